@@ -1,0 +1,13 @@
+package com.facebook.flipper.plugins.leakcanary2
+
+import com.facebook.flipper.core.FlipperPlugin
+
+class LeakCanary2FlipperPlugin : FlipperPlugin {
+    companion object {
+        /**
+         * JvmStatic lets Java callers read ID directly on the class, not through Companion.
+         */
+        @JvmStatic
+        val ID = ""
+    }
+}

@@ -1,0 +1,328 @@
+package com.pellenor.mobile.common.globalmarquee
+
+import io.welvonix.mediator_base.bean.GlobalMarqueeBirthdayPartyBean
+import io.welvonix.mediator_base.bean.GlobalMarqueeGiftBean
+import io.welvonix.mediator_base.bean.GlobalMarqueeLotteryBean
+import io.welvonix.mediator_base.bean.GlobalMarqueeSpeechBroadcastBean
+import io.welvonix.mediator_base.bean.GlobalMarqueeSystemBean
+import io.welvonix.music.mediator.wishinglamp.MediatorWishingLamp
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Turns server marquee beans into GlobalMarqueeBean items. Priority is an index into a low-to-high
+ * list, so a higher index ranks higher.
+ */
+object GlobalMarqueeDataConversion {
+
+    // 跑马灯优先级从低到高
+    private val priorityOrder = listOf(
+        GlobalMarqueePriorityType.GIFT_LOW,
+        GlobalMarqueePriorityType.SPEECH_BROADCAST,
+        GlobalMarqueePriorityType.GIFT_ADVANCED
+    )
+
+    /**
+     * A type missing from priorityOrder makes indexOf return -1. The clamp turns that into 0, so
+     * it ranks the same as GIFT_LOW instead of going negative.
+     */
+    private fun indexOfPriority(type: GlobalMarqueePriorityType): Int {
+        return priorityOrder.indexOf(type).coerceAtLeast(0)
+    }
+
+    /**
+     * Only level 2 maps to GIFT_ADVANCED (index 2). Every other level, including 0 and unknown
+     * values, maps to GIFT_LOW (index 0), so this never yields index 1.
+     */
+    private fun giftPriority(level: Int) = indexOfPriority(
+        if (level == 2) GlobalMarqueePriorityType.GIFT_ADVANCED else GlobalMarqueePriorityType.GIFT_LOW
+    )
+
+    /**
+     * Level 1 gets a cycle and show time of 2. Every other level gets 3. Interval is always 0, so
+     * items play back to back.
+     */
+    private fun giftPlayRule(level: Int) =
+        if (level == 1) PlayRule(cycleTime = 2, interval = 0, showTime = 2) else PlayRule(cycleTime = 3, interval = 0, showTime = 3)
+
+    // 优先级从低到高
+    private val extendedPriorityOrder = listOf(
+        GlobalMarqueePriorityType.LEVEL_UPGRADE,
+        GlobalMarqueePriorityType.SYSTEM_NORMAL,
+        GlobalMarqueePriorityType.VIP_UPGRADE,
+        GlobalMarqueePriorityType.USER_ONLINE,
+        GlobalMarqueePriorityType.USER_JOIN_ROOM,
+        GlobalMarqueePriorityType.MEDAL_ACTIVATION,
+        GlobalMarqueePriorityType.CHIEF_JOIN_ROOM,
+        GlobalMarqueePriorityType.CHIEF_ONLINE,
+        GlobalMarqueePriorityType.OPEN_WISHING_LAMP,
+        GlobalMarqueePriorityType.LOTTERY_WISHING_LAMP,
+        GlobalMarqueePriorityType.MARQUEE_PK
+    )
+
+    // 通用：构建跳转信息
+    private fun buildJumpInfo(data: GlobalMarqueeSystemBean) = JumpInfo(data.jump.type, data.jump.room_id, data.jump.room_name, data.jump.url, data.jump.uid)
+
+    // 通用：构建播放规则
+    private fun buildPlayRule(data: GlobalMarqueeSystemBean) = PlayRule(cycleTime = data.show_time, interval = 0, showTime = data.show_time)
+
+    fun postBirthdayParty(data: GlobalMarqueeBirthdayPartyBean) {
+        val globalMarqueeBean = GlobalMarqueeBean()
+        // The cycle is the gap plus the show time. For example, interval 5 and show_time 3 give a
+        // cycle of 8, with duration passed through unchanged.
+        val playRule = PlayRule(data.duration, data.interval + data.show_time, data.interval, data.show_time)
+        globalMarqueeBean.apply {
+            setTypes(GlobalMarqueeType.BIRTHDAY_PARTY_START)
+            setOperate(1)
+            setLevel(giftPriority(data.level))
+            setBirthdayPartyInfo(BirthdayPartyInfo(data.user.nick, data.user.uid))
+            setPlayRule(playRule)
+            setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
+            setPlayPositions(data.show_place)
+        }
+        EventBus.f().o(globalMarqueeBean)
+    }
+
+    /**
+     * Client-built items are fixed at operate 1 and take their priority from the gift level.
+     * Server-driven fields like id are left unset.
+     */
+    fun postGift(data: GlobalMarqueeGiftBean) {
+        val globalMarqueeBean = GlobalMarqueeBean()
+        val playRule = giftPlayRule(data.level)
+        globalMarqueeBean.apply {
+            setTypes(GlobalMarqueeType.SEND_GIFT)
+            setOperate(1)
+            setLevel(giftPriority(data.level))
+            setGiftInfo(GiftInfo(data.user.nick, data.to_user.nick, data.info.gift.url, data.info.count, data.info.gift.price))
+            setPlayRule(playRule)
+            setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
+            setPlayPositions(data.show_place)
+        }
+        EventBus.f().o(globalMarqueeBean)
+    }
+
+    fun postLottery(data: GlobalMarqueeLotteryBean) {
+        val globalMarqueeBean = GlobalMarqueeBean()
+        val playRule = giftPlayRule(data.level)
+        globalMarqueeBean.apply {
+            setTypes(GlobalMarqueeType.LOTTERY)
+            setOperate(1)
+            setLevel(giftPriority(data.level))
+            setLotteryInfo(LotteryInfo(data.user.nick, price = data.info.gift.price, giftName = data.info.gift.name))
+            setPlayRule(playRule)
+            setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
+            setPlayPositions(data.show_place)
+        }
+        EventBus.f().o(globalMarqueeBean)
+    }
+
+    fun postSpeechBroadcast(data: GlobalMarqueeSpeechBroadcastBean) {
+        val globalMarqueeBean = GlobalMarqueeBean()
+        // Play time comes from the content length alone. Cycle and show time are the same value,
+        // and the interval is 0.
+        val playRule = PlayRule(cycleTime = contentDuration(data.content), interval = 0, showTime = contentDuration(data.content))
+        globalMarqueeBean.apply {
+            setTypes(GlobalMarqueeType.SPEECH_BROADCAST)
+            setOperate(1)
+            setLevel(giftPriority(data.level))
+            setBroadcastInfo(BroadcastInfo(data.user.nick, data.user.level, data.content, data.user.vip_level_info.used_color_level))
+            setPlayRule(playRule)
+            setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
+            setPlayPositions(data.show_place)
+        }
+        EventBus.f().o(globalMarqueeBean)
+    }
+
+    fun postSystem(data: GlobalMarqueeSystemBean) {
+        val globalMarqueeBean = GlobalMarqueeBean()
+        // An unknown or unmatched tp falls into the empty else branch, so nothing is built or sent
+        // for it.
+        when (GlobalMarqueeSystemType.fromValue(data.tp)) {
+            GlobalMarqueeSystemType.SYSTEM_NORMAL -> {
+                globalMarqueeBean.apply {
+                    setTypes(GlobalMarqueeType.SYSTEM_NORMAL)
+                    setMarqueeId(data.id)
+                    setOperate(data.operation)
+                    setLevel(data.priority)
+                    setSystemInfo(SystemInfo(content = data.content))
+                    setPlayRule(PlayRule(data.duration, data.interval + data.show_time, data.interval, data.show_time))
+                    setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
+                    setPlayPositions(data.show_place)
+                }
+                // Normal system items are the only ones that carry the server id and operation.
+                // They go to the timed sender instead of being posted at once, so repeat timing
+                // follows their PlayRule.
+                GlobalMarqueeSimulationSendSystem().startTimingSend(globalMarqueeBean)
+            }
+
+            GlobalMarqueeSystemType.USER_LEVEL_UPGRADE -> {
+                // The other system types leave operate and marqueeId unset. Their cycle equals
+                // show_time with no interval, so each item plays once per slot.
+                val playRule = buildPlayRule(data)
+                globalMarqueeBean.apply {
+                    setTypes(GlobalMarqueeType.LEVEL_UPGRADE)
+                    setLevel(data.priority)
+                    setLevelUpgradeInfo(LevelUpgradeInfo(data.user.nick, data.user.level))
+                    setPlayRule(playRule)
+                    setJumpInfo(buildJumpInfo(data))
+                    setPlayPositions(data.show_place)
+                }
+                EventBus.f().o(globalMarqueeBean)
+            }
+
+            GlobalMarqueeSystemType.USER_VIP_UPGRADE -> {
+                val playRule = buildPlayRule(data)
+                globalMarqueeBean.apply {
+                    setTypes(GlobalMarqueeType.VIP_UPGRADE)
+                    setLevel(data.priority)
+                    setVipUpgradeInfo(VipUpgradeInfo(data.user.nick, data.user.vip_level, data.user.avatar, data.user.equip_url))
+                    setPlayRule(playRule)
+                    setJumpInfo(buildJumpInfo(data))
+                    setPlayPositions(data.show_place)
+                }
+                EventBus.f().o(globalMarqueeBean)
+            }
+
+            GlobalMarqueeSystemType.VIP_USER_LOGIN -> {
+                val playRule = buildPlayRule(data)
+                globalMarqueeBean.apply {
+                    setTypes(GlobalMarqueeType.USER_ONLINE)
+                    setLevel(data.priority)
+                    setUserOnlineInfo(UserOnlineInfo(data.user.nick, data.user.vip_level, data.user.avatar, data.user.equip_url))
+                    setPlayRule(playRule)
+                    setJumpInfo(buildJumpInfo(data))
+                    setPlayPositions(data.show_place)
+                }
+                EventBus.f().o(globalMarqueeBean)
+            }
+
+            GlobalMarqueeSystemType.VIP_USER_ENTER_ROOM -> {
+                val playRule = buildPlayRule(data)
+                globalMarqueeBean.apply {
+                    setTypes(GlobalMarqueeType.USER_JOIN_ROOM)
+                    setLevel(data.priority)
+                    setUserJoinRoomInfo(
+                        UserJoinRoomInfo(
+                            data.user.nick,
+                            data.user.vip_level,
+                            data.user.avatar,
+                            data.user.equip_url,
+                            data.user.uid,
+                            data.user.invisible_join_room
+                        )
+                    )
+                    setPlayRule(playRule)
+                    setJumpInfo(buildJumpInfo(data))
+                    setPlayPositions(data.show_place)
+                }
+                EventBus.f().o(globalMarqueeBean)
+            }
+
+            GlobalMarqueeSystemType.CHIEF_LOIN -> {
+                val playRule = buildPlayRule(data)
+                globalMarqueeBean.apply {
+                    setTypes(GlobalMarqueeType.CHIEF_ONLINE)
+                    setLevel(data.priority)
+                    setChiefOnlineInfo(ChiefOnlineInfo(data.user.nick, data.user.avatar, data.user.vip_level, data.user.equip_url, data.user.top_tribe_type))
+                    setPlayRule(playRule)
+                    setJumpInfo(buildJumpInfo(data))
+                    setPlayPositions(data.show_place)
+                }
+                EventBus.f().o(globalMarqueeBean)
+            }
+
+            GlobalMarqueeSystemType.CHIEF_ENTER_ROOM -> {
+                val playRule = buildPlayRule(data)
+                globalMarqueeBean.apply {
+                    setTypes(GlobalMarqueeType.CHIEF_JOIN_ROOM)
+                    setLevel(data.priority)
+                    setChiefJoinRoomInfo(ChiefJoinRoomInfo(data.user.nick, data.user.avatar, data.user.vip_level, data.user.equip_url, data.user.top_tribe_type))
+                    setPlayRule(playRule)
+                    setJumpInfo(buildJumpInfo(data))
+                    setPlayPositions(data.show_place)
+                }
+                EventBus.f().o(globalMarqueeBean)
+            }
+
+            GlobalMarqueeSystemType.WISH_DRAW_PRIZE -> {
+                val playRule = buildPlayRule(data)
+                globalMarqueeBean.apply {
+                    setTypes(GlobalMarqueeType.LOTTERY_WISHING_LAMP)
+                    setLevel(data.priority)
+                    setLotteryWishingLampInfo(
+                        LotteryWishingLampInfo(
+                            data.wishing?.reward_user_nick ?: "",
+                            data.wishing?.reward_diamonds ?: 0L
+                        )
+                    )
+                    setPlayRule(playRule)
+                    setJumpInfo(buildJumpInfo(data))
+                    setPlayPositions(data.show_place)
+                }
+                // The wishing lamp diamond count is reset to 0 before the draw marquee is sent. A
+                // null wishing block still shows, with an empty nick and 0 diamonds.
+                MediatorWishingLamp.get().updateWishingLampData(diamonds = 0)
+                EventBus.f().o(globalMarqueeBean)
+            }
+
+            GlobalMarqueeSystemType.WISH_OPEN -> {
+                val playRule = buildPlayRule(data)
+                globalMarqueeBean.apply {
+                    setTypes(GlobalMarqueeType.OPEN_WISHING_LAMP)
+                    setLevel(data.priority)
+                    setOpenWishingLampInfo(OpenWishingLampInfo(data.wishing?.reward_diamonds ?: 0L))
+                    setPlayRule(playRule)
+                    setJumpInfo(buildJumpInfo(data))
+                    setPlayPositions(data.show_place)
+                }
+            }
+
+            GlobalMarqueeSystemType.PK -> {
+                val playRule = buildPlayRule(data)
+                globalMarqueeBean.apply {
+                    setTypes(GlobalMarqueeType.MARQUEE_PK)
+                    setLevel(data.priority)
+                    // A null pk block still produces a marquee, with both nicks empty.
+                    setPkInfo(PkInfo(data.pk?.f_user_nick ?: "", data.pk?.t_user_nick ?: ""))
+                    setPlayRule(playRule)
+                    setJumpInfo(buildJumpInfo(data))
+                    setPlayPositions(data.show_place)
+                }
+                EventBus.f().o(globalMarqueeBean)
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * Builds the same bean as the SYSTEM_NORMAL branch of postSystem but returns it without
+     * sending. Keep the two in step when fields change.
+     */
+    fun buildSystemBean(data: GlobalMarqueeSystemBean): GlobalMarqueeBean {
+        return GlobalMarqueeBean().apply {
+            setTypes(GlobalMarqueeType.SYSTEM_NORMAL)
+            setMarqueeId(data.id)
+            setOperate(data.operation)
+            setLevel(data.priority)
+            setSystemInfo(SystemInfo(content = data.content))
+            setPlayRule(PlayRule(data.duration, data.interval + data.show_time, data.interval, data.show_time))
+            setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
+            setPlayPositions(data.show_place)
+        }
+    }
+
+    // 按内容长度决定播放时长
+    private fun contentDuration(msg: String): Int {
+        // Maps content length to play time. "hello" (5 chars) gives 6 and a 15-char message gives
+        // 8. Empty content and anything over 20 chars get 10.
+        val length = msg.length
+        return when (length) {
+            in 1..6 -> 6
+            in 11..20 -> 8
+            else -> 10
+        }
+    }
+
+
+}

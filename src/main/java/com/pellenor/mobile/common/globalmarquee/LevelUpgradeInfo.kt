@@ -1,0 +1,15 @@
+package com.pellenor.mobile.common.globalmarquee
+
+import androidx.annotation.Keep
+
+import java.io.Serializable
+
+/**
+ * userLevel defaults to 1, not 0. The text fields default to empty.
+ */
+@Keep
+data class LevelUpgradeInfo(
+    var userName: String = "",
+    var userLevel: Int = 1,
+    var content: String = ""
+) : Serializable

@@ -1,0 +1,19 @@
+package com.pellenor.mobile.mediator.speech2
+
+enum class SpeechRoomMode(val mode: Int) {
+    UNKNOWN(0),
+    NORMAL(1),
+    GAME(2),
+    RECRUIT(3),
+    RADIO(4),
+    YACHT(5),
+    ;
+
+    companion object {
+        /**
+         * Codes with no matching entry fall back to UNKNOWN instead of throwing; for example, 7
+         * maps to UNKNOWN.
+         */
+        fun from(value: Int): SpeechRoomMode = values().find { it.mode == value } ?: UNKNOWN
+    }
+}

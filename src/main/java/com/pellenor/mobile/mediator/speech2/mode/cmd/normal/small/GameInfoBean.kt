@@ -1,0 +1,14 @@
+package com.pellenor.mobile.mediator.speech2.mode.cmd.normal.small
+
+import java.io.Serializable
+
+/**
+ * Only id has a default (empty). url, icon_url, name and token are required.
+ */
+data class GameInfoBean(
+    var url:String,
+    var id:String = "",
+    var icon_url:String,
+    var name:String,
+    var token:String
+): Serializable

@@ -1,0 +1,11 @@
+package com.pellenor.mobile.mediator.speech2.mode.cmd.normal.small
+
+import java.io.Serializable
+import java.util.ArrayList
+
+/**
+ * ArrayList and GameInfoBean are both Serializable, so the whole list serializes.
+ */
+data class SmallGameInfoBean(
+    var list:ArrayList<GameInfoBean>
+): Serializable

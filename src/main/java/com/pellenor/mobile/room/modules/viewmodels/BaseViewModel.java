@@ -1,0 +1,44 @@
+package com.pellenor.mobile.room.modules.viewmodels;
+
+import androidx.annotation.Nullable;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * The disposable container is created lazily on the first addDisposable, so clearing before any
+ * add does nothing.
+ */
+public abstract class BaseViewModel<V> implements IViewModel {
+
+    @Nullable
+    private CompositeDisposable disposables;
+
+    @Nullable
+    protected V view;
+    @Nullable
+    protected String viewTag;
+
+    public void clearDisposables(){
+        if(disposables != null)
+            disposables.e();
+    }
+
+    /**
+     * Runs on ON_DESTROY through IViewModel; the same container instance is kept and reused by
+     * later addDisposable calls.
+     */
+    @Override
+    public void detachView() {
+        if(disposables != null)
+            disposables.e();
+    }
+
+    public void addDisposable(Disposable disposable){
+        if(disposables == null)
+            disposables = new CompositeDisposable();
+
+        disposables.b(disposable);
+    }
+
+}

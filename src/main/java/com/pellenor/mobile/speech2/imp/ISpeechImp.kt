@@ -1,0 +1,31 @@
+package com.pellenor.mobile.speech2.imp
+
+/**
+ * Every member has an empty default body, so implementers override only the hooks they need.
+ */
+interface ISpeechImp {
+    /*
+     * 初始化数据
+     */
+    fun initData() {}
+
+    /*
+     * 初始化监听
+     */
+
+    fun initListener() {}
+
+    fun onRecovery() {}
+
+    /*
+     * 关闭房间
+     */
+    fun closeActivity() {}
+
+    /*
+     * 退出房间
+     */
+    fun onRelease() {}
+
+    fun setFrom(from: String) {}
+}

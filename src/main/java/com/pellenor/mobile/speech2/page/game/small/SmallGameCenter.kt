@@ -1,0 +1,84 @@
+package com.pellenor.mobile.speech2.page.game.small
+
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.ActivityUtils
+import com.pellenor.mobile.common.gifts.manage.NormalSpeechGiftSendHelper
+import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.small.GameInfoBean
+import com.pellenor.mobile.speech2.page.game.small.ui.SmallGameDialogWebFragment
+import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import com.welsatra.socialapps.mediator.pay.MediatorPay
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.config.http.config.NetworkEnvironment
+import io.welvonix.music.config.sensor.DataTrackHelper
+import io.welvonix.music.log.OhlaLog
+import io.welvonix.music.mediator.facade.MeFacade
+import io.welvonix.origin.utils.international.LanguageUtil
+import org.json.JSONObject
+
+const val EVENT_NAME = "c_h5_game_client"
+
+class SmallGameCenter {
+
+    var roomId: Long = 0
+    private var dialogFragment: SmallGameDialogWebFragment? = null
+
+    private fun buildGameUrl(originalUrl: String, token: String): String {
+        val uid = MeFacade.getMeProvider().getUserId()
+        val lang = LanguageUtil.getLanguageCode()
+
+        // In UAT the parameters are appended with '&', as if the configured URL already holds a
+        // query. Everywhere else '?' starts the query.
+        return if (ApiCfConfig.getInstance().environment2 == NetworkEnvironment.UAT) {
+            "$originalUrl&uid=$uid&token=$token&lang=$lang&room_id=$roomId"
+        } else {
+            "$originalUrl?uid=$uid&token=$token&lang=$lang&room_id=$roomId"
+        }
+    }
+
+    private fun trackGameOpen(gameInfo: GameInfoBean) {
+        val obj = JSONObject()
+        obj.put("Game_id", gameInfo.id)
+        obj.put("Game_name", gameInfo.name)
+        obj.put("room_id", SpeechRoomHelper.getRoomId())
+        obj.put("dictionary_id", 100600)
+        DataTrackHelper.trackEventWithJson(EVENT_NAME, obj)
+    }
+
+    fun showGameDialog(gameInfo: GameInfoBean?) {
+        // This is set first because buildGameUrl and the fragment both read this field.
+        roomId = SpeechRoomHelper.getRoomId()
+
+        val activity = ActivityUtils.getTopActivity()
+        // An AppCompatActivity is required for supportFragmentManager.
+        if (activity == null || gameInfo == null || activity !is AppCompatActivity) {
+            return
+        }
+
+        // 数据追踪
+        trackGameOpen(gameInfo)
+
+        // 构建游戏URL
+        val url = buildGameUrl(gameInfo.url, gameInfo.token)
+        // 日志中不记录token
+        OhlaLog.behaveLog("small_game", buildGameUrl(gameInfo.url, "***"))
+
+        // 创建并显示Dialog
+        dialogFragment = SmallGameDialogWebFragment.newInstance(url, roomId) {
+            // This runs when the game asks for a top-up. Pending gift sends are cleared, then
+            // top-up opens on whichever activity is on top at that moment, not the one captured
+            // above.
+            NormalSpeechGiftSendHelper.clearQueue()
+            (ActivityUtils.getTopActivity() as? AppCompatActivity)?.let {
+                MediatorPay.payProvider.openTopUp(it, "top_up_by_small_game") { isSuccess ->
+                    if (isSuccess) {
+                        // The coin balance shown in the game is refreshed only after a successful
+                        // payment.
+                        dialogFragment?.updateCoin()
+                    }
+                }
+            }
+        }
+
+        dialogFragment?.show(activity.supportFragmentManager)
+    }
+}

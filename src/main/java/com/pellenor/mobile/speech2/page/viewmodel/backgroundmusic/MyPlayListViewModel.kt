@@ -1,0 +1,27 @@
+package com.pellenor.mobile.speech2.page.viewmodel.backgroundmusic
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.blankj.utilcode.util.StringUtils
+import com.pellenor.mobile.common.backgroundmusic.BackgroundMusicHelper
+import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.response.BackgroundMusicBean
+
+class MyPlayListViewModel : ViewModel() {
+
+    val playListTitleStr by lazy { MutableLiveData<String>() }
+
+    init {
+        // observeForever keeps the title updated regardless of any lifecycle owner.
+        BackgroundMusicHelper.getMusicListLiveData().observeForever { updateTitle(it) }
+    }
+
+    /**
+     * A null playlist counts as 0 songs.
+     */
+    private fun updateTitle(it: MutableList<BackgroundMusicBean>?) {
+        playListTitleStr.value =
+            StringUtils.e(R.string.Room_more_music_playlist, (it?.size ?: 0).toString())
+    }
+}

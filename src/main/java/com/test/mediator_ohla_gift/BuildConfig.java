@@ -1,0 +1,13 @@
+package com.test.mediator_ohla_gift;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.test.mediator_ohla_gift";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "google";
+
+  public static final int VERSION_CODE = 2;
+}

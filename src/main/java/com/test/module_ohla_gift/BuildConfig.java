@@ -1,0 +1,15 @@
+package com.test.module_ohla_gift;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.test.module_ohla_gift";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "google";
+
+  public static final int VERSION_CODE = 2;
+
+  public static final String VERSION_NAME = "1120-1623";
+}

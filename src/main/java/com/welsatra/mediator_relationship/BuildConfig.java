@@ -1,0 +1,9 @@
+package com.welsatra.mediator_relationship;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.welsatra.mediator_relationship";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "google";
+  public static final int VERSION_CODE = 2;
+}

@@ -1,0 +1,12 @@
+package com.welsatra.mediator_relationship.relationship.model
+
+import androidx.annotation.Keep
+
+/**
+ * Both lists are nullable despite their defaults, so readers must handle null.
+ */
+@Keep
+data class RelationshipInfo(
+    var intimateRelationship: IntimateRelationship? = IntimateRelationship(),
+    var otherRelationship: MutableList<RelationshipUserInfo>? = mutableListOf()
+)

@@ -1,0 +1,6 @@
+package com.welsatra.social.mediator.push
+
+class PushDataTrackerConstants {
+
+  companion object
+}

@@ -1,0 +1,19 @@
+package com.welsatra.socialapps
+
+class OHLADownload {
+    companion object {
+
+        /**
+         * Lazy, so one shared downloader is built on first access.
+         */
+        private val downloader: OKDownloadImpl by lazy {
+            OKDownloadImpl()
+        }
+
+        val download: IDownload
+            get() {
+                return downloader
+            }
+    }
+
+}

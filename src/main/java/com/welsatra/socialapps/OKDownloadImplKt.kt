@@ -1,0 +1,10 @@
+package com.welsatra.socialapps
+
+import com.liulishuo.okdownload.DownloadTask
+
+/**
+ * Each call builds a new DownloadTask from url, filePath and fileName.
+ */
+fun OHLADownloadTask.toDownloadTask(): DownloadTask {
+    return DownloadTask.Builder(url, filePath, fileName).j(true).i(minIntervalMillisCallbackProcess).d(1).b()
+}

@@ -1,0 +1,13 @@
+package com.welsatra.socialapps.index;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.welsatra.socialapps.index";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1120-1623";
+  public static final String FLAVOR = "google";
+  public static final int VERSION_CODE = 2;
+}

@@ -1,0 +1,80 @@
+/*
+ * Gives typed access to the dialog_index_games layout's ExploreGameContainerView and its title
+ * text view. The layout has no bindable variables. All static inflate and bind methods pass
+ * R.layout.dialog_index_games to the data binding runtime and return the matching binding, whose
+ * constructor sets both final view fields once.
+ */
+package com.welsatra.socialapps.index.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsatra.socialapps.index.R;
+import com.welsatra.socialapps.index.widget.ExploreGameContainerView;
+
+public abstract class DialogIndexGamesBinding extends ViewDataBinding {
+  @NonNull
+  public final ExploreGameContainerView gameContainer;
+
+  @NonNull
+  public final TextView tvGameTitle;
+
+  /**
+   * Keeps the two views handed over by the concrete subclass. The other arguments go unchanged to
+   * ViewDataBinding.
+   */
+  protected DialogIndexGamesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ExploreGameContainerView gameContainer, TextView tvGameTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.gameContainer = gameContainer;
+    this.tvGameTitle = tvGameTitle;
+  }
+
+  @NonNull
+  public static DialogIndexGamesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Routes through the component from DataBindingUtil.i(), so both inflate overloads behave
+    // alike.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogIndexGamesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies layout parameters and the inflated view is
+    // not added to it.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_index_games, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogIndexGamesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogIndexGamesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, leaving the caller to attach the returned root view.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_index_games, null, false, component);
+  }
+
+  public static DialogIndexGamesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.i());
+  }
+
+  @Deprecated
+  public static DialogIndexGamesBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast assumes view was inflated from dialog_index_games. A binding of another type would
+    // throw ClassCastException.
+    return (DialogIndexGamesBinding)bind(component, view, R.layout.dialog_index_games);
+  }
+}

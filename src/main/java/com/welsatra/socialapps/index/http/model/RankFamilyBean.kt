@@ -1,0 +1,13 @@
+package com.welsatra.socialapps.index.http.model
+
+import androidx.annotation.Keep
+
+/**
+ * RankHallData.hasFamily treats family_id 0 as no family.
+ */
+@Keep
+class RankFamilyBean(
+    val family_id: Long,
+    val master_id: Long,
+    val family_tier: Int
+)

@@ -1,0 +1,26 @@
+package com.welvonix.compoent.mvvm.bean
+
+import io.welvonix.http.HttpException
+
+/**
+ * On failure, passes the response's own exception, or one built from error_message and error_code.
+ */
+fun <T> BaseApiResponse<T>.onFailure(block: (HttpException) -> Unit): BaseApiResponse<T> {
+    if (!isSuccessful()) {
+        block(this.tryGetException() ?: HttpException(Throwable()).apply {
+            this.message = error_message
+            this.code = error_code
+        })
+    }
+    return this
+}
+
+/**
+ * Returns the receiver either way, so onSuccess and onFailure can be chained.
+ */
+fun <T> BaseApiResponse<T>.onSuccess(block: (T) -> Unit): BaseApiResponse<T> {
+    if (this.isSuccessful()) {
+        block(this.data)
+    }
+    return this
+}

@@ -1,0 +1,6 @@
+package game.loading;
+
+/**
+ * Receives stage results; GameLoader's implementation advances to the next stage.
+ */
+public interface LoadCallback {}

@@ -1,0 +1,18 @@
+package io.welvonix.http;
+
+/**
+ * Both methods are no-ops until HttpConfiguration.setLogger has installed a logger.
+ */
+class HttpLog {
+    static void logDebug(String tag, String msg) {
+        if (null != HttpConfiguration.getLogger()) {
+            HttpConfiguration.getLogger().d(tag, msg);
+        }
+    }
+
+    static void logInfo(String tag, String msg) {
+        if (null != HttpConfiguration.getLogger()) {
+            HttpConfiguration.getLogger().i(tag, msg);
+        }
+    }
+}

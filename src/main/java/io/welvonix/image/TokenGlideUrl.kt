@@ -1,0 +1,42 @@
+package io.welvonix.image
+
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.Headers
+
+class TokenGlideUrl (var url: String, var header: Headers): GlideUrl(url, header) {
+
+    private var hash = 0
+
+
+
+
+    /**
+     * Equal to any GlideUrl with the same cache key; headers are not compared.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is GlideUrl) {
+            cacheKey == other.cacheKey
+        } else {
+            false
+        }
+    }
+
+
+    override fun hashCode(): Int {
+        // 0 marks the hash as not yet computed, so a result of exactly 0 is recomputed on each
+        // call.
+        if (hash == 0) {
+            hash = cacheKey.hashCode()
+            if (headers != null) {
+                for (keys in headers.keys) {
+                    if (headers[keys] != null) {
+                        // Folds each non-null header value into the key hash with factor 31.
+                        hash = 31 * hash + headers[keys].hashCode()
+                    }
+                }
+            }
+        }
+        return hash
+    }
+
+}

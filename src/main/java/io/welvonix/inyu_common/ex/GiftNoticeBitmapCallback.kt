@@ -1,0 +1,12 @@
+package io.welvonix.inyu_common.ex
+
+import android.graphics.Bitmap
+import org.libpag.PAGFile
+
+internal class GiftNoticeBitmapCallback(private val pag: PAGFile) : (Bitmap) -> Unit {
+    override fun invoke(bitmap: Bitmap) {
+        // The same bitmap goes into both "imgHead" and "gifticon".
+        replaceBitmapLayer(pag, "imgHead", bitmap)
+        replaceBitmapLayer(pag, "gifticon", bitmap)
+    }
+}

@@ -1,0 +1,13 @@
+package io.welvonix.inyu_common.ex
+
+import android.graphics.Bitmap
+import org.libpag.PAGFile
+
+internal class GlobalMarqueeBitmapCallback(private val pag: PAGFile) : (Bitmap) -> Unit {
+    override fun invoke(bitmap: Bitmap) {
+        // One bitmap fills all three layers: "imgHead", "kuang" and "more".
+        replaceBitmapLayer(pag, "imgHead", bitmap)
+        replaceBitmapLayer(pag, "kuang", bitmap)
+        replaceBitmapLayer(pag, "more", bitmap)
+    }
+}

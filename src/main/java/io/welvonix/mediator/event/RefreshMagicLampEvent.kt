@@ -1,0 +1,6 @@
+package io.welvonix.mediator.event
+
+/**
+ * 刷新神灯
+ */
+public class RefreshMagicLampEvent

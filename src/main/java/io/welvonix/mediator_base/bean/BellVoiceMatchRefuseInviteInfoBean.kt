@@ -1,0 +1,12 @@
+/*
+ * Serializable carrier of a voice match id with session ids, defaulting empty.
+ */
+package io.welvonix.mediator_base.bean
+
+import java.io.Serializable
+
+data class BellVoiceMatchRefuseInviteInfoBean(
+    val vm_id: String = "",
+    val session_id: String = "",
+    val sub_session_id: String = ""
+) : Serializable

@@ -1,0 +1,5 @@
+package io.welvonix.mediator_base.bean
+
+class DiamondChangeEvent(
+    val balance: Int
+)

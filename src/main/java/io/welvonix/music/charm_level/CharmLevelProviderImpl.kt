@@ -1,0 +1,30 @@
+/*
+ * Router-registered provider that opens the charm-level screen on request and keeps no state of
+ * its own.
+ */
+package io.welvonix.music.charm_level
+
+import android.content.Context
+
+import com.alibaba.android.arouter.facade.annotation.Route
+
+import io.welvonix.field.bean.user.CharmLevelInfo
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.mediator.charm_level.ICharmLevelProvider
+
+@Route(path = "/charm_level/provider")
+class CharmLevelProviderImpl : ICharmLevelProvider {
+
+    override fun openCharmLevel(levelInfo: CharmLevelInfo) {
+        // Builds the route to /charm_level/CharmLevelActivity and navigates with no extras
+        // attached.
+        ARouterDelegate.getInstance().build("/charm_level/CharmLevelActivity").navigation()
+    }
+
+    /**
+     * Nothing is prepared at init.
+     */
+    override fun init(context: Context?) {
+
+    }
+}

@@ -1,0 +1,13 @@
+package io.welvonix.music.config.database;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "io.welvonix.music.config.database";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "google";
+
+  public static final int VERSION_CODE = 2;
+}

@@ -1,0 +1,8 @@
+package io.welvonix.music.config.http;
+
+/**
+ * 协议
+ */
+
+public interface IProtocolApi {
+}

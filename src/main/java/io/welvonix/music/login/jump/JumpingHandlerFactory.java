@@ -1,0 +1,18 @@
+package io.welvonix.music.login.jump;
+
+import java.lang.ref.SoftReference;
+
+public class JumpingHandlerFactory {
+    private static SoftReference<JumpingHandler> handlerRef;
+
+    /**
+     * Builds a new handler whenever the soft reference was never set or has been cleared by the
+     * garbage collector.
+     */
+    public static JumpingHandler getInstance() {
+        if (handlerRef == null || handlerRef.get() == null) {
+            handlerRef = new SoftReference<>(new DefaultJumpingHandler());
+        }
+        return handlerRef.get();
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Entry points for charm-level features. One builds the upgrade rewards dialog from its route and
+ * attaches the upgrade bean under the shared key. It then hands that dialog to the game's dialog
+ * queue instead of showing it directly. The other resolves the charm-level provider from its
+ * route.
+ */
+package io.welvonix.music.mediator.charm_level
+
+import com.pellenor.mobile.IDialogQueueProvider
+import com.pellenor.mobile.MediatorGame
+import com.pellenor.mobile.mediator.room.model.DialogType
+import com.welvonix.compoent.mvvm.page.BaseQueueDialogFragment
+
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.mediator.charm_level.bean.CharmUpgradesBean
+
+class MediatorCharmLevel {
+
+    companion object {
+        fun showUpgradeRewardsDialog(charmUpgradesBean: CharmUpgradesBean) {
+            // The chained result is cast unchecked, so a route result that is not a
+            // BaseQueueDialogFragment throws ClassCastException before anything is queued.
+            val dialog = ARouterDelegate.getInstance()
+                    .d(IConstantCharmLevel.rewardsDialogPath)
+                    .r0(IConstantCharmLevel.charmUpgradesBeanKey, charmUpgradesBean)
+                    .K() as BaseQueueDialogFragment
+            val provider: IDialogQueueProvider = MediatorGame.getDialogQueueProvider()
+            // Enqueued rather than shown, so the queue decides when it appears among other
+            // dialogs; it passes the charm-upgrade dialog type, a fixed tag and borderPriority set
+            // to true.
+            provider.enqueueDialog(false, dialog = dialog, tag = "charmUpgradesRewardDialog", dialogType = DialogType.DIALOG_CHARM_UPGRADES, borderPriority = true)
+        }
+
+
+        /**
+         * Same unchecked cast: a route result that does not implement ICharmLevelProvider throws
+         * ClassCastException.
+         */
+        fun getCharmLevelProvider(): ICharmLevelProvider {
+            return ARouterDelegate.getInstance().d(IConstantCharmLevel.providerPath).K() as ICharmLevelProvider
+        }
+    }
+
+}

@@ -1,0 +1,191 @@
+package io.welvonix.music.mediator.facade;
+
+import io.welvonix.field.bean.user.VipLevelInfo;
+import io.welvonix.mediator_base.UserSexType;
+import io.welvonix.music.mediator.agent.MeAgent;
+
+/**
+ * Stateless singleton that forwards read-only profile and account-binding queries to MeAgent. No
+ * value is cached here.
+ */
+public final class MeFacade {
+
+    private MeFacade() {
+    }
+
+    private static final MeFacade INSTANCE = new MeFacade();
+
+    public static MeFacade getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Looked up on every call, so values always reflect the current MeAgent.getInstance().
+     */
+    private MeAgent agent() {
+        return MeAgent.getInstance();
+    }
+
+    public String getAge2() {
+        return agent().getAge2();
+    }
+
+    public String getAvatar2() {
+        return agent().getAvatar2();
+    }
+
+    public String getBagResourceUrl() {
+        return agent().getBagResourceUrl();
+    }
+
+    public String getFacebookId() {
+        return agent().getFacebookId();
+    }
+
+    public String getFacebookNick() {
+        return agent().getFacebookNick();
+    }
+
+    public String getGoogleId() {
+        return agent().getGoogleId();
+    }
+
+    public String getGoogleNick() {
+        return agent().getGoogleNick();
+    }
+
+    public String getHuaweiId() {
+        return agent().getHuaweiId();
+    }
+
+    public String getHuaweiNick() {
+        return agent().getHuaweiNick();
+    }
+
+    public String getBoundPhoneCountryCode() {
+        return agent().getBoundPhoneCountryCode();
+    }
+
+    public String getConstellation2() {
+        return agent().getConstellation2();
+    }
+
+    public String getCountryAcronym() {
+        return agent().getCountryAcronym();
+    }
+
+    public String getCountryCodeStr() {
+        return agent().getCountryCodeStr();
+    }
+
+    /**
+     * Delegates to getPhoneCountryCode, not to a getCountryCode method. It is separate from
+     * getCountryCodeStr and getBoundPhoneCountryCode.
+     */
+    public String getCountryCode() {
+        return agent().getPhoneCountryCode();
+    }
+
+    public String getCountryImg() {
+        return agent().getCountryImg();
+    }
+
+    public String getCountryImgUrl() {
+        return agent().getCountryImgUrl();
+    }
+
+    public String getCountryName() {
+        return agent().getCountryName();
+    }
+
+    public String getCyAcronym() {
+        return agent().getCyAcronym();
+    }
+
+    public String getIpCountryAcronym() {
+        return agent().getIpCountryAcronym();
+    }
+
+    public int getLevel2() {
+        return agent().getLevel2();
+    }
+
+    public String getLoginYid() {
+        return agent().getLoginYid();
+    }
+
+    /**
+     * Numeric form of the user id. getUid2 returns the String form from a separate agent method.
+     */
+    public long getLongUid2() {
+        return agent().getLongUid2();
+    }
+
+    public String getNickName2() {
+        return agent().getNickName2();
+    }
+
+    public String getPhoneNumber() {
+        return agent().getPhoneNumber();
+    }
+
+    public String getPrettyNumber() {
+        return agent().getPrettyNumber();
+    }
+
+    public String getPrettyYid() {
+        return agent().getPrettyYid();
+    }
+
+    public UserSexType getSexType2() {
+        return agent().getSexType2();
+    }
+
+    public String getUid2() {
+        return agent().getUid2();
+    }
+
+    public VipLevelInfo getVipLevelInfo2() {
+        return agent().getVipLevelInfo2();
+    }
+
+    public String getYid2() {
+        return agent().getYid2();
+    }
+
+    public boolean isFacebookBound() {
+        return agent().isFacebookBound();
+    }
+
+    public boolean isGoogleBound() {
+        return agent().isGoogleBound();
+    }
+
+    public boolean isHuaweiBound() {
+        return agent().isHuaweiBound();
+    }
+
+    /**
+     * Boxed Boolean, unlike the other is* methods. If the agent returns null, callers that unbox
+     * it into boolean get a NullPointerException.
+     */
+    public Boolean isAnchor() {
+        return agent().isAnchor();
+    }
+
+    public boolean isLoginPwdSet() {
+        return agent().isLoginPwdSet();
+    }
+
+    public boolean isNewMessagePromptEnabled() {
+        return agent().isNewMessagePromptEnabled();
+    }
+
+    public boolean isPhoneBound() {
+        return agent().isPhoneBound();
+    }
+
+    public boolean isWithdrawPwdSet() {
+        return agent().isWithdrawPwdSet();
+    }
+}

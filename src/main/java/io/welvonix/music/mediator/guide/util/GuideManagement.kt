@@ -1,0 +1,54 @@
+package io.welvonix.music.mediator.guide.util
+
+import android.app.Activity
+import android.view.View
+import com.binioter.guideview.Component
+import com.binioter.guideview.Guide
+import com.binioter.guideview.GuideBuilder
+
+object GuideManagement {
+
+
+    /**
+     * Components are attached in list order; the returned Guide lets callers act on it later.
+     */
+    fun showGuideLayout(
+        activity: Activity,
+        v: View,
+        alpha: Int = 150,
+        highTargetCorner: Int = 0,
+        highTargetPadding: Int = 0,
+        component: List<Component>,
+        mOutsideTouchable: Boolean = false,
+        mOverlayTarget: Boolean = false,
+        onDismissCallback: (() -> Unit)? = null
+    ): Guide {
+        val builder = GuideBuilder()
+        builder.s(v)
+            .c(alpha)
+            .h(highTargetCorner)
+            .r(mOverlayTarget)
+            .j(highTargetPadding)
+            .q(
+                mOutsideTouchable
+            )
+        builder.p(object : GuideBuilder.OnVisibilityChangedListener {
+            override fun a() {
+
+            }
+
+            // Only dismissal reaches the caller; a null callback makes this a no-op.
+            override fun onDismiss() {
+                onDismissCallback?.invoke()
+            }
+        })
+        for (componentClickListener in component) {
+            builder.a(componentClickListener)
+        }
+        val guide: Guide = builder.b()
+        guide.k(activity)
+        return guide
+    }
+
+
+}

@@ -1,0 +1,52 @@
+package io.welvonix.music.mediator.guide.widget;
+
+import android.animation.ObjectAnimator;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.LinearLayout;
+
+import com.binioter.guideview.Component;
+import com.welvonix.compoent.mvvm.util.CommonUtilKt;
+
+import io.welvonix.music.mediator.guide.R;
+
+/**
+ * Guide component whose view moves down 10 pixels and back over 1.5 seconds, repeating without
+ * end. The animation starts as soon as b() inflates the view.
+ */
+public class ExploreTitleGuideComponent implements Component {
+    @Override
+    public View b(LayoutInflater inflater) {
+        LinearLayout view = (LinearLayout) inflater.inflate(R.layout.layout_guide_explore_title, null);
+        // The path ends at 0, where it began, so each repeat starts without a jump.
+        ObjectAnimator mAnimator = ObjectAnimator.ofFloat(view, "translationY", 0f, 10f, 0f);
+        mAnimator.setDuration(1500);
+        mAnimator.setInterpolator(new LinearInterpolator());
+        mAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        mAnimator.start();
+        return view;
+    }
+
+    @Override
+    public int a() {
+        return 4;
+    }
+
+    @Override
+    public int c() {
+        // These values swap with layout direction; JoinMicComponent and TribeInviteGuideComponent
+        // use the opposite pair.
+        return CommonUtilKt.isRtl() ? 48 : 16;
+    }
+
+    @Override
+    public int d() {
+        return 0;
+    }
+
+    @Override
+    public int e() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package io.welvonix.music.mediator.medal;
+
+/**
+ * Declares no members; it can serve only as a marker type.
+ */
+public interface IMedalEvent {
+}

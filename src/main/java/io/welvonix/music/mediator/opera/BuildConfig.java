@@ -1,0 +1,9 @@
+package io.welvonix.music.mediator.opera;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "io.welvonix.music.mediator.opera";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "google";
+  public static final int VERSION_CODE = 2;
+}

@@ -1,0 +1,3 @@
+package io.welvonix.music.mediator.rank.agent
+
+class RankAgent

@@ -1,0 +1,12 @@
+package io.welvonix.music.mediator.rong
+
+import io.welvonix.mediator_base.ARouterDelegate
+
+class MediatorRong {
+    companion object {
+        /**
+         * The cast throws if nothing is registered at the path.
+         */
+        fun getRongProvider() = ARouterDelegate.getRouter().build(IConstantRong.RONG_PROVIDER_PATH).navigation() as IRongProvider
+    }
+}

@@ -1,0 +1,13 @@
+package io.welvonix.music.mediator.update;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "io.welvonix.music.mediator.update";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "google";
+
+  public static final int VERSION_CODE = 2;
+}

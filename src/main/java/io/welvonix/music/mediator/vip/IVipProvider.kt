@@ -1,0 +1,26 @@
+package io.welvonix.music.mediator.vip
+
+import androidx.fragment.app.FragmentManager
+import com.alibaba.android.arouter.facade.template.IProvider
+import io.welvonix.mediator_base.bean.VipUpgradeBean
+
+/**
+ * Lookups return their result through a callback instead of a return value, so callers must act on
+ * the result inside the lambda.
+ */
+interface IVipProvider : IProvider {
+
+    fun getVipLevelIcon(level: Int, iconDataListener: (String) -> Unit)
+
+    fun getVipHeadBg(grade:Int, result: (vipHeadbg: String) -> Unit)
+    fun getVipCapBg(grade:Int, result: (vipCapbg: String) -> Unit)
+    fun getVipGiftBg(grade:Int, result: (vipGiftbg: String) -> Unit)
+    fun getVipOnMicBg(grade:Int, result: (vipOnmicbg: String) -> Unit)
+    fun getVipChatBg(grade:Int, result: (vipChatbg: String) -> Unit)
+
+    fun getVipLogo(grade:Int, logoResult: (String) -> Unit)
+
+    fun showVipDialog(fragmentManager: FragmentManager, onTapListener: () -> Unit)
+
+    fun showVipUpgrade(vipUpgradeBean: VipUpgradeBean)
+}

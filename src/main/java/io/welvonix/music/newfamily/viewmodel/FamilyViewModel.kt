@@ -1,0 +1,362 @@
+/*
+ * Backs the family screens: each public action starts a coroutine through the base class's launch
+ * and either calls a FamilyService endpoint directly or hands off to a matching Body function.
+ * Outcomes land in private LiveData fields that the screens read through getter methods. Photo
+ * upload alone runs on RxJava: the local path becomes an UploadModel, its upload result is wrapped
+ * as a PhotoRequest, and the first URL is published to photoImgUrl. Direct requests turn a map
+ * into a JSON post body and report each call as one true or false on a result LiveData.
+ */
+package io.welvonix.music.newfamily.viewmodel
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.welvonix.compoent.mvvm.basic.showToast
+import com.welvonix.compoent.mvvm.bean.PageBean
+import com.welvonix.compoent.mvvm.bean.observe
+import com.welvonix.compoent.mvvm.bean.onError
+import com.welvonix.compoent.mvvm.page.BaseViewModelV2
+import io.welvonix.http.HttpException
+import io.welvonix.http.JsonHelper
+import io.welvonix.http.NetObserver
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.createByCoroutine
+import io.welvonix.music.mediator.bean.page.ProfileRequest
+import io.welvonix.music.mediator.facade.MeFacade
+import io.welvonix.music.mediator.user.bean.module.ExtendUserResponse
+import io.welvonix.music.net.RxSchedulers
+import io.welvonix.music.newfamily.FamilyService
+import io.welvonix.music.newfamily.bean.FamilyMemberBean
+import io.welvonix.music.tribe.bean.FamilyInfoBean
+import io.welvonix.music.tribe.bean.FamilyListBean
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import iu.welvonix.file.upload.UploadModel
+
+/**
+ * Holds one LiveData per request kind, so screens sharing this view model each watch only the
+ * outcome they care about.
+ */
+class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
+    /**
+     * Created on first access by lazy; all other holders are created with the instance.
+     */
+    val photoImgUrl: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    /**
+     * The Boolean result holders carry success as true and failure as false rather than any
+     * response data.
+     */
+    private val myFamilyLoaded = MutableLiveData<Boolean>()
+    private val familyCreated = MutableLiveData<Boolean>()
+    private val familyDeleted = MutableLiveData<Boolean>()
+    private val leaveFamilyResult = MutableLiveData<Boolean>()
+    private val createFamilyResult = MutableLiveData<Boolean>()
+    private val applyJoinResult = MutableLiveData<Boolean>()
+    private val familyList = MutableLiveData<FamilyListBean>()
+    private val familyInfo = MutableLiveData<FamilyInfoBean>()
+    private val familyMembers = MutableLiveData<List<FamilyMemberBean>>()
+    private val confirmJoinResult = MutableLiveData<Boolean>()
+    private val userList = MutableLiveData<PageBean<List<ExtendUserResponse>>>()
+    private val rankLoaded = MutableLiveData<Boolean>()
+    private val editFamilyResult = MutableLiveData<Boolean>()
+    private val inviteResult = MutableLiveData<Boolean>()
+
+    /**
+     * Builds a cold chain: nothing is uploaded until it is subscribed, and each subscription
+     * creates a fresh UploadModel for the path.
+     */
+    private fun uploadMultiPhoto(
+        context: Context, path: String
+    ): Observable<ProfileRequest.PhotoRequest> = Observable.just(path)
+        .map { UploadModel(context, it) }
+        .flatMap { it.upload() }
+        .flatMap { Observable.just(ProfileRequest.PhotoRequest(it)) }
+
+    /**
+     * Only the first URL of the upload result is published, since a single path is uploaded per
+     * call.
+     */
+    fun uploadPhoto(context: Context, path: String) {
+        uploadMultiPhoto(context, path)
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(object : NetObserver<ProfileRequest.PhotoRequest>() {
+                override fun onNext(t: ProfileRequest.PhotoRequest) {
+                    // Set through value rather than postValue, so this callback must run on the
+                    // main thread.
+                    photoImgUrl.value = t.urls[0]
+                }
+
+                // A failed upload only shows a toast and leaves photoImgUrl unchanged, so
+                // observers get no failure signal.
+                override fun onError(e: HttpException?) {
+                    showToast(e?.message)
+                }
+
+                override fun onSubscribe(d: Disposable) {
+
+                }
+            })
+    }
+
+    /**
+     * Passes false to launch where the other loaders use the default; the qualified this gives the
+     * Body function the view model rather than the lambda's receiver.
+     */
+    fun requestMyFamilyInf(familyId: Long) {
+        launch(false) {
+            requestMyFamilyInfBody(familyId, this@FamilyViewModel)
+        }
+    }
+
+    fun requestOtherFamily(familyId: Long) {
+        launch(false) {
+            requestOtherFamilyBody(familyId, this@FamilyViewModel)
+        }
+    }
+
+    /**
+     * Unlike the other actions, results go to the optional callbacks instead of a LiveData, and
+     * both may be omitted.
+     */
+    fun requestUserFamilyId(
+        onSuccess: (() -> Unit)? = null,
+        onError: (() -> Unit)? = null
+    ) {
+        launch {
+            requestUserFamilyIdBody(onSuccess, onError)
+        }
+    }
+
+    fun editFamilyInfo(
+        family_avatar: String,
+        family_nick: String,
+        family_slogan: String
+    ) {
+        launch {
+            editFamilyInfoBody(family_avatar, family_nick, family_slogan, this@FamilyViewModel)
+        }
+    }
+
+    /**
+     * Takes an array so several members can be promoted in one request, while removing an admin
+     * takes a single uid.
+     */
+    fun familyAddAdmin(familyId: Long, memberUids: LongArray) {
+        launch {
+            familyAddAdminBody(familyId, memberUids, this@FamilyViewModel)
+        }
+    }
+
+    fun familyInvite(familyId: Long, toUids: LongArray) {
+        launch {
+            familyInviteBody(familyId, toUids, this@FamilyViewModel)
+        }
+    }
+
+    fun familyRemoveAdmin(familyId: Long, memberUid: Long) {
+        launch {
+            familyRemoveAdminBody(familyId, memberUid, this@FamilyViewModel)
+        }
+    }
+
+    /**
+     * The getters return the mutable holders themselves, so a caller can also write to them.
+     */
+    fun getMyFamilyLoaded(): MutableLiveData<Boolean> {
+        return myFamilyLoaded
+    }
+
+    fun getApplyJoinResult(): MutableLiveData<Boolean> {
+        return applyJoinResult
+    }
+
+    fun getConfirmJoinResult(): MutableLiveData<Boolean> {
+        return confirmJoinResult
+    }
+
+    fun getCreateFamilyResult(): MutableLiveData<Boolean> {
+        return createFamilyResult
+    }
+
+    fun getInviteResult(): MutableLiveData<Boolean> {
+        return inviteResult
+    }
+
+    /**
+     * The applying member is always the signed-in user, read from MeFacade at call time, so
+     * callers pass only the family.
+     */
+    fun applyJoinFamily(family_id: Long) {
+        launch {
+            val body = mapOf(
+                "family_id" to family_id,
+                "member_uid" to MeFacade.getInstance().longUid
+            )
+            // 100 is the family host
+            RetrofitFactory.getRetrofit(100).createByCoroutine<FamilyService>()
+                .applyJoinFamily(JsonHelper.getPostBody(body))
+                .observe { applyJoinResult.postValue(true) }
+                .onError { applyJoinResult.postValue(false) }
+        }
+    }
+
+    fun getLeaveFamilyResult(): MutableLiveData<Boolean> {
+        return leaveFamilyResult
+    }
+
+    /**
+     * Every argument is sent unchanged under its snake_case key, so the same call covers both join
+     * types and both confirm statuses.
+     */
+    fun confirmJoinFamily(
+        familyId: Long,
+        inviteUid: Long,
+        memberUid: Long,
+        uid: Long,
+        joinType: Int,
+        confirmStatus: Int
+    ) {
+        launch {
+            val body = mapOf(
+                "family_id" to familyId,
+                "invite_uid" to inviteUid,
+                "member_uid" to memberUid,
+                "uid" to uid,
+                "join_type" to joinType,
+                "confirm_status" to confirmStatus
+            )
+            // 100 is the family host
+            RetrofitFactory.getRetrofit(100).createByCoroutine<FamilyService>()
+                .confirmJoinFamily(JsonHelper.getPostBody(body))
+                .observe { confirmJoinResult.postValue(true) }
+                .onError { confirmJoinResult.postValue(false) }
+        }
+    }
+
+    fun getFamilyInfo(): MutableLiveData<FamilyInfoBean> {
+        return familyInfo
+    }
+
+    /**
+     * Shares its name with the no-argument getter below; the arguments decide whether this loads a
+     * page or returns the holder.
+     */
+    fun getFamilyMembers(familyId: Long, page: Int) {
+        launch {
+            getFamilyMembersBody(familyId, page, this@FamilyViewModel)
+        }
+    }
+
+    fun getFamilyMembers(): MutableLiveData<List<FamilyMemberBean>> {
+        return familyMembers
+    }
+
+    fun getFamilyList(): MutableLiveData<FamilyListBean> {
+        return familyList
+    }
+
+    /**
+     * lastId marks where the next page starts; getFriendsList below pages the same way.
+     */
+    fun getFansList(lastId: String) {
+        launch(false) {
+            getFansListBody(lastId, this@FamilyViewModel)
+        }
+    }
+
+    fun getFriendsList(lastId: String) {
+        launch(false) {
+            getFriendsListBody(lastId, this@FamilyViewModel)
+        }
+    }
+
+    fun getRankLoaded(): MutableLiveData<Boolean> {
+        return rankLoaded
+    }
+
+    fun getFamilyDeleted(): MutableLiveData<Boolean> {
+        return familyDeleted
+    }
+
+    /**
+     * Returns familyCreated, which is a different holder from the one createFamily reports to.
+     */
+    fun getFamilyCreated() = familyCreated
+
+    /**
+     * Writes through getCreateFamilyResult(), which is the same createFamilyResult holder that
+     * direct access would reach.
+     */
+    fun createFamily(
+        family_avatar: String,
+        family_nick: String,
+        family_slogan: String
+    ) {
+        launch {
+            val body = mapOf(
+                "family_avatar" to family_avatar,
+                "family_nick" to family_nick,
+                "family_slogan" to family_slogan
+            )
+            // 100 is the family host
+            RetrofitFactory.getRetrofit(100).createByCoroutine<FamilyService>()
+                .createFamily(JsonHelper.getPostBody(body))
+                .observe { getCreateFamilyResult().postValue(true) }
+                .onError { getCreateFamilyResult().postValue(false) }
+        }
+    }
+
+    fun getEditFamilyResult(): MutableLiveData<Boolean> {
+        return editFamilyResult
+    }
+
+    fun delFamily(familyId: Long) {
+        launch {
+            delFamilyBody(familyId, this@FamilyViewModel)
+        }
+    }
+
+    fun getUserList(): MutableLiveData<PageBean<List<ExtendUserResponse>>> {
+        return userList
+    }
+
+    /**
+     * The uid is passed in rather than read from MeFacade, unlike applyJoinFamily.
+     */
+    fun leaveFamily(familyId: Long, uid: Long) {
+        launch {
+            leaveFamilyBody(familyId, uid, this@FamilyViewModel)
+        }
+    }
+
+    fun removeFromFamily(familyId: Long, memberUids: LongArray) {
+        launch {
+            removeFromFamilyBody(familyId, memberUids, this@FamilyViewModel)
+        }
+    }
+
+    /**
+     * errorCallback is handed to the Body function unchanged; refresh together with page and
+     * pageSize describe the page to load.
+     */
+    fun requestFamilyRank(
+        familyId: Long,
+        page: Int,
+        pageSize: Int,
+        refresh: Boolean,
+        errorCallback: (Boolean) -> Unit
+    ) {
+        launch(false) {
+            requestFamilyRankBody(
+                familyId,
+                page,
+                pageSize,
+                refresh,
+                this@FamilyViewModel,
+                errorCallback
+            )
+        }
+    }
+
+
+}

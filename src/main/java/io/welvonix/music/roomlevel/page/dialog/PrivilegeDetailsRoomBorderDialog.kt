@@ -1,0 +1,33 @@
+package io.welvonix.music.roomlevel.page.dialog
+
+import io.welvonix.inyu_common.ex.loadPagEffect
+import io.welvonix.music.room_level.R
+import io.welvonix.music.room_level.databinding.PrivilegeDetailsRoomBorderBinding
+import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeBean
+import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeRankBean
+
+class PrivilegeDetailsRoomBorderDialog : BaseRoomLevelDetailsDialog<PrivilegeDetailsRoomBorderBinding>() {
+
+    override fun getContentLayoutId() = R.layout.privilege_details_room_border
+
+    override fun bindContent(binding: PrivilegeDetailsRoomBorderBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
+        super.bindContent(binding, roomLevelPrivilegeBean, selectIndex)
+        // This is an unchecked cast, so a list entry of another type throws ClassCastException. An
+        // index past the end of the list throws before the effect loads.
+        binding.pagView.loadPagEffect((roomLevelPrivilegeBean.list[selectIndex] as RoomLevelPrivilegeRankBean).effectUrl, true)
+    }
+
+
+    /**
+     * Index 2 and above all use the unsuffixed room_up_bksm text.
+     */
+    override fun buildSpecification(roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) =
+            getString(
+                    when (selectIndex) {
+                        0 -> R.string.room_up_bksm1
+                        1 -> R.string.room_up_bksm2
+                        2 -> R.string.room_up_bksm
+                        else -> R.string.room_up_bksm
+                    }
+            )
+}

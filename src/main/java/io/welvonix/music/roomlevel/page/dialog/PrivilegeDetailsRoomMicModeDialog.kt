@@ -1,0 +1,25 @@
+package io.welvonix.music.roomlevel.page.dialog
+
+import io.welvonix.image.loadCircle
+import io.welvonix.music.room_level.R
+import io.welvonix.music.room_level.databinding.PrivilegeDetailsRoomMicModeBinding
+import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeBean
+import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeRankBean
+
+class PrivilegeDetailsRoomMicModeDialog : BaseRoomLevelDetailsDialog<PrivilegeDetailsRoomMicModeBinding>() {
+
+    override fun getContentLayoutId() = R.layout.privilege_details_room_mic_mode
+
+
+    override fun bindContent(binding: PrivilegeDetailsRoomMicModeBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
+        super.bindContent(binding, roomLevelPrivilegeBean, selectIndex)
+        // An out-of-range selectIndex or an entry of another type throws before the image loads.
+        binding.image.loadCircle((roomLevelPrivilegeBean.list[selectIndex] as RoomLevelPrivilegeRankBean).effectUrl)
+    }
+
+
+    /**
+     * Every rank shows the same room_up_pmsm text, whatever selectIndex is.
+     */
+    override fun buildSpecification(roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) = getString(R.string.room_up_pmsm)
+}

@@ -1,0 +1,15 @@
+package io.welvonix.music.share.service.model
+
+import androidx.annotation.Keep
+
+import com.welvonix.compoent.mvvm.basic.LoadStatus
+
+import io.welvonix.music.share.bean.InviteHistoryItemData
+
+@Keep
+data class InviteHistoryListState(
+    val page: Int = 1,
+    val list: List<String> = listOf(),
+    val data: Map<String, InviteHistoryItemData> = mapOf(),
+    val loading: LoadStatus = LoadStatus.IDLE
+)

@@ -1,0 +1,6 @@
+/*
+ * Marker type with no state, recognised only by its class.
+ */
+package io.welvonix.music.tribe.bean
+
+class TribeLevelArrowBean

@@ -1,0 +1,3 @@
+package io.welvonix.music.tribe.bean
+
+class TribeMemberEmpty

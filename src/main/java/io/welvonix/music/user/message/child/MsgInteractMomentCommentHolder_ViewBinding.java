@@ -1,0 +1,48 @@
+package io.welvonix.music.user.message.child;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pellenor.mobile.emoji.widget.EmojiTextView;
+
+import io.welvonix.music.user.R;
+
+/**
+ * This binds four views of the moment comment row. The name and the content are EmojiTextView, and
+ * the time is a plain TextView.
+ */
+public final class MsgInteractMomentCommentHolder_ViewBinding implements Unbinder {
+  private MsgInteractMomentCommentHolder target;
+
+  @UiThread
+  public MsgInteractMomentCommentHolder_ViewBinding(MsgInteractMomentCommentHolder target,
+      View source) {
+    this.target = target;
+
+    target.ivAvatar = Utils.d(source, R.id.ivAvatar, "field 'ivAvatar'", ImageView.class);
+    target.tvName = Utils.d(source, R.id.tvName, "field 'tvName'", EmojiTextView.class);
+    target.tvTime = Utils.d(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.tvContent = Utils.d(source, R.id.tvContent, "field 'tvContent'", EmojiTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // The target is cleared before the fields are nulled, so a second unbind throws.
+    MsgInteractMomentCommentHolder target = this.target;
+    if (target == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    this.target = null;
+
+    target.ivAvatar = null;
+    target.tvName = null;
+    target.tvTime = null;
+    target.tvContent = null;
+  }
+}

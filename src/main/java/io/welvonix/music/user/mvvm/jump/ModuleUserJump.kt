@@ -1,0 +1,209 @@
+package io.welvonix.music.user.mvvm.jump
+
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.mediator_base.InputPhoneType
+
+/**
+ * Extras travel by string key, so a key renamed here must also change wherever it is read.
+ */
+open class ModuleUserJump {
+
+    companion object {
+
+        /**
+         * This and openAccountClosureNotice differ only in route path and pass no extras.
+         */
+        fun openAccountClosure() {
+            ARouterDelegate.getRouter()
+                .d("/user/activity/AccountClosure")
+                .K()
+        }
+
+        fun openAccountClosureNotice() {
+            ARouterDelegate.getRouter()
+                .d("/user/activity/AccountClosureNotice")
+                .K()
+        }
+
+        /**
+         * The input type is always BIND_ACCOUNT_BY_PHONE; callers cannot choose another.
+         */
+        fun openInputPhoneOld() {
+            ARouterDelegate.getRouter()
+                .d("/login/activity/InputPhoneOld")
+                .j0(
+                    "login_key_input_phone_type",
+                    InputPhoneType.BIND_ACCOUNT_BY_PHONE.value
+                )
+                .K()
+        }
+
+        /**
+         * This sends the same route and extras as openMsgCodeLegacy, so a change to one leaves the
+         * other behind unless both are edited.
+         */
+        fun openMsgCodeOld(
+            msgCodeType: Int,
+            countryCode: String?,
+            phoneNumber: String?,
+            countryCodeEx: String?,
+            ttl: String?,
+        ) {
+            // ttl goes under the key "request_4_code". Nullable values are handed over exactly as
+            // given.
+            ARouterDelegate.getRouter()
+                .d("/login/activity/MsgCodeOld")
+                .j0(
+                    "login_key_msg_code_type",
+                    msgCodeType
+                )
+                .v0(
+                    "login_key_country_code",
+                    countryCode
+                )
+                .v0(
+                    "login_key_phone_number",
+                    phoneNumber
+                )
+                .v0(
+                    "login_key_country_code_str",
+                    countryCodeEx
+                )
+                .v0(
+                    "request_4_code",
+                    ttl
+                )
+                .K()
+        }
+
+        /**
+         * Unlike the MsgCodeOld route, this also sends "msg_code_from" and
+         * "login_key_country_name", and countryCode and countryCodeStr cannot be null here.
+         */
+        fun openMsgCode(
+            msgCodeType: Int,
+            countryCode: String,
+            phoneNumber: String?,
+            countryCodeStr: String,
+            ttl: String?,
+            countryName: String,
+            from: Int,
+        ) {
+            ARouterDelegate.getRouter()
+                .d("/login/activity/MsgCode")
+                .j0(
+                    "msg_code_from",
+                    from
+                )
+                .j0(
+                    "login_key_msg_code_type",
+                    msgCodeType
+                )
+                .v0(
+                    "login_key_country_code",
+                    countryCode
+                )
+                .v0(
+                    "login_key_phone_number",
+                    phoneNumber
+                )
+                .v0(
+                    "login_key_country_code_str",
+                    countryCodeStr
+                )
+                .v0(
+                    "login_key_country_name",
+                    countryName
+                )
+                .v0(
+                    "request_4_code",
+                    ttl
+                )
+                .K()
+        }
+
+        fun openMsgCodeLegacy(
+            msgCodeType: Int,
+            countryCode: String?,
+            phoneNumber: String?,
+            countryCodeEx: String?,
+            ttl: String?,
+        ) {
+            ARouterDelegate.getRouter()
+                .d("/login/activity/MsgCodeOld")
+                .j0(
+                    "login_key_msg_code_type",
+                    msgCodeType
+                )
+                .v0(
+                    "login_key_country_code",
+                    countryCode
+                )
+                .v0(
+                    "login_key_phone_number",
+                    phoneNumber
+                )
+                .v0(
+                    "login_key_country_code_str",
+                    countryCodeEx
+                )
+                .v0(
+                    "request_4_code",
+                    ttl
+                )
+                .K()
+        }
+
+        /**
+         * countryCodeEx uses the same key as countryCodeStr in openMsgCode, so both values must
+         * share one format.
+         */
+        fun openModifyBindPhone(
+            countryCode: String,
+            phoneNumber: String,
+            countryCodeEx: String,
+        ) {
+            ARouterDelegate.getRouter()
+                .d("/user/activity/ModifyBindPhone")
+                .v0(
+                    "login_key_country_code",
+                    countryCode
+                )
+                .v0(
+                    "login_key_phone_number",
+                    phoneNumber
+                )
+                .v0(
+                    "login_key_country_code_str",
+                    countryCodeEx
+                )
+                .K()
+        }
+
+        /**
+         * The flag goes under "login_key_is_set_login_password"; it is the only boolean extra in
+         * this class.
+         */
+        fun openChangeAccountPassword(
+            countryCode: String,
+            phoneNumber: String,
+            isSetPassword: Boolean,
+        ) {
+            ARouterDelegate.getRouter()
+                .d("/user/activity/ChangeAccountPassword")
+                .v0(
+                    "login_key_country_code",
+                    countryCode
+                )
+                .v0(
+                    "login_key_phone_number",
+                    phoneNumber
+                )
+                .W(
+                    "login_key_is_set_login_password",
+                    isSetPassword
+                )
+                .K()
+        }
+    }
+}

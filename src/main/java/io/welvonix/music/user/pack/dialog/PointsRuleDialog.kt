@@ -1,0 +1,34 @@
+/*
+ * Shows the points rule layout at 72% of the width. initView does nothing, so all content comes
+ * from the layout itself.
+ */
+package io.welvonix.music.user.pack.dialog
+
+import io.welvonix.music.config.http.base.BaseDataBindingDialog
+import io.welvonix.music.user.R
+import io.welvonix.music.user.databinding.DialogPointsRuleBinding
+
+/**
+ * 积分规则弹窗
+ */
+class PointsRuleDialog : BaseDataBindingDialog<DialogPointsRuleBinding>() {
+
+    companion object {
+
+
+        fun newInstance(): PointsRuleDialog {
+            val dialog = PointsRuleDialog()
+            return dialog
+        }
+    }
+
+    override val contentView: Int
+        get() = R.layout.dialog_points_rule
+    override val widthRatio: Float
+        get() = 0.72f
+
+    override fun initView() {
+
+    }
+
+}

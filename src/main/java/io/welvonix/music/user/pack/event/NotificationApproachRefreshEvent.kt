@@ -1,0 +1,6 @@
+package io.welvonix.music.user.pack.event
+
+/**
+ * 刷新通知
+ */
+class NotificationApproachRefreshEvent

@@ -1,0 +1,10 @@
+package io.welvonix.music.vip.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class VIPContent(
+    val vipGrade: List<VIPGrade>,
+    val vipPrivilegeIconGray: List<String>,
+    val meVipImg: List<String>
+)

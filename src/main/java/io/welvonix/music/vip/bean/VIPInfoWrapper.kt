@@ -1,0 +1,8 @@
+package io.welvonix.music.vip.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class VIPInfoWrapper (
+    val vip_info: List<VIPInfoBean>
+)

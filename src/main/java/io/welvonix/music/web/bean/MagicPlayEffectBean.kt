@@ -1,0 +1,7 @@
+package io.welvonix.music.web.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class MagicPlayEffectBean(
+    val play_effect: PlayEffectBean)

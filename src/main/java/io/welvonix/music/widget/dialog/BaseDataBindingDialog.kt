@@ -1,0 +1,230 @@
+package io.welvonix.music.widget.dialog
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.welvonix.compoent.mvvm.page.BaseQueueDialogFragment
+
+import io.welvonix.music.log.OhlaLog
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * 描述：BaseDataBindingDialog
+ */
+abstract class BaseDataBindingDialog<DATABINDING:ViewDataBinding> :BaseQueueDialogFragment(){
+    protected lateinit var dBinding : DATABINDING
+    protected var width : Int = 0
+    protected  var height : Int = 0
+    /**
+     *  Dialog得宽占屏幕得宽得比例 默认0.8f
+     */
+     open fun getWidthRatio():Float = 0.8f
+
+    /**
+     * Dialog得高占屏幕得高得比例
+     * 如果设置为1f 就和ScreenUtils.g()一样
+     * 默认值为0f 高度自适应(WRAP_CONTENT)
+     */
+    open fun getHeightRatio():Float = 0f
+
+    /**
+     * Dialog窗口背景
+     * @return 默认为透明
+     */
+    open fun setWindowBgColor():Int = Color.TRANSPARENT
+
+    protected var  mDisposableManager:CompositeDisposable? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The container is created here, so addDisposable called before onCreate does nothing.
+        mDisposableManager = CompositeDisposable()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+
+        val window = dialog.window
+        //内容显示在中心
+        window?.setGravity(Gravity.CENTER)
+        //去掉dialog的边距
+        window?.decorView?.setPadding(0, 0, 0, 0)
+        // 隐藏边框
+        window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
+
+        // Returning true consumes the back press. Only ACTION_DOWN is offered to backKeyIntercept;
+        // the matching ACTION_UP returns false.
+        dialog.setOnKeyListener { dialog1, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
+               backKeyIntercept()
+            }else{
+                false
+            }
+        }
+        val widthRatio = getWidthRatio()
+        // Ratio 1f uses ScreenUtils.d() as is, 0f gives WRAP_CONTENT, and anything else scales it.
+        // With d() at 1080 and 0.8f, (1080 * 0.8f).toInt() = 864. Ratios are compared exactly.
+        width = if (widthRatio==1f){
+            ScreenUtils.d()
+        }else{
+            when(widthRatio){
+                0f-> ViewGroup.LayoutParams.WRAP_CONTENT
+                else -> (ScreenUtils.d()* getWidthRatio()).toInt()
+
+            }
+        }
+        // Height follows the same rule: 0f, the default, wraps content, and 0.5f with g() at 2000
+        // gives 1000.
+        height =  when(getHeightRatio()){
+                    1f -> ScreenUtils.g()
+                    0f -> ViewGroup.LayoutParams.WRAP_CONTENT
+                    else -> (ScreenUtils.g()* getHeightRatio()).toInt()
+        }
+        dialog.window?.setBackgroundDrawable(ColorDrawable(setWindowBgColor()))
+        dialog.window?.setLayout(width, height)
+        return dialog
+    }
+    /**
+     * 禁止back键的返回
+     * @return 是否拦截Back键事件
+     */
+     open fun backKeyIntercept():Boolean = false
+    protected abstract  @LayoutRes fun getContentView(): Int
+    /**
+     * 生命周期结束前 调用释放资源和观察者取消绑定（内存泄漏）
+     */
+    open fun dispose(){
+        mDisposableManager?.dispose()
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getContentView(), container, false)
+        dBinding.lifecycleOwner = this
+        return dBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // clear() disposes the current subscriptions but keeps the container usable for a
+        // recreated view. dispose() ends it, after which added disposables are disposed at once.
+        mDisposableManager?.clear()
+    }
+
+    protected fun hideSystemUi(){
+        // Valid only once the dialog exists, that is after onCreateDialog; earlier calls throw.
+        val window = this!!.dialog!!.window
+        val decorView = window!!.decorView
+        val uiOptions = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION // hide nav bar
+                or View.SYSTEM_UI_FLAG_FULLSCREEN // hide status bar
+                or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+        decorView.setSystemUiVisibility(uiOptions)
+        // Remember that you should never show the action bar if the
+        // status bar is hidden, so hide that too if necessary.
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+    protected abstract fun initView()
+
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        if (manager.isDestroyed){ return }//保护机制
+        //因为可以多次 show 但是只能remove一次 所以在显示前试着移除
+        try {
+            // Both commits run synchronously, so the add sees the removal already applied, and
+            // removing a fragment that is not added does nothing. Allowing state loss avoids the
+            // exception thrown once state is saved. Any other failure is printed and the dialog
+            // simply stays hidden, without the dismiss callback.
+            manager.beginTransaction().remove(this).commitNowAllowingStateLoss()
+            manager.beginTransaction().add(this, tag).commitNowAllowingStateLoss()
+        }catch ( e:Exception){
+            e.printStackTrace()
+        }
+    }
+
+
+    override fun showNow(manager: FragmentManager, tag: String?) {
+        if (manager.isDestroyed){ return }
+        try {
+            // On failure the dismiss callback still runs, so whatever waits on this dialog is
+            // released even though it never appeared.
+            super.showAllowingStateLoss(manager, tag?:javaClass.getSimpleName())
+        }catch ( e:Exception){
+            e.printStackTrace()
+            getOnDismissBaseCallback()?.invoke()
+        }
+    }
+    /**
+     * @param manager FragmentManager
+     */
+    open fun showNow(manager: FragmentManager){
+        if (manager.isDestroyed){ return }
+        try {
+            super.showAllowingStateLoss(manager, javaClass.getSimpleName())
+        }catch ( e:Exception){
+            OhlaLog.behaveLog("DialogQueue","BaseDataBindingDialog:showNow(manager) -activity:${activity} ; mManager:${manager}" +
+                    " dialog:${javaClass.getSimpleName()}")
+            e.printStackTrace()
+            getOnDismissBaseCallback()?.invoke()
+        }
+    }
+
+    /**
+     * 展示在顶层Activity
+     */
+    open fun showNow(){
+        (ActivityUtils.P() as? FragmentActivity)?.let { activity ->
+            if (activity?.isDestroyed == true){ return }
+            activity.supportFragmentManager?.let { mManager ->
+                if (mManager?.isDestroyed == true){ return }
+                try {
+                    super.showAllowingStateLoss(mManager, javaClass.getSimpleName())
+                }catch ( e:Exception){
+                    e.printStackTrace()
+                    OhlaLog.behaveLog("DialogQueue","BaseDataBindingDialog:showNow() -activity:${activity} ; mManager:${mManager}" +
+                            " dialog:${javaClass.getSimpleName()}")
+                    getOnDismissBaseCallback()?.invoke()
+                }
+            }
+        }
+
+    }
+
+    /**
+     * 监听Dismiss
+     */
+    private var dismissHandle:(()->Unit)?=null
+    fun addDismissListener(dismissHandle:()->Unit){
+        // Only one listener is kept; a later call replaces the earlier one.
+        this.dismissHandle = dismissHandle
+    }
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissHandle?.invoke()
+    }
+    open fun addDisposable(disposable: Disposable){
+        mDisposableManager?.add(disposable)
+    }
+}

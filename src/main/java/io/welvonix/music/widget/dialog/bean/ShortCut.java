@@ -1,0 +1,5 @@
+package io.welvonix.music.widget.dialog.bean;
+
+public class ShortCut {
+    public String shortcutTarget;
+}

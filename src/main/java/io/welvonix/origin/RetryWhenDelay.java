@@ -1,0 +1,48 @@
+package io.welvonix.origin;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 失败延时重试
+ */
+@Deprecated
+public class RetryWhenDelay implements Function<Observable<Throwable>, ObservableSource<?>> {
+
+    private final int maxRetries;
+    private final long baseDelay;
+    /**
+     * The counter starts at 1 and lives in the instance, so every use of the same instance shares
+     * it.
+     */
+    private int retryCount;
+    private long lastDelay;
+
+    public RetryWhenDelay(int maxRetries, long baseDelay) {
+        this.maxRetries = maxRetries;
+        this.baseDelay = baseDelay;
+        this.retryCount = 1;
+        this.lastDelay = 0;
+    }
+
+    @Override
+    public ObservableSource<?> apply(Observable<Throwable> observable) {
+        return observable.flatMap(throwable -> retryAfterDelay(throwable));
+    }
+
+    private ObservableSource retryAfterDelay(Throwable throwable) throws Exception {
+        // The count runs 2, 3, 4, 5 and then wraps to 1, and the delay is baseDelay times the
+        // count. With maxRetries 3 and baseDelay 1000, it waits 2000 ms, then 3000 ms, and the
+        // third failure is passed on as an error.
+        retryCount++;
+        retryCount = retryCount <= 5 ? retryCount : 1;
+        lastDelay = baseDelay * retryCount;
+        if (retryCount <= maxRetries) {
+            return Observable.timer(lastDelay, TimeUnit.MILLISECONDS);
+        }
+        return Observable.error(throwable);
+    }
+}

@@ -1,0 +1,7 @@
+package io.welvonix.origin.base;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface BaseView {
+}

@@ -1,0 +1,86 @@
+package iu.welvonix.file.upload;
+
+import androidx.annotation.Nullable;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public class OkHttpUtils {
+
+    /**
+     * Read only when the singleton is first created. Setting a listener after the first
+     * getInstance call does not change the existing client.
+     */
+    private static @Nullable OnRequireOkHttpClientListener listener;
+    private volatile static OkHttpUtils instance;
+    /**
+     * Each timeout is 30_000 ms, which is 30 s.
+     */
+    private static final long writeTimeoutMs = 30_000L;
+    private static final long readTimeoutMs = 30_000L;
+    private static final long connectTimeoutMs = 30_000L;
+
+    private OkHttpClient okHttpClient;
+
+    /**
+     * A null from the listener falls back to the default client. A supplied client is rebuilt with
+     * the same three timeouts as the default one.
+     */
+    private OkHttpUtils() {
+        if (null != listener) {
+            OkHttpClient albumClient = listener.createClient();
+            if (albumClient == null) {
+                createDefaultClient();
+            } else {
+                okHttpClient = albumClient.a0().j0(writeTimeoutMs, TimeUnit.MILLISECONDS)
+                        .R0(readTimeoutMs, TimeUnit.MILLISECONDS)
+                        .k(connectTimeoutMs, TimeUnit.MILLISECONDS)
+                        .f();
+            }
+        } else {
+            createDefaultClient();
+        }
+    }
+
+    /**
+     * Double-checked locking. instance must stay volatile so other threads never see a partly
+     * constructed object.
+     */
+    public static OkHttpUtils getInstance() {
+        if (null == instance) {
+            synchronized (OkHttpUtils.class) {
+                if (null == instance) {
+                    instance = new OkHttpUtils();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    private void createDefaultClient() {
+        final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        // The default client logs request and response bodies at BODY level.
+        interceptor.g(HttpLoggingInterceptor.Level.BODY);
+        okHttpClient = new OkHttpClient.Builder().j0(writeTimeoutMs, TimeUnit.MILLISECONDS)
+                .R0(readTimeoutMs, TimeUnit.MILLISECONDS)
+                .k(connectTimeoutMs, TimeUnit.MILLISECONDS)
+                .c(interceptor)
+                .f();
+    }
+
+    public static void setOnRequireOkHttpClientListener(@Nullable OnRequireOkHttpClientListener listener) {
+        OkHttpUtils.listener = listener;
+    }
+
+    public OkHttpClient getClient() {
+        return okHttpClient;
+    }
+
+    public interface OnRequireOkHttpClientListener {
+        @Nullable
+        OkHttpClient createClient();
+    }
+}
