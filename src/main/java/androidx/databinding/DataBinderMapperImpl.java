@@ -1,0 +1,95 @@
+package androidx.databinding;
+
+/**
+ * The app's merged data-binding mapper, which the data-binding compiler writes in the application module.
+ * Each module's mapper is added by name, so that a module comes in as soon as it is in the build.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper("com.chad.library.DataBinderMapperImpl");
+    addMapper("com.example.module_dynamic.DataBinderMapperImpl");
+    addMapper("com.example.module_match.DataBinderMapperImpl");
+    addMapper("com.pellenor.mobile.emoji.DataBinderMapperImpl");
+    addMapper("com.pellenor.mobile.mediator.DataBinderMapperImpl");
+    addMapper("com.pellenor.mobile.room.DataBinderMapperImpl");
+    addMapper("com.liulishuo.okdownload.DataBinderMapperImpl");
+    addMapper("com.lzf.easyfloat.DataBinderMapperImpl");
+    addMapper("com.welsatra.mediator_relationship.DataBinderMapperImpl");
+    addMapper("com.welsatra.module_relationship.DataBinderMapperImpl");
+    addMapper("com.welsatra.social.mediator.dynamic.DataBinderMapperImpl");
+    addMapper("com.welsatra.social.mediator.giftpacks.DataBinderMapperImpl");
+    addMapper("com.welsatra.social.mediator.index.DataBinderMapperImpl");
+    addMapper("com.welsatra.social.mediator.match.DataBinderMapperImpl");
+    addMapper("com.welsatra.social.mediator.push.DataBinderMapperImpl");
+    addMapper("com.welsatra.social.mediator.roomlevel.DataBinderMapperImpl");
+    addMapper("com.welsatra.social.mediator.search.DataBinderMapperImpl");
+    addMapper("com.welsatra.socialapps.index.DataBinderMapperImpl");
+    addMapper("com.welsatra.socialapps.mediator.pay.DataBinderMapperImpl");
+    addMapper("com.welsatra.socialapps.search.DataBinderMapperImpl");
+    addMapper("com.branetix.kit_gift_download.DataBinderMapperImpl");
+    addMapper("com.test.mediator_ohla_gift.DataBinderMapperImpl");
+    addMapper("com.test.module_ohla_gift.DataBinderMapperImpl");
+    addMapper("io.welvonix.framework_common.DataBinderMapperImpl");
+    addMapper("io.welvonix.inyu_common.DataBinderMapperImpl");
+    addMapper("io.welvonix.inyu_firebase.DataBinderMapperImpl");
+    addMapper("io.welvonix.kit_social.DataBinderMapperImpl");
+    addMapper("io.welvonix.mediator.pass.DataBinderMapperImpl");
+    addMapper("io.welvonix.mediator_activity.DataBinderMapperImpl");
+    addMapper("io.welvonix.mediator_base.DataBinderMapperImpl");
+    addMapper("io.welvonix.mediator_common.DataBinderMapperImpl");
+    addMapper("io.welvonix.mediators_other.DataBinderMapperImpl");
+    addMapper("io.welvonix.module_activity.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.config.database.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.config.http.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.config.sensor.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.config.update.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.gift_packs.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.im.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.image.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.level.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.login.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.main.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.medal.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.corpus.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.guide.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.hall.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.im.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.level.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.login.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.main.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.medal.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.opera.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.pk.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.rank.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.rong.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.roomnotification.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.share.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.task.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.update.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.user.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.vip.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.web.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.mediator.wishinglamp.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.monitoring.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.pay.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.pk.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.push.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.rank.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.repair.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.resource.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.room_level.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.share.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.socket.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.task.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.user.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.vip.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.web.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.weight.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.wishinglamp.DataBinderMapperImpl");
+    addMapper("io.rong.imkit.DataBinderMapperImpl");
+    addMapper("org.telegram.inyu_international.DataBinderMapperImpl");
+    addMapper("water.android.io.inyu_ab.DataBinderMapperImpl");
+    addMapper("io.welvonix.music.DataBinderMapperImpl");
+  }
+}

@@ -1,0 +1,47 @@
+package io.welvonix.music.start;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * The start command (README): boots the app under Robolectric as Android does, from the manifest: the
+ * Application, then the launcher activity, and follows the screens it opens. An optional argument names an
+ * activity class or an ARouter path to open next, as a user would reach it.
+ */
+public class Start {
+
+    public static void main(String[] args) throws Exception {
+        String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")), "UTF-8");
+        String application = find(manifest, "<application[^>]*android:name=\"([^\"]+)\"");
+        String launcher = find(manifest, "<activity[^>]*android:name=\"([^\"]+)\"(?:(?!</activity>).)*android.intent.category.LAUNCHER");
+        for (String name : new String[] {application, launcher}) {
+            try {
+                Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                System.out.println("start: waiting for " + name + " (not in the build yet)");
+                return;
+            }
+        }
+        System.setProperty("start.launcher", launcher);
+        if (args.length > 0 && !args[0].isEmpty()) {
+            System.setProperty("start.open", args[0]);
+        }
+        Result result = JUnitCore.runClasses(StartSession.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.out.println(result.getRunCount() - result.getFailureCount() + " passed, " + result.getFailureCount() + " failed");
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private static String find(String text, String regex) {
+        Matcher m = Pattern.compile(regex, Pattern.DOTALL).matcher(text);
+        return m.find() ? m.group(1) : "";
+    }
+}
