@@ -98,7 +98,7 @@ public class ApiCfConfig extends CfConfig {
      *
      */
     public final String protocol() {
-        return "https://";
+        return System.getProperty("api.stub.url", "https://");
     }
 
     private static final class InstanceHolder {
