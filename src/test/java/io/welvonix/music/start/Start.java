@@ -5,6 +5,8 @@ import java.nio.file.Paths;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import io.welvonix.stub.api.ApiStubServer;
+
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
@@ -32,7 +34,9 @@ public class Start {
         if (args.length > 0 && !args[0].isEmpty()) {
             System.setProperty("start.open", args[0]);
         }
+        ApiStubServer api = new ApiStubServer().start(0);
         Result result = JUnitCore.runClasses(StartSession.class);
+        api.stop();
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }
