@@ -3,7 +3,7 @@ package game.loading;
 import android.content.Context;
 
 import game.sdk.base.config.AppConfig;
-import game.sdk.base.download.model.DownloadType;
+import sdk.internal.base.download.model.LoadType;
 import game.sdk.base.env.BuildInfo;
 import app.game.runtime.LoaderFactory;
 import app.mgp.core.CoreLoader;
@@ -34,7 +34,7 @@ public class CoreLoadStep implements LoadStep {
     public CoreLoadStep(Context context, LoaderFactory loaderFactory, LoadCallback stageCallback) {
         this.context = context;
         this.stageCallback = stageCallback;
-        loader = loaderFactory.createCoreLoader();
+        loader = loaderFactory.coreLoader();
     }
 
     @Override
@@ -65,10 +65,10 @@ public class CoreLoadStep implements LoadStep {
                         stageCallback.onStageComplete(LoadStep2.LoadCore); // core安装过了，直接算完成步骤
                     } else {
                         // 重新下载core
-                        String downloadPath = LoaderFactory.createCorePath(cfg, outputFolderName);
+                        String downloadPath = outputPath;
 
                         // stop() hands this id to deleteCore.
-                        downloadTaskId = loader.downloadCore(CoreLoadStep.this.gameInfo.engine, DownloadType.LoadMGPackageCore, outputFolderName, downloadPath, cfg.url, cfg.version, null, coreDownloadListener);
+                        downloadTaskId = loader.downloadCore(CoreLoadStep.this.gameInfo.engine, LoadType.LoadMGPackageCore, outputFolderName, cfg.url, cfg.version, outputFolderName, downloadPath, coreDownloadListener);
                     }
                 }
 
@@ -117,7 +117,7 @@ public class CoreLoadStep implements LoadStep {
             Log2.i(TAG, "CoreDownloadListener.onDownloadProgress " + downloadedSize + "/" + totalSize);
             if (stopped) return;
             // 通知加载器的进度监听
-            GameLoader.StageListener listener = ((GameLoader.StageCallback) stageCallback).gameLoader.listener;
+            GameLoader.LoadListener listener = ((GameLoader.StageCallback) stageCallback).gameLoader.listener;
             if (listener != null) {
                 listener.onStageProgress(LoadStep2.LoadCore, downloadedSize, totalSize);
             }

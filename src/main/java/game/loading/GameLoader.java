@@ -13,6 +13,7 @@ import dalvik.system.DexClassLoader;
 import common.ui.view.dimen.DpUtil;
 
 import app.runtime.holder.EmbeddedPackages;
+import app.mgp.sdk.game.loading.stage.StageMachine;
 import sdk.app.mgp.env.BuildInfo;
 import sdk.app.mgp.log.Log2;
 import sdk.app.mgp.game.core.config.RuntimeConfig;
@@ -66,7 +67,7 @@ public class GameLoader {
     /**
      * 每个加载步骤执行完毕后的回调
      */
-    public final LoadCallback loadCallback = new LoadCallback() {
+    public final LoadCallback loadCallback = new StageCallback() {
         public void onStageError(LoadStep2 step, int code, String msg) {
             Log2.info(logTag, "loading failed=" + msg);
             if (listener != null) {
@@ -516,9 +517,16 @@ public class GameLoader {
         this.userId = userId;
         this.callback = callback;
         // 创建加载步骤列表，对应阶段执行后会通知执行下个阶段
-        stages.add(new InfoStage(context, LoaderFactory.create(), loadCallback));
-        stages.add(new CoreLoadStep(context, LoaderFactory.create(), loadCallback));
-        stages.add(new PackageLoadStep(context, LoaderFactory.create(), loadCallback));
+        stages.add(new InfoStage(context, LoaderFactory.get(), loadCallback));
+        stages.add(new CoreLoadStep(context, LoaderFactory.get(), loadCallback));
+        stages.add(new PackageLoadStep(context, LoaderFactory.get(), loadCallback));
+    }
+
+    /**
+     * The loader's stage callback; the steps reach the loader's listener through it.
+     */
+    public abstract class StageCallback extends StageMachine.StageCallbackImpl {
+        public final GameLoader gameLoader = GameLoader.this;
     }
 
     /**

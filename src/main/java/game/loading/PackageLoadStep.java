@@ -2,8 +2,8 @@ package game.loading;
 
 import android.content.Context;
 
-import game.sdk.base.download.model.DownloadRequest;
-import game.sdk.base.download.model.DownloadType;
+import app.mgp.sdk.download.model.PackageRequest;
+import app.mgp.sdk.download.model.PackageType;
 import app.game.runtime.LoaderFactory;
 import app.game.runtime.callback.PackageLoader;
 import game.sdk.base.log.Log2;
@@ -29,7 +29,7 @@ public class PackageLoadStep implements LoadStep {
 
     public PackageLoadStep(Context context, LoaderFactory loaderFactory, LoadCallback stageCallback) {
         this.context = context;
-        loader = loaderFactory.createPackageLoader();
+        loader = loaderFactory.packageLoader();
         this.stageCallback = stageCallback;
     }
 
@@ -62,13 +62,13 @@ public class PackageLoadStep implements LoadStep {
             return;
         }
 
-        DownloadRequest request = new DownloadRequest();
-        request.engine = gameInfo.engine;
-        request.downloadType = DownloadType.LoadMGPackageGamePackage;
-        request.mgId = gameInfo.mgId;
+        PackageRequest request = new PackageRequest();
+        request.type = gameInfo.engine;
+        request.packageType = PackageType.LoadMGPackageGamePackage;
+        request.gameId = gameInfo.mgId;
+        request.name = String.valueOf(gameInfo.mgId);
         request.url = url;
-        request.version = gameInfo.version;
-        request.hash = gameInfo.hash;
+        request.md5 = gameInfo.hash;
         // stop() hands this id to deletePackage.
         downloadTaskId = loader.downloadPackage(request, packageDownloadListener);
     }
@@ -100,9 +100,9 @@ public class PackageLoadStep implements LoadStep {
             report = new ReportEvent("downloadGamePkg");
         }
 
-        // Speed updates are not used. Progress comes through onProgress.
+        // Size updates are not used. Progress comes through onProgress.
         @Override
-        public void onSpeed(long speed) {
+        public void onTotalSize(long totalSize) {
         }
 
         @Override
@@ -110,14 +110,14 @@ public class PackageLoadStep implements LoadStep {
             Log2.i(TAG, "PackageDownloadListener.onDownloadProgress " + downloadedSize + "/" + totalSize);
             if (stopped) return;
             // 通知加载器的进度监听
-            GameLoader.StageListener listener = ((GameLoader.StageCallback) stageCallback).gameLoader.listener;
+            GameLoader.LoadListener listener = ((GameLoader.StageCallback) stageCallback).gameLoader.listener;
             if (listener != null) {
                 listener.onStageProgress(LoadStep2.LoadPackage, downloadedSize, totalSize);
             }
         }
 
         @Override
-        public void onDownloaded(String etGamePkg) {
+        public void onSuccess(String etGamePkg) {
             Log2.i(TAG, "PackageDownloadListener.onSuccess");
             if (stopped) return;
             String message = context.getString(R.string.fsm_mgp_game_loading_stage_loadPackage_game_package_download_finish);
@@ -127,7 +127,7 @@ public class PackageLoadStep implements LoadStep {
             gameInfo.gamePath = etGamePkg;
             // installPackage reads gameInfo.gamePath, so the path must be stored first. Completion
             // comes later from packageInstallListener.
-            loader.installPackage(gameInfo.engine, gameInfo.gamePath, packageInstallListener);
+            loader.reportDownloading(gameInfo.engine, gameInfo.gamePath, packageInstallListener);
 
             if (report != null) {
                 if (gameInfo != null) {
@@ -172,7 +172,18 @@ public class PackageLoadStep implements LoadStep {
         }
     };
 
-    public final PackageLoader.PackageInstallListener packageInstallListener = new PackageLoader.PackageInstallListener() {
+    /**
+     * The step's install listener; the package loaders reach the step through it.
+     */
+    public abstract class PackageInstallListenerImpl implements PackageLoader.PackageInstallListener {
+        public final PackageLoadStep step = PackageLoadStep.this;
+
+        public abstract void onInstallStart();
+
+        public abstract void onInstallSuccess();
+    }
+
+    public final PackageLoader.PackageInstallListener packageInstallListener = new PackageInstallListenerImpl() {
         @Override
         public void onInstallStart() {
             Log2.d(TAG, "PackageInstallListener.onInstallStart");

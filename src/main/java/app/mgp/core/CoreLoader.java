@@ -10,6 +10,7 @@ import sdk.internal.base.download.model.LoadType;
 public interface CoreLoader {
 
    interface ProgressHandle {
+      void onInstalled(String path);
    }
 
    interface DownloadListener2 {

@@ -16,9 +16,7 @@ import sdk.internal.base.download.model.PackageRequest;
 import sdk.internal.base.game.load.resource.gamepkg.PackageCacheInfo;
 import app.game.runtime.callback.PackageLoader;
 import sdk.internal.base.game.load.resource.store.GameStore;
-import sdk.internal.base.game.load.step.LoadingStage;
 import game.loading.PackageLoadStep;
-import sdk.internal.base.game.load.step.StageView;
 import sdk.internal.base.log.Log2;
 import sdk.internal.base.runtime.RuntimeHolder;
 import sdk.internal.base.util.FileUtil;
@@ -158,15 +156,14 @@ public class GamePackageLoader implements PackageLoader {
 
    @Override
    public void reportDownloading(int phase, String id, @NonNull PackageInstallListener listener) {
-      PackageLoadStep.PkgDownloadListener l = (PackageLoadStep.PkgDownloadListener) listener;
-      l.begin();
-      PackageLoadStep step = l.loadStep;
-      if (!step.destroyed) {
-         StageView stageView = step.stageView;
+      PackageLoadStep.PackageInstallListenerImpl l = (PackageLoadStep.PackageInstallListenerImpl) listener;
+      l.onInstallStart();
+      PackageLoadStep step = l.step;
+      if (!step.stopped) {
          String message = step.context.getString(R.string.fsm_mgp_game_loading_stage_loadPackage_install_game_package_downloading);
-         ((LoadingStage.MessageView) stageView).showMessage(message);
+         step.stageCallback.showMessage(message);
       }
-      l.end();
+      l.onInstallSuccess();
    }
 
    @Override
@@ -176,8 +173,13 @@ public class GamePackageLoader implements PackageLoader {
    }
 
    @Override
-   public long downloadPackage(@NonNull DownloadRequest request,
+   public long downloadPackage(@NonNull app.mgp.sdk.download.model.PackageRequest packageRequest,
                                @NonNull PackageDownloadListener listener) {
+      DownloadRequest request = new DownloadRequest();
+      request.loadType = LoadType.LoadMGPackageGamePackage;
+      request.url = packageRequest.url;
+      request.id = packageRequest.gameId;
+      request.version = packageRequest.md5;
       String      md5Dir      = HashUtil.md5(request.url);
       String      fileName    = md5Dir + ".aupk";
       final PackageCacheInfo cacheInfo = new PackageCacheInfo();
@@ -208,7 +210,7 @@ public class GamePackageLoader implements PackageLoader {
                  @Override
                  public void onProgressStatus(long size, long totalSize, PkgDownloadStatus status) {
                     DpUtil.runOnUi(() -> {
-                       listener.onProgressStatus(size, totalSize, status);
+                       listener.onStatus(size, totalSize, status);
                     });
                  }
                  @Override

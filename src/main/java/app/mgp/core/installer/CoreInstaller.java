@@ -133,11 +133,10 @@ public class CoreInstaller implements CoreLoader {
 
     @Override
     public void reportInstallProgress(int phase, String version, @NonNull ProgressHandle handle) {
-        CoreLoadStep.ProgressReporter loadProgress = (CoreLoadStep.ProgressReporter) handle;
         //直接报告100%进度
         float p = 100;
         Log2.info(CoreLoadStep.TAG, "core install progress: " + p);
-        loadProgress.onInstallProgress(version);
+        handle.onInstalled(version);
     }
 
     // ── 检查安装状态 ─────────────────────────────────────────────────────

@@ -5,7 +5,7 @@ import app.mgp.core.CoreLoader;
 /**
  * Both callbacks are empty, so start and progress events are dropped.
  */
-public class ProgressListener implements CoreLoader.DownloadListener2 {
+public abstract class ProgressListener implements CoreLoader.DownloadListener2 {
     @Override
     public void onStart() {
 

@@ -21,6 +21,7 @@ import app.mgp.sdk.holder.GameCfgHolder;
 import app.mgp.sdk.log.Log2;
 import app.mgp.sdk.util.FileNameUtils;
 import app.mgp.sdk.util.FileUtils;
+import commons.android.utils.io.DpUtil;
 
 import java.io.File;
 import java.util.List;
@@ -140,7 +141,7 @@ public class LocalPackageLoader implements PackageLoader {
             ((StageMachine.StageCallbackImpl) loadStep.stageCallback).updateStageText(loadStep.context.getString(R.string.fsm_mgp_game_loading_stage_loadPackage_install_game_package_downloading));
         }
 
-        listener2.onInstallFinished();
+        listener2.onInstallSuccess();
     }
 
 
@@ -239,7 +240,7 @@ public class LocalPackageLoader implements PackageLoader {
                 new PackageDownloader.DownloadCallback() {
                     @Override
                     public void onDownloadStart() {
-                        do_.if_.do_.for__2.if__2.f(() -> {
+                        DpUtil.runOnUi(() -> {
                             Log2.d(TAG, "onDownloadStart");
                             downloadListener.onStart();
                         });
@@ -247,7 +248,7 @@ public class LocalPackageLoader implements PackageLoader {
 
                     @Override
                     public void onDownloadFailure(int seq, Throwable throwable) {
-                        do_.if_.do_.for__2.if__2.f(() -> {
+                        DpUtil.runOnUi(() -> {
                             Log2.d(TAG, "onDownloadFailure error" + throwable.toString());
                             downloadListener.onError(seq, throwable);
                         });
@@ -255,7 +256,7 @@ public class LocalPackageLoader implements PackageLoader {
 
                     @Override
                     public void onDownloadInfo(long totalSize) {
-                        do_.if_.do_.for__2.if__2.f(() -> {
+                        DpUtil.runOnUi(() -> {
                             Log2.d(TAG, "onDownloadInfo totalSize=" + totalSize);
                             downloadListener.onTotalSize(totalSize);
                         });
@@ -263,7 +264,7 @@ public class LocalPackageLoader implements PackageLoader {
 
                     @Override
                     public void onDownloadSuccess(String path, long totalSize, Object extendInfo) {
-                        do_.if_.do_.for__2.if__2.f(() -> {
+                        DpUtil.runOnUi(() -> {
                             if (extendInfo instanceof Token) {
                                 Log2.d(TAG, "onDownloadSuccess path=" + path);
                                 downloadListener.onSuccess(path);
@@ -276,12 +277,12 @@ public class LocalPackageLoader implements PackageLoader {
 
                     @Override
                     public void onDownloadProgress(long totalCount, long currentCount) {
-                        do_.if_.do_.for__2.if__2.f(() -> downloadListener.onProgress(totalCount, currentCount));
+                        DpUtil.runOnUi(() -> downloadListener.onProgress(totalCount, currentCount));
                     }
 
                     @Override
                     public void onDownloadStatus(long taskId, long packageId, PkgDownloadStatus status) {
-                        do_.if_.do_.for__2.if__2.f(() -> downloadListener.onStatus(taskId, packageId, status));
+                        DpUtil.runOnUi(() -> downloadListener.onStatus(taskId, packageId, status));
                     }
 
 
