@@ -171,7 +171,7 @@ def aars():
     os.makedirs(classes, exist_ok=True)
     names = sorted(f for f in os.listdir(aar_dir) if f.endswith('.aar')) if os.path.isdir(aar_dir) else []
     stamp = os.path.join(x_dir, '.stamp')
-    key = hashlib.sha1('\n'.join(names).encode()).hexdigest()
+    key = hashlib.sha1('\n'.join(names).encode() + open(__file__, 'rb').read()).hexdigest()
     fresh = not (os.path.exists(stamp) and open(stamp).read() == key and os.path.exists(os.path.join(classes, '.aar-classes')))
     res_dirs, packages, assets = [], [], []
     if fresh:
