@@ -28,14 +28,14 @@ class AllResponseCache implements Interceptor {
     @NotNull
     @Override
     public Response intercept(@NotNull Chain chain) throws IOException {
-        final String requestCacheControl = chain.request().i(HttpConfiguration.CACHE_CONTROL_KEY);
+        final String requestCacheControl = chain.request().header(HttpConfiguration.CACHE_CONTROL_KEY);
         // HashSet.contains(null) is false, so a request without the header falls through to the
         // last return.
         if (cacheControlValues.contains(requestCacheControl)) {
-            Request request = chain.request().n().t(HttpConfiguration.CACHE_CONTROL_KEY).b();
-            return chain.c(request).a1().D(PRAGMA_HEADER).a(CACHE_CONTROL_HEADER, requestCacheControl).c();
+            Request request = chain.request().newBuilder().removeHeader(HttpConfiguration.CACHE_CONTROL_KEY).build();
+            return chain.proceed(request).newBuilder().removeHeader(PRAGMA_HEADER).header(CACHE_CONTROL_HEADER, requestCacheControl).build();
         }
 
-        return chain.c(chain.request());
+        return chain.proceed(chain.request());
     }
 }

@@ -40,16 +40,16 @@ public class ApiRetrofit {
     public ApiRetrofit(String host) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         if (null != getConfig().getAuthenticator()) {
-            builder.e(getConfig().getAuthenticator());
+            builder.authenticator(getConfig().getAuthenticator());
         }
-        builder.d(new LogInterceptor());
-        builder.k(getConfig().getConnectTimeout(), TimeUnit.MILLISECONDS);
-        builder.j0(getConfig().getWriteTimeout(), TimeUnit.MILLISECONDS);
-        builder.R0(getConfig().getReadTimeout(), TimeUnit.MILLISECONDS);
-        builder.l0(getConfig().isClientFlag());
+        builder.addInterceptor(new LogInterceptor());
+        builder.connectTimeout(getConfig().getConnectTimeout(), TimeUnit.MILLISECONDS);
+        builder.writeTimeout(getConfig().getWriteTimeout(), TimeUnit.MILLISECONDS);
+        builder.readTimeout(getConfig().getReadTimeout(), TimeUnit.MILLISECONDS);
+        builder.retryOnConnectionFailure(getConfig().isClientFlag());
         if (getConfig().getInterceptors() != null) {
             for (Interceptor interceptor : getConfig().getInterceptors()) {
-                builder.c(interceptor);
+                builder.addInterceptor(interceptor);
             }
         }
         // The headers map is read as host to certificate asset file name. A missing or empty name
@@ -62,26 +62,26 @@ public class ApiRetrofit {
                 trustedCertificateIs = getConfig().getContext().getResources().getAssets().open(cerFileName);
                 SSLFactory sslFactory = new SSLFactory();
                 X509TrustManager trustManager = sslFactory.loadTrustManager(trustedCertificateIs);
-                builder.Q0(sslFactory.createSocketFactory(trustManager), trustManager);
+                builder.sslSocketFactory(sslFactory.createSocketFactory(trustManager), trustManager);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
         if (null != getConfig().getEventListenerFactory()) {
-            builder.s(getConfig().getEventListenerFactory());
+            builder.eventListenerFactory(getConfig().getEventListenerFactory());
         }
         if (null != getConfig().getProxySelector()) {
-            builder.i0(getConfig().getProxySelector());
+            builder.proxySelector(getConfig().getProxySelector());
         }
 
         if (null != getConfig().getCacheFile()) {
-            builder.g(new Cache(getConfig().getCacheFile(), getConfig().getCacheSize()));
+            builder.cache(new Cache(getConfig().getCacheFile(), getConfig().getCacheSize()));
         }
 
         // EmptyBodyConverterFactory is registered before Gson so that empty bodies are rejected
         // before Gson tries to parse them.
         retrofit = new Retrofit.Builder()
-                .client(builder.f())
+                .client(builder.build())
                 .baseUrl(host)
                 .addConverterFactory(EmptyBodyConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))

@@ -37,7 +37,7 @@ public class DefaultEventListener extends EventListener {
      */
     public static final EventListener.Factory FACTORY = new EventListener.Factory() {
         @Override
-        public EventListener a(Call call) {
+        public EventListener create(Call call) {
             return new DefaultEventListener();
         }
 
@@ -63,56 +63,56 @@ public class DefaultEventListener extends EventListener {
     // ~ exception
 
     @Override
-    public void e(@NotNull Call call, @NotNull IOException ioe) {
-        super.e(call, ioe);
+    public void callFailed(@NotNull Call call, @NotNull IOException ioe) {
+        super.callFailed(call, ioe);
         HttpLog.logDebug(LOG_TAG, describeEvent("callFailed", call) + " " + stackTraceToString(ioe));
     }
 
     @Override
-    public void i(@NotNull Call call, @NotNull InetSocketAddress inetSocketAddress, @NotNull Proxy proxy, @Nullable Protocol protocol, @NotNull IOException ioe) {
-        super.i(call, inetSocketAddress, proxy, protocol, ioe);
+    public void connectFailed(@NotNull Call call, @NotNull InetSocketAddress inetSocketAddress, @NotNull Proxy proxy, @Nullable Protocol protocol, @NotNull IOException ioe) {
+        super.connectFailed(call, inetSocketAddress, proxy, protocol, ioe);
         HttpLog.logDebug(LOG_TAG, describeEvent("connectFailed", call) + " " + stackTraceToString(ioe));
     }
 
     @Override
-    public void s(@NotNull Call call, @NotNull IOException ioe) {
-        super.s(call, ioe);
+    public void requestFailed(@NotNull Call call, @NotNull IOException ioe) {
+        super.requestFailed(call, ioe);
         HttpLog.logDebug(LOG_TAG, describeEvent("requestFailed", call) + " " + stackTraceToString(ioe));
     }
 
     @Override
-    public void x(@NotNull Call call, @NotNull IOException ioe) {
-        super.x(call, ioe);
+    public void responseFailed(@NotNull Call call, @NotNull IOException ioe) {
+        super.responseFailed(call, ioe);
         HttpLog.logDebug(LOG_TAG, describeEvent("responseFailed", call) + " " + stackTraceToString(ioe));
     }
 
     // ~ connection
 
     @Override
-    public void j(@NotNull Call call, @NotNull InetSocketAddress inetSocketAddress, @NotNull Proxy proxy) {
-        super.j(call, inetSocketAddress, proxy);
+    public void connectStart(@NotNull Call call, @NotNull InetSocketAddress inetSocketAddress, @NotNull Proxy proxy) {
+        super.connectStart(call, inetSocketAddress, proxy);
         // Read by the connection log below. A second start before that log overwrites the earlier
         // timestamp.
         connectStartNanos = System.nanoTime();
     }
 
     @Override
-    public void k(@NotNull Call call, @NotNull Connection connection) {
-        super.k(call, connection);
+    public void connectionAcquired(@NotNull Call call, @NotNull Connection connection) {
+        super.connectionAcquired(call, connection);
         HttpLog.logDebug(LOG_TAG, "connectAcquired spend " + elapsedMillis(connectStartNanos) + "ms" + " " + urlOf(call));
     }
 
     // ~ dns
 
     @Override
-    public void m(@NotNull Call call, @NotNull String domainName, @NotNull List<InetAddress> inetAddressList) {
-        super.m(call, domainName, inetAddressList);
+    public void dnsEnd(@NotNull Call call, @NotNull String domainName, @NotNull List<InetAddress> inetAddressList) {
+        super.dnsEnd(call, domainName, inetAddressList);
         HttpLog.logDebug(LOG_TAG, "domain " + domainName + " spend " + elapsedMillis(dnsStartNanos) + "ms" + " " + urlOf(call));
     }
 
     @Override
-    public void n(@NotNull Call call, @NotNull String domainName) {
-        super.n(call, domainName);
+    public void dnsStart(@NotNull Call call, @NotNull String domainName) {
+        super.dnsStart(call, domainName);
         // Read by the DNS timing log above. A second start overwrites the earlier timestamp in the
         // same way.
         dnsStartNanos = System.nanoTime();
@@ -136,114 +136,114 @@ public class DefaultEventListener extends EventListener {
     }
 
     private String urlOf(Call call) {
-        return call.request().q().toString();
+        return call.request().url().toString();
     }
 
     //  ~ ignore  -----------------------------------------------------------------------------------
 
     @Override
-    public void A(@NotNull Call call, @NotNull Response response) {
-        super.A(call, response);
+    public void satisfactionFailure(@NotNull Call call, @NotNull Response response) {
+        super.satisfactionFailure(call, response);
     }
 
     @Override
-    public void B(@NotNull Call call, @Nullable Handshake handshake) {
-        super.B(call, handshake);
+    public void secureConnectEnd(@NotNull Call call, @Nullable Handshake handshake) {
+        super.secureConnectEnd(call, handshake);
     }
 
     @Override
-    public void C(@NotNull Call call) {
-        super.C(call);
+    public void secureConnectStart(@NotNull Call call) {
+        super.secureConnectStart(call);
     }
 
     @Override
-    public void a(@NotNull Call call, @NotNull Response response) {
-        super.a(call, response);
+    public void cacheConditionalHit(@NotNull Call call, @NotNull Response response) {
+        super.cacheConditionalHit(call, response);
     }
 
     @Override
-    public void b(@NotNull Call call, @NotNull Response response) {
-        super.b(call, response);
+    public void cacheHit(@NotNull Call call, @NotNull Response response) {
+        super.cacheHit(call, response);
     }
 
     @Override
-    public void c(@NotNull Call call) {
-        super.c(call);
+    public void cacheMiss(@NotNull Call call) {
+        super.cacheMiss(call);
     }
 
     @Override
-    public void d(@NotNull Call call) {
-        super.d(call);
+    public void callEnd(@NotNull Call call) {
+        super.callEnd(call);
     }
 
     @Override
-    public void f(@NotNull Call call) {
-        super.f(call);
+    public void callStart(@NotNull Call call) {
+        super.callStart(call);
     }
 
     @Override
-    public void g(@NotNull Call call) {
-        super.g(call);
+    public void canceled(@NotNull Call call) {
+        super.canceled(call);
     }
 
     @Override
-    public void h(@NotNull Call call, @NotNull InetSocketAddress inetSocketAddress, @NotNull Proxy proxy, @Nullable Protocol protocol) {
-        super.h(call, inetSocketAddress, proxy, protocol);
+    public void connectEnd(@NotNull Call call, @NotNull InetSocketAddress inetSocketAddress, @NotNull Proxy proxy, @Nullable Protocol protocol) {
+        super.connectEnd(call, inetSocketAddress, proxy, protocol);
     }
 
     @Override
-    public void l(@NotNull Call call, @NotNull Connection connection) {
-        super.l(call, connection);
+    public void connectionReleased(@NotNull Call call, @NotNull Connection connection) {
+        super.connectionReleased(call, connection);
     }
 
     @Override
-    public void o(@NotNull Call call, @NotNull HttpUrl httpUrl, @NotNull List<Proxy> list) {
-        super.o(call, httpUrl, list);
+    public void proxySelectEnd(@NotNull Call call, @NotNull HttpUrl httpUrl, @NotNull List<Proxy> list) {
+        super.proxySelectEnd(call, httpUrl, list);
     }
 
     @Override
-    public void p(@NotNull Call call, @NotNull HttpUrl httpUrl) {
-        super.p(call, httpUrl);
+    public void proxySelectStart(@NotNull Call call, @NotNull HttpUrl httpUrl) {
+        super.proxySelectStart(call, httpUrl);
     }
 
     @Override
-    public void q(@NotNull Call call, long l) {
-        super.q(call, l);
+    public void requestBodyEnd(@NotNull Call call, long l) {
+        super.requestBodyEnd(call, l);
     }
 
     @Override
-    public void r(@NotNull Call call) {
-        super.r(call);
+    public void requestBodyStart(@NotNull Call call) {
+        super.requestBodyStart(call);
     }
 
     @Override
-    public void t(@NotNull Call call, @NotNull Request request) {
-        super.t(call, request);
+    public void requestHeadersEnd(@NotNull Call call, @NotNull Request request) {
+        super.requestHeadersEnd(call, request);
     }
 
     @Override
-    public void u(@NotNull Call call) {
-        super.u(call);
+    public void requestHeadersStart(@NotNull Call call) {
+        super.requestHeadersStart(call);
     }
 
     @Override
-    public void v(@NotNull Call call, long l) {
-        super.v(call, l);
+    public void responseBodyEnd(@NotNull Call call, long l) {
+        super.responseBodyEnd(call, l);
     }
 
     @Override
-    public void w(@NotNull Call call) {
-        super.w(call);
+    public void responseBodyStart(@NotNull Call call) {
+        super.responseBodyStart(call);
     }
 
     @Override
-    public void y(@NotNull Call call, @NotNull Response response) {
-        super.y(call, response);
+    public void responseHeadersEnd(@NotNull Call call, @NotNull Response response) {
+        super.responseHeadersEnd(call, response);
     }
 
     @Override
-    public void z(@NotNull Call call) {
-        super.z(call);
+    public void responseHeadersStart(@NotNull Call call) {
+        super.responseHeadersStart(call);
     }
 
 }

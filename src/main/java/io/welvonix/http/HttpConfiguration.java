@@ -133,6 +133,11 @@ public class HttpConfiguration {
             return this;
         }
 
+        public Builder setOptionEnabled(boolean optionEnabled) {
+            this.optionEnabled = optionEnabled;
+            return this;
+        }
+
         public Authenticator getAuthenticator() {
             return authenticator;
         }
@@ -184,6 +189,10 @@ public class HttpConfiguration {
             return exceptionHandler;
         }
 
+        public INetExceptionHandler getNetExceptionHandler() {
+            return exceptionHandler;
+        }
+
         @Nullable
         public ProxySelector getProxySelector() {
             return proxySelector;
@@ -198,6 +207,10 @@ public class HttpConfiguration {
         }
 
         public boolean isEnabled() {
+            return enabled;
+        }
+
+        public boolean isShowAnalyzeError() {
             return enabled;
         }
 
@@ -317,7 +330,7 @@ public class HttpConfiguration {
      * Sink used by HttpLog once it has been set.
      */
     public interface Logger{
-        void d(String tag, String msg);
-        void i(String tag, String msg);
+        void debug(String tag, String msg);
+        void info(String tag, String msg);
     }
 }

@@ -6,13 +6,13 @@ package io.welvonix.http;
 class HttpLog {
     static void logDebug(String tag, String msg) {
         if (null != HttpConfiguration.getLogger()) {
-            HttpConfiguration.getLogger().d(tag, msg);
+            HttpConfiguration.getLogger().debug(tag, msg);
         }
     }
 
     static void logInfo(String tag, String msg) {
         if (null != HttpConfiguration.getLogger()) {
-            HttpConfiguration.getLogger().i(tag, msg);
+            HttpConfiguration.getLogger().info(tag, msg);
         }
     }
 }

@@ -26,16 +26,16 @@ public class FirebasePerformanceUtil {
             return;
         }
         //获取内部磁盘总大小
-        long internalTotalMemorySize = SDCardUtils.d();
+        long internalTotalMemorySize = SDCardUtils.getInternalTotalSize();
         trace.putMetric("disk_internal_total", bytesToGb(internalTotalMemorySize));
         //获取内部可用磁盘大小
-        long internalAvailableMemorySize = SDCardUtils.c();
+        long internalAvailableMemorySize = SDCardUtils.getInternalAvailableSize();
         trace.putMetric("disk_internal_ava", bytesToGb(internalAvailableMemorySize));
         //获取外部磁盘总大小
-        long externalTotalMemorySize = SDCardUtils.b();
+        long externalTotalMemorySize = SDCardUtils.getExternalTotalSize();
         trace.putMetric("disk_external_total", bytesToGb(externalTotalMemorySize));
         //获取外部可用磁盘大小
-        long externalAvailableMemorySize = SDCardUtils.a();
+        long externalAvailableMemorySize = SDCardUtils.getExternalAvailableSize();
         trace.putMetric("disk_external_ava", bytesToGb(externalAvailableMemorySize));
 
 

@@ -140,6 +140,18 @@ public class BaseApp extends MultiDexApplication implements AppSwitchHelper.OnAp
         return appContext;
     }
 
+    public static Context getContext() {
+        return appContext;
+    }
+
+    public static Application getInstance() {
+        return application;
+    }
+
+    public static Application getApp() {
+        return application;
+    }
+
     public static float getDimension2(@DimenRes int resId) {
         return getResources2().getDimension(resId);
     }
@@ -164,6 +176,14 @@ public class BaseApp extends MultiDexApplication implements AppSwitchHelper.OnAp
         return getResources2().getString(resId);
     }
 
+    public static String getResStr(int resId) {
+        return getString2(resId);
+    }
+
+    public static int getResColor(int resId) {
+        return getColor2(resId);
+    }
+
     public static void setAppContext(Context appContext) {
         BaseApp.appContext = appContext;
     }
@@ -186,12 +206,12 @@ public class BaseApp extends MultiDexApplication implements AppSwitchHelper.OnAp
 
     @Override
     public void onAppFront() {
-        EventBus.f().o(IAppConstant.EVENT_APP_FRONT);
+        EventBus.getDefault().post(IAppConstant.EVENT_APP_FRONT);
     }
 
     @Override
     public void onBack() {
-        EventBus.f().o(IAppConstant.EVENT_APP_BACK);
+        EventBus.getDefault().post(IAppConstant.EVENT_APP_BACK);
     }
 
     public void initDelegates(List<String> names) {

@@ -24,7 +24,7 @@ public class RetryWhenDelaySingle implements Function<Flowable<Throwable>, Publi
 
     @Override
     public Publisher<?> apply(Flowable<Throwable> observable) {
-        return observable.p2(throwable -> retryAfterDelay(throwable));
+        return observable.flatMap(throwable -> retryAfterDelay(throwable));
     }
 
     private Publisher retryAfterDelay(Throwable throwable) throws Exception {
@@ -34,8 +34,8 @@ public class RetryWhenDelaySingle implements Function<Flowable<Throwable>, Publi
         retryCount = retryCount <= 5 ? retryCount : 1;
         lastDelay = baseDelay * retryCount;
         if (retryCount <= maxRetries) {
-            return Flowable.s7(lastDelay, TimeUnit.MILLISECONDS);
+            return Flowable.timer(lastDelay, TimeUnit.MILLISECONDS);
         }
-        return Flowable.j2(throwable);
+        return Flowable.error(throwable);
     }
 }

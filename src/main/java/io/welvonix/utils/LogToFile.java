@@ -2,6 +2,8 @@ package io.welvonix.utils;
 
 import android.annotation.SuppressLint;
 
+import io.welvonix.music.log.CheckLogFileUtil;
+
 import java.io.BufferedWriter;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -34,8 +36,8 @@ public class LogToFile {
         // every write, so the date is checked per message.
         String logFileDate = logFilePath.substring(logFilePath.length()-18, logFilePath.length()-8);
         if( !dateString.equals(logFileDate) ) {
-            logFilePath = CheckLogFileUtil.getRollingLogFileName(dateString, "Ohla_socket_");
-            CheckLogFileUtil.checkLogFiles( "Ohla_socket_");
+            logFilePath = CheckLogFileUtil.getLogFilePath(dateString, "Ohla_socket_");
+            CheckLogFileUtil.cleanOldLogs("Ohla_socket_");
         }
     }
 
@@ -47,7 +49,7 @@ public class LogToFile {
         enabled = LOG_TO_FILE;
         logFilePath = filePath;
 
-        CheckLogFileUtil.checkLogFiles( "Ohla_socket_");
+        CheckLogFileUtil.cleanOldLogs("Ohla_socket_");
     }
 
     public static void configureWithListener(boolean LOG_TO_FILE, String filePath, WriteLogFileInvokeListener listener){
@@ -55,7 +57,7 @@ public class LogToFile {
         logFilePath = filePath;
         LogToFile.listener = listener;
 
-        CheckLogFileUtil.checkLogFiles( "Ohla_socket_");
+        CheckLogFileUtil.cleanOldLogs("Ohla_socket_");
     }
 
     private static void writeLog(String message){

@@ -25,7 +25,7 @@ public class RxView {
         for (final View view : views) {
             onClick(view)
                     .throttleFirst(millis, TimeUnit.MILLISECONDS)
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<View>() {
                         @Override

@@ -40,7 +40,7 @@ public class ToastUtil {
         }
 
         lastToastTime = System.currentTimeMillis();
-        ToastUtils.V(message);
+        ToastUtils.showShort(message);
     }
 
     // 带方位的Toast
@@ -55,9 +55,9 @@ public class ToastUtil {
         }
 
         lastGravityToastTime = System.currentTimeMillis();
-        ToastUtils.m().w(gravity,0,0)
-                .v(false)
-                .M(message);
+        ToastUtils.make().setGravity(gravity,0,0)
+                .setDurationIsLong(false)
+                .show(message);
     }
 
     // 带偏移量的Toast
@@ -72,7 +72,7 @@ public class ToastUtil {
         }
 
         lastOffsetToastTime = System.currentTimeMillis();
-        ToastUtils.m().w(gravity,offsetX,offsetY).v(false).M(message);
+        ToastUtils.make().setGravity(gravity,offsetX,offsetY).setDurationIsLong(false).show(message);
     }
 
     public static void setMinToastInterval(long minToastInterval) {
@@ -82,7 +82,7 @@ public class ToastUtil {
 
     public static void showResourceToast(@StringRes int res) {
         // Not throttled and not filtered, unlike showToast.
-        ToastUtils.T(res);
+        ToastUtils.showShort(res);
     }
 
     public static void showContextResourceToast(Context context, @StringRes int res) {
@@ -95,12 +95,12 @@ public class ToastUtil {
     }
 
     public static void showToastMessage(String message) {
-        ToastUtils.V(message);
+        ToastUtils.showShort(message);
     }
 
     // 居中的显示方式
     public static void showCenteredResourceToast(@StringRes int res) {
-        ToastUtils.m().v(false).w(Gravity.CENTER,0,0).H(res);
+        ToastUtils.make().setDurationIsLong(false).setGravity(Gravity.CENTER,0,0).show(res);
     }
 
     public static void showCenteredContextResourceToast(Context context, @StringRes int res) {
@@ -115,12 +115,12 @@ public class ToastUtil {
 
     public static void showCenteredToastMessage(String message) {
         // Bypasses the empty check and the throttle.
-        ToastUtils.m().v(false).w(Gravity.CENTER,0,0).M(message);
+        ToastUtils.make().setDurationIsLong(false).setGravity(Gravity.CENTER,0,0).show(message);
     }
 
     //带方式
     public static void showResourceToastWithGravity(@StringRes int res ,int gravity) {
-        ToastUtils.m().v(false).w(gravity,0,0).H(res);
+        ToastUtils.make().setDurationIsLong(false).setGravity(gravity,0,0).show(res);
     }
 
     public static void showContextResourceToastWithGravity(Context context, @StringRes int res,int gravity) {
@@ -132,6 +132,6 @@ public class ToastUtil {
     }
 
     public static void showMessageToastWithGravity( String message,int gravity) {
-        ToastUtils.m().v(false).w(gravity,0,0).M(message);
+        ToastUtils.make().setDurationIsLong(false).setGravity(gravity,0,0).show(message);
     }
 }

@@ -34,7 +34,7 @@ public class CheckLogFileUtil {
             String nowTimeString = new SimpleDateFormat("yyyy_MM_dd", Locale.ENGLISH)
                     .format(new Date(System.currentTimeMillis()));
             File logDirectory = new File(BaseApp.getApplication().getExternalFilesDir(null) + "/OhlaLog/crash");
-            FileUtils.w(logDirectory, file -> isOldCrashFile(nowTimeString, logVaildDays, file));
+            FileUtils.deleteFilesInDirWithFilter(logDirectory, file -> isOldCrashFile(nowTimeString, logVaildDays, file));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -92,6 +92,6 @@ public class CheckLogFileUtil {
         // this name.
         File logDirectory = new File(BaseApp.getApplication().getExternalFilesDir(null) + "/OhlaLog");
         return FileUtil.getChildPath(logDirectory,
-                fileType + AppUtils.H(AppUtils.n()) + "_" + nowTimeString + "_log.txt");
+                fileType + AppUtils.getAppVersionName(AppUtils.getAppPackageName()) + "_" + nowTimeString + "_log.txt");
     }
 }

@@ -28,7 +28,7 @@ object OhlaLog {
 	private const val TAG = "OhlaLog"
 	fun d(tag: String, msg: String) {
 		KLog.f(tag, msg)
-		LogUtils.l(tag, msg)
+		LogUtils.dTag(tag, msg)
 		InyuLog.d(tag, msg)
 	}
 
@@ -46,7 +46,7 @@ object OhlaLog {
 	@Deprecated("请使用 cashLog 带 Throwable 参数的")
 	fun cashLog(info: String) {
 		KLog.f("ohla_crash", info)
-		LogUtils.l("ohla_crash", info)
+		LogUtils.dTag("ohla_crash", info)
 		// The InyuLog copy is tagged with the numeric CRASH value, not "ohla_crash".
 		InyuLog.e(LogType.CRASH.value.toString(), info)
 	}
@@ -55,31 +55,31 @@ object OhlaLog {
 		// text is joined to the stack trace without a separator.
 		val s = "$text${throwable.stackTraceToString()}"
 		KLog.f("ohla_crash", s)
-		LogUtils.l("ohla_crash", s)
+		LogUtils.dTag("ohla_crash", s)
 		InyuLog.e(LogType.CRASH.value.toString(), s)
 	}
 
 	fun behaveLog(info: String) {
 		KLog.f("OhlaLog_Behave", info)
-		LogUtils.l(info)
+		LogUtils.dTag(info)
 		InyuLog.d(LogType.OTHER.value.toString(), info)
 	}
 
 	fun behaveLog(tag: String, info: String) {
 		KLog.f(tag, info)
-		LogUtils.l(tag, info)
+		LogUtils.dTag(tag, info)
 		InyuLog.d(tag, info)
 	}
 
 	fun otherLog(info: String) {
 		KLog.f("OhlaLog_Other", info)
-		LogUtils.l(info)
+		LogUtils.dTag(info)
 		InyuLog.d(LogType.OTHER.value.toString(), info)
 	}
 
 	fun otherLog(tag: String, info: String) {
 		KLog.f(tag, info)
-		LogUtils.l(tag, info)
+		LogUtils.dTag(tag, info)
 		InyuLog.d(tag, info)
 	}
 
@@ -92,7 +92,7 @@ object OhlaLog {
 
 	fun socketLog(info: String) {
 		KLog.f("OhlaLog_Socket", info)
-		LogUtils.l(info)
+		LogUtils.dTag(info)
 		InyuLog.d(LogType.SOCKET.value.toString(), info)
 	}
 
@@ -106,19 +106,19 @@ object OhlaLog {
 
 	fun i(tag: String, info: String) {
 		KLog.f(tag, info)
-		LogUtils.l(tag, info)
+		LogUtils.dTag(tag, info)
 		InyuLog.i(tag, info)
 	}
 
 	fun e(tag: String, info: String) {
 		KLog.f(tag, info)
-		LogUtils.l(tag, info)
+		LogUtils.dTag(tag, info)
 		InyuLog.e(tag,info)
 	}
 
 	fun printErrorStack(tag: String, throwable: Throwable) {
 		KLog.f(tag, throwable)
-		LogUtils.l(tag, throwable)
+		LogUtils.dTag(tag, throwable)
 		InyuLog.printErrorStack(tag,throwable)
 	}
 
@@ -135,7 +135,7 @@ object OhlaLog {
 	 * Goes through behaveLog, so it is tagged OhlaLog_Behave.
 	 */
 	fun markLoginUserInfo(userId: String) {
-		behaveLog("登录用户相关信息 :: UID = $userId ||设备厂商 = ${DeviceUtils.j()} ||设备型号 = ${DeviceUtils.k()} ||系统版本号 = ${DeviceUtils.l()} ||系统版本名 = ${DeviceUtils.m()} ")
+		behaveLog("登录用户相关信息 :: UID = $userId ||设备厂商 = ${DeviceUtils.getManufacturer()} ||设备型号 = ${DeviceUtils.getModel()} ||系统版本号 = ${DeviceUtils.getSDKVersionCode()} ||系统版本名 = ${DeviceUtils.getSDKVersionName()} ")
 	}
 
 	/**
@@ -174,13 +174,13 @@ object OhlaLog {
 			if (mainLogList.size > storeDays) {
 				val cutList = mainLogList.subList(storeDays, mainLogList.size)
 				for (f in cutList) {
-					FileUtils.o(f)
+					FileUtils.delete(f)
 				}
 			}
 			if (socketLogList.size > storeDays) {
 				val cutList = socketLogList.subList(storeDays, socketLogList.size)
 				for (f in cutList) {
-					FileUtils.o(f)
+					FileUtils.delete(f)
 				}
 			}
 		} catch (e: Exception) {
@@ -200,15 +200,15 @@ object OhlaLog {
 				// file in listing order, while largestSize is the maximum over all of them, so the
 				// two can come from different files.
 				content = f.readText()
-				behaveLog("log file(${f.path}, fileSize: ${FileUtils.a0(f)}) more than $maxSize MB")
-				FileUtils.o(f)
+				behaveLog("log file(${f.path}, fileSize: ${FileUtils.getSize(f)}) more than $maxSize MB")
+				FileUtils.delete(f)
 			}
 		}
 
 		// An oversized file with empty text produces no bundle.
 		if (largestSize != 0L && content.isNotEmpty()) {
 			val bundle = Bundle()
-			bundle.putString("max_file_size", ConvertUtils.e(largestSize))
+			bundle.putString("max_file_size", ConvertUtils.byte2FitMemorySize(largestSize))
 			bundle.putString("day_info", content)
 			return bundle
 		}
@@ -222,7 +222,7 @@ object OhlaLog {
 
 		val logDir = getSavePath(context, "xlog")
 		//主动创建日志文件夹
-		FileUtils.l(logDir)
+		FileUtils.createOrExistsDir(logDir)
 
 		// The folder is created first so InyuLog.init gets an existing directory; the second path
 		// sits under the internal files dir.
@@ -251,13 +251,13 @@ object OhlaLog {
 			// XLog
 			val logDir = getSavePath(BaseApp.getContext(), "xlog")
 			val fileLogDir = File(logDir)
-			if (FileUtils.g0(fileLogDir)) {
+			if (FileUtils.isFileExists(fileLogDir)) {
 				val fileList = collectXLog(fileLogDir)
 				logFileList.addAll(fileList)
 			}
 
 			// 声网日志
-			if (externalFilesDir != null && FileUtils.g0(externalFilesDir)) {
+			if (externalFilesDir != null && FileUtils.isFileExists(externalFilesDir)) {
 				val fileList = collectAgoraLog(externalFilesDir)
 				logFileList.addAll(fileList)
 			}
@@ -266,33 +266,33 @@ object OhlaLog {
 			val zegoDir = getSavePath(BaseApp.getContext(), "zego")
 			val zegoFileLogDir = File(zegoDir)
 			val zegoVeFileLogDir = File(getSavePath(BaseApp.getContext(), "zego","ve"))
-			if (FileUtils.g0(zegoFileLogDir)) {
+			if (FileUtils.isFileExists(zegoFileLogDir)) {
 				// The zego listing also returns the "ve" entry itself; its contents are added by
 				// the next step.
 				logFileList.addAll(collectZegoLog(zegoFileLogDir))
 			}
-			if (FileUtils.g0(zegoVeFileLogDir)) {
+			if (FileUtils.isFileExists(zegoVeFileLogDir)) {
 				logFileList.addAll(collectZegoLog(zegoVeFileLogDir))
 			}
 
 			//崩溃日志
 			val crashDir = getSavePath(BaseApp.getContext(), "crash")
 			val crashFileLogDir = File(crashDir)
-			if (FileUtils.g0(crashFileLogDir)) {
+			if (FileUtils.isFileExists(crashFileLogDir)) {
 				logFileList.addAll(collectCrashLog(crashFileLogDir))
 			}
 
 			//融云日志
 			val cloudDir = getRongCloudLogSavePath(BaseApp.getContext())
 			val cloudFileLogDir = File(cloudDir)
-			if (FileUtils.g0(cloudFileLogDir)) {
+			if (FileUtils.isFileExists(cloudFileLogDir)) {
 				logFileList.addAll(collectRongCloudLog(cloudFileLogDir))
 			}
 
 			//其他日志
 			val otherDir = getSavePath(BaseApp.getContext(), "")
 			val otherFileLogDir = File(otherDir)
-			if (FileUtils.g0(otherFileLogDir)) {
+			if (FileUtils.isFileExists(otherFileLogDir)) {
 				logFileList.addAll(collectOtherLog(otherFileLogDir))
 			}
 		}
@@ -304,7 +304,7 @@ object OhlaLog {
 		val newList = logInfoFile + logFileList
 		val zipTarget =
 			File(cacheDir, "${userId}_${System.currentTimeMillis()}" + ".zip")
-		val b = ZipUtils.o(newList, zipTarget)
+		val b = ZipUtils.zipFiles(newList, zipTarget)
 		// Size is shown in kilobytes, e.g. 2048 bytes prints 2.0K. The archive is returned
 		// whatever b holds.
 		d(TAG, "zip log $zipTarget $b file size ${zipTarget.length() / (1024f)}K")
@@ -447,9 +447,9 @@ object OhlaLog {
 		if (3 >= stackTrace.size) {
 			val targetElement = stackTrace[3]
 			val fileName = getFileName(targetElement)
-			// When StringUtils.h(tag) holds, the tag becomes the file name without extension, e.g.
+			// When StringUtils.isSpace(tag) holds, the tag becomes the file name without extension, e.g.
 			// "OhlaLog.kt" gives "OhlaLog".
-			if (StringUtils.h(tag)) {
+			if (StringUtils.isSpace(tag)) {
 				val index = fileName.indexOf('.')
 				tag = if (index == -1) fileName else fileName.substring(0, index)
 			}
@@ -457,7 +457,7 @@ object OhlaLog {
 		}
 		val targetElement = stackTrace[3]
 		val fileName = getFileName(targetElement)
-		if (StringUtils.h(tag)) {
+		if (StringUtils.isSpace(tag)) {
 			val index = fileName.indexOf('.')
 			tag = if (index == -1) fileName else fileName.substring(0, index)
 		}
@@ -547,7 +547,7 @@ object OhlaLog {
 	}
 	fun dTrace(tag: String, msg: String, obj: Any, traceCount: Int = 5) {
 		KLog.f(tag, msg)
-		LogUtils.l(tag, msg)
+		LogUtils.dTag(tag, msg)
 		// Only the InyuLog copy carries the stack trace; traceCount defaults to 5.
 		InyuLog.d(tag, msg + stackTrace(obj, traceCount))
 	}

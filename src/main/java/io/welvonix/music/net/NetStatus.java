@@ -35,7 +35,7 @@ public class NetStatus {
         if (sStatus != status) {
             sStatus = status;
             CommonUtilKt.runAsync(NetStatus::buildNetInfo);
-            EventBus.f().o(EVENT_NET_STATUS_CHANGE);
+            EventBus.getDefault().post(EVENT_NET_STATUS_CHANGE);
         }
     }
 
@@ -50,12 +50,12 @@ public class NetStatus {
         String wifiStatus = "";
         String mobileDataEnabled = "";
 
-        netStatus += (NetworkUtils.L() ? "网络已连接" : "网络未连接") + " || ";
-        netType += "网络类型=" + NetworkUtils.t().name() + " || ";
-        wifiStatus += (NetworkUtils.w() ? "WI-FI打开" : "WI-FI关闭") + " || ";
-        mobileDataEnabled += (NetworkUtils.N() ? "使用移动数据" : "没使用移动数据") + " || ";
-        domesticNet += (NetworkUtils.A() ? "可访问国内公网" : "不可访问国内公网") + " || ";
-        globalNet += (NetworkUtils.D("www.google.com") ? "可访问国外公网" : "不可访问国外公网") + " || ";
+        netStatus += (NetworkUtils.isConnected() ? "网络已连接" : "网络未连接") + " || ";
+        netType += "网络类型=" + NetworkUtils.getNetworkType().name() + " || ";
+        wifiStatus += (NetworkUtils.getWifiEnabled() ? "WI-FI打开" : "WI-FI关闭") + " || ";
+        mobileDataEnabled += (NetworkUtils.getMobileDataEnabled() ? "使用移动数据" : "没使用移动数据") + " || ";
+        domesticNet += (NetworkUtils.isAvailable() ? "可访问国内公网" : "不可访问国内公网") + " || ";
+        globalNet += (NetworkUtils.isAvailableByDns("www.google.com") ? "可访问国外公网" : "不可访问国外公网") + " || ";
         // Lambdas may only capture effectively final locals. The += reassignments above rule the
         // originals out, hence these copies.
         String finalNetStatus = netStatus;
@@ -66,7 +66,7 @@ public class NetStatus {
         String finalWifiStatus = wifiStatus;
         // The line is logged only from inside this callback, so it is written once the IP value
         // arrives.
-        NetworkUtils.o(true, s -> logNetStatus(finalNetStatus, finalNetType, finalDomesticNet, finalGlobalNet, finalMobileDataEnabled, finalWifiStatus, s));
+        NetworkUtils.getIPAddressAsync(true, s -> logNetStatus(finalNetStatus, finalNetType, finalDomesticNet, finalGlobalNet, finalMobileDataEnabled, finalWifiStatus, s));
         return null;
     }
 

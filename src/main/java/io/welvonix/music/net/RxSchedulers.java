@@ -15,8 +15,8 @@ public class RxSchedulers {
             new ObservableTransformer() {
                 @Override
                 public ObservableSource apply(Observable upstream) {
-                    return upstream.subscribeOn(Schedulers.d())
-                            .observeOn(AndroidSchedulers.c());
+                    return upstream.subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                 }
             };
 

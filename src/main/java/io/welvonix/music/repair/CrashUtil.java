@@ -91,14 +91,14 @@ public class CrashUtil {
 		// after each one.
 		AppUtils.registerAppStatusChangedListener(new Utils.OnAppStatusChangedListener() {
 			@Override
-			public void y(Activity activity) {
+			public void onForeground(Activity activity) {
 				KLog.r("Ohla App : onForeground");
 				logAppStatus(true, activity.getClass().getName());
 				OhlaLog.INSTANCE.flush();
 			}
 
 			@Override
-			public void O(Activity activity) {
+			public void onBackground(Activity activity) {
 				KLog.r("Ohla App : onBackground");
 				logAppStatus(false, activity.getClass().getName());
 				OhlaLog.INSTANCE.flush();
@@ -111,7 +111,7 @@ public class CrashUtil {
 	 * The DeviceId key is set before any callback can log.
 	 */
 	static void initCrashlytics(Application application, boolean debug) {
-    FirebaseCrashlytics.getInstance().setCustomKey("DeviceId", DeviceUtils.b());
+    FirebaseCrashlytics.getInstance().setCustomKey("DeviceId", DeviceUtils.getAndroidID());
     registerCallbacks(application, debug);
 	}
 

@@ -43,7 +43,7 @@ public class NetStateCheckUtil {
         // interval waits one full period before its first emission, so the first log line appears
         // after milliSeconds, not immediately.
         Observable.interval(milliSeconds, TimeUnit.MILLISECONDS)
-                .observeOn(Schedulers.d())
+                .observeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -72,10 +72,10 @@ public class NetStateCheckUtil {
     }
 
     private static void logNetState(int tick) {
-        String connected = NetworkUtils.L() ? "网络已连接" : "网络未连接";
-        String wifiOn = NetworkUtils.w() ? "WI-FI打开" : "WI-FI关闭";
-        String type = "网络类型=" + NetworkUtils.t().name();
-        boolean cnAvailable = NetworkUtils.A();
+        String connected = NetworkUtils.isConnected() ? "网络已连接" : "网络未连接";
+        String wifiOn = NetworkUtils.getWifiEnabled() ? "WI-FI打开" : "WI-FI关闭";
+        String type = "网络类型=" + NetworkUtils.getNetworkType().name();
+        boolean cnAvailable = NetworkUtils.isAvailable();
 
         String host = "";
         // 3, 2 and 1 select the test, uat and dev hosts; any other tick falls back to the default
@@ -95,9 +95,9 @@ public class NetStateCheckUtil {
                 break;
         }
 
-        boolean local = NetworkUtils.H("192.168.0.190");
-        boolean online = NetworkUtils.D(host);
-        boolean usAvailable = NetworkUtils.D("www.google.com");
+        boolean local = NetworkUtils.isAvailableByPing("192.168.0.190");
+        boolean online = NetworkUtils.isAvailableByDns(host);
+        boolean usAvailable = NetworkUtils.isAvailableByDns("www.google.com");
 
         // Each field is wrapped in " || " separators, so a line both starts and ends with one.
         String content = " || " + connected + " || " + wifiOn + " || " + type

@@ -34,7 +34,7 @@ public abstract class AbstractBindingActivity<VB extends ViewBinding> extends Su
 
     private void addTopMarginForStatusBar() {
         if (statusBarView != null) {
-            BarUtils.a(statusBarView);
+            BarUtils.addMarginTopEqualStatusBarHeight(statusBarView);
         }
     }
 
@@ -54,11 +54,11 @@ public abstract class AbstractBindingActivity<VB extends ViewBinding> extends Su
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        BarUtils.U(this);
+        BarUtils.transparentStatusBar(this);
         // A subclass can override isStatusBarLightMode to return false and skip the BarUtils.L
         // call.
         if (isStatusBarLightMode()) {
-            BarUtils.L(this, isStatusBarLightMode());
+            BarUtils.setStatusBarLightMode(this, isStatusBarLightMode());
         }
         super.onCreate(savedInstanceState);
         // Returning false from isUseScreenOrientation leaves the orientation unlocked.

@@ -40,7 +40,7 @@ public abstract class AbstractBindingFragment<VB extends ViewBinding> extends Su
         super.onCreate(savedInstanceState);
         // Paired with the EventBus call in onDestroy, so this spans the whole fragment life and
         // not just its view.
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -62,7 +62,7 @@ public abstract class AbstractBindingFragment<VB extends ViewBinding> extends Su
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

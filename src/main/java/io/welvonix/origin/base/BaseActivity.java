@@ -45,7 +45,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SupportActiv
 
     private void addTopMarginForStatusBar() {
         if (statusBarView != null) {
-            BarUtils.a(statusBarView);
+            BarUtils.addMarginTopEqualStatusBarHeight(statusBarView);
         }
     }
 
@@ -101,9 +101,9 @@ public abstract class BaseActivity<T extends BasePresenter> extends SupportActiv
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        BarUtils.U(this);
+        BarUtils.transparentStatusBar(this);
         if (isStatusBarLightMode()) {
-            BarUtils.L(this, isStatusBarLightMode());
+            BarUtils.setStatusBarLightMode(this, isStatusBarLightMode());
         }
         super.onCreate(savedInstanceState);
         if (isUseScreenOrientation()) {
@@ -128,8 +128,8 @@ public abstract class BaseActivity<T extends BasePresenter> extends SupportActiv
         // Subclasses add further presenters here before attachView, so all of them get the view.
         initPresenters(presenterManager.presenters);
         presenterManager.attachView(this);
-        ButterKnife.a(this);
-        EventBus.f().t(this);
+        ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         // initView and initData run last, after the views, presenters and EventBus call are in
         // place.
         initView();
@@ -140,12 +140,12 @@ public abstract class BaseActivity<T extends BasePresenter> extends SupportActiv
     protected void onDestroy() {
         super.onDestroy();
         try {
-            EventBus.f().y(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Assumes onCreate completed, because disposables and presenterManager are set there.
-        disposables.e();
+        disposables.dispose();
         presenterManager.detachViews();
         isDestroyRes();
         AppManager.getInstance().removeActivity(this);
@@ -180,7 +180,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SupportActiv
      */
     public void addDisposable(Disposable disposable) {
         // Valid only after onCreate.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**

@@ -36,7 +36,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends Abstra
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends Abstra
         // super sets the binding and content view first, so initComponents can use binding.
         super.onCreate(savedInstanceState);
         context = this;
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         initComponents();
         // savedInstanceState is null on first launch.
         initDataFromBundle(savedInstanceState);
@@ -83,10 +83,10 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends Abstra
         super.onDestroy();
         // The field is null if addDisposable was never called.
         if (disposables != null) {
-            disposables.e();
+            disposables.dispose();
         }
         try {
-            EventBus.f().y(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

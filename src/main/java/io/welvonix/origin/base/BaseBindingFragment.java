@@ -26,7 +26,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Abstra
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @Nullable
@@ -64,8 +64,8 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Abstra
         // Tied to the view lifecycle rather than the fragment's, and null if addDisposable was
         // never called.
         if (disposables != null) {
-            disposables.e();
+            disposables.dispose();
         }
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 }

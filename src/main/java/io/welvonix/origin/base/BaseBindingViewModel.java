@@ -16,12 +16,12 @@ public abstract class BaseBindingViewModel extends ViewModel {
         if (disposable == null) {
             return;
         }
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     public void clearDisposables() {
         if (disposables != null) {
-            disposables.e();
+            disposables.dispose();
         }
     }
 
@@ -29,7 +29,7 @@ public abstract class BaseBindingViewModel extends ViewModel {
 
     public void clear() {
         if (disposables != null)
-            disposables.e();
+            disposables.dispose();
     }
 
     @Override

@@ -92,7 +92,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
      */
     public void addDisposable(final Disposable disposable) {
         // Only valid from onCreate on, because disposables is null until onCreate creates it.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     protected CompositeDisposable disposables;
@@ -171,7 +171,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
         setStyle(STYLE_NO_TITLE, getStyleResId());
 
         disposables = new CompositeDisposable();
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
         presenterManager = new PresenterManager();
         // The presenter from createPresenter goes first. initPresenters can add more, and all are
@@ -206,7 +206,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(getCancelable());
         View v = inflater.inflate(getLayoutResId(), container, false);
-        unbinder = ButterKnife.f(this,v);
+        unbinder = ButterKnife.bind(this,v);
         initViews(v);
         // Applied again after initViews, so a value set from initViews overrides the one set
         // above.
@@ -221,7 +221,7 @@ public abstract class BaseDialogFragment<T extends BasePresenter> extends Dialog
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         disposables.dispose();
         presenterManager.detachViews();
         // Unbinding twice makes ButterKnife throw. The exception is caught so it cannot break

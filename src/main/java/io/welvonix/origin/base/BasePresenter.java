@@ -12,7 +12,7 @@ public abstract class BasePresenter<V> {
 
     public void detachView () {
         // Clears the subscriptions before dropping the view.
-        disposables.e();
+        disposables.dispose();
         view = null;
     }
 
@@ -25,6 +25,6 @@ public abstract class BasePresenter<V> {
      * @param disposable
      */
     public void addDisposable(final Disposable disposable) {
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 }

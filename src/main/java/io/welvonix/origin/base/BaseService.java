@@ -17,7 +17,7 @@ public class BaseService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
         presenterManager = new PresenterManager();
         // Has no createPresenter. Subclasses add their presenters in initPresenters, before they
@@ -31,7 +31,7 @@ public class BaseService extends Service {
         super.onDestroy();
         // Any exception here is swallowed so that detachViews still runs.
         try {
-            EventBus.f().y(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception ex) {
 
         }

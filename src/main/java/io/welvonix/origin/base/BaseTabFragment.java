@@ -53,7 +53,7 @@ public abstract class BaseTabFragment<T extends BasePresenter> extends SupportFr
      * @param disposable
      */
     public void addDisposable(final Disposable disposable) {
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     protected CompositeDisposable disposables;
@@ -72,7 +72,7 @@ public abstract class BaseTabFragment<T extends BasePresenter> extends SupportFr
         // call addDisposable or use presenter.
         afterCreate(savedInstanceState);
         disposables = new CompositeDisposable();
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
         presenterManager = new PresenterManager();
         presenter = createPresenter();
@@ -112,13 +112,13 @@ public abstract class BaseTabFragment<T extends BasePresenter> extends SupportFr
         // parent first, because a view can have only one parent, and then bound again.
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutResId(), container, false);
-            unbinder = ButterKnife.f(this, rootView);
+            unbinder = ButterKnife.bind(this, rootView);
             initData();
         } else {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null)
                 parent.removeView(rootView);
-            unbinder = ButterKnife.f(this, rootView);
+            unbinder = ButterKnife.bind(this, rootView);
         }
 
         return rootView;
@@ -127,7 +127,7 @@ public abstract class BaseTabFragment<T extends BasePresenter> extends SupportFr
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
 
         disposables.dispose();
 

@@ -12,5 +12,6 @@ object ItemType{
     val moreRetryType = sequence++
     val itemType = sequence++
     val noMoreType = sequence++
+    val emptyType = sequence++
     const val NONE = -1
 }

@@ -15,7 +15,7 @@ class LifecycleObserver(private val disposable: Disposable) : androidx.lifecycle
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun dispose() {
         disposable.dispose()
-        if (disposable is SimpleObserverAdapter) {
+        if (disposable is SimpleObserverAdapter<*>) {
             disposable.dismissLoading()
         }
     }

@@ -16,7 +16,7 @@ class SimpleObserverAdapter<T>(private val context: Context, owner: LifecycleOwn
     private var timerDisposable: Disposable? = null
 
     init {
-        disposeWith(this, owner)
+        disposeWith(owner)
     }
 
     private fun showDelayedLoading(tick: Long) {
@@ -29,7 +29,7 @@ class SimpleObserverAdapter<T>(private val context: Context, owner: LifecycleOwn
     /**
      * Shows a non-cancelable loading dialog after an 800 ms delay.
      */
-    override fun startTimer() {
+    fun startTimer() {
         // The 800 ms delay keeps the dialog from flashing for quick work; if dismissLoading runs
         // first, the timer is disposed and no dialog appears.
         val timerObservable = Observable.timer(800, TimeUnit.MILLISECONDS)

@@ -99,7 +99,7 @@ fun getScreenWidth(): Int {
  * 获取屏幕宽高比（小数点两位）
  */
 fun getScreenRatio(): Double {
-    val ratio = ScreenUtils.g().toDouble() / ScreenUtils.i()
+    val ratio = ScreenUtils.getScreenHeight().toDouble() / ScreenUtils.getScreenWidth()
     val bg = BigDecimal(ratio)
     // ROUND_DOWN truncates, e.g. 2.1666 becomes 2.16.
     return bg.setScale(2, BigDecimal.ROUND_DOWN).toDouble()
@@ -148,7 +148,7 @@ fun ViewGroup.inflateView(resId: Int): View {
 fun showToast(message: String?): Unit? {
     // A null message shows nothing and returns null.
     return message?.let {
-        ToastHelper.instance.showText(message)
+        ToastHelper.showText(message)
     }
 }
 
@@ -156,5 +156,5 @@ fun showToast(message: String?): Unit? {
  * 通用弹出（字符串资源）
  */
 fun showToastRes(resId: Int) {
-    ToastHelper.instance.showResourceText(resId)
+    ToastHelper.showResourceText(resId)
 }

@@ -24,7 +24,7 @@ public class NetworkStateManager implements DefaultLifecycleObserver {
     public void onPause(@NonNull LifecycleOwner owner) {
         //移除网络监听
         if (registered && receiver != null) {
-            Utils.a().getApplicationContext().unregisterReceiver(receiver);
+            Utils.getApp().getApplicationContext().unregisterReceiver(receiver);
             registered = false;
         }
     }
@@ -37,7 +37,7 @@ public class NetworkStateManager implements DefaultLifecycleObserver {
             // not on one activity.
             receiver = new NetworkStateReceive();
             IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-            Utils.a().getApplicationContext().registerReceiver(receiver, intentFilter);
+            Utils.getApp().getApplicationContext().registerReceiver(receiver, intentFilter);
             registered = true;
         }
     }

@@ -40,7 +40,7 @@ abstract class BaseActivityV2<T : ViewDataBinding> : AppCompatActivity(), Create
 
     override fun finish() {
         super.finish()
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     // 指定需要适配状态栏高度的 View
@@ -71,9 +71,9 @@ abstract class BaseActivityV2<T : ViewDataBinding> : AppCompatActivity(), Create
             // 锁定竖屏
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         if (isStatusBarLightMode()) {
-            BarUtils.L(this, isStatusBarLightMode())
+            BarUtils.setStatusBarLightMode(this, isStatusBarLightMode())
         }
         super.onCreate(savedInstanceState)
         // The binding is created after super.onCreate but before setContentView, so mBinding.root
@@ -88,7 +88,7 @@ abstract class BaseActivityV2<T : ViewDataBinding> : AppCompatActivity(), Create
         initImmersive(null)
         addTopMarginForStatusBar()
         // 注册 EventBus
-        EventBus.f().t(this)
+        EventBus.getDefault().register(this)
         // 让 DataBinding 感知生命周期
         mBinding.lifecycleOwner = this
 
@@ -112,12 +112,12 @@ abstract class BaseActivityV2<T : ViewDataBinding> : AppCompatActivity(), Create
         super.onDestroy()
         // 反注册 EventBus
         try {
-            EventBus.f().y(this)
+            EventBus.getDefault().unregister(this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         // Assumes onCreate ran; mDisposableManager is only assigned there.
-        mDisposableManager!!.e()
+        mDisposableManager!!.dispose()
         destroyRes()
         AppManager.getInstance().removeActivity(this)
         // Unbound after destroyRes, so overrides of destroyRes can still use mBinding.
@@ -155,7 +155,7 @@ abstract class BaseActivityV2<T : ViewDataBinding> : AppCompatActivity(), Create
     private fun addTopMarginForStatusBar() {
         val myView = view
         if (myView != null) {
-            BarUtils.a(myView)
+            BarUtils.addMarginTopEqualStatusBarHeight(myView)
         }
     }
 

@@ -54,7 +54,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
     private void addTopMarginForStatusBar() {
         //添加margin
         if (view!=null) {
-            BarUtils.a(view);
+            BarUtils.addMarginTopEqualStatusBarHeight(view);
         }
 
     }
@@ -110,9 +110,9 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
         if (this.isUseScreenOrientation()){
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        BarUtils.U(this);
+        BarUtils.transparentStatusBar(this);
         if (isStatusBarLightMode()) {
-            BarUtils.L(this, isStatusBarLightMode());
+            BarUtils.setStatusBarLightMode(this, isStatusBarLightMode());
         }
 
         super.onCreate(savedInstanceState);
@@ -122,7 +122,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
         mDisposableManager = new CompositeDisposable();
         initImmersive(null);
         addTopMarginForStatusBar();
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         initView();
         initListener();
         initData();
@@ -138,11 +138,11 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
     protected void onDestroy() {
         super.onDestroy();
         try {
-            EventBus.f().y(this);
+            EventBus.getDefault().unregister(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mDisposableManager.e();
+        mDisposableManager.dispose();
         isDestroyRes();
         AppManager.getInstance().removeActivity(this);
     }
@@ -180,6 +180,6 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
      * 统一管理
      */
     public void addDisposable(final Disposable disposable) {
-        mDisposableManager.b(disposable);
+        mDisposableManager.add(disposable);
     }
 }

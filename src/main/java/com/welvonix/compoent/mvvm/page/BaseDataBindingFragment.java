@@ -46,13 +46,13 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding> extends
         // NullPointerException.
         afterCreate(savedInstanceState);
         mDisposableManager = new CompositeDisposable();
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         mDisposableManager.dispose();
     }
 
@@ -67,7 +67,7 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding> extends
      * 统一管理
      */
     public void addDisposable(final Disposable disposable) {
-        mDisposableManager.b(disposable);
+        mDisposableManager.add(disposable);
     }
 
     protected void afterCreate(Bundle savedInstanceState) {

@@ -38,13 +38,13 @@ public abstract class BaseDataBindingFragmentV2<T extends ViewDataBinding> exten
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         disposableManager = new CompositeDisposable();
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         disposableManager.dispose();
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseDataBindingFragmentV2<T extends ViewDataBinding> exten
      */
     public void addDisposable(final Disposable disposable) {
         // Valid only after onCreate, because disposableManager is null before it.
-        disposableManager.b(disposable);
+        disposableManager.add(disposable);
     }
 
 }

@@ -89,7 +89,7 @@ open class BaseQueueDialogFragment : DialogFragment() {
      */
     fun behaveLog(tag: String, info: String) {
         KLog.f(tag, info)
-        LogUtils.l(tag, info)
+        LogUtils.dTag(tag, info)
         InyuLog.d(tag, info)
     }
 
@@ -170,7 +170,7 @@ open class BaseQueueDialogFragment : DialogFragment() {
     fun showDialog(tag: String?, autoExitDialog: Long = 0L) {
         // Only a FragmentActivity that is not destroyed is used. Anything else ends in
         // dismissInvoke so the callback still fires.
-        val activity = ActivityUtils.P()
+        val activity = ActivityUtils.getTopActivity()
         if (activity is FragmentActivity) {
             if (activity.isDestroyed) {
                 dismissInvoke()
@@ -217,7 +217,7 @@ open class BaseQueueDialogFragment : DialogFragment() {
      *  @param autoExitDialog 延时自动-关闭
      */
     fun showDialog(autoExitDialog: Long = 0L) {
-        val activity = ActivityUtils.P()
+        val activity = ActivityUtils.getTopActivity()
         if (activity is FragmentActivity) {
             if (activity.isDestroyed) {
                 dismissInvoke()

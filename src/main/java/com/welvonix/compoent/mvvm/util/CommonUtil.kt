@@ -116,7 +116,7 @@ val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 fun runOnIoThread(block: () -> Unit): Disposable {
     return Observable.fromCallable {
         block()
-    }.subscribeOnIO().subscribe()
+    }.subscribeOnIo().subscribe()
 }
 
 fun runOnMainThread(block: () -> Unit) {
@@ -296,7 +296,7 @@ fun setStatusBarColor(activity: Activity, @ColorRes statusColor: Int) {
         val window = activity.window
         // statusBarColor only takes effect while the window draws system bar backgrounds.
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window.statusBarColor = statusColor.getColorRes()
+        window.statusBarColor = getColorRes(statusColor)
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -43,7 +43,7 @@ class GetUpAndDownloadSpeed {
 
     fun getUidDownloadSpeed(): Float {
         //uid下载总流量
-        val uidRxBytes = TrafficStats.getUidRxBytes(AppUtils.C())
+        val uidRxBytes = TrafficStats.getUidRxBytes(AppUtils.getAppUid())
         //本次时间
         val thisTime = System.currentTimeMillis()
         //流量差值
@@ -109,7 +109,7 @@ class GetUpAndDownloadSpeed {
 
     fun getUidUploadSpeed(): Float {
         //uid上传总流量
-        val uidTxBytes = TrafficStats.getUidTxBytes(AppUtils.C())
+        val uidTxBytes = TrafficStats.getUidTxBytes(AppUtils.getAppUid())
         //本次时间
         val thisTime = System.currentTimeMillis()
         //流量差值

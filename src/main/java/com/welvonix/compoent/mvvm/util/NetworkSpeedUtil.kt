@@ -17,8 +17,8 @@ object NetworkSpeedUtil {
         var speed1 = GetUpAndDownloadSpeed()
         // Emits at once, then every 2 seconds.
         Observable.interval( 0, 2, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
 
                 // All four readings share one instance, and each keeps its own baseline, so the

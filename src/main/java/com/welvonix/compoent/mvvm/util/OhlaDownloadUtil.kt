@@ -40,13 +40,13 @@ object OhlaDownloadUtil {
         // no longer reaches those earlier tasks.
         pendingTasks.clear()
         for(it in urls){
-            val task = DownloadTask.Builder(it.peekUrl(), it.peekFileDir(), FileUtils.S(it.peekUrl()))
-                .p(true)
-                .j(true)
-                .b()
+            val task = DownloadTask.Builder(it.url, it.fileDir, FileUtils.getFileName(it.url))
+                .setWifiRequired(true)
+                .setPassIfAlreadyCompleted(true)
+                .build()
             // The path is plain concatenation, so it names the task's target file only when
             // peekFileDir ends with a separator. Only tasks that fail this check are queued.
-            if(!FileUtils.h0(it.peekFileDir() + FileUtils.S(it.peekUrl()))) {
+            if(!FileUtils.isFileExists(it.fileDir + FileUtils.getFileName(it.url))) {
                 pendingTasks.add(task)
             }
         }
@@ -58,14 +58,14 @@ object OhlaDownloadUtil {
     }
 
     fun startNormalDownloadTask(fileDir:String,downloadUrl:String){
-        val filePath = fileDir + FileUtils.S(downloadUrl)
+        val filePath = fileDir + FileUtils.getFileName(downloadUrl)
         // If this check fails, the call returns without logging anything.
-        if(!FileUtils.h0(filePath) && FileUtils.l(fileDir)){
-            if(NetworkUtils.U() && NetworkUtils.w()){
+        if(!FileUtils.isFileExists(filePath) && FileUtils.createOrExistsDir(fileDir)){
+            if(NetworkUtils.isWifiConnected() && NetworkUtils.getWifiEnabled()){
                 // The download is retried with retryCount 3 and retryDelay 3000 before onError
                 // logs it. The Disposable is not kept, so cancelAll never reaches this download.
                 FileDownUtils.downloadFile(downloadUrl,filePath)
-                    .retryWhen(RetryWhenDelay(retryCount = 3,retryDelay = 3000))
+                    .retryWhen(RetryWhenDelay(3, 3000))
                     .subscribeOn(Schedulers.io())
                     .subscribe(object :NetObserver<String>(){
                         override fun onSubscribe(d: Disposable) {
@@ -80,7 +80,7 @@ object OhlaDownloadUtil {
                     })
             }else{
                 // Both flag values are logged so the reason for skipping can be read from the log.
-                OhlaLog.behaveLog("pre_download_effects", "not start at wifi = connected:${NetworkUtils.U()} enabled:${NetworkUtils.w()}")
+                OhlaLog.behaveLog("pre_download_effects", "not start at wifi = connected:${NetworkUtils.isWifiConnected()} enabled:${NetworkUtils.getWifiEnabled()}")
             }
         }
     }
@@ -101,7 +101,7 @@ object OhlaDownloadUtil {
 
         override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?, taskSpeed: SpeedCalculator) {
             // realCause can be null, and then the message shows "null".
-            OhlaLog.behaveLog("DownloadTasks", "taskEnd:${task.f()} cause:${cause.name} realCause:${realCause?.message}")
+            OhlaLog.behaveLog("DownloadTasks", "taskEnd:${task.filename} cause:${cause.name} realCause:${realCause?.message}")
         }
         override fun connectEnd(task: DownloadTask, blockIndex: Int, responseCode: Int, responseHeaderFields: MutableMap<String, MutableList<String>>) {
         }

@@ -105,7 +105,7 @@ private fun copyAssetFile(context: Context,fileName:String, filePath: String) {
     outStream.close()
     inStream.close()
   if(fileName.endsWith(".zip")){
-      ZipUtils.g(filePath,filePath.replace(".zip",""))
+      ZipUtils.unzipFile(filePath,filePath.replace(".zip",""))
   }
 }
 
@@ -114,7 +114,7 @@ private fun copyAssetFile(context: Context,fileName:String, filePath: String) {
  * "" is returned without opening anything.
  */
 private fun readAssetMd5(context: Context,filePath:String):String{
-    if(StringUtils.g(filePath)){
+    if(StringUtils.isEmpty(filePath)){
         return ""
     }
     val inStream = context.assets.open(filePath)

@@ -22,7 +22,7 @@ object TimeUtil {
         // If parsing fails, the input string is returned unchanged. Otherwise yyyy-MM-dd text
         // becomes day, short US-English month, then year.
         return try {
-            val date = TimeUtils.W0(dateYMD, SimpleDateFormat("yyyy-MM-dd"))
+            val date = TimeUtils.string2Date(dateYMD, SimpleDateFormat("yyyy-MM-dd"))
             val simpleDateFormat = SimpleDateFormat("dd MMM yyyy", Locale.US)
             simpleDateFormat.format(date)
         }catch (e: Exception){
@@ -53,12 +53,12 @@ object TimeUtil {
         val locale = Locale.ENGLISH
         val pattern = "yyyy-MM-dd HH:mm"
         val toTime =
-                TimeUtils.S0(time, SimpleDateFormat(pattern, locale))
+                TimeUtils.millis2String(time, SimpleDateFormat(pattern, locale))
 
         // RTL layouts put the time first. The left-to-right string is computed in both cases.
         return if (isRtl()) {
             val patternRtl = "HH:mm yyyy-MM-dd"
-            TimeUtils.S0(time, SimpleDateFormat(patternRtl, locale))
+            TimeUtils.millis2String(time, SimpleDateFormat(patternRtl, locale))
         } else {
             toTime
         }
@@ -68,12 +68,12 @@ object TimeUtil {
         val locale = Locale.ENGLISH
         val pattern = "yyyy-MM-dd"
         val toTime =
-                TimeUtils.S0(time, SimpleDateFormat(pattern, locale))
+                TimeUtils.millis2String(time, SimpleDateFormat(pattern, locale))
 
         // RTL layouts get day-month-year order.
         return if (isRtl()) {
             val patternRtl = "dd-MM-yyyy"
-            TimeUtils.S0(time, SimpleDateFormat(patternRtl, locale))
+            TimeUtils.millis2String(time, SimpleDateFormat(patternRtl, locale))
         } else {
             toTime
         }

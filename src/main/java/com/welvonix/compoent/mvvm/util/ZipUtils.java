@@ -116,11 +116,11 @@ public class ZipUtils {
     }
 
     static boolean ensureDir(File f) {
-        return FileUtils.k(f);
+        return FileUtils.createOrExistsDir(f);
     }
 
     static boolean ensureFile(File f) {
-        return FileUtils.m(f);
+        return FileUtils.createOrExistsFile(f);
     }
 
     /**
@@ -130,6 +130,6 @@ public class ZipUtils {
      * @return {@code true}: yes<br> {@code false}: no
      */
     static boolean isEmptyString(String s) {
-        return StringUtils.h(s);
+        return StringUtils.isSpace(s);
     }
 }

@@ -61,28 +61,28 @@ public final class DataBaseDelegate {
       // Schema version 12 is where the last IMRealmMigrate step ends (11 to 12). Raising it needs
       // a matching new step there.
       imConfiguration = new RealmConfiguration.Builder()
-          .t("im.realm")
+          .name("im.realm")
           .schemaVersion(12)
           .migration(new IMRealmMigrate())
           .build();
       // No migration is set here, so changing the corpus schema also needs a migration or a
       // version change.
       corpusConfiguration = new RealmConfiguration.Builder()
-          .t("corpus.realm")
+          .name("corpus.realm")
           .schemaVersion(1)
           .build();
     } catch (RealmError error) {
       error.printStackTrace();
       // 初始化失败时改用备用配置
       imConfiguration = new RealmConfiguration.Builder()
-          .t("im.realm")
+          .name("im.realm")
           .schemaVersion(12)
           .n()
           .i()
           .build();
       // The fallback keeps the same file names and schema versions as the main configurations.
       corpusConfiguration = new RealmConfiguration.Builder()
-          .t("corpus.realm")
+          .name("corpus.realm")
           .n()
           .schemaVersion(1)
           .i()
