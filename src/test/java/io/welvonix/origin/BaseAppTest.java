@@ -1,0 +1,31 @@
+package io.welvonix.origin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestBaseApp.class)
+public class BaseAppTest {
+
+    @Test
+    public void loadsNamedDelegatesAndReportsFrontAndBack() {
+        assertEquals(Collections.singletonList("TestBaseApp"), TestBaseApp.created);
+        assertSame(BaseApp.getApplication(), BaseApp.getContext().getApplicationContext());
+
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        controller.pause().stop();
+        assertEquals(Arrays.asList("front", "back"), TestBaseApp.switches);
+    }
+}
