@@ -16,6 +16,12 @@ object ARouterDelegate {
         }
     }
 
+    @JvmStatic
+    fun getInstance(): ARouter = getRouter()
+
+    @get:JvmName("router")
+    val router: ARouter get() = getRouter()
+
     private fun initRouter(){
         ARouter.init(BaseApp.getApplication())
     }

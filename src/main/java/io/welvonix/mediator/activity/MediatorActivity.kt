@@ -11,10 +11,10 @@ class MediatorActivity {
          * instead of returning null.
          */
         fun getActivityProvider(): IActivityProvider {
-            return ARouterDelegate.getRouter().d(IConstantsActivity.PK_PROVIDER_PATH)
-                .g0(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .w(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .K() as IActivityProvider
+            return ARouterDelegate.getRouter().build(IConstantsActivity.PK_PROVIDER_PATH)
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .navigation() as IActivityProvider
         }
     }
 }

@@ -56,25 +56,25 @@ data class PassRewardInfo(
             var content: String
             if (reward_type == "mall" || reward_type == "gift") {
                 if (expire_type == 1) {
-                    content = "$rewardNameStr*$num"
+                    content = "${getRewardNameStr()}*$num"
                 } else {
                     // The expiry suffix is added only when expire_day is positive. For example,
                     // num 2 with expire_day 7 gives the name, "*2", then the plural text filled
                     // with "7" in brackets.
                     if (expire_day > 0) {
                         if (expire_day == 1) {
-                            content = "$rewardNameStr*$num(${getStringRes(R.string.item_aging_one)})"
+                            content = "${getRewardNameStr()}*$num(${getStringRes(R.string.item_aging_one)})"
                         } else {
                             content =
-                                "$rewardNameStr*$num(${StringUtils.getString(R.string.item_aging_plural, expire_day.toString())})"
+                                "${getRewardNameStr()}*$num(${StringUtils.getString(R.string.item_aging_plural, expire_day.toString())})"
                         }
 
                     } else {
-                        content = "$rewardNameStr*$num"
+                        content = "${getRewardNameStr()}*$num"
                     }
                 }
             } else {
-                content = "$rewardNameStr*$num"
+                content = "${getRewardNameStr()}*$num"
             }
             content
         }
@@ -84,7 +84,7 @@ data class PassRewardInfo(
         return if (!isHaveReward()) {
             ""
         } else {
-            "$rewardNameStr*$num"
+            "${getRewardNameStr()}*$num"
         }
     }
 

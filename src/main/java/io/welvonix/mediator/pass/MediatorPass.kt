@@ -10,7 +10,7 @@ class MediatorPass {
          * safe cast.
          */
         fun getPassProvider(): IPassProvider? {
-            return ARouterDelegate.getRouter().d(IConstantsPass.providerPath).K() as? IPassProvider
+            return ARouterDelegate.getRouter().build(IConstantsPass.providerPath).navigation() as? IPassProvider
         }
 
         fun launchPassPage(entranceFrom: String) {
@@ -26,8 +26,8 @@ class MediatorPass {
             getPassProvider()?.apply {
                 // The page opens only once the callback delivers the pass data.
                 this.fetchMyPass {
-                    ARouterDelegate.getRouter().d(IConstantsPass.passActivityPath)
-                        .r0(IConstantsPass.myPassInfoKey, it).K()
+                    ARouterDelegate.getRouter().build(IConstantsPass.passActivityPath)
+                        .withSerializable(IConstantsPass.myPassInfoKey, it).navigation()
                 }
             }
         }

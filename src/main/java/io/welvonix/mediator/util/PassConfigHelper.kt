@@ -49,7 +49,7 @@ class PassConfigHelper {
                 // Calls made before the first load finishes each read and parse the file;
                 // whichever finishes last stays cached.
                 runOnIoThread {
-                    val jsonStr = ConvertUtils.L(BaseApp.getAppContext().assets.open("pass_config.json"))
+                    val jsonStr = ConvertUtils.toString(BaseApp.getAppContext().assets.open("pass_config.json"))
                     setPassConfig(GsonUtils.fromJson(jsonStr, PassJsonBean::class.java))
 
                     // getOrNull gives null when the config has fewer entries than the index, and
@@ -81,7 +81,7 @@ class PassConfigHelper {
                 resultCallback.invoke(getPassConfig()?.passLevelMedal?.getOrNull(level))
             } else {
                 runOnIoThread {
-                    val jsonStr = ConvertUtils.L(BaseApp.getAppContext().assets.open("pass_config.json"))
+                    val jsonStr = ConvertUtils.toString(BaseApp.getAppContext().assets.open("pass_config.json"))
                     setPassConfig(GsonUtils.fromJson(jsonStr, PassJsonBean::class.java))
 
                     val passLevelMedal = getPassConfig()?.passLevelMedal?.getOrNull(level)
@@ -110,7 +110,7 @@ class PassConfigHelper {
                 }
             } else {
                 runOnIoThread {
-                    val jsonStr = ConvertUtils.L(BaseApp.getAppContext().assets.open("pass_config.json"))
+                    val jsonStr = ConvertUtils.toString(BaseApp.getAppContext().assets.open("pass_config.json"))
                     setPassConfig(GsonUtils.fromJson(jsonStr, PassJsonBean::class.java))
 
                     val bg = getPassConfig()?.passPageTopBg

@@ -82,7 +82,7 @@ public class ViewActivityEventsEnterBindingImpl extends ViewActivityEventsEnterB
         }
         // No variable can set 0x1, so this runs only after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindIntValue(this.ivDot, 45);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setCircleAngle(this.ivDot, 45);
         }
     }
     // dirty flag

@@ -4,7 +4,7 @@
  */
 package io.welvonix.mediator_base.bean
 
-import com.welvonix.compoent.mvvm.basic.getResString
+import com.welvonix.compoent.mvvm.basic.getStringRes
 
 import io.welvonix.mediator_base.R
 
@@ -28,6 +28,6 @@ data class VoiceMatchUserInfo(
      * Inserts country into the localized im_new_country1 template through String.format.
      */
     fun getCountryStr() : String {
-        return String.format(getResString(R.string.im_new_country1), country)
+        return String.format(getStringRes(R.string.im_new_country1), country)
     }
 }

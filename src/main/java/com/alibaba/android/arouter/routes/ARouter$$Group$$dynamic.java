@@ -8,6 +8,7 @@ import io.welvonix.music.dynamic.DynamicProviderImpl;
 import io.welvonix.music.dynamic.page.DynamicDetailsActivity;
 import io.welvonix.music.dynamic.page.DynamicPublishActivity;
 import io.welvonix.music.dynamic.page.MyDynamicActivity;
+import io.welvonix.music.dynamic.widget.DynamicCommentDialogActivity;
 import io.welvonix.music.dynamic.widget.DynamicOperateDialog;
 
 import java.util.HashMap;
@@ -26,5 +27,6 @@ public class ARouter$$Group$$dynamic implements IRouteGroup {
     atlas.put("/dynamic/myDynamicActivity", RouteMeta.build(RouteType.ACTIVITY, MyDynamicActivity.class, "/dynamic/mydynamicactivity", "dynamic", null, -1, -2147483648));
     // ARouter creates a PROVIDER route once and then reuses the cached instance.
     atlas.put("/dynamic/provider", RouteMeta.build(RouteType.PROVIDER, DynamicProviderImpl.class, "/dynamic/provider", "dynamic", null, -1, -2147483648));
+    atlas.put("/dynamic/dynamicCommentDialogActivity", RouteMeta.build(RouteType.ACTIVITY, DynamicCommentDialogActivity.class, "/dynamic/dynamiccommentdialogactivity", "dynamic", null, -1, -2147483648));
   }
 }

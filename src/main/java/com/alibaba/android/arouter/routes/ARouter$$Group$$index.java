@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.welsatra.socialapps.index.IndexProviderImp;
 import com.welsatra.socialapps.index.page.IndexActivity;
+import com.welsatra.socialapps.index.page.rank.RankGoldenBallActivity;
 import com.welsatra.socialapps.index.page.rank.RankHallActivity;
 
 import java.util.Map;
@@ -20,5 +21,6 @@ public class ARouter$$Group$$index implements IRouteGroup {
     // form.
     atlas.put("/index/activity/rankHall", RouteMeta.build(RouteType.ACTIVITY, RankHallActivity.class, "/index/activity/rankhall", "index", null, -1, -2147483648));
     atlas.put("/index/provider", RouteMeta.build(RouteType.PROVIDER, IndexProviderImp.class, "/index/provider", "index", null, -1, -2147483648));
+    atlas.put("/index/activity/rankGoldenBall", RouteMeta.build(RouteType.ACTIVITY, RankGoldenBallActivity.class, "/index/activity/rankgoldenball", "index", null, -1, -2147483648));
   }
 }

@@ -8,6 +8,7 @@ import io.welvonix.music.level.LevelProviderImpl;
 import io.welvonix.music.level.page.GradePrivilegeActivity;
 import io.welvonix.music.level.page.LevelPrivilegeDialog;
 import io.welvonix.music.level.page.LevelRulesActivity;
+import io.welvonix.music.like.page.LikeListActivity;
 
 import java.util.Map;
 
@@ -21,5 +22,6 @@ public class ARouter$$Group$$level implements IRouteGroup {
     atlas.put("/level/levelRulesActivity", RouteMeta.build(RouteType.ACTIVITY, LevelRulesActivity.class, "/level/levelrulesactivity", "level", null, -1, -2147483648));
     // The provider is built once and reused on later lookups.
     atlas.put("/level/provider", RouteMeta.build(RouteType.PROVIDER, LevelProviderImpl.class, "/level/provider", "level", null, -1, -2147483648));
+    atlas.put("/level/likeActivity", RouteMeta.build(RouteType.ACTIVITY, LikeListActivity.class, "/level/likeactivity", "level", null, -1, -2147483648));
   }
 }

@@ -10,6 +10,7 @@ import io.welvonix.music.login.mvvm.page.InputPhoneActivity;
 import io.welvonix.music.login.mvvm.page.LogInPasswordActivity;
 import io.welvonix.music.login.mvvm.page.LoginChooseActivity;
 import io.welvonix.music.login.mvvm.page.MsgCode4DigitActivity;
+import io.welvonix.music.login.mvvm.page.SelectDefaultAvatarActivity;
 import io.welvonix.music.login.mvvm.page.SetPasswordActivity;
 import io.welvonix.music.login.mvvm.page.old.InputPhoneOldActivity;
 import io.welvonix.music.login.mvvm.page.old.MsgCode4DigitOldActivity;
@@ -48,5 +49,6 @@ public class ARouter$$Group$$login implements IRouteGroup {
     // Both PROVIDER routes below are instantiated once and then reused.
     atlas.put("/login/data/service", RouteMeta.build(RouteType.PROVIDER, SplashProviderImpl.class, "/login/data/service", "login", null, -1, -2147483648));
     atlas.put("/login/service/user", RouteMeta.build(RouteType.PROVIDER, LocalUserInfoProvider.class, "/login/service/user", "login", null, -1, -2147483648));
+    atlas.put("/login/activity/selectDefaultAvatar", RouteMeta.build(RouteType.ACTIVITY, SelectDefaultAvatarActivity.class, "/login/activity/selectdefaultavatar", "login", null, -1, -2147483648));
   }
 }

@@ -17,6 +17,8 @@ import io.welvonix.music.pay.page.RechargeActivity;
 import io.welvonix.music.pay.page.RechargeHistoryActivity;
 import io.welvonix.music.pay.page.SetPayPasswordActivity;
 import io.welvonix.music.pay.page.TransferDiamondIndexActivity;
+import io.welvonix.music.pay.page.ball.GoldenResellerCenterActivity;
+import io.welvonix.music.pay.page.ball.GoldenTradingActivity;
 import io.welvonix.music.pay.page.withdrawal.WithdrawSubmitSuccessActivity;
 import io.welvonix.music.pay.page.withdrawal.WithdrawalHistoryActivity;
 import io.welvonix.music.pay.page.withdrawal.WithdrawalIndexActivity;
@@ -60,5 +62,7 @@ public class ARouter$$Group$$pay implements IRouteGroup {
     atlas.put("/pay/withdrawal/history", RouteMeta.build(RouteType.ACTIVITY, WithdrawalHistoryActivity.class, "/pay/withdrawal/history", "pay", null, -1, Integer.MIN_VALUE));
     atlas.put("/pay/withdrawal/index", RouteMeta.build(RouteType.ACTIVITY, WithdrawalIndexActivity.class, "/pay/withdrawal/index", "pay", null, -1, Integer.MIN_VALUE));
     atlas.put("/pay/withdrawal/status", RouteMeta.build(RouteType.ACTIVITY, WithdrawalStatusActivity.class, "/pay/withdrawal/status", "pay", null, -1, Integer.MIN_VALUE));
+    atlas.put("/pay/input_trading_golden_bell_activity", RouteMeta.build(RouteType.ACTIVITY, GoldenTradingActivity.class, "/pay/input_trading_golden_bell_activity", "pay", new HashMap<String, Integer>() {{put("GOLDEN_BALL_MSG_ID", 8); put("GOLDEN_BALL_BUSINESS_NO", 8); }}, -1, -2147483648));
+    atlas.put("/pay/withdrawal_golden_bell_activity", RouteMeta.build(RouteType.ACTIVITY, GoldenResellerCenterActivity.class, "/pay/withdrawal_golden_bell_activity", "pay", null, -1, -2147483648));
   }
 }

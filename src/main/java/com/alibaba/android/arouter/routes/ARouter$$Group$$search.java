@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.welsatra.socialapps.search.SearchProviderImpl;
 import com.welsatra.socialapps.search.page.SearchActivity;
 
 import java.util.Map;
@@ -15,5 +16,6 @@ public class ARouter$$Group$$search implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/search/activity/search", RouteMeta.build(RouteType.ACTIVITY, SearchActivity.class, "/search/activity/search", "search", null, -1, Integer.MIN_VALUE));
+    atlas.put("/search/searchProvider", RouteMeta.build(RouteType.PROVIDER, SearchProviderImpl.class, "/search/searchprovider", "search", null, -1, -2147483648));
   }
 }

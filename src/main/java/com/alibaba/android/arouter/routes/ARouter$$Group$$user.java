@@ -11,8 +11,11 @@ import io.welvonix.music.user.developer.DebugForDeveloperActivity;
 import io.welvonix.music.user.feedback.FeedbackActivity;
 import io.welvonix.music.user.message.MsgNewFragment;
 import io.welvonix.music.user.message.SystemActivity;
+import io.welvonix.music.user.message.SystemDialog;
 import io.welvonix.music.user.message.interact.item.InteractItemActivity;
+import io.welvonix.music.user.message.interact.item.InteractItemDialog;
 import io.welvonix.music.user.message.interact.item.InteractMomentsActivity;
+import io.welvonix.music.user.message.interact.item.InteractMomentsDialog;
 import io.welvonix.music.user.mvvm.page.AccountClosureActivity;
 import io.welvonix.music.user.mvvm.page.ChangeAccountPasswordActivity;
 import io.welvonix.music.user.mvvm.page.GameHistoryActivity;
@@ -68,5 +71,8 @@ public class ARouter$$Group$$user implements IRouteGroup {
     // key.
     atlas.put("/user/service/followstatus", RouteMeta.build(RouteType.PROVIDER, FollowStatusProviderImp.class, "/user/service/followstatus", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/service/userInfo", RouteMeta.build(RouteType.PROVIDER, UserInfoProviderImp.class, "/user/service/userinfo", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/activity/system/dialog", RouteMeta.build(RouteType.FRAGMENT, SystemDialog.class, "/user/activity/system/dialog", "user", null, -1, -2147483648));
+    atlas.put("/user/activity/interactive/item/moments/dialog", RouteMeta.build(RouteType.FRAGMENT, InteractMomentsDialog.class, "/user/activity/interactive/item/moments/dialog", "user", null, -1, -2147483648));
+    atlas.put("/user/activity/interactive/item/dialog", RouteMeta.build(RouteType.FRAGMENT, InteractItemDialog.class, "/user/activity/interactive/item/dialog", "user", null, -1, -2147483648));
   }
 }

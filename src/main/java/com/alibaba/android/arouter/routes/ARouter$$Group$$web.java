@@ -12,6 +12,7 @@ import io.welvonix.music.web.ad.AdWebViewActivity;
 import io.welvonix.music.web.banner.BannerWebViewActivity;
 import io.welvonix.music.web.changephone.ChangePhoneActivity;
 import io.welvonix.music.web.feedback.FeedbackWebActivity;
+import io.welvonix.music.web.feedback.QiYuWebViewActivity;
 import io.welvonix.music.web.follow.FollowListWebViewActivity;
 import io.welvonix.music.web.returnback.ReturnbackUserWebActivity;
 import io.welvonix.music.web.unregister.UnregisterActivity;
@@ -42,5 +43,6 @@ public class ARouter$$Group$$web implements IRouteGroup {
     // The fragment counterpart of "sampleWeb" has its own key, so both routes coexist.
     atlas.put("/web/fragment/sampleWebFragment", RouteMeta.build(RouteType.FRAGMENT, InyuWebviewFragment.class, "/web/fragment/samplewebfragment", "web", null, -1, Integer.MIN_VALUE));
     atlas.put("/web/provider/iweb", RouteMeta.build(RouteType.PROVIDER, WebProviderImpl.class, "/web/provider/iweb", "web", null, -1, Integer.MIN_VALUE));
+    atlas.put("/web/activity/qiyu/web", RouteMeta.build(RouteType.ACTIVITY, QiYuWebViewActivity.class, "/web/activity/qiyu/web", "web", null, -1, -2147483648));
   }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.Keep
 import com.blankj.utilcode.util.TimeUtils
 import com.welvonix.compoent.mvvm.basic.getColorRes
 import com.welvonix.compoent.mvvm.basic.getScaledDrawable
-import io.welvonix.mediator.activity.MediatorActivity
 import io.welvonix.mediator_activity.R
+import io.welvonix.mediator_base.ShareDataBus
 import io.welvonix.mediator_base.bean.SpecialInfo
 import io.welvonix.origin.BaseApp
 import java.io.Serializable
@@ -89,7 +89,7 @@ data class RoomActivityEventBean(
     fun isShowButtonStyle1(): Int {
         // Hidden only when the current user created the event and it is not live. Style 2 is
         // always the exact opposite.
-        return if (this.created_uinfo.uid == MediatorActivity.currentUser().uid && status != 1) View.GONE else View.VISIBLE
+        return if (this.created_uinfo.uid == ShareDataBus.getUserId().value && status != 1) View.GONE else View.VISIBLE
     }
 
     fun isShowBirthdayUser(): Int {
@@ -149,11 +149,11 @@ data class RoomActivityEventBean(
 
     fun getEventButtonText(): String {
         return when (ActivityEventState.fromValue(getEventStateInt())) {
-            ActivityEventState.UNINTERESTED -> BaseApp.app.getString(R.string.event_Interested)
+            ActivityEventState.UNINTERESTED -> BaseApp.getApplication().getString(R.string.event_Interested)
             // Uninterested and interested share one label; only the color and background tell them
             // apart.
-            ActivityEventState.INTERESTED -> BaseApp.app.getString(R.string.event_Interested)
-            ActivityEventState.LIVE -> BaseApp.app.getString(R.string.event_Join)
+            ActivityEventState.INTERESTED -> BaseApp.getApplication().getString(R.string.event_Interested)
+            ActivityEventState.LIVE -> BaseApp.getApplication().getString(R.string.event_Join)
             else -> ""
         }
     }
@@ -161,7 +161,7 @@ data class RoomActivityEventBean(
     fun getEventStartTime(): String {
         // start_time is in seconds, so it is scaled to milliseconds before formatting.
         val str = if (TimeUtils.isToday(start_time * 1000)) {
-            "${BaseApp.app.getString(R.string.event_today)}," + TimeUtils.millis2String(
+            "${BaseApp.getApplication().getString(R.string.event_today)}," + TimeUtils.millis2String(
                 start_time * 1000,
                 SimpleDateFormat("HH:mm", Locale.ENGLISH)
             )
@@ -206,7 +206,7 @@ data class RoomActivityEventBean(
         } else {
             // Outside the detail page this matches getEventStartTime.
             val str = if (TimeUtils.isToday(start_time * 1000)) {
-                "${BaseApp.app.getString(R.string.event_today)}," + TimeUtils.millis2String(
+                "${BaseApp.getApplication().getString(R.string.event_today)}," + TimeUtils.millis2String(
                     start_time * 1000,
                     SimpleDateFormat("HH:mm", Locale.ENGLISH)
                 )

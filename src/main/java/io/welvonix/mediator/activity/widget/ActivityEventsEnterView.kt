@@ -55,9 +55,9 @@ class ActivityEventsEnterView : ConstraintLayout {
             // Tracking runs before navigation, so each tap is recorded whichever branch opens.
             ActivityEventTrackHelper.trackEventEntry(isInside, roomId)
             if (isInside) {
-                MediatorActivity.provider.openEventList(ActivityEventListType.DIALOG_EVENTS.type, 0L)
+                MediatorActivity.getActivityProvider().openEventList(ActivityEventListType.DIALOG_EVENTS.type, 0L)
             } else {
-                MediatorActivity.provider.openEventsPage()
+                MediatorActivity.getActivityProvider().showRoomActivityEnterActivity()
             }
         }
     }

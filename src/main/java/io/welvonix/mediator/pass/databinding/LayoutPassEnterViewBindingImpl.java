@@ -87,7 +87,7 @@ public class LayoutPassEnterViewBindingImpl extends LayoutPassEnterViewBinding {
         // 0x1 is the only dirty bit. It is set by invalidateAll and by the initial -1 value.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                DataBindingAdapterKt.f(this.passEnterFloat, true);
+                DataBindingAdapterKt.setAutoMirror(this.passEnterFloat, true);
         }
     }
     // dirty flag
