@@ -67,6 +67,6 @@ public abstract class LayoutPassEnterViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutPassEnterViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LayoutPassEnterViewBinding>bind(component, view, R.layout.layout_pass_enter_view);
+    return (LayoutPassEnterViewBinding)bind(component, view, R.layout.layout_pass_enter_view);
   }
 }
