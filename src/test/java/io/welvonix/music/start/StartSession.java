@@ -65,7 +65,7 @@ public class StartSession {
     }
 
     /** Opens what the current screen starts, for as long as it starts something, up to a limit. */
-    private void follow() throws ClassNotFoundException {
+    private void follow() throws Exception {
         for (int i = 0; i < 10; i++) {
             Intent next = shadowOf(current).getNextStartedActivity();
             if (next == null) {

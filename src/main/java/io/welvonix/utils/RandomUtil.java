@@ -1,0 +1,14 @@
+package io.welvonix.utils;
+
+import java.util.Random;
+
+public class RandomUtil {
+    private static final Random RANDOM = new Random();
+
+    /**
+     * A random number of four digits.
+     */
+    public static int random() {
+        return 1000 + RANDOM.nextInt(9000);
+    }
+}
