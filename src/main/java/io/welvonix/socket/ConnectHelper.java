@@ -170,7 +170,7 @@ public class ConnectHelper {
             KLog.e("ip:" + info.getIp() + ":" + info.getPort());
             KLog.e("socket connect failed:" + error.getMessage());
             InyuLog.d("4", "ip:" + info.getIp() + ":" + info.getPort() + "onSocketConnectionFailed:" + error.getMessage());
-            LogToFile.d("ip:" + info.getIp() + ":" + info.getPort() + "onSocketConnectionFailed:" + error.getMessage());
+            LogToFile.log("ip:" + info.getIp() + ":" + info.getPort() + "onSocketConnectionFailed:" + error.getMessage());
 
             if (shouldThrottle(3000)) {
                 return;
@@ -199,7 +199,7 @@ public class ConnectHelper {
                         connect2(connectBean, connectStatusCallBack);
 
                         InyuLog.d("4", "ip:" + info.getIp() + ":" + info.getPort() + "onSocketDisconnection..dis:" + e.getMessage());
-                        LogToFile.d("ip:" + info.getIp() + ":" + info.getPort() + "onSocketDisconnection..dis:" + e.getMessage());
+                        LogToFile.log("ip:" + info.getIp() + ":" + info.getPort() + "onSocketDisconnection..dis:" + e.getMessage());
                         KLog.e("go_connect");
                     }
 
@@ -232,7 +232,7 @@ public class ConnectHelper {
                     !String.valueOf(header.getCommand()).equals("4")) {
                 InyuLog.d("4", "ip:" + info.getIp() + ":" + info.getPort() + "..." + header.getCommand() + body);
             }
-            LogToFile.d("ip:" + info.getIp() + ":" + info.getPort() + "..." + header.getCommand() + body);
+            LogToFile.log("ip:" + info.getIp() + ":" + info.getPort() + "..." + header.getCommand() + body);
             //验证过后的回来的命令
             if (header.getCommand() == 1) {//验证身份后服务器发来的命令
                 stopAuthCheck();
@@ -279,7 +279,7 @@ public class ConnectHelper {
                     !String.valueOf(header.getCommand()).equals("4")) {
                 InyuLog.d("4", "write...ip:" + info.getIp() + ":" + info.getPort() + "...cmd:" + header.getCommand() );
             }
-            LogToFile.d("write...ip:" + info.getIp() + ":" + info.getPort() + "...cmd:" + header.getCommand() );
+            LogToFile.log("write...ip:" + info.getIp() + ":" + info.getPort() + "...cmd:" + header.getCommand() );
             KLog.e("ip:" + info.getIp() + ":" + info.getPort() + "...cmd:" + header.getCommand());
             if (header.getCommand() != 1 && header.getCommand() != 3) {
                 String strId = "";
@@ -291,7 +291,7 @@ public class ConnectHelper {
         public void h(ConnectionInfo info, String action) {//连接成功
             disposeRetryTimer();
             InyuLog.d("4", "ip:" + info.getIp() + ":" + info.getPort() + "success");
-            LogToFile.d("ip:" + info.getIp() + ":" + info.getPort() + "success");
+            LogToFile.log("ip:" + info.getIp() + ":" + info.getPort() + "success");
             long elapsedTime = MsgHelper.computeElapsed(connectBean.getElapsedRealtime(), connectBean.getServerTime());
             AuthBean authDataBean = new AuthBean(
                     connectBean.getUUID(),
@@ -387,7 +387,7 @@ public class ConnectHelper {
                 .interval(1, TimeUnit.SECONDS) // 每秒触发
                 .take(intervalSeconds + 1)     // 总共 take(timeout+1)，即 0 到 timeout
                 .map(t -> intervalSeconds - t)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -408,7 +408,7 @@ public class ConnectHelper {
                         disposePongTimeout();
                         notifyPongTimeout();
                         InyuLog.d("4", "pong receive timeout:" + intervalSeconds + "s");
-                        LogToFile.d("pong receive timeout:" + intervalSeconds + "s");
+                        LogToFile.log("pong receive timeout:" + intervalSeconds + "s");
                     }
                 });
     }
@@ -419,7 +419,7 @@ public class ConnectHelper {
 
         Observable
                 .interval(0, 10, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -455,7 +455,7 @@ public class ConnectHelper {
                 .interval(1, TimeUnit.SECONDS) // 每秒触发
                 .take(intervalSeconds + 1)     // 总共 take(timeout+1)，即 0 到 timeout
                 .map(t -> intervalSeconds - t)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -476,7 +476,7 @@ public class ConnectHelper {
                         disposeRetryTimeout();
                         notifyRetryTimeout();
                         InyuLog.d("4", "pong receive timeout:" + intervalSeconds + "s");
-                        LogToFile.d("pong receive timeout:" + intervalSeconds + "s");
+                        LogToFile.log("pong receive timeout:" + intervalSeconds + "s");
                     }
                 });
     }
@@ -485,7 +485,7 @@ public class ConnectHelper {
 
     private void onActiveCheckTimeout() {
         KLog.e("" + connectBean);
-        LogToFile.d("startActiveCheck..." + connectBean);
+        LogToFile.log("startActiveCheck..." + connectBean);
         scheduleReconnect(new Exception(IErrorInfo.ACTIVE_PING_TIME_OUT_ERROR));
         if (activeCheckCallBack != null) activeCheckCallBack.onFail();
     }
@@ -663,12 +663,12 @@ public class ConnectHelper {
 
     protected void logNetworkCheck(String ip) {
         try {
-            boolean availableByPing = NetworkUtils.H(ip);
-            boolean availableByInet = NetworkUtils.A();
-            boolean isConnected = NetworkUtils.L();
+            boolean availableByPing = NetworkUtils.isAvailableByPing(ip);
+            boolean availableByInet = NetworkUtils.isAvailable();
+            boolean isConnected = NetworkUtils.isConnected();
             KLog.e("NetworkCheck :: connected = " + isConnected + "available = " + availableByInet +
                     "availableByPing = " + ip + " : " + availableByPing);
-            LogToFile.d("NetworkCheck :: connected = " + isConnected + "available = " + availableByInet +
+            LogToFile.log("NetworkCheck :: connected = " + isConnected + "available = " + availableByInet +
                     "availableByPing = " + ip + " : " + availableByPing);
         } catch (Exception e) {
             e.printStackTrace();
@@ -722,7 +722,7 @@ public class ConnectHelper {
 
         connectStatus = ConnectStatus.STATE_CONNECTING;
         InyuLog.d("4", "connect..." + connectBean.getRoomId());
-        LogToFile.d("connect..." + connectBean.getRoomId());
+        LogToFile.log("connect..." + connectBean.getRoomId());
         // 初始化连接超时检测器
         connectTimeoutCheck = MsgCheck.obtain(connectTimeoutCheck, connectBean.getCheckOutTimeInterval(), connectBean.getOutTime());
 

@@ -268,7 +268,7 @@ public class AppResCache {
 
     private void postDownloadComplete(String resType) {
         // The event is tagged with resType, so a single module's completion can be told apart.
-        EventBus.f().o(new ResourceEvent("io.welvonix.music.resource.ResourceEvent.DOWN_COMPLETE", resType));
+        EventBus.getDefault().post(new ResourceEvent("io.welvonix.music.resource.ResourceEvent.DOWN_COMPLETE", resType));
     }
 
 

@@ -68,7 +68,7 @@ public class GoodsPathUtil {
      */
     public static Observable<Map<String, String>> loadResourceMap(String category,String id) {
         return Observable.fromCallable(() -> (Map)buildResourceMap(category,id))
-                .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -46,7 +46,7 @@ public class GoodsResCache {
 
     @SuppressLint("CheckResult")
     public static void cleanCache() {
-        Observable.just("").subscribeOn(Schedulers.d()).subscribe(str -> {
+        Observable.just("").subscribeOn(Schedulers.io()).subscribe(str -> {
             List<GoodsResponse.GoodsResouce> list = GoodsResCache.getGoodsResourceList();
             if (list != null && !list.isEmpty()) {
                 for (GoodsResponse.GoodsResouce resource : list) {
@@ -239,7 +239,7 @@ public class GoodsResCache {
                 }
                 if (notify) {
                     // 通知
-                    EventBus.f().o(new ResourceEvent("io.welvonix.music.resource.ResourceEvent.DOWN_COMPLETE", GoodsResProvider.RES_TYPE));
+                    EventBus.getDefault().post(new ResourceEvent("io.welvonix.music.resource.ResourceEvent.DOWN_COMPLETE", GoodsResProvider.RES_TYPE));
                 }
             }
 

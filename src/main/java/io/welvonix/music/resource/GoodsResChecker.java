@@ -40,8 +40,8 @@ public class GoodsResChecker {
                     }
                     return Observable.just(true);
                 })
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static Observable<Boolean> validityObservable(String category,final String scheme) {

@@ -95,7 +95,7 @@ public class GoodsResProvider {
         }
         // 提取资源
         Single.h0(() -> checkResourceAsync(category,id))
-                .c1(Schedulers.d()).H0(AndroidSchedulers.c())
+                .c1(Schedulers.io()).H0(AndroidSchedulers.mainThread())
                 .a1(success -> onResourceChecked(listener,resType,category, id, success), throwable -> onPrepareError(listener,throwable));
     }
 

@@ -43,8 +43,8 @@ public class ResourcePresenter extends BasePresenter {
         RetrofitFactory.getDefault().create(IResourceDownloadService.class)
                 .getResources(StaticUrls.yinyuAppResourcesUrl() + "?tt=" + System.currentTimeMillis())
                 .retryWhen(new RetryWhenDelay(3, 3 * 1000))
-                .subscribeOn(Schedulers.d())
-                .observeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new NetObserver<ResourceResponse>() {
                     @Override
                     public void onNext(ResourceResponse t) {

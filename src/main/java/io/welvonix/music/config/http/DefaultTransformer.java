@@ -28,7 +28,7 @@ public class DefaultTransformer<BASERESPONSE extends BaseResponse<T>, T >  imple
 
             }
         })
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -14,7 +14,7 @@ class DeepLinkHelper {
             val bean = clickLabel.fromJson2(DeepLinkBean::class.java)
             if (bean != null) {
                 Contract.deepLink = bean
-                EventBus.getDefault().r(bean)
+                EventBus.getDefault().postSticky(bean)
             }
 
             OhlaLog.otherLog("log_adjust", "深度链接 参数 回调 deeplink:" + bean + " label " + clickLabel)
@@ -33,7 +33,7 @@ class DeepLinkHelper {
                 val bean = realLabel.fromJson2(DeepLinkBean::class.java)
                 if (bean != null) {
                     Contract.deepLink = bean
-                    EventBus.getDefault().r(bean)
+                    EventBus.getDefault().postSticky(bean)
                 }
                 OhlaLog.otherLog("log_adjust", "深度链接 拉起参数 回调4  deeplink:" + bean + " local label " + realLabel)
             } catch (e: Exception) {

@@ -101,7 +101,7 @@ public class SocketGameServer extends ConnectHelper implements IServerMessage {
             public void onAuthenticated(ConnectBean connectBean) {
                 OhlaLog.INSTANCE.behaveLog("延迟socket :: Game 长链连接成功");
                 // The bean is posted on EventBus before the 3001 reply is sent.
-                EventBus.f().o(connectBean);
+                EventBus.getDefault().post(connectBean);
                 sendCode(requestMessage, 3001);
             }
 

@@ -78,11 +78,11 @@ public class AppConnectHelper extends BaseConnectHelper {
 	}
 
 	private String buildApplyUrl(boolean openSsl) {
-		String domain = "online." + ApiHost.baseDomain + "/v1/apply";
+		String domain = "online." + ApiHost.domain + "/v1/apply";
 
-		String original = ApiHost.protocol + domain;
+		String original = ApiHost.scheme + domain;
 
-		String ssl = ApiHost.protocol + ApiHost.sslHostPrefix + domain;
+		String ssl = ApiHost.scheme + domain;
 		if (openSsl) {
 			return ssl;
 		}
@@ -136,7 +136,7 @@ public class AppConnectHelper extends BaseConnectHelper {
 					OhlaLog.INSTANCE.behaveLog("log_socket", "app helper receive connect success");
 					// The status event is posted at once, before notifyConnected runs on the main
 					// thread.
-					EventBus.f().o(new SocketConnectStatus(100, "connect_success"));
+					EventBus.getDefault().post(new SocketConnectStatus(100, "connect_success"));
 					Observable.just("").observeOn(AndroidSchedulers.mainThread()).subscribe(this::notifyConnected, new Consumer<Throwable>() {
 						@Override
 						public void accept(Throwable throwable) throws Exception {
@@ -152,7 +152,7 @@ public class AppConnectHelper extends BaseConnectHelper {
 					Header header = (Header)bundle.getSerializable("CONNECT_RESPONSE_MESSAGE_HEADER");
 					KLog.f(logTag2, "AppConnect : " + header.getCommand() + "  body : " + body);
 					ConnectMsgEvent event = new ConnectMsgEvent("io.welvonix.socket.filed.ConnectMsgEvent.receive", connectBean, header, body);
-					EventBus.f().o(event);
+					EventBus.getDefault().post(event);
 					break;
 				}
 				case 2002: {

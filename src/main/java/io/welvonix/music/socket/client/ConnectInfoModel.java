@@ -44,7 +44,7 @@ public class ConnectInfoModel implements IRequestConnectBean {
         // Math.random() = 0.3 gives 650 ms.
         gateWayService.getGateway(app, token, uid, String.valueOf(groupId))
                 .retryWhen(new RetryWhenDelay(Integer.MAX_VALUE, (long)(Math.random() * 500 + 500)))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<GatewayResponse>() {
                     @Override

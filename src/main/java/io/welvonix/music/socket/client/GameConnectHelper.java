@@ -76,7 +76,7 @@ public class GameConnectHelper extends BaseConnectHelper {
         if(msg.what < 3000){
             return;
         }
-        // Each case below that uses Rx runs its action on AndroidSchedulers.c() instead of inside
+        // Each case below that uses Rx runs its action on AndroidSchedulers.mainThread() instead of inside
         // this handler. The second lambda only logs the error.
         Bundle bundle = msg.getData();
         switch (msg.what){
@@ -86,36 +86,36 @@ public class GameConnectHelper extends BaseConnectHelper {
                 break;
             case 3001:
                 OhlaLog.INSTANCE.behaveLog("log_socket", "game helper receive connect success");
-                EventBus.f().o(new SocketConnectStatus(200, "connect_success"));
+                EventBus.getDefault().post(new SocketConnectStatus(200, "connect_success"));
                 // The event is posted first. Observers, the callback and the heartbeat are then
                 // handled in notifyConnected.
                 Observable.just("")
-                        .observeOn(AndroidSchedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> notifyConnected(s), throwable -> logConnectSuccess(throwable));
                 break;
             case 3004:
                 Observable.just("")
-                        .observeOn(AndroidSchedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> notifyDisconnected(s), throwable -> logDisconnectByUser(throwable));
                 break;
             case 3006:
                 Observable.just("")
-                        .observeOn(AndroidSchedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> restartHeartbeat(s), throwable -> logPong(throwable));
                 break;
             case 3007:
                 Observable.just("")
-                        .observeOn(AndroidSchedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> noop(s), throwable -> logPongFail(throwable));
                 break;
             case 3008:
                 Observable.just("")
-                        .observeOn(AndroidSchedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> clearObserver(s), throwable -> logRetryConnectSuccess(throwable));
                 break;
             case 3009:
                 Observable.just("")
-                        .observeOn(AndroidSchedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> addObserver(s), throwable -> logPongTimeout(throwable));
                 break;
             case 3005:
@@ -124,14 +124,14 @@ public class GameConnectHelper extends BaseConnectHelper {
                 // Command 31009 passes through ConnectMsgEvent2.offer before reaching EventBus.
                 // Every other command is posted as a new event.
                 if(header.getCommand() == 31009){
-                    EventBus.f().r(ConnectMsgEvent2.getInstance().offer(new ConnectMsgEvent("io.welvonix.socket.filed.ConnectMsgEvent.receive", connectBean, header, body)));
+                    EventBus.getDefault().postSticky(ConnectMsgEvent2.getInstance().offer(new ConnectMsgEvent("io.welvonix.socket.filed.ConnectMsgEvent.receive", connectBean, header, body)));
                 }else {
-                    EventBus.f().o(new ConnectMsgEvent("io.welvonix.socket.filed.ConnectMsgEvent.receive", connectBean, header, body));
+                    EventBus.getDefault().post(new ConnectMsgEvent("io.welvonix.socket.filed.ConnectMsgEvent.receive", connectBean, header, body));
                 }
                 break;
             case 3010:
                 Observable.just("")
-                        .observeOn(AndroidSchedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> removeObserver(s), throwable -> logRetryConnectTimeout(throwable));
                 break;
             // Only records the text; no callback fires for this code.

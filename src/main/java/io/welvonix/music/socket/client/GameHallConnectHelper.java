@@ -106,7 +106,7 @@ public class GameHallConnectHelper extends BaseConnectHelper {
                 break;
             case 4001:
                 Observable.just("")
-                        .observeOn(AndroidSchedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> notifyConnected(s));
                 break;
             case 4002:
@@ -116,22 +116,22 @@ public class GameHallConnectHelper extends BaseConnectHelper {
                     disconnectInfo = bundle.getString("CONNECT_DIS_INFO");
                 }
                 Observable.just("")
-                        .observeOn(AndroidSchedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> notifyConnectFailed(s));
                 break;
             case 4004:
                 Observable.just("")
-                        .observeOn(AndroidSchedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> notifyDisconnected(s));
                 break;
             case 4006:
                 Observable.just("")
-                        .observeOn(AndroidSchedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> restartHeartbeat(s));
                 break;
             case 4007:
                 Observable.just("")
-                        .observeOn(AndroidSchedulers.c())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(s -> retryConnect(s));
                 break;
             case 4005:
@@ -140,9 +140,9 @@ public class GameHallConnectHelper extends BaseConnectHelper {
                 // Command 31009 passes through ConnectMsgEvent3.offer; all other commands are
                 // posted as new events.
                 if(header.getCommand() == 31009){
-                    EventBus.f().r(ConnectMsgEvent3.getInstance().offer(new ConnectMsgEvent("io.welvonix.socket.filed.ConnectMsgEvent.receive", connectBean, header, body)));
+                    EventBus.getDefault().postSticky(ConnectMsgEvent3.getInstance().offer(new ConnectMsgEvent("io.welvonix.socket.filed.ConnectMsgEvent.receive", connectBean, header, body)));
                 }else {
-                    EventBus.f().o(new ConnectMsgEvent("io.welvonix.socket.filed.ConnectMsgEvent.receive", connectBean, header, body));
+                    EventBus.getDefault().post(new ConnectMsgEvent("io.welvonix.socket.filed.ConnectMsgEvent.receive", connectBean, header, body));
                 }
                 break;
             default:

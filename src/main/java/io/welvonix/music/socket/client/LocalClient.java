@@ -102,7 +102,7 @@ public class LocalClient {
             UiHandlers.postDelayed2(new Runnable() {
                 @Override
                 public void run() {
-                    if(ServiceUtils.e(RemoteServer.class) || !AppUtils.P()){
+                    if(ServiceUtils.isServiceRunning(RemoteServer.class) || !AppUtils.isAppForeground()){
                         UiHandlers.postDelayed2(this, 1000 * 5);
                     }else{
                         OhlaLog.INSTANCE.behaveLog("log_socket", "尝试拉起进程RemoteServer");
@@ -176,7 +176,7 @@ public class LocalClient {
             // before it.
             sendMessage(100, null);
             OhlaLog.INSTANCE.behaveLog("log_socket", "client send ping to server");
-            EventBus.f().o(new SocketConnectEvent("socket_process_connected"));
+            EventBus.getDefault().post(new SocketConnectEvent("socket_process_connected"));
         }
 
         @Override
@@ -186,7 +186,7 @@ public class LocalClient {
             OhlaLog.INSTANCE.behaveLog("log_socket", "onServiceDisconnected");
             KLog.f("log_socket", "onServiceDisconnected init Socket");
             startRemoteService(application);
-            EventBus.f().o(new SocketConnectEvent("socket_process_disconnected"));
+            EventBus.getDefault().post(new SocketConnectEvent("socket_process_disconnected"));
         }
     };
 

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SocketApplicationDelegate extends AppStartTask {
     private static final String PROCESS_NAME = "io.welvonix.music:socket";
     public SocketApplicationDelegate(){
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -55,14 +55,14 @@ public class SocketApplicationDelegate extends AppStartTask {
                     return;
                 }
                 // If the socket process is alive, each helper pings. Otherwise the helpers are
-                // registered again through an Rx chain on AndroidSchedulers.c().
+                // registered again through an Rx chain on AndroidSchedulers.mainThread().
                 if(ActivityManagerUtil.isProcessRunning(BaseApp.getApplication(), PROCESS_NAME)){
                     AppConnectHelper.getInstance().sendPing();
                     GameConnectHelper.getInstance().sendPing();
                     GameHallConnectHelper.getInstance().sendPing();
                 }else {
                     Observable.just("")
-                            .observeOn(AndroidSchedulers.c())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(s -> reRegisterHelpers(s), throwable -> logError(throwable));
                 }
         }

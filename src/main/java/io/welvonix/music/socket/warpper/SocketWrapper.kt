@@ -21,9 +21,9 @@ object SocketWrapper {
     private val cmdParsers = mutableMapOf<Int, MutableList<CmdParseBean<*>>>()
 
     init {
-        EventBus.f().takeIf {
-            !it.m(this)
-        }?.t(this)
+        EventBus.getDefault().takeIf {
+            !it.isRegistered(this)
+        }?.register(this)
     }
 
     /**

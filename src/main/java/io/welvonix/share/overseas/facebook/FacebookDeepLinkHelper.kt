@@ -21,7 +21,7 @@ class FacebookDeepLinkHelper {
     fun reportDeepLink(deepLinkStr: String) {
         // This runs before and outside the try, so a failure here skips both storing the link and
         // tracking.
-        EventBus.getDefault().r(
+        EventBus.getDefault().postSticky(
             FacebookDeepLinkEvent(deepLinkStr)
         )
         try {

@@ -36,7 +36,7 @@ class SmMonitorInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        val url = request.q().toString()
+        val url = request.url.toString()
         for (index in monitoredPaths.indices) {
             val path = monitoredPaths[index]
             // Substring match on the full URL, so longer paths or query text containing a listed
@@ -49,14 +49,14 @@ class SmMonitorInterceptor : Interceptor {
 
         // An empty id sends the request unchanged.
         if (smDeviceId.isEmpty()) {
-            return chain.c(request)
+            return chain.proceed(request)
         }
 
-        val build = request.n()
-            .a("Smdeviceid", smDeviceId)
-            .b()
+        val build = request.newBuilder()
+            .addHeader("Smdeviceid", smDeviceId)
+            .build()
 
-        return chain.c(build)
+        return chain.proceed(build)
     }
 
     private fun fetchDeviceId() : String {

@@ -83,7 +83,7 @@ object InternationalServerMsgTranslationHelper: InternationalView {
         Observable.create<Any> {
             checkTranslationPackage(it)
         }
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .subscribe()
     }
 

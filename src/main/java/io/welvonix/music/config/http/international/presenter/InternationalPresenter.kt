@@ -87,7 +87,7 @@ class InternationalPresenter : BasePresenter<InternationalView>() {
         // a separator.
         addDisposable(FileDownUtils.downloadFile(downloadUrl, "${filePath}translation.json")
                 .retryWhen(RetryWithDelay.create(5, 3 * 1000))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { result -> onDownloadSuccess(downloadUrl, md5, result) },

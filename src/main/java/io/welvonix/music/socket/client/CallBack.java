@@ -1,0 +1,7 @@
+package io.welvonix.music.socket.client;
+
+import io.welvonix.socket.filed.ConnectBean;
+
+public interface CallBack {
+    void onConnectResult(ConnectBean connectBean);
+}

@@ -1,0 +1,5 @@
+// Stand-in for OkSocket (com.xuhao.didi), a TCP socket library no registry serves; members as the app calls them.
+package com.xuhao.didi.core.iocore.interfaces;
+
+public interface IPulseSendable extends ISendable {
+}

@@ -1,0 +1,6 @@
+// Stand-in for OkSocket (com.xuhao.didi), a TCP socket library no registry serves; members as the app calls them.
+package com.xuhao.didi.core.iocore.interfaces;
+
+public interface ISendable {
+    byte[] parse();
+}
