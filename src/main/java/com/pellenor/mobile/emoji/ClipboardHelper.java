@@ -189,7 +189,7 @@ public class ClipboardHelper {
                 } else {
                     String copyString = text.toString();
                     Observable.fromCallable(() -> this.parseEmojis(copyString))
-                            .subscribeOn(Schedulers.d())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.c())
                             .subscribe(
                                     list -> onParsed(clipboard, callback, list),

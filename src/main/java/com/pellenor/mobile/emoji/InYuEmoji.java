@@ -84,7 +84,7 @@ public class InYuEmoji {
   public synchronized static void initAsync(Context context) {
 
     Observable.just("")
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
         .subscribe(value -> loadInBackground(context, value));
 
   }

@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 data class SayHiRequest(
         var uids: MutableList<Long> = mutableListOf(),
-        var client_ts: Long = TimeUtils.L() / 1000
+        var client_ts: Long = TimeUtils.getNowMills() / 1000
 ) : Serializable

@@ -3,7 +3,7 @@
  * ConstraintLayout, an ImageView and a TextView, and gives callers direct references to those
  * views. Every inflate overload ends in ViewDataBinding.inflateInternal with this layout id. Every
  * bind overload ends in ViewDataBinding.bind with the same id. Overloads that take no component
- * pass DataBindingUtil.i() in its place. A generated subclass supplies the actual binding logic.
+ * pass DataBindingUtil.getDefaultComponent() in its place. A generated subclass supplies the actual binding logic.
  */
 package io.welvonix.inyu_common.databinding;
 
@@ -49,14 +49,14 @@ public abstract class LayoutEmptyNoDataBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutEmptyNoDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutEmptyNoDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Fills in the component, then forwards to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class LayoutEmptyNoDataBinding extends ViewDataBinding {
    * Wraps a view already inflated from layout_empty_no_data instead of inflating a new one.
    */
   public static LayoutEmptyNoDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

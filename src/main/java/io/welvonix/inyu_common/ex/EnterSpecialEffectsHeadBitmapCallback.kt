@@ -9,6 +9,6 @@ import org.libpag.PAGFile
 internal class EnterSpecialEffectsHeadBitmapCallback(private val pag: PAGFile) :
     (Bitmap) -> Unit {
     override fun invoke(bitmap: Bitmap) {
-        replaceBitmapLayer(pag, "imgHead", bitmap)
+        pag.replaceBitmapLayer("imgHead", bitmap)
     }
 }

@@ -6,7 +6,7 @@ import org.libpag.PAGFile
 internal class GiftNoticeBitmapCallback(private val pag: PAGFile) : (Bitmap) -> Unit {
     override fun invoke(bitmap: Bitmap) {
         // The same bitmap goes into both "imgHead" and "gifticon".
-        replaceBitmapLayer(pag, "imgHead", bitmap)
-        replaceBitmapLayer(pag, "gifticon", bitmap)
+        pag.replaceBitmapLayer("imgHead", bitmap)
+        pag.replaceBitmapLayer("gifticon", bitmap)
     }
 }

@@ -8,6 +8,6 @@ import org.libpag.PAGFile
  */
 internal class GiftNoticeDetailBitmapCallback(private val pag: PAGFile) : (Bitmap) -> Unit {
     override fun invoke(bitmap: Bitmap) {
-        replaceBitmapLayer(pag, "imgHead", bitmap)
+        pag.replaceBitmapLayer("imgHead", bitmap)
     }
 }

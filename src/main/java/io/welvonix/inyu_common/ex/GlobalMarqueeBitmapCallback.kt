@@ -6,8 +6,8 @@ import org.libpag.PAGFile
 internal class GlobalMarqueeBitmapCallback(private val pag: PAGFile) : (Bitmap) -> Unit {
     override fun invoke(bitmap: Bitmap) {
         // One bitmap fills all three layers: "imgHead", "kuang" and "more".
-        replaceBitmapLayer(pag, "imgHead", bitmap)
-        replaceBitmapLayer(pag, "kuang", bitmap)
-        replaceBitmapLayer(pag, "more", bitmap)
+        pag.replaceBitmapLayer("imgHead", bitmap)
+        pag.replaceBitmapLayer("kuang", bitmap)
+        pag.replaceBitmapLayer("more", bitmap)
     }
 }

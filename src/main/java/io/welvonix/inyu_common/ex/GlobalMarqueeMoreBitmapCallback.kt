@@ -8,6 +8,6 @@ import org.libpag.PAGFile
  */
 internal class GlobalMarqueeMoreBitmapCallback(private val pag: PAGFile) : (Bitmap) -> Unit {
     override fun invoke(bitmap: Bitmap) {
-        replaceBitmapLayer(pag, "more", bitmap)
+        pag.replaceBitmapLayer("more", bitmap)
     }
 }

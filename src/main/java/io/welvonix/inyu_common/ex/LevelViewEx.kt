@@ -31,11 +31,11 @@ fun bindLevelNumImage(pagView: PAGImageView, level: Int) {
     val levelPagUrl = found.url
     //目标文件：文件目录/effects/level/xxx.pag
     val path =
-        StorageUtil.getFilesDirectory(BaseApp.getAppContext()).toString() + File.separator + "effects" + File.separator + "level" + File.separator + FileUtils.S(
+        StorageUtil.getFilesDirectory(BaseApp.getAppContext()).toString() + File.separator + "effects" + File.separator + "level" + File.separator + FileUtils.getFileName(
             levelPagUrl
         )
     // A file already at the path is shown without downloading again.
-    if (FileUtils.h0(path)) {
+    if (FileUtils.isFileExists(path)) {
         //已经下载的进行展示
         applyLevelPagImage(path, level, pagView)
     } else {
@@ -53,14 +53,14 @@ fun bindLevelNumImage(pagView: PAGImageView, level: Int) {
             OhlaLog.firebaseReportException("DownloadUtil.download下载失败，还一种下载方式 destroy error:" + e.message)
             //第二种下载方式
             runOnIoThread {
-                FileUtils.k(File(path))
+                FileUtils.createFileByDeleteOldFile(File(path))
 
                 //使用retryWithDelay
                 val observableLevelPag =
                     FileDownUtils.downloadFile(levelPagUrl, File(path).absolutePath)
                         .retryWhen(RetryWithDelay.create(5, 3000))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(Schedulers.d())
+                        .subscribeOn(Schedulers.io())
                 // Results arrive on the main thread because the apply step changes the view; an
                 // error left after the retries is only logged.
                 observableLevelPag.subscribe({
@@ -86,7 +86,7 @@ private fun applyLevelPagImage(path: String, level: Int, view: PAGImageView) {
         view.setRepeatCount(0)
         view.setComposition(pagFile)
         // An already playing view is not told to play again after its composition is replaced.
-        if (ActivityUtils.S(view.context) && !view.isPlaying) {
+        if (ActivityUtils.isActivityAlive(view.context) && !view.isPlaying) {
             view.play()
         }
     }
@@ -112,10 +112,10 @@ fun bindLevelNumView(pagView: PAGView, level: Int) {
     val levelPagUrl = found.url
     //目标文件：文件目录/effects/level/xxx.pag
     val path =
-        StorageUtil.getFilesDirectory(BaseApp.getAppContext()).toString() + File.separator + "effects" + File.separator + "level" + File.separator + FileUtils.S(
+        StorageUtil.getFilesDirectory(BaseApp.getAppContext()).toString() + File.separator + "effects" + File.separator + "level" + File.separator + FileUtils.getFileName(
             levelPagUrl
         )
-    if (FileUtils.h0(path)) {
+    if (FileUtils.isFileExists(path)) {
         //已经下载的进行展示
         applyLevelPag(path, level, pagView)
     } else {
@@ -132,7 +132,7 @@ fun bindLevelNumView(pagView: PAGView, level: Int) {
             runOnIoThread {
                 // Runs on the IO thread before the second download starts, so this step stays off
                 // the main thread.
-                FileUtils.k(File(path))
+                FileUtils.createFileByDeleteOldFile(File(path))
 
                 //使用retryWithDelay
                 val observableLevelPag =
@@ -144,7 +144,7 @@ fun bindLevelNumView(pagView: PAGView, level: Int) {
                             )
                         )
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(Schedulers.d())
+                        .subscribeOn(Schedulers.io())
                 observableLevelPag.subscribe({
                     applyLevelPag(path, level, pagView)
                 }, { throwable ->
@@ -166,7 +166,7 @@ private fun applyLevelPag(path: String, level: Int, view: PAGView) {
         //无限循环播放pag动画
         view.setRepeatCount(0)
         view.setComposition(pagFile)
-        if (ActivityUtils.S(view.context) && !view.isPlaying) {
+        if (ActivityUtils.isActivityAlive(view.context) && !view.isPlaying) {
             view.play()
         }
     }

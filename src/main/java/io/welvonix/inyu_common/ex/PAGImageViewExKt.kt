@@ -24,7 +24,7 @@ private val teamLevelEffectsDir: String =
 private val roomIdEffectsDir: String = baseEffectsDir + "room_id_effects" + File.separator
 
 fun PAGImageView.loadAvatarFrameEffects(url: String) {
-    if (url.isInvalidPagUrl()) {
+    if (isInvalidPagUrl(url)) {
         return
     }
     downloadPagToDir(url, avatarEffectsDir) {
@@ -50,7 +50,7 @@ fun PAGImageView.playLocalEffect(
     handlerLayerListener: ((PAGFile) -> Unit)? = null
 ) {
     // An invalid path or a failed file check returns before any listener is attached.
-    if (localPath.isInvalidPagUrl() || !FileUtils.h0(localPath)) {
+    if (isInvalidPagUrl(localPath) || !FileUtils.isFileExists(localPath)) {
         return
     }
 
@@ -78,12 +78,12 @@ fun PAGImageView.playLocalEffect(
 }
 
 fun PAGImageView.loadRoomIdEffects(roomIdEffectUrl: String, roomId: String) {
-    if (roomIdEffectUrl.isInvalidPagUrl()) {
+    if (isInvalidPagUrl(roomIdEffectUrl)) {
         return
     }
     downloadPagToDir(roomIdEffectUrl, roomIdEffectsDir) {
         PAGFile.Load(it)?.let { pagFile ->
-            if (roomIdEffectUrl.isZeroDurationPag(pagFile)) return@downloadPagToDir
+            if (isInvalidPagFile(roomIdEffectUrl, pagFile)) return@downloadPagToDir
             // An empty roomId keeps the file's own "ID" text.
             if (!TextUtils.isEmpty(roomId)) {
                 pagFile.replaceTextLayer("ID", roomId)
@@ -102,12 +102,12 @@ fun PAGImageView.loadRoomIdEffects(roomIdEffectUrl: String, roomId: String) {
 }
 
 fun PAGImageView.loadTeamLevelEffects(teamLevelBgUrl: String, teamLevelNumUrl: String) {
-    if (teamLevelBgUrl.isInvalidPagUrl()) {
+    if (isInvalidPagUrl(teamLevelBgUrl)) {
         return
     }
     downloadPagToDir(teamLevelBgUrl, teamLevelEffectsDir) {
         PAGFile.Load(it)?.let { pagFile ->
-            if (teamLevelBgUrl.isZeroDurationPag(pagFile)) return@downloadPagToDir
+            if (isInvalidPagFile(teamLevelBgUrl, pagFile)) return@downloadPagToDir
             if (teamLevelNumUrl.isNotEmpty()) {
                 // The number image is swapped in from the bitmap callback with no flush requested.
                 pagFile.replaceImageByUrl(this, "number", teamLevelNumUrl)
@@ -139,19 +139,19 @@ fun PAGImageView.loadUniversalEffects(
     onAnimationUpdate: ((PAGImageView?) -> Unit)? = null,
     handlerLayerListener: ((PAGFile) -> Unit)? = null
 ) {
-    if (url.isInvalidPagUrl()) {
+    if (isInvalidPagUrl(url)) {
         return
     }
     if (stretch) {
         setScaleMode(PAGScaleMode.Stretch)
     }
-    showLoadingView(isNeedLoading)
+    showLoadingView(this, isNeedLoading)
     downloadPagToDir(url, universalEffectsDir) {
         // If the downloaded path is invalid, the loading view stays visible.
-        if (it.isInvalidPagUrl()) {
+        if (isInvalidPagUrl(it)) {
             return@downloadPagToDir
         }
-        showLoadingView(false)
+        showLoadingView(this, false)
         PAGFile.Load(it)?.let { pagFile ->
             setPath(pagFile.path())
             handlerLayerListener?.invoke(pagFile)

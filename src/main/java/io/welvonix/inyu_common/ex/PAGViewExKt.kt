@@ -26,7 +26,7 @@ import io.welvonix.http.HttpException
 import io.welvonix.http.NetObserver
 import io.welvonix.image.GlideUtils
 import io.welvonix.inyu_common.R
-import io.welvonix.inyu_common.component.loading.global.base.LoadingView
+import com.welvonix.compoent.mvvm.loading.LoadingView
 import io.welvonix.inyu_common.component.pag.PagViewAdapterLoadListener
 import io.welvonix.inyu_common.pag.config.GradePrivilegeBean
 import io.welvonix.inyu_common.util.ViewUtils
@@ -932,18 +932,18 @@ private fun downloadPagOrFallback(url: String, fileDir: String,
 
     // filePath depends only on fileDir and url, so the same url in the same directory reuses one
     // file.
-    val filePath = fileDir + FileUtils.S(url)
+    val filePath = fileDir + FileUtils.getFileName(url)
 
-    if (FileUtils.h0(filePath)) {
+    if (FileUtils.isFileExists(filePath)) {
         /* 本地已有特效文件 */
         onSuccess(filePath)
     } else {
         /* 本地不存在特效文件 */
-        if (FileUtils.l(fileDir)) {
+        if (FileUtils.createOrExistsDir(fileDir)) {
             // A failed download is retried through RetryWhenDelay before onError is called.
             FileDownUtils.downloadFile(url, filePath)
                 .retryWhen(RetryWhenDelay(3, 3 * 1000)) //重试
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : NetObserver<String>() {
                     override fun onSubscribe(d: Disposable) {}
@@ -969,17 +969,17 @@ fun downloadPagToDir(url: String, fileDir: String, successCallBack: (filePath: S
     /* 特效资源URL无效时, 直接返回 */
     if (isInvalidPagUrl(url)) return
 
-    val filePath = fileDir + FileUtils.S(url)
+    val filePath = fileDir + FileUtils.getFileName(url)
 
-    if (FileUtils.h0(filePath)) {
+    if (FileUtils.isFileExists(filePath)) {
         /* 本地已有特效文件 */
         successCallBack(filePath)
     } else {
         /* 本地不存在特效文件 */
-        if (FileUtils.l(fileDir)) {
+        if (FileUtils.createOrExistsDir(fileDir)) {
             FileDownUtils.downloadFile(url, filePath)
                 .retryWhen(RetryWhenDelay(3, 3 * 1000)) //重试
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : NetObserver<String>() {
                     override fun onSubscribe(d: Disposable) = Unit

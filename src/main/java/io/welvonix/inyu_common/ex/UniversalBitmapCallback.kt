@@ -6,6 +6,6 @@ import org.libpag.PAGFile
 internal class UniversalBitmapCallback(private val pag: PAGFile, private val entry: Map.Entry<String, String>) : (Bitmap) -> Unit {
     override fun invoke(bitmap: Bitmap) {
         // Only the entry's key, used as the layer name, is read here; its value is ignored.
-        replaceBitmapLayer(pag, entry.key, bitmap)
+        pag.replaceBitmapLayer(entry.key, bitmap)
     }
 }

@@ -56,7 +56,7 @@ object LevelPrivilegeJsonConfigHelper {
 
         // Only the first call reads the asset. Later calls return cachedLevelJson.
         val inputStream = BaseApp.getAppContext().assets.open("level_config.json")
-        val json = ConvertUtils.L(inputStream)
+        val json = ConvertUtils.toString(inputStream)
         val gson = Gson()
         // 缓存加载结果
         cachedLevelJson = gson.fromJson(json, LevelJsonBean::class.java)

@@ -17,8 +17,8 @@ class CountdownTimer {
         // Disposing any earlier run first keeps two countdowns from feeding the same listener.
         stop()
         disposable = Flowable.intervalRange(1, startUpTime, 0, 1, TimeUnit.SECONDS)
-            .j4(AndroidSchedulers.mainThread())
-            .b2 {
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 // Example: startUpTime 3725 on the first tick gives 3724, shown as 01:02:04. Hours
                 // are not wrapped at 24.
                 val currentTime = startUpTime - it
@@ -29,7 +29,7 @@ class CountdownTimer {
                 updateTimeListener(formatTime)
             }
             .doOnError { }
-            .V1 {
+            .doOnComplete {
                 onCompleteCallback()
                 disposable?.dispose()
             }

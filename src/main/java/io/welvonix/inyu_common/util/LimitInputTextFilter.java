@@ -17,7 +17,7 @@ public class LimitInputTextFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
 
-        if (StringUtils.g(pattern)) {
+        if (StringUtils.isEmpty(pattern)) {
             return source;
         }
         //删除全部&没有输入

@@ -36,7 +36,7 @@ public class MaxNumberSectionFilter implements InputFilter {
         // "150" shows the toast and is refused.
         try {
             if (Integer.parseInt(builder.toString()) > maxValue) {
-                if (!StringUtils.g(overLimitMessage)) {
+                if (!StringUtils.isEmpty(overLimitMessage)) {
                     ToastHelper.instance.showText(overLimitMessage);
                 }
                 return "";

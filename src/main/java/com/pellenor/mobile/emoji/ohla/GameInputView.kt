@@ -16,7 +16,7 @@ class GameInputView @JvmOverloads constructor(
 
     init {
         // The edit text is capped at 100 characters when the view is built.
-        getEditText().setMaxLength(100)
+        editText.setMaxLength(100)
     }
 
     var  activity: FragmentActivity? = null
@@ -44,21 +44,20 @@ class GameInputView @JvmOverloads constructor(
 
 
 
-    override fun getEditTextId(): Int  = R.id.input_edit
+    override val editTextId: Int get() = R.id.input_edit
 
-    override fun getEmojiFrameLayoutId(): Int  = R.id.emoji_layout
+    override val emojiFrameLayoutId: Int get() = R.id.emoji_layout
 
-    override fun getInputLayoutId(): Int  = R.id.input_layout
+    override val inputLayoutId: Int get() = R.id.input_layout
 
-    override fun getIsEmojiSwitchId(): Int  = R.id.emoji_switch
+    override val isEmojiSwitchId: Int get() = R.id.emoji_switch
 
 
 
-    override fun getLayoutId(): Int = R.layout.layout_game_input
+    override val layoutId: Int get() = R.layout.layout_game_input
 
-    override fun getMaxLength(): Int {
-        return 1000000
-    }
+    override val maxLength: Int
+        get() = 1000000
 
 
     private var sendHandle: ((String,Boolean,Boolean)->Unit)? = null

@@ -44,7 +44,7 @@ class GameInputWithVoiceRoomView @JvmOverloads constructor(
         }
     }
 
-    private var roomId: Long = 0
+    override var roomId: Long = 0
     private var giftHandle: (() -> Unit)? = null
     private var chatClickHandle: (() -> Unit)? = null
     private var moreClickHandle: (() -> Unit)? = null
@@ -160,7 +160,6 @@ class GameInputWithVoiceRoomView @JvmOverloads constructor(
         this.roomId = roomId
     }
 
-    override fun getRoomId(): Long = roomId
 
     fun setGiftHandle(handle: () -> Unit) {
         giftHandle = handle
@@ -213,85 +212,65 @@ class GameInputWithVoiceRoomView @JvmOverloads constructor(
         return isLudoMode
     }
 
-    override fun getInputLayoutId(): Int {
-        return R.id.real_input_layout
-    }
+    override val inputLayoutId: Int
+        get() = R.id.real_input_layout
 
-    override fun getRealEditTextId(): Int {
-        return R.id.real_input_edit
-    }
+    override val realEditTextId: Int
+        get() = R.id.real_input_edit
 
-    override fun getEditTextId(): Int {
-        return R.id.input_edit
-    }
+    override val editTextId: Int
+        get() = R.id.input_edit
 
-    override fun getHScrollInputId(): Int {
-        return R.id.hsv_input
-    }
+    override val hScrollInputId: Int
+        get() = R.id.hsv_input
 
-    override fun getChatListLayoutId(): Int {
-        return R.id.cl_chat_list
-    }
+    override val chatListLayoutId: Int
+        get() = R.id.cl_chat_list
 
-    override fun getChatListFrameLayoutLayout(): Int {
-        return R.id.fl_chat
-    }
+    override val chatListFrameLayoutLayout: Int
+        get() = R.id.fl_chat
 
-    override fun getGiftIconId(): Int {
-        return R.id.ivGift
-    }
+    override val giftIconId: Int
+        get() = R.id.ivGift
 
-    override fun getQuickChatSwitchId(): Int {
-        return R.id.switch_quick_chat
-    }
+    override val quickChatSwitchId: Int
+        get() = R.id.switch_quick_chat
 
-    override fun getQuickChatListId(): Int {
-        return R.id.rv_quick_chat
-    }
+    override val quickChatListId: Int
+        get() = R.id.rv_quick_chat
 
-    override fun getChatImageId(): Int {
-        return R.id.iv_chat
-    }
+    override val chatImageId: Int
+        get() = R.id.iv_chat
 
-    override fun getChatListPutAway(): Int {
-        return R.id.iv_put_away
-    }
+    override val chatListPutAway: Int
+        get() = R.id.iv_put_away
 
-    override fun getEmojiFrameLayoutId(): Int {
-        return R.id.emoji_layout
-    }
+    override val emojiFrameLayoutId: Int
+        get() = R.id.emoji_layout
 
-    override fun getViewClickLayoutId(): Int {
-        return R.id.view_click
-    }
+    override val viewClickLayoutId: Int
+        get() = R.id.view_click
 
-    override fun getEmojiSwitchId(): Int {
-        return R.id.emoji_switch
-    }
+    override val emojiSwitchId: Int
+        get() = R.id.emoji_switch
 
-    override fun getVipChatColorSwitchId(): Int {
-        return R.id.switch_vip_chat_color
-    }
+    override val vipChatColorSwitchId: Int
+        get() = R.id.switch_vip_chat_color
 
-    override fun getVipChatColorListId(): Int {
-        return R.id.rv_vip_chat_color
-    }
+    override val vipChatColorListId: Int
+        get() = R.id.rv_vip_chat_color
 
-    override fun getBroadcastSwitchId(): Int {
-        return R.id.switch_broadcast
-    }
+    override val broadcastSwitchId: Int
+        get() = R.id.switch_broadcast
 
-    override fun getBarrageSwitchId(): Int {
-        return R.id.switch_barrage
-    }
+    override val barrageSwitchId: Int
+        get() = R.id.switch_barrage
 
-    override fun getRealEmojiSwitchId(): Int {
-        return R.id.real_emoji_switch
-    }
+    override val realEmojiSwitchId: Int
+        get() = R.id.real_emoji_switch
 
-    override fun getRgInputFuncId(): Int {
-        return R.id.RgInputFunc
-    }
+    override val rgInputFuncId: Int
+        get() = R.id.RgInputFunc
 
     /**
      * Calls soundBtnStatusHandle after the visibility change, as updateVoiceState does.
@@ -311,9 +290,8 @@ class GameInputWithVoiceRoomView @JvmOverloads constructor(
         roomTaskHandle = roomTaskClickHandle
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.layout_game_input_with_voice_room
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_game_input_with_voice_room
 
     /**
      * Sends from this view always pass true as the third argument to sendHandle.

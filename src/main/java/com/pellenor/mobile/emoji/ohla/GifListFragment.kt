@@ -91,7 +91,7 @@ class GifListFragment(context: Context, sendHandle: (String, Boolean) -> Unit) :
                 // on-screen top is subtracted and 10dp added.
                 gifPopupWindow.showPreview(
                     dBinding.root, Gravity.START or Gravity.BOTTOM,
-                    view.x.toInt(), ScreenUtils.g() - xy[1] + DensityUtil.dp2px(context, 10f),
+                    view.x.toInt(), ScreenUtils.getScreenHeight() - xy[1] + DensityUtil.dp2px(context, 10f),
                     gifList[position].previewGifUrl, view)
             }
             true

@@ -80,7 +80,7 @@ class GifListPopupWindow(val context: Context, sendHandle: (String) -> Unit) : B
                 // context checked above.
                 gifPopupWindow.showPreview(
                     context.findViewById(android.R.id.content), Gravity.START or Gravity.BOTTOM,
-                    view.x.toInt(), ScreenUtils.g() - xy[1] + DensityUtil.dp2px(context, 10f),
+                    view.x.toInt(), ScreenUtils.getScreenHeight() - xy[1] + DensityUtil.dp2px(context, 10f),
                     gifList[position].previewGifUrl, view)
             }
             true

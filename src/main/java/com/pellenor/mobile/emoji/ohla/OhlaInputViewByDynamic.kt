@@ -100,7 +100,7 @@ abstract class OhlaInputViewByDynamic @JvmOverloads constructor(
     private var heightProvider: HeightProvider? = null
 
     // 屏幕尺寸缓存
-    val SCREEN_HEIGHT = ScreenUtils.g()
+    val SCREEN_HEIGHT = ScreenUtils.getScreenHeight()
     /**
      * 326 dp is converted to px once, using the application context.
      */
@@ -591,7 +591,7 @@ abstract class OhlaInputViewByDynamic @JvmOverloads constructor(
     // 输入框向上动画
     private fun animateTextInputUp(view: View) {
         val currentViewY = getViewScreenY(view)
-        val calculateTotalHeight = if (BarUtils.q(fragmentActivity!!)) SCREEN_HEIGHT - BarUtils.i() else SCREEN_HEIGHT
+        val calculateTotalHeight = if (BarUtils.isNavBarVisible(fragmentActivity!!)) SCREEN_HEIGHT - BarUtils.getNavBarHeight() else SCREEN_HEIGHT
         // This is how far the panel height exceeds the space below the view. For example, 978 -
         // (2400 - 2200 - 150) = 928 px, animated from 0 to -928. fragmentActivity must be set by
         // attachToFragment() first, or the !! throws.
@@ -609,12 +609,12 @@ abstract class OhlaInputViewByDynamic @JvmOverloads constructor(
     private fun animateTextInputDown(embeddedButton: View) {
         val currentButton = embeddedButton
         // This is the space below the view minus the panel height. The animation then runs from
-        // the current translationY by that amount, less BarUtils.i() when BarUtils.q() is true.
+        // the current translationY by that amount, less BarUtils.getNavBarHeight() when BarUtils.isNavBarVisible() is true.
         val diff = -EMOJI_AREA_HEIGHT - currentButton.measuredHeight + (SCREEN_HEIGHT - getViewScreenY(
             currentButton
         ))
         val calculateTotalHeight2 =
-            embeddedButton.getTranslationY() + diff - (if (BarUtils.q(fragmentActivity!!)) BarUtils.i() else 0)
+            embeddedButton.getTranslationY() + diff - (if (BarUtils.isNavBarVisible(fragmentActivity!!)) BarUtils.getNavBarHeight() else 0)
 
         val objectAnimator = createTranslationAnimator(
             embeddedButton,

@@ -67,7 +67,7 @@ abstract class OhlaInputWithVoiceRoomView @JvmOverloads constructor(
      * Both sizes are read once at construction, so later screen size changes are not reflected.
      * emojiAreaHeight is 313 dp in pixels, for example 939 px at density 3.
      */
-    private val screenHeight = ScreenUtils.g()
+    private val screenHeight = ScreenUtils.getScreenHeight()
     private val emojiAreaHeight = DensityUtil.dp2px(BaseApp.getAppContext(), 313f)
 
     private var previousState = IDLE_STATE
@@ -174,7 +174,7 @@ abstract class OhlaInputWithVoiceRoomView @JvmOverloads constructor(
         }
     }
     private var emojiPanelVisible = false
-    private val hint: CharSequence get() = StringUtils.d(R.string.Party_CommentTips).let { text ->
+    private val hint: CharSequence get() = StringUtils.getString(R.string.Party_CommentTips).let { text ->
         val ssb = SpannableString(text)
         // The 13 is in dp because dip is true. The hint is rebuilt on every read.
         ssb.setSpan(AbsoluteSizeSpan(13,true),0,ssb.length,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -190,7 +190,7 @@ abstract class OhlaInputWithVoiceRoomView @JvmOverloads constructor(
         createTranslationAnimator(
             target,
             target.translationY,
-            target.translationY + endTranslation - (if (BarUtils.q(fragmentActivity!!)) BarUtils.i() else 0)
+            target.translationY + endTranslation - (if (BarUtils.isNavBarVisible(fragmentActivity!!)) BarUtils.getNavBarHeight() else 0)
         ).apply {
             duration = ANIM_DURATION
             start()
@@ -449,10 +449,10 @@ abstract class OhlaInputWithVoiceRoomView @JvmOverloads constructor(
         }
     }
     private fun fadeSlideIn(target: View) {
-        val realScreenHeight = if (BarUtils.q(
+        val realScreenHeight = if (BarUtils.isNavBarVisible(
                 fragmentActivity!!
             )
-        ) (SCREEN_HEIGHT - BarUtils.i()) else SCREEN_HEIGHT
+        ) (SCREEN_HEIGHT - BarUtils.getNavBarHeight()) else SCREEN_HEIGHT
         // Same target as animateTranslateUp, but the animation starts from translation 0. Example:
         // usable height 2000, top at 1700 and height 100 leave a gap of 200, so the result is
         // -(939 - 200) = -739.
@@ -602,7 +602,7 @@ abstract class OhlaInputWithVoiceRoomView @JvmOverloads constructor(
         realEditText.isFocusableInTouchMode = false
         realEditText.clearFocus()
         animateCloseView(inputLayout)
-        KeyboardUtils.k(realEditText)
+        KeyboardUtils.showSoftInput(realEditText)
     }
 
     fun hideChatList(){

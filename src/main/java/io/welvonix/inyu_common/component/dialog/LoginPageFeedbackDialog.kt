@@ -31,7 +31,7 @@ class LoginPageFeedbackDialog : BaseDataBindingDialog<DialogLoginFeedbackBinding
 
     override fun initView() {
 
-        dBinding.llLayout.setPadding(0, BarUtils.k(), 0, dpToPx(12))
+        dBinding.llLayout.setPadding(0, BarUtils.getStatusBarHeight(), 0, dpToPx(12))
 
         setOnClickCallback(dBinding.tvFeedback) {
             // Disposing first stops onComplete from calling dismiss a second time after this one.
@@ -43,7 +43,7 @@ class LoginPageFeedbackDialog : BaseDataBindingDialog<DialogLoginFeedbackBinding
         // The timer emits once after 5 seconds and then completes; results are observed on the
         // main thread because dismiss touches the UI.
         Observable.timer(5, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Long> {
                     override fun onSubscribe(d: Disposable) {
@@ -76,7 +76,7 @@ class LoginPageFeedbackDialog : BaseDataBindingDialog<DialogLoginFeedbackBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.TOP)
         val attributes = dialog.window?.attributes
         // A zero dim leaves the screen behind fully visible; the attributes are assigned back so

@@ -65,7 +65,7 @@ open class RecommendedRoomDialog : BaseDataBindingDialog<DialogRecommendedRoomBi
             isFirstShow = bundle.getBoolean(IS_FIRST_SHOW_KEY)
         }
         // Throws if the dialog has no window yet.
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         // Together with backKeyIntercept, only the close and join buttons can close this dialog.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)

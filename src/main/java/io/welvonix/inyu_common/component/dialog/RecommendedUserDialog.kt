@@ -55,7 +55,7 @@ class RecommendedUserDialog : BaseDataBindingDialog<DialogUserRecommendedBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         // 全屏展示弹窗的逻辑
         dialog.window?.setGravity(Gravity.CENTER)
 

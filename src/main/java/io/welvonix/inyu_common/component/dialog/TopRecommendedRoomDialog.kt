@@ -84,11 +84,11 @@ class TopRecommendedRoomDialog : RecommendedRoomDialog() {
     override fun initView() {
         super.initView()
         dBinding.clInfo.setPadding(0, 0, 0, dpToPx(15))
-        BarUtils.a(dBinding.tvTitle)
-        BarUtils.a(dBinding.tvSkip)
+        BarUtils.addMarginTopEqualStatusBarHeight(dBinding.tvTitle)
+        BarUtils.addMarginTopEqualStatusBarHeight(dBinding.tvSkip)
         dBinding.ivRoomImg.setMarginStart3(dpToPx(62))
         dBinding.clInfo.layoutParams = dBinding.clInfo.layoutParams.apply {
-            width = ScreenUtils.i()
+            width = ScreenUtils.getScreenWidth()
         }
         // The close icon is hidden; tvSkip shows the countdown and later closes the dialog.
         dBinding.ivClose.visibility = View.GONE

@@ -1,5 +1,6 @@
 package io.welvonix.inyu_common.component.widget
 
+import io.welvonix.inyu_common.ex.bindLevelNumImage
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -27,7 +28,7 @@ class CUserLevelView @JvmOverloads constructor(
     }
 
     fun showLevel(level: Int) {
-        vBinding.pivUserLevel.setLevelNumImage(level)
+        bindLevelNumImage(vBinding.pivUserLevel, level)
     }
 
     fun setAnimationListeners(

@@ -57,7 +57,7 @@ class RadioVoiceWaveView : RelativeLayout {
         vBinding.pagWaveView.visibility = View.INVISIBLE
         if (url.isNotEmpty()) {
             vBinding.pagWaveView.visibility = View.VISIBLE
-            vBinding.pagWaveView.play(repeat, url)
+            vBinding.pagWaveView.startAnim(repeat, url)
         }
     }
 

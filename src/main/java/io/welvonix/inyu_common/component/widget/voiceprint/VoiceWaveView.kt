@@ -74,15 +74,15 @@ class VoiceWaveView : RelativeLayout {
             isClient = true
             setLocalWaveColor(color)
             // The local wave ignores repeat, so playOnce and playLoop start it the same way.
-            vBinding.localWaveView.start(1500)
+            vBinding.localWaveView.startAnimation(1500)
         } else if (url.isNotEmpty()) {
             vBinding.pagWaveView.visibility = View.VISIBLE
             isClient = false
-            vBinding.pagWaveView.play(repeat, url)
+            vBinding.pagWaveView.startAnim(repeat, url)
         } else {
             vBinding.localWaveView.visibility = View.VISIBLE
             isClient = true
-            vBinding.localWaveView.start(1500)
+            vBinding.localWaveView.startAnimation(1500)
         }
     }
 
@@ -93,7 +93,7 @@ class VoiceWaveView : RelativeLayout {
     fun stop() {
         // Stops only the view chosen by the last showWave, as recorded in isClient.
         if (isClient) {
-            vBinding.localWaveView.stop()
+            vBinding.localWaveView.stopAnimation()
         } else {
             vBinding.pagWaveView.stop()
         }
@@ -111,7 +111,7 @@ class VoiceWaveView : RelativeLayout {
      */
     fun setMask(max: Int, min: Int, maskSize: Int) {
         // Affects only the local wave, not the pag view.
-        vBinding.localWaveView.setMask(max, min, maskSize)
+        vBinding.localWaveView.setWaveSizes(max, min, maskSize)
     }
 
     /**

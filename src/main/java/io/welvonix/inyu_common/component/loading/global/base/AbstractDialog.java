@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 
+import com.welvonix.compoent.mvvm.loading.LoadingView;
+
 import io.welvonix.inyu_common.R;
 
 /**
