@@ -25,7 +25,7 @@ class GradePrivilegeResource {
          * Maps each privilege type key to its title string. A key missing from this map gives null
          * on lookup.
          */
-        val privilegeTexts = mapOf(
+        private val privilegeTexts = mapOf(
             levelGift to R.string.Level_Privilege_lvgift,
             barrageBags to R.string.Level_Privilege_bullet,
             specialEffects to R.string.Level_Privilege_effect,
@@ -50,7 +50,7 @@ class GradePrivilegeResource {
          * round a level down to a listed tier. Tiers differ per type, and guaranteeUnlock has only
          * 80.
          */
-        val tieredPrivilegeTexts = mapOf(
+        private val tieredPrivilegeTexts = mapOf(
             "${levelGift}_10" to R.string.Level_Privilege_lvgift_textlv10,
             "${levelGift}_30" to R.string.Level_Privilege_lvgift_textlv30,
             "${levelGift}_50" to R.string.Level_Privilege_lvgift_textlv50,

@@ -19,7 +19,7 @@ data class GradePrivilegeBean(
     fun getPrivilegeExplain(): String {
         // Looks up by privilegeType and level joined with "_", e.g. type "x" at level 3 uses key
         // "x_3". A missing key gives "".
-        val number = GradePrivilegeResource.tieredPrivilegeTexts[privilegeType +"_"+ level]
+        val number = GradePrivilegeResource.getTieredPrivilegeTexts()[privilegeType +"_"+ level]
         if (number != null) {
             return StringUtils.getString(number) ?: ""
         }
@@ -28,7 +28,7 @@ data class GradePrivilegeBean(
 
     // 特权名称
     fun getPrivilegeName(): String {
-        val number = GradePrivilegeResource.privilegeTexts[privilegeType]
+        val number = GradePrivilegeResource.getPrivilegeTexts()[privilegeType]
         if (number != null) {
             return StringUtils.getString(number) ?: ""
         }
