@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 public class BaseApp extends MultiDexApplication implements AppSwitchHelper.OnAppStatusListener, ViewModelStoreOwner {
     private static Application application;
     @SuppressLint("StaticFieldLeak")
-    private static Context appContext;
+    public static Context appContext;
 
     /**
      * This list is filled only in the main process, through onDelegateNamesReady, and is read by

@@ -26,4 +26,12 @@ public class QuickClickUtil {
         return isFastClickWithin(500);
     }
 
+    public static boolean isQuickClick() {
+        return isFastClick();
+    }
+
+    public static boolean isQuickClick(long interval) {
+        return isFastClickWithin(interval);
+    }
+
 }

@@ -94,6 +94,14 @@ public class ToastUtil {
         ToastUtil.showToast(context, message, Toast.LENGTH_SHORT);
     }
 
+    public static void show(Context context, String message) {
+        ToastUtil.showToast(context, message, Toast.LENGTH_SHORT);
+    }
+
+    public static void show(String message) {
+        ToastUtils.showShort(message);
+    }
+
     public static void showToastMessage(String message) {
         ToastUtils.showShort(message);
     }

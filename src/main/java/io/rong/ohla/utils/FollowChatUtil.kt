@@ -40,11 +40,11 @@ class FollowChatUtil {
             }
 
             override fun onNext(responseBody: ResponseBody) {
-                ToasterUtils.c(R.string.Follow_Chat_Followed)
+                ToasterUtils.show(R.string.Follow_Chat_Followed)
             }
 
             override fun onError(e: HttpException) {
-                ToasterUtils.g(e.message)
+                ToasterUtils.show(e.message)
             }
         }
         observable.subscribeOn(Schedulers.d())

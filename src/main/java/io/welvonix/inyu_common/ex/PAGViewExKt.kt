@@ -869,7 +869,7 @@ fun PAGFile.replaceImageByResource(layerName: String, resourceID: Int) {
         val editableIndex = it.editableIndex()
         // The resource is decoded once per matching layer, and a decode failure skips only that
         // layer.
-        val bitmap = BitmapFactory.decodeResource(BaseApp.getAppResources(), resourceID)
+        val bitmap = BitmapFactory.decodeResource(BaseApp.getResources2(), resourceID)
         if (bitmap != null) {
             replaceImage(editableIndex, PAGImage.FromBitmap(bitmap))
         }

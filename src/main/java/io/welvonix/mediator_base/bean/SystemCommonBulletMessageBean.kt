@@ -14,8 +14,8 @@ data class SystemCommonBulletMessageBean(
 ) {
 
     fun getText(): String {
-        var lang = MultiLanguages.getAppLanguage(BaseApp.e()).language
-        val country = MultiLanguages.getAppLanguage(BaseApp.e()).country
+        var lang = MultiLanguages.getAppLanguage(BaseApp.getAppContext()).language
+        val country = MultiLanguages.getAppLanguage(BaseApp.getAppContext()).country
         // The zh-TW locale is looked up under the code "tw" rather than "zh", so Taiwan users get
         // their own entry.
         if (lang == "zh" && country == "TW") {

@@ -25,4 +25,16 @@ public class RxSchedulers {
         // type.
         return (ObservableTransformer<T, T>) ioToMainTransformer;
     }
+
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
+        return ioToMain();
+    }
+
+    public static <T> ObservableTransformer<T, T> ioMain() {
+        return ioToMain();
+    }
+
+    public static <T> ObservableTransformer<T, T> compose() {
+        return ioToMain();
+    }
 }

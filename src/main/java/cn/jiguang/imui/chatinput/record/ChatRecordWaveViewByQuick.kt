@@ -25,10 +25,10 @@ class ChatRecordWaveViewByQuick @JvmOverloads constructor(
     defStyleRes: Int = 0,
 ) : View(context, attrs, defStyleAttr, defStyleRes) {
 
-    private val WAVE_MIN_HEIGHT = DensityUtil.a(context, 20f)
-    private val WAVE_PADDING = DensityUtil.a(context, 4f) // 谱线之间的间距
-    private val WAVE_WIDTH = DensityUtil.a(context, 3.5f)
-    private val CLEARANCE = DensityUtil.a(context, 1f)
+    private val WAVE_MIN_HEIGHT = DensityUtil.dp2px(context, 20f)
+    private val WAVE_PADDING = DensityUtil.dp2px(context, 4f) // 谱线之间的间距
+    private val WAVE_WIDTH = DensityUtil.dp2px(context, 3.5f)
+    private val CLEARANCE = DensityUtil.dp2px(context, 1f)
     private var maxVibrationAmplitude = 0//最大震动幅度
 
     private val realArea = Rect()//真实位置（去除padding），绘制背景线区域

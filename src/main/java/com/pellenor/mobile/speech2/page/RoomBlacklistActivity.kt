@@ -139,7 +139,7 @@ class RoomBlacklistActivity : BaseDataBindingActivity<ActivityRoomBlacklisBindin
                 this,
                 1,
                 ContextCompat.getColor(this, R.color._f2f2f2),
-                DensityUtil.a(this, 0.5f),
+                DensityUtil.dp2px(this, 0.5f),
                 0,
                 0
             )

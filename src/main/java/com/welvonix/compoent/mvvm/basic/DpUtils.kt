@@ -20,4 +20,6 @@ object DpUtils {
                 BaseApp.getAppContext().resources.displayMetrics).toInt().also {
                 dpToPxCache.put(dpValue, it)
             }
+
+    fun dp2px(dpValue: Int) = dpToPx(dpValue)
 }

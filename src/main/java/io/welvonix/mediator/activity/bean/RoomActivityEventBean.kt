@@ -149,11 +149,11 @@ data class RoomActivityEventBean(
 
     fun getEventButtonText(): String {
         return when (ActivityEventState.fromValue(getEventStateInt())) {
-            ActivityEventState.UNINTERESTED -> BaseApp.app.getString(R.string.event_Interested)
+            ActivityEventState.UNINTERESTED -> BaseApp.getApp().getString(R.string.event_Interested)
             // Uninterested and interested share one label; only the color and background tell them
             // apart.
-            ActivityEventState.INTERESTED -> BaseApp.app.getString(R.string.event_Interested)
-            ActivityEventState.LIVE -> BaseApp.app.getString(R.string.event_Join)
+            ActivityEventState.INTERESTED -> BaseApp.getApp().getString(R.string.event_Interested)
+            ActivityEventState.LIVE -> BaseApp.getApp().getString(R.string.event_Join)
             else -> ""
         }
     }
@@ -161,7 +161,7 @@ data class RoomActivityEventBean(
     fun getEventStartTime(): String {
         // start_time is in seconds, so it is scaled to milliseconds before formatting.
         val str = if (TimeUtils.isToday(start_time * 1000)) {
-            "${BaseApp.app.getString(R.string.event_today)}," + TimeUtils.millis2String(
+            "${BaseApp.getApp().getString(R.string.event_today)}," + TimeUtils.millis2String(
                 start_time * 1000,
                 SimpleDateFormat("HH:mm", Locale.ENGLISH)
             )
@@ -206,7 +206,7 @@ data class RoomActivityEventBean(
         } else {
             // Outside the detail page this matches getEventStartTime.
             val str = if (TimeUtils.isToday(start_time * 1000)) {
-                "${BaseApp.app.getString(R.string.event_today)}," + TimeUtils.millis2String(
+                "${BaseApp.getApp().getString(R.string.event_today)}," + TimeUtils.millis2String(
                     start_time * 1000,
                     SimpleDateFormat("HH:mm", Locale.ENGLISH)
                 )

@@ -292,7 +292,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
             dynamicItemBean.send_uid,
             dynamicItemBean.is_exposure, {
                 dBinding.recyclerView.removeItem(dynamicItemBean)
-                ToastUtil.showText(
+                ToastUtil.showContextToast(
                     BaseApp.getAppContext(),
                     BaseApp.getAppContext().getString(R.string.Content_Editing_Delete_successfully_tips)
                 )

@@ -89,7 +89,7 @@ class FamilyInfoActivity :
         fun onBackClick() {
             // The handler returns when fastClick(500L) is true; the other handlers use the same
             // guard, except onChatClick.
-            if (QuickClickUtil.fastClick(500L)) return
+            if (QuickClickUtil.isFastClickWithin(500L)) return
             finish()
         }
 
@@ -107,7 +107,7 @@ class FamilyInfoActivity :
         }
 
         fun onJoinClick() {
-            if (QuickClickUtil.fastClick(500L)) return
+            if (QuickClickUtil.isFastClickWithin(500L)) return
             if (currentFamilyId == 0L) return
             DataTrackHelper.trackEventWithId(
                 "c_new_family_join_client",
@@ -120,7 +120,7 @@ class FamilyInfoActivity :
         }
 
         fun onMoreClick() {
-            if (QuickClickUtil.fastClick(500L)) return
+            if (QuickClickUtil.isFastClickWithin(500L)) return
             // The lambda runs only when the dialog invokes its callback; it builds a confirmation
             // dialog, and only that dialog's confirm button calls delFamily.
             FamilyMoreDialog.newInstance(
@@ -142,7 +142,7 @@ class FamilyInfoActivity :
         }
 
         fun onRuleClick() {
-            if (QuickClickUtil.fastClick(500L)) return
+            if (QuickClickUtil.isFastClickWithin(500L)) return
             MediatorWeb.startWebActivity(
                 WebUrl.familyRuleUrl(), "",
                 false,
@@ -154,13 +154,13 @@ class FamilyInfoActivity :
         }
 
         fun onFamilyRankClick() {
-            if (QuickClickUtil.fastClick(500L)) return
+            if (QuickClickUtil.isFastClickWithin(500L)) return
             MediatorFamily.startFamilyRankActivity()
         }
 
 
         fun onMembersChatClick() {
-            if (QuickClickUtil.fastClick(500L)) return
+            if (QuickClickUtil.isFastClickWithin(500L)) return
             // An empty groupId means no response has loaded yet, so there is no group chat to
             // open.
             if (TextUtils.isEmpty(groupId)) return

@@ -47,7 +47,7 @@ data class TribeRankMember(
                 3 -> R.drawable.icon_rank_top_3
                 else -> 0
             }
-            return ContextCompat.getDrawable(BaseApp.e(), rankIconRes)
+            return ContextCompat.getDrawable(BaseApp.getAppContext(), rankIconRes)
 
         }
         return null

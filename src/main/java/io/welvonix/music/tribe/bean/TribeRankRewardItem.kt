@@ -19,7 +19,7 @@ data class TribeRankRewardItem(
      * Arabic ("ar") gets title.sa, and every other language gets title.en.
      */
     fun formatNameStr(): String {
-        return if (MultiLanguages.getAppLanguage(BaseApp.e()).language.equals("ar")) {
+        return if (MultiLanguages.getAppLanguage(BaseApp.getAppContext()).language.equals("ar")) {
             title.sa
         } else {
             title.en

@@ -508,7 +508,7 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
     private fun showJoinRoomButton(status: Int) {
         // 族长个人：显示"进入房间"/"创建房间"
         dBinding.includePatriarch.tvJoinRoom.visibility = View.VISIBLE
-        dBinding.includePatriarch.tvJoinRoom.text = BaseApp.getResString(
+        dBinding.includePatriarch.tvJoinRoom.text = BaseApp.getString2(
             if (status == 1) R.string.Create_room else R.string.Enter_room
         )
         // The status is stored in the view's tag. The click handler reads the tag at click time

@@ -38,9 +38,9 @@ class PresentFriendsActivity : BaseDataBindingActivity<ActivityPresentFriendsBin
         )
     private val tabTitles: List<String> =
         listOf(
-            BaseApp.getString(R.string.Contacts_Friends_tab),
-            BaseApp.getString(R.string.Contacts_Following_tab),
-            BaseApp.getString(R.string.Contacts_Fans_tab)
+            BaseApp.getString2(R.string.Contacts_Friends_tab),
+            BaseApp.getString2(R.string.Contacts_Following_tab),
+            BaseApp.getString2(R.string.Contacts_Fans_tab)
         )
 
 
@@ -128,7 +128,7 @@ class PresentFriendsActivity : BaseDataBindingActivity<ActivityPresentFriendsBin
         linePagerIndicator.roundRadius = lineHeight / 2
         // The offset matches the padding, so the pill sits 2dp from the edge.
         linePagerIndicator.yOffset = padding
-        linePagerIndicator.setColors(BaseApp.getColor(R.color._77FFB0))
+        linePagerIndicator.setColors(BaseApp.getColor2(R.color._77FFB0))
         CommonNavigatorUtils().bindNavigator(
             this,
             dBinding.magicIndicator,

@@ -426,7 +426,7 @@ public class ImageSelectUtils {
      * or "zh" fall through to 2.
      */
     public static int getLanguageCode() {
-        String language = MultiLanguages.getAppLanguage(BaseApp.e()).getLanguage();
+        String language = MultiLanguages.getAppLanguage(BaseApp.getAppContext()).getLanguage();
 
         switch (language) {
             case "vi":

@@ -48,7 +48,7 @@ class RelationRepository : BaseRepository() {
         }
         val request = JsonHelper.a(params)
         RetrofitFactory.c(103).create(IRelationshipService::class.java)
-            .checkInvite(request).compose(RxSchedulers.b()).subscribe(object : DialogBaseApiRespObserver<NullVo?>(null) {
+            .checkInvite(request).compose(RxSchedulers.ioToMain()).subscribe(object : DialogBaseApiRespObserver<NullVo?>(null) {
                 override fun onFailed(code: Int, message: String, retry: Boolean, details: MutableList<String>?) {
                     // super.onFailed runs before the code check, so the base handling happens even
                     // when onReSuccessListener follows. For example, code 2 gets base handling and

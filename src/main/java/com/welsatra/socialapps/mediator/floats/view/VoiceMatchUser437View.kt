@@ -112,7 +112,7 @@ class VoiceMatchUser437View @JvmOverloads constructor(
             // here.
             inviteInfo = floatLevelModel.floatBean as? VoiceMatchInviteInfoBean
             inviteInfo?.run {
-                val whiteColor = BaseApp.getAppColor(R.color.white)
+                val whiteColor = BaseApp.getColor2(R.color.white)
                 // The other user's avatar is center-cropped, made circular, given a 1dp white
                 // border, then blurred.
                 Glide.with(dBinding.ivTargetAvatar.context)

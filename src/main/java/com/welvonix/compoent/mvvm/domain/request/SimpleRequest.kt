@@ -37,4 +37,16 @@ open class SimpleRequest<T> : BaseRequest() {
     protected fun getDataInternal(): UnPeekLiveData<T> {
         return dataLiveData
     }
+
+    protected val dataInternal: UnPeekLiveData<T>
+        @JvmName("dataInternalLiveData") get() = dataLiveData
+
+    protected val errorInternal: UnPeekLiveData<HttpException>
+        @JvmName("errorInternalLiveData") get() = errorLiveData
+
+    val data: ProtectedUnPeekLiveData<T>
+        @JvmName("dataLiveData") get() = dataLiveData
+
+    val error: ProtectedUnPeekLiveData<HttpException>
+        @JvmName("errorLiveData") get() = errorLiveData
 }

@@ -38,7 +38,7 @@ abstract class BaseDataBindingDialogV3<DATABINDING : ViewDataBinding> : BaseData
         // subclass overrides.
         if (isNetworkError) {
             try {
-                ToasterUtils.e(this.requireContext(), errorResponse.message)
+                ToasterUtils.show(this.requireContext(), errorResponse.message)
             } catch (e: Exception) {
                 // requireContext throws once the fragment is detached, so the failure is reported
                 // instead of crashing.

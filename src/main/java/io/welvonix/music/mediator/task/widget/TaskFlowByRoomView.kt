@@ -57,7 +57,7 @@ class TaskFlowByRoomView @JvmOverloads constructor(
                 .interval(0L, 1L, TimeUnit.SECONDS)
                 .take(1 + diff)
                 .map { diff - it }
-                .compose(RxSchedulers.b())
+                .compose(RxSchedulers.ioToMain())
                 .subscribe({ n ->
                     val hour = String.format(Locale.ENGLISH, "%02d", n / 3600)
                     // For n = 3725: 3725 / 3600 gives 1 hour, 3725 % 3600 is 125, 125 / 60 gives 2

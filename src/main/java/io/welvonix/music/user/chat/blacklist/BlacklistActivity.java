@@ -97,7 +97,7 @@ public class BlacklistActivity
     @Override
     public void onListError(String msg) {
         recycleViewHelper.finishLoad(true);
-        ToastUtil.showText(BaseApp.getContext(), msg);
+        ToastUtil.showContextToast(BaseApp.getContext(), msg);
     }
 
     /**
@@ -134,7 +134,7 @@ public class BlacklistActivity
 
     @Override
     public void onRemoveSuccess(int status) {
-        ToastUtil.showRes(BaseApp.getContext(), R.string.Blocks_AlreadyRemoveFromBlackList);
+        ToastUtil.showContextResourceToast(BaseApp.getContext(), R.string.Blocks_AlreadyRemoveFromBlackList);
         // The row is removed locally instead of reloading the list. Once at most one item is left,
         // the list is refreshed.
         if (selectedBlacklist != null && adapter != null) {
@@ -147,6 +147,6 @@ public class BlacklistActivity
 
     @Override
     public void onRemoveError(String msg) {
-        ToastUtil.showText(BaseApp.getContext(), msg);
+        ToastUtil.showContextToast(BaseApp.getContext(), msg);
     }
 }

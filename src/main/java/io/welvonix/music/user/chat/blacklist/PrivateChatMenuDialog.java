@@ -107,12 +107,12 @@ public class PrivateChatMenuDialog extends BaseDialogFragment {
             new BlacklistPresenter().addToBlacklist(userId, new BlacklistPresenter.AddBlackListView() {
                 @Override
                 public void onAddSuccess(int status) {
-                    ToastUtil.showRes(BaseApp.getContext(), R.string.Message_ChatMenuBlockNotice);
+                    ToastUtil.showContextResourceToast(BaseApp.getContext(), R.string.Message_ChatMenuBlockNotice);
                 }
 
                 @Override
                 public void onAddError(String msg) {
-                    ToastUtil.showText(BaseApp.getContext(), msg);
+                    ToastUtil.showContextToast(BaseApp.getContext(), msg);
                 }
             });
         } else {
@@ -122,12 +122,12 @@ public class PrivateChatMenuDialog extends BaseDialogFragment {
             new BlacklistPresenter().removeFromBlacklist(userId, new BlacklistPresenter.RemoveBlackView() {
                 @Override
                 public void onRemoveSuccess(int status) {
-                    ToastUtil.showRes(BaseApp.getContext(), R.string.Blocks_AlreadyRemoveFromBlackList);
+                    ToastUtil.showContextResourceToast(BaseApp.getContext(), R.string.Blocks_AlreadyRemoveFromBlackList);
                 }
 
                 @Override
                 public void onRemoveError(String msg) {
-                    ToastUtil.showText(BaseApp.getContext(), msg);
+                    ToastUtil.showContextToast(BaseApp.getContext(), msg);
                 }
             });
         }

@@ -76,9 +76,9 @@ public class CommentHolder1 extends BaseRVHolder<NotificationComment> {
         // the last branch.
         String type = item.get_class();
         if (TextUtils.equals(type, TYPE_SINGER)) { // 发布歌曲, 评论了你的作品
-            replyTv.setText(String.format(BaseApp.getAppString(R.string.Message_Activity_CommentsRecordComment),formatCommentText(item)));
+            replyTv.setText(String.format(BaseApp.getString2(R.string.Message_Activity_CommentsRecordComment),formatCommentText(item)));
         } else if (TextUtils.equals(type, TYPE_SINGER_COMMENT)) { // 回复我的评论
-            replyTv.setText(String.format(BaseApp.getAppString(R.string.Message_Activity_CommentsRecordReply),item.getY_comment_content()));
+            replyTv.setText(String.format(BaseApp.getString2(R.string.Message_Activity_CommentsRecordReply),item.getY_comment_content()));
         } else { // 点赞了你的评论
 
             replyTv.setText(mContext.getString(R.string.Message_Activity_CommentsRecordLike));
@@ -122,6 +122,6 @@ public class CommentHolder1 extends BaseRVHolder<NotificationComment> {
      * inside CommentsRecordComment.
      */
     private String formatCommentText(NotificationComment item) {
-        return String.format(BaseApp.getAppString(R.string.comment_format), item.getY_comment_content());
+        return String.format(BaseApp.getString2(R.string.comment_format), item.getY_comment_content());
     }
 }

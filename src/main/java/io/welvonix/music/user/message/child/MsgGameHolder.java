@@ -81,7 +81,7 @@ public abstract class MsgGameHolder extends BaseRVHolder<NotificationGame> {
                         @Override
                         public void updateDrawState(@NonNull TextPaint ds) {
                             super.updateDrawState(ds);
-                            ds.setColor(BaseApp.getAppColor(R.color._75b8e8));
+                            ds.setColor(BaseApp.getColor2(R.color._75b8e8));
                             ds.setUnderlineText(false);
                         }
                         @Override
@@ -94,7 +94,7 @@ public abstract class MsgGameHolder extends BaseRVHolder<NotificationGame> {
                         @Override
                         public void updateDrawState(@NonNull TextPaint ds) {
                             super.updateDrawState(ds);
-                            ds.setColor(BaseApp.getAppColor(R.color._75b8e8));
+                            ds.setColor(BaseApp.getColor2(R.color._75b8e8));
                             ds.setUnderlineText(false);
                         }
                         @Override

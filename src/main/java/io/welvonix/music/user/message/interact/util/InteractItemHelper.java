@@ -12,22 +12,22 @@ public class InteractItemHelper {
 
     public static String getInteractTitle(int interactType) {
         if (interactType == 0) {
-            return BaseApp.e().getString(IInteractConstant.h);
+            return BaseApp.getAppContext().getString(IInteractConstant.h);
         } else if (interactType == 1) {
-            return BaseApp.e().getString(IInteractConstant.i);
+            return BaseApp.getAppContext().getString(IInteractConstant.i);
         } else if (interactType == 2) {
-            return BaseApp.e().getString(IInteractConstant.j);
+            return BaseApp.getAppContext().getString(IInteractConstant.j);
         } else if (interactType == 3) {
-            return BaseApp.e().getString(IInteractConstant.k);
+            return BaseApp.getAppContext().getString(IInteractConstant.k);
         } else if (interactType == 4) {
-            return BaseApp.e().getString(IInteractConstant.l);
+            return BaseApp.getAppContext().getString(IInteractConstant.l);
         } else if (interactType == 5) {
-            return BaseApp.e().getString(IInteractConstant.m);
+            return BaseApp.getAppContext().getString(IInteractConstant.m);
         } else if (interactType == 6) {
-            return BaseApp.e().getString(0);
+            return BaseApp.getAppContext().getString(0);
         } else {
             // Types outside 0 to 6, including negatives, reuse the type 0 title.
-            return BaseApp.e().getString(IInteractConstant.h);
+            return BaseApp.getAppContext().getString(IInteractConstant.h);
         }
     }
 

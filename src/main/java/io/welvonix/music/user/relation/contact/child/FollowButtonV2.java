@@ -125,7 +125,7 @@ public class FollowButtonV2 extends AppCompatTextView implements View.OnClickLis
 
                     @Override
                     public void onError(HttpException exception) {
-                        ToasterUtils.e(BaseApp.e(), exception.message);
+                        ToasterUtils.show(BaseApp.getAppContext(), exception.message);
                     }
                 });
     }
@@ -171,7 +171,7 @@ public class FollowButtonV2 extends AppCompatTextView implements View.OnClickLis
 
                     @Override
                     public void onError(HttpException exception) {
-                        ToasterUtils.e(BaseApp.e(), exception.message);
+                        ToasterUtils.show(BaseApp.getAppContext(), exception.message);
                     }
                 });
     }

@@ -205,10 +205,10 @@ class ContactsTabFragment : BaseDataBindingFragment<FragmentContactsTypeBinding>
                             textSize = 14f
                         }
                     }
-                simplePagerTitleView.normalColor = BaseApp.getColor(
+                simplePagerTitleView.normalColor = BaseApp.getColor2(
                     R.color.white
                 )
-                simplePagerTitleView.selectedColor = (BaseApp.getColor(
+                simplePagerTitleView.selectedColor = (BaseApp.getColor2(
                     R.color._241B3D
                 ))
                 simplePagerTitleView.text = (BaseApp.getAppContext().getString(

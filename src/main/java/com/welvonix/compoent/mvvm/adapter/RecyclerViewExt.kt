@@ -1,0 +1,74 @@
+package com.welvonix.compoent.mvvm.adapter
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+fun RecyclerView.linear(
+    orientation: Int = RecyclerView.VERTICAL,
+    reverseLayout: Boolean = false,
+    hasFixedSize: Boolean = false
+): RecyclerView {
+    layoutManager = LinearLayoutManager(context, orientation, reverseLayout)
+    setHasFixedSize(hasFixedSize)
+    return this
+}
+
+fun RecyclerView.grid(nums: Int, orientation: Int = RecyclerView.VERTICAL): RecyclerView {
+    layoutManager = GridLayoutManager(context, nums, orientation, false)
+    return this
+}
+
+/**
+ * Leaves [size] pixels after each item except the last; a transparent [color] only spaces them.
+ */
+fun RecyclerView.divider(color: Int, size: Int): RecyclerView {
+    val paint = android.graphics.Paint().apply { this.color = color }
+    addItemDecoration(object : RecyclerView.ItemDecoration() {
+        private fun isVertical(parent: RecyclerView): Boolean =
+            (parent.layoutManager as? LinearLayoutManager)?.orientation != RecyclerView.HORIZONTAL
+
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            val position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION || position == state.itemCount - 1) return
+            if (isVertical(parent)) outRect.bottom = size else outRect.right = size
+        }
+
+        override fun onDraw(c: android.graphics.Canvas, parent: RecyclerView, state: RecyclerView.State) {
+            if (android.graphics.Color.alpha(color) == 0) return
+            for (i in 0 until parent.childCount) {
+                val child = parent.getChildAt(i)
+                if (parent.getChildAdapterPosition(child) == state.itemCount - 1) continue
+                if (isVertical(parent)) {
+                    c.drawRect(child.left.toFloat(), child.bottom.toFloat(), child.right.toFloat(), (child.bottom + size).toFloat(), paint)
+                } else {
+                    c.drawRect(child.right.toFloat(), child.top.toFloat(), (child.right + size).toFloat(), child.bottom.toFloat(), paint)
+                }
+            }
+        }
+    })
+    return this
+}
+
+/**
+ * Hands [list] to the adapter of this list; with [append] the items are added after the current
+ * ones instead of replacing them.
+ */
+@Suppress("UNCHECKED_CAST")
+fun RecyclerView.setData(list: List<Any?>?, append: Boolean = false) {
+    val rvAdapter = adapter as? BaseRvAdapter<Any?, *> ?: return
+    val items = list ?: emptyList()
+    if (append) rvAdapter.addAll(items) else rvAdapter.replaceData(items)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> RecyclerView.onItemClick(block: (view: View, data: T, position: Int) -> Unit) {
+    val rvAdapter = adapter as? BaseRvAdapter<T, *> ?: return
+    rvAdapter.itemClickListener = block
+}
+
+fun RecyclerView.notifyItemChanged(position: Int) {
+    adapter?.notifyItemChanged(position)
+}
