@@ -131,7 +131,7 @@ public class TitleView extends RelativeLayout {
 			tvRight.setText(mRightText);
 			tvRight.setVisibility(VISIBLE);
 		}
-		CommonUtilKt.adjustView(ivOption);
+		CommonUtilKt.mirrorForRtl(ivOption);
 	}
 
 	/**

@@ -118,7 +118,7 @@ class RelationDetailsActivity : BaseDataBindingActivityV3<ActivityRelationDetail
         lp.topMargin = location[1] + v.height + dp2px(3)
         dBinding.clHideBubble.layoutParams = lp
         // the bubble hides itself once the countdown finishes
-        hideBubbleJob = countDown(5, lifecycleScope, action = {}, callback = {
+        hideBubbleJob = countDown(5, lifecycleScope, onTick = {}, onFinish = {
             dBinding.clHideBubble.visibility = View.INVISIBLE
         })
     }

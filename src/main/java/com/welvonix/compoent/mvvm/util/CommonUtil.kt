@@ -34,6 +34,11 @@ import java.net.URLConnection
 import java.util.Locale
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 private val gson by lazy { Gson() }
 
@@ -299,5 +304,24 @@ fun setStatusBarColor(activity: Activity, @ColorRes statusColor: Int) {
         window.statusBarColor = getColorRes(statusColor)
     } catch (e: Exception) {
         e.printStackTrace()
+    }
+}
+
+/**
+ * Counts down from [total] seconds on the main thread: [onTick] gets the seconds left once a
+ * second, then [onFinish] runs. Cancelling the job, or the scope, stops both.
+ */
+fun countDown(
+    total: Int,
+    scope: CoroutineScope,
+    onTick: (Int) -> Unit,
+    onFinish: () -> Unit
+): Job {
+    return scope.launch(Dispatchers.Main) {
+        for (left in total downTo 1) {
+            onTick(left)
+            delay(1000)
+        }
+        onFinish()
     }
 }
