@@ -92,8 +92,8 @@ class InYuApplication : BaseApp(),ViewModelStoreOwner {
         setWebViewDataSuffix(this)
     }
 
-    override fun initApplicationDelegateForAppProcess(classNameList: MutableList<String>) {
-        super.initApplicationDelegateForAppProcess(classNameList)
+    override fun onMainProcessStart(classNameList: MutableList<String>) {
+        super.onMainProcessStart(classNameList)
 
         CheckBigIntent.startTooLargeLogging(this)
 
@@ -138,9 +138,9 @@ class InYuApplication : BaseApp(),ViewModelStoreOwner {
         super.onPreCreate()
         // The MMKV native library is loaded through ReLinker rather than the default loader.
         MMKV.initialize(this) { libName ->
-            ReLinker.b(applicationContext, libName)
+            ReLinker.loadLibrary(applicationContext, libName)
         }
-        val currentProcessName = ProcessUtils.g()
+        val currentProcessName = ProcessUtils.isMainProcess()
         // A true result tags the log "main", anything else "socket".
         OhlaLog.checkLogInit(this,if(currentProcessName) "main" else "socket")
     }
@@ -152,8 +152,8 @@ class InYuApplication : BaseApp(),ViewModelStoreOwner {
 
     override fun onCreate() {
         super.onCreate()
-        OkServerOptions.x(AppBuildConfig.socketDebug)
-        SLog.d(AppBuildConfig.socketDebug)
+        OkServerOptions.x(AppBuildConfig.envFlagA)
+        SLog.d(AppBuildConfig.envFlagA)
         LoginBusiness.fetchGoogleAdvertisingId()
         registerAppStatusListener()
 
@@ -179,7 +179,7 @@ class InYuApplication : BaseApp(),ViewModelStoreOwner {
     private fun registerAppStatusListener(){
         //DataTrack
         AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener{
-            override fun y(activity: Activity) {
+            override fun onForeground(activity: Activity) {
                 // The first call only increments the counter. Events are sent from the second call
                 // on.
                 if(openPageCount != 0L){
@@ -192,7 +192,7 @@ class InYuApplication : BaseApp(),ViewModelStoreOwner {
                 openPageCount++
             }
 
-            override fun O(activity: Activity) {
+            override fun onBackground(activity: Activity) {
             }
 
         })

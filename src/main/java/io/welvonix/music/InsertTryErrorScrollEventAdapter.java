@@ -64,9 +64,9 @@ public class InsertTryErrorScrollEventAdapter {
                 if (topActivity instanceof AppCompatActivity) {
                     final FragmentManager supportFragmentManager = ((AppCompatActivity) topActivity).getSupportFragmentManager();
                     if (supportFragmentManager != null) {
-                        final Fragment topFragment = FragmentUtils.K(supportFragmentManager);
-                        final Fragment topInStack = FragmentUtils.L(supportFragmentManager);
-                        final Fragment topShowInStack = FragmentUtils.O(supportFragmentManager);
+                        final Fragment topFragment = FragmentUtils.getTop(supportFragmentManager);
+                        final Fragment topInStack = FragmentUtils.getTopInStack(supportFragmentManager);
+                        final Fragment topShowInStack = FragmentUtils.getTopShowInStack(supportFragmentManager);
                         jsonObject.put("topActivity", topActivity);
                         // With org.json, putting a null value removes the key, so a null fragment
                         // leaves its key out of the report.

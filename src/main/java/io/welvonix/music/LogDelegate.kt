@@ -28,31 +28,31 @@ class LogDelegate : AppStartTask(){
 
     override fun g() {
         //http
-        LogHttpRqUtil.configure(AppBuildConfig.httpLogEnabled, createLogFilePath("http"))
+        LogHttpRqUtil.configure(AppBuildConfig.envFlagA, createLogFilePath("http"))
         //netState
-        LogNetStateUtil.configure(AppBuildConfig.netStateLogEnabled, createLogFilePath("net"))
+        LogNetStateUtil.configure(AppBuildConfig.envFlagA, createLogFilePath("net"))
         //crash
-        CrashUtils.f(getLogDirectory(BaseApp.getContext()))
+        CrashUtils.init(getLogDirectory(BaseApp.getContext()))
         // Old crash logs are pruned only when keepLogFiles is off.
-        if (AppBuildConfig.keepLogFiles.not()) {
+        if (AppBuildConfig.envFlagA.not()) {
             CheckLogFileUtil.deleteOldCrashLogs(7)
         }
-        SVGALogger.d(AppBuildConfig.logEnabled)
+        SVGALogger.d(AppBuildConfig.envFlagA)
         SVGACache.o(BaseApp.getApplication(), SVGACache.Type.FILE)
 
 //  Log info
-        LogUtils.y().M(AppUtils.m(AppUtils.n()))
-        LogUtils.y().N(AppBuildConfig.logEnabled)
-        LogUtils.y().S(15)
-        LogUtils.y().U(2)
-        LogUtils.y().O(false)
-        LogUtils.y().F(false)
-        LogUtils.y().K(getLogFilePrefix())
-        LogUtils.y().H(BaseApp.getApplication().getExternalFilesDir(null).toString() + "/OhlaLog")
-        LogUtils.y().J(2)
-        LogUtils.y().P(AppBuildConfig.logEnabled)
+        LogUtils.getConfig().setGlobalTag(AppUtils.getAppName(AppUtils.getAppPackageName()))
+        LogUtils.getConfig().setLogSwitch(AppBuildConfig.envFlagA)
+        LogUtils.getConfig().setSaveDays(15)
+        LogUtils.getConfig().setConsoleFilter(2)
+        LogUtils.getConfig().setLogHeadSwitch(false)
+        LogUtils.getConfig().setBorderSwitch(false)
+        LogUtils.getConfig().setFilePrefix(getLogFilePrefix())
+        LogUtils.getConfig().setDir(BaseApp.getApplication().getExternalFilesDir(null).toString() + "/OhlaLog")
+        LogUtils.getConfig().setFileFilter(2)
+        LogUtils.getConfig().setLog2FileSwitch(AppBuildConfig.envFlagA)
         // Every write goes through appendToFile below.
-        LogUtils.y().L { filePath, content ->
+        LogUtils.getConfig().setFileWriter { filePath, content ->
             appendToFile(filePath, content)
         }
     }
@@ -77,12 +77,12 @@ class LogDelegate : AppStartTask(){
         } catch (e: IOException) {
             e.printStackTrace()
         } finally {
-            CloseUtils.a(bw)
+            CloseUtils.closeIO(bw)
         }
     }
 
     private fun getLogFilePrefix(): String {
-        return AppUtils.m(AppUtils.n()) + "_" + AppUtils.H(AppUtils.n())
+        return AppUtils.getAppName(AppUtils.getAppPackageName()) + "_" + AppUtils.getAppVersionName(AppUtils.getAppPackageName())
     }
 
     /**
@@ -108,8 +108,8 @@ class LogDelegate : AppStartTask(){
         val dateTimeDir = dateFormat.format(Date(System.currentTimeMillis()))
         val dirPath = File(BaseApp.getApplication().getExternalFilesDir(null).toString() + "/OhlaLog")
         val versionName: String =
-            AppUtils.H(AppUtils.n())
-        return FileUtil.getPath(
+            AppUtils.getAppVersionName(AppUtils.getAppPackageName())
+        return FileUtil.getChildPath(
             dirPath,
             "Ohla_" + hr + "_" + versionName + "_" + dateTimeDir + "_log.txt"
         )

@@ -8,7 +8,7 @@ class WebViewDelegate : AppStartTask() {
     override fun g() {
         // Gated to API 28+, like setWebViewDataSuffix in InYuApplication.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ProcessUtils.g()
+            ProcessUtils.isMainProcess()
         }
     }
 

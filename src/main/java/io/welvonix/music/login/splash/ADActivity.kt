@@ -65,7 +65,7 @@ class ADActivity : BaseActivity<LoginPresenter>() {
         return R.layout.activity_ad
     }
 
-    override fun initListener() {
+    fun initListener() {
 
     }
 

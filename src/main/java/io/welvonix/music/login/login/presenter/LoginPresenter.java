@@ -79,11 +79,11 @@ public class LoginPresenter extends BasePresenter {
             }
             // When nothing matched, loginCookie is still "". No segment then contains "c=", so ""
             // is returned.
-            Iterable<String> entries = Splitter.on(';').n(loginCookie);
+            Iterable<String> entries = Splitter.on(';').split(loginCookie);
             for (String entry : entries) {
                 if (entry.contains("c=")) {
                     // Only the piece after the first '=' is kept. For "c=a=b" this gives "a".
-                    loginCookie = Iterables.get(Splitter.on('=').n(entry), 1);
+                    loginCookie = Iterables.get(Splitter.on('=').split(entry), 1);
                     break;
                 }
             }
@@ -105,7 +105,7 @@ public class LoginPresenter extends BasePresenter {
         }
         ILoginService iLoginService = RetrofitFactory.getByIndex(1).create(ILoginService.class);
         iLoginService.autoLogin(loginCookie)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<BaseResponse<LoginResponse>>() {
                     @Override
