@@ -94,7 +94,7 @@ final class DefaultJumpingHandler implements JumpingHandler {
     public void checkAndJumpToLogin(Context context, Bundle bundle) {
         // Shows the splash ad first. The first callback restarts into the home page, and the
         // second opens the ad activity with the login result.
-        LoginUtil.INSTANCE.showSplashAd(context, false,
+        LoginUtil.INSTANCE.launchAdActivity(context, false,
                 () -> restartAppStart(bundle),
                 (ui,isMayLogin) -> loginWithResult(bundle,ui,isMayLogin));
     }

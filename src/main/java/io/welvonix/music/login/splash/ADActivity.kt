@@ -189,7 +189,7 @@ class ADActivity : BaseActivity<LoginPresenter>() {
             finish()
             return
         }
-        JumpingHandlerFactory.getInstance().jumpAfterAd(isAdClick, intent.extras)
+        JumpingHandlerFactory.getInstance().onAppStart(isAdClick, intent.extras)
     }
 
     private fun handleAdClick(activity: Activity, jumpAction: Ad.JumpActionBean?) {

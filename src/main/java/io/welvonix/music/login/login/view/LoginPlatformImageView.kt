@@ -499,14 +499,14 @@ class LoginPlatformImageView @JvmOverloads constructor(
 
                 else -> {}
             }
-        } else JumpingHandlerFactory.getInstance().jumpToHome(context, null)
+        } else JumpingHandlerFactory.getInstance().checkAndJumpToLogin(context, null)
         DataTrackHelper.trackPageView("loginPage")
     }
 
     private fun navigateAfterLogin(expireToken: String, account: String?, way: String) {
         // The country data set by setCountryData is carried into registration. Before that call,
         // all three values are empty strings.
-        JumpingHandlerFactory.getInstance().jumpToRegister(expireToken, account, way, countryCode, countryCodeEx, countryName)
+        JumpingHandlerFactory.getInstance().openEditUserInfo(expireToken, account, way, countryCode, countryCodeEx, countryName)
     }
 
 

@@ -177,7 +177,7 @@ object LoginBusiness {
         ConfigFacade.getInstance().setNeedLogin(false)
 
         // The jump runs last, after the user is saved and the need-login flag is cleared.
-        JumpingHandlerFactory.getInstance().handleJump(context, null)
+        JumpingHandlerFactory.getInstance().checkAndJumpToLogin(context, null)
     }
 
 

@@ -114,10 +114,10 @@ class LogInPasswordActivity : BaseDataBindingActivity<LoginActivityLogInPassword
     override fun initData() {
         super.initData()
         mState.passwordLogInRequest.loginLiveData.observe(this) {
-            LoginBusiness.handleLoginResult(this, it, LoginType.PHONE, "密码登陆")
+            LoginBusiness.handleLoginResponse(this, it, LoginType.PHONE, "密码登陆")
 
             val userInfo: PostUser = it.userInfo
-            LoginBusiness.navigateAfterLogin(this, it.isComprehensive, userInfo, it.user_ex)
+            LoginBusiness.completeLogin(this, it.isComprehensive, userInfo, it.user_ex)
 
             // The comprehensive flag is stored after navigation has been started.
             PreUtils.putBoolean(BaseApp.getAppContext(), "comprehensive", it.isComprehensive)

@@ -312,7 +312,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        MediatorMain.isMainActive = false
+        MediatorMain.isFlagF = false
         MediatorGame.getDialogQueueProvider().clearQueue()
 
         // 清空 SnackBar 队列
