@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.welvonix.compoent.mvvm.basic.getStringRes
 import io.welvonix.inyu_common.pag.config.GradePrivilegeBean
 import io.welvonix.music.mediator.login.R
-import io.welvonix.music.mediator.utils.formatCountKMPrecise
+import io.welvonix.music.mediator.utils.NumberFormatUtils
 import java.io.Serializable
 
 /**
@@ -29,7 +29,7 @@ data class GradeInfoBean(
         if (current_level == max_level) return ""
         // Not clamped: need 500 and current 320 give 180, shown with the expup text.
         val gap = level_up_need_exp - current_exp
-        return "${gap.toLong().formatCountKMPrecise()} ${getStringRes(R.string.Level_Interface_expup)}"
+        return "${NumberFormatUtils.formatCountKMPrecise(gap.toLong())} ${getStringRes(R.string.Level_Interface_expup)}"
     }
 
     /**

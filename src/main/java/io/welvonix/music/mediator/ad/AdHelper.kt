@@ -63,7 +63,7 @@ object AdHelper {
                     if (TextUtils.isEmpty(entry.value)) {
                         iterator.remove()
                         shouldNotify = true
-                    }else if (!FileUtils.h0(entry.value)) {
+                    }else if (!FileUtils.isFileExists(entry.value)) {
                         //此文件已被删除
                         iterator.remove()
                         shouldNotify = true
@@ -89,7 +89,7 @@ object AdHelper {
                         val imageUrl = imageUrls[j]
                         // Map keys are image URLs; only URLs not already recorded are downloaded.
                         if (!map.containsKey(imageUrl)) {
-                            MediatorLogin.getDataService().downloadAdImage(context, imageUrl)
+                            MediatorLogin.getDataService().startActivityWithUrl(context, imageUrl)
                         }
                     }
                 }

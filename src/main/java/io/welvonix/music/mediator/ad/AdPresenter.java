@@ -135,15 +135,15 @@ public class AdPresenter extends BasePresenter {
                 KLog.s("AD广告相关", "网络请求到了数据，并更新本地缓存：" + hostJson);
                 // The initialized flag is set before the JSON is saved.
                 updateAdCache(true);
-                SpLogin.saveAdHostJson(hostJson);
+                SpLogin.setCacheHostAd(hostJson);
             }
         }
         return response;
     }
 
     public void fetchAds() {
-        double whThan = (double) ScreenUtils.g() / ScreenUtils.i();
-        KLog.s("AD广告相关", "whThan   ：" + whThan + "=======:" + ScreenUtils.g() + "=====:" + ScreenUtils.i() + "-----:" + ViewUtilKt.getScreenRatio());
+        double whThan = (double) ScreenUtils.getScreenHeight() / ScreenUtils.getScreenWidth();
+        KLog.s("AD广告相关", "whThan   ：" + whThan + "=======:" + ScreenUtils.getScreenHeight() + "=====:" + ScreenUtils.getScreenWidth() + "-----:" + ViewUtilKt.getScreenRatio());
         
         // The timestamp makes every request URL distinct, so an intermediate HTTP cache cannot
         // serve an older list.
@@ -156,7 +156,7 @@ public class AdPresenter extends BasePresenter {
                 .getHost(url)
                 .retryWhen(new RetryWhenDelay(2, 1000L))
                 .map(this::processAdResponse)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<BaseResponse<Host>>() {
                     // All work happens in processAdResponse, so the subscription and each result
@@ -184,18 +184,18 @@ public class AdPresenter extends BasePresenter {
      * hot start the show interval must also have passed.
      */
     public Ad getRandomAd(Context context, boolean isHotStart) {
-        if (isHotStart && !SpLogin.isAdShowIntervalPassed(context)) {
+        if (isHotStart && !SpLogin.isAdShowTimeExpired(context)) {
             KLog.s("AD广告相关", "SplashPresenter-randomAd：热启动的情况下，没有超过2小时，不需要展示广告");
             return null;
         }
         
-        String cachedAdJson = SpLogin.getAdHostJson(context);
+        String cachedAdJson = SpLogin.getCacheHostAd(context);
         if (TextUtils.isEmpty(cachedAdJson)) {
             KLog.s("AD广告相关", "SplashPresenter-randomAd：网络没请求到数据，而且本地也没有缓存");
             return null;
         }
         
-        String downloadMapJson = SpLogin.getAdImageDownloadJson(context);
+        String downloadMapJson = SpLogin.getDownloadAd(context);
         if (TextUtils.isEmpty(downloadMapJson)) {
             KLog.s("AD广告相关", "SplashPresenter-randomAd：还没有下载好的图片");
             return null;
@@ -217,8 +217,8 @@ public class AdPresenter extends BasePresenter {
         long currentTimeSeconds = System.currentTimeMillis() / 1000;
         List<Ad> eligibleAds = new ArrayList<>();
         
-        KLog.s("AD广告相关", "SplashPresenter-randomAd：当前用户的手机号码login_phone：" + MeFacade.getInstance().getLoginPhone());
-        String currentCountry = MeFacade.getInstance().getCountry();
+        KLog.s("AD广告相关", "SplashPresenter-randomAd：当前用户的手机号码login_phone：" + MeFacade.getInstance().getPhoneNumber());
+        String currentCountry = MeFacade.getInstance().getCountryAcronym();
         
         for (Ad ad : cachedHost.getAds()) {
             if (ad != null) {
@@ -289,13 +289,13 @@ public class AdPresenter extends BasePresenter {
                 // as not downloaded.
                 imageMap.remove(selectedImageUrl);
                 downloadBean.setMap(imageMap);
-                SpLogin.saveAdImageDownloadJson(context, GsonUtils.toJson(downloadBean));
+                SpLogin.setDownloadAd(context, GsonUtils.toJson(downloadBean));
                 return null;
             }
             
             // Only a path accepted by h0 is attached to the ad. Otherwise the entry is dropped and
             // saved in the same way as an empty path.
-            if (FileUtils.h0(localImagePath)) {
+            if (FileUtils.isFileExists(localImagePath)) {
                 selectedAd.setLocalImagePath(localImagePath);
                 KLog.s("AD广告相关", "SplashPresenter-randomAd：权重随机后出来的活动中，文件存在，可以去显示了：" + selectedImageUrl + "；" + localImagePath);
                 return selectedAd;
@@ -303,7 +303,7 @@ public class AdPresenter extends BasePresenter {
                 KLog.s("AD广告相关", "SplashPresenter-randomAd：权重随机后出来的活动中，文件不存在：" + selectedImageUrl + "；" + localImagePath);
                 imageMap.remove(selectedImageUrl);
                 downloadBean.setMap(imageMap);
-                SpLogin.saveAdImageDownloadJson(context, GsonUtils.toJson(downloadBean));
+                SpLogin.setDownloadAd(context, GsonUtils.toJson(downloadBean));
                 return null;
             }
         }
@@ -316,6 +316,6 @@ public class AdPresenter extends BasePresenter {
      * Reports the outcome of the last fetch to AdHelper.
      */
     private void updateAdCache(boolean isSuccess) {
-        AdHelper.instance.setAdInitializedValue(isSuccess);
+        AdHelper.INSTANCE.setAdInitializedValue(isSuccess);
     }
 }

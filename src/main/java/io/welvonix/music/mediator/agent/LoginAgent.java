@@ -144,7 +144,7 @@ public final class LoginAgent {
                         // Changing this value changes which failures the screen handles itself and
                         // which it only sees as a toast.
                         if (code == 12000) {
-                            failLiveData.postValue(MapHelper.toMap(code, message));
+                            failLiveData.postValue(MapHelper.of(code, message));
                         } else {
                             ViewUtilKt.showToast(message);
                         }
@@ -400,7 +400,7 @@ public final class LoginAgent {
 
         // Only subscribeOn is set, so onNext and onError run on a background thread and must not
         // touch the UI.
-        RetrofitFactory.getByIndex(18).create(ILoginService.class).getAppDeviceConfig(localDeviceInfo.getAndroidID(),localDeviceInfo.getDeviceID(),localDeviceInfo.getImei()).subscribeOn(Schedulers.io()).subscribe(new NetObserver<ErrorBody>() {
+        RetrofitFactory.getByIndex(18).create(ILoginService.class).getApp(localDeviceInfo.getAndroidID(),localDeviceInfo.getDeviceID(),localDeviceInfo.getImei()).subscribeOn(Schedulers.io()).subscribe(new NetObserver<ErrorBody>() {
             // The Disposable is dropped, so nothing here can cancel the request once it has
             // started.
             @Override

@@ -75,7 +75,7 @@ public final class LoginFacade {
      * observe those objects, and nothing is returned here.
      */
     public void checkNickOrAvatar(BaseRequest baseRequest, Context context, CheckNickOrAvatarRequestBean checkNickOrAvatarRequestBean, UnPeekLiveData<CheckNicknameOrAvatarResponseBean> unPeekLiveData, UnPeekLiveData<Map<Integer, String>> unPeekLiveData2) {
-        agent().checkNickOrAvatar(baseRequest, context, checkNickOrAvatarRequestBean, unPeekLiveData, unPeekLiveData2);
+        agent().checkNicknameOrAvatar(baseRequest, context, checkNickOrAvatarRequestBean, unPeekLiveData, unPeekLiveData2);
     }
 
     public void followPopularUsers(BaseRequest baseRequest, Context context, FollowPopularUsersRequest followPopularUsersRequest, UnPeekLiveData<FollowStatusBean> unPeekLiveData) {
@@ -96,7 +96,7 @@ public final class LoginFacade {
         // Overwrites any source the caller already set, even when the stored value is the empty
         // fallback. It must run before the agent call so the outgoing request carries it.
         registerLoginInRequestBean.setSource(deepLinkSource);
-        agent().registerLogin(baseRequest, context, registerLoginInRequestBean, unPeekLiveData, unPeekLiveData2);
+        agent().registerLoginIn(baseRequest, context, registerLoginInRequestBean, unPeekLiveData, unPeekLiveData2);
     }
 
     public void changeBindPhone(BaseRequest baseRequest, Context context, ChangeBindPhoneRequestBean changeBindPhoneRequestBean, UnPeekLiveData<ChangeAccountResponseBean> unPeekLiveData) {
@@ -108,7 +108,7 @@ public final class LoginFacade {
     }
 
     public void forgotPassword(BaseRequest baseRequest, Context context, ForgotPasswordRequestBean forgotPasswordRequestBean, UnPeekLiveData<LoginResponse> unPeekLiveData, UnPeekLiveData<String> unPeekLiveData2) {
-        agent().forgotPassword(baseRequest, context, forgotPasswordRequestBean, unPeekLiveData, unPeekLiveData2);
+        agent().resetForgottenPassword(baseRequest, context, forgotPasswordRequestBean, unPeekLiveData, unPeekLiveData2);
     }
 
     /**
@@ -117,11 +117,11 @@ public final class LoginFacade {
      * types but map to separate agent methods.
      */
     public void getMessageCode(Context context, GetMessageCodeRequestBean getMessageCodeRequestBean, GetMessageCodeResult getMessageCodeResult) {
-        agent().getMessageCode(context, getMessageCodeRequestBean, getMessageCodeResult);
+        agent().requestMessageCode(context, getMessageCodeRequestBean, getMessageCodeResult);
     }
 
     public void getMessageCodeForInyu(Context context, GetMessageCodeForInyuRequestBean getMessageCodeForInyuRequestBean, GetMessageCodeForInyuResult getMessageCodeForInyuResult) {
-        agent().getMessageCodeForInyu(context, getMessageCodeForInyuRequestBean, getMessageCodeForInyuResult);
+        agent().requestMessageCodeForInyu(context, getMessageCodeForInyuRequestBean, getMessageCodeForInyuResult);
     }
 
     public void requestMessageCode(Context context, GetMessageCodeRequestBean getMessageCodeRequestBean, GetMessageCodeResult getMessageCodeResult) {
@@ -129,15 +129,15 @@ public final class LoginFacade {
     }
 
     public void sendMessageCode(Context context, GetMessageCodeRequestBean getMessageCodeRequestBean, GetMessageCodeResult getMessageCodeResult) {
-        agent().sendMessageCode(context, getMessageCodeRequestBean, getMessageCodeResult);
+        agent().requestMessageCodeAlt(context, getMessageCodeRequestBean, getMessageCodeResult);
     }
 
     public void messageCodeLogin(BaseRequest baseRequest, Context context, MessageCodeLoginRequestBean messageCodeLoginRequestBean, UnPeekLiveData<LoginResponse> unPeekLiveData) {
-        agent().messageCodeLogin(baseRequest, context, messageCodeLoginRequestBean, unPeekLiveData);
+        agent().loginWithMessageCode(baseRequest, context, messageCodeLoginRequestBean, unPeekLiveData);
     }
 
     public void passwordLogin(BaseRequest baseRequest, Context context, PasswordLogInRequestBean passwordLogInRequestBean, UnPeekLiveData<LoginResponse> unPeekLiveData, UnPeekLiveData<String> unPeekLiveData2) {
-        agent().passwordLogin(baseRequest, context, passwordLogInRequestBean, unPeekLiveData, unPeekLiveData2);
+        agent().loginWithPassword(baseRequest, context, passwordLogInRequestBean, unPeekLiveData, unPeekLiveData2);
     }
 
     public void register(BaseRequest baseRequest, Context context, RegisterRequestBean registerRequestBean, UnPeekLiveData<LoginResponse> unPeekLiveData, UnPeekLiveData<String> unPeekLiveData2) {
@@ -148,7 +148,7 @@ public final class LoginFacade {
      * Stores device info on the agent with no request and no callback. It is a plain setter call.
      */
     public void setLocalDeviceInfo(LocalDeviceInfo localDeviceInfo) {
-        agent().setLocalDeviceInfo(localDeviceInfo);
+        agent().reportDeviceInfo(localDeviceInfo);
     }
 
     public void resetPassword(BaseRequest baseRequest, Context context, ResetPasswordRequestBean resetPasswordRequestBean, UnPeekLiveData<Object> unPeekLiveData) {
@@ -178,7 +178,7 @@ public final class LoginFacade {
      * The extra String argument is forwarded unchanged. This method has no second LiveData.
      */
     public void thirdLogin(BaseRequest baseRequest, Context context, ThirdLoginRequest thirdLoginRequest, UnPeekLiveData<LoginResponse> unPeekLiveData, String str) {
-        agent().thirdLogin(baseRequest, context, thirdLoginRequest, unPeekLiveData, str);
+        agent().loginWithThirdParty(baseRequest, context, thirdLoginRequest, unPeekLiveData, str);
     }
 
     /**
@@ -186,7 +186,7 @@ public final class LoginFacade {
      * or changed in this class.
      */
     public void verifyMessageCodeLogin(BaseRequest baseRequest, Context context, VerifyMessageCodeRequestBean verifyMessageCodeRequestBean, UnPeekLiveData<LoginResponse> unPeekLiveData, UnPeekLiveData<String> unPeekLiveData2, int i) {
-        agent().verifyMessageCodeLogin(baseRequest, context, verifyMessageCodeRequestBean, unPeekLiveData, unPeekLiveData2, i);
+        agent().verifyMessageCodeForLogin(baseRequest, context, verifyMessageCodeRequestBean, unPeekLiveData, unPeekLiveData2, i);
     }
 
     public void verifyMessageCode(BaseRequest baseRequest, Context context, VerifyMessageCodeRequestBean verifyMessageCodeRequestBean, UnPeekLiveData<VerifyMessageCodeResponseBean> unPeekLiveData, UnPeekLiveData<String> unPeekLiveData2, int i) {
@@ -198,11 +198,11 @@ public final class LoginFacade {
      * agent methods.
      */
     public void checkMsgCodeForChangeBindPhone(Context context, VerifyMsgCodeForChangeBindPhoneRequestBean verifyMsgCodeForChangeBindPhoneRequestBean, GetMessageCodeResult getMessageCodeResult) {
-        agent().checkMsgCodeForChangeBindPhone(context, verifyMsgCodeForChangeBindPhoneRequestBean, getMessageCodeResult);
+        agent().requestChangeBindPhoneCode(context, verifyMsgCodeForChangeBindPhoneRequestBean, getMessageCodeResult);
     }
 
     public void verifyMsgCodeForChangeBindPhone(Context context, VerifyMsgCodeForChangeBindPhoneRequestBean verifyMsgCodeForChangeBindPhoneRequestBean, GetMessageCodeResult getMessageCodeResult) {
-        agent().verifyMsgCodeForChangeBindPhone(context, verifyMsgCodeForChangeBindPhoneRequestBean, getMessageCodeResult);
+        agent().verifyChangeBindPhoneCode(context, verifyMsgCodeForChangeBindPhoneRequestBean, getMessageCodeResult);
     }
 
     public void verifyPhone(BaseRequest baseRequest, Context context, VerifyPhoneRequestBean verifyPhoneRequestBean, UnPeekLiveData<VerifyPhoneResponseBean> unPeekLiveData, UnPeekLiveData<String> unPeekLiveData2) {

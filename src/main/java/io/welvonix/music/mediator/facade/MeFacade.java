@@ -19,6 +19,10 @@ public final class MeFacade {
         return INSTANCE;
     }
 
+    public static MeFacade get() {
+        return INSTANCE;
+    }
+
     /**
      * Looked up on every call, so values always reflect the current MeAgent.getInstance().
      */
@@ -32,6 +36,10 @@ public final class MeFacade {
 
     public String getAvatar2() {
         return agent().getAvatar2();
+    }
+
+    public String getAvatar() {
+        return getAvatar2();
     }
 
     public String getBagResourceUrl() {
@@ -125,6 +133,10 @@ public final class MeFacade {
         return agent().getNickName2();
     }
 
+    public String getNickName() {
+        return getNickName2();
+    }
+
     public String getPhoneNumber() {
         return agent().getPhoneNumber();
     }
@@ -143,6 +155,18 @@ public final class MeFacade {
 
     public String getUid2() {
         return agent().getUid2();
+    }
+
+    public String getUid() {
+        return getUid2();
+    }
+
+    public String getUserId() {
+        return getUid2();
+    }
+
+    public long getMyUid() {
+        return getLongUid2();
     }
 
     public VipLevelInfo getVipLevelInfo2() {

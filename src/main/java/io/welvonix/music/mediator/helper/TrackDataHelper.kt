@@ -37,7 +37,7 @@ object TrackDataHelper {
     var flag = true
     milliseconds?.let {
       if (it > 0) {
-        val isToday = TimeUtils.J0(it)
+        val isToday = TimeUtils.isToday(it)
         KLog.f("mon_market_track", "isToday:$isToday")
         flag = !isToday
       }

@@ -17,6 +17,10 @@ public interface IUserInfoProvider extends IProvider {
 
     PostUser getUser();
 
+    default PostUser getUserInfo() {
+        return getUser();
+    }
+
     void setUserSex(int sex);
 
     void setUserAge(int age);

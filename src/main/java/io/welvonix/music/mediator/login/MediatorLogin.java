@@ -40,14 +40,30 @@ public class MediatorLogin {
         return MediatorLogin.getPostUser().getStrUid();
     }
 
+    public static String getUserId() {
+        return getStrUid2();
+    }
+
+    public static String getUid() {
+        return getStrUid2();
+    }
+
     public static String getAvatar3() {
         if (MediatorLogin.getPostUser() == null) return null;
         return MediatorLogin.getPostUser().getAvatar();
     }
 
+    public static String getAvatar() {
+        return getAvatar3();
+    }
+
     public static String getNickName3() {
         if (MediatorLogin.getPostUser() == null) return null;
         return MediatorLogin.getPostUser().getNickName();
+    }
+
+    public static String getNickName() {
+        return getNickName3();
     }
 
     public static String getGid2() {
@@ -59,6 +75,10 @@ public class MediatorLogin {
         // 0 stands for no user.
         if (MediatorLogin.getPostUser() == null) return 0L;
         return MediatorLogin.getPostUser().getLongUid();
+    }
+
+    public static long getLongUid() {
+        return getLongUid3();
     }
 
     public static boolean isLoggedIn(){

@@ -8,5 +8,11 @@ class MediatorRong {
          * The cast throws if nothing is registered at the path.
          */
         fun getRongProvider() = ARouterDelegate.getRouter().build(IConstantRong.RONG_PROVIDER_PATH).navigation() as IRongProvider
+
+        fun getProvider() = getRongProvider()
+
+        fun provider() = getRongProvider()
+
+        fun getInstance() = getRongProvider()
     }
 }

@@ -16,7 +16,7 @@ class LoginConfigHelper {
     fun build(resultHandler: (LoginConfigBean) -> Unit) {
         runOnIoThread {
             val json =
-                ConvertUtils.L(BaseApp.getContext().assets.open("login_config.json"))
+                ConvertUtils.toString(BaseApp.getContext().assets.open("login_config.json"))
             val loginConfigBean = Gson().fromJson(json, LoginConfigBean::class.java)
             runOnMainThread {
                 resultHandler.invoke(loginConfigBean!!)

@@ -188,6 +188,14 @@ public class NumberFormatUtils {
      * 10k~1M  K，最多一位小数，向下取整
      * >=1M  M，最多两位小数
      */
+    public static String formatNumber(long value) {
+        return formatLongCompact(value);
+    }
+
+    public static String formatNumber(Double digit) {
+        return formatDoubleCompact(digit);
+    }
+
     public static String formatLongCompact(Long value) {
         // Unboxing a null Long throws NullPointerException.
         if (value <= 0) {

@@ -27,7 +27,7 @@ class FollowUsersRequest : SimpleRequest<FollowStatusBean>() {
         requestBean.type="follow"
 
         // requestBean is rebuilt on every call, so it holds only the latest id.
-        LoginFacade.getInstance().followUser(
+        LoginFacade.getInstance().followPopularUsers(
             this, context, requestBean, dataInternal
         )
     }

@@ -78,7 +78,7 @@ class GetMessageCodeRequest : BaseRequest() {
         requestBean.type = type
 
         // Same bean as requestMessageCode but sent through getMessageCodeSimple.
-        LoginFacade.getInstance().getMessageCodeSimple(context, requestBean, result)
+        LoginFacade.getInstance().sendMessageCode(context, requestBean, result)
     }
 
 }

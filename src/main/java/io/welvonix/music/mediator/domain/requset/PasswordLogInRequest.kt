@@ -39,6 +39,6 @@ class PasswordLogInRequest : SimpleRequest<LoginResponse>() {
         request.passwd = passwd
         request.uniq = InyuString.getCrc64Str(DeviceUtil.getDeviceId(BaseApp.getContext()))
         LoginFacade.getInstance()
-            .passwordLogIn(this, context, request, getDataInternal(), _resultLiveData)
+            .passwordLogin(this, context, request, getDataInternal(), _resultLiveData)
     }
 }

@@ -12,6 +12,6 @@ class ReportDeviceInfoRequest : BaseRequest() {
      */
     fun reportDeviceInfo(deviceInfo: LocalDeviceInfo) {
         LoginFacade.getInstance()
-            .reportDeviceInfo(deviceInfo)
+            .setLocalDeviceInfo(deviceInfo)
     }
 }

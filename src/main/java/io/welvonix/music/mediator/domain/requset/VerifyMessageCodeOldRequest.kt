@@ -41,7 +41,7 @@ class VerifyMessageCodeOldRequest : SimpleRequest<VerifyMessageCodeResponseBean>
         request.setMsg_code(msgCode)
         // The device ID is sent as its CRC-64 string, not raw.
         request.setUniq(InyuString.getCrc64Str(DeviceUtil.getDeviceId(BaseApp.getAppContext())))
-        LoginFacade.getInstance().verifyMessageCodeOld(this, context, request, dataInternal, _messageCodeLiveData,from)
+        LoginFacade.getInstance().verifyMessageCode(this, context, request, dataInternal, _messageCodeLiveData,from)
     }
 
 

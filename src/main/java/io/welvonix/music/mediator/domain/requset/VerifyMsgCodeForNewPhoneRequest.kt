@@ -41,6 +41,6 @@ class VerifyMsgCodeForNewPhoneRequest : BaseRequest() {
         request.setType(type)
         request.setMsg_code(msgCode)
         request.setUniq(InyuString.getCrc64Str(DeviceUtil.getDeviceId(BaseApp.getAppContext())))
-        LoginFacade.getInstance().verifyMsgCodeForNewPhone(context, request, result)
+        LoginFacade.getInstance().checkMsgCodeForChangeBindPhone(context, request, result)
     }
 }

@@ -41,6 +41,6 @@ class VerifyMsgCodeForOldPhoneRequest : BaseRequest() {
         request.setType(type)
         request.setMsg_code(msgCode)
         request.setUniq(InyuString.getCrc64Str(DeviceUtil.getDeviceId(BaseApp.getAppContext())))
-        LoginFacade.getInstance().verifyMsgCodeForOldPhone(context, request, result)
+        LoginFacade.getInstance().verifyMsgCodeForChangeBindPhone(context, request, result)
     }
 }
