@@ -171,7 +171,7 @@ def aars():
     os.makedirs(classes, exist_ok=True)
     names = sorted(f for f in os.listdir(aar_dir) if f.endswith('.aar')) if os.path.isdir(aar_dir) else []
     stamp = os.path.join(x_dir, '.stamp')
-    key = hashlib.sha1('\n'.join(names).encode()).hexdigest()
+    key = hashlib.sha1('\n'.join(names).encode() + open(__file__, 'rb').read()).hexdigest()
     fresh = not (os.path.exists(stamp) and open(stamp).read() == key and os.path.exists(os.path.join(classes, '.aar-classes')))
     res_dirs, packages, assets = [], [], []
     if fresh:
@@ -188,7 +188,7 @@ def aars():
                 if os.path.exists(j):
                     with zipfile.ZipFile(j) as z:
                         for e in z.namelist():
-                            if not e.startswith('META-INF/') and not e.endswith('/'):
+                            if (not e.startswith('META-INF/') or e.endswith('.kotlin_module')) and not e.endswith('/'):
                                 z.extract(e, classes)
             if os.path.isdir(os.path.join(d, 'res')) and not n.startswith(SKIP_RES):
                 fix_res(os.path.join(d, 'res'))
