@@ -4,7 +4,7 @@
  */
 package io.welvonix.field.bean.user
 
-import com.welvonix.compoent.mvvm.basic.getResString
+import com.welvonix.compoent.mvvm.basic.getStringRes
 import io.welvonix.music.mediator.login.R
 import io.welvonix.music.mediator.utils.NumberFormatUtils
 
@@ -22,7 +22,7 @@ data class CharmLevelInfo(var current_exp: Long = 0, var level: Int = 0, var lev
     }
 
     fun expFormat(): String {
-        return if (level == max_level) "" else "${NumberFormatUtils.formatNumber(level_up_need_exp - current_exp)} ${getResString(R.string.Level_Interface_expup)}"
+        return if (level == max_level) "" else "${NumberFormatUtils.formatNumber(level_up_need_exp - current_exp)} ${getStringRes(R.string.Level_Interface_expup)}"
     }
 
     val currentProgress: Int

@@ -218,6 +218,6 @@ public final class ConfigAgent {
     }
 
     public void setWithdrawalSupport(List<String> durationList) {
-        PreUtils.putList(BaseApp.getAppContext(), withdrawalSupportKey, durationList);
+        PreUtils.putObject(BaseApp.getAppContext(), withdrawalSupportKey, durationList);
     }
 }

@@ -10,7 +10,7 @@ public class MediatorHall {
      */
     public static IHallProvider getHallProvider() {
         return (IHallProvider) ARouterDelegate.getRouter()
-                .d(IConstantHall.providerRoutePath)
-                .K();
+                .build(IConstantHall.providerRoutePath)
+                .navigation();
     }
 }

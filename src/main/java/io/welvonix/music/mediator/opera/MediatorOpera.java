@@ -24,8 +24,8 @@ public class MediatorOpera {
         // ClassCastException; a null result fails with NullPointerException on the call.
         return ((IOperaProvider) ARouterDelegate
                 .getRouter()
-                .d(IOperaConstant.PROVIDER_PATH)
-                .K()).createOperaFragment(scId);
+                .build(IOperaConstant.PROVIDER_PATH)
+                .navigation()).createOperaFragment(scId);
     }
 
     /**
@@ -38,9 +38,9 @@ public class MediatorOpera {
         // read that same key.
         ARouterDelegate
                 .getRouter()
-                .d(IOperaConstant.CARD_DETAIL_PATH)
-                .v0(IOperaConstant.KEY_LIST_SCID, scid)
-                .K();
+                .build(IOperaConstant.CARD_DETAIL_PATH)
+                .withString(IOperaConstant.KEY_LIST_SCID, scid)
+                .navigation();
     }
 
     /**
@@ -49,8 +49,8 @@ public class MediatorOpera {
     public static void preloadOpera(Context context) {
         ((IOperaProvider)ARouterDelegate
                 .getRouter()
-                .d(IOperaConstant.PROVIDER_PATH)
-                .K()).preload(context);
+                .build(IOperaConstant.PROVIDER_PATH)
+                .navigation()).preload(context);
     }
 
     /**
@@ -62,6 +62,6 @@ public class MediatorOpera {
     public static Observable<Object> observeOpera(Activity activity, String scid, boolean isFollow, boolean needSpliceFeed, String feedId, String feedType) {
         // needSpliceFeed is passed as the provider's sync argument; feedId and feedType are passed
         // through unchanged.
-        return ((IOperaProvider) ARouterDelegate.getRouter().d(IOperaConstant.PROVIDER_PATH).K()).getOperaObservable(activity, scid, isFollow, needSpliceFeed, feedId, feedType);
+        return ((IOperaProvider) ARouterDelegate.getRouter().build(IOperaConstant.PROVIDER_PATH).navigation()).getOperaObservable(activity, scid, isFollow, needSpliceFeed, feedId, feedType);
     }
 }

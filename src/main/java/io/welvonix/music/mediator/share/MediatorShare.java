@@ -12,7 +12,7 @@ public class MediatorShare {
         // nothing.
         if (QuickClickUtil.isFastClick()) return;
         ARouterDelegate.getInstance().build(IConstantShare.shareFriendsPath)
-                .r0(IConstantShare.speechRoomInfoKey, speechRoomInfo)
+                .withSerializable(IConstantShare.speechRoomInfoKey, speechRoomInfo)
                 .navigation();
     }
 

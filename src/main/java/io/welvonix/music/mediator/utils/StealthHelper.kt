@@ -7,7 +7,7 @@ object StealthHelper {
 
     fun getInvisibleJoinRoom(): Boolean {
         // viewMe stays false here, so the uid argument is not compared.
-        val strUid = io.welvonix.mediator_base.ShareDataBus.vipPrivilegeSwitch.value?.invisible_join_room ?: false
+        val strUid = io.welvonix.mediator_base.ShareDataBus.getVipPrivilegeSwitch().value?.invisible_join_room ?: false
         return isStealth(strUid, MediatorLogin.getStrUid2())
     }
 
@@ -27,6 +27,6 @@ object StealthHelper {
      * True when the mic or the camera is on; a null value on either counts as off.
      */
     fun isStealthMode(): Boolean {
-        return ShareDataBus.micEnabled.value == true || ShareDataBus.cameraEnabled.value == true
+        return ShareDataBus.getMicEnabled().value == true || ShareDataBus.getCameraEnabled().value == true
     }
 }

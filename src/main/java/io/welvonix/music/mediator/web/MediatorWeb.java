@@ -21,19 +21,19 @@ public class MediatorWeb {
      */
     public static Fragment createFragment(String urlStr, int statusBarColor){
         return (Fragment) ARouterDelegate.getRouter()
-                .d(IConstantWeb.sampleWebFragmentPath)
-                .v0(IConstantWeb.webUrlKey,urlStr)
-                .W(IConstantWeb.webRefreshKey,false)
-                .j0(IConstantWeb.bgColorResKey,statusBarColor)
-                .K();
+                .build(IConstantWeb.sampleWebFragmentPath)
+                .withString(IConstantWeb.webUrlKey,urlStr)
+                .withBoolean(IConstantWeb.webRefreshKey,false)
+                .withInt(IConstantWeb.bgColorResKey,statusBarColor)
+                .navigation();
     }
 
     public static Fragment createNoRefreshFragment(String urlStr, int statusBarColor){
         return (Fragment) ARouterDelegate.getRouter()
-                .d(IConstantWeb.sampleWebFragmentPath)
-                .v0(IConstantWeb.webUrlKey,urlStr)
-                .j0(IConstantWeb.bgColorResKey,statusBarColor)
-                .K();
+                .build(IConstantWeb.sampleWebFragmentPath)
+                .withString(IConstantWeb.webUrlKey,urlStr)
+                .withInt(IConstantWeb.bgColorResKey,statusBarColor)
+                .navigation();
     }
 
     public static void openSampleWeb(String urlStr, String title, boolean showRight){
@@ -47,12 +47,12 @@ public class MediatorWeb {
     public static void openSampleWebFull(String urlStr, String title, boolean showRight, boolean refresh){
         // The title goes under webTitleKey, but showTitleKey is never set here.
         ARouterDelegate.getRouter()
-                .d(IConstantWeb.sampleWebActivityPath)
-                .v0(IConstantWeb.webTitleKey,title)
-                .v0(IConstantWeb.webUrlKey,urlStr)
-                .W(IConstantWeb.showRightIconKey,showRight)
-                .W(IConstantWeb.webRefreshKey,refresh)
-                .K();
+                .build(IConstantWeb.sampleWebActivityPath)
+                .withString(IConstantWeb.webTitleKey,title)
+                .withString(IConstantWeb.webUrlKey,urlStr)
+                .withBoolean(IConstantWeb.showRightIconKey,showRight)
+                .withBoolean(IConstantWeb.webRefreshKey,refresh)
+                .navigation();
     }
 
 
@@ -62,11 +62,11 @@ public class MediatorWeb {
      */
     public static void openExchange(String urlStr, String title) {
         ARouterDelegate.getRouter()
-                .d(IConstantWeb.exchangePath)
-                .v0(IConstantWeb.webTitleKey,title)
-                .v0(IConstantWeb.webUrlKey,urlStr)
-                .W(IConstantWeb.webRefreshKey,false)
-                .K();
+                .build(IConstantWeb.exchangePath)
+                .withString(IConstantWeb.webTitleKey,title)
+                .withString(IConstantWeb.webUrlKey,urlStr)
+                .withBoolean(IConstantWeb.webRefreshKey,false)
+                .navigation();
     }
 
     /**
@@ -84,18 +84,18 @@ public class MediatorWeb {
     public static void openSampleWebWithOptions(String urlStr, String title, boolean showRight, boolean titleViewBlack, @ColorRes int statusBarColor, @DrawableRes int bgDrawable, @ColorRes int titleColor, @ColorRes int titleTextColor){
         // showTitleKey and webRefreshKey are always true here, whatever the caller wants.
         ARouterDelegate.getRouter()
-                .d(IConstantWeb.sampleWebActivityPath)
-                .v0(IConstantWeb.webUrlKey,urlStr)
-                .v0(IConstantWeb.webTitleKey,title)
-                .W(IConstantWeb.showTitleKey,true)
-                .W(IConstantWeb.webRefreshKey,true)
-                .W(IConstantWeb.showRightIconKey,showRight)
-                .W(IConstantWeb.titleViewBlackKey,titleViewBlack)
-                .j0(IConstantWeb.bgColorResKey,statusBarColor)
-                .j0(IConstantWeb.bgDrawableResKey,bgDrawable)
-                .j0(IConstantWeb.showTitleColorKey,titleColor)
-                .j0(IConstantWeb.showTitleTextColorKey,titleTextColor)
-                .K();
+                .build(IConstantWeb.sampleWebActivityPath)
+                .withString(IConstantWeb.webUrlKey,urlStr)
+                .withString(IConstantWeb.webTitleKey,title)
+                .withBoolean(IConstantWeb.showTitleKey,true)
+                .withBoolean(IConstantWeb.webRefreshKey,true)
+                .withBoolean(IConstantWeb.showRightIconKey,showRight)
+                .withBoolean(IConstantWeb.titleViewBlackKey,titleViewBlack)
+                .withInt(IConstantWeb.bgColorResKey,statusBarColor)
+                .withInt(IConstantWeb.bgDrawableResKey,bgDrawable)
+                .withInt(IConstantWeb.showTitleColorKey,titleColor)
+                .withInt(IConstantWeb.showTitleTextColorKey,titleTextColor)
+                .navigation();
     }
 
     /**
@@ -104,46 +104,46 @@ public class MediatorWeb {
     public static void openFeedbackWeb(String urlStr, String title, boolean showRight) {
         // webRefreshKey is not passed here.
         ARouterDelegate.getRouter()
-                .d(IConstantWeb.feedbackWebPath)
-                .v0(IConstantWeb.webTitleKey,title)
-                .v0(IConstantWeb.webUrlKey,urlStr)
-                .W(IConstantWeb.showRightIconKey,showRight)
-                .K();
+                .build(IConstantWeb.feedbackWebPath)
+                .withString(IConstantWeb.webTitleKey,title)
+                .withString(IConstantWeb.webUrlKey,urlStr)
+                .withBoolean(IConstantWeb.showRightIconKey,showRight)
+                .navigation();
     }
 
     public static void openFeedbackStyled(String urlStr, String title, boolean showRight, @ColorRes int statusBarColor, @DrawableRes int bgDrawable) {
         ARouterDelegate.getRouter()
-                .d(IConstantWeb.feedbackWebPath)
-                .v0(IConstantWeb.webTitleKey,title)
-                .v0(IConstantWeb.webUrlKey,urlStr)
-                .W(IConstantWeb.showRightIconKey,false)
-                .W(IConstantWeb.webRefreshKey,false)
-                .W(IConstantWeb.titleViewBlackKey,showRight)
-                .j0(IConstantWeb.bgColorResKey,statusBarColor)
-                .j0(IConstantWeb.bgDrawableResKey,bgDrawable)
-                .K();
+                .build(IConstantWeb.feedbackWebPath)
+                .withString(IConstantWeb.webTitleKey,title)
+                .withString(IConstantWeb.webUrlKey,urlStr)
+                .withBoolean(IConstantWeb.showRightIconKey,false)
+                .withBoolean(IConstantWeb.webRefreshKey,false)
+                .withBoolean(IConstantWeb.titleViewBlackKey,showRight)
+                .withInt(IConstantWeb.bgColorResKey,statusBarColor)
+                .withInt(IConstantWeb.bgDrawableResKey,bgDrawable)
+                .navigation();
     }
 
     public static void openAdWeb(Activity open, String urlStr, int requestCode) {
         // This is the only route that ends with an Activity and a request code, rather than the
         // plain final call.
         ARouterDelegate.getRouter()
-                .d(IConstantWeb.adWebPath)
-                .W(IConstantWeb.showTitleKey,true)
-                .v0(IConstantWeb.webUrlKey,urlStr)
-                .W(IConstantWeb.showRightIconKey,true)
-                .W(IConstantWeb.webRefreshKey,false)
+                .build(IConstantWeb.adWebPath)
+                .withBoolean(IConstantWeb.showTitleKey,true)
+                .withString(IConstantWeb.webUrlKey,urlStr)
+                .withBoolean(IConstantWeb.showRightIconKey,true)
+                .withBoolean(IConstantWeb.webRefreshKey,false)
                 .N(open, requestCode);
     }
 
     public static void openBannerWeb(String urlStr) {
         ARouterDelegate.getRouter()
-                .d(IConstantWeb.bannerWebPath)
-                .W(IConstantWeb.showTitleKey,true)
-                .v0(IConstantWeb.webUrlKey,urlStr)
-                .W(IConstantWeb.showRightIconKey,true)
-                .W(IConstantWeb.webRefreshKey,false)
-                .K();
+                .build(IConstantWeb.bannerWebPath)
+                .withBoolean(IConstantWeb.showTitleKey,true)
+                .withString(IConstantWeb.webUrlKey,urlStr)
+                .withBoolean(IConstantWeb.showRightIconKey,true)
+                .withBoolean(IConstantWeb.webRefreshKey,false)
+                .navigation();
     }
 
     public static void openBannerWebWithTitle(String urlStr ) {
@@ -153,22 +153,22 @@ public class MediatorWeb {
 
     public static void openBannerWithId(String link, String bannerId, String title) {
         ARouterDelegate.getRouter()
-                .d(IConstantWeb.bannerWebPath)
-                .W(IConstantWeb.showTitleKey,false)
-                .v0(IConstantWeb.webUrlKey,link)
-                .v0(IConstantWeb.bannerIdKey,bannerId)
-                .W(IConstantWeb.showRightIconKey,false)
-                .v0(IConstantWeb.showTitleColorKey,title)
-                .K();
+                .build(IConstantWeb.bannerWebPath)
+                .withBoolean(IConstantWeb.showTitleKey,false)
+                .withString(IConstantWeb.webUrlKey,link)
+                .withString(IConstantWeb.bannerIdKey,bannerId)
+                .withBoolean(IConstantWeb.showRightIconKey,false)
+                .withString(IConstantWeb.showTitleColorKey,title)
+                .navigation();
     }
 
     public static void openUnregister(String urlStr, String title) {
         ARouterDelegate.getRouter()
-                .d(IConstantWeb.unregisterPath)
-                .v0(IConstantWeb.webTitleKey,title)
-                .v0(IConstantWeb.webUrlKey,urlStr)
-                .W(IConstantWeb.webRefreshKey,false)
-                .K();
+                .build(IConstantWeb.unregisterPath)
+                .withString(IConstantWeb.webTitleKey,title)
+                .withString(IConstantWeb.webUrlKey,urlStr)
+                .withBoolean(IConstantWeb.webRefreshKey,false)
+                .navigation();
     }
 
     public static void openWeb(Context context, String url, String title, boolean showRightIcon) {
@@ -179,17 +179,17 @@ public class MediatorWeb {
     public static IWebProvider provider() {
         // The cast assumes whatever is registered at iWebProviderPath implements IWebProvider. A
         // different type fails here with ClassCastException.
-        return (IWebProvider) ARouterDelegate.getRouter().d(IConstantWeb.iWebProviderPath).K();
+        return (IWebProvider) ARouterDelegate.getRouter().build(IConstantWeb.iWebProviderPath).navigation();
     }
 
     public static void openSampleWebRefresh(String link, boolean refresh) {
         // Unlike openSampleWebFull, no title or showRightIconKey is passed, and showTitleKey is
         // false.
         ARouterDelegate.getRouter()
-            .d(IConstantWeb.sampleWebActivityPath)
-            .v0(IConstantWeb.webUrlKey, link)
-            .W(IConstantWeb.showTitleKey, false)
-            .W(IConstantWeb.webRefreshKey, refresh)
-            .K();
+            .build(IConstantWeb.sampleWebActivityPath)
+            .withString(IConstantWeb.webUrlKey, link)
+            .withBoolean(IConstantWeb.showTitleKey, false)
+            .withBoolean(IConstantWeb.webRefreshKey, refresh)
+            .navigation();
     }
 }

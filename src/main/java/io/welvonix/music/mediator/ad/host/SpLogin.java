@@ -83,7 +83,7 @@ public class SpLogin extends PreUtils {
     public static void setCacheHostAd(String json) {
         // Unlike the other writers this takes no Context, so it can be called where none is at
         // hand.
-        putStringWithoutContext(hostAdCacheKey, json);
+        putStringNoContext(hostAdCacheKey, json);
     }
 
     /**
