@@ -77,15 +77,15 @@ public final class DataBaseDelegate {
       imConfiguration = new RealmConfiguration.Builder()
           .name("im.realm")
           .schemaVersion(12)
-          .n()
-          .i()
+          .deleteRealmIfMigrationNeeded()
+          .compactOnLaunch()
           .build();
       // The fallback keeps the same file names and schema versions as the main configurations.
       corpusConfiguration = new RealmConfiguration.Builder()
           .name("corpus.realm")
-          .n()
+          .deleteRealmIfMigrationNeeded()
           .schemaVersion(1)
-          .i()
+          .compactOnLaunch()
           .build();
     }
   }
