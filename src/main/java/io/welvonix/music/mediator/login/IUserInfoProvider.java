@@ -17,6 +17,15 @@ public interface IUserInfoProvider extends IProvider {
 
     PostUser getUser();
 
+    default PostUser getUserInfo() {
+        return getUser();
+    }
+
+    default String getLoginYid() {
+        PostUser user = getUser();
+        return user == null ? null : user.getYid();
+    }
+
     void setUserSex(int sex);
 
     void setUserAge(int age);
