@@ -188,7 +188,7 @@ def aars():
                 if os.path.exists(j):
                     with zipfile.ZipFile(j) as z:
                         for e in z.namelist():
-                            if not e.startswith('META-INF/') and not e.endswith('/'):
+                            if (not e.startswith('META-INF/') or e.endswith('.kotlin_module')) and not e.endswith('/'):
                                 z.extract(e, classes)
             if os.path.isdir(os.path.join(d, 'res')) and not n.startswith(SKIP_RES):
                 fix_res(os.path.join(d, 'res'))

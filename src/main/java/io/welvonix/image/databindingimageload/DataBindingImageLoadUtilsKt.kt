@@ -1,3 +1,5 @@
+@file:JvmName("DataBindingImageLoadUtilsKt")
+
 package io.welvonix.image.databindingimageload
 
 import android.annotation.SuppressLint

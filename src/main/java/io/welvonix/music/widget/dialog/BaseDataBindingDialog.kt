@@ -39,7 +39,7 @@ abstract class BaseDataBindingDialog<DATABINDING:ViewDataBinding> :BaseQueueDial
 
     /**
      * Dialog得高占屏幕得高得比例
-     * 如果设置为1f 就和ScreenUtils.g()一样
+     * 如果设置为1f 就和ScreenUtils.getScreenHeight()一样
      * 默认值为0f 高度自适应(WRAP_CONTENT)
      */
     open fun getHeightRatio():Float = 0f
@@ -79,23 +79,23 @@ abstract class BaseDataBindingDialog<DATABINDING:ViewDataBinding> :BaseQueueDial
             }
         }
         val widthRatio = getWidthRatio()
-        // Ratio 1f uses ScreenUtils.d() as is, 0f gives WRAP_CONTENT, and anything else scales it.
+        // Ratio 1f uses ScreenUtils.getScreenWidth() as is, 0f gives WRAP_CONTENT, and anything else scales it.
         // With d() at 1080 and 0.8f, (1080 * 0.8f).toInt() = 864. Ratios are compared exactly.
         width = if (widthRatio==1f){
-            ScreenUtils.d()
+            ScreenUtils.getScreenWidth()
         }else{
             when(widthRatio){
                 0f-> ViewGroup.LayoutParams.WRAP_CONTENT
-                else -> (ScreenUtils.d()* getWidthRatio()).toInt()
+                else -> (ScreenUtils.getScreenWidth()* getWidthRatio()).toInt()
 
             }
         }
         // Height follows the same rule: 0f, the default, wraps content, and 0.5f with g() at 2000
         // gives 1000.
         height =  when(getHeightRatio()){
-                    1f -> ScreenUtils.g()
+                    1f -> ScreenUtils.getScreenHeight()
                     0f -> ViewGroup.LayoutParams.WRAP_CONTENT
-                    else -> (ScreenUtils.g()* getHeightRatio()).toInt()
+                    else -> (ScreenUtils.getScreenHeight()* getHeightRatio()).toInt()
         }
         dialog.window?.setBackgroundDrawable(ColorDrawable(setWindowBgColor()))
         dialog.window?.setLayout(width, height)
@@ -173,7 +173,7 @@ abstract class BaseDataBindingDialog<DATABINDING:ViewDataBinding> :BaseQueueDial
             super.showAllowingStateLoss(manager, tag?:javaClass.getSimpleName())
         }catch ( e:Exception){
             e.printStackTrace()
-            getOnDismissBaseCallback()?.invoke()
+            onDismissBaseCallback?.invoke()
         }
     }
     /**
@@ -187,7 +187,7 @@ abstract class BaseDataBindingDialog<DATABINDING:ViewDataBinding> :BaseQueueDial
             OhlaLog.behaveLog("DialogQueue","BaseDataBindingDialog:showNow(manager) -activity:${activity} ; mManager:${manager}" +
                     " dialog:${javaClass.getSimpleName()}")
             e.printStackTrace()
-            getOnDismissBaseCallback()?.invoke()
+            onDismissBaseCallback?.invoke()
         }
     }
 
@@ -195,7 +195,7 @@ abstract class BaseDataBindingDialog<DATABINDING:ViewDataBinding> :BaseQueueDial
      * 展示在顶层Activity
      */
     open fun showNow(){
-        (ActivityUtils.P() as? FragmentActivity)?.let { activity ->
+        (ActivityUtils.getTopActivity() as? FragmentActivity)?.let { activity ->
             if (activity?.isDestroyed == true){ return }
             activity.supportFragmentManager?.let { mManager ->
                 if (mManager?.isDestroyed == true){ return }
@@ -205,7 +205,7 @@ abstract class BaseDataBindingDialog<DATABINDING:ViewDataBinding> :BaseQueueDial
                     e.printStackTrace()
                     OhlaLog.behaveLog("DialogQueue","BaseDataBindingDialog:showNow() -activity:${activity} ; mManager:${mManager}" +
                             " dialog:${javaClass.getSimpleName()}")
-                    getOnDismissBaseCallback()?.invoke()
+                    onDismissBaseCallback?.invoke()
                 }
             }
         }

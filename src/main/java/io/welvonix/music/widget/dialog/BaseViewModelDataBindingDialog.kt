@@ -43,7 +43,7 @@ abstract class BaseViewModelDataBindingDialog<DATABINDING:ViewDataBinding,VM:Vie
 
     /**
      * Dialog得高占屏幕得高得比例
-     * 如果设置为1f 就和ScreenUtils.g()一样
+     * 如果设置为1f 就和ScreenUtils.getScreenHeight()一样
      * 默认值为0f 高度自适应(WRAP_CONTENT)
      */
     open fun getHeightRatio():Float = 0f
@@ -100,22 +100,22 @@ abstract class BaseViewModelDataBindingDialog<DATABINDING:ViewDataBinding,VM:Vie
             }
         }
         val widthRatio = getWidthRatio()
-        // Ratio 1f uses ScreenUtils.d() as is, 0f gives WRAP_CONTENT, and other values scale it.
+        // Ratio 1f uses ScreenUtils.getScreenWidth() as is, 0f gives WRAP_CONTENT, and other values scale it.
         // With d() at 1080 and 0.8f the width is 864. Comparisons are exact.
         width = if (widthRatio==1f){
-            ScreenUtils.d()
+            ScreenUtils.getScreenWidth()
         }else{
             when(widthRatio){
                 0f-> ViewGroup.LayoutParams.WRAP_CONTENT
-                else -> (ScreenUtils.d()* getWidthRatio()).toInt()
+                else -> (ScreenUtils.getScreenWidth()* getWidthRatio()).toInt()
 
             }
         }
         // Height uses the same rule; the default 0f wraps content.
         height =  when(getHeightRatio()){
-            1f -> ScreenUtils.g()
+            1f -> ScreenUtils.getScreenHeight()
             0f -> ViewGroup.LayoutParams.WRAP_CONTENT
-            else -> (ScreenUtils.g()* getHeightRatio()).toInt()
+            else -> (ScreenUtils.getScreenHeight()* getHeightRatio()).toInt()
         }
         dialog.window?.setBackgroundDrawable(ColorDrawable(setWindowBgColor()))
         dialog.window?.setLayout(width, height)
@@ -187,7 +187,7 @@ abstract class BaseViewModelDataBindingDialog<DATABINDING:ViewDataBinding,VM:Vie
             super.showAllowingStateLoss(manager, tag?:javaClass.getSimpleName())
         }catch ( e:Exception){
             e.printStackTrace()
-            getOnDismissBaseCallback()?.invoke()
+            onDismissBaseCallback?.invoke()
         }
     }
     /**
@@ -201,7 +201,7 @@ abstract class BaseViewModelDataBindingDialog<DATABINDING:ViewDataBinding,VM:Vie
             e.printStackTrace()
             // On failure the dismiss callback still runs, so anything waiting on this dialog is
             // released.
-            getOnDismissBaseCallback()?.invoke()
+            onDismissBaseCallback?.invoke()
         }
     }
 
@@ -209,7 +209,7 @@ abstract class BaseViewModelDataBindingDialog<DATABINDING:ViewDataBinding,VM:Vie
      * 展示在顶层Activity
      */
     open fun showNow(){
-        (ActivityUtils.P() as? FragmentActivity)?.let { activity ->
+        (ActivityUtils.getTopActivity() as? FragmentActivity)?.let { activity ->
             if (activity?.isDestroyed == true){ return }
             activity.supportFragmentManager?.let { mManager ->
                 if (mManager?.isDestroyed == true){ return }
@@ -219,7 +219,7 @@ abstract class BaseViewModelDataBindingDialog<DATABINDING:ViewDataBinding,VM:Vie
                     e.printStackTrace()
                     OhlaLog.behaveLog("DialogQueue","BaseViewModelDataBindingDialog:showNow() -activity:${activity} ; mManager:${mManager}"+
                             " dialog:${javaClass.getSimpleName()}")
-                    getOnDismissBaseCallback()?.invoke()
+                    onDismissBaseCallback?.invoke()
                 }
             }
         }

@@ -15,7 +15,7 @@ fun Context.findFragment(): Fragment? {
     if (this is FragmentActivity) {
         val fragments = supportFragmentManager.fragments
 
-        val topFragment = FragmentUtils.K(supportFragmentManager)
+        val topFragment = FragmentUtils.getTopShow(supportFragmentManager)
         if (topFragment != null && topFragment !is SupportRequestManagerFragment) {
             return topFragment
         }

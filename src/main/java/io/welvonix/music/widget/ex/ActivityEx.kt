@@ -13,7 +13,7 @@ import com.bumptech.glide.manager.SupportRequestManagerFragment
 fun FragmentActivity.findFragment(): Fragment? {
     val fragments = supportFragmentManager.fragments
 
-    val topFragment = FragmentUtils.K(supportFragmentManager)
+    val topFragment = FragmentUtils.getTopShow(supportFragmentManager)
     if (topFragment != null && topFragment !is SupportRequestManagerFragment) {
         return topFragment
     }

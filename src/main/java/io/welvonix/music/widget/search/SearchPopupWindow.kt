@@ -52,7 +52,7 @@ class SearchPopupWindow<T : SearchFilter, DATABINDING : ViewDataBinding>(
      * @return EditText
      */
     fun getInputView(): EditText {
-        return binding.searchEditLayout.getInputView()
+        return binding.searchEditLayout.inputView
     }
 
     /**
@@ -141,7 +141,7 @@ class SearchPopupWindow<T : SearchFilter, DATABINDING : ViewDataBinding>(
         // Whichever branch ran above, the adapter ends up holding all data when showing by default
         // and an empty list otherwise.
         adapter?.replaceData(if (!isDefaultShowAllData) listOf() else builder.datas ?: listOf())
-        binding.searchEditLayout.setOnChangeHandler { content ->
+        binding.searchEditLayout.onChangeHandler = { content ->
             adapter?.keyword = content
             if (TextUtils.isEmpty(content)) {
                 if (isDefaultShowAllData) {

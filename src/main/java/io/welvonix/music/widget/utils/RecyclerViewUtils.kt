@@ -74,7 +74,7 @@ class RecyclerViewUtils {
     // parent.
     rv.isNestedScrollingEnabled = false
     rv.addItemDecoration(GridSpacingSupportRtlItemDecoration(spanCount,
-      SizeUtils.b(spacing),SizeUtils.b(spacing),false))
+      SizeUtils.dp2px(spacing),SizeUtils.dp2px(spacing),false))
     return this
   }
 
@@ -141,8 +141,8 @@ class RecyclerViewUtils {
     swipeRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
       // k forwards to onRefresh and n to onLoadMore. Without onLoadMore, load-more events do
       // nothing.
-      override fun k(refreshLayout: RefreshLayout) { onRefresh.invoke() }
-      override fun n(refreshLayout: RefreshLayout) { onLoadMore?.invoke() } })
+      override fun onRefresh(refreshLayout: RefreshLayout) { onRefresh.invoke() }
+      override fun onLoadMore(refreshLayout: RefreshLayout) { onLoadMore?.invoke() } })
     return this
   }
 }

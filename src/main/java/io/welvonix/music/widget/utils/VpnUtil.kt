@@ -1,5 +1,5 @@
 /*
- * Checks NetworkUtils.R() and the JVM http.proxyHost and http.proxyPort properties, logging which
+ * Checks NetworkUtils.isUsingVPN() and the JVM http.proxyHost and http.proxyPort properties, logging which
  * one matched. Any exception is reported and counted as false.
  */
 package io.welvonix.music.widget.utils
@@ -28,10 +28,10 @@ class VpnUtil {
         return try {
             // The branches differ only in their log message; the result is true whenever either
             // check holds.
-            if (NetworkUtils.R() && isProxySet()) {
+            if (NetworkUtils.isUsingVPN() && isProxySet()) {
                 KLog.f("mon_test_net", "使用了代理和VPN")
                 true
-            } else if (NetworkUtils.R()) {
+            } else if (NetworkUtils.isUsingVPN()) {
                 KLog.f("mon_test_net", "使用了VPN")
                 true
             } else if (isProxySet()) {

@@ -52,7 +52,7 @@ class ComboNumberView @JvmOverloads constructor(
         comboBg = findViewById(R.id.cntvCombobg)
     }
 
-    fun getComboNumber() = combo.comboNumber
+    fun getComboNumber() = combo.getComboNumber()
 
     private val outListener = object : Animator.AnimatorListener {
         override fun onAnimationRepeat(animation: Animator?) {
@@ -106,12 +106,12 @@ class ComboNumberView @JvmOverloads constructor(
     fun updateCombo(total: Int) {
         // Targets are stored even while animating, so a running cycle picks up the higher total
         // when animateOut checks it.
-        combo.setTarget(total)
-        comboBg.setTarget(total)
+        combo.target = total
+        comboBg.target = total
         if (animating) {
             return
         }
-        if (combo.comboNumber >= total) {
+        if (combo.getComboNumber() >= total) {
             return
         }
         // Only the X animators carry listeners; the Y animators share their duration and delay, so
@@ -136,13 +136,13 @@ class ComboNumberView @JvmOverloads constructor(
      */
     private fun animateOut() {
 
-        if (combo.comboNumber >= combo.target) {
+        if (combo.getComboNumber() >= combo.target) {
             onComboAnimationEndInvoke?.invoke()
             return
         }
-        Logger.a(
+        Logger.log(
             TAG,
-            "继续执行 ${combo.comboNumber} ${combo.target}"
+            "继续执行 ${combo.getComboNumber()} ${combo.target}"
         )
         scaleXOutAnimation.addListener(outListener)
         scaleXInAnimation.addListener(showListener)

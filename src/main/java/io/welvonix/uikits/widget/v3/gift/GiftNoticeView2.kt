@@ -103,7 +103,7 @@ class GiftNoticeView2 @JvmOverloads constructor(context: Context, attrs: Attribu
                         nameView.text.toString(),
                         targetNameView.tag as List<String>,
                         giftPreViewUri,
-                        comboView.comboNumber,
+                        comboView.getComboNumber(),
                         giftName
                     )
                     comboView.reset()
@@ -165,7 +165,7 @@ class GiftNoticeView2 @JvmOverloads constructor(context: Context, attrs: Attribu
                         nameView.text.toString(),
                         targetNameView.tag as List<String>,
                         giftPreViewUri,
-                        comboView.comboNumber,
+                        comboView.getComboNumber(),
                         giftName
                     )
                     comboView.reset()
@@ -210,7 +210,7 @@ class GiftNoticeView2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
         // Every time the combo animation ends, the dismiss is posted again with the current
         // dismissTime: 500 ms after an entry combo, 5 s after updateComboCount().
-        comboView.setOnComboAnimationEndInvoke { postDelayed(dismissRunnable, dismissTime)
+        comboView.onComboAnimationEndInvoke = { postDelayed(dismissRunnable, dismissTime)
         }
     }
 

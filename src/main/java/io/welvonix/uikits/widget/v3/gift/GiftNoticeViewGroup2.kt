@@ -137,9 +137,9 @@ class GiftNoticeViewGroup2 @JvmOverloads constructor(
 
         // There are exactly three slots. At most three notices show at once, and the rest wait in
         // pendingNotices.
-        views += findViewById<GiftNoticeView2>(R.id.gnv1)
-        views += findViewById<GiftNoticeView2>(R.id.gnv2)
-        views += findViewById<GiftNoticeView2>(R.id.gnv3)
+        views.add(findViewById<GiftNoticeView2>(R.id.gnv1))
+        views.add(findViewById<GiftNoticeView2>(R.id.gnv2))
+        views.add(findViewById<GiftNoticeView2>(R.id.gnv3))
 
         context.obtainStyledAttributes(attrs, R.styleable.GiftNoticeViewGroup).apply {
             val gnvgToSplitChar =
@@ -151,8 +151,8 @@ class GiftNoticeViewGroup2 @JvmOverloads constructor(
             recycle()
 
             views.forEachIndexed { index, giftNoticeView ->
-                giftNoticeView.setSplitNameChar(gnvgToSplitChar)
-                giftNoticeView.setSendText(sendText)
+                giftNoticeView.splitNameChar = gnvgToSplitChar
+                giftNoticeView.sendText = sendText
                 giftNoticeView.getPosition = index
                 giftNoticeView.onLoadInvoke = onLoad
                 giftNoticeView.onDismissInvoke = onDismissInvoke
@@ -242,7 +242,7 @@ class GiftNoticeViewGroup2 @JvmOverloads constructor(
             ) {
                 return GiftNoticeBean().apply {
                     uId = view.uId
-                    times = view.comboCount
+                    times = view.getComboCount()
                 }
             }
         }
