@@ -47,8 +47,10 @@ public class RoundViewDelegate {
         return this;
     }
 
-    public int getCornerRadius() {
-        return cornerRadius;
+    public float[] getCornerRadius() {
+        float[] radii = new float[8];
+        java.util.Arrays.fill(radii, cornerRadius);
+        return radii;
     }
 
     public RoundViewDelegate setBorderWidth(int width) {
