@@ -34,6 +34,7 @@ public class SocketStubServer {
 
     private final List<ClientIOManager> clients = new CopyOnWriteArrayList<>();
     private final List<String> received = new CopyOnWriteArrayList<>();
+    private final List<Socket> sockets = new CopyOnWriteArrayList<>();
     private final OkServerOptions options = new OkServerOptions(new IReaderProtocol() {
         @Override
         public int a(byte[] header, ByteOrder byteOrder) {
@@ -80,6 +81,13 @@ public class SocketStubServer {
             client.close();
         }
         clients.clear();
+        for (Socket socket : sockets) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+        sockets.clear();
     }
 
     private void acceptLoop() {
@@ -93,6 +101,7 @@ public class SocketStubServer {
     }
 
     private void serve(Socket socket) throws IOException {
+        sockets.add(socket);
         final ClientIOManager[] holder = new ClientIOManager[1];
         IStateSender sender = new IStateSender() {
             @Override
