@@ -31,23 +31,23 @@ public class MainProviderImp implements IMainProvider {
 
     @Override
     public void setLoggedIn(boolean isLoggedIn) {
-        EventBus.getDefault().o(new FloatEvent("invoke_audience_game", isLoggedIn));
+        EventBus.getDefault().post(new FloatEvent("invoke_audience_game", isLoggedIn));
     }
 
     @Override
     public void showMainPage() {
-        EventBus.getDefault().r(new FloatEvent("io.welvonix.music.main.event.FloatEvent.OPEN_SPEECH_FLOAT"));
+        EventBus.getDefault().postSticky(new FloatEvent("io.welvonix.music.main.event.FloatEvent.OPEN_SPEECH_FLOAT"));
     }
 
 
     @Override
     public void hideMainPage() {
-        EventBus.getDefault().o(new FloatEvent("io.welvonix.music.main.event.FloatEvent.FINISH_GAME"));
+        EventBus.getDefault().post(new FloatEvent("io.welvonix.music.main.event.FloatEvent.FINISH_GAME"));
     }
 
     @Override
     public void openTab(String roomId, int gameId, String roomJson) {
-        EventBus.getDefault().o(new FloatEvent("io.welvonix.music.main.event.FloatEvent.OPEN_FLOAT", roomId, gameId, roomJson));
+        EventBus.getDefault().post(new FloatEvent("io.welvonix.music.main.event.FloatEvent.OPEN_FLOAT", roomId, gameId, roomJson));
         // Tracking runs after the event is built and sent, keyed "room_id" with the raw roomId,
         // which may be null.
         DataTrackHelper.trackEventWithStrings("show_float_room", "room_id", roomId);
@@ -57,14 +57,14 @@ public class MainProviderImp implements IMainProvider {
     public void setTabIndex(int index) {
         FloatEvent event = new FloatEvent("io.welvonix.music.main.event.FloatEvent.CLOSE_FLOAT");
         event.setCode(index);
-        EventBus.getDefault().o(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override
     public void setUserName(String name) {
         FloatEvent event = new FloatEvent("io.welvonix.music.main.event.FloatEvent.UPDATE_FLOAT_AVATAR");
         event.setPayload(name);
-        EventBus.getDefault().o(event);
+        EventBus.getDefault().post(event);
     }
 
     @Override
@@ -82,19 +82,19 @@ public class MainProviderImp implements IMainProvider {
 
     @Override
     public void openTabWithExtra(String roomId, int gameId, String extra) {
-        EventBus.getDefault().o(new FloatEvent("io.welvonix.music.main.event.FloatEvent.UPDATE_FLOAT", roomId, gameId, extra));
+        EventBus.getDefault().post(new FloatEvent("io.welvonix.music.main.event.FloatEvent.UPDATE_FLOAT", roomId, gameId, extra));
     }
 
     @Override
     public void setUserId(Long userId) {
         // String.valueOf turns a null userId into the text "null" instead of throwing.
-        EventBus.getDefault().r(new FloatEvent("io.welvonix.music.main.event.FloatEvent.CLOSE_SPEECH_FLOAT", String.valueOf(userId)));
+        EventBus.getDefault().postSticky(new FloatEvent("io.welvonix.music.main.event.FloatEvent.CLOSE_SPEECH_FLOAT", String.valueOf(userId)));
     }
 
     @Override
     public void refreshMain() {
         // Builds the same action as setTabIndex, but no code is set on the event.
-        EventBus.getDefault().o(new FloatEvent("io.welvonix.music.main.event.FloatEvent.CLOSE_FLOAT"));
+        EventBus.getDefault().post(new FloatEvent("io.welvonix.music.main.event.FloatEvent.CLOSE_FLOAT"));
 
     }
 }

@@ -28,7 +28,7 @@ class NotificationReceive : BroadcastReceiver() {
                         jumpRoom.roomId = roomId
                         jumpRoom.enterFrom = "enter_form_push_operation"
                         jump.jump_voice_room = jumpRoom
-                        EventBus.getDefault().o(jump)
+                        EventBus.getDefault().post(jump)
                         jumpTo = 2
                     }
                     val content = intent.extras?.getString("PUSH_CONTENT", "") ?: ""

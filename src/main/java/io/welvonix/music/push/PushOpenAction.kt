@@ -19,7 +19,7 @@ object PushOpenAction {
         // step is 1 when isLogged, else 0; the result is observed on the main thread.
         RetrofitFactory.getByIndex(39)
                 .create(IPushService::class.java).bindFcmToken(pushToken, if (isLogged) 1 else 0)
-                .subscribeOn(Schedulers.d()).
+                .subscribeOn(Schedulers.io()).
                         observeOn(AndroidSchedulers.mainThread()).
                         subscribe(object : NetObserver<PushBindDeviceResponse>() {
                             override fun onSubscribe(d: Disposable) {

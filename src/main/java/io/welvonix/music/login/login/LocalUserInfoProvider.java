@@ -62,12 +62,12 @@ public class LocalUserInfoProvider implements IUserInfoProvider {
 
     @Override
     public void updatePassword(String pwd, IRequestHandler<Boolean> iRequestHandler) {
-        // Subscribes on Schedulers.d() and observes on the main thread, so the toast and handler
+        // Subscribes on Schedulers.io() and observes on the main thread, so the toast and handler
         // calls run on the UI thread.
         RetrofitFactory.getByIndex(1)
                 .create(ILoginService.class)
                 .updateProfileSex(pwd)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<ResponseBody>() {
                     @Override

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LoginApplicationDelegate extends AppStartTask {
     public LoginApplicationDelegate() {
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class SoundHelper {
             return;
         }
         loading = true;
-        Observable.just("").subscribeOn(Schedulers.d())
+        Observable.just("").subscribeOn(Schedulers.io())
                 .subscribe(ui -> {
                     String root = StorageUtil.getFilesDirectory(BaseApp.getAppContext()) + File.separator + "audio";
                     // If the audio directory is missing, the current sounds are left untouched.

@@ -203,7 +203,7 @@ class ADActivity : BaseActivity<LoginPresenter>() {
         stopAdAndTrack()
         goToNextScreen(true)
 
-        EventBus.getDefault().r(jumpAction)
+        EventBus.getDefault().postSticky(jumpAction)
     }
 
 

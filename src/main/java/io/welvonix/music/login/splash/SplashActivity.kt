@@ -230,7 +230,7 @@ class SplashActivity : BaseActivity<LoginPresenter>(), IAutoLoginView {
                     if (isCancel.isUserChooseCancel)
                         PreUtils.putLongNoContext(
                             "fixed_update_tip_time",
-                            TimeUtils.L()
+                            TimeUtils.getNowMills()
                         ) // 用户选择取消的时间
                     autoLogin()
                 }

@@ -63,20 +63,20 @@ public class SplashPresenter extends BasePresenter {
                             String roomVid = uri.getQueryParameter("room_vid");
                             uid = uri.getQueryParameter("uid");
                             if (!TextUtils.isEmpty(roomVid) && !TextUtils.isEmpty(uid)) {
-                                EventBus.getDefault().r(new goToGameRoomTracker(roomVid, uid));
+                                EventBus.getDefault().postSticky(new goToGameRoomTracker(roomVid, uid));
                             }
                             break;
                         case 1:
                             uid = uri.getQueryParameter("uid");
                             if (!TextUtils.isEmpty(uid)) {
-                                EventBus.getDefault().r(new goToAudienceRoomTracker(uid));
+                                EventBus.getDefault().postSticky(new goToAudienceRoomTracker(uid));
                             }
                             break;
                         case 2:
                             if (!TextUtils.isEmpty(action)) {
                                 JumpAction jumpAction = new JumpAction();
                                 jumpAction.setAction(action);
-                                EventBus.getDefault().r(new JumpAction2(jumpAction));
+                                EventBus.getDefault().postSticky(new JumpAction2(jumpAction));
                             }
                             break;
                         case 3:
@@ -84,7 +84,7 @@ public class SplashPresenter extends BasePresenter {
                                 JumpAction jumpAction = new JumpAction();
                                 jumpAction.setAction(action);
                                 jumpAction.setLsid(lsid);
-                                EventBus.getDefault().r(new JumpAction2(jumpAction));
+                                EventBus.getDefault().postSticky(new JumpAction2(jumpAction));
                             }
                             break;
                         default:
@@ -92,7 +92,7 @@ public class SplashPresenter extends BasePresenter {
                             Gson gson = new Gson();
                             if (!TextUtils.isEmpty(action)) {
                                 JumpAction jumpAction = gson.fromJson(action, JumpAction.class);
-                                EventBus.getDefault().r(jumpAction);
+                                EventBus.getDefault().postSticky(jumpAction);
                             }
                     }
                 }

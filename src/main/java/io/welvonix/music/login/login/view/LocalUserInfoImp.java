@@ -69,7 +69,7 @@ public class LocalUserInfoImp {
         }
         // Listeners are notified only when needEmitToLeanCloud is true. Auto login passes false.
         if (needEmitToLeanCloud) {
-            EventBus.getDefault().o("io.welvonix.music.mediator.user.IConstantUser.BROADCAST_LOCAL_USER_INFO_UPDATED");
+            EventBus.getDefault().post("io.welvonix.music.mediator.user.IConstantUser.BROADCAST_LOCAL_USER_INFO_UPDATED");
         }
     }
 
@@ -84,7 +84,7 @@ public class LocalUserInfoImp {
         }
         saveUser(user);
         if (needEmitToLeanCloud) {
-            EventBus.getDefault().o("io.welvonix.music.mediator.user.IConstantUser.BROADCAST_LOCAL_USER_INFO_UPDATED");
+            EventBus.getDefault().post("io.welvonix.music.mediator.user.IConstantUser.BROADCAST_LOCAL_USER_INFO_UPDATED");
         }
     }
 
@@ -106,7 +106,7 @@ public class LocalUserInfoImp {
             user.setPhotoWalls(value);
             saveUser(user);
             if (needEmitToLeanCloud) {
-                EventBus.getDefault().o("io.welvonix.music.mediator.user.IConstantUser.BROADCAST_LOCAL_USER_AVATAR");
+                EventBus.getDefault().post("io.welvonix.music.mediator.user.IConstantUser.BROADCAST_LOCAL_USER_AVATAR");
             }
         }
     }
@@ -146,21 +146,20 @@ public class LocalUserInfoImp {
     public static void performLogout(String content) {
         //关闭 websocket
         AppConnectHelper.getInstance().onDestroy();
-        MediatorIM.getChatApplyProvider().clearChatApply();
+        MediatorIM.getChatApplyProvider().clearApplies();
         initThirdLoginCallbacks();
         clearLocalUser();
-        MediatorIM.setImToken("");
-        MediatorIM.setImLogin(false);
-        MediatorIM.setUnreadCount(0);
-        MediatorIM.getIMDataProvider().clearImData();
+        MediatorIM.getIMDataProvider().onLogout();
+        MediatorIM.updateUnreadCount(0);
+        MediatorIM.getIMDataProvider().clearCache();
         MediatorLogin.getDataService().clearLoginData();
         // After logout, tracking falls back to the analytics anonymous id.
         DataTrackHelper.setUserId(SensorsDataAPI.sharedInstance().getAnonymousId());
         CustomerHelper.INSTANCE.reset();
         FloatViewHelper.INSTANCE.closeFloat(content);
         GlobalMarqueeHelper.instance.clearMarquees();
-        MediatorRong.companion.getRongProvider().releaseGlobalPushQueue();
-        MediatorRong.companion.getRongProvider().rongCloudLogout();
+        MediatorRong.Companion.getRongProvider().releaseGlobalPushQueue();
+        MediatorRong.Companion.getRongProvider().rongCloudLogout();
     }
 
     private static void clearLocalUser() {

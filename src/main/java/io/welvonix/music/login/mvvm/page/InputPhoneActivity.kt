@@ -517,7 +517,7 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
     // The event is posted only when the page closes through the title back button or system back,
     // which are the only places that set backPressed.
     if (backPressed) {
-      EventBus.getDefault().o(LoginFeedbackEvent("phone", "1"))
+      EventBus.getDefault().post(LoginFeedbackEvent("phone", "1"))
     }
   }
 

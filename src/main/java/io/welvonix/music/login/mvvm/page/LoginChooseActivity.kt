@@ -138,7 +138,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         }
         // Any exception from this call is swallowed, so the agreement text stays set.
         try {
-            EventBus.f().u()
+            EventBus.getDefault().removeAllStickyEvents()
         } catch (ignored: Exception) {
         }
     }
@@ -326,7 +326,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
 
         // LOGO 顶部边距：状态栏高度 + 40dp
         val layoutParams = binding.pagviewLogo.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
-        layoutParams.topMargin = BarUtils.k() + SizeUtils.b(40f)
+        layoutParams.topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(40f)
         binding.pagviewLogo.layoutParams = layoutParams
 
         val loginConfigHelper = LoginConfigHelper()
@@ -424,8 +424,8 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginFeedbackEvent(loginFeedbackEvent: LoginFeedbackEvent) {
         // A dialog opens only when none is currently held and this instance matches
-        // ActivityUtils.P() by hashCode. Repeated events while a dialog is open are ignored.
-        if (feedbackDialog == null && ActivityUtils.P().hashCode() == hashCode()) {
+        // ActivityUtils.getTopActivity() by hashCode. Repeated events while a dialog is open are ignored.
+        if (feedbackDialog == null && ActivityUtils.getTopActivity().hashCode() == hashCode()) {
             DataTrackHelper.trackEventWithStrings(
                 "v_loginpage_feedback",
                 "login_button", loginFeedbackEvent.loginButton,

@@ -485,7 +485,7 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
     private fun showError(message: String?) {
         binding.rlMsgCodeError.visibility = View.VISIBLE
         binding.etMsgCode.setTextColor(ColorUtils.getColor(R.color._FF003B))
-        val connected = NetworkUtils.L()
+        val connected = NetworkUtils.isConnected()
         if (connected) {
             binding.tvMsgCodeError.text = message ?: getString(R.string.Login_Incorrectcode)
         } else if (!connected) {

@@ -73,7 +73,7 @@ class SelectDefaultAvatarActivity : BaseDataBindingActivity<ActivityRegisterSetP
         (binding.ivBack.layoutParams as ConstraintLayout.LayoutParams).let {
             // Assigning the params back is what makes the new margin take effect, since
             // setLayoutParams requests a new layout.
-            it.topMargin = BarUtils.k() + SizeUtils.b(12f)
+            it.topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(12f)
             binding.ivBack.layoutParams = it
         }
         initRv()

@@ -106,7 +106,7 @@ class RegisterSetProfileViewModel : BaseViewModel() {
 
         RetrofitFactory.getByIndex(80).create(ILoginService::class.java)
             .submitInvitedCode(code)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
                 // The call needs no success handling, since the response carries no data.

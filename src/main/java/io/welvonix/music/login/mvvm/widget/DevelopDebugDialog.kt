@@ -43,10 +43,10 @@ class DevelopDebugDialog : BaseDataBindingDialog<DialogDevelopDebugBinding>() {
         AppUtils.getAppVersionName().split("-").apply {
             info.append(first()).append("_")
             info.append(ApiCfConfig.getInstance().environment.name).append("_")
-            info.append(AppUtils.E()).append("_")
+            info.append(AppUtils.getAppVersionCode()).append("_")
         }
         // The text is joined with underscores in the order: version, environment name,
-        // AppUtils.E(), then this fixed suffix.
+        // AppUtils.getAppVersionCode(), then this fixed suffix.
         info.append("1120-1623")
         dBinding.tvVersionInfo.text = info.toString()
     }
@@ -65,8 +65,8 @@ class DevelopDebugDialog : BaseDataBindingDialog<DialogDevelopDebugBinding>() {
         }
 
         fun onHwAccountClick() {
-            ARouterDelegate.getRouter().d("/kitHwAccount/accountActivity")
-                .K()
+            ARouterDelegate.getRouter().build("/kitHwAccount/accountActivity")
+                .navigation()
         }
     }
 
