@@ -163,7 +163,7 @@ class InYuApplication : BaseApp(),ViewModelStoreOwner {
     override fun onLowMemory() {
         super.onLowMemory()
         OhlaLog.behaveLog("application low memory !")
-        GlideUtils.clearMemory2(this)
+        GlideUtils.clearMemory(this)
     }
 
     override fun onTrimMemory(level: Int) {
@@ -173,7 +173,7 @@ class InYuApplication : BaseApp(),ViewModelStoreOwner {
         if (level == TRIM_MEMORY_UI_HIDDEN) {
             GlideUtils.trimMemory2(this,level)
         }
-        GlideUtils.clearMemory2(this)
+        GlideUtils.clearMemory(this)
     }
 
     private fun registerAppStatusListener(){
@@ -187,7 +187,7 @@ class InYuApplication : BaseApp(),ViewModelStoreOwner {
                     // The adid event is sent only when Adjust already has a non-empty adid.
                     if(Adjust.getAdid().isNullOrEmpty().not()) DataTrackHelper.trackEventWithValue("v_open_success", "adid",
                         Adjust.getAdid())
-                    DataTrackHelper.flushData(false)
+                    DataTrackHelper.flushDataborf(false)
                 }
                 openPageCount++
             }

@@ -9,6 +9,7 @@ import io.welvonix.music.config.http.WebUrls;
 import io.welvonix.music.config.sensor.DataTrackHelper;
 import io.welvonix.music.log.OhlaLog;
 import io.welvonix.music.login.R;
+import io.welvonix.music.login.login.view.LocalUserInfoImp;
 import io.welvonix.music.login.splash.LoginUtil;
 import io.welvonix.music.mediator.facade.MeFacade;
 import io.welvonix.music.mediator.login.MediatorLogin;
@@ -31,11 +32,11 @@ final class DefaultJumpingHandler implements JumpingHandler {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("downloadchannel", AppCommonUtils.getChannel(BaseApp.getAppContext()));
-            jsonObject.put("country", MeFacade.getInstance().getCountry());
-            jsonObject.put("sex", MeFacade.getInstance().getSex().getValue());
-            jsonObject.put("age", MeFacade.getInstance().getAge());
-            jsonObject.put("cons", MeFacade.getInstance().getConstellation());
-            jsonObject.put("login_type", MeFacade.getInstance().getLoginType());
+            jsonObject.put("country", MeFacade.getInstance().getCountryAcronym());
+            jsonObject.put("sex", MeFacade.getInstance().getSexType2().getValue());
+            jsonObject.put("age", MeFacade.getInstance().getAge2());
+            jsonObject.put("cons", MeFacade.getInstance().getConstellation2());
+            jsonObject.put("login_type", LocalUserInfoImp.getLoginType());
         } catch (JSONException e) {
             // Drops any fields already added, so tracking gets either the full payload or an empty
             // one, never a partial one.
@@ -55,11 +56,11 @@ final class DefaultJumpingHandler implements JumpingHandler {
         // Analytics and crash-report user setup is best effort: a failure is only printed, and the
         // jump to the index page below still happens.
         try{
-            FirebaseAnalyticsUtil.instance.setUserId(MeFacade.getInstance().getUid());
-            FirebaseAnalyticsUtil.instance.setUserProperty("userOhlaId", MeFacade.getInstance().getOhlaId());
-            FirebaseAnalyticsUtil.instance.setUserProperty("userNickName", MeFacade.getInstance().getNickName());
-            FirebaseAnalyticsUtil.instance.setUserProperty("userCountry", MeFacade.getInstance().getCountryName());
-            CrashUtil.setUserInfo(MeFacade.getInstance().getUid(), MeFacade.getInstance().getOhlaId());
+            FirebaseAnalyticsUtil.INSTANCE.setUserId(MeFacade.getInstance().getUid());
+            FirebaseAnalyticsUtil.INSTANCE.setUserProperty("userOhlaId", MeFacade.getInstance().getYid2());
+            FirebaseAnalyticsUtil.INSTANCE.setUserProperty("userNickName", MeFacade.getInstance().getNickName());
+            FirebaseAnalyticsUtil.INSTANCE.setUserProperty("userCountry", MeFacade.getInstance().getCountryName());
+            CrashUtil.setUserInfo(MeFacade.getInstance().getUid(), MeFacade.getInstance().getYid2());
         }catch (Exception e){
             e.printStackTrace();
         }

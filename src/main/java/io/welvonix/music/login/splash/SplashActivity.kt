@@ -14,7 +14,6 @@ import io.welvonix.music.config.http.international.InternationalServerMsgTransla
 import io.welvonix.music.config.sensor.AdjustUtils
 import io.welvonix.music.config.sensor.Contract
 import io.welvonix.music.config.sensor.DataTrackHelper
-import io.welvonix.music.config.sensor.IDataTrackDelegate
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.music.login.DeepLinkManager
 import io.welvonix.music.login.R
@@ -114,14 +113,14 @@ class SplashActivity : BaseActivity<LoginPresenter>(), IAutoLoginView {
         releasePresenters()
         //App更新
         updateCallback = createUpdateCallback()
-        MediatorUpdate.getProvider().checkUpdate(this, updateCallback)
+        MediatorUpdate.getProvider().startUpdate(this, updateCallback)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The update flow reports back through the same stored callback. That callback is assigned
         // in startSplashFlow before checkUpdate runs.
-        MediatorUpdate.getProvider().onUpdateActivityResult(this, requestCode, resultCode, updateCallback)
+        MediatorUpdate.getProvider().onUpdateActionResult(this, requestCode, resultCode, updateCallback)
     }
 
     override fun getLayoutId(): Int {
@@ -159,9 +158,9 @@ class SplashActivity : BaseActivity<LoginPresenter>(), IAutoLoginView {
         }//启动时，判断是否当前Activity是从桌面重新展示的，如果是的话，不再进行业务初始化，直接结束。譬如：首次启动，使用过程中，按home键，然后再点击桌面图标
         // The tracker is created and super properties registered before v_open_page, so every
         // event below carries them.
-        IDataTrackDelegate().onCreate(BaseApp.getApplication())
+        DataTrackHelper.initSdk(BaseApp.getApplication())
 
-        DataTrackHelper.registerSuperProperties(MeFacade.getProvider().getSuperProperties())
+        DataTrackHelper.registerSuperProperties(MeFacade.getInstance().getUid())
 
         splashPresenter?.requestVerifyInit()
 
@@ -191,7 +190,7 @@ class SplashActivity : BaseActivity<LoginPresenter>(), IAutoLoginView {
             }
         }
         // Events queued above are flushed before startSplashFlow, which may finish the activity.
-        DataTrackHelper.flushData(false)
+        DataTrackHelper.flushDataborf(false)
         startSplashFlow()
 
         checkPushMessage()

@@ -122,7 +122,7 @@ public class SplashPresenter extends BasePresenter {
                     constant.setToken(bean.getIp().getCode());
                     constant.setCountryCode(bean.getIp().getAcronym());
                     constant.setSecret(bean.getIp().getName());
-                    DataTrackHelper.registerSuperProperties(MeFacade.getInstance().getCurrentUser());
+                    DataTrackHelper.registerSuperProperties(MeFacade.getInstance().getUid());
                 }
             }
 

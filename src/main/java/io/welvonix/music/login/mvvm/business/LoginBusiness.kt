@@ -22,7 +22,6 @@ import io.welvonix.music.config.sensor.AdjustUtils
 import io.welvonix.music.config.sensor.DataTrackHelper
 import io.welvonix.music.login.jump.JumpingHandlerFactory
 import io.welvonix.music.login.login.view.LocalUserInfoImp
-import io.welvonix.music.mediator.facade.ConfigFacade
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.mediator.http.response.LoginResponse
 import io.welvonix.music.mediator.login.LoginType
@@ -33,7 +32,7 @@ import io.welvonix.music.widget.dialog.bean.Prosecution
 import io.welvonix.origin.BaseApp
 import io.welvonix.utils.KeyBoardUtils
 import io.welvonix.utils.PreUtils
-import io.welvonix.utils.ServiceUtil
+import com.blankj.utilcode.util.ServiceUtils
 import io.welvonix.utils.ToastUtil
 
 import iu.welvonix.file.upload.Parameter
@@ -92,7 +91,7 @@ object LoginBusiness {
     }
 
     fun fetchGoogleAdvertisingId() {
-        if (GoogleApiAvailability.x().j(BaseApp.getApplication()) != ConnectionResult.SUCCESS) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(BaseApp.getApplication()) != ConnectionResult.SUCCESS) {
             //Google服务不可用
             return
         }
@@ -114,7 +113,7 @@ object LoginBusiness {
     fun buildTrackingData(loginType: String): JSONObject {
         return try {
             JSONObject().apply {
-                val adn = AdjustUtils.getTrackerParts()
+                val adn = AdjustUtils.trackerParts
                 var adj = "Organic"
                 var camp = ""
                 // The tracker parts are used only when exactly two come back. Otherwise adjust
@@ -124,13 +123,13 @@ object LoginBusiness {
                     camp = adn[1]
                 }
                 put("downloadchannel", AppCommonUtils.getChannel(BaseApp.getAppContext()))
-                put("country", MeFacade.getInstance().getCountry())
+                put("country", MeFacade.getInstance().getCountryAcronym())
                 put("country_code", MeFacade.getInstance().getCountryCode())
                 put("phone_number", MeFacade.getInstance().getPhoneNumber())
-                put("sex", MeFacade.getInstance().getSex().value)
+                put("sex", MeFacade.getInstance().getSexType2().value)
                 // An empty age is sent as "0".
-                put("age", if (TextUtils.isEmpty(MeFacade.getInstance().getAge())) "0" else MeFacade.getInstance().getAge())
-                put("cons", MeFacade.getInstance().getConstellation())
+                put("age", if (TextUtils.isEmpty(MeFacade.getInstance().getAge2())) "0" else MeFacade.getInstance().getAge2())
+                put("cons", MeFacade.getInstance().getConstellation2())
                 put("login_type", loginType)
                 put("adjust", adj)
                 put("camp", camp)
@@ -174,7 +173,6 @@ object LoginBusiness {
                 userEx?.getConstellation(), user.getCountry_info()?.getName())
 
         DataTrackHelper.trackPageView("loginPage") //登陆页面PV
-        ConfigFacade.getInstance().setNeedLogin(false)
 
         // The jump runs last, after the user is saved and the need-login flag is cleared.
         JumpingHandlerFactory.getInstance().checkAndJumpToLogin(context, null)
@@ -208,7 +206,6 @@ object LoginBusiness {
                 userEx?.getConstellation(), user.getCountry_info()?.getName())
 
         DataTrackHelper.trackPageView("loginPage") //登陆页面PV
-        ConfigFacade.getInstance().setNeedLogin(false)
     }
 
     fun uploadLoginParameters(loginResponse: LoginResponse) {
@@ -251,7 +248,7 @@ object LoginBusiness {
     fun startResourceService() {
         try {
             val resourceService = Intent(BaseApp.getApplication(), ResourceService::class.java)
-            ServiceUtil.startService(BaseApp.getApplication(), resourceService)
+            ServiceUtils.startService(resourceService)
         } catch (e: SecurityException) {
             e.printStackTrace()
             KLog.k(e)
@@ -271,7 +268,7 @@ object LoginBusiness {
         }
 
         // Super properties are registered before the event is tracked so that it carries them.
-        DataTrackHelper.registerSuperProperties(MeFacade.getInstance().getSuperProperties())
+        DataTrackHelper.registerSuperProperties(MeFacade.getInstance().getUid())
         DataTrackHelper.trackEventWithVarargs(
             "c_createaccount_nextbutton",
             "register_way",
@@ -281,7 +278,7 @@ object LoginBusiness {
             "register_country",
             ipCountryAcronym
         )
-        DataTrackHelper.flushData(false)
+        DataTrackHelper.flushDataborf(false)
     }
 
     fun trackLoginEvent(

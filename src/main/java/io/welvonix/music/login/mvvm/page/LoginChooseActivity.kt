@@ -251,7 +251,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         super.onResume()
         // This event is tracked on every resume and flushed right away.
         DataTrackHelper.trackRawEvent("client_login_choose_page")
-        DataTrackHelper.flushData(false)
+        DataTrackHelper.flushDataborf(false)
     }
 
 
