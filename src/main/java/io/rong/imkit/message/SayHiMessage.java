@@ -110,7 +110,7 @@ public class SayHiMessage extends MessageContent {
      */
     public void updateStatusRound(String content) {
         if (!TextUtils.isEmpty(content)) {
-            GreedGiftBean bean = GsonUtils.h(content, GreedGiftBean.class);
+            GreedGiftBean bean = GsonUtils.fromJson(content, GreedGiftBean.class);
             if (bean != null) {
                 setStatus(bean.status);
                 setSend_round(bean.send_round);

@@ -22,8 +22,8 @@ class SayHiMessageIntercept(
             maxRound = sayHiMessage.max_round
         )
         SayHiManager.setMessageExtra(
-            messageId = message.messageId,
-            extra = GsonUtils.toJson(bean)
+            massageId = message.messageId,
+            extraJson = GsonUtils.toJson(bean)
         )
     }
 

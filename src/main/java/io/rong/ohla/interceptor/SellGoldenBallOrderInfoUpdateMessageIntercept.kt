@@ -23,7 +23,7 @@ class SellGoldenBallOrderInfoUpdateMessageIntercept(var message: Message) {
     private fun updateMessageExpansion(msgId: String, tp: String) {
         RongIMClient.getInstance().getMessageByUid(
           msgId,
-          object : ResultAdapterCallback<Message>() {
+          object : ResultAdapterCallback<Message?>() {
               override fun onSuccess(findMessage: Message?) {
                   super.onSuccess(findMessage)
                   if (findMessage != null) {
@@ -74,7 +74,7 @@ class SellGoldenBallOrderInfoUpdateMessageIntercept(var message: Message) {
                   "ohla:SellGoldenBallOrderInfo",
                   -1,
                   99,
-                  object : ResultAdapterCallback<List<Message>>() {
+                  object : ResultAdapterCallback<List<Message>?>() {
                       override fun onSuccess(findMessages: List<Message>?) {
                           super.onSuccess(findMessages)
                           findMessages?.forEach { each ->

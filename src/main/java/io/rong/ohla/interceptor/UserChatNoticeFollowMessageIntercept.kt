@@ -32,7 +32,7 @@ class UserChatNoticeFollowMessageIntercept(var message: Message) {
     private fun hideFollowGuide(messageId: String) {
         RongIMClient.getInstance().getMessageByUid(
           messageId,
-          object : ResultAdapterCallback<Message>() {
+          object : ResultAdapterCallback<Message?>() {
               override fun onSuccess(findMessage: Message?) {
                   super.onSuccess(findMessage)
                   // The id is cleared before the redraw so the redrawn message no longer matches
@@ -47,7 +47,7 @@ class UserChatNoticeFollowMessageIntercept(var message: Message) {
     private fun showFollowGuide(messageId: String) {
         RongIMClient.getInstance().getMessageByUid(
           messageId,
-          object : ResultAdapterCallback<Message>() {
+          object : ResultAdapterCallback<Message?>() {
               override fun onSuccess(findMessage: Message?) {
                   super.onSuccess(findMessage)
                   // The id is saved before the redraw so the redrawn message finds it.
