@@ -32,7 +32,7 @@ class IsCanShowTribeOnCallWithGroup {
             }
         }
         // && short-circuits, so AppUtils.P() is skipped once result is already false.
-        result = result && AppUtils.P()
+        result = result && AppUtils.isAppForeground()
 
         return result
     }
