@@ -1,0 +1,72 @@
+package io.rong.imkit.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Parcel;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import io.rong.imkit.IMCenter;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CustomMessageTest {
+
+    @Test
+    public void sayHiRoundArrivesThroughItsOwnCodecAndCountsUnread() {
+        RongIMClient.getInstance().reset();
+        RongIMClient.registerMessageType(SayHiRoundMessage.class);
+        RongIM.connect("1001@token", null);
+        List<Message> received = new ArrayList<>();
+        IMCenter.getInstance().addOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
+            @Override
+            public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
+                received.add(message);
+                return false;
+            }
+        });
+        SayHiRoundMessage sent = new SayHiRoundMessage(
+                "{\"gift_name\":\"Rose\",\"send_round\":\"2\",\"max_round\":3,\"status\":1}".getBytes(StandardCharsets.UTF_8));
+
+        RongIMClient.getInstance().receiveMessage(Conversation.ConversationType.PRIVATE, "2002", "2002", "ohla:sayhiround", sent.encode());
+
+        SayHiRoundMessage got = (SayHiRoundMessage) received.get(0).getContent();
+        assertEquals("Rose", got.getGift_name());
+        assertEquals(2, got.getSend_round());
+        assertEquals(3, got.getMax_round());
+        assertEquals(1, RongIMClient.getInstance().getTotalUnreadCount());
+
+        RongIM.getInstance().sendMessage(Message.obtain("2002", Conversation.ConversationType.PRIVATE, TextMessage.obtain("hi")), null, null, null);
+        Conversation c = RongIMClient.getInstance().getConversationList().get(0);
+        assertTrue(c.getLatestMessage() instanceof TextMessage);
+        assertEquals("1001", c.getSenderUserId());
+        assertEquals(1, c.getUnreadMessageCount());
+    }
+
+    @Test
+    public void userInfoChangeSurvivesTheParcel() {
+        UserInfoChangeMessage m = new UserInfoChangeMessage(
+                "{\"uid\":\"7\",\"nick\":\"Ann\",\"type\":2,\"bag\":{\"resource_url\":\"f.png\"}}".getBytes(StandardCharsets.UTF_8));
+        Parcel p = Parcel.obtain();
+        m.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        UserInfoChangeMessage back = UserInfoChangeMessage.CREATOR.createFromParcel(p);
+        assertEquals("Ann", back.getNick());
+        assertEquals(2, back.getType());
+        assertEquals("f.png", back.getBag().getResource_url());
+    }
+}
