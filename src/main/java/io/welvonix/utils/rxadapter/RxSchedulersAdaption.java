@@ -13,7 +13,7 @@ public class RxSchedulersAdaption {
 
     // Replaces RxJava's default schedulers with ones backed by the app's own thread pools.
     public static void installSchedulerHooks() {
-        RxJavaPlugins.q0(new Function<Scheduler, Scheduler>() {
+        RxJavaPlugins.setIoSchedulerHandler(new Function<Scheduler, Scheduler>() {
             @Override
             public Scheduler apply(Scheduler scheduler) throws Exception {
                 // The incoming scheduler is ignored. The executor is read from primaryExecutor
@@ -22,7 +22,7 @@ public class RxSchedulersAdaption {
             }
         });
 
-        RxJavaPlugins.j0(new Function<Scheduler, Scheduler>() {
+        RxJavaPlugins.setComputationSchedulerHandler(new Function<Scheduler, Scheduler>() {
             @Override
             public Scheduler apply(Scheduler scheduler) throws Exception {
                 // Same as above, but backed by secondaryExecutor.
