@@ -85,15 +85,15 @@ class FollowChatUtil {
     fun saveMessageBubbleId(id: String?) {
         // Overwrites any earlier id, so only the most recently saved id passes
         // isShowMessageBubble.
-        PreUtils.E(MESSAGE_BUBBLE_KEY, id)
+        PreUtils.putStringNoContext(MESSAGE_BUBBLE_KEY, id)
     }
 
     fun clearMessageBubbleId() {
-        PreUtils.E(MESSAGE_BUBBLE_KEY, "")
+        PreUtils.putStringNoContext(MESSAGE_BUBBLE_KEY, "")
     }
 
     fun isShowMessageBubble(id: String?): Boolean {
-        return id == PreUtils.p(MESSAGE_BUBBLE_KEY, "")
+        return id == PreUtils.getStringNoContext(MESSAGE_BUBBLE_KEY, "")
     }
 
     /**

@@ -37,7 +37,7 @@ public class MaxNumberSectionFilter implements InputFilter {
         try {
             if (Integer.parseInt(builder.toString()) > maxValue) {
                 if (!StringUtils.g(overLimitMessage)) {
-                    ToastHelper.instance.showText(overLimitMessage);
+                    ToastHelper.INSTANCE.showText(overLimitMessage);
                 }
                 return "";
             }

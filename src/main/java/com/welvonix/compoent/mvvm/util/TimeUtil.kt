@@ -10,6 +10,9 @@ import java.util.Locale
 
 object TimeUtil {
 
+    val instance: TimeUtil
+        get() = this
+
     /**
      * A Long is formatted as epoch milliseconds, with English month and day names.
      */

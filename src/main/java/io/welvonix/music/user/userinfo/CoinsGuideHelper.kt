@@ -57,7 +57,7 @@ class CoinsGuideHelper {
         // while 10.0 turns it on.
         val userWithdrawalIsNull = ShareDataBus.getWithdrawalLiveData().value ?: 0.0
         val isMoreThat10 = userWithdrawalIsNull >= 10.0;
-        val withdrawalGuide = PreUtils.b("withdrawal_guide_${uid}", false)
+        val withdrawalGuide = PreUtils.getBooleanNoContext("withdrawal_guide_${uid}", false)
         val isFirstInMatchTab = IndexGuideHelper.instance.isMatchTabGuideShown()
         showGuide = (is24NewUser && isMoreThat10 && !withdrawalGuide && !isFirstInMatchTab)
         KLog.s("is24NewUser", "isShow set :$showGuide  is24H :$is24NewUser  isMoreThat10 :$isMoreThat10  withdrawalGuide :$withdrawalGuide")
@@ -134,7 +134,7 @@ class CoinsGuideHelper {
     private fun showWithdrawalGuide(clMyGold: ConstraintLayout) {
         //显示提现气泡
         val uid = MeFacade.getInstance().getWebToken()
-        val withdrawalGuide = PreUtils.b("withdrawal_guide_${uid}", false)
+        val withdrawalGuide = PreUtils.getBooleanNoContext("withdrawal_guide_${uid}", false)
         // Proceeds when a bubble is already held, so that it gets rebuilt, or when this user's
         // persisted flag is still false.
         if(guide != null || !withdrawalGuide){
@@ -181,7 +181,7 @@ class CoinsGuideHelper {
         // already held.
         if (ActivityUtils.R(topActivity) && mePageShow) {
             val uid = MeFacade.getInstance().getWebToken()
-            PreUtils.t("withdrawal_guide_${uid}", true)
+            PreUtils.putBooleanNoContext("withdrawal_guide_${uid}", true)
             val withdrawalGravity: Int = 200
             val withdrawalOffsetY: Int = 6.dp
             val withdrawalOffsetX: Int = 0.dp

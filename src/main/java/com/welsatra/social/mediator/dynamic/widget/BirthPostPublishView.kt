@@ -81,7 +81,7 @@ class BirthPostPublishView @JvmOverloads constructor(
             // Cleared before the capture, so the card is not offered again even if writing or
             // uploading fails below.
             PreUtils.putBoolean("is_first_birth_post" + uid, false)
-            val storageDir: File = StorageUtil.getStorageDirectory(context) ?: return@executeTask
+            val storageDir: File = StorageUtil.getFilesDirectory(context) ?: return@executeTask
             // Snapshots this view after bindProfile has filled in the nickname and birthday text.
             val bitmap: Bitmap = BitmapUtil.getViewBitmap(this) ?: return@executeTask
             val tempPath = storageDir.absolutePath + File.separator + "ic_birth_post_image.png"

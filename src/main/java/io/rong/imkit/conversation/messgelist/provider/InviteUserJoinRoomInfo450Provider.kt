@@ -85,7 +85,7 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationRepeat(animation: Animation) {}
             override fun onAnimationEnd(animation: Animation) {
-                PreUtils.t(spKey, false)
+                PreUtils.putBooleanNoContext(spKey, false)
                 disposable?.dispose()
                 view.clearAnimation()
             }
@@ -196,7 +196,7 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
         val key = "${KEY_ANIM_MSG_ID}${uiMessage?.message?.messageId}_${uiMessage?.message?.targetId}"
         // When PreUtils.b returns true for this key, the container appears through the delayed
         // animation; otherwise it is shown at once.
-        if (PreUtils.b(key, true)) {
+        if (PreUtils.getBooleanNoContext(key, true)) {
             KLog.s("InviteUserJoinRoomInfo450Provider", "disposable======$disposable")
             // Disposing the shared field cancels any other item's pending timer, so if several
             // cards bind within 2 seconds only the last one animates.

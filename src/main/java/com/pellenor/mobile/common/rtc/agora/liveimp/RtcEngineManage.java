@@ -488,9 +488,9 @@ public class RtcEngineManage {
       RtcEngineController.applyClientRole(engine);
 
       // 设置log文件保存地址
-      if (StorageUtil.getStorageDir(context) != null && StorageUtil.getStorageDir(context).exists()) {
+      if (StorageUtil.getFilesDirectory(context) != null && StorageUtil.getFilesDirectory(context).exists()) {
         engine.setLogFile(
-            new File(StorageUtil.getStorageDir(context), "agora-log.txt").getAbsolutePath());
+            new File(StorageUtil.getFilesDirectory(context), "agora-log.txt").getAbsolutePath());
       }
       // 设定通用配置参数
       if (channelModel.isSpeechMode()) {

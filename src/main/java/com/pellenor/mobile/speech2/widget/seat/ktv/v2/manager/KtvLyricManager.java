@@ -71,7 +71,7 @@ public class KtvLyricManager {
             return;
         }
         // Files go into a "ktv" subfolder of the directory returned by StorageUtil.b.
-        String targetDir = StorageUtil.b(context).getAbsolutePath() + File.separator + "ktv";
+        String targetDir = StorageUtil.getFilesDirectory(context).getAbsolutePath() + File.separator + "ktv";
         // 已预加载完成 Lambda，后台解析歌词文字
         Function1<String, Unit> onReady = (path) -> loadLyricAsync(lyricUrl, path);
         // 预加载失败不抛异常，直接缓存 null
@@ -102,7 +102,7 @@ public class KtvLyricManager {
             callback.onLyricResult(0, "", cached);
         } else {
             // 未缓存 → 下载后异步解析
-            String targetDir = StorageUtil.b(context).getAbsolutePath() + File.separator + "ktv";
+            String targetDir = StorageUtil.getFilesDirectory(context).getAbsolutePath() + File.separator + "ktv";
             // 下载完成 Lambda，后台解析歌词文字
             Function1<String, Unit> onReady = (path) -> parseLyricInBackground(lyricUrl, context, callback, path);
             // 下载失败 Lambda，缓存 null+回调 null

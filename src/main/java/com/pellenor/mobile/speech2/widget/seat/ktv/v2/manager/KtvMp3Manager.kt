@@ -27,7 +27,7 @@ class KtvMp3Manager private constructor() {
      */
     val downloadingUrls = mutableSetOf<String>()
 
-    private fun getKtvDirectory() = File("${StorageUtil.getStorageDir(BaseApp.getContext()).absolutePath}${File.separator}ktv").absolutePath
+    private fun getKtvDirectory() = File("${StorageUtil.getFilesDirectory(BaseApp.getContext()).absolutePath}${File.separator}ktv").absolutePath
     fun clearCache() {
         pathByUrl.clear()
         downloadingUrls.clear()
@@ -42,7 +42,7 @@ class KtvMp3Manager private constructor() {
         }
         val fileName = FileUtils.S(audioUrl)
         val filePath =
-            "${StorageUtil.getStorageDir(activity).absolutePath}${File.separator}ktv${File.separator}$fileName"
+            "${StorageUtil.getFilesDirectory(activity).absolutePath}${File.separator}ktv${File.separator}$fileName"
         val file = File(filePath);
         val isCached = file.exists();
         // A disk hit is recorded in pathByUrl, so later checks skip the file lookup.
@@ -103,7 +103,7 @@ class KtvMp3Manager private constructor() {
         // passed through without being stored.
         ResDownloadUtil().download(
             audioUrl,
-            "${StorageUtil.getStorageDir(context).absolutePath}${File.separator}ktv",
+            "${StorageUtil.getFilesDirectory(context).absolutePath}${File.separator}ktv",
             onDownloadComplete = {
                 callback.onMp3Result(0, "", it)
             },
