@@ -72,3 +72,17 @@ fun <T> RecyclerView.onItemClick(block: (view: View, data: T, position: Int) -> 
 fun RecyclerView.notifyItemChanged(position: Int) {
     adapter?.notifyItemChanged(position)
 }
+
+fun RecyclerView.setItems(list: List<Any?>?, append: Boolean = false) = setData(list, append)
+
+fun RecyclerView.setList(list: List<Any?>?, append: Boolean = false) = setData(list, append)
+
+fun RecyclerView.setDataList(list: List<Any?>?, append: Boolean = false) = setData(list, append)
+
+fun RecyclerView.setListData(list: List<Any?>?, append: Boolean = false) = setData(list, append)
+
+fun RecyclerView.addItemSpacing(color: Int, size: Int): RecyclerView = divider(color, size)
+
+fun RecyclerView.addSpaceDecoration(color: Int, size: Int): RecyclerView = divider(color, size)
+
+fun RecyclerView.addDivider(color: Int, size: Int): RecyclerView = divider(color, size)
