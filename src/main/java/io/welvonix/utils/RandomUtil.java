@@ -11,4 +11,8 @@ public class RandomUtil {
     public static int random() {
         return 1000 + RANDOM.nextInt(9000);
     }
+
+    public static String randomString() {
+        return java.util.UUID.randomUUID().toString().replace("-", "");
+    }
 }

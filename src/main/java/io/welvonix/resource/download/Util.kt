@@ -1,7 +1,7 @@
 package io.welvonix.resource.download
 
 import okio.HashingSink
-import okio.blackhole
+import okio.blackholeSink
 import okio.buffer
 import okio.source
 import java.io.File
@@ -34,7 +34,7 @@ class Util {
             // the sink.
             val src = file.source().buffer()
             return src.use { source ->
-                HashingSink.md5(blackhole()).use { sink ->
+                HashingSink.md5(blackholeSink()).use { sink ->
                     source.readAll(sink)
                     sink.hash.hex()
                 }

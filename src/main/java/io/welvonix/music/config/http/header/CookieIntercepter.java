@@ -32,7 +32,7 @@ public class CookieIntercepter {
             // A null set from HttpCache means no cookies have been saved yet.
             if (cookies != null){
                 for (String cookie : cookies){
-                    builder.a("Cookie",cookie);
+                    builder.addHeader("Cookie",cookie);
                 }
             }
 

@@ -54,7 +54,7 @@ class InternationalPresenter : BasePresenter<InternationalView>() {
         // packages are never read.
         val serverTranslationDir = "${BaseApp.getContext().filesDir?.absolutePath}${File.separator}translation_package${File.separator}"
         val translationPath = "${serverTranslationDir}translation.json"
-        if (FileUtils.h0(translationPath)) {
+        if (FileUtils.isFileExists(translationPath)) {
             var reader: BufferedReader? = null
             try {
                 val jsonFile = File(translationPath)
@@ -98,7 +98,7 @@ class InternationalPresenter : BasePresenter<InternationalView>() {
     @SuppressLint("CheckResult")
     fun ensureTranslationPackage(downloadUrl: String?, md5: String) {
         val filePath = "${BaseApp.getContext().filesDir?.absolutePath}${File.separator}translation_package${File.separator}"
-        if (FileUtils.l(filePath)) {
+        if (FileUtils.createOrExistsDir(filePath)) {
             downloadTranslationPackage(downloadUrl, md5, filePath)
         } else {
             downloadTranslationPackage(downloadUrl, md5, filePath)
@@ -131,7 +131,7 @@ class InternationalPresenter : BasePresenter<InternationalView>() {
      */
     fun fetchTranslationPackageInfo(currentVersionMd5: String) {
         val service = RetrofitFactory.getByIndex(20).create(IInternationalService::class.java)
-        val language = LanguageUtil.getLanguageByName()
+        val language = LanguageUtil.getLanguageCode()
         service.checkMd5(language, currentVersionMd5)
                 .retryWhen(RetryWithDelay.create(5, 3 * 1000))
                 .compose(RxSchedulers.ioToMain())
