@@ -11,9 +11,9 @@ import okhttp3.OkHttpClient
 object DownloadManager {
     val okClient: OkHttpClient by lazy {
         val builder = OkHttpClient.Builder()
-        builder.j0(1, TimeUnit.MINUTES)
-        builder.R0(1, TimeUnit.MINUTES)
-        builder.k(1, TimeUnit.MINUTES)
+        builder.writeTimeout(1, TimeUnit.MINUTES)
+        builder.readTimeout(1, TimeUnit.MINUTES)
+        builder.connectTimeout(1, TimeUnit.MINUTES)
         builder.build()
     }
 }

@@ -15,9 +15,9 @@ public final class StaticUrls {
     public static String squareBannerUrl() {
         // Both branches build the same URL, so test and production read the same banner file.
         if (ApiConstant.isTestEnvironment()) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/v1/square-banner.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/v1/square-banner.json";
         } else {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/v1/square-banner.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/v1/square-banner.json";
         }
     }
 
@@ -27,9 +27,9 @@ public final class StaticUrls {
     public static String livingBannerUrl() {
         // Uses livingProtocol instead of protocol; test reads the -beta file.
         if (ApiConstant.isTestEnvironment()) {
-            return ApiHost.livingProtocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/v1/living-banner-beta.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/v1/living-banner-beta.json";
         } else {
-            return ApiHost.livingProtocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/v1/living-banner.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/v1/living-banner.json";
         }
     }
 
@@ -39,9 +39,9 @@ public final class StaticUrls {
     public static String screenUrl() {
         // Test and production resolve to the same file.
         if (ApiConstant.isTestEnvironment()) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/v1/screen.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/v1/screen.json";
         } else {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/v1/screen.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/v1/screen.json";
         }
     }
 
@@ -53,11 +53,11 @@ public final class StaticUrls {
         // back to English; the rank FAQ and the team, game and song reasons follow the same
         // mapping.
         if (LanguageUtil.getCurrentLanguage() == LanguageTp.INDONESIA) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/quick_bullet_id.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/quick_bullet_id.json";
         } else if (LanguageUtil.getCurrentLanguage() == LanguageTp.CHINESE_ZH_HANT) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/quick_bullet_zh-TW.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/quick_bullet_zh-TW.json";
         } else {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/quick_bullet_en.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/quick_bullet_en.json";
         }
     }
 
@@ -67,9 +67,9 @@ public final class StaticUrls {
     public static String quickGiftUrl() {
         // Production reads quick_gift_v2.json, test reads quick_gift_beta.json.
         if (ApiConstant.isTestEnvironment()) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/app/quick_gift_beta.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/app/quick_gift_beta.json";
         } else {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/app/quick_gift_v2.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/app/quick_gift_v2.json";
         }
     }
 
@@ -78,11 +78,11 @@ public final class StaticUrls {
      */
     public static String rankFaqUrl() {
         if (LanguageUtil.getCurrentLanguage() == LanguageTp.INDONESIA) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/rank_faq_id.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/rank_faq_id.json";
         } else if (LanguageUtil.getCurrentLanguage() == LanguageTp.CHINESE_ZH_HANT) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/rank_faq_zh-TW.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/rank_faq_zh-TW.json";
         } else {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/rank_faq_en.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/rank_faq_en.json";
         }
     }
 
@@ -91,11 +91,11 @@ public final class StaticUrls {
      */
     public static String teamReasonsUrl() {
         if (LanguageUtil.getCurrentLanguage() == LanguageTp.INDONESIA) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/team_reasons_id.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/team_reasons_id.json";
         } else if (LanguageUtil.getCurrentLanguage() == LanguageTp.CHINESE_ZH_HANT) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/team_reasons_zh-TW.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/team_reasons_zh-TW.json";
         } else {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/team_reasons_en.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/team_reasons_en.json";
         }
     }
 
@@ -104,11 +104,11 @@ public final class StaticUrls {
      */
     public static String gameReasonsUrl() {
         if (LanguageUtil.getCurrentLanguage() == LanguageTp.INDONESIA) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/game_reasons_id.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/game_reasons_id.json";
         } else if (LanguageUtil.getCurrentLanguage() == LanguageTp.CHINESE_ZH_HANT) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/game_reasons_zh-TW.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/game_reasons_zh-TW.json";
         } else {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/game_reasons_en.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/game_reasons_en.json";
         }
     }
 
@@ -117,11 +117,11 @@ public final class StaticUrls {
      */
     public static String songReasonsUrl() {
         if (LanguageUtil.getCurrentLanguage() == LanguageTp.INDONESIA) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/song_reasons_id.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/song_reasons_id.json";
         } else if (LanguageUtil.getCurrentLanguage() == LanguageTp.CHINESE_ZH_HANT) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/song_reasons_zh-TW.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/song_reasons_zh-TW.json";
         } else {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/song_reasons_en.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/song_reasons_en.json";
         }
     }
 
@@ -132,13 +132,13 @@ public final class StaticUrls {
         // The only reasons list with an Arabic file; languages outside the three listed get
         // English.
         if (LanguageUtil.getCurrentLanguage() == LanguageTp.INDONESIA) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/profile_reasons_id.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/profile_reasons_id.json";
         } else if (LanguageUtil.getCurrentLanguage() == LanguageTp.CHINESE_ZH_HANT) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/profile_reasons_zh-TW.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/profile_reasons_zh-TW.json";
         }else if (LanguageUtil.getCurrentLanguage() == LanguageTp.ARABIC) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/profile_reasons_ar.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/profile_reasons_ar.json";
         }else {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/profile_reasons_en.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/profile_reasons_en.json";
         }
     }
 
@@ -151,7 +151,7 @@ public final class StaticUrls {
         if (ApiConstant.isTestEnvironment()) {
             return appResourcesV5Url();
         } else {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/yinyu_app_resources_v5.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/yinyu_app_resources_v5.json";
         }
     }
 
@@ -160,7 +160,7 @@ public final class StaticUrls {
      */
     public static String staticRootUrl() {
         // Ends with "/" so relative file paths can be appended.
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/";
     }
 
     /**
@@ -168,7 +168,7 @@ public final class StaticUrls {
      */
     public static String tribalPlayUrl() {
         // Page links under "m." use hostPrefix, not staticPrefix.
-        return ApiHost.protocol + ApiHost.hostPrefix + "m." + ApiHost.domain + "/tribalPlay.html";
+        return ApiHost.scheme + ApiHost.subdomain + "m." + ApiHost.domain + "/tribalPlay.html";
     }
 
     /**
@@ -176,14 +176,14 @@ public final class StaticUrls {
      */
     @V3InterfaceChecked
     public static String staticApiUrl() {
-        return ApiHost.protocol + ApiHost.hostPrefix + "static-api." + ApiHost.domain + "/";
+        return ApiHost.scheme + ApiHost.subdomain + "static-api." + ApiHost.domain + "/";
     }
 
     /**
      * 愿望清单-规则说明
      */
     public static String wishRuleUrl() {
-        return ApiHost.protocol + ApiHost.hostPrefix + "m." + ApiHost.domain + "/wishRule.html";
+        return ApiHost.scheme + ApiHost.subdomain + "m." + ApiHost.domain + "/wishRule.html";
     }
 
     /**
@@ -192,7 +192,7 @@ public final class StaticUrls {
     public static String warfareCardIntroUrl() {
         // The host is fixed rather than built from ApiHost.domain, so it does not follow domain
         // changes; only protocol and staticPrefix vary.
-        return ApiHost.protocol + ApiHost.staticPrefix +"static.app.example/inyus/warfare_card_introduction.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain +"static.app.example/inyus/warfare_card_introduction.json";
     }
 
     /**
@@ -200,7 +200,7 @@ public final class StaticUrls {
      */
     @V3InterfaceChecked
     public static String speechBulletinConfigUrl() {
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/speech_bulletin_config.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/speech_bulletin_config.json";
     }
 
     /**
@@ -208,9 +208,9 @@ public final class StaticUrls {
      */
     public static String chargeBannerUrl() {
         if (ApiConstant.isTestEnvironment()) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/v1/charge-banner-beta.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/v1/charge-banner-beta.json";
         } else {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/v1/charge-banner.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/v1/charge-banner.json";
         }
     }
     /**
@@ -219,14 +219,14 @@ public final class StaticUrls {
      */
     @V3InterfaceTodo
     public static String loadEffectUrl() {
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/load_effect.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/load_effect.json";
     }
 
     /**
      * 应用评星-FAQ
      */
     public static String appGradingFaqUrl() {
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/app_grading_faq.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/app_grading_faq.json";
     }
 
     /**
@@ -235,9 +235,9 @@ public final class StaticUrls {
     public static String mallSourcesUrl() {
         // Test reads mall/beta_sources.json, production mall/sources.json.
         if (ApiConstant.isTestEnvironment()) {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/mall/beta_sources.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/mall/beta_sources.json";
         } else {
-            return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/mall/sources.json";
+            return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/mall/sources.json";
         }
     }
 
@@ -246,21 +246,21 @@ public final class StaticUrls {
      */
     public static String activeBannerUrl() {
         // No environment check here: callers pick this or activeBannerBetaUrl themselves.
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/v1/active-banner.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/v1/active-banner.json";
     }
 
     /**
      * 活动入口-Beta
      */
     public static String activeBannerBetaUrl() {
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/v1/active-banner-beta.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/v1/active-banner-beta.json";
     }
 
     /**
      * 基础赛季配置文件
      */
     public static String seasonUrl() {
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/team/season.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/team/season.json";
     }
 
     /**
@@ -269,32 +269,32 @@ public final class StaticUrls {
     public static String teamSeasonUrl() {
         // hostPrefix goes into the file name, not the host: the path is /team/ + hostPrefix +
         // "season.json", so an empty prefix reads the same file as seasonUrl.
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/team/" + ApiHost.hostPrefix + "season.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/team/" + ApiHost.subdomain + "season.json";
     }
 
     /**
      * 国家区号列表
      */
     public static String countryCodeUrl() {
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/country_code_v1.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/country_code_v1.json";
     }
 
     /**
      * emoji[]链接
      */
     public static String emojiUrl() {
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/emoji_v1.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/emoji_v1.json";
     }
 
     /**
      * 收益比例
      */
     public static String incomeProportionUrl() {
-        return ApiHost.protocol + ApiHost.hostPrefix + "m." + ApiHost.domain + "/incomeProportion.html";
+        return ApiHost.scheme + ApiHost.subdomain + "m." + ApiHost.domain + "/incomeProportion.html";
     }
 
     public static String memberPrerogativeUrl() {
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/inyu_member_prerogative.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/inyu_member_prerogative.json";
     }
 
     /**
@@ -302,14 +302,14 @@ public final class StaticUrls {
      */
     public static String monthGiftBagUrl() {
         // way_id is fixed at 2 for every caller.
-        return ApiHost.protocol + ApiHost.hostPrefix + "m." + ApiHost.domain + "/monthGiftBag.html?way_id=2";
+        return ApiHost.scheme + ApiHost.subdomain + "m." + ApiHost.domain + "/monthGiftBag.html?way_id=2";
     }
 
     /**
      * 钱包提现配置
      */
     public static String walletWithdrawUrl() {
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/wallet_withdraw_v1.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/wallet_withdraw_v1.json";
     }
 
 
@@ -317,7 +317,7 @@ public final class StaticUrls {
      * 红包专用 - quick_bullet_red
      */
     public static String quickBulletRedUrl() {
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/quick_bullet_red.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/quick_bullet_red.json";
     }
 
     /**
@@ -325,7 +325,7 @@ public final class StaticUrls {
      */
     public static String radioRoomBgPartialUrl() {
         // Ends mid-name at ".w", so it is not a complete file URL by itself.
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/bgRadioRoom.w";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/bgRadioRoom.w";
     }
 
     /**
@@ -334,24 +334,24 @@ public final class StaticUrls {
     public static String weekRankUrl(int mode, int type) {
         // Values are appended as decimal text, e.g. mode 1 and type 2 give
         // ".../weekRank.html?mode=1&type=2".
-        return ApiHost.protocol + ApiHost.hostPrefix + "m." + ApiHost.domain + "/weekRank.html?mode=" + mode + "&type=" + type;
+        return ApiHost.scheme + ApiHost.subdomain + "m." + ApiHost.domain + "/weekRank.html?mode=" + mode + "&type=" + type;
     }
 
     public static String pagesUrl() {
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/pages.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/pages.json";
     }
 
     /**
      * 应用配置信息-v5
      */
     public static String appResourcesV5Url() {
-        return ApiHost.protocol + ApiHost.staticPrefix + "static." + ApiHost.domain + "/inyus/yinyu_app_resources_v5.json";
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/yinyu_app_resources_v5.json";
     }
 
     /**
      * 奖励规则
      */
     public static String rewardRulesUrl() {
-        return ApiHost.protocol + ApiHost.hostPrefix + "m." + ApiHost.domain + "/rewardRules.html";
+        return ApiHost.scheme + ApiHost.subdomain + "m." + ApiHost.domain + "/rewardRules.html";
     }
 }

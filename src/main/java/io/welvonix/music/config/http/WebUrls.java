@@ -9,7 +9,7 @@ import io.welvonix.origin.utils.international.LanguageUtil;
 public final class WebUrls {
 
     public static String localeSuffix() {
-        String lan = LanguageUtil.getLanguage();
+        String lan = LanguageUtil.getLanguageCode();
         if (lan == "ar") {
             return "-" + lan;
         }

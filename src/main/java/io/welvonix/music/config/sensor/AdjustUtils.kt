@@ -156,9 +156,9 @@ object AdjustUtils {
      */
     @JvmStatic
     fun init(context: Context, callback: (String) -> Unit) {
-        val mode = if (AppBuildConfig.isProduction) AdjustConfig.ENVIRONMENT_PRODUCTION else AdjustConfig.ENVIRONMENT_SANDBOX
+        val mode = if (AppBuildConfig.prodFlagM) AdjustConfig.ENVIRONMENT_PRODUCTION else AdjustConfig.ENVIRONMENT_SANDBOX
         val config = AdjustConfig(context, adjustAppToken, mode, loggingEnabled)
-        if (AppBuildConfig.isLogEnabled) {
+        if (AppBuildConfig.envFlagA) {
             config.setLogLevel(LogLevel.VERBOSE)
         } else {
             config.setLogLevel(LogLevel.SUPRESS)

@@ -11,7 +11,7 @@ class DeepLinkHelper {
     fun parseDeepLink(clickLabel: String?) {
         if (clickLabel.isNullOrEmpty()) return
         try {
-            val bean = clickLabel.fromJson2(DeepLinkBean::class.java)
+            val bean = fromJson2(clickLabel, DeepLinkBean::class.java)
             if (bean != null) {
                 Contract.deepLink = bean
                 EventBus.getDefault().postSticky(bean)
@@ -30,7 +30,7 @@ class DeepLinkHelper {
                 val localLabel =
                     clickLabel.substring(28, clickLabel.length)
                 val realLabel = URLDecoder.decode(localLabel, "utf-8")
-                val bean = realLabel.fromJson2(DeepLinkBean::class.java)
+                val bean = fromJson2(realLabel, DeepLinkBean::class.java)
                 if (bean != null) {
                     Contract.deepLink = bean
                     EventBus.getDefault().postSticky(bean)

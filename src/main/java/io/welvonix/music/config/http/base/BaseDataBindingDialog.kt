@@ -5,7 +5,7 @@
  * width and height, onCreateView inflates dBinding with this fragment as lifecycle owner, and
  * onViewCreated then calls initView, so subclasses can use dBinding there. Rx subscriptions added
  * through addDisposable are cleared when the view is destroyed, and one dismiss listener runs
- * after each dismissal. Every show path returns early when manager.Q0() is true and catches
+ * after each dismissal. Every show path returns early when manager.isStateSaved() is true and catches
  * exceptions instead of crashing.
  */
 package io.welvonix.music.config.http.base
@@ -106,35 +106,35 @@ abstract class BaseDataBindingDialog<DATABINDING : ViewDataBinding> : BaseQueueD
             false
         }
 
-        // Exact float comparisons choose the case: 1.0 uses ScreenUtils.d() in full, 0.0 gives
+        // Exact float comparisons choose the case: 1.0 uses ScreenUtils.getAppScreenWidth() in full, 0.0 gives
         // WRAP_CONTENT, and anything else scales, so the default 0.8 with a d() of 1080 yields
         // 864.
         width = when {
             getWidthRatio() == 1.0f -> {
-                ScreenUtils.d()
+                ScreenUtils.getAppScreenWidth()
             }
             getWidthRatio() == 0.0f -> {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             }
             else -> {
-                (ScreenUtils.d() * getWidthRatio()).toInt()
+                (ScreenUtils.getAppScreenWidth() * getWidthRatio()).toInt()
             }
         }
 
         height = when {
             getHeightRatio() == 1.0f -> {
-                ScreenUtils.g()
+                ScreenUtils.getScreenHeight()
             }
             getHeightRatio() == 0.0f -> {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             }
-            // 3.0 selects MATCH_PARENT, unlike 1.0, which takes ScreenUtils.g() as a pixel count;
+            // 3.0 selects MATCH_PARENT, unlike 1.0, which takes ScreenUtils.getScreenHeight() as a pixel count;
             // the default 0.0 gives WRAP_CONTENT.
             getHeightRatio() == 3.0f -> {
                 ViewGroup.LayoutParams.MATCH_PARENT
             }
             else -> {
-                (ScreenUtils.g() * getHeightRatio()).toInt()
+                (ScreenUtils.getScreenHeight() * getHeightRatio()).toInt()
             }
         }
         // Replaces the window background with setWindowBgColor's colour, transparent unless
@@ -155,21 +155,21 @@ abstract class BaseDataBindingDialog<DATABINDING : ViewDataBinding> : BaseQueueD
 
     override fun show(manager: FragmentManager, tag: String?) {
         // When Q0() is true nothing is shown and no callback fires.
-        if (manager.Q0()) {
+        if (manager.isStateSaved()) {
             return
         }
         try {
             // These are two separate transactions: the first passes this fragment to B, and the
             // second adds it under the tag via k; exceptions are only printed.
-            manager.p().B(this).t()
-            manager.p().k(this, tag).t()
+            manager.beginTransaction().remove(this).commitAllowingStateLoss()
+            manager.beginTransaction().add(this, tag).commitAllowingStateLoss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
 
     override fun showNow(manager: FragmentManager, tag: String?) {
-        if (manager.Q0()) {
+        if (manager.isStateSaved()) {
             return
         }
         try {
@@ -178,12 +178,12 @@ abstract class BaseDataBindingDialog<DATABINDING : ViewDataBinding> : BaseQueueD
             super.showAllowingStateLoss(manager, tag ?: this.javaClass.simpleName)
         } catch (e: Exception) {
             e.printStackTrace()
-            getOnDismissBaseCallback()?.invoke()
+            onDismissBaseCallback?.invoke()
         }
     }
 
     open fun showNow(manager: FragmentManager) {
-        if (manager.Q0()) {
+        if (manager.isStateSaved()) {
             return
         }
         try {
@@ -195,17 +195,17 @@ abstract class BaseDataBindingDialog<DATABINDING : ViewDataBinding> : BaseQueueD
             );
 
             e.printStackTrace()
-            getOnDismissBaseCallback()?.invoke()
+            onDismissBaseCallback?.invoke()
         }
     }
 
     open fun showNow() {
-        // Takes the activity from ActivityUtils.P() and returns silently if it is not a
+        // Takes the activity from ActivityUtils.getTopActivity() and returns silently if it is not a
         // FragmentActivity or is already destroyed.
-        val activity = ActivityUtils.P() as? FragmentActivity ?: return
+        val activity = ActivityUtils.getTopActivity() as? FragmentActivity ?: return
         if (activity.isDestroyed) return
         val mManager = activity.supportFragmentManager
-        if (mManager?.Q0() == true) {
+        if (mManager?.isStateSaved() == true) {
             return
         }
 
@@ -217,7 +217,7 @@ abstract class BaseDataBindingDialog<DATABINDING : ViewDataBinding> : BaseQueueD
                     "DialogQueue",
                     "BaseDataBindingDialog:showNow() -activity:${activity} ; mManager:${mManager} dialog:${this.javaClass.simpleName}"
             );
-            getOnDismissBaseCallback()?.invoke()
+            onDismissBaseCallback?.invoke()
         }
     }
 
@@ -271,7 +271,7 @@ abstract class BaseDataBindingDialog<DATABINDING : ViewDataBinding> : BaseQueueD
                 val view = dialog?.currentFocus
                 if (view != null) {
                     if (view.windowToken != null) {
-                        dialog?.window?.let { KeyboardUtils.l(it) }
+                        dialog?.window?.let { KeyboardUtils.hideSoftInput(it) }
                     }
                 }
             }
