@@ -133,7 +133,7 @@ public class MediatorWeb {
                 .withString(IConstantWeb.webUrlKey,urlStr)
                 .withBoolean(IConstantWeb.showRightIconKey,true)
                 .withBoolean(IConstantWeb.webRefreshKey,false)
-                .N(open, requestCode);
+                .navigation(open, requestCode);
     }
 
     public static void openBannerWeb(String urlStr) {
