@@ -1,0 +1,16 @@
+package io.welvonix.music.widget.utils
+
+/**
+ * dp values to pixels on the system display metrics, as dpToPx does.
+ */
+val Int.dp: Int
+    get() = dpToPx(this)
+
+fun Int.dp(): Int = dpToPx(this)
+
+val Int.dp2px: Int
+    get() = dpToPx(this)
+
+fun Int.dp2px(): Int = dpToPx(this)
+
+fun Int.toDendy(): Int = dpToPx(this)
