@@ -16,7 +16,7 @@ import android.view.Window
 import androidx.core.view.isVisible
 
 import com.blankj.utilcode.util.AppUtils
-import com.welvonix.compoent.mvvm.basic.appContext
+import com.welvonix.compoent.mvvm.basic.getAppContext
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import com.welvonix.compoent.mvvm.page.BaseDialogFragment
 
@@ -130,7 +130,7 @@ class GpUpdateAppVersionDialogFragment : BaseDialogFragment() {
      */
     private fun upgradeAction() {
         if (PlatformUtils.isGooglePlayInstalled(
-                appContext
+                getAppContext()
             )
         ) {
             OhlaLog.behaveLog(
@@ -138,7 +138,7 @@ class GpUpdateAppVersionDialogFragment : BaseDialogFragment() {
                 "upgradeAction : turnToGooglePlay"
             )
             openGooglePlay(
-                appContext
+                getAppContext()
             )
         } else {
             OhlaLog.behaveLog(
@@ -146,7 +146,7 @@ class GpUpdateAppVersionDialogFragment : BaseDialogFragment() {
                 "upgradeAction : Google Play Store not installed"
             )
             ToastUtil.showContextToast(
-                appContext,
+                getAppContext(),
                 "Google Play Store not installed"
             )
         }

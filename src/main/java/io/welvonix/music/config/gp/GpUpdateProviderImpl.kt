@@ -46,7 +46,7 @@ class GpUpdateProviderImpl : IUpdateProvider {
 
     override fun checkUpdateAvailable(callback: ((Boolean) -> Unit)?) {
         // A null callback throws here.
-        UpdateHelper.checkRedPointUpdate(callback!!)
+        UpdateHelper.showRedPointUpdate(callback!!)
     }
 
     override fun startUpdate(
@@ -58,7 +58,7 @@ class GpUpdateProviderImpl : IUpdateProvider {
 
     override fun dismissUpdateDialog() {
         // The toast appears only while the red point is visible.
-        if (UpdateHelper.isRedPointVisible()) {
+        if (UpdateHelper.redPointVisible) {
             showToastRes(R.string.Currently_version)
         }
     }

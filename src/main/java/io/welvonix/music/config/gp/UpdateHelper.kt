@@ -59,7 +59,7 @@ object UpdateHelper {
      * install state is ignored.
      */
     private val installStateListener = InstallStateUpdatedListener { state ->
-        if (state.c() == InstallStatus.DOWNLOADED) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             showCustomUpdateDialog(false)
         }
     }
@@ -75,7 +75,7 @@ object UpdateHelper {
         RetrofitFactory.getRetrofit(69)
             .create(IUpdateService::class.java)
             .checkVersion(type)
-            .retryWhen(RetryWithDelay.with(3, 500))
+            .retryWhen(RetryWithDelay.create(3, 500))
             .subscribeOnIo()
             .observeOnMainThread()
             .subscribe(object : NetBaseApiRespObserver<UpdateBean>(null, false) {
@@ -110,7 +110,7 @@ object UpdateHelper {
             val versionDesc = PreUtils.getStringNoContext("version_desc", "")
             val customDialog =
                 UpdateAppVersionDialogFragment.newInstance(versionNumber, show_type, versionDesc, isGoPlay)
-            customDialog.setCancelCallback {
+            customDialog.cancelCallback = {
                 KLog.f("log_app_update", "showCustomUpdateDialog 点击了取消")
                 // A user cancel is reported with hasUpdate, isCancel and isUserChooseCancel set.
                 emitStatus(false, true, false, true, false, true)
@@ -121,9 +121,9 @@ object UpdateHelper {
                 WindowShowType.ALL_WINDOW_SHOW,
                 customDialog,
                 DialogType.DIALOG_TYPE_APP_UPDATE,
-                autoAdd = false,
+                roomSwitchReShow = false,
                 tag = "dailyTasksDialog",
-                canShow = true
+                canHaveMultiple = true
             )
         }
     }
@@ -132,7 +132,7 @@ object UpdateHelper {
     fun preloadUpdateRequest() {
         // Without cookies no request is made. preloadSuccess keeps its old value, so
         // showUpdateRequest will fetch again if it is false.
-        if (HttpCache.cookies.isEmpty()) {
+        if (HttpCache.getCookies().isEmpty()) {
             return
         }
         requestUpdate(if (AppCommonUtils.isGoogleChannel(getAppContext())) 2 else 1, { update: UpdateBean ->
@@ -169,7 +169,7 @@ object UpdateHelper {
             requestUpdate(if (AppCommonUtils.isGoogleChannel(getAppContext())) 2 else 1, { updateBean: UpdateBean ->
                 val showRedPoint = updateBean.is_need && updateBean.is_popup == 1
                 showRedPointCallback(showRedPoint)
-                redPointVisible = appUpdateInfo.i() == UpdateAvailability.UPDATE_NOT_AVAILABLE
+                redPointVisible = appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_NOT_AVAILABLE
             }, {})
         }
     }
@@ -221,10 +221,10 @@ object UpdateHelper {
             appUpdateManager = AppUpdateManagerFactory.create(BaseApp.getContext())
             val appUpdateInfoTask = appUpdateManager.appUpdateInfo
             appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-                KLog.f("log_app_update", "appUpdateInfoTask OnSuccess:${appUpdateInfo.d()}")
+                KLog.f("log_app_update", "appUpdateInfoTask OnSuccess:${appUpdateInfo.installStatus()}")
                 // An update that is already downloaded goes straight to the install prompt and
                 // skips the throttle below.
-                if (appUpdateInfo.d() == InstallStatus.DOWNLOADED) {
+                if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                     KLog.f("log_app_update", "当前已经有下载好的版本，需要安装升级")
                     showCustomUpdateDialog(false)
                     return@addOnSuccessListener
@@ -269,7 +269,7 @@ object UpdateHelper {
                 KLog.f("log_app_update", "appUpdateInfoTask OnFailure:${e.message ?: ""}")
                 var jsonObject = JSONObject()
                 jsonObject.put("error_msg", e.message ?: "")
-                DataTrackHelper.trackEventWithJson(UpdateConstant.update_google_fail, jsonObject)
+                DataTrackHelper.trackEventWithJson(UpdateConstant.googleUpdateLostFlag, jsonObject)
                 showCustomUpdateDialog(true)
             }
         } else {
@@ -319,12 +319,12 @@ object UpdateHelper {
         // The flag is never cleared here, so e(installStateListener) runs at most once per
         // process.
         if (!listenerRegistered) {
-            appUpdateManager.e(installStateListener)
+            appUpdateManager.registerListener(installStateListener)
             listenerRegistered = true
         }
         // This is checked against UPDATE_AVAILABLE whatever updateType is.
         val immediateAvailable =
-            appUpdateInfo.i() == UpdateAvailability.UPDATE_AVAILABLE
+            appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
         val isUpdateTypeAllowed = appUpdateInfo.isUpdateTypeAllowed(updateType)
         KLog.f(
             "log_app_update",
@@ -334,7 +334,7 @@ object UpdateHelper {
         if (!isUpdateTypeAllowed) {
             //异常情况 应该是 能更新，但是google不让更
             KLog.f("log_app_update", "异常情况，应该是能更新，但是Google不让")
-            appUpdateManager.i(installStateListener)
+            appUpdateManager.unregisterListener(installStateListener)
             showCustomUpdateDialog(true)
             return
         }
@@ -346,13 +346,13 @@ object UpdateHelper {
             appUpdateManager
                 .startUpdateFlowForResult(appUpdateInfo, updateType, context, requestCode)
         } else {
-            appUpdateManager.i(installStateListener)
+            appUpdateManager.unregisterListener(installStateListener)
             // When no update is available from Play, this is reported as httpFailed.
             emitStatus(true, false, false, false, false, false)
         }
     }
 
     fun completeUpdate() {
-        appUpdateManager.c()
+        appUpdateManager.completeUpdate()
     }
 }

@@ -157,7 +157,7 @@ public class LocalUserInfoImp {
         DataTrackHelper.setUserId(SensorsDataAPI.sharedInstance().getAnonymousId());
         CustomerHelper.INSTANCE.reset();
         FloatViewHelper.INSTANCE.closeFloat(content);
-        GlobalMarqueeHelper.instance.clearMarquees();
+        GlobalMarqueeHelper.INSTANCE.clearMarquees();
         MediatorRong.Companion.getRongProvider().releaseGlobalPushQueue();
         MediatorRong.Companion.getRongProvider().rongCloudLogout();
     }
@@ -220,7 +220,7 @@ public class LocalUserInfoImp {
      * 注销三方登录, 并设置回调.
      */
     private static void initThirdLoginCallbacks() {
-        ThirdLoginHelper instance = ThirdLoginHelper.instance;
+        ThirdLoginHelper instance = ThirdLoginHelper.INSTANCE;
         instance.logout();
         instance.clearAuth();
         // Both callbacks only log the message.

@@ -35,7 +35,7 @@ import io.welvonix.music.mediator.bean.LoginFeedbackEvent
 import io.welvonix.music.mediator.http.response.LoginResponse
 import io.welvonix.music.mediator.login.LoginType
 import io.welvonix.music.mediator.utils.RecordLoginDataSPUtils
-import io.welvonix.music.widget.utils.dpToPx
+import io.welvonix.music.widget.utils.dp2px
 import io.welvonix.origin.BaseApp
 import io.welvonix.origin.utils.international.LanguageUtil
 import io.welvonix.social.SocialPlatformType
@@ -144,10 +144,10 @@ class LoginPlatformImageView @JvmOverloads constructor(
                 matchConstraintPercentHeight = 0.68.toFloat()
             }
         } else {
-            bgLayout.layoutParams.width = 40.dpToPx()
-            bgLayout.layoutParams.height = 40.dpToPx()
-            rootView.layoutParams.width = 60.dpToPx()
-            rootView.layoutParams.height = 60.dpToPx()
+            bgLayout.layoutParams.width = 40.dp2px()
+            bgLayout.layoutParams.height = 40.dp2px()
+            rootView.layoutParams.width = 60.dp2px()
+            rootView.layoutParams.height = 60.dp2px()
             rootView.setBackgroundResource(R.drawable.logo_bg)
 
 
@@ -155,7 +155,7 @@ class LoginPlatformImageView @JvmOverloads constructor(
     }
 
     private fun setupClickListener() {
-        ThirdLoginHelper.instance.setOnLoginAuthListener(this)
+        ThirdLoginHelper.setOnLoginAuthListener(this)
         bgLayout.setOnClickCallback {
             when (loginType) {
                 GOOGLE_TYPE, GOOGLE_LONG_TYPE, GOOGLE_2_TYPE -> loginGoogle()
@@ -185,7 +185,7 @@ class LoginPlatformImageView @JvmOverloads constructor(
         // handleResponse reads this back to pick the LoginType. The phone path never sets it, so a
         // previous third-party value can remain.
         lastLoginType = loginType.type
-        ThirdLoginHelper.instance.prepareGoogleLogin(context as Activity)
+        ThirdLoginHelper.prepareGoogleLogin(context as Activity)
     }
 
     private fun loginFacebook() {
@@ -196,13 +196,13 @@ class LoginPlatformImageView @JvmOverloads constructor(
         lastLoginType = loginType.type
         // An existing Facebook session skips the native login and sends the stored userInfo
         // straight to the server request.
-        if (ThirdLoginHelper.instance.isLoggedIn) {
+        if (ThirdLoginHelper.isLoggedIn) {
             viewModel?.thirdsLoginRequest?.loginWithThirdParty(
                 context, SocialPlatformType.FACEBOOK.value,
-                ThirdLoginHelper.instance.userInfo
+                ThirdLoginHelper.userInfo
             )
         } else {
-            ThirdLoginHelper.instance.loginWithFacebookNative(context as Activity)
+            ThirdLoginHelper.loginWithFacebookNative(context as Activity)
         }
     }
 
@@ -246,7 +246,7 @@ class LoginPlatformImageView @JvmOverloads constructor(
         lastLoginType = googleType.type
         // A failure here is only printed, so the user gets no toast and no feedback event.
         try {
-            ThirdLoginHelper.instance.loginWithGoogleNative(context as Activity)
+            ThirdLoginHelper.loginWithGoogleNative(context as Activity)
         } catch (e: Exception) {
             e.printStackTrace()
             println("google login error: ${e.message}")
@@ -292,15 +292,15 @@ class LoginPlatformImageView @JvmOverloads constructor(
         // For Huawei, the auth-info request only logs its results.
         when (SocialPlatformType.from(platformType)) {
             SocialPlatformType.FACEBOOK -> {
-                ThirdLoginHelper.instance.logout()
+                ThirdLoginHelper.logout()
             }
 
             SocialPlatformType.GOOGLE -> {
-                ThirdLoginHelper.instance.clearAuth()
+                ThirdLoginHelper.clearAuth()
             }
 
             SocialPlatformType.HUAWEI -> {
-                ThirdLoginHelper.instance.requestAuthInfo({
+                ThirdLoginHelper.requestAuthInfo({
                     OhlaLog.behaveLog("log_huawei", "onSocialError => $it")
                 }, {
                     OhlaLog.behaveLog("log_huawei", "onSocialError => $it")
@@ -321,7 +321,7 @@ class LoginPlatformImageView @JvmOverloads constructor(
         OhlaLog.behaveLog("三方登录 :: ${SocialPlatformType.from(platformType).name} 登录成功")
         logThirdLoginToFirebase(platformType, 0, "auth complete")
         trackThirdPartyResult(platformType, 1)
-        viewModel?.thirdsLoginRequest?.loginWithThirdParty(context, platformType, map)
+        viewModel?.thirdsLoginRequest?.loginWithThirdParty(context, platformType, map.toMutableMap())
     }
 
     override fun onAuthFailed(platformType: Int, msg: String) {
@@ -363,7 +363,7 @@ class LoginPlatformImageView @JvmOverloads constructor(
         // Every instance registers itself in setupClickListener. Registering again when shown
         // makes this view the auth listener once more, after another instance may have set itself.
         if (visibility == VISIBLE) {
-            ThirdLoginHelper.instance.setOnLoginAuthListener(this)
+            ThirdLoginHelper.setOnLoginAuthListener(this)
         }
     }
 
@@ -398,7 +398,7 @@ class LoginPlatformImageView @JvmOverloads constructor(
     }
 
     fun loginWithHistory(loginHistoryBean: LoginHistoryBean) {
-        when (HttpLoginType.from(loginHistoryBean.typeAlt)) {
+        when (HttpLoginType.from(loginHistoryBean.type)) {
             HttpLoginType.FACEBOOK -> {
                 loginFacebook()
             }
@@ -414,7 +414,7 @@ class LoginPlatformImageView @JvmOverloads constructor(
             // The stored mobile number pre-fills the phone input. History types other than these
             // four do nothing.
             HttpLoginType.PHONE -> {
-                loginByPhone(loginHistoryBean.mobileAlt)
+                loginByPhone(loginHistoryBean.mobile)
             }
 
             else -> {}
@@ -535,11 +535,11 @@ class LoginPlatformImageView @JvmOverloads constructor(
     private fun recordLoginType(typePhone: String) {
         // Switching to a different method than the one stored clears the saved login records and
         // resets all four code flags. Choosing the same method again keeps them.
-        if (!TextUtils.equals(RecordLoginDataSPUtils.chooseLoginType, typePhone)) {//这次选择的登陆方式与之前的不一样，清空登陆数据
+        if (!TextUtils.equals(RecordLoginDataSPUtils.getChooseLoginType(), typePhone)) {//这次选择的登陆方式与之前的不一样，清空登陆数据
             RecordLoginDataSPUtils.resetLoginRecords(typePhone)
-            MsgCode4DigitActivity.setFlags(arrayOf(false, false, false, false))
+            MsgCode4DigitActivity.flags = arrayOf(false, false, false, false)
         }
-        RecordLoginDataSPUtils.chooseLoginType = typePhone
+        RecordLoginDataSPUtils.setChooseLoginType(typePhone)
     }
 
     private fun logThirdLoginToFirebase(platformType: Int, result: Int, msg: String) {

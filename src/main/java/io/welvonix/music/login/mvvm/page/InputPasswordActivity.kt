@@ -354,8 +354,8 @@ class InputPasswordActivity : BaseViewModelActivity<ActivityInputPasswordBinding
     private fun initPlatformLogins() {
         mBinding.ivFacebook.updateState()
         mBinding.ivGoogle.updateState()
-        mBinding.ivFacebook.viewModel = this
-        mBinding.ivGoogle.viewModel = this
+        mBinding.ivFacebook.setViewModel(this)
+        mBinding.ivGoogle.setViewModel(this)
     }
 
     private fun updateConfirmEnabled() {

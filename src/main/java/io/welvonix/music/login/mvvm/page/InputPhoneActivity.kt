@@ -324,8 +324,8 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
   private fun bindPlatformLogins() {
     binding.ivFacebook.initPlatformState()
     binding.ivGoogle.initPlatformState()
-    binding.ivFacebook.viewModel = this
-    binding.ivGoogle.viewModel = this
+    binding.ivFacebook.setViewModel(this)
+    binding.ivGoogle.setViewModel(this)
   }
 
   private fun showPhoneError(errorInfo: String) {

@@ -29,7 +29,7 @@ import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.HttpException
 import io.welvonix.inyu_common.component.dialog.LoginPageFeedbackDialog
 import io.welvonix.inyu_common.component.pag.PagViewAdapterLoadListener
-import io.welvonix.inyu_common.ex.playPag
+import io.welvonix.inyu_common.ex.loadRemoteUrl
 import io.welvonix.login.ThirdLoginHelper
 import io.welvonix.mediator_base.AppCommonUtils
 import io.welvonix.mediator_base.ShareDataBus
@@ -153,12 +153,12 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
     }
 
     private fun bindViewModelObservers() {
-        mState.loginHistoryRequest.loginHistoryResult().observe(this) {
+        mState.loginHistoryRequest.selectedHistory.observe(this) {
             onLoginHistoryChanged(it)
         }
         // VerifyInit 请求：分别监听失败与成功的结果
-        mState.verifyInitRequest.errorResult().observeEvent(this) { exception -> onIpRequestFailed(exception) }
-        mState.verifyInitRequest.verifyInitResult().observeEvent(this) { ipResponse -> onIpInfoLoaded(ipResponse) }
+        mState.verifyInitRequest.error.observe(this) { exception -> onIpRequestFailed(exception) }
+        mState.verifyInitRequest.data.observe(this) { ipResponse -> onIpInfoLoaded(ipResponse) }
     }
 
     private fun onIpInfoLoaded(ipResponse: VerifyInitResponseBean) {
@@ -166,10 +166,10 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         countryCode = ipResponse.ip.code ?: ""
         acronym = ipResponse.ip.acronym ?: ""
         ipName = ipResponse.ip.name ?: ""
-        Contract.countryName = ipName
-        Contract.countryAcronym = acronym
-        Contract.ipAddress = ipResponse.ip_addr
-        DataTrackHelper.registerSuperProperties(MeFacade.instance().trackInfo())
+        Contract.stringValueB = ipName
+        Contract.stringValueC = acronym
+        Contract.stringValueD = ipResponse.ip_addr
+        DataTrackHelper.registerSuperProperties(MeFacade.getInstance().getUid())
         // Constant.token receives the phone country code, Constant.countryCode the acronym, and
         // Constant.secret the IP country name. The feedback URL below reads token as country_code
         // and countryCode as country_acronym.
@@ -177,7 +177,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         Constant.countryCode = acronym
         Constant.secret = ipName
         // This field receives ipName, not acronym.
-        RecordLoginDataSPUtils.ipCountryAcronym = ipName
+        RecordLoginDataSPUtils.setIpCountryAcronym(ipName)
         DataTrackHelper.setTrackConfigValue(AppCommonUtils.getChannel(this), ipResponse.ip.name ?: "", "", "")
         // Views get the country data only after Contract and Constant are updated.
         applyIpInfoToViews()
@@ -229,7 +229,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         // delivered to them.
         bindViewModelObservers()
         // 进入登录页时获取 IP 信息
-        mState.verifyInitRequest.getBody()
+        mState.verifyInitRequest.sendVerifyInit()
     }
 
     override fun initView() {
@@ -258,7 +258,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
     class TeamServiceSpan : ClickableSpan() {
         override fun onClick(widget: View) {
             MediatorWeb.openSampleWebStyled(
-                WebUrls.serviceUrl,
+                WebUrls.serviceUrl(),
                 BaseApp.appContext.getString(R.string.Agreementnotice_termsofuse),
                 true,
                 R.color.white,
@@ -279,7 +279,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
     class PrivacyPolicySpan : ClickableSpan() {
         override fun onClick(widget: View) {
             MediatorWeb.openSampleWebStyled(
-                WebUrls.privacyUrl,
+                WebUrls.privacyUrl(),
                 BaseApp.appContext.getString(R.string.Agreementnotice_privacypolicy),
                 true,
                 R.color.white,
@@ -313,7 +313,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         super.onCreate(savedInstanceState)
 
         MediatorMain.isFlagF = false
-        MediatorGame.getDialogQueueProvider().clearQueue()
+        MediatorGame.getDialogQueueProvider().clearDialogQueue()
 
         // 清空 SnackBar 队列
         SnackBarViewQueueHelper.clearQueues()
@@ -333,9 +333,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         loginConfigHelper.build { data ->
 
             binding.bgIv?.let { imageView ->
-                imageView.playPag(
-                    pagUrl = data.loginBgEffect
-                )
+                imageView.loadRemoteUrl(data.loginBgEffect, null)
             }
 
             // PAGView监听器：监听动画结束事件，自动切换到循环动画并播放
@@ -347,19 +345,15 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
                     // 移除监听器
                     binding.pagviewUser?.removeListener(this)
                     // 切换到循环动画并播放
-                    binding.pagviewUser?.playPag(
-                        pagUrl = data.loginUserLoopEffect
-                    )
+                    binding.pagviewUser?.loadRemoteUrl(data.loginUserLoopEffect, null)
                 }
             }
 
             // 先添加监听器，再开始播放首次动画
             binding.pagviewUser?.addListener(userAvatarListener)
             // 播放首次动画（只播放一次）
-            binding.pagviewUser?.playPag(
-                pagUrl = data.loginUserAppearEffect,
-                loopCount = 1
-            )
+            binding.pagviewUser?.setRepeatCount(1)
+            binding.pagviewUser?.loadRemoteUrl(data.loginUserAppearEffect, null)
         }
 
         DataTrackHelper.trackEvent("loginPage")
@@ -397,15 +391,15 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
 
         // Shared VIP, mic and camera state is reset, and the connection helper is torn down after
         // its pending request is disposed above.
-        ShareDataBus.vipPrivilegeSwitch.value = null
-        ShareDataBus.micEnabled.value = false
-        ShareDataBus.cameraEnabled.value = false
+        ShareDataBus.getVipPrivilegeSwitch().value = null
+        ShareDataBus.getMicEnabled().value = false
+        ShareDataBus.getCameraEnabled().value = false
         AppConnectHelper.instance.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFaceBookDeepLink(facebookDeepLinkEvent: FacebookDeepLinkEvent) {
-        handleDeepLink(facebookDeepLinkEvent.deepLinkString)
+        handleDeepLink(facebookDeepLinkEvent.deepLink)
     }
 
     private fun handleDeepLink(deepLink: String) {
@@ -447,7 +441,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
                         }
 
                         MediatorWeb.openFeedbackStyled(
-                            HttpConfiguration.builder.urlConfig().baseUrl(72) + "loginFeedback.html" +
+                            HttpConfiguration.getBuilder().getHost().getHost(72) + "loginFeedback.html" +
                                     "?" +
                                     "device_id=" + deviceId +
                                     "&country_acronym=" + countryAcronym +

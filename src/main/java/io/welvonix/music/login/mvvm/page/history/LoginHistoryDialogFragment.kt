@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welvonix.compoent.mvvm.basic.appContext
+import com.welvonix.compoent.mvvm.basic.getAppContext
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import com.welvonix.compoent.mvvm.page.BaseDialogFragment
 import io.welvonix.field.bean.HttpLoginType
@@ -166,7 +166,7 @@ class LoginHistoryDialogFragment : BaseDialogFragment() {
             // ClassCastException.
             val bean = item as LoginHistoryBean
             val jsonObject = JSONObject()
-            jsonObject.put("touser_id_", bean.idAlt)
+            jsonObject.put("touser_id_", bean.id)
             DataTrackHelper.trackEventWithJson("c_quick_login_deleteaccount_client", jsonObject)
             // closeType becomes 3 only when removeHistory calls back. A later dismissal is then
             // tracked as a close after deletion.
@@ -180,19 +180,19 @@ class LoginHistoryDialogFragment : BaseDialogFragment() {
 
     private fun login(item: LoginHistoryBean) {
         // Kept so the confirm dialog can hand the chosen entry back to the view model.
-        lastAccountId = item.typeAlt
+        lastAccountId = item.type
         selectedHistory = item
         activity?.let { context ->
             mState.getLoginHistoryRequest().requestHistoryLogin(
                 context,
-                item.countryCodeAlt,
-                item.mobileAlt,
-                item.expireTokenAlt,
-                item.typeAlt,
-                InyuString.getCrc64Str(DeviceUtil.getDeviceLongUuId(appContext)),
-                item.fbIdAlt,
-                item.glIdAlt,
-                item.hwIdAlt
+                item.country_code,
+                item.mobile,
+                item.expire_token,
+                item.type,
+                InyuString.getCrc64Str(DeviceUtil.getDeviceLongUuId(getAppContext())),
+                item.fb_id,
+                item.gl_id,
+                item.hw_id
             ){
                 // Saved before dispatching, so the entry is stored even when the way maps to none
                 // of the handled types.

@@ -84,7 +84,7 @@ class LoginHistoryRequest : BaseRequest() {
     }
 
     fun loadHistory() {
-        this.historyList.value = LoginHistorySp.loginHistoryList
+        this.historyList.value = LoginHistorySp.getLoginHistoryList()
     }
 
     /**

@@ -70,22 +70,22 @@ object LoginHistorySp {
         loginData: LoginResponse
     ){
         // Used unchanged when the login way is not one of the four handled types.
-        var loginInfoList = getLoginHistoryList()
+        var loginInfoList: List<LoginHistoryBean> = getLoginHistoryList()
         when (HttpLoginType.from(loginData.way)) {
             // A repeat login with the same account and way removes the old entry, so it moves to
             // the front instead of being duplicated.
             HttpLoginType.PHONE -> {
                 //判断用户是否用手机登陆过
-                loginInfoList = getLoginHistoryList().removeWhere { it.mobile == loginData.userInfo.mobile && it.countryCode == loginData.userInfo.cy_code && it.type == loginData.way }
+                loginInfoList = getLoginHistoryList().removeWhere { it.mobile == loginData.userInfo.mobile && it.country_code == loginData.userInfo.cy_code && it.type == loginData.way }
             }
             HttpLoginType.FACEBOOK -> {
-                loginInfoList = getLoginHistoryList().removeWhere { it.fbId == loginData.userInfo.fb_id && it.type ==loginData.way }
+                loginInfoList = getLoginHistoryList().removeWhere { it.fb_id == loginData.userInfo.fb_id && it.type ==loginData.way }
             }
             HttpLoginType.GOOGLE ->{
-                loginInfoList = getLoginHistoryList().removeWhere { it.glId == loginData.userInfo.gl_id && it.type == loginData.way }
+                loginInfoList = getLoginHistoryList().removeWhere { it.gl_id == loginData.userInfo.gl_id && it.type == loginData.way }
             }
             HttpLoginType.HUAWEI ->{
-                loginInfoList = getLoginHistoryList().removeWhere { it.hwId == loginData.userInfo.hw_id && it.type == loginData.way }
+                loginInfoList = getLoginHistoryList().removeWhere { it.hw_id == loginData.userInfo.hw_id && it.type == loginData.way }
             }
             else -> {}
         }
@@ -110,8 +110,8 @@ object LoginHistorySp {
                     id = loginData.userInfo.uid,
                     headUrl = loginData.userInfo.avatar,
                     nickName = loginData.userInfo.nickName,
-                    expireToken = loginData.expire_token,
-                    countryCode = loginData.userInfo.cy_code,
+                    expire_token = loginData.expire_token,
+                    country_code = loginData.userInfo.cy_code,
                     mobile = loginData.userInfo.mobile,
                     type = HttpLoginType.PHONE.type,
                     uniq = InyuString.getCrc64Str(DeviceUtil.getDeviceLongUuId(getAppContext())),
@@ -122,12 +122,12 @@ object LoginHistorySp {
                     id = loginData.userInfo.uid,
                     headUrl = loginData.userInfo.avatar,
                     nickName = loginData.userInfo.nickName,
-                    expireToken = loginData.expire_token,
-                    countryCode = loginData.userInfo.cy_code,
+                    expire_token = loginData.expire_token,
+                    country_code = loginData.userInfo.cy_code,
                     mobile = "",
                     type = HttpLoginType.FACEBOOK.type,
                     uniq = InyuString.getCrc64Str(DeviceUtil.getDeviceLongUuId(getAppContext())),
-                    fbId = loginData.userInfo.fb_id,
+                    fb_id = loginData.userInfo.fb_id,
                 )
             }
             HttpLoginType.GOOGLE -> {
@@ -135,12 +135,12 @@ object LoginHistorySp {
                     id = loginData.userInfo.uid,
                     headUrl = loginData.userInfo.avatar,
                     nickName = loginData.userInfo.nickName,
-                    expireToken = loginData.expire_token,
-                    countryCode = loginData.userInfo.cy_code,
+                    expire_token = loginData.expire_token,
+                    country_code = loginData.userInfo.cy_code,
                     mobile = "",
                     type = HttpLoginType.GOOGLE.type,
                     uniq = InyuString.getCrc64Str(DeviceUtil.getDeviceLongUuId(getAppContext())),
-                    glId = loginData.userInfo.gl_id,
+                    gl_id = loginData.userInfo.gl_id,
                 )
             }
             HttpLoginType.HUAWEI -> {
@@ -148,12 +148,12 @@ object LoginHistorySp {
                     id = loginData.userInfo.uid,
                     headUrl = loginData.userInfo.avatar,
                     nickName = loginData.userInfo.nickName,
-                    expireToken = loginData.expire_token,
-                    countryCode = loginData.userInfo.cy_code,
+                    expire_token = loginData.expire_token,
+                    country_code = loginData.userInfo.cy_code,
                     mobile = "",
                     type = HttpLoginType.HUAWEI.type,
                     uniq = InyuString.getCrc64Str(DeviceUtil.getDeviceLongUuId(getAppContext())),
-                    hwId = loginData.userInfo.hw_id,
+                    hw_id = loginData.userInfo.hw_id,
                 )
             }
             else -> LoginHistoryBean()

@@ -45,16 +45,16 @@ class LoginHistoryViewHolder(parent: ViewGroup,
 
         GlideUtils.loadRoundBorderUrl(
             binding.imgLoginHistoryHead.context,
-            item.headUrlAlt,
+            item.headUrl,
             binding.imgLoginHistoryHead,
             2,
             BaseApp.getColor2(R.color.white)
         )
 
-        binding.txtLoginHistoryName.text = item.nickNameAlt
+        binding.txtLoginHistoryName.text = item.nickName
 
         // Types other than these four leave the flag image as it is.
-        when (HttpLoginType.from(item.typeAlt)) {
+        when (HttpLoginType.from(item.type)) {
             HttpLoginType.PHONE -> {
                 binding.imgLoginHistoryFlag.setImageResource(R.drawable.img_login_history_phone)
             }
