@@ -196,10 +196,10 @@ class LoginPlatformImageView @JvmOverloads constructor(
         lastLoginType = loginType.type
         // An existing Facebook session skips the native login and sends the stored userInfo
         // straight to the server request.
-        if (ThirdLoginHelper.isLoggedIn) {
+        if (ThirdLoginHelper.isLoggedIn()) {
             viewModel?.thirdsLoginRequest?.loginWithThirdParty(
                 context, SocialPlatformType.FACEBOOK.value,
-                ThirdLoginHelper.userInfo
+                ThirdLoginHelper.getUserInfo()
             )
         } else {
             ThirdLoginHelper.loginWithFacebookNative(context as Activity)

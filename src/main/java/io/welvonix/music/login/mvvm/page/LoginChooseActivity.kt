@@ -369,7 +369,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         }
 
         binding.appVersion.visibility = View.GONE
-        AppConnectHelper.instance.disposeRequest()
+        AppConnectHelper.getInstance().disposeRequest()
         // With these literals the Huawei button is always hidden, the small Google button hidden
         // and the large Google button shown.
         if ("google" == "huawei") {
@@ -394,7 +394,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         ShareDataBus.getVipPrivilegeSwitch().value = null
         ShareDataBus.getMicEnabled().value = false
         ShareDataBus.getCameraEnabled().value = false
-        AppConnectHelper.instance.onDestroy()
+        AppConnectHelper.getInstance().onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
