@@ -125,12 +125,24 @@ fun View.setOnClickCallback(
         .subscribe()
 }
 
+fun View.singleClick(interval: Long = 500, callback: (view: View) -> Unit) = setOnClickCallback(interval, callback)
+
+fun View.onSingleClick(interval: Long = 500, callback: (view: View) -> Unit) = setOnClickCallback(interval, callback)
+
+fun View.throttleClick(interval: Long = 500, callback: (view: View) -> Unit) = setOnClickCallback(interval, callback)
+
+fun View.clickWithDebounce(interval: Long = 500, callback: (view: View) -> Unit) = setOnClickCallback(interval, callback)
+
 /**
  * 获取字符串资源
  */
 fun getStringRes(id: Int): String {
     return getAppContext().getString(id)
 }
+
+fun getResString(id: Int): String = getStringRes(id)
+
+fun resString(id: Int): String = getStringRes(id)
 
 /**
  * 从布局资源创建 View（不添加到父布局）
