@@ -16,6 +16,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import io.welvonix.music.socket._server.RemoteServer;
+import io.welvonix.origin.TestBaseApp;
 import io.welvonix.socket.filed.ConnectBean;
 import io.welvonix.socket.filed.Header;
 import io.welvonix.stub.socket.SocketStubServer;
@@ -25,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The game socket request 2001 through the ":socket" service: connect, identify, then messages. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestBaseApp.class)
 public class RemoteServerSocketTest {
     private final SocketStubServer server = new SocketStubServer();
     private final LinkedBlockingQueue<Message> replies = new LinkedBlockingQueue<>();
