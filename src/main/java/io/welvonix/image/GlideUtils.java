@@ -80,12 +80,12 @@ public class GlideUtils extends GlideBase{
         Log.i("getSplicingUrl",String.format("loadMediumRound::url:%s",url));
         if (!TextUtils.isEmpty(url)) {
             if (url.matches(IMAGE_URL_PATTERN)){
-                GlideTransform.loadRoundGlideUrl(activityContext, buildGlideUrl(url, activityContext,"_medium"), into);
+                GlideTransform.loadCircleUrl(activityContext, buildGlideUrl(url, activityContext,"_medium"), into);
             }else{
-                GlideTransform.loadRoundUrl(activityContext,url,into);
+                GlideTransform.loadCircle(activityContext,url,into);
             }
         } else {
-            GlideTransform.loadRoundUrl(activityContext, "", into);
+            GlideTransform.loadCircle(activityContext, "", into);
         }
     }
 
@@ -95,9 +95,9 @@ public class GlideUtils extends GlideBase{
      */
     public static void loadSmallCropped(Context activityContext, String url, ImageView into,int defaultRes) {
         if (!TextUtils.isEmpty(url)) {
-            GlideTransform.loadRoundGlideUrlWithDefault(activityContext, buildGlideUrl(url, activityContext,"_small"), into,defaultRes);
+            GlideTransform.loadCircleUrlWithPlaceholder(activityContext, buildGlideUrl(url, activityContext,"_small"), into,defaultRes);
         } else {
-            GlideTransform.loadRoundUrlWithDefault(activityContext, "", into,defaultRes);
+            GlideTransform.loadCircleWithPlaceholder(activityContext, "", into,defaultRes);
         }
     }
 
@@ -106,14 +106,14 @@ public class GlideUtils extends GlideBase{
         Log.i("getSplicingUrl",String.format("loadMediumRoundBoard::url:%s",url));
         if (!TextUtils.isEmpty(url)) {
             if (url.matches(IMAGE_URL_PATTERN)){
-                GlideTransform.loadRoundBorderGlideUrl(activityContext, buildGlideUrl(url, activityContext,"_medium"), into,strokeWidth,strokeColor);
+                GlideTransform.loadCircleBoardUrl(activityContext, buildGlideUrl(url, activityContext,"_medium"), into,strokeWidth,strokeColor);
             }else{
                 //正则匹配失败设置圆角
-                GlideTransform.loadRoundBorderUrl(activityContext,url,into,strokeWidth,strokeColor);
+                GlideTransform.loadCircleBoardString(activityContext,url,into,strokeWidth,strokeColor);
             }
         } else {
             // The empty-url branch calls loadRoundUrl, which takes no strokeWidth or strokeColor.
-            GlideTransform.loadRoundUrl(activityContext, "", into);
+            GlideTransform.loadCircle(activityContext, "", into);
         }
     }
 
@@ -122,14 +122,14 @@ public class GlideUtils extends GlideBase{
         Log.i("getSplicingUrl",String.format("loadMediumRoundBoard::url:%s",url));
         if (!TextUtils.isEmpty(url)) {
             if (url.matches(IMAGE_URL_PATTERN)){
-                GlideTransform.loadRoundBorderGlideUrlWithPlaceholder(activityContext, buildGlideUrl(url, activityContext,"_medium"), into,radius,strokeColor,errorRes);
+                GlideTransform.loadCircleBoardUrlWithPlaceholder(activityContext, buildGlideUrl(url, activityContext,"_medium"), into,radius,strokeColor,errorRes);
             }else{
                 //正则匹配失败设置圆角
-                GlideTransform.loadRoundBorderCornerRes(activityContext,url,into,radius,strokeColor,errorRes);
+                GlideTransform.loadCircleBoardStringWithPlaceholder(activityContext,url,into,radius,strokeColor,errorRes);
             }
         } else {
             // The empty-url branch keeps errorRes but drops radius and strokeColor.
-            GlideTransform.loadRoundUrlWithDefault(activityContext, "", into,errorRes);
+            GlideTransform.loadCircleWithPlaceholder(activityContext, "", into,errorRes);
         }
     }
 
@@ -138,17 +138,17 @@ public class GlideUtils extends GlideBase{
         Log.i("getSplicingUrl",String.format("loadMediumRoundConner::url:%s",url));
         if (!TextUtils.isEmpty(url)) {
             if (url.matches(IMAGE_URL_PATTERN)){
-                GlideTransform.loadCornerGlideUrl(activityContext, buildGlideUrl(url, activityContext,"_medium"), into,
+                GlideTransform.loadRoundedCornersUrlWithLog(activityContext, buildGlideUrl(url, activityContext,"_medium"), into,
                         cornerRadius,placeholderRes);
             }else{
                 //正则匹配失败设置圆角
-                GlideTransform.loadCornerUrl(activityContext,url,into,
+                GlideTransform.loadRoundedCorners(activityContext,url,into,
                         cornerRadius,placeholderRes);
             }
         } else {
             // Unlike the round loaders, this branch passes url itself, so a null url reaches
             // loadCornerUrl as null rather than "".
-            GlideTransform.loadCornerUrl(activityContext, url, into, cornerRadius,placeholderRes);
+            GlideTransform.loadRoundedCorners(activityContext, url, into, cornerRadius,placeholderRes);
         }
     }
 
@@ -190,12 +190,12 @@ public class GlideUtils extends GlideBase{
         Log.i("getSplicingUrl",String.format("loadSmallRound::url:%s",url));
         if (!TextUtils.isEmpty(url)) {
             if (url.matches(IMAGE_URL_PATTERN)){
-                GlideTransform.loadRoundGlideUrl(activityContext,  buildGlideUrl(url, activityContext,"_small"), into);
+                GlideTransform.loadCircleUrl(activityContext,  buildGlideUrl(url, activityContext,"_small"), into);
             }else{
-                GlideTransform.loadRoundUrl(activityContext,url,into);
+                GlideTransform.loadCircle(activityContext,url,into);
             }
         } else {
-            GlideTransform.loadRoundUrl(activityContext, "", into);
+            GlideTransform.loadCircle(activityContext, "", into);
         }
     }
     /**
@@ -247,9 +247,9 @@ public class GlideUtils extends GlideBase{
      */
     public static void loadSmallWithDefault(Context activityContext, String url, ImageView into,int defaultRes) {
         if (!TextUtils.isEmpty(url)) {
-            GlideTransform.loadRoundGlideUrlWithDefault(activityContext, buildGlideUrl(url, activityContext,"_small"), into,defaultRes);
+            GlideTransform.loadCircleUrlWithPlaceholder(activityContext, buildGlideUrl(url, activityContext,"_small"), into,defaultRes);
         } else {
-            GlideTransform.loadRoundUrlWithDefault(activityContext, "", into,defaultRes);
+            GlideTransform.loadCircleWithPlaceholder(activityContext, "", into,defaultRes);
         }
     }
 
@@ -258,13 +258,13 @@ public class GlideUtils extends GlideBase{
         Log.i("getSplicingUrl",String.format("loadSmallRoundBoard::url:%s",url));
         if (!TextUtils.isEmpty(url)) {
             if (url.matches(IMAGE_URL_PATTERN)){
-                GlideTransform.loadRoundBorderGlideUrl(activityContext, buildGlideUrl(url, activityContext,"_small"), into,strokeWidth,strokeColor);
+                GlideTransform.loadCircleBoardUrl(activityContext, buildGlideUrl(url, activityContext,"_small"), into,strokeWidth,strokeColor);
             }else{
                 //正则匹配失败设置圆角
-                GlideTransform.loadRoundBorderUrl(activityContext,url,into,strokeWidth,strokeColor);
+                GlideTransform.loadCircleBoardString(activityContext,url,into,strokeWidth,strokeColor);
             }
         } else {
-            GlideTransform.loadRoundUrl(activityContext, "", into);
+            GlideTransform.loadCircle(activityContext, "", into);
         }
     }
 
@@ -273,13 +273,13 @@ public class GlideUtils extends GlideBase{
         Log.i("getSplicingUrl",String.format("loadSmallRoundBoard::url:%s",url));
         if (!TextUtils.isEmpty(url)) {
             if (url.matches(IMAGE_URL_PATTERN)){
-                GlideTransform.loadRoundBorderGlideUrlWithPlaceholder(activityContext, buildGlideUrl(url, activityContext,"_small"), into,radius,strokeColor,errorRes);
+                GlideTransform.loadCircleBoardUrlWithPlaceholder(activityContext, buildGlideUrl(url, activityContext,"_small"), into,radius,strokeColor,errorRes);
             }else{
                 //正则匹配失败设置圆角
-                GlideTransform.loadRoundBorderCornerRes(activityContext,url,into,radius,strokeColor,errorRes);
+                GlideTransform.loadCircleBoardStringWithPlaceholder(activityContext,url,into,radius,strokeColor,errorRes);
             }
         } else {
-            GlideTransform.loadRoundUrlWithDefault(activityContext, "", into,errorRes);
+            GlideTransform.loadCircleWithPlaceholder(activityContext, "", into,errorRes);
         }
     }
 
@@ -288,16 +288,16 @@ public class GlideUtils extends GlideBase{
         InyuLog.i("getSplicingUrl", String.format("loadSmallRoundConner::url:%s",url));
         if (!TextUtils.isEmpty(url)) {
             if (url.matches(IMAGE_URL_PATTERN)){
-                GlideTransform.loadCornerGlideUrl(activityContext, buildGlideUrl(url, activityContext,"_small"), into,
+                GlideTransform.loadRoundedCornersUrlWithLog(activityContext, buildGlideUrl(url, activityContext,"_small"), into,
                         cornerRadius,placeholderRes);
             }else{
                 //正则匹配失败设置圆角
-                GlideTransform.loadCornerUrl(activityContext,url,into,
+                GlideTransform.loadRoundedCorners(activityContext,url,into,
                         cornerRadius,placeholderRes);
             }
         } else {
             // Passes url itself, so a null url reaches loadCornerUrl as null.
-            GlideTransform.loadCornerUrl(activityContext, url, into, cornerRadius,placeholderRes);
+            GlideTransform.loadRoundedCorners(activityContext, url, into, cornerRadius,placeholderRes);
         }
     }
 
@@ -306,16 +306,16 @@ public class GlideUtils extends GlideBase{
         InyuLog.i("getSplicingUrl", String.format("loadSmallRoundConner::url:%s",url));
         if (!TextUtils.isEmpty(url)) {
             if (url.matches(IMAGE_URL_PATTERN)){
-                GlideTransform.loadCornerVariantGlideUrl(activityContext, buildGlideUrl(url, activityContext,"_small"), into,
+                GlideTransform.loadUrlWithErrorLog(activityContext, buildGlideUrl(url, activityContext,"_small"), into,
                         cornerRadius,placeholderRes);
             }else{
                 //正则匹配失败设置圆角
-                GlideTransform.loadCornerVariantUrl(activityContext,url,into,
+                GlideTransform.loadRoundedCornersNoCache(activityContext,url,into,
                         cornerRadius,placeholderRes);
             }
         } else {
             // Passes url itself, so a null url reaches loadCornerVariantUrl as null.
-            GlideTransform.loadCornerVariantUrl(activityContext, url, into, cornerRadius,placeholderRes);
+            GlideTransform.loadRoundedCornersNoCache(activityContext, url, into, cornerRadius,placeholderRes);
         }
     }
 
@@ -403,8 +403,8 @@ public class GlideUtils extends GlideBase{
      */
     public static void loadIntoUnlessDestroyed(Context activityContext, String url, ImageView into) {
         if (activityContext instanceof Activity
-                && ActivityUtils.S(activityContext)) return;
-        GlideInto.loadUrlImage(activityContext, url, into);
+                && !ActivityUtils.isActivityAlive(activityContext)) return;
+        GlideInto.loadString(activityContext, url, into);
     }
 
     /**
@@ -441,95 +441,95 @@ public class GlideUtils extends GlideBase{
     }
 
     public static void loadPlainUrl(Context activityContext, String url, ImageView into) {
-        GlideInto.loadPlainUrl(activityContext, url, into);
+        GlideInto.loadStringSimple(activityContext, url, into);
     }
 
     public static void loadPlainUrlSized(Context activityContext, String url, ImageView into,int defaultRes) {
-        GlideInto.loadPlainUrlSized(activityContext, url, into,defaultRes);
+        GlideInto.loadStringPlaceholder(activityContext, url, into,defaultRes);
     }
 
     public static void loadPlainRes(Context activityContext, int resourceId, ImageView into) {
-        GlideInto.loadPlainRes(activityContext, resourceId, into);
+        GlideInto.loadResource(activityContext, resourceId, into);
     }
 
     public static void loadPlainUrlDirect(Context activityContext, String url, ImageView into) {
-        GlideInto.loadPlainUrlDirect(activityContext, url, into);
+        GlideInto.loadStringCenterCropOnly(activityContext, url, into);
     }
 
     public static void loadPlainResDirect(Context activityContext, int resourceId, ImageView into) {
-        GlideInto.loadPlainResDirect(activityContext, resourceId, into);
+        GlideInto.loadResourceCenterCropOnly(activityContext, resourceId, into);
     }
 
     public static void loadPlainUrlAlt(Context activityContext, String url, ImageView into) {
-        GlideInto.loadPlainUrlAlt(activityContext, url, into);
+        GlideInto.loadStringFitCenterOnly(activityContext, url, into);
     }
 
     public static void loadTransformUrl(Context activityContext, String url, ImageView into,@DrawableRes int defaultRes) {
-        GlideTransform.loadTransformUrl(activityContext, url, into,defaultRes);
+        GlideTransform.loadColorFiltered(activityContext, url, into,defaultRes);
     }
 
     public static void loadTransformRes(Context activityContext, int resourceId, ImageView into) {
-        GlideTransform.loadTransformRes(activityContext, resourceId, into);
+        GlideTransform.loadResourceInside(activityContext, resourceId, into);
     }
 
     public static void loadRoundUrl(Context activityContext, String url, ImageView into) {
-        GlideTransform.loadRoundUrl(activityContext, url, into);
+        GlideTransform.loadCircle(activityContext, url, into);
     }
 
     public static void loadRoundRes(Context activityContext, int resourceId, ImageView into, int radius, @ColorInt int strokeColor) {
-        GlideTransform.loadRoundRes(activityContext, resourceId, into, radius, strokeColor);
+        GlideTransform.loadCircleBoardResource(activityContext, resourceId, into, radius, strokeColor);
     }
 
     public static void loadRoundBorderUrl(Context activityContext, String url, ImageView into, int radius, @ColorInt int strokeColor) {
-        GlideTransform.loadRoundBorderUrl(activityContext, url, into, radius, strokeColor);
+        GlideTransform.loadCircleBoardString(activityContext, url, into, radius, strokeColor);
     }
 
     public static void loadRoundBorderCornerRes(Context activityContext, String url, ImageView into, int radius, @ColorInt int strokeColor, @DrawableRes int placeholderRes) {
-        GlideTransform.loadRoundBorderCornerRes(activityContext, url, into, radius, strokeColor, placeholderRes);
+        GlideTransform.loadCircleBoardStringWithPlaceholder(activityContext, url, into, radius, strokeColor, placeholderRes);
     }
 
     public static void loadRoundBorderStyledUrl(Context activityContext, String url, ImageView into, int radius, @ColorInt int strokeColor, @DrawableRes int placeholderRes) {
-        GlideTransform.loadRoundBorderStyledUrl(activityContext, url, into, radius, strokeColor, placeholderRes);
+        GlideTransform.loadCircleBoardColorFiltered(activityContext, url, into, radius, strokeColor, placeholderRes);
     }
 
     public static void loadRoundBorderFull(Context activityContext, String url, ImageView into, int radius, @ColorInt int strokeColor) {
-        GlideTransform.loadRoundBorderFull(activityContext, url, into, radius, strokeColor);
+        GlideTransform.loadCircleBoardDefault(activityContext, url, into, radius, strokeColor);
     }
 
     public static void loadRoundTransformed(Context activityContext, int resourceId, int radiusDp, int strokeColor, ImageView into, int borderWidth) {
-        GlideTransform.loadRoundTransformed(activityContext, resourceId, radiusDp, strokeColor, into, borderWidth);
+        GlideTransform.loadResourceResizedRoundedCorners(activityContext, resourceId, radiusDp, strokeColor, into, borderWidth);
     }
 
     public static void loadRoundSizedRes(Context activityContext, int resourceId, ImageView into, int cornerRadius) {
-        GlideTransform.loadRoundSizedRes(activityContext, resourceId, into, cornerRadius);
+        GlideTransform.loadRoundedCornersResource(activityContext, resourceId, into, cornerRadius);
     }
 
     public static void loadAdvancedTransform(Context activityContext, Object urlOrDrawable, ImageView into, float radius, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
-        GlideTransform.loadAdvancedTransform(activityContext, urlOrDrawable, into, radius, topLeft, topRight, bottomLeft, bottomRight);
+        GlideTransform.loadCornerTransform(activityContext, urlOrDrawable, into, radius, topLeft, topRight, bottomLeft, bottomRight);
     }
 
     public static void loadEffect(Context activityContext, String url, ImageView into, int blurRadius) {
-        GlideTransform.loadEffect(activityContext, url, into, blurRadius);
+        GlideTransform.loadRoundedCornersCrossFade(activityContext, url, into, blurRadius);
     }
 
     public static void loadCornerUrl(Context activityContext, String url, ImageView into, int cornerRadius, @DrawableRes int placeholderRes) {
-        GlideTransform.loadCornerUrl(activityContext, url, into, cornerRadius, placeholderRes);
+        GlideTransform.loadRoundedCorners(activityContext, url, into, cornerRadius, placeholderRes);
     }
 
     public static void loadCornerBorderUrl(Context activityContext, String url, ImageView into, int cornerRadius, @DrawableRes int placeholderRes, int strokeWidth, @ColorInt int strokeColor) {
-        GlideTransform.loadCornerBorderUrl(activityContext, url, into, cornerRadius, placeholderRes, strokeWidth, strokeColor);
+        GlideTransform.loadMaskedCircleBoard(activityContext, url, into, cornerRadius, placeholderRes, strokeWidth, strokeColor);
     }
 
     public static void loadCornerRes(Context activityContext, String url, ImageView into, int cornerRadius, @DrawableRes int placeholderRes) {
-        GlideTransform.loadCornerRes(activityContext, url, into, cornerRadius, placeholderRes);
+        GlideTransform.loadMaskedRoundedCorners(activityContext, url, into, cornerRadius, placeholderRes);
     }
 
     public static void loadSizedUrl(Context activityContext, String url, ImageView into, int targetSize) {
-        GlideTransform.loadSizedUrl(activityContext, url, into, targetSize);
+        GlideTransform.loadRoundedCornersNonEmpty(activityContext, url, into, targetSize);
     }
 
     public static void loadSizedBorderUrl(Context activityContext, String url, ImageView into, int targetSize, int strokeWidth, @ColorInt int strokeColor) {
-        GlideTransform.loadSizedBorderUrl(activityContext, url, into, targetSize, strokeWidth, strokeColor);
+        GlideTransform.loadRoundCornerBoard(activityContext, url, into, targetSize, strokeWidth, strokeColor);
     }
 
     /**
@@ -540,15 +540,15 @@ public class GlideUtils extends GlideBase{
     }
 
     public static void loadSizedBorderRes(Context activityContext, String url, ImageView into, int targetSize, int strokeWidth, @ColorInt int strokeColor, @DrawableRes int placeholderRes) {
-        GlideTransform.loadSizedBorderRes(activityContext, url, into, targetSize, strokeWidth, strokeColor, placeholderRes);
+        GlideTransform.loadRoundCornerBoardWithPlaceholder(activityContext, url, into, targetSize, strokeWidth, strokeColor, placeholderRes);
     }
 
     public static void loadResDirect(Context activityContext, int resourceId, ImageView into) {
-        GlideInto.loadResDirect(activityContext, resourceId, into);
+        GlideInto.loadResourceCenterCropPlain(activityContext, resourceId, into);
     }
 
     public static void loadUrlDirectAlt(Context activityContext, String url, ImageView into) {
-        GlideInto.loadUrlDirect(activityContext, url, into);
+        GlideInto.loadStringCenterCrop(activityContext, url, into);
     }
 
     public static void loadBytes(Context activityContext, byte[] imageBytes, ImageView into, int signature) {
@@ -556,99 +556,99 @@ public class GlideUtils extends GlideBase{
     }
 
     public static void loadBackgroundRes(Context activityContext, int resourceId, View into) {
-        GlideBackground.loadBackgroundRes(activityContext, resourceId, into);
+        GlideBackground.loadResourceIntoBackground(activityContext, resourceId, into);
     }
 
     public static void loadBackgroundUrl(Context activityContext, String url, View into) {
-        GlideBackground.loadBackgroundUrl(activityContext, url, into);
+        GlideBackground.loadUrlIntoBackground(activityContext, url, into);
     }
 
     public static void loadUrlWithDefault(Context activityContext, String url, ImageView into) {
-        GlideInto.loadUrlWithPlaceholder(activityContext, url, into, R.drawable.ic_default);
+        GlideInto.loadStringCenterCropPlaceholder(activityContext, url, into, R.drawable.ic_default);
     }
 
     public static void loadResBackground(Context activityContext, int resourceId, ImageView into) {
-        GlideBackground.loadResBackground(activityContext, resourceId, into);
+        GlideBackground.loadResourceIntoImageView(activityContext, resourceId, into);
     }
 
     public static void loadUrlWithPlaceholder(Context activityContext, String url, ImageView into, @NonNull int placeholderRes) {
-        GlideInto.loadUrlWithPlaceholder(activityContext, url, into, placeholderRes);
+        GlideInto.loadStringCenterCropPlaceholder(activityContext, url, into, placeholderRes);
     }
 
     public static void loadBackgroundUrlImage(Context activityContext, String url, ImageView into) {
-        GlideBackground.loadBackgroundUrlImage(activityContext, url, into);
+        GlideBackground.loadUrlIntoImageView(activityContext, url, into);
     }
 
     public static void loadResSmall(Context activityContext, int resourceId, ImageView into) {
-        GlideInto.loadResSmall(activityContext, resourceId, into);
+        GlideInto.loadResourceCenterCropOptions(activityContext, resourceId, into);
     }
 
     public static void loadBackgroundUrlSized(Context activityContext, String url, View into, int targetSize) {
-        GlideBackground.loadBackgroundUrlSized(activityContext, url, into, targetSize);
+        GlideBackground.loadRoundedIntoBackground(activityContext, url, into, targetSize);
     }
 
     public static void loadUrlPlain(Context activityContext, String url, ImageView into) {
-        GlideInto.loadUrlPlain(activityContext, url, into);
+        GlideInto.loadStringCenterInside(activityContext, url, into);
     }
 
     public static void loadRoundResDirect(Context activityContext, int resourceId, ImageView into) {
-        GlideTransform.loadRoundResDirect(activityContext, resourceId, into);
+        GlideTransform.loadCircleResource(activityContext, resourceId, into);
     }
 
     public static void loadResPlainAlt(Context activityContext, int resourceId, ImageView into) {
-        GlideInto.loadResPlainAlt(activityContext, resourceId, into);
+        GlideInto.loadResourceFitCenter(activityContext, resourceId, into);
     }
 
     public static void loadUrlPlainAlt(Context activityContext, String url, ImageView into) {
-        GlideInto.loadUrlPlainAlt(activityContext, url, into);
+        GlideInto.loadStringFitCenterOptions(activityContext, url, into);
     }
 
     public static void loadUrlSizedPlain(Context activityContext, String url, ImageView into, int targetSize) {
-        GlideInto.loadUrlSizedPlain(activityContext, url, into, targetSize);
+        GlideInto.loadStringCenterCropPlaceholderBuilder(activityContext, url, into, targetSize);
     }
 
     public static void loadRoundSized(Context activityContext, String url, ImageView into, int cornerRadius, int targetSize) {
-        GlideTransform.loadRoundSized(activityContext, url, into, cornerRadius, targetSize);
+        GlideTransform.loadRoundedCornersNonEmpty(activityContext, url, into, cornerRadius);
     }
 
     public static void loadResSmallAlt(Context activityContext, int resourceId, ImageView into) {
-        GlideInto.loadResSmallAlt(activityContext, resourceId, into);
+        GlideInto.loadResourceFitCenterPlaceholder(activityContext, resourceId, into);
     }
 
     public static void loadRoundBytes(Context activityContext, byte[] imageBytes, ImageView into, int cornerRadius) {
-        GlideTransform.loadRoundBytes(activityContext, imageBytes, into, cornerRadius);
+        GlideTransform.loadBytesRoundedCorners(activityContext, imageBytes, into, cornerRadius);
     }
 
     public static void loadUrlSmall(Context activityContext, String url, ImageView into) {
-        GlideInto.loadUrlSmall(activityContext, url, into);
+        GlideInto.loadStringCenterCropFitCenter(activityContext, url, into);
     }
 
     public static void loadRoundUrlSized(Context activityContext, String url, ImageView into, int cornerRadius) {
-        GlideTransform.loadRoundUrlSized(activityContext, url, into, cornerRadius);
+        GlideTransform.loadRoundedCircleNonEmpty(activityContext, url, into, cornerRadius);
     }
 
     public static void loadUrlSmallSized(Context activityContext, String url, ImageView into, @NonNull int placeholderRes) {
-        GlideInto.loadUrlSmallSized(activityContext, url, into, placeholderRes);
+        GlideInto.loadStringCenterCropPlaceholderDiskCache(activityContext, url, into, placeholderRes);
     }
 
     public static void loadUrlSmallPlaceholder(Context activityContext, String url, ImageView into, int placeholderRes) {
-        GlideInto.loadUrlSmallPlaceholder(activityContext, url, into, placeholderRes);
+        GlideInto.loadStringCenterInsidePlaceholder(activityContext, url, into, placeholderRes);
     }
 
     public static void loadResDirectAlt(Context activityContext, int resourceId, ImageView into) {
-        GlideInto.loadResDirectAlt(activityContext, resourceId, into);
+        GlideInto.loadResourceCenterInside(activityContext, resourceId, into);
     }
 
     public static void loadUrlInto(Context activityContext, String url, ImageView into) {
-        GlideInto.loadUrlInto(activityContext, url, into);
+        GlideInto.loadStringOriginalSizeCenterCropFitCenter(activityContext, url, into);
     }
 
     public static void loadResInto(Context activityContext, int resourceId, ImageView into) {
-        GlideInto.loadResInto(activityContext, resourceId, into);
+        GlideInto.loadResourceOriginalSizeCenterCropFitCenter(activityContext, resourceId, into);
     }
 
     public static void loadUrlIntoAlt(Context activityContext, String url, ImageView into) {
-        GlideInto.loadUrlIntoAlt(activityContext, url, into);
+        GlideInto.loadStringFitCenterPlaceholder(activityContext, url, into);
     }
 
     /**

@@ -67,7 +67,7 @@ public class RoundCornerBoardCrop extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return TransformationUtils.e(pool, toTransform, boardWidth, radius,
+        return TransformationUtils.roundedCornersWithBorder(pool, toTransform, boardWidth, radius,
                 boardColor);
     }
 }
