@@ -47,8 +47,7 @@ class KitSocialGoogleProviderImpl : IKitSocialProvider {
     /**
      * Returns the current Facebook token and user id, or empty strings when none.
      */
-    override val extraParams: Map<String, String?>
-        get() = GoogleChannelLoginHelper.getFacebookLoginInfo()
+    override fun getExtraParams(): Map<String, String> = GoogleChannelLoginHelper.getFacebookLoginInfo()
 
     override fun share(activity: Activity?) {
         if (activity != null) {

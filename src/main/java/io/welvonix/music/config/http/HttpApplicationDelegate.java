@@ -50,7 +50,7 @@ public class HttpApplicationDelegate extends AppStartTask implements HttpConfigu
         ApiHost.domain = ApiCfConfig.getInstance().baseDomain();
         ApiHost.subdomain = ApiCfConfig.getInstance().envPrefix();
         ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        KLog.t(AppBuildConfig.showLog);
+        KLog.t(AppBuildConfig.envFlagA);
     }
 
 
@@ -84,7 +84,7 @@ public class HttpApplicationDelegate extends AppStartTask implements HttpConfigu
                     .setHttpWatcher(this)
                     .setEventListenerFactory(DefaultEventListener.FACTORY);
             // The proxy selector is installed only when disableDebugProxy is false.
-            if (!AppBuildConfig.disableDebugProxy) {
+            if (!AppBuildConfig.prodFlagM) {
                 builder.setProxySelector(new DefaultProxySelector());
             }
             builder.install();
@@ -107,7 +107,7 @@ public class HttpApplicationDelegate extends AppStartTask implements HttpConfigu
             }
         }
         KLog.f(TAG + tag, msg);
-        if (AppBuildConfig.logHttpRequests) {
+        if (AppBuildConfig.envFlagA) {
             LogHttpRqUtil.logAsync("d::" + tag + "::" + msg);
         }
     }
@@ -142,7 +142,7 @@ public class HttpApplicationDelegate extends AppStartTask implements HttpConfigu
             }
         }
         KLog.f(TAG + tag, msg);
-        if (AppBuildConfig.logHttpRequests) {
+        if (AppBuildConfig.envFlagA) {
             LogHttpRqUtil.logAsync("i::" + tag + "::" + msg);
         }
     }
@@ -152,7 +152,7 @@ public class HttpApplicationDelegate extends AppStartTask implements HttpConfigu
      */
     @Override
     public void report(String method, String code, String url, long tcp, String netType, long len) {
-        if (AppBuildConfig.reportHttpFinished) {
+        if (AppBuildConfig.envFlagA) {
             OhlaLog.INSTANCE.behaveLog(TAG, "Http Request Finished ==> " + method + "-" + code + "|| Url:" + url + "持续时长:" + tcp + "响应内容长度:" + len);
         }
     }

@@ -86,7 +86,7 @@ public final class LoginAgent {
         // Every call in this class creates the ILoginService anew from RetrofitFactory. Most use
         // index 1; reportDeviceInfo uses 18 and the withdraw-password calls use 58, so moving a
         // call to another index changes which factory entry serves it.
-        RetrofitFactory.getByIndex(1).create(ILoginService.class).sendResetCode(JsonHelper.toJsonBody(bean)).compose(RxSchedulers.ioToMain())
+        RetrofitFactory.getByIndex(1).create(ILoginService.class).checkRegisterMobile(JsonHelper.toJsonBody(bean)).compose(RxSchedulers.ioToMain())
                 .subscribe(new DialogBaseApiRespObserver<VerifyPhoneResponseBean>(baseRequest, context, context.getString(R.string.LoginRequestCode), false) {
                     @Override
                     public void onSuccess(VerifyPhoneResponseBean verifyPhoneResponseBean) {
@@ -489,7 +489,7 @@ public final class LoginAgent {
         stringObjectMap.put("pwd",setWithDrawPasswordRequestBean.getPwd());
         stringObjectMap.put("cd_tk",setWithDrawPasswordRequestBean.getCd_tk());
 
-        RetrofitFactory.getByIndex(58).create(ILoginService.class).updatePassword(JsonHelper.toJsonBody(stringObjectMap)).compose(RxSchedulers.ioToMain())
+        RetrofitFactory.getByIndex(58).create(ILoginService.class).requestPasswordForget(JsonHelper.toJsonBody(stringObjectMap)).compose(RxSchedulers.ioToMain())
                 .subscribe(new DialogBaseApiRespObserver<Object>(baseRequest, context) {
                     @Override
                     public void onSuccess(Object o) {
@@ -559,7 +559,7 @@ public final class LoginAgent {
      * must be kept identical.
      */
     public void verifyMessageCodeForLogin(BaseRequest baseRequest, Context context, VerifyMessageCodeRequestBean verifyMessageCodeLoginRequestBean, UnPeekLiveData<LoginResponse> responseLiveData, UnPeekLiveData<String> failLiveData, int cause) {
-        RetrofitFactory.getByIndex(1).create(ILoginService.class).verifyMessageCode(JsonHelper.toJsonBody(verifyMessageCodeLoginRequestBean)).compose(RxSchedulers.ioToMain())
+        RetrofitFactory.getByIndex(1).create(ILoginService.class).loginBefore(JsonHelper.toJsonBody(verifyMessageCodeLoginRequestBean)).compose(RxSchedulers.ioToMain())
                 .subscribe(new DialogBaseApiRespObserver<LoginResponse>(baseRequest, context,  context.getString(R.string.LoginRequestCode),false) {
                     @Override
                     public void onSuccess(LoginResponse loginResponse) {
@@ -603,7 +603,7 @@ public final class LoginAgent {
      * VerifyMessageCodeResponseBean and uses the observer with the default dialog.
      */
     public void verifyMessageCode(BaseRequest baseRequest, Context context, VerifyMessageCodeRequestBean verifyMessageCodeRequestBean,  UnPeekLiveData<VerifyMessageCodeResponseBean> responseLiveData, UnPeekLiveData<String> failLiveData , int cause) {
-        RetrofitFactory.getByIndex(1).create(ILoginService.class).checkMessageCode(JsonHelper.toJsonBody(verifyMessageCodeRequestBean)).compose(RxSchedulers.ioToMain())
+        RetrofitFactory.getByIndex(1).create(ILoginService.class).verifyMessageCode(JsonHelper.toJsonBody(verifyMessageCodeRequestBean)).compose(RxSchedulers.ioToMain())
                 .subscribe(new DialogBaseApiRespObserver<VerifyMessageCodeResponseBean>(baseRequest, context) {
 
                     @Override
@@ -665,7 +665,7 @@ public final class LoginAgent {
      * LiveData that code requests use.
      */
     public void verifyChangeBindPhoneCode(Context context, VerifyMsgCodeForChangeBindPhoneRequestBean requestBean, GetMessageCodeResult getMessageCodeResult) {
-        RetrofitFactory.getByIndex(1).create(ILoginService.class).verifyResetCode(JsonHelper.toJsonBody(requestBean)).compose(RxSchedulers.ioToMain())
+        RetrofitFactory.getByIndex(1).create(ILoginService.class).sendResetCode(JsonHelper.toJsonBody(requestBean)).compose(RxSchedulers.ioToMain())
                 .subscribe(new DialogObserver<Request4CodeBean>(context) {
                     @Override
                     public void onNext(@NotNull Request4CodeBean bean) {

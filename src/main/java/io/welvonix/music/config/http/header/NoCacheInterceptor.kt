@@ -38,7 +38,7 @@ class NoCacheInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         // 检查URL是否指向以特定后缀结尾的媒体资源
-        if (isMediaUrl(request.url().toString())) {
+        if (isMediaUrl(request.url.toString())) {
             // 对匹配的URL设置不进行缓存
             val modifiedRequest = request.newBuilder()
                 .cacheControl(CacheControl.Builder().noCache().build())

@@ -35,6 +35,7 @@ class SearchEditLayout @JvmOverloads constructor(
             }
         }
 
+    @get:JvmName("getLazyHandler")
     private val handler by lazy { Handler() }
 
     val inputView: EditText
