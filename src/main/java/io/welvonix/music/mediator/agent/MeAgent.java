@@ -325,7 +325,7 @@ public final class MeAgent {
         // Checks the provider rather than its user info, and passes getLoginYid() through without
         // an empty-string fallback.
         if (MediatorLogin.getUserInfoProvider()  != null) {
-            return MediatorLogin.getUserInfoProvider().getLoginYid();
+            return MediatorLogin.getUserInfoProvider().getUserId();
         }
         return "";
     }

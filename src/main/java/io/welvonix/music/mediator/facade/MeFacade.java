@@ -1,8 +1,10 @@
 package io.welvonix.music.mediator.facade;
 
+import io.welvonix.field.bean.PostUser;
 import io.welvonix.field.bean.user.VipLevelInfo;
 import io.welvonix.mediator_base.UserSexType;
 import io.welvonix.music.mediator.agent.MeAgent;
+import io.welvonix.music.mediator.login.MediatorLogin;
 
 /**
  * Stateless singleton that forwards read-only profile and account-binding queries to MeAgent. No
@@ -20,6 +22,14 @@ public final class MeFacade {
     }
 
     public static MeFacade get() {
+        return INSTANCE;
+    }
+
+    public static MeFacade getProvider() {
+        return INSTANCE;
+    }
+
+    public static MeFacade getMeProvider() {
         return INSTANCE;
     }
 
@@ -163,6 +173,38 @@ public final class MeFacade {
 
     public String getUserId() {
         return getUid2();
+    }
+
+    public String getSuperProperties() {
+        return getUid2();
+    }
+
+    public PostUser getCurrentUser() {
+        return MediatorLogin.getPostUser();
+    }
+
+    public UserSexType getSex() {
+        return getSexType2();
+    }
+
+    public String getAge() {
+        return getAge2();
+    }
+
+    public String getConstellation() {
+        return getConstellation2();
+    }
+
+    public String getOhlaId() {
+        return getPrettyYid();
+    }
+
+    public String getLoginType() {
+        return getLoginYid();
+    }
+
+    public String getCountry() {
+        return getCountryAcronym();
     }
 
     public long getMyUid() {

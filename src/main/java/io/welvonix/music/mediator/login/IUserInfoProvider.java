@@ -21,11 +21,6 @@ public interface IUserInfoProvider extends IProvider {
         return getUser();
     }
 
-    default String getLoginYid() {
-        PostUser user = getUser();
-        return user == null ? null : user.getYid();
-    }
-
     void setUserSex(int sex);
 
     void setUserAge(int age);
