@@ -199,7 +199,7 @@ class LoginPlatformImageView @JvmOverloads constructor(
         if (ThirdLoginHelper.isLoggedIn()) {
             viewModel?.thirdsLoginRequest?.loginWithThirdParty(
                 context, SocialPlatformType.FACEBOOK.value,
-                ThirdLoginHelper.getUserInfo()
+                ThirdLoginHelper.getUserInfo() as MutableMap<String, String>
             )
         } else {
             ThirdLoginHelper.loginWithFacebookNative(context as Activity)
