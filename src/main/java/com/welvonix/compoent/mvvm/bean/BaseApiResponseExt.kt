@@ -24,3 +24,5 @@ fun <T> BaseApiResponse<T>.onSuccess(block: (T) -> Unit): BaseApiResponse<T> {
     }
     return this
 }
+
+fun <T> BaseApiResponse<T>.onError(block: (HttpException) -> Unit): BaseApiResponse<T> = onFailure(block)
