@@ -144,6 +144,8 @@ fun getResString(id: Int): String = getStringRes(id)
 
 fun resString(id: Int): String = getStringRes(id)
 
+fun getString(id: Int): String = getStringRes(id)
+
 /**
  * 从布局资源创建 View（不添加到父布局）
  */

@@ -124,6 +124,8 @@ fun runOnIoThread(block: () -> Unit): Disposable {
     }.subscribeOnIo().subscribe()
 }
 
+fun runInBackground(block: () -> Unit): Disposable = runOnIoThread(block)
+
 fun runOnMainThread(block: () -> Unit) {
     // Runs inline on the main thread instead of posting, so there is no queue delay.
     if (isMainThread()) {

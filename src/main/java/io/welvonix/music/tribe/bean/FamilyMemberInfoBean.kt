@@ -6,7 +6,7 @@ package io.welvonix.music.tribe.bean
 
 import androidx.annotation.Keep
 import com.example.module_tribe.R
-import com.welvonix.compoent.mvvm.basic.l
+import com.welvonix.compoent.mvvm.basic.getStringRes
 import java.io.Serializable
 
 @Keep
@@ -33,5 +33,5 @@ data class FamilyMemberInfoBean(
     /**
      * Joins the label and value with a full-width colon.
      */
-    fun getActiveValueStr() = l(R.string.Active_value) + "：" + active_value
+    fun getActiveValueStr() = getStringRes(R.string.Active_value) + "：" + active_value
 }

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.annotation.Keep
 import com.blankj.utilcode.util.StringUtils
 import com.example.module_tribe.R
-import com.welvonix.compoent.mvvm.basic.l
+import com.welvonix.compoent.mvvm.basic.getStringRes
 
 @Keep
 data class RecruitmentExpenditureBean(
@@ -68,11 +68,11 @@ data class RecruitmentExpenditureBean(
     val sureContent
         get()=(if(cost_diamond>0){
             if(balance< cost_diamond){
-                l(R.string.Explore_Go_recharge)
+                getStringRes(R.string.Explore_Go_recharge)
             }else{
-                l(R.string.Explore_Determine)
+                getStringRes(R.string.Explore_Determine)
             }
         }else{
-            l(R.string.Explore_Determine)
+            getStringRes(R.string.Explore_Determine)
         })
 }

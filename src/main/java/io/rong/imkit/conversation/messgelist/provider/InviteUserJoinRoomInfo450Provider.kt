@@ -29,7 +29,7 @@ import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.F
 import com.welvonix.compoent.mvvm.adapter.W
 import com.welvonix.compoent.mvvm.adapter.i
-import com.welvonix.compoent.mvvm.basic.l
+import com.welvonix.compoent.mvvm.basic.getStringRes
 import com.socks.library.KLog
 
 import io.welvonix.image.R as loadImage
@@ -122,7 +122,7 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
 
         holder.setText(R.id.tv_name, userInfo.nick_name)
         // The tip switches to the KTV text only when tag_id equals SpeechRoomMode.KTV2.mode.
-        holder.setText(R.id.tv_tip, l(if (userInfo.tag_id == SpeechRoomMode.KTV2.mode) R.string.message_card_ktvinvite else R.string.message_card_invite))
+        holder.setText(R.id.tv_tip, getStringRes(if (userInfo.tag_id == SpeechRoomMode.KTV2.mode) R.string.message_card_ktvinvite else R.string.message_card_invite))
         val ivBg = holder.getView<ImageView>(R.id.iv_bg)
         val ivAvatar = holder.getView<ImageView>(R.id.iv_avatar)
         ivAvatar.loadImage(userInfo.avatar)
@@ -252,7 +252,7 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
             userInfo = inviteUserJoinRoomInfo450Message.from_user_info
         }
         // Only the plain tip string is returned, with no spans and no user name.
-        return SpannableString(l(if (userInfo.tag_id == SpeechRoomMode.KTV2.mode) R.string.message_card_ktvinvite else R.string.message_card_invite))
+        return SpannableString(getStringRes(if (userInfo.tag_id == SpeechRoomMode.KTV2.mode) R.string.message_card_ktvinvite else R.string.message_card_invite))
     }
 
     init {
