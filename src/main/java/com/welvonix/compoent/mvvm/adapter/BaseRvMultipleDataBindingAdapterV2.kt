@@ -18,12 +18,12 @@ open class BaseRvMultipleDataBindingAdapterV2 : BaseRvMultipleDataBindingAdapter
         context: Context,
         @LayoutRes layoutId: Int,
         clazz: Class<T>,
-        bind: (DB, T, Int) -> Unit
+        binder: (DB, T, Int) -> Unit
     ) {
         addItemView(object : BaseRvMultipleItemView<Any, DB>() {
             @Suppress("UNCHECKED_CAST")
             override fun bind(binding: ViewDataBinding, data: Any, position: Int) {
-                bind(binding as DB, clazz.cast(data) as T, position)
+                binder(binding as DB, clazz.cast(data) as T, position)
             }
 
             override fun matches(data: Any, position: Int): Boolean = clazz.isInstance(data)
