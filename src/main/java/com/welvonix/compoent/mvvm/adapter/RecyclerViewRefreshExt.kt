@@ -1,0 +1,70 @@
+package com.welvonix.compoent.mvvm.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import java.util.WeakHashMap
+
+/**
+ * Paging state of one list: the page last loaded (1 after a refresh) and the cursor the server
+ * gave with it.
+ */
+private class RvPaging {
+    var page = 1
+    var lastId = ""
+}
+
+private val pagings = WeakHashMap<RecyclerView, RvPaging>()
+
+private fun RecyclerView.paging(): RvPaging = pagings.getOrPut(this) { RvPaging() }
+
+/** The refresh layout holding this list: its nearest SmartRefreshLayout ancestor. */
+private fun RecyclerView.refreshLayout(): SmartRefreshLayout? {
+    var parent = parent
+    while (parent != null) {
+        if (parent is SmartRefreshLayout) return parent
+        parent = parent.parent
+    }
+    return null
+}
+
+fun RecyclerView.enableRefresh(enable: Boolean = true) {
+    refreshLayout()?.setEnableRefresh(enable)
+}
+
+/** Pull to refresh starts again from page 1 and calls [block]. */
+fun RecyclerView.onRefresh(block: () -> Unit) {
+    refreshLayout()?.setOnRefreshListener {
+        paging().page = 1
+        paging().lastId = ""
+        block()
+    }
+}
+
+/** Loading more calls [block] with the refresh layout, the next page and the last cursor. */
+fun RecyclerView.onLoadMore(block: (layout: RefreshLayout, page: Int, lastId: String) -> Unit) {
+    val layout = refreshLayout() ?: return
+    layout.setEnableLoadMore(true)
+    layout.setOnLoadMoreListener { refresh -> block(refresh, paging().page + 1, paging().lastId) }
+}
+
+/**
+ * Ends the running refresh or load. A successful load moves the page on and keeps [lastId];
+ * without [hasMore] the list shows it has no more data.
+ */
+fun RecyclerView.finishLoad(success: Boolean = true, hasMore: Boolean = true, lastId: String = "") {
+    val layout = refreshLayout()
+    val loadingMore = layout?.isLoading == true
+    if (success) {
+        paging().page = if (loadingMore) paging().page + 1 else 1
+        paging().lastId = lastId
+    }
+    if (layout == null) return
+    if (loadingMore) {
+        layout.finishLoadMore(0, success, !hasMore)
+    } else {
+        layout.finishRefresh(0, success, !hasMore)
+    }
+}
+
+fun RecyclerView.currentPage(): Int = paging().page
