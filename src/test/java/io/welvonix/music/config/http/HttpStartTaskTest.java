@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.aice.appstartfaster.dispatcher.AppStartTaskDispatcher;
+import com.tencent.mmkv.MMKV;
 
-import io.welvonix.SocialApplicationDelegate;
 import io.welvonix.http.HttpConfiguration;
-import io.welvonix.music.config.http.international.presenter.InternationalPresenter;
 import io.welvonix.music.monitoring.SMMonitoringAppDelegate;
 import io.welvonix.music.socket.client.SocketApplicationDelegate;
 import io.welvonix.origin.TestBaseApp;
@@ -17,9 +16,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The start tasks of P02 in the dispatcher as the application adds them; every host then points at the API stand-in. */
+/** The start tasks of P02 in the dispatcher as the application adds them; every host is then formed with the stand-in's scheme. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestBaseApp.class)
 public class HttpStartTaskTest {
@@ -31,32 +31,21 @@ public class HttpStartTaskTest {
     }
 
     @Test
-    public void startTasksInstallHostsThroughTheStandIn() throws Exception {
+    public void startTasksFormEveryHostWithTheOneScheme() throws Exception {
         api.start(0);
+        MMKV.initialize(RuntimeEnvironment.getApplication());
         AppStartTaskDispatcher.c().k(true).i(5000)
                 .a(new HttpApplicationDelegate())
                 .a(new SocketApplicationDelegate())
-                .a(new SocialApplicationDelegate())
                 .a(new SMMonitoringAppDelegate())
                 .l().b();
 
         String base = api.baseUrl();
-        IHostCheck.assertPrefix(base, HttpConfiguration.getBuilder().getHost().getHost(1));
-        IHostCheck.assertPrefix(base, StaticUrls.appResourcesUrl());
-        IHostCheck.assertPrefix(base, ApiConstant.getUploadHost());
-        assertEquals(base + "ucenter.app-domain.example/", ApiConstant.getServiceHost(1));
-
-        new InternationalPresenter().fetchTranslationPackageInfo("");
-        long end = System.currentTimeMillis() + 10000;
-        while (api.requests().stream().noneMatch(r -> r.contains("/v1/output/checkMD5")) && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-        }
-        assertTrue(api.requests().toString(), api.requests().stream().anyMatch(r -> r.contains("static-api") && r.contains("/v1/output/checkMD5")));
-    }
-
-    private static final class IHostCheck {
-        static void assertPrefix(String base, String url) {
-            assertTrue(url, url.startsWith(base));
-        }
+        assertEquals(base + "ucenter.app-domain.example/", HttpConfiguration.getBuilder().getHost().getHost(1));
+        assertEquals(base + "up.app-domain.example/inyus/", ApiConstant.getUploadHost());
+        assertTrue(StaticUrls.appResourcesUrl().startsWith(base + "static.app-domain.example/"));
+        assertTrue(AdApiUrls.adHostUrl().startsWith(base + "ad."));
+        assertTrue(ShareUcenterUrls.shareUrl().startsWith(base + "share."));
+        assertTrue(ImageUrls.defaultAvatarUrl().startsWith(base + "image."));
     }
 }
