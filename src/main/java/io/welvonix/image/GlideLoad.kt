@@ -33,7 +33,7 @@ fun ImageView.loadPlaceholder(url: String, placeholder: Int = R.drawable.ic_defa
     // Glide refuses to start a load for a destroyed activity, so the whole request is skipped
     // while the host is gone and the view keeps its current drawable.
     if (!GlideBase.isActivityGone(context)) {
-        GlideUtils.loadSmallSized(context, url, this, placeholder)
+        GlideUtils.loadSmallWithDefault(context, url, this, placeholder)
     }
 }
 
@@ -72,7 +72,7 @@ fun preloadGif(
 ) {
     // This runs before the activity check, so the helper is asked to preload even when the Glide
     // request below is skipped.
-    ImgPreLoadHelper.instance.preload(url)
+    ImgPreLoadHelper.instance.add(url, false)
     if (!GlideBase.isActivityGone(context)) {
         Glide.with(context)
             .asGif()
@@ -254,13 +254,13 @@ fun ImageView.loadRoundedPx(
 fun ImageView.loadResource(resourceInt: Int) = GlideUtils.loadResDirect(context, resourceInt, this)
 
 @JvmOverloads
-fun ImageView.loadCircle(url: String) = GlideUtils.loadUrlDirect(context, url, this)
+fun ImageView.loadCircle(url: String) = GlideUtils.loadRoundUrl(context, url, this)
 
 @JvmOverloads
 fun ImageView.loadCenter(url: String) = GlideUtils.loadPlainUrlAlt(context, url, this)
 
 @JvmOverloads
-fun ImageView.loadUrl(url: String) = GlideUtils.loadUrl(context, url, this)
+fun ImageView.loadUrl(url: String) = GlideUtils.loadPlainUrl(context, url, this)
 
 @JvmOverloads
 fun ImageView.loadImage(url: String) {

@@ -42,7 +42,7 @@ class ImgPreLoadHelper private constructor() {
                 if (isBitmap) {
                     preloadBitmap(BaseApp.getContext(), uri)
                 } else {
-                    preloadImage(BaseApp.getContext(), uri)
+                    GlideUtils.preloadImage(BaseApp.getContext(), uri)
                 }
 
                 return@runOnMainThread
@@ -68,7 +68,7 @@ class ImgPreLoadHelper private constructor() {
                 if (task.type == TYPE_BITMAP) {
                     preloadBitmap(BaseApp.getContext(), task.uri)
                 } else if (task.type == TYPE_OTHER) {
-                    preloadImage(BaseApp.getContext(), task.uri)
+                    GlideUtils.preloadImage(BaseApp.getContext(), task.uri)
                 }
             }
 

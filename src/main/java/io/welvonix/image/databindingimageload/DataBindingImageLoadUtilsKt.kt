@@ -170,7 +170,7 @@ fun loadCircleStrokeImage(imageView: ImageView, url: String?) {
 fun loadRoundCornerImageSkipMemory(
         imageView: ImageView, url: String
 ) {
-    GlideUtils.loadSmallRoundCornerRes(imageView.context, url, imageView, 15, R.drawable.ic_default_room_cover)
+    GlideUtils.loadSmallCornerVariant(imageView.context, url, imageView, 15, R.drawable.ic_default_room_cover)
 }
 
 
@@ -197,7 +197,7 @@ fun loadRoundCornerImageByProfileMoment(imageView: ImageView, url: String?
 
 @BindingAdapter("smallRoundImage")
 fun loadSmallRoundImage(imageView: ImageView, url: String) {
-    GlideUtils.loadSmallSized(imageView.context, url, imageView, R.drawable.ic_default_avatar)
+    GlideUtils.loadSmallWithDefault(imageView.context, url, imageView, R.drawable.ic_default_avatar)
 }
 
 @BindingAdapter("gradient")
@@ -214,7 +214,7 @@ fun applyBorderGradientText(textView: TextView, isGradient: Boolean) {
         textView.background = BaseApp.getDrawable2(R.drawable.bg_btn_shape_76e54a_14cfc9)
         val colors = ColorUtil.getLimeTealGradient()
         // Uses the first two gradient colours, so the list must hold at least two entries.
-        textView.let { TextViewUtils.applyGradientTextColor(it, colors[0], colors[1]) }
+        textView.let { TextViewUtils.applyHorizontalGradient(it, colors[0], colors[1]) }
     }
 }
 
