@@ -1,0 +1,149 @@
+package io.welvonix.music.widget
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import io.welvonix.music.weight.R
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import io.welvonix.music.widget.dialog.InYuHintDialog
+import io.welvonix.music.widget.dialog.InputDialog
+import io.welvonix.music.widget.dialog.NumberInputDialog
+import io.welvonix.music.widget.dialog.ShortCutDialog
+import io.welvonix.music.widget.dialog.InYuNoTitleDialog
+import io.welvonix.music.widget.dialog.InYuNormal2Dialog
+import io.welvonix.music.widget.dialog.InYuUpDownBtnDialog
+import io.welvonix.music.widget.dialog.InyuNormalDialog
+import io.welvonix.music.widget.dialog.RechargeFailedDialog
+import io.welvonix.music.widget.dialog.RechargePendingDialog
+import io.welvonix.music.widget.dialog.RoomBannedDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import io.welvonix.origin.TestBaseApp
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestBaseApp::class)
+class P03DialogsTest {
+
+    private val activity: FragmentActivity by lazy {
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun hintDialogShowsContentAndConfirmCloses() {
+        var confirmed = false
+        val hint = InYuHintDialog(activity).setTitle("T").setContent("C").setConfirmListener { confirmed = true }
+        val dialog = hint.createDialog().apply { show() }
+        assertEquals("C", hint.contentView.text.toString())
+        dialog.findViewById<View>(R.id.widget_dialog_confirm)!!.performClick()
+        assertTrue(confirmed)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun noTitleDialogCancelCloses() {
+        var cancelled = false
+        val noTitle = InYuNoTitleDialog(activity).setContent("C").setCancelListener { cancelled = true }
+        val dialog = noTitle.createDialog().apply { show() }
+        dialog.findViewById<View>(R.id.widget_dialog_cancel)!!.performClick()
+        assertTrue(cancelled)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun normal2DialogShows() {
+        val dialog = InYuNormal2Dialog(activity).createDialog().apply { show() }
+        assertTrue(dialog.isShowing)
+        assertTrue(dialog.findViewById<View>(R.id.widget_dialog_title) != null)
+    }
+
+    @Test
+    fun upDownBtnDialogConfirm() {
+        var confirmed = false
+        val upDown = InYuUpDownBtnDialog(activity).setTitle("T").setContent("C").setConfirmListener { confirmed = true }
+        val dialog = upDown.create().apply { show() }
+        assertEquals("C", dialog.findViewById<TextView>(R.id.widget_dialog_context)!!.text.toString())
+        dialog.findViewById<View>(R.id.widget_dialog_confirm)!!.performClick()
+        assertTrue(confirmed)
+    }
+
+    @Test
+    fun normalDialogConfirm() {
+        var confirmed = false
+        val normal = InyuNormalDialog(activity).showTitle("T").showContent("C").setConfirmListener { confirmed = true }
+        val dialog = normal.build().apply { show() }
+        dialog.findViewById<View>(R.id.widget_dialog_confirm)!!.performClick()
+        assertTrue(confirmed)
+    }
+
+    @Test
+    fun roomBannedDialogConfirm() {
+        var confirmed = false
+        val banned = RoomBannedDialog(activity).setContentText("banned").setConfirmListener { confirmed = true }
+        val dialog = banned.build().apply { show() }
+        assertEquals("banned", dialog.findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        dialog.findViewById<View>(R.id.widget_dialog_confirm)!!.performClick()
+        assertTrue(confirmed)
+    }
+
+    @Test
+    fun rechargeResultDialogsRunDismissHandlerOnClose() {
+        var closed = 0
+        for (dialog in listOf(RechargeFailedDialog { closed++ }, RechargePendingDialog { closed++ })) {
+            dialog.showNow(activity.supportFragmentManager, null)
+            idle()
+            dialog.dialog!!.findViewById<View>(R.id.close_iv).performClick()
+            idle()
+        }
+        assertEquals(2, closed)
+    }
+
+    @Test
+    fun inputDialogSubmitsTrimmedTextOnly() {
+        val sent = mutableListOf<String>()
+        val input = InputDialog.newInstance().setCallBack { sent.add(it) }
+        input.showNow(activity.supportFragmentManager, null)
+        val root = input.dialog!!.window!!.decorView
+        root.findViewById<EditText>(R.id.et_input).setText("   ")
+        input.submit()
+        root.findViewById<EditText>(R.id.et_input).setText(" hi ")
+        input.submit()
+        idle()
+        assertEquals(listOf("hi"), sent)
+        assertFalse(input.isAdded)
+    }
+
+    @Test
+    fun numberInputDialogSubmits() {
+        val sent = mutableListOf<String>()
+        val input = NumberInputDialog.newInstance().setCallBack(object : NumberInputDialog.ICallBack {
+            override fun onInput(msg: String) { sent.add(msg) }
+            override fun onDismiss() {}
+        })
+        input.showNow(activity.supportFragmentManager, null)
+        input.dialog!!.window!!.decorView.findViewById<EditText>(R.id.et_input).setText("12")
+        input.submitInput()
+        assertEquals(listOf("12"), sent)
+    }
+
+    @Test
+    fun shortCutDialogListsItsShortcutsAndClosesOnTitle() {
+        val shortcuts = ShortCutDialog.newInstance(arrayListOf("a", "b"))
+        shortcuts.showNow(activity.supportFragmentManager, ShortCutDialog.getTagName())
+        val root = shortcuts.dialog!!.window!!.decorView
+        assertEquals(2, root.findViewById<RecyclerView>(R.id.widget_shortcut).adapter!!.itemCount)
+        root.findViewById<View>(R.id.widget_shortcut_tv).performClick()
+        idle()
+        assertFalse(shortcuts.isAdded)
+    }
+}
