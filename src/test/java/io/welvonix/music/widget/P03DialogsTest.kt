@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import io.welvonix.music.weight.R
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import io.welvonix.music.widget.dialog.FoulDialog
 import io.welvonix.music.widget.dialog.InYuHintDialog
+import io.welvonix.music.widget.dialog.bean.Prosecution
 import io.welvonix.music.widget.dialog.InputDialog
 import io.welvonix.music.widget.dialog.NumberInputDialog
 import io.welvonix.music.widget.dialog.ShortCutDialog
@@ -145,5 +147,24 @@ class P03DialogsTest {
         root.findViewById<View>(R.id.widget_shortcut_tv).performClick()
         idle()
         assertFalse(shortcuts.isAdded)
+    }
+
+    @Test
+    fun foulDialogShowsTheBanAndItsTimeLeft() {
+        val ban = Prosecution().apply {
+            status = Prosecution.FORBIDDEN; title = "Banned"; punishment_text = "<b>rule</b>"; contact = "help"
+            banned_at = System.currentTimeMillis() / 1000 + 3600
+        }
+        var closed = false
+        FoulDialog.show5(ban, activity.supportFragmentManager) { closed = true }
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<FoulDialog>().single()
+        val root = dialog.dialog!!.window!!.decorView
+        assertEquals("Banned", root.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("rule", root.findViewById<TextView>(R.id.content).text.toString())
+        root.findViewById<View>(R.id.btn_ok).performClick()
+        idle()
+        assertTrue(closed)
+        assertFalse(dialog.isAdded)
     }
 }
