@@ -1,0 +1,35 @@
+package io.welvonix.music.widget.toast
+
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import io.welvonix.music.weight.R
+import io.welvonix.origin.TestBaseApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestBaseApp::class)
+class ActToastTest {
+
+    @Test
+    fun pendingToastOpensWithItsMessageAndConfirmCloses() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var confirmed = false
+        ActToast.setBuilder(ActToast.Builder(host).withMessage("Saved").withConfirmText("OK").build())
+        ActToast.setActionListener { confirmed = true }
+        ActToast.startPendingActivity()
+
+        val intent = shadowOf(host).nextStartedActivity
+        val toast = Robolectric.buildActivity(ActToast::class.java, intent).setup().get()
+        assertEquals("Saved", toast.findViewById<TextView>(R.id.message_textview).text.toString())
+        toast.findViewById<TextView>(R.id.action_confirm).performClick()
+        assertTrue(confirmed)
+        assertTrue(toast.isFinishing)
+    }
+}
