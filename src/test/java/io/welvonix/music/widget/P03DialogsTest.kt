@@ -7,7 +7,11 @@ import androidx.fragment.app.FragmentActivity
 import io.welvonix.music.weight.R
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import io.welvonix.draggable.DefaultContentDialog
 import io.welvonix.music.widget.dialog.FoulDialog
+import io.welvonix.music.widget.dialog.InYuContentDialog
+import io.welvonix.music.widget.drag.tool.MyCustomToolView
+import io.welvonix.music.widget.drag.tool.MyDebugToolView
 import io.welvonix.music.widget.dialog.InYuHintDialog
 import io.welvonix.music.widget.dialog.bean.Prosecution
 import io.welvonix.music.widget.dialog.InputDialog
@@ -166,5 +170,33 @@ class P03DialogsTest {
         idle()
         assertTrue(closed)
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun draggableContentDialogCancelCloses() {
+        var cancelled = false
+        val content = DefaultContentDialog(activity).setCancelListener { cancelled = true }
+        val dialog = content.create().apply { show() }
+        dialog.findViewById<View>(io.welvonix.draggable.R.id.widget_dialog_cancel)!!.performClick()
+        assertTrue(cancelled)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun contentDialogHoldsTheGivenViewAndConfirmCloses() {
+        var confirmed = false
+        val body = TextView(activity).apply { text = "body" }
+        val content = InYuContentDialog(activity).setContentView(body).setConfirmListener { confirmed = true }
+        val dialog = content.createDialog().apply { show() }
+        assertTrue(content.contentContainer.indexOfChild(body) >= 0)
+        dialog.findViewById<View>(R.id.widget_dialog_confirm)!!.performClick()
+        assertTrue(confirmed)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun floatingToolViewsInflateTheirLayouts() {
+        assertTrue(MyCustomToolView(activity).childCount > 0)
+        assertTrue(MyDebugToolView(activity).childCount > 0)
     }
 }
