@@ -22,14 +22,14 @@ public class OvalImageView extends AppCompatImageView {
     private Path path = new Path();
     //圆角
     private float radii[] = new float[]{
-            SizeUtils.b(10),
-            SizeUtils.b(10),
+            SizeUtils.dp2px(10),
+            SizeUtils.dp2px(10),
             0,
             0,
-            SizeUtils.b(10),
-            SizeUtils.b(10),
-            SizeUtils.b(10),
-            SizeUtils.b(10),
+            SizeUtils.dp2px(10),
+            SizeUtils.dp2px(10),
+            SizeUtils.dp2px(10),
+            SizeUtils.dp2px(10),
     };
 
     public OvalImageView(@NonNull Context context) {

@@ -22,9 +22,9 @@ public class RecognizeDialog_ViewBinding implements Unbinder {
   public RecognizeDialog_ViewBinding(RecognizeDialog target, View source) {
     this.target = target;
 
-    target.statusNumTv = Utils.f(source, R.id.status_num_tv, "field 'statusNumTv'", TextView.class);
-    target.feedbackTv = Utils.f(source, R.id.feedback_tv, "field 'feedbackTv'", TextView.class);
-    target.ivStatus = Utils.f(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
+    target.statusNumTv = Utils.findRequiredViewAsType(source, R.id.status_num_tv, "field 'statusNumTv'", TextView.class);
+    target.feedbackTv = Utils.findRequiredViewAsType(source, R.id.feedback_tv, "field 'feedbackTv'", TextView.class);
+    target.ivStatus = Utils.findRequiredViewAsType(source, R.id.iv_status, "field 'ivStatus'", ImageView.class);
   }
 
   @Override

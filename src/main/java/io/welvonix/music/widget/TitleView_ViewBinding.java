@@ -37,7 +37,7 @@ public class TitleView_ViewBinding implements Unbinder {
 		View view;
 		// Throws with the given description if the view is absent from the inflated layout.
 		view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClickView'");
-		target.ivBack = Utils.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+		target.ivBack = Utils.findOptionalViewAsType(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
 		ivBackView = view;
 		// ButterKnife's debouncing listener drops a second click posted in the same frame.
 		view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,11 +46,11 @@ public class TitleView_ViewBinding implements Unbinder {
 				target.onClickView(v);
 			}
 		});
-		target.tvTitle = Utils.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-		target.ivOption = Utils.f(source, R.id.iv_option, "field 'ivOption'", ImageView.class);
+		target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+		target.ivOption = Utils.findRequiredViewAsType(source, R.id.iv_option, "field 'ivOption'", ImageView.class);
 		target.lineV = Utils.findRequiredView(source, R.id.line_v, "field 'lineV'");
 		view = Utils.findRequiredView(source, R.id.iv_middle_right, "field 'ivHelp' and method 'onClickView'");
-		target.ivHelp = Utils.c(view, R.id.iv_middle_right, "field 'ivHelp'", ImageView.class);
+		target.ivHelp = Utils.findOptionalViewAsType(view, R.id.iv_middle_right, "field 'ivHelp'", ImageView.class);
 		ivHelpView = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -58,9 +58,9 @@ public class TitleView_ViewBinding implements Unbinder {
 				target.onClickView(v);
 			}
 		});
-		target.tvRight = Utils.f(source, R.id.iv_right_tv, "field 'tvRight'", TextView.class);
+		target.tvRight = Utils.findRequiredViewAsType(source, R.id.iv_right_tv, "field 'tvRight'", TextView.class);
 		target.rlContainer = Utils.findRequiredView(source, R.id.rl_container, "field 'rlContainer'");
-		target.llTitleContainer = Utils.f(source, R.id.ll_title, "field 'llTitleContainer'", LinearLayout.class);
+		target.llTitleContainer = Utils.findRequiredViewAsType(source, R.id.ll_title, "field 'llTitleContainer'", LinearLayout.class);
 	}
 
 	@Override

@@ -23,8 +23,8 @@ public class InputDialog_ViewBinding implements Unbinder {
   public InputDialog_ViewBinding(InputDialog target, View source) {
     this.target = target;
 
-    target.etInput = Utils.f(source, R.id.et_input, "field 'etInput'", EditText.class);
-    target.roomSendTv = Utils.f(source, R.id.room_send_tv, "field 'roomSendTv'", TextView.class);
+    target.etInput = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
+    target.roomSendTv = Utils.findRequiredViewAsType(source, R.id.room_send_tv, "field 'roomSendTv'", TextView.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ private fun unwrapJsonValue(value: Any?): Any? =
         // JSONObject.NULL is a sentinel object, so without this case callers would get it instead
         // of a Kotlin null.
         JSONObject.NULL -> null
-        is JSONObject -> value.toMap()
-        is JSONArray -> value.toList()
+        is JSONObject -> value.jsonObjectToMap()
+        is JSONArray -> value.jsonArrayToList()
         else -> value
     }

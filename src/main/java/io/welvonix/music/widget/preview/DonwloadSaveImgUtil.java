@@ -52,7 +52,7 @@ public class DonwloadSaveImgUtil {
         String fileName = UUID.randomUUID().toString() + ".jpg";
         final File targetFile = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + fileName);
         FileDownUtils.downloadFile(uri,targetFile.getAbsolutePath())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new NetObserver<String>() {
             @Override
             public void onError(final HttpException e) {

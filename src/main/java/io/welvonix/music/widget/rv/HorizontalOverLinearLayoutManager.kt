@@ -10,7 +10,7 @@ import io.welvonix.music.widget.utils.dpToPx
  * Lays every item out in one row from position 0, each shifted left by overSize so it overlaps the
  * one before it.
  */
-class HorizontalOverLinearLayoutManager(private val overSize: Int = 7.dpToPx()) : LayoutManager() {
+class HorizontalOverLinearLayoutManager(private val overSize: Int = dpToPx(7)) : LayoutManager() {
 
     private var currentOffset = 0
 

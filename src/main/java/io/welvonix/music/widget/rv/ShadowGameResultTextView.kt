@@ -26,7 +26,7 @@ class ShadowGameResultTextView @JvmOverloads constructor(
         textView?.paint?.style = Paint.Style.FILL_AND_STROKE
         textView?.setTextColor(Color.parseColor("#ffffff"))
         textView?.gravity = gravity
-        textView?.setShadowLayer(12f, 0f, 0f, "#80ffffff".getColorFromHex())
+        textView?.setShadowLayer(12f, 0f, 0f, getColorFromHex("#80ffffff"))
     }
 
     override fun onDraw(canvas: Canvas) {

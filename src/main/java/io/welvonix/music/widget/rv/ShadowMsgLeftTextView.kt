@@ -26,7 +26,7 @@ class ShadowMsgLeftTextView @JvmOverloads constructor(
         textView?.paint?.style = Paint.Style.FILL_AND_STROKE
         textView?.setTextColor(Color.parseColor("#ffffff"))
         textView?.gravity = gravity
-        textView?.setShadowLayer(12f, 0f, 0f, "#7679F9".getColorFromHex())
+        textView?.setShadowLayer(12f, 0f, 0f, getColorFromHex("#7679F9"))
     }
 
     override fun onDraw(canvas: Canvas) {

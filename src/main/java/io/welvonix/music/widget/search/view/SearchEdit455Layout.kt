@@ -61,6 +61,7 @@ class SearchEdit455Layout @JvmOverloads constructor(
      * The focus call in init is posted on a separate Handler, so clearing this one never cancels
      * it.
      */
+    @get:JvmName("getLazyHandler")
     private val handler by lazy { Handler() }
 
     init {
@@ -81,7 +82,7 @@ class SearchEdit455Layout @JvmOverloads constructor(
         inputView.isFocusable = focusable
         if (focusable) {
             inputView.requestFocus()
-            KeyBoardUtils.showKeyboard(inputView, context)
+            KeyBoardUtils.showKeyboard(context)
         }
     }
 

@@ -183,7 +183,7 @@ class SingWaveView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * For example, maxSize 164px at 2x density gives 329px, with the centre at 164.5.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val lengthDp = (maxSize * 2).toInt() + dpToPx(0.5f)
+        val lengthDp = (maxSize * 2).toInt() + dpToPx(0.5f).toInt()
         centerX = lengthDp / 2f
         centerY = lengthDp / 2f
         setMeasuredDimension(lengthDp, lengthDp)
