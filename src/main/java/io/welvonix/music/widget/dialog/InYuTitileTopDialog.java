@@ -190,7 +190,7 @@ public class InYuTitileTopDialog extends BaseDialogFragment {
     bindContent();
     bindButtons();
     bindDrag();
-    setCanceledOnTouchOutside2(hideStatus);
+    setCanceledOnTouchOutside(hideStatus);
   }
 
   @Override
@@ -228,7 +228,7 @@ public class InYuTitileTopDialog extends BaseDialogFragment {
     super.onResume();
     // The countdown starts at each resume, not at build time. Values of 0 or below disable it.
     if (autoDismissSeconds > 0) {
-      disposables.b(
+      disposables.add(
           Observable.timer(autoDismissSeconds, TimeUnit.SECONDS).subscribe(this::onAutoDismiss)
       );
     }

@@ -59,7 +59,7 @@ public class CommonDialog {
                     .setDismissListener(dismissListener)
                     .setCancelListener(cancelListener)
                     .setBackPressListener(backPressListener)
-                    .setCanceledOnTouchOutside2(touchOutsideCancelable)
+                    .setCanceledOnTouchOutside(touchOutsideCancelable)
                     .show(fragmentManager);
             // Set after show(); the flag is kept on the fragment, so it still applies when the
             // dialog is created later by the fragment transaction.
