@@ -1,0 +1,65 @@
+package io.welvonix.music.mediator.facade;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import io.welvonix.http.HttpConfiguration;
+import io.welvonix.http.RetrofitFactory;
+import io.welvonix.music.config.http.ApiConstant;
+import io.welvonix.music.config.http.ApiHost;
+import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.mediator.domain.requset.VerifyInitRequest;
+import io.welvonix.music.mediator.http.response.VerifyInitResponseBean;
+import io.welvonix.origin.BaseApp;
+import io.welvonix.stub.api.ApiStubServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class VerifyInitRequestTest {
+
+    private ApiStubServer api;
+
+    @Before
+    public void setUp() throws Exception {
+        MMKV.initialize(BaseApp.getApplication());
+        Utils.init(BaseApp.getApplication());
+        api = new ApiStubServer().start(0);
+        // The app's header interceptor needs the native inyu-lib, so the hosts are installed without it.
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
+        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
+        RetrofitFactory.clear();
+    }
+
+    @After
+    public void tearDown() {
+        api.stop();
+    }
+
+    @Test
+    public void verifyInitGoesThroughLoginFacadeToTheUcenterHost() throws Exception {
+        VerifyInitRequest request = new VerifyInitRequest();
+        request.sendVerifyInit();
+        VerifyInitResponseBean bean = null;
+        for (int i = 0; i < 200 && bean == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            bean = request.getData().getValue();
+        }
+        assertEquals("ID", bean.getIp().getAcronym());
+        assertEquals("127.0.0.1", bean.getIp_addr());
+        assertTrue(api.requests().toString(), api.requests().toString().contains("v1/verify/init"));
+    }
+}
