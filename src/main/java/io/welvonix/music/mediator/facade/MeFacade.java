@@ -196,7 +196,7 @@ public final class MeFacade {
     }
 
     public String getOhlaId() {
-        return getPrettyYid();
+        return getYid2();
     }
 
     public String getLoginType() {

@@ -14,5 +14,9 @@ class MediatorRong {
         fun provider() = getRongProvider()
 
         fun getInstance() = getRongProvider()
+
+        @get:JvmName("instanceProvider")
+        val instance: IRongProvider
+            get() = getRongProvider()
     }
 }
