@@ -12,9 +12,9 @@ import io.welvonix.http.HttpException;
 import io.welvonix.http.NetSingleObserver;
 import io.welvonix.origin.BaseApp;
 import io.welvonix.utils.FileUtil;
-import io.welvonix.utils.NetWorkUtils;
+import com.blankj.utilcode.util.NetworkUtils;
 import io.welvonix.utils.PreUtils;
-import io.welvonix.utils.ZipUtils;
+import com.welvonix.compoent.mvvm.util.ZipUtils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
@@ -203,7 +203,7 @@ public class GoodsResCache {
                         try {
                             //解压
                             String unzipDir = GoodsPathUtil.getUnzipDir(fileCache);
-                            ZipUtils.unzip(fileCache.getDataPath(), unzipDir);
+                            ZipUtils.unzip(new File(fileCache.getDataPath()), new File(unzipDir), null);
                             String dataPath = GoodsPathUtil.getDataPath(fileCache);
                             //重命名，用来校验
                             boolean replaceRes = FileUtil.renameFile(unzipDir, dataPath);
@@ -228,7 +228,7 @@ public class GoodsResCache {
 
 
     private void startCache(List<FileCache> cacheList) {
-        cacheFileObservable(cacheList).a(new NetSingleObserver<List<FileCache>>() {
+        cacheFileObservable(cacheList).subscribe(new NetSingleObserver<List<FileCache>>() {
             @Override
             public void onSuccess(List<FileCache> fileCacheList) {
                 boolean notify = false;
@@ -262,7 +262,7 @@ public class GoodsResCache {
         }
         List<FileCache> cacheList = new ArrayList<>();
         for (GoodsResponse.GoodsResouce goodsResouce : list) {
-            if ((goodsResouce.isWifi_only() && !NetWorkUtils.isWifiConnected(BaseApp.getAppContext())) || !goodsResouce.checkContentIsComplete()) {
+            if ((goodsResouce.isWifi_only() && !NetworkUtils.isWifiConnected()) || !goodsResouce.checkContentIsComplete()) {
                 continue;
             }
             FileCache fileCache = new FileCache();

@@ -10,7 +10,7 @@ public final class RoomImageUrls {
      */
     public static String radioRoomBackgroundUrl() {
         // Same image host as ImageUrls: protocol, imagePrefix, then "image." plus the domain.
-        return ApiHost.protocol + ApiHost.imagePrefix
+        return ApiHost.scheme + ApiHost.cdnSubdomain
                 + "image." + ApiHost.domain + "/photo/bgRadioRoom.webp";
     }
 
@@ -18,7 +18,7 @@ public final class RoomImageUrls {
      * 游轮房-背景图
      */
     public static String yachtRoomBackgroundUrl() {
-        return ApiHost.protocol + ApiHost.imagePrefix
+        return ApiHost.scheme + ApiHost.cdnSubdomain
                 + "image." + ApiHost.domain + "/photo/bgYachtRoom.webp";
     }
 }

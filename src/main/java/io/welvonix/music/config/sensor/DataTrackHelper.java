@@ -324,7 +324,7 @@ public class DataTrackHelper implements IDataTrackConstant {
         dataTrackConfig.init();
         SAConfigOptions options = new SAConfigOptions(TrackConstants.Companion.getLogServerUrl());
         // Debug builds log SDK activity and send unencrypted.
-        if (AppBuildConfig.isDebug) {
+        if (AppBuildConfig.envFlagA) {
             options.enableLog(true);
             options.enableEncrypt(false);
         }
@@ -366,7 +366,7 @@ public class DataTrackHelper implements IDataTrackConstant {
             initSdk(BaseApp.getApplication());
         JSONObject properties = new JSONObject();
         try {
-            String deviceId = DeviceUtils.b();
+            String deviceId = DeviceUtils.getAndroidID();
 
             // Fallback order: DeviceUtils.b(), then the Sensors anonymous id, then an empty
             // string; each empty step sends its own exception report.
@@ -394,8 +394,8 @@ public class DataTrackHelper implements IDataTrackConstant {
             properties.put("user_id_", userId);
             // 设备指纹id
             properties.put("uniq", InyuString.getCrc64Str(DeviceUtil.getDeviceFingerprint(BaseApp.getAppContext())));
-            properties.put("country", Contract.country);
-            properties.put("ip", Contract.ip);
+            properties.put("country", Contract.stringValueB);
+            properties.put("ip", Contract.stringValueD);
 
             // The lambda returns the same object built above, so country and ip keep the values
             // read at registration until this method runs again.

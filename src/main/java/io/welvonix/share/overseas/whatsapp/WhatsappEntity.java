@@ -10,15 +10,15 @@ public class WhatsappEntity extends ShareEntity2 {
 
     public static ShareEntity2 createImageShare(String imagePath) {
         ShareEntity2 entity = new ShareEntity2(9);
-        putInt(entity.myStandardExtras, KEY_TYPE, 1);
-        putString(entity.myStandardExtras, KEY_IMAGE, imagePath);
+        putInt(entity.extras, KEY_TYPE, 1);
+        putString(entity.extras, KEY_IMAGE, imagePath);
         return entity;
     }
 
     public static ShareEntity2 createLinkShare(String link) {
         ShareEntity2 entity = new ShareEntity2(9);
-        putInt(entity.myStandardExtras, KEY_TYPE, 0);
-        putString(entity.myStandardExtras, KEY_LINK, link);
+        putInt(entity.extras, KEY_TYPE, 0);
+        putString(entity.extras, KEY_LINK, link);
         return entity;
     }
 

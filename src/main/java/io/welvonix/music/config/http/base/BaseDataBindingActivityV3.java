@@ -58,7 +58,7 @@ public abstract class BaseDataBindingActivityV3<T extends ViewDataBinding> exten
     protected void showError(boolean showToast, String tag, ErrorRequestBean bean, Object errorData){
         // bean must be non-null whenever showToast is true.
         if(showToast){
-            ToasterUtils.showToast(BaseDataBindingActivityV3.this, bean.getMessage());
+            ToasterUtils.showToast(BaseDataBindingActivityV3.this, bean.getMsg());
         }
     }
 

@@ -73,7 +73,7 @@ class SignInterceptor : Interceptor {
             put("ts", timeMillis.toString())
             remove("sign")
         }
-        val sign = EncryptUtils.V(buildSignString(params))
+        val sign = EncryptUtils.encryptMD5ToString(buildSignString(params))
         // A request with no body is sent without a signature.
         request.body?.let { body ->
             builder.post(buildSignedBody(body, sign, diffTs, timeMillis))
@@ -144,8 +144,8 @@ class SignInterceptor : Interceptor {
         diffTs: Int,
         timeMillis: Long
     ): RequestBody {
-        return when (body) {
-            is FormBody -> {
+        return when {
+            body is FormBody -> {
                 // Signature fields go first and old copies are skipped, so each appears once.
                 // Field order does not matter, because the signature sorts its keys.
                 val builder = FormBody.Builder()
@@ -198,7 +198,7 @@ class SignInterceptor : Interceptor {
 
     private fun fetchSignConfig(): Boolean {
         val baseUrl =
-            HttpConfiguration.getBuilder().getBaseUrlProvider().getBaseUrl(69)
+            HttpConfiguration.getBuilder().getHost().getHost(69)
         // This is a GET, so shouldSign never matches it, even if this client runs this
         // interceptor.
         val request = Request.Builder().url(baseUrl + "v1/sys/setting").build()
