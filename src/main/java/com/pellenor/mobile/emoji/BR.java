@@ -280,7 +280,7 @@ public class BR {
    * it cannot be a switch case label, and other classes read it at run time instead of copying its
    * value in.
    */
-  public static final int Id137 = 133;
+  public static final int Id137;
 
   public static final int Id129 = 134;
 

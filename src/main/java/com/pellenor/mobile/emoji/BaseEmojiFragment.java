@@ -214,7 +214,7 @@ public abstract class BaseEmojiFragment extends Fragment {
         indicator.setNormalColor(BaseApp.getColor2(R.color._F2F2F2));
         indicator.setSelectedColor(BaseApp.getColor2(R.color._999999));
         magicIndicator.setNavigator(indicator);
-        ViewPagerHelper.a(magicIndicator, viewPager);
+        ViewPagerHelper.bindViewPager(magicIndicator, viewPager);
     }
 
     private void selectPage(int index) {

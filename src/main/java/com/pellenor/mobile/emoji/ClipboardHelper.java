@@ -56,7 +56,7 @@ public class ClipboardHelper {
      */
     private List parseEmojis(String copyString) throws Exception {
         long s = System.currentTimeMillis();
-        List<String> strings = EmojiParser.a(copyString);
+        List<String> strings = EmojiParser.extractEmojis(copyString);
         if (copyString.contains("邀请码")) {
             parseInviteCode(copyString);
             parseCode(copyString);
@@ -103,7 +103,7 @@ public class ClipboardHelper {
      */
     private void parseInviteCode(String copyString) {
         try {
-            List<String> stringList = Splitter.k("邀请码").o(copyString);
+            List<String> stringList = Splitter.on("邀请码").splitToList(copyString);
             if (stringList.get(1) != null) {
                 inviteCode = stringList.get(1);
                 inviteCode = inviteCode.substring(0, inviteCode.indexOf("\n")).trim();
@@ -120,7 +120,7 @@ public class ClipboardHelper {
      */
     private void parseCode(String copyString) {
         try {
-            List<String> stringList = Splitter.k("\n\n").o(copyString);
+            List<String> stringList = Splitter.on("\n\n").splitToList(copyString);
             if (stringList.get(1) != null) {
                 code = stringList.get(1);
                 code = code.substring(0, code.indexOf("在")).trim();
@@ -190,7 +190,7 @@ public class ClipboardHelper {
                     String copyString = text.toString();
                     Observable.fromCallable(() -> this.parseEmojis(copyString))
                             .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.c())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     list -> onParsed(clipboard, callback, list),
                                     th -> onParseError(callback, th)

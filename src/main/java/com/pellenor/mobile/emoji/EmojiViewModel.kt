@@ -19,7 +19,7 @@ class EmojiViewModel : BaseViewModel() {
         // never refreshed afterward.
         adapter = EmojiAdapter().apply {
             val result = arrayListOf<Emoji>()
-            InYuEmoji.getAllEmoji().onEach { entry ->
+            InYuEmoji.getKeyToPathMap().onEach { entry ->
                 result.add(Emoji(entry.key, entry.value))
             }
             replaceData(result)

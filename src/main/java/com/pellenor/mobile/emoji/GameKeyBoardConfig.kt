@@ -39,7 +39,7 @@ object GameKeyBoardConfig {
     private fun loadGifFromLocal() {
         // Restores the last list saved by handleGifConfigResponse. If parsing fails, the cache is
         // left unchanged.
-        val json = PreUtils.m_getString4Cur(GIF_CACHE_KEY, "")
+        val json = PreUtils.getStringNoContext(GIF_CACHE_KEY, "")
         if (!json.isNullOrEmpty()) {
             try {
                 val list = Gson().fromJson<List<GifBean>>(json, object : TypeToken<List<GifBean>>() {}.type)
@@ -69,7 +69,7 @@ object GameKeyBoardConfig {
             cachedGifs.clear()
             cachedGifs.addAll(gifs)
             // Saved so the next cold start can show GIFs before the network answers.
-            PreUtils.m_putString4Cur(GIF_CACHE_KEY, Gson().toJson(gifs))
+            PreUtils.putStringNoContext(GIF_CACHE_KEY, Gson().toJson(gifs))
 
             // Warms the image cache for both the animation and its preview.
             cachedGifs.forEach {

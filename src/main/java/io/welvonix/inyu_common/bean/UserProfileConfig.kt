@@ -14,4 +14,14 @@ data class UserProfileConfig(
         var stealthAvatarSquare:String = "https://images.example/assets/ic_stealth_avatar_square.png",
         var stealthNickName:String = BaseApp.getContext().getString(R.string.mystery_man),
 
-)
+) {
+    fun isStealthEnabled() = isStealth
+
+    fun isUseStealthNickNameEnabled() = isUseStealthNickName
+
+    fun getStealthAvatarCircularValue() = stealthAvatarCircular
+
+    fun getStealthAvatarSquareValue() = stealthAvatarSquare
+
+    fun getStealthNickNameValue() = stealthNickName
+}

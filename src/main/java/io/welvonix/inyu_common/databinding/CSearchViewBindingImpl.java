@@ -96,7 +96,7 @@ public class CSearchViewBindingImpl extends CSearchViewBinding {
         // runs on the first bind and after every invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
             // image binding adapter applied to the search icon
-            DataBindingAdapterKt.bindImageFlag(this.ivSearch, true);
+            DataBindingAdapterKt.setAutoMirror(this.ivSearch, true);
         }
     }
     // dirty flag

@@ -81,7 +81,7 @@ private fun applyLevelPagImage(path: String, level: Int, view: PAGImageView) {
     val pagFile = PAGFile.Load(path)
     if (pagFile != null) {
         // The layer named rank_num gets the level as text, e.g. level 12 shows "12".
-        replaceTextLayer(pagFile, "rank_num", level.toString())
+        pagFile.replaceTextLayer("rank_num", level.toString())
         //无限循环播放pag动画
         view.setRepeatCount(0)
         view.setComposition(pagFile)
@@ -162,7 +162,7 @@ fun bindLevelNumView(pagView: PAGView, level: Int) {
 private fun applyLevelPag(path: String, level: Int, view: PAGView) {
     val pagFile = PAGFile.Load(path)
     if (pagFile != null) {
-        replaceTextLayer(pagFile, "rank_num", level.toString())
+        pagFile.replaceTextLayer("rank_num", level.toString())
         //无限循环播放pag动画
         view.setRepeatCount(0)
         view.setComposition(pagFile)

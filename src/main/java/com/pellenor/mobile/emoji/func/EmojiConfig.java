@@ -72,16 +72,16 @@ public class EmojiConfig {
         String fetchUrl =  String.format("%s?tt=%d", StaticUrls.emojiUrl(), System.currentTimeMillis());
 
         Request request = new Request.Builder()
-                .B(fetchUrl)
-                .g()
-                .b();
+                .url(fetchUrl)
+                .get()
+                .build();
 
-        OkHttpClient client = OkHttpUtils.getInstance().getClient().a0()
-                .c(new OkhttpInternationalInterceptor())
-                .f();
+        OkHttpClient client = OkHttpUtils.getInstance().getClient().newBuilder()
+                .addInterceptor(new OkhttpInternationalInterceptor())
+                .build();
 
 
-        FirebasePerfOkHttpClient.enqueue(client.a(request), new Callback() {
+        FirebasePerfOkHttpClient.enqueue(client.newCall(request), new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 KLog.k(e.getMessage());
@@ -89,8 +89,8 @@ public class EmojiConfig {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response.C0() && response.v() != null) {
-                    String jsonData = response.v().string();
+                if (response.isSuccessful() && response.body() != null) {
+                    String jsonData = response.body().string();
                     // Stored unchanged; later getConfig calls return it instead of the asset.
                     PreUtils.putString(context, CACHE_KEY, jsonData);
                 }

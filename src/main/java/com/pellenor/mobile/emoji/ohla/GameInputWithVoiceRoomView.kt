@@ -63,7 +63,7 @@ class GameInputWithVoiceRoomView @JvmOverloads constructor(
     private var isLudoMode = false
 
     init {
-        setSafeClickListener(findViewById<View>(R.id.sound)) {
+        findViewById<View>(R.id.sound).setSafeClickListener {
             RequirePermissionHelper.requirePermissionLifecycle {
                 // Passes the state the user asked for, the inverse of the current selection, and
                 // only once the permission callback runs. The button itself is not changed here;
@@ -74,11 +74,11 @@ class GameInputWithVoiceRoomView @JvmOverloads constructor(
         inviteIcon = findViewById(R.id.ivInvite)
         giftIcon = findViewById(R.id.ivGift)
         taskPag = findViewById(R.id.iv_task)
-        setSafeClickListener(findViewById<View>(R.id.ivInvite)) { inviteHandle?.invoke() }
-        setOnClickCallback(findViewById<View>(R.id.ivGift), 1000) { giftHandle?.invoke() }
-        setSafeClickListener(findViewById<View>(R.id.chat_img)) { chatClickHandle?.invoke() }
-        setSafeClickListener(findViewById<View>(R.id.more)) { moreClickHandle?.invoke() }
-        setSafeClickListener(taskPag) { roomTaskHandle?.invoke() }
+        findViewById<View>(R.id.ivInvite).setSafeClickListener { inviteHandle?.invoke() }
+        findViewById<View>(R.id.ivGift).setOnClickCallback(1000) { giftHandle?.invoke() }
+        findViewById<View>(R.id.chat_img).setSafeClickListener { chatClickHandle?.invoke() }
+        findViewById<View>(R.id.more).setSafeClickListener { moreClickHandle?.invoke() }
+        taskPag.setSafeClickListener { roomTaskHandle?.invoke() }
     }
 
     /**

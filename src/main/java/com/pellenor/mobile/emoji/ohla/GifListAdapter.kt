@@ -25,9 +25,9 @@ class GifListAdapter(
      * The listener is set again on every bind because rows are recycled. It is set before the
      * activity check, so the row still sends even when no image loads.
      */
-    override fun onBindViewData(viewDataBinding: ItemGifPopupWindowBinding, position: Int, data: GifBean) {
+    override fun bindItem(viewDataBinding: ItemGifPopupWindowBinding, position: Int, data: GifBean) {
         viewDataBinding.root.setOnClickListener {
-            sendHandle(data.gifOrRandom(), data.isSifter)
+            sendHandle(data.gifOrRandom(), data.isSifter())
         }
         // Glide.with rejects a destroyed activity, so the image load is skipped once the context's
         // activity is gone.

@@ -34,7 +34,7 @@ class GifListFragment(context: Context, sendHandle: (String, Boolean) -> Unit) :
      */
     init {
         // 初始化时一次性获取所有GIF数据
-        gifList.addAll(GameKeyBoardConfig.gifs)
+        gifList.addAll(GameKeyBoardConfig.getGifs())
     }
     
     override fun LazyLoad() {
@@ -92,7 +92,7 @@ class GifListFragment(context: Context, sendHandle: (String, Boolean) -> Unit) :
                 gifPopupWindow.showPreview(
                     dBinding.root, Gravity.START or Gravity.BOTTOM,
                     view.x.toInt(), ScreenUtils.getScreenHeight() - xy[1] + DensityUtil.dp2px(context, 10f),
-                    gifList[position].previewGifUrl, view)
+                    gifList[position].getPreviewGifUrl(), view)
             }
             true
         }

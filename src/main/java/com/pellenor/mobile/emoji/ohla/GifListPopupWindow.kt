@@ -37,7 +37,7 @@ class GifListPopupWindow(val context: Context, sendHandle: (String) -> Unit) : B
     private fun populateGifs() {
         // Appends rather than replaces. The show overrides call this only when the list is empty,
         // so entries are not doubled.
-        gifList.addAll(GameKeyBoardConfig.gifs)
+        gifList.addAll(GameKeyBoardConfig.getGifs())
         updateSize()
         setupRecyclerView()
     }
@@ -81,7 +81,7 @@ class GifListPopupWindow(val context: Context, sendHandle: (String) -> Unit) : B
                 gifPopupWindow.showPreview(
                     context.findViewById(android.R.id.content), Gravity.START or Gravity.BOTTOM,
                     view.x.toInt(), ScreenUtils.getScreenHeight() - xy[1] + DensityUtil.dp2px(context, 10f),
-                    gifList[position].previewGifUrl, view)
+                    gifList[position].getPreviewGifUrl(), view)
             }
             true
         }

@@ -118,7 +118,7 @@ abstract class OhlaInputViewByDynamic @JvmOverloads constructor(
             setColumnCount(5) // 5列
             // The fragment is created on first text change or first panel show and then reused. It
             // starts disabled when the field is empty.
-            setDisabled(editText.text.isEmpty())
+            setDisabled(editText.text.isNullOrEmpty())
             addEmojiListener(this@OhlaInputViewByDynamic)
         }
     }
@@ -637,9 +637,9 @@ abstract class OhlaInputViewByDynamic @JvmOverloads constructor(
         view: View, startPadding: Int, endPadding: Int
     ): ValueAnimator {
         val animator = ObjectAnimator.ofInt(
-            *intArrayOf(DensityUtil.dp2px(getContext(), startPadding), DensityUtil.dp2px(
+            *intArrayOf(DensityUtil.dp2px(getContext(), startPadding.toFloat()), DensityUtil.dp2px(
                 getContext(),
-                endPadding
+                endPadding.toFloat()
             ))
         )
         animator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {

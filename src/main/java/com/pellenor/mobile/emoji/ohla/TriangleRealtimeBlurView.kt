@@ -32,11 +32,11 @@ class TriangleRealtimeBlurView(context: Context, attrs: AttributeSet) : Realtime
     }
 
     companion object{
-        val arrowHeight = DensityUtil.dp2px(BaseApp.getAppContext(), 10f)
+        val arrowHeight = DensityUtil.dp2px(BaseApp.getAppContext(), 10f).toFloat()
 
-        val arrowWidth = DensityUtil.dp2px(BaseApp.getAppContext(), 17f)
+        val arrowWidth = DensityUtil.dp2px(BaseApp.getAppContext(), 17f).toFloat()
 
-        val cornerRadius = DensityUtil.dp2px(BaseApp.getAppContext(), 15f)
+        val cornerRadius = DensityUtil.dp2px(BaseApp.getAppContext(), 15f).toFloat()
     }
 
     override fun drawBlurredBitmap(canvas: Canvas?, blurredBitmap: Bitmap?, overlayColor: Int) {

@@ -57,7 +57,7 @@ public class EmojiEditText extends AppCompatEditText {
             if (outOfRangeListener != null) outOfRangeListener.onOutOfRange(maxLength);
         }
         while (getRealSize() > maxLength) {
-            EmojiTransformEngine.deleteLast(this);
+            EmojiTransformEngine.deleteLastCharacter(this);
         }
     }
 
@@ -100,7 +100,7 @@ public class EmojiEditText extends AppCompatEditText {
 
     private void addEmojis() {
         Editable editable = getText();
-        EmojiTransformEngine.addEmojis(getContext(), editable, emojiHeight, emojiSpacing, textSize);
+        EmojiTransformEngine.addEmojiSpans(getContext(), editable, emojiHeight, emojiSpacing, textSize);
     }
 
     public interface OnOutOfRangeListener {

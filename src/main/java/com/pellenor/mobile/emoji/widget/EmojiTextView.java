@@ -52,7 +52,7 @@ public class EmojiTextView extends AppCompatTextView {
         if (!TextUtils.isEmpty(text)) {
             SpannableStringBuilder editable = new SpannableStringBuilder(text);
 
-            EmojiTransformEngine.addEmojis(getContext(), editable, emojiHeight, emojiSpacing, textSize);
+            EmojiTransformEngine.addEmojiSpans(getContext(), editable, emojiHeight, emojiSpacing, textSize);
 
             text = editable;
         }

@@ -25,6 +25,7 @@ import java.lang.reflect.Field
 abstract class CBaseDialogFragment<T : ViewBinding> : DialogFragment() {
 
     lateinit var mBinding: T
+    val binding: T get() = mBinding
     private val classSimpleNameLazy: Lazy<String> = lazy { this.javaClass.simpleName }
     var isShowing = false
 

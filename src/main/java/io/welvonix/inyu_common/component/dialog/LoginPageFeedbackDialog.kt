@@ -33,7 +33,7 @@ class LoginPageFeedbackDialog : BaseDataBindingDialog<DialogLoginFeedbackBinding
 
         dBinding.llLayout.setPadding(0, BarUtils.getStatusBarHeight(), 0, dpToPx(12))
 
-        setOnClickCallback(dBinding.tvFeedback) {
+        dBinding.tvFeedback.setOnClickCallback {
             // Disposing first stops onComplete from calling dismiss a second time after this one.
             timerDisposable?.dispose()
             clickCallback?.invoke()

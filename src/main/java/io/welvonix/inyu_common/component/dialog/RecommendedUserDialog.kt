@@ -87,7 +87,7 @@ class RecommendedUserDialog : BaseDataBindingDialog<DialogUserRecommendedBinding
         if (userIdsWithCount.isNotEmpty()) userIdsWithCount =
             userIdsWithCount.substring(0, userIdsWithCount.length - 1)
         if (userIds.isNotEmpty()) userIds = userIds.substring(0, userIds.length - 1)
-        DataTrackHelper.trackEvent(
+        DataTrackHelper.trackEventWithVarargs(
             "v_user_recommend_popup_client",
             "userid_rdtimes", userIdsWithCount,
             "dictionary_id", 100600
@@ -101,7 +101,7 @@ class RecommendedUserDialog : BaseDataBindingDialog<DialogUserRecommendedBinding
         dBinding.rvPhoto.setDataList(listUser)
         // A background tap logs close_path 2 and the close icon logs 1; both then dismiss.
         dBinding.llBg.setOnClickListener {
-            DataTrackHelper.trackStringEvent(
+            DataTrackHelper.trackEventWithStrings(
                 "c_user_recommend_close_client",
                 "close_path", "2",
                 "stay_time", ((TimeUtils.getNowMills() - showTime) / 1000).toString()
@@ -109,7 +109,7 @@ class RecommendedUserDialog : BaseDataBindingDialog<DialogUserRecommendedBinding
             dismissAllowingStateLoss()
         }
         dBinding.ivClose.setOnClickListener {
-            DataTrackHelper.trackStringEvent(
+            DataTrackHelper.trackEventWithStrings(
                 "c_user_recommend_close_client",
                 "close_path", "1",
                 "stay_time", ((TimeUtils.getNowMills() - showTime) / 1000).toString()
@@ -119,7 +119,7 @@ class RecommendedUserDialog : BaseDataBindingDialog<DialogUserRecommendedBinding
         // Does not dismiss the dialog itself; the callback receives the selectedUserIds list
         // itself.
         dBinding.tvSayHi.setSafeClickListener {
-            DataTrackHelper.trackStringEvent(
+            DataTrackHelper.trackEventWithStrings(
                 "c_user_recommend_sayhi_client",
                 "rduser_id_", userIds,
                 "sayhi_time", ((TimeUtils.getNowMills() - showTime) / 1000).toString()
@@ -134,7 +134,7 @@ class RecommendedUserDialog : BaseDataBindingDialog<DialogUserRecommendedBinding
     private fun setupRecyclerView() {
         dBinding.rvPhoto.apply {
             gridD()
-            itemSpacing(0, 11.dpToPx())
+            itemSpacing(0, dpToPx(11))
             // 未设置适配器时使用多样式适配器
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()

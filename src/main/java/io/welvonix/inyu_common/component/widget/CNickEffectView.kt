@@ -180,8 +180,8 @@ class CNickEffectView @JvmOverloads constructor(context: Context, var attrs: Att
                 colorDrawable.addAll(listOf(defColor, defColor))
             }
         }
-        vBinding.flashTextView.setColors(colorDrawable.toIntArray())
-        vBinding.flashTextView.refreshColors()
+        vBinding.flashTextView.colors = colorDrawable.toIntArray()
+        vBinding.flashTextView.updateShader()
         vBinding.flashTextView.invalidate()
     }
 
