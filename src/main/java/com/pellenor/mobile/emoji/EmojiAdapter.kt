@@ -17,7 +17,7 @@ class EmojiAdapter : BaseRvDataBindingAdapter<Emoji, EmojiItemEmojiViewBinding>(
      * bound to last.
      */
     override fun bindItem(viewDataBinding: EmojiItemEmojiViewBinding, position: Int, item: Emoji) {
-        GlideUtils.loadUrlDirect(viewDataBinding.emojiImage.context, item.address, viewDataBinding.emojiImage)
+        GlideUtils.loadUrlDirectAlt(viewDataBinding.emojiImage.context, item.address, viewDataBinding.emojiImage)
         viewDataBinding.root.setOnClickListener { this.onItemClicked(it, item) }
     }
 

@@ -38,7 +38,7 @@ public class EmojiItemViewBinder extends ItemViewBinder<Emoji, EmojiItemViewBind
 
   @Override
   protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull Emoji emoji) {
-    GlideUtils.loadUrlDirect(holder.itemView.getContext(), emoji.getAddress(), holder.image);
+    GlideUtils.loadUrlDirectAlt(holder.itemView.getContext(), emoji.getAddress(), holder.image);
     // The listener is set again on every bind so that a recycled view reports the emoji it now
     // shows, not the one it showed before.
     holder.itemView.setOnClickListener(v -> dispatchClick(emoji, v));

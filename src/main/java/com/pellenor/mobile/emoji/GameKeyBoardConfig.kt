@@ -73,8 +73,8 @@ object GameKeyBoardConfig {
 
             // Warms the image cache for both the animation and its preview.
             cachedGifs.forEach {
-                ImgPreLoadHelper.realCtx().preload(it.gif, false)
-                ImgPreLoadHelper.realCtx().preload(it.preview)
+                ImgPreLoadHelper.instance.add(it.gif, false)
+                ImgPreLoadHelper.instance.add(it.preview)
             }
         }
     }

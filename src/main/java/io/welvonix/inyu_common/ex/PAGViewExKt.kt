@@ -920,7 +920,7 @@ fun adapterBottomFitEffectsSize(pagView: PAGView, pagFile: PAGFile) {
     // composition width must be above zero.
     val width = pagFile.width() * ScreenUtils.getScreenWidth(pagView.context) / pagFile.width()
     val height = pagFile.height() * ScreenUtils.getScreenWidth(pagView.context) / pagFile.width()
-    ViewUtils.setViewSize(pagView, width, height)
+    ViewUtils.setLayoutSize(pagView, width, height)
 }
 
 /** PAG文件节点下载 */

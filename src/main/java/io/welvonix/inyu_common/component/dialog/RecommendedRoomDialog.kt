@@ -81,7 +81,7 @@ open class RecommendedRoomDialog : BaseDataBindingDialog<DialogRecommendedRoomBi
 
         dBinding.ivClose.setOnClickListener {
             closeFrom = 1
-            DataTrackHelper.trackEvent("c_guidance_close_room", "close_from", 1)
+            DataTrackHelper.trackEventWithVarargs("c_guidance_close_room", "close_from", 1)
             dismissAllowingStateLoss()
         }
         dBinding.tvGoRoom.setOnClickListener {
@@ -92,7 +92,7 @@ open class RecommendedRoomDialog : BaseDataBindingDialog<DialogRecommendedRoomBi
                 joinCallback?.invoke(it.voice_room_id, it.white_rec == 1)
             }
         }
-        dBinding.tvGoRoom.background = DrawableUtil.pillGradientTer(ColorUtil.limeCyanGradient2)
+        dBinding.tvGoRoom.background = DrawableUtil.pillGradientTer(ColorUtil.getLimeCyanGradient2())
 
         guideHomeBean?.apply {
             dBinding.roomNameTv.text = name
@@ -116,7 +116,7 @@ open class RecommendedRoomDialog : BaseDataBindingDialog<DialogRecommendedRoomBi
                 defaultCountryImg
             )
         }
-        DataTrackHelper.trackEvent(
+        DataTrackHelper.trackEventWithVarargs(
             "v_guidance_Into_room",
             "room_id", guideHomeBean?.voice_room_id ?: 0L,
             "white_list", guideHomeBean?.white_rec ?: 0,
@@ -144,7 +144,7 @@ open class RecommendedRoomDialog : BaseDataBindingDialog<DialogRecommendedRoomBi
         // Every dismissal that did not go through the close button, the join button included, is
         // logged here with 2.
         if (closeFrom == 2) {
-            DataTrackHelper.trackEvent("c_guidance_close_room", "close_from", 2)
+            DataTrackHelper.trackEventWithVarargs("c_guidance_close_room", "close_from", 2)
         }
         onDismissCallback?.invoke()
         // Runs before super.onDismiss, and on every dismissal.

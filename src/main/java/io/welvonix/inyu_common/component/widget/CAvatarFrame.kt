@@ -258,9 +258,9 @@ class CAvatarFrame : ConstraintLayout {
         if (!TextUtils.isEmpty(avatarUrl)) {
             // Chooses the image view that updateViews made visible.
             if (showPlainAvatar) {
-                binding.ivAvatar.loadImagePlaceholder(avatarUrl ?: "")
+                binding.ivAvatar.loadImagePlaceholder(avatarUrl ?: "", 0)
             } else {
-                binding.ivAvatarWithFrame.loadImagePlaceholder(avatarUrl ?: "")
+                binding.ivAvatarWithFrame.loadImagePlaceholder(avatarUrl ?: "", 0)
             }
         } else {
             OhlaLog.behaveLog("log_load_avatar", "avatarUrl isEmpty")
