@@ -28,6 +28,15 @@ public class MediatorWeb {
                 .navigation();
     }
 
+    public static Fragment createWebFragment(String urlStr, int statusBarColor, boolean refresh){
+        return (Fragment) ARouterDelegate.getRouter()
+                .build(IConstantWeb.sampleWebFragmentPath)
+                .withString(IConstantWeb.webUrlKey,urlStr)
+                .withBoolean(IConstantWeb.webRefreshKey,refresh)
+                .withInt(IConstantWeb.bgColorResKey,statusBarColor)
+                .navigation();
+    }
+
     public static Fragment createNoRefreshFragment(String urlStr, int statusBarColor){
         return (Fragment) ARouterDelegate.getRouter()
                 .build(IConstantWeb.sampleWebFragmentPath)
