@@ -1,15 +1,21 @@
 package io.welvonix.music.mediator.facade;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.kunminx.architecture.ui.callback.UnPeekLiveData;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -22,13 +28,15 @@ import io.welvonix.music.config.http.ApiConstant;
 import io.welvonix.music.config.http.ApiHost;
 import io.welvonix.music.config.http.config.ApiCfConfig;
 import io.welvonix.music.mediator.domain.requset.VerifyInitRequest;
+import io.welvonix.music.mediator.http.request.VerifyPhoneRequestBean;
 import io.welvonix.music.mediator.http.response.VerifyInitResponseBean;
+import io.welvonix.music.mediator.http.response.VerifyPhoneResponseBean;
 import io.welvonix.origin.BaseApp;
 import io.welvonix.stub.api.ApiStubServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
-public class VerifyInitRequestTest {
+public class LoginFacadeTest {
 
     private ApiStubServer api;
 
@@ -61,5 +69,18 @@ public class VerifyInitRequestTest {
         assertEquals("ID", bean.getIp().getAcronym());
         assertEquals("127.0.0.1", bean.getIp_addr());
         assertTrue(api.requests().toString(), api.requests().toString().contains("v1/verify/init"));
+    }
+
+    @Test
+    public void phoneCheckPostsToTheRegisterMobileCheckEndpoint() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UnPeekLiveData<VerifyPhoneResponseBean> data = new UnPeekLiveData<>();
+        LoginFacade.getInstance().verifyPhone(new VerifyInitRequest(), activity, new VerifyPhoneRequestBean(), data, new UnPeekLiveData<>());
+        for (int i = 0; i < 200 && data.getValue() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(data.getValue());
+        assertTrue(api.requests().toString(), api.requests().toString().contains("POST ucenter /v1/register/mobile/check"));
     }
 }
