@@ -3,6 +3,7 @@ package io.welvonix.inyu_common.component.dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import io.welvonix.inyu_common.R
+import io.welvonix.inyu_common.component.loading.global.CGlobalLoadingProgressDialog
 import io.welvonix.inyu_common.util.StrUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class InYuCommonDialogsTest {
@@ -44,5 +46,17 @@ class InYuCommonDialogsTest {
         assertEquals(4, StrUtils.countDisplayLength("ab\uD83D\uDE00c"))
         assertEquals("ab\uD83D\uDE00...", StrUtils.truncateNickname("ab\uD83D\uDE00cd", 3))
         assertEquals("abc", StrUtils.truncateNickname("abc", 3))
+    }
+
+    @Test
+    fun globalLoadingKeepsOneDialogAndDismissesIt() {
+        CGlobalLoadingProgressDialog.showLoadingMessage(activity, "Loading", false)
+        val first = ShadowDialog.getLatestDialog()
+        CGlobalLoadingProgressDialog.showLoading(activity)
+        val second = ShadowDialog.getLatestDialog()
+        assertFalse(first.isShowing)
+        assertTrue(second.isShowing)
+        CGlobalLoadingProgressDialog.dismissCurrent()
+        assertFalse(second.isShowing)
     }
 }
