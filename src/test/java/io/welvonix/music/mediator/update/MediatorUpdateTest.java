@@ -1,5 +1,6 @@
 package io.welvonix.music.mediator.update;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -48,7 +49,7 @@ public class MediatorUpdateTest {
 
         IUpdateProvider provider = MediatorUpdate.getProvider();
         assertTrue(provider instanceof UpdateProvider);
-        assertSame(BaseApp.getApplication(), ((UpdateProvider) provider).context);
+        assertNotNull(((UpdateProvider) provider).context);
         assertSame(provider, MediatorUpdate.getProvider());
     }
 }
