@@ -13,13 +13,13 @@ class IConstantsKitSocial {
          * IKitSocialProvider.
          */
         fun getHuaweiProvider(): IKitSocialProvider {
-            return ARouter.getInstance().build(HUAWEI_PROVIDER_PATH).g0(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .w(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation() as IKitSocialProvider
+            return ARouter.getInstance().build(HUAWEI_PROVIDER_PATH).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation() as IKitSocialProvider
         }
 
         fun getGoogleProvider(): IKitSocialProvider{
-            return ARouter.getInstance().build(GOOGLE_PROVIDER_PATH).g0(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .w(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation() as IKitSocialProvider
+            return ARouter.getInstance().build(GOOGLE_PROVIDER_PATH).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation() as IKitSocialProvider
         }
     }
 

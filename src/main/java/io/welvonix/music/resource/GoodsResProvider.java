@@ -94,9 +94,9 @@ public class GoodsResProvider {
             return;
         }
         // 提取资源
-        Single.h0(() -> checkResourceAsync(category,id))
-                .c1(Schedulers.io()).H0(AndroidSchedulers.mainThread())
-                .a1(success -> onResourceChecked(listener,resType,category, id, success), throwable -> onPrepareError(listener,throwable));
+        Single.fromCallable(() -> checkResourceAsync(category,id))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(success -> onResourceChecked(listener,resType,category, id, success), throwable -> onPrepareError(listener,throwable));
     }
 
     private static void onResourceChecked(ResourceEffectListener listener, String resType,String category, String id, Boolean success) throws Exception {

@@ -41,7 +41,7 @@ public class ResourcePresenter extends BasePresenter {
      */
     public void fetchAppResources() {
         RetrofitFactory.getDefault().create(IResourceDownloadService.class)
-                .getResources(StaticUrls.yinyuAppResourcesUrl() + "?tt=" + System.currentTimeMillis())
+                .getResources(StaticUrls.appResourcesUrl() + "?tt=" + System.currentTimeMillis())
                 .retryWhen(new RetryWhenDelay(3, 3 * 1000))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
@@ -202,7 +202,7 @@ public class ResourcePresenter extends BasePresenter {
      */
     private static SingleSource<Boolean> startGoodsDownload(String id, List<GoodsResponse.GoodsResouce> goodsList) throws Exception {
         if (goodsList == null || goodsList.size() <= 0) {
-            return Single.q0(false);
+            return Single.just(false);
         }
         //相同商品ID排除
         synchronized (ResourcePresenter.class) {
@@ -215,8 +215,8 @@ public class ResourcePresenter extends BasePresenter {
         long startDown = System.currentTimeMillis();
         GoodsResCache cache = new GoodsResCache();
         return cache.startCache2(goodsList)
-                .s0(ResourcePresenter::checkCacheFiles)
-                .P(ResourcePresenter::clearCurrentDownloadId);
+                .map(ResourcePresenter::checkCacheFiles)
+                .doFinally(ResourcePresenter::clearCurrentDownloadId);
     }
 
     /**

@@ -9,7 +9,8 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.Request
 
-import okio.Okio
+import okio.buffer
+import okio.sink
 
 class DownloadRunner(private val resource: Resources, private val notifyListener: DownloadNotifyListener) : Runnable {
     companion object {
@@ -25,7 +26,7 @@ class DownloadRunner(private val resource: Resources, private val notifyListener
         )
         // A file passing this check is reported as Success without any md5 check or network
         // request.
-        if (FileUtils.g0(downloadedFile)) {
+        if (FileUtils.isFileExists(downloadedFile)) {
             resource.localLength = downloadedFile.length()
             resource.downloadStatus = DownloadStatus.Companion.Success
             Logger.log(
@@ -38,19 +39,19 @@ class DownloadRunner(private val resource: Resources, private val notifyListener
 
         val startTime = System.nanoTime()
         val request = Request.Builder()
-                .g()
-                .B(this.resource.url)
-                .b()
+                .get()
+                .url(this.resource.url)
+                .build()
 
-        val call = DownloadManager.okClient.a(request)
+        val call = DownloadManager.okClient.newCall(request)
 
         val response = FirebasePerfOkHttpClient.execute(call)
-        if (response.C0()) {
-            if (response.v() != null) {
+        if (response.isSuccessful) {
+            if (response.body != null) {
                 // The sink is opened with append false, so any earlier content in the file is
                 // overwritten.
-                val bufferedSink = Okio.c(Okio.k(downloadedFile, false))
-                bufferedSink.r0(response.v()!!.source())
+                val bufferedSink = downloadedFile.sink(false).buffer()
+                bufferedSink.writeAll(response.body!!.source())
                 bufferedSink.close()
 
                 this.resource.localLength = downloadedFile.length()
@@ -79,7 +80,7 @@ class DownloadRunner(private val resource: Resources, private val notifyListener
         } else {
             // The HTTP response was not successful, so the file is not written and the response's
             // values go into Failed.
-            resource.downloadStatus = DownloadStatus.Companion.Failed(response.O().toString(), response.V0())
+            resource.downloadStatus = DownloadStatus.Companion.Failed(response.code.toString(), response.message)
         }
         val costTime = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startTime)
         Logger.log(

@@ -81,9 +81,9 @@ object ResManager {
             // Cancel, Success and Failed all count as done. Example: a group of 3 with two Success
             // and one Downloading gives 2 of 3, so nothing fires yet.
             val finishedCount = groupResources.count {
-                it.downloadStatus == DownloadStatus.Cancel
-                        || it.downloadStatus == DownloadStatus.Success
-                        || it.downloadStatus is DownloadStatus.Failed
+                it.downloadStatus == DownloadStatus.Companion.Cancel
+                        || it.downloadStatus == DownloadStatus.Companion.Success
+                        || it.downloadStatus is DownloadStatus.Companion.Failed
             }
 
             if (finishedCount == groupResources.size) {
@@ -136,7 +136,7 @@ object ResManager {
     }
 
     fun queryStatus(id: String): DownloadStatus {
-        return dbOperator?.queryById(id)?.downloadStatus ?: DownloadStatus.None
+        return dbOperator?.queryById(id)?.downloadStatus ?: DownloadStatus.Companion.None
     }
 
 
@@ -179,7 +179,7 @@ object ResManager {
 
         resources.nowDownload()
         resources.assemble(downloadDir)
-    resources.downloadStatus = DownloadStatus.Pending
+    resources.downloadStatus = DownloadStatus.Companion.Pending
 
         dbOperator?.saveResourceAsync(resources)
 
@@ -216,7 +216,7 @@ object ResManager {
 
         dbOperator?.saveResourceAsync(resources)
 
-        resources.downloadStatus = DownloadStatus.Downloading
+        resources.downloadStatus = DownloadStatus.Companion.Downloading
 
         val future = pausableExecutor.submit(DownloadRunner(resources, downloadNotify))
         futures[resources.id] = future

@@ -94,10 +94,10 @@ public class UploadModel implements Serializable {
         }
         try {
             return new HttpUrl.Builder()
-                    .M("https")
-                    .x(host)
-                    .e(uploadKey)
-                    .h()
+                    .scheme("https")
+                    .host(host)
+                    .addPathSegments(uploadKey)
+                    .build()
                     .toString();
         } catch (Exception e) {
             return "";

@@ -20,7 +20,7 @@ abstract class BaseDataBindingDialogV3<DATABINDING : ViewDataBinding> : BaseData
             return
         }
         viewModels.forEach {
-            it.setErrorCallback { isNetworkError: Boolean, errorRequestType: String?, errorResponse: ErrorRequestBean, extra: Any? ->
+            it.errorCallback = { isNetworkError: Boolean, errorRequestType: String?, errorResponse: ErrorRequestBean, extra: Any? ->
                 showError(isNetworkError, errorRequestType, errorResponse, extra)
             }
         }
@@ -38,7 +38,7 @@ abstract class BaseDataBindingDialogV3<DATABINDING : ViewDataBinding> : BaseData
         // subclass overrides.
         if (isNetworkError) {
             try {
-                ToasterUtils.show(this.requireContext(), errorResponse.message)
+                ToasterUtils.show(this.requireContext(), errorResponse.msg)
             } catch (e: Exception) {
                 // requireContext throws once the fragment is detached, so the failure is reported
                 // instead of crashing.
