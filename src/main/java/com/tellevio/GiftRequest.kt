@@ -42,7 +42,7 @@ class GiftRequest {
         createRequest.sendGift(giftId = giftId, giftGroupId = giftGroupId, toUserId = toUserId, count = 1)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<SimpleGiftName>() {
-                override fun onFailed(code: Int, message: String, list: MutableList<String>?) {
+                override fun onFailed(code: Int, message: String, list: List<String>?) {
                     // The base observer's own failure handling runs first. The caller's callback
                     // then gets only the code and message, and the extra list is dropped.
                     super.onFailed(code, message, list)
@@ -92,7 +92,7 @@ class GiftRequest {
         )
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<SimpleGiftName>() {
-                override fun onFailed(code: Int, message: String, list: MutableList<String>?) {
+                override fun onFailed(code: Int, message: String, list: List<String>?) {
                     // Same failure path as the other methods: base handling first, then the code
                     // and message go to the caller.
                     super.onFailed(code, message, list)
@@ -144,7 +144,7 @@ class GiftRequest {
         )
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<SimpleGiftName>() {
-                override fun onFailed(code: Int, message: String, list: MutableList<String>?) {
+                override fun onFailed(code: Int, message: String, list: List<String>?) {
                     super.onFailed(code, message, list)
                     onFailed?.invoke(code, message)
                 }

@@ -53,31 +53,35 @@ public class MediatorGame {
      * IDialogQueueProvider.
      */
     public static IDialogQueueProvider getDialogQueueProvider() {
-        return (IDialogQueueProvider) ARouterDelegate.getRouter().d("/game/dialog/dialog_queue").K();
+        return (IDialogQueueProvider) ARouterDelegate.getRouter().build("/game/dialog/dialog_queue").navigation();
     }
 
     public static IGiftsProvider getGiftsProvider() {
-        return (IGiftsProvider) ARouterDelegate.getRouter().d("/game/provider/gifts").K();
+        return (IGiftsProvider) ARouterDelegate.getRouter().build("/game/provider/gifts").navigation();
     }
 
     /**
      * The cast throws ClassCastException if the returned object does not implement IGameProvider.
      */
     public static IGameProvider getGameProvider() {
-        return (IGameProvider) ARouterDelegate.getRouter().d("/game/service/game").K();
+        return (IGameProvider) ARouterDelegate.getRouter().build("/game/service/game").navigation();
+    }
+
+    public static IGameProvider getInstance() {
+        return getGameProvider();
     }
 
     /**
      * The result is cast to BaseDataBindingDialog and shown right away with showNow().
      */
     public static void showLuckyRankDialog(int pageFrom) {
-        ((BaseDataBindingDialog) ARouterDelegate.getRouter().d("/game/dialog/lucky_rank_dialog")
-                .j0("lucky_rank_from_page", pageFrom).K()).showNow();
+        ((BaseDataBindingDialog) ARouterDelegate.getRouter().build("/game/dialog/lucky_rank_dialog")
+                .withInt("lucky_rank_from_page", pageFrom).navigation()).showNow();
     }
 
     public static void openSpeechRoomSetting(final CreateOrJoinMyRoomBean bean) {
-        ARouterDelegate.getRouter().d("/game/fragment/speech_room_setting")
-                .r0("key_speech_room_setting", bean).K();
+        ARouterDelegate.getRouter().build("/game/fragment/speech_room_setting")
+                .withSerializable("key_speech_room_setting", bean).navigation();
     }
 
     /**
@@ -106,14 +110,14 @@ public class MediatorGame {
         }
         // A null otherAction still yields an empty bean.
         InRoomOtherActionBean inRoomOtherActionBean = buildOtherActionBean(otherAction);
-        ARouterDelegate.getRouter().d("/game/activity/speech_room")
-                .r0("key_speech_room_info", speechRoomInfo)
-                .r0("key_speech_room_other_action", inRoomOtherActionBean)
-                .g0(Intent.FLAG_ACTIVITY_NEW_TASK)
+        ARouterDelegate.getRouter().build("/game/activity/speech_room")
+                .withSerializable("key_speech_room_info", speechRoomInfo)
+                .withSerializable("key_speech_room_other_action", inRoomOtherActionBean)
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 //插入FLAG_ACTIVITY_CLEAR_TOP代表需要清空进入的Activity之上的所有Activity
-                .w(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
-                .N(proxy, requestCode);
+                .navigation(proxy, requestCode);
     }
 
     public static void startSpeechRoomActivity(final SpeechRoomInfo speechRoomInfo,
@@ -133,13 +137,13 @@ public class MediatorGame {
             MediatorGame.getGameProvider().sendRoomInfo("进入语音房:非最大化进入房间1");
         }
         InRoomOtherActionBean inRoomOtherActionBean = buildOtherActionBean(otherAction);
-        ARouterDelegate.getRouter().d("/game/activity/speech_room")
-                .r0("key_speech_room_info", speechRoomInfo)
-                .r0("key_speech_room_other_action", inRoomOtherActionBean)
-                .g0(Intent.FLAG_ACTIVITY_NEW_TASK)
+        ARouterDelegate.getRouter().build("/game/activity/speech_room")
+                .withSerializable("key_speech_room_info", speechRoomInfo)
+                .withSerializable("key_speech_room_other_action", inRoomOtherActionBean)
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 //插入FLAG_ACTIVITY_CLEAR_TOP代表需要清空进入的Activity之上的所有Activity
-                .w(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .K();
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .navigation();
     }
 
     /**

@@ -24,7 +24,7 @@ data class FromBean(
      */
     fun getFinalNick(): String {
         return if (isRealStealthEnterRoom()) {
-            UserProfileConfig().stealthNickNameValue
+            UserProfileConfig().stealthNickName
         } else {
             nick
         }
@@ -34,6 +34,6 @@ data class FromBean(
      * A null invisible_join_room counts as false, the same as an explicit false.
      */
     fun isRealStealthEnterRoom(): Boolean {
-        return StealthHelper.checkRealStealthEnter(invisible_join_room == true, uid.toString())
+        return StealthHelper.isStealth(invisible_join_room == true, uid.toString())
     }
 }

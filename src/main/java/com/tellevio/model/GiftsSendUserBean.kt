@@ -19,6 +19,6 @@ data class GiftsSendUserBean(
      * A null invisible_join_room is treated as false before the StealthHelper check with this uid.
      */
     fun isRealStealthEnterRoom(): Boolean {
-        return StealthHelper.isStealthEnterRoom(invisible_join_room ?: false, uid)
+        return StealthHelper.isStealth(invisible_join_room ?: false, uid)
     }
 }

@@ -27,7 +27,7 @@ data class ToUinfosBean (                 //被赠送礼物的人
         get() {
             // Stealth entries show the configured stealth nickname instead of nick.
             return if (isRealStealthEnterRoom()) {
-                UserProfileConfig().getStealthNickNameValue()
+                UserProfileConfig().stealthNickName
             } else nick
         }
 }

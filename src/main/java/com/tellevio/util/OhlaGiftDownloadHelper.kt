@@ -42,7 +42,7 @@ object OhlaGiftDownloadHelper {
 
 
     private fun matchesMd5(giftMd5: String, file: File): Boolean {
-        return FileUtils.T(file) == giftMd5
+        return FileUtils.getFileMD5ToString(file) == giftMd5
     }
 
     private fun appendExtension(dynamicUrl: String, dynamicUrlS: String): String {
@@ -70,8 +70,8 @@ object OhlaGiftDownloadHelper {
         var isError = false
         if (createOrExistsDir(cacheDir)) {
             ResManager.init(BaseApp.getContext())
-            Logger.setLogger { tag: String, msg: Any -> KLog.f(tag, msg.toString()) }
-            ResManager.setDownloadDir(cacheDir)
+            Logger.setLogFunction { tag: String, msg: Any -> KLog.f(tag, msg.toString()) }
+            ResManager.downloadDir = cacheDir
         } else {
             isError = true
             OhlaLog.behaveLog("gifts_download1", "initDownloadManager create dir failed")
@@ -85,7 +85,7 @@ object OhlaGiftDownloadHelper {
             true
         } else {
             val fullFilePath = cacheDir + item.dynamic_url_s + item.extension
-            FileUtils.h0(fullFilePath)
+            FileUtils.isFileExists(fullFilePath)
         }
     }
 
@@ -211,7 +211,7 @@ object OhlaGiftDownloadHelper {
     fun clearLocalCache() {
         // Deletion runs on a new thread, so the files may still exist when this returns.
         thread {
-            FileUtils.r(cacheDir)
+            FileUtils.deleteAllInDir(cacheDir)
             ResManager.resetDatabase()
             OhlaLog.behaveLog("gifts_download1 :: ", "清除数据")
         }

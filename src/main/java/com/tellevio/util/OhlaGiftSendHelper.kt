@@ -89,13 +89,13 @@ object OhlaGiftSendHelper {
 
             videos.add(
                 GiftVideoBean(
-                    playDownloadUrl = localUri,
+                    playAddress = localUri,
                     priority = 2,
                     type = 0,
-                    rawUrl = url,
-                    rawUrlMd5 = urlMd5,
-                    combo = 0,
-                    isCombo = false
+                    playDownloadUrl = url,
+                    playDownloadUrlMd5 = urlMd5,
+                    comboIndex = 0,
+                    isComboEffect = false
                 )
             )
         }
@@ -156,13 +156,13 @@ object OhlaGiftSendHelper {
                             val localUri = OhlaGiftDownloadHelper.findLocalVideo(urlMd5)
                             videoGifts.add(
                                 GiftVideoBean(
-                                    playDownloadUrl = localUri,
+                                    playAddress = localUri,
                                     priority = 2,
                                     type = 0,
-                                    rawUrl = url,
-                                    rawUrlMd5 = urlMd5,
-                                    combo = currentCombo,
-                                    isCombo = true
+                                    playDownloadUrl = url,
+                                    playDownloadUrlMd5 = urlMd5,
+                                    comboIndex = currentCombo,
+                                    isComboEffect = true
                                 )
                             )
                         }
@@ -197,13 +197,13 @@ object OhlaGiftSendHelper {
                 }
                 val localUri = OhlaGiftDownloadHelper.findLocalVideo(urlMd5)
                 val videoGift = GiftVideoBean(
-                    playDownloadUrl = localUri,
+                    playAddress = localUri,
                     priority = 2,
                     type = 0,
-                    rawUrl = url,
-                    rawUrlMd5 = urlMd5,
-                    combo = 0,
-                    isCombo = false
+                    playDownloadUrl = url,
+                    playDownloadUrlMd5 = urlMd5,
+                    comboIndex = 0,
+                    isComboEffect = false
                 )
 
                 //开盲盒
@@ -212,12 +212,12 @@ object OhlaGiftSendHelper {
                     giftData.blind_box_gifts?.forEach { boxGift ->
                         gifMsgBeans.add(
                             buildBlindBoxMsg(
-                                data.from.finalNick,
+                                data.from.getFinalNick(),
                                 data.getFinalNickByUid(boxGift.uid),
                                 boxGift.gift_img,
                                 data.from.level,
                                 data.from.vip_level,
-                                data.from.isRealStealthEnterRoom
+                                data.from.isRealStealthEnterRoom()
                             )
                         )
                     }
@@ -241,13 +241,13 @@ object OhlaGiftSendHelper {
                             val localUri = OhlaGiftDownloadHelper.findLocalVideo(urlMd5)
                             videoGifts.add(
                                 GiftVideoBean(
-                                    playDownloadUrl = localUri,
+                                    playAddress = localUri,
                                     priority = 2,
                                     type = 0,
-                                    rawUrl = url,
-                                    rawUrlMd5 = urlMd5,
-                                    combo = currentCombo,
-                                    isCombo = true
+                                    playDownloadUrl = url,
+                                    playDownloadUrlMd5 = urlMd5,
+                                    comboIndex = currentCombo,
+                                    isComboEffect = true
                                 )
                             )
                         } ?: run {
@@ -278,12 +278,12 @@ object OhlaGiftSendHelper {
     fun addLuckyGiftVideo(data: LuckyGiftRewordBean) {
         val localUri = OhlaGiftDownloadHelper.findLocalVideo(data.info.reward_special_urls ?: "")
         val videoGift = GiftVideoBean(
-            playDownloadUrl = localUri,
+            playAddress = localUri,
             priority = 2,
             type = 3,
-            rawUrl = data.info.reward_special_url ?: "",
-            rawUrlMd5 = data.info.reward_special_urls ?: "",
-            luckGiftCmdInfo = data
+            playDownloadUrl = data.info.reward_special_url ?: "",
+            playDownloadUrlMd5 = data.info.reward_special_urls ?: "",
+            luckyGiftRewordBean = data
         )
         OhlaGiftVideoHelper.addGift(videoGift, "addGift-7")
     }

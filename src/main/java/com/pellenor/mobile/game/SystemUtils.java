@@ -12,7 +12,7 @@ public class SystemUtils {
 
 
     public static String getDeviceId() {
-        return DeviceUtils.o();
+        return DeviceUtils.getUniqueDeviceId();
     }
 
     public static String getBrand() {

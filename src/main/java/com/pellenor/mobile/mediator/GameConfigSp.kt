@@ -27,7 +27,7 @@ class GameConfigSp {
          *
          */
         fun getCurrentGame(): GameInfoBean? {
-            val currentCode = PreUtils.getString(currentGameCodeKey, "")
+            val currentCode = PreUtils.getStringNoContext(currentGameCodeKey, "")
             // The code is read before this reset. A second call in a row therefore looks up "-1"
             // and returns null unless some game carries that code.
             setCurrentGameCode("-1")
@@ -37,7 +37,7 @@ class GameConfigSp {
         fun getSmallGameList(): MutableList<GameInfoBean>{
             val mutableList = mutableListOf<GameInfoBean>()
             try {
-                val jsonStr = PreUtils.getString(smallGameListKey, "[]")
+                val jsonStr = PreUtils.getStringNoContext(smallGameListKey, "[]")
                 KLog.s("openBasicTools","getSmallGameList====jsonStr："+jsonStr)
 
                 // The TypeToken permits null elements, which is why getGameUrl16 guards with
@@ -61,14 +61,14 @@ class GameConfigSp {
          */
         fun saveSmallGameList(data: List<GameInfoBean>){
             try {
-                PreUtils.putString(smallGameListKey, GsonUtils.toJson(data))
+                PreUtils.putStringNoContext(smallGameListKey, GsonUtils.toJson(data))
             } catch (e: Exception) {
 
             }
         }
 
         fun setCurrentGameCode(gameCode:String){
-            PreUtils.putString(currentGameCodeKey, gameCode)
+            PreUtils.putStringNoContext(currentGameCodeKey, gameCode)
         }
 
         /**

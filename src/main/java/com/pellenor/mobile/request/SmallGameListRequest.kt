@@ -114,7 +114,7 @@ class SmallGameListRequest {
 
                     // The list is saved before showAllCallback runs, so the callback can read the
                     // saved list from GameConfigSp.
-                    GameConfigSp.saveGameList(list)
+                    GameConfigSp.saveSmallGameList(list)
                     showAllCallback.invoke()
                 }
 

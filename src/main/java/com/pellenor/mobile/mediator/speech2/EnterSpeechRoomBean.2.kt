@@ -12,9 +12,9 @@ import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
 fun buildTribeInfo(speech: SpeechRoomInfo) {
     val tribeInfo = TribeInfo()
     // Tribe state is set to fixed values here, not taken from any bean.
-    tribeInfo.recruitRoom = true
-    tribeInfo.recruited = false
-    tribeInfo.enteredRecruitRoom = false
+    tribeInfo.isRecruitRoom = true
+    tribeInfo.isRecruited = false
+    tribeInfo.isEnteredRecruitRoom = false
     speech.tribeInfo = tribeInfo
 }
 
@@ -27,7 +27,7 @@ fun buildMineInfo(speech: SpeechRoomInfo, mine: MineBean) {
     speech.needShowSendEveryOneGiftBarrage =
         if (mine.need_send == 0) 1 else 0
     speech.top_tribe_type = mine.top_tribe_type
-    speech.superAdmin = mine.super_admin
+    speech.isSuperAdmin = mine.super_admin
 }
 
 fun buildSocketInfo(speech: SpeechRoomInfo, online: OnlineBean) {
@@ -53,7 +53,7 @@ fun buildRtcInfo(speech: SpeechRoomInfo, channel_info: ChannelInfoBean) {
     channelModel.app_id = channel_info.app_id
     channelModel.channel_name = channel_info.name
     // Every channel built here is marked as speech mode.
-    channelModel.speechMode = true
+    channelModel.isSpeechMode = true
     channelModel.service_provider = channel_info.service_provider
     speech.channelModel = channelModel
 }
@@ -91,7 +91,7 @@ fun buildBaseInfo(
     speech.country = info.country
     speech.micNumber = info.mic_num
     speech.bulletinAuditStatus = info.bulletin_audit_status
-    speech.speechRoomMode = info.roomModeType
+    speech.speechRoomMode = info.getRoomModeType()
     speech.topicType = info.tag_id
     speech.ownerType = info.owner_type
     speech.todayTopicContent = info.day_topic
@@ -123,7 +123,7 @@ fun buildSeatInfo(
         seatInfo.avatar = mic_user.avatar
         seatInfo.voice = mic_user.voice
         seatInfo.index = mic_user.index
-        seatInfo.lock = mic_user.is_lock
+        seatInfo.isLock = mic_user.is_lock
         seatInfo.is_new = mic_user.is_new
         seatInfo.is_recharger = mic_user.is_recharger
         seatInfo.role = mic_user.role

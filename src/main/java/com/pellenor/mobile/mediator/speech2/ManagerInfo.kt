@@ -20,7 +20,7 @@ data class ManagerInfo(
      */
     fun getFinalAvatar(): String {
         return if (isRealStealthEnterRoom()) {
-            UserProfileConfig().getStealthAvatarCircularValue()
+            UserProfileConfig().stealthAvatarCircular
         } else {
             avatar
         }
@@ -30,7 +30,7 @@ data class ManagerInfo(
      * A null invisible_join_room counts as false before StealthHelper decides.
      */
     fun isRealStealthEnterRoom(): Boolean {
-        return StealthHelper.isStealthFor(invisible_join_room ?: false, uid.toString())
+        return StealthHelper.isStealth(invisible_join_room ?: false, uid.toString())
     }
 
 }

@@ -51,31 +51,31 @@ data class ShowOut(
         speechRoomInfo.effect = effect
         speechRoomInfo.diamonds = diamonds
         speechRoomInfo.banners = banners
-        speechRoomInfo.isMsgBan = msg_ban
-        speechRoomInfo.isFollowed = followed
+        speechRoomInfo.msgBan = msg_ban
+        speechRoomInfo.followed = followed
         speechRoomInfo.sysNotice = sys_notice
         speechRoomInfo.roomThemeImage = room_theme
         speechRoomInfo.topRankUser = top_rank_user
         // Charm is treated as closed for any value other than 1, so both 0 and 2 close it; the
         // default 1 leaves it open.
-        speechRoomInfo.isCloseCharmStatus = charm_switch != 1
+        speechRoomInfo.closeCharmStatus = charm_switch != 1
         // A null managers list becomes a new empty list, so the room info never holds null here.
         speechRoomInfo.managers = managers ?: mutableListOf()
         speechRoomInfo.boxInfo = box_info
         speechRoomInfo.musicInfo = music_info
-        speechRoomInfo.buildBaseInfo(info)// 基础信息
-        speechRoomInfo.buildMasterInfo(room_master_info)// 房间主人信息
-        speechRoomInfo.buildFollowerInfo(follower_info) // 关注粉丝信息
-        speechRoomInfo.buildGuildInfo(info)
-        speechRoomInfo.buildRtcInfo(channel_info)
-        speechRoomInfo.buildSocketInfo(online)
-        speechRoomInfo.buildSeatInfo(show_mic_users) // 设置房间座位信息
-        speechRoomInfo.buildMineInfo(mine) // 我信息
-        speechRoomInfo.buildUserOnlineInfo(viewers)// 在线用户信息
+        buildBaseInfo(speechRoomInfo, info)// 基础信息
+        buildMasterInfo(speechRoomInfo, room_master_info)// 房间主人信息
+        buildFollowerInfo(speechRoomInfo, follower_info) // 关注粉丝信息
+        buildGuildInfo(speechRoomInfo, info)
+        buildRtcInfo(speechRoomInfo, channel_info)
+        buildSocketInfo(speechRoomInfo, online)
+        buildSeatInfo(speechRoomInfo, show_mic_users) // 设置房间座位信息
+        buildMineInfo(speechRoomInfo, mine) // 我信息
+        buildUserOnlineInfo(speechRoomInfo, viewers)// 在线用户信息
         // birth is nullable and is passed on unchanged, even when null.
-        speechRoomInfo.buildBirthdayInfo(birth)
-        speechRoomInfo.buildTribeInfo()
-        speechRoomInfo.buildRoomTool(msg_ban, charm_switch, isMaximize, info.pk_mode)// 房间道具信息
+        buildBirthdayInfo(speechRoomInfo, birth)
+        buildTribeInfo(speechRoomInfo)
+        buildRoomTool(speechRoomInfo, msg_ban, charm_switch, isMaximize, info.pk_mode)// 房间道具信息
         return speechRoomInfo
     }
 

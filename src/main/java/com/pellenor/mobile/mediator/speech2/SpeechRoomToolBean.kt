@@ -7,7 +7,6 @@ import com.pellenor.mobile.mediator.room.model.TypeItemIndex
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.BirthdayPartyStatus
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.welvonix.compoent.mvvm.basic.getStringRes
-import io.welvonix.music.widget.ex.getString
 import io.welvonix.utils.PreUtils
 
 /**
@@ -37,10 +36,10 @@ fun buildRoomTool(
     speech.basicToolsList.apply {
         this.add(
             BasicToolsBean(
-                getString(R.string.more_mode_Ludo),
-                getString(R.string.more_mode_Ludo),
+                getStringRes(R.string.more_mode_Ludo),
+                getStringRes(R.string.more_mode_Ludo),
                 R.drawable.ic_ludu,
-                false, false, null, null,
+                false, false, null, "",
                 TypeIndex.ROOM_MODE,
                 TypeItemIndex.ROOM_MODE_LUDO
             )
@@ -48,10 +47,10 @@ fun buildRoomTool(
 
         this.add(
             BasicToolsBean(
-                getString(R.string.more_mode_Chat),
-                getString(R.string.more_mode_Chat),
+                getStringRes(R.string.more_mode_Chat),
+                getStringRes(R.string.more_mode_Chat),
                 R.drawable.ic_room,
-                false, false, null, null,
+                false, false, null, "",
                 TypeIndex.ROOM_MODE,
                 TypeItemIndex.ROOM_MODE_CHAT
             )
@@ -59,10 +58,10 @@ fun buildRoomTool(
         // 基础工具
         this.add(
             BasicToolsBean(
-                R.string.Room_more_Basictools_Button5.getStringRes(),
-                R.string.Room_more_Basictools_Button5.getStringRes(),
+                getStringRes(R.string.Room_more_Basictools_Button5),
+                getStringRes(R.string.Room_more_Basictools_Button5),
                 R.drawable.ic_basic_tools_mute,
-                true, isMute, null, null,
+                true, isMute, null, "",
                 TypeIndex.BASIC_TOOL,
                 TypeItemIndex.BT_MUTE
             )
@@ -71,20 +70,20 @@ fun buildRoomTool(
         // stored preferences.
         this.add(
             BasicToolsBean(
-                R.string.Room_more_Basictools_Button3.getStringRes(),
-                R.string.Room_more_Basictools_Button3.getStringRes(),
+                getStringRes(R.string.Room_more_Basictools_Button3),
+                getStringRes(R.string.Room_more_Basictools_Button3),
                 R.drawable.ic_basic_tools_disable_chat,
-                true, msgBan, null, null,
+                true, msgBan, null, "",
                 TypeIndex.BASIC_TOOL,
                 TypeItemIndex.BT_CHAT
             )
         )
         this.add(
             BasicToolsBean(
-                R.string.Room_more_Basictools_Button6.getStringRes(),
-                R.string.Room_more_Basictools_Button6.getStringRes(),
+                getStringRes(R.string.Room_more_Basictools_Button6),
+                getStringRes(R.string.Room_more_Basictools_Button6),
                 R.drawable.ic_basic_tools_disable_effects,
-                true, isDisableEffects, null, null,
+                true, isDisableEffects, null, "",
                 TypeIndex.BASIC_TOOL,
                 TypeItemIndex.BT_EFFECTS
             )
@@ -93,43 +92,43 @@ fun buildRoomTool(
         // both give true.
         this.add(
             BasicToolsBean(
-                R.string.Room_more_Basictools_Button1.getStringRes(),
-                R.string.Room_more_Basictools_Button1.getStringRes(),
+                getStringRes(R.string.Room_more_Basictools_Button1),
+                getStringRes(R.string.Room_more_Basictools_Button1),
                 R.drawable.ic_basic_tools_disable_charm,
-                true, charmSwitch != 1, null, null,
+                true, charmSwitch != 1, null, "",
                 TypeIndex.BASIC_TOOL,
                 TypeItemIndex.BT_CHARM
             )
         )
         this.add(
             BasicToolsBean(
-                R.string.Room_more_Basictools_Button.getStringRes(),
-                R.string.Room_more_Basictools_Button.getStringRes(),
+                getStringRes(R.string.Room_more_Basictools_Button),
+                getStringRes(R.string.Room_more_Basictools_Button),
                 R.drawable.ic_basic_tools_room_setting,
-                false, false, null, null,
+                false, false, null, "",
                 TypeIndex.BASIC_TOOL,
                 TypeItemIndex.BT_SETTINGS
             )
         )
         this.add(
             BasicToolsBean(
-                R.string.Room_more_Basictools_Music.getStringRes(),
-                R.string.Room_more_Basictools_Music.getStringRes(),
+                getStringRes(R.string.Room_more_Basictools_Music),
+                getStringRes(R.string.Room_more_Basictools_Music),
                 R.drawable.icon_music,
-                false, false, null, null,
+                false, false, null, "",
                 TypeIndex.BASIC_TOOL,
                 TypeItemIndex.BT_MUSIC
             )
         )
         this.add(
             BasicToolsBean(
-                R.string.Monents_more_Report.getStringRes(),
-                R.string.Monents_more_Report.getStringRes(),
+                getStringRes(R.string.Monents_more_Report),
+                getStringRes(R.string.Monents_more_Report),
                 R.drawable.ic_basic_tools_report,
                 false,
                 false,
                 null,
-                null,
+                "",
                 TypeIndex.BASIC_TOOL,
                 TypeItemIndex.BT_REPORT
             )
@@ -137,26 +136,26 @@ fun buildRoomTool(
         // This is the only item whose two labels differ: room_up_ss versus room_up_js.
         this.add(
             BasicToolsBean(
-                R.string.room_up_ss.getStringRes(),
-                R.string.room_up_js.getStringRes(),
+                getStringRes(R.string.room_up_ss),
+                getStringRes(R.string.room_up_js),
                 R.drawable.icon_room_basic_tools_lock,
                 false,
                 false,
                 null,
-                null,
+                "",
                 TypeIndex.BASIC_TOOL,
                 TypeItemIndex.BT_LOCK
             )
         )
         this.add(
             BasicToolsBean(
-                R.string.room_more_pk.getStringRes(),
-                R.string.room_more_pk.getStringRes(),
+                getStringRes(R.string.room_more_pk),
+                getStringRes(R.string.room_more_pk),
                 R.drawable.ic_basic_tools_pk,
                 false,
                 false,
                 null,
-                null,
+                "",
                 TypeIndex.OTHER_TOOL,
                 TypeItemIndex.OT_PK
             )
@@ -164,13 +163,13 @@ fun buildRoomTool(
         // Lucky gift shares the effects flag with BT_EFFECTS, so both always show the same state.
         this.add(
             BasicToolsBean(
-                R.string.play_Lucky_gift.getStringRes(),
-                R.string.play_Lucky_gift.getStringRes(),
+                getStringRes(R.string.play_Lucky_gift),
+                getStringRes(R.string.play_Lucky_gift),
                 R.drawable.ic_basic_tools_lucky_gift,
                 false,
                 isDisableEffects,
                 null,
-                null,
+                "",
                 TypeIndex.OTHER_TOOL,
                 TypeItemIndex.OT_LUCKY_GIFT
             )
@@ -184,7 +183,7 @@ fun buildRoomTool(
                 true,
                 speech.birthdayInfo.status ==  BirthdayPartyStatus.OPEN.value,
                 null,
-                null,
+                "",
                 TypeIndex.OTHER_TOOL,
                 TypeItemIndex.OT_BIRTHDAY_PARTY
             )

@@ -16,6 +16,8 @@ public class GameChannelModel implements Serializable {
     private String app_id;
     private String token;
     private String app_sign;
+    private String f_token;
+    private String t_token;
     private boolean _speechMode = false;
     private int service_provider = 1;
     
@@ -56,6 +58,14 @@ public class GameChannelModel implements Serializable {
         OhlaLog.INSTANCE.behaveLog("dev_T GameChannelModel getToken token:" + (TextUtils.isEmpty(token) ? "" : "***"));
         // An empty token is returned as null, so callers test for null only.
         return TextUtils.isEmpty(token) ? null : token;
+    }
+
+    public String getF_token() {
+        return f_token;
+    }
+
+    public String getT_token() {
+        return t_token;
     }
 
     public void setApp_id(String app_id) {

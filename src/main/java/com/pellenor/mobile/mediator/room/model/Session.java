@@ -116,7 +116,7 @@ public class Session implements Parcelable {
      */
     public void setSession_int_id(int session_int_id) {
         OhlaLog.INSTANCE.behaveLog("Set session_int_id::" + session_int_id);
-        MediatorGame.getGiftsProvider().updateSessionId(String.valueOf(session_int_id));
+        MediatorGame.getGiftsProvider().setGiftSid(String.valueOf(session_int_id));
         this.session_int_id = session_int_id;
     }
 

@@ -62,7 +62,7 @@ data class VoiceMatchStartInfoBean(
     fun checkMeInfoShowStatus(): Boolean {
         // The else branch is taken for any value not equal to f_uid, so the t_ side is returned
         // even when t_uid does not match either.
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             f_show_info
         } else {
             t_show_info
@@ -71,7 +71,7 @@ data class VoiceMatchStartInfoBean(
 
 
     fun checkOtherInfoShowStatus(): Boolean {
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             t_show_info
         } else {
             f_show_info
@@ -80,7 +80,7 @@ data class VoiceMatchStartInfoBean(
 
 
     fun checkOtherAge(): Int {
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             t_age
         } else {
             f_age
@@ -89,7 +89,7 @@ data class VoiceMatchStartInfoBean(
 
 
     fun checkMeAvatar(): String {
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             f_avatar
         } else {
             t_avatar
@@ -98,7 +98,7 @@ data class VoiceMatchStartInfoBean(
 
 
     fun checkMeAge(): Int {
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             f_age
         } else {
             t_age
@@ -106,7 +106,7 @@ data class VoiceMatchStartInfoBean(
     }
 
     fun checkOtherAvatar(): String {
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             t_avatar
         } else {
             f_avatar
@@ -114,7 +114,7 @@ data class VoiceMatchStartInfoBean(
     }
 
     fun checkMeNick(): String {
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             f_nick_name
         } else {
             t_nick_name
@@ -123,7 +123,7 @@ data class VoiceMatchStartInfoBean(
 
 
     fun checkMeSex(): String {
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             f_sex
         } else {
             t_sex
@@ -135,7 +135,7 @@ data class VoiceMatchStartInfoBean(
      * accessors.
      */
     fun getMeChannelToken(): String {
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             channel.f_token
         } else {
             channel.t_token
@@ -143,7 +143,7 @@ data class VoiceMatchStartInfoBean(
     }
 
     fun checkOtherNick(): String {
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             t_nick_name
         } else {
             f_nick_name
@@ -151,7 +151,7 @@ data class VoiceMatchStartInfoBean(
     }
 
     fun checkOtherCountry(): String {
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             t_country
         } else {
             f_country
@@ -160,7 +160,7 @@ data class VoiceMatchStartInfoBean(
 
 
     fun checkOtherCons(): String {
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             t_cons
         } else {
             f_cons
@@ -168,7 +168,7 @@ data class VoiceMatchStartInfoBean(
     }
 
     fun checkOtherSex(): String {
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             t_sex
         } else {
             f_sex
@@ -179,7 +179,7 @@ data class VoiceMatchStartInfoBean(
      * The chosen uid is returned as decimal text, so a t_uid of 42 gives "42".
      */
     fun checkOtherUserUid(): String {
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             "${t_uid}"
         } else {
             "${f_uid}"
@@ -189,7 +189,7 @@ data class VoiceMatchStartInfoBean(
     fun checkOtherUserYid(): String {
         // Text from F() that does not parse as a Long is treated as 0L, so in that case an f_yid
         // of 0 counts as a match and t_yid is returned.
-        return if (f_yid == (MeFacade.x().F().toLongOrNull() ?: 0L)) {
+        return if (f_yid == (MeFacade.getInstance().getYid2().toLongOrNull() ?: 0L)) {
             "${t_yid}"
         } else {
             "${f_yid}"
@@ -197,7 +197,7 @@ data class VoiceMatchStartInfoBean(
     }
 
     fun checkOtherMomentList(): List<String> {
-        return if (f_uid == MeFacade.x().B()) {
+        return if (f_uid == MeFacade.getInstance().getMyUid()) {
             t_moment_urls ?: arrayListOf()
         } else {
             f_moment_urls ?: arrayListOf()
@@ -210,8 +210,8 @@ data class VoiceMatchStartInfoBean(
      * example, end_time 10000 with d() 9400 gives 600, while d() 10500 gives 0.
      */
     fun checkResidueTime(): Long {
-        KLog.s("checkResidueTime", "checkResidueTime====:${end_time}   System.currentTimeMillis():${SignConfigUtils.d()}")
-        val time = end_time - SignConfigUtils.d()
+        KLog.s("checkResidueTime", "checkResidueTime====:${end_time}   System.currentTimeMillis():${SignConfigUtils.adjustedTimeMillis}")
+        val time = end_time - SignConfigUtils.adjustedTimeMillis
         if (time < 0) {
             return 0
         }
@@ -223,7 +223,7 @@ data class VoiceMatchStartInfoBean(
      * result of 0 means the match did not apply.
      */
     fun checkOldRoomId(): Long {
-        if (t_uid == MeFacade.x().B()) {
+        if (t_uid == MeFacade.getInstance().getMyUid()) {
             return t_room_id
         }
         return 0

@@ -48,15 +48,15 @@ data class KtvSongInfoBean(
     }
 
     fun formatSingerName(keyword: String?): CharSequence {
-        return SpannableStringUtils.b(provider, keyword ?: "")
+        return SpannableStringUtils.matcherSearchContentAll(provider, keyword ?: "")
     }
 
     fun formatSongName(keyword: String?): CharSequence {
-        return SpannableStringUtils.b(song_name, keyword ?: "")
+        return SpannableStringUtils.matcherSearchContentAll(song_name, keyword ?: "")
     }
 
     fun getFileName(): String {
-        return FileUtils.S(audio_url)
+        return FileUtils.getFileName(audio_url)
     }
 
     fun getSingerName(): String {

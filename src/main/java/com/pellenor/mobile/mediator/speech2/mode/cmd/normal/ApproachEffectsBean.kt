@@ -20,6 +20,10 @@ data class ApproachEffectsBean(
     var path: String = "",
     var sub_type: Int = 1,
     var props_id: Long = 0,
+    var tp: Int = 0,
+    var level: Int = 0,
+    var intimate_nick: String = "",
+    var intimate_uid: Long = 0,
 ) : Serializable {
 
     /**
@@ -59,6 +63,6 @@ data class ApproachEffectsBean(
             props_id = props_id,
             avatar = avatar,
             vehicleId = 2,
-            user_name = nick,
+            nick = nick,
         )
 }

@@ -16,5 +16,5 @@ data class AvatarInfos(
      * A null invisible_join_room counts as false, and uid is passed as its decimal string.
      */
     fun isRealStealthEnterRoom(): Boolean =
-        StealthHelper.isRealStealth(invisible_join_room ?: false, uid.toString())
+        StealthHelper.isStealth(invisible_join_room ?: false, uid.toString())
 }

@@ -111,7 +111,7 @@ data class EffectsBean(
             avatar = avatar,
             position = position,
             nick = nick,
-            sub_type = 2
+            type = 2
         )
     }
 

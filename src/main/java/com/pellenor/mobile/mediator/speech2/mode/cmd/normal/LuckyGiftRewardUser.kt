@@ -16,17 +16,17 @@ data class LuckyGiftRewardUser(
     var invisible_join_room:Boolean? = false
 ){
     fun isRealStealthEnterRoom(): Boolean {
-        return StealthHelper.isRealStealthEnter(this?.invisible_join_room ?: false, uid.toString())
+        return StealthHelper.isStealth(this?.invisible_join_room ?: false, uid.toString())
     }
 
     /**
      * A real stealth entry shows the configured stealth avatar and nick instead of the user's own.
      */
     fun getFinalAvatar(): String {
-        return if (isRealStealthEnterRoom()) UserProfileConfig().getStealthAvatarCircularValue() else avatar
+        return if (isRealStealthEnterRoom()) UserProfileConfig().stealthAvatarCircular else avatar
     }
 
     fun getFinalNick(): String {
-        return if (isRealStealthEnterRoom()) UserProfileConfig().getStealthNickNameValue() else nick
+        return if (isRealStealthEnterRoom()) UserProfileConfig().stealthNickName else nick
     }
 }

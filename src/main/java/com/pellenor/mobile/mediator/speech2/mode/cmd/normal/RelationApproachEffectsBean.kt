@@ -4,7 +4,7 @@
  */
 package com.pellenor.mobile.mediator.speech2.mode.cmd.normal
 
-import com.welvonix.compoent.mvvm.util.x
+import com.welvonix.compoent.mvvm.util.isRtl
 
 import java.io.Serializable
 
@@ -32,7 +32,7 @@ class RelationApproachEffectsBean constructor(
     fun buildApproachEffectsBean(): ApproachEffectsBean {
         // use the mirrored resource when x() holds and a mirror url is present
         return ApproachEffectsBean(
-            if (x() && mirror_url.isNotEmpty()) mirror_url else resource_url,
+            if (isRtl() && mirror_url.isNotEmpty()) mirror_url else resource_url,
             nick = nick,
             avatar = avatar,
             path = path,

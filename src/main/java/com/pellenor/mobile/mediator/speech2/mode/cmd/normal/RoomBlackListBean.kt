@@ -82,7 +82,7 @@ data class RoomBlackListBean(
      * 是否真正的以隐身身份进入房间
      */
     fun isRealStealthEnterRoom(): Boolean {
-        return StealthHelper.isStealthEnterRoom(invisible_join_room, uid.toString())
+        return StealthHelper.isStealth(invisible_join_room, uid.toString())
     }
 
     /**
@@ -91,7 +91,7 @@ data class RoomBlackListBean(
     fun getUserNick(): String {
         // A stealth entrant shows the stealth nickname from UserProfileConfig instead of its own
         // nick.
-        return if (isRealStealthEnterRoom()) UserProfileConfig().getStealthNickNameValue() else nick
+        return if (isRealStealthEnterRoom()) UserProfileConfig().stealthNickName else nick
     }
 
     override fun filter(s: String): Boolean {

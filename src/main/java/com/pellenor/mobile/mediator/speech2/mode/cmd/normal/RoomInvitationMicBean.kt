@@ -22,6 +22,6 @@ data class RoomInvitationMicBean(
     fun isRealStealthEnterRoom(): Boolean {
         // A null invisible_join_room counts as false; the check uses invite_uid, the inviter, not
         // uid.
-        return StealthHelper.isStealthEnterRoom(invisible_join_room?:false, invite_uid.toString())
+        return StealthHelper.isStealth(invisible_join_room?:false, invite_uid.toString())
     }
 }

@@ -16,11 +16,11 @@ data class RoomTagBean(
      */
     fun getContentStr(): String {
         return when (id) {
-            1 -> R.string.Room_Roominformation_theme2.getStringRes()
-            2 -> R.string.Room_Roominformation_theme1.getStringRes()
-            3 -> R.string.topic_emoton.getStringRes()
-            4 -> R.string.topic_interest.getStringRes()
-            else -> R.string.Room_Roominformation_theme2.getStringRes()
+            1 -> getStringRes(R.string.Room_Roominformation_theme2)
+            2 -> getStringRes(R.string.Room_Roominformation_theme1)
+            3 -> getStringRes(R.string.topic_emoton)
+            4 -> getStringRes(R.string.topic_interest)
+            else -> getStringRes(R.string.Room_Roominformation_theme2)
         }
     }
 }

@@ -17,10 +17,10 @@ data class RoomTypeBean(
      */
     fun getContentStr(): String {
         return when (id) {
-            2 -> R.string.Create_room_game.getStringRes()
-            3 -> R.string.Create_room_Tribe.getStringRes()
-            5 -> R.string.yacht_party_button.getStringRes()//游艇派对房
-            else -> R.string.Create_room_chat.getStringRes()
+            2 -> getStringRes(R.string.Create_room_game)
+            3 -> getStringRes(R.string.Create_room_Tribe)
+            5 -> getStringRes(R.string.yacht_party_button)//游艇派对房
+            else -> getStringRes(R.string.Create_room_chat)
         }
     }
     /**
@@ -29,18 +29,18 @@ data class RoomTypeBean(
      */
     fun getTypeBgDrawable(): Drawable? {
         return when (id) {
-            2 -> R.drawable.bt_bg_game.getScaledDrawable()
-            3 -> R.drawable.bt_bg_11.getScaledDrawable()
-            5 -> R.drawable.bt_bg_yacht.getScaledDrawable()
-            else -> R.drawable.bt_bg_10.getScaledDrawable()
+            2 -> getScaledDrawable(R.drawable.bt_bg_game)
+            3 -> getScaledDrawable(R.drawable.bt_bg_11)
+            5 -> getScaledDrawable(R.drawable.bt_bg_yacht)
+            else -> getScaledDrawable(R.drawable.bt_bg_10)
         }
     }
     fun getTypeIcDrawable(): Drawable? {
         return when (id) {
-            2 -> R.drawable.ic_select_room_type_game.getScaledDrawable()
-            3 -> R.drawable.ic_select_room_type_recruit.getScaledDrawable()
-            5 -> R.drawable.ic_select_room_type_yacht.getScaledDrawable()
-            else -> R.drawable.ic_select_room_type_normal.getScaledDrawable()
+            2 -> getScaledDrawable(R.drawable.ic_select_room_type_game)
+            3 -> getScaledDrawable(R.drawable.ic_select_room_type_recruit)
+            5 -> getScaledDrawable(R.drawable.ic_select_room_type_yacht)
+            else -> getScaledDrawable(R.drawable.ic_select_room_type_normal)
         }
     }
 

@@ -17,12 +17,12 @@ data class SpeechRoomApplyMicBean (
         ) : Serializable{
     fun isRealStealthEnterRoom():Boolean{
         // A null flag counts as not hidden; the uid is passed as text.
-        return StealthHelper.isStealthEnterRoom(invisible_join_room ?: false,uid.toString())
+        return StealthHelper.isStealth(invisible_join_room ?: false,uid.toString())
     }
     fun getUserNick():String {
         // Hidden users show the stealth nickname instead of their own nick.
         return if(isRealStealthEnterRoom()){
-            UserProfileConfig().getStealthNickNameValue()
+            UserProfileConfig().stealthNickName
         }else{
             nick
         }

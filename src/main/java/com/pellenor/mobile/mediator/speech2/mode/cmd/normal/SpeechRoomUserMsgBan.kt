@@ -26,7 +26,7 @@ data class SpeechRoomUserMsgBan(
      */
     fun getFUserNick(): String {
         return if (isRealStealthEnterRoom(uid, t_invisible_join_room)) {
-            UserProfileConfig().getStealthNickNameValue()
+            UserProfileConfig().stealthNickName
         } else {
             nick
         }

@@ -19,6 +19,6 @@ data class UserFollowEnterRoomBean(
      * uid as text.
      */
     fun isRealStealthEnterRoom(): Boolean {
-        return StealthHelper.isRealStealth(invisible_join_room ?: false, user.uid.toString())
+        return StealthHelper.isStealth(invisible_join_room ?: false, user.uid.toString())
     }
 }

@@ -24,7 +24,7 @@ data class UserKickOutRoomTipBean(
     val fFinalNick: String
         get() {
             return if (isFRealStealthEnterRoom()) {
-                UserProfileConfig().getStealthNickNameValue()
+                UserProfileConfig().stealthNickName
             } else {
                 from_nick
             }
@@ -36,7 +36,7 @@ data class UserKickOutRoomTipBean(
     val tFinalNick: String
         get() {
             return if (isTRealStealthEnterRoom()) {
-                UserProfileConfig().getStealthNickNameValue()
+                UserProfileConfig().stealthNickName
             } else {
                 nick
             }
@@ -47,8 +47,8 @@ data class UserKickOutRoomTipBean(
      */
     fun isFRealStealthEnterRoom(): Boolean {
         // A null flag counts as false. The uid is passed as a decimal string, e.g. 1024 as "1024".
-        return StealthHelper.isStealthEnterRoom(
-            inStealthEnterRoom = f_invisible_join_room ?: false,
+        return StealthHelper.isStealth(
+            isStealth = f_invisible_join_room ?: false,
             uid = from_uid.toString()
         )
     }
@@ -57,8 +57,8 @@ data class UserKickOutRoomTipBean(
      * 被踢人是否是隐身人
      */
     fun isTRealStealthEnterRoom(): Boolean {
-        return StealthHelper.isStealthEnterRoom(
-            inStealthEnterRoom = t_invisible_join_room ?: false,
+        return StealthHelper.isStealth(
+            isStealth = t_invisible_join_room ?: false,
             uid = uid.toString()
         )
     }

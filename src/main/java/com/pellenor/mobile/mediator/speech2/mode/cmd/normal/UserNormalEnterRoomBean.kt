@@ -29,8 +29,8 @@ data class UserNormalEnterRoomBean(
     fun isRealStealthEnterRoom(): Boolean {
         // A null invisible_join_room counts as false. The flag alone does not decide, because the
         // uid also goes to StealthHelper as a decimal string.
-        return StealthHelper.isStealthEnterRoom(
-            inStealthEnterRoom = invisible_join_room ?: false,
+        return StealthHelper.isStealth(
+            isStealth = invisible_join_room ?: false,
             uid = uid.toString()
         )
     }

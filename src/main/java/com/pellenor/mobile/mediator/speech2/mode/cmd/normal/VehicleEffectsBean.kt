@@ -16,5 +16,6 @@ data class VehicleEffectsBean(
     var path: String = "",
     var type: Int = 1,
     var nick: String = "",
+    var vehicleId: Int = 0,
 ) : Serializable {
 }

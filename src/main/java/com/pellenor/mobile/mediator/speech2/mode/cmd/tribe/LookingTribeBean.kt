@@ -19,6 +19,6 @@ data class LookingTribeBean(
 	 * is passed as its decimal string.
 	 */
 	fun isRealStealthEnterRoom(): Boolean {
-		return StealthHelper.stealthEnterCheck(invisible_join_room ?: false, uid.toString())
+		return StealthHelper.isStealth(invisible_join_room ?: false, uid.toString())
 	}
 }

@@ -37,8 +37,8 @@ data class UserInfoItemBean(
         }
         // abs keeps the result non-negative whichever value is later: pull time 1000 with end_time
         // 1200 or 800 both give 200.
-        return abs(SignConfigUtils.getPullConfigTime() - end_time)
+        return abs(SignConfigUtils.onComputeServiceTime - end_time)
     }
 
-    fun isStageMe(): Boolean = MeFacade.getInstance().getUid() == uid
+    fun isStageMe(): Boolean = MeFacade.getInstance().getMyUid() == uid
 }

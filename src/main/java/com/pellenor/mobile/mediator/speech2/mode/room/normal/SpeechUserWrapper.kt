@@ -97,7 +97,7 @@ data class SpeechUserWrapper constructor(
         return if (isRealStealthEnterRoom()) {
             // A stealth entry shows the nickname from UserProfileConfig instead of this user's own
             // nick.
-            UserProfileConfig().getNickName()
+            UserProfileConfig().stealthNickName
         } else {
             nick
         }

@@ -10,5 +10,7 @@ data class GameInfoBean(
     var id:String = "",
     var icon_url:String,
     var name:String,
-    var token:String
+    var token:String,
+    var game_type:Int = 0,
+    var game_code:String = ""
 ): Serializable
