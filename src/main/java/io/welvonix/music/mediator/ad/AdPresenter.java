@@ -92,7 +92,7 @@ public class AdPresenter extends BasePresenter {
      * response with null data passes through with neither the cache nor the initialized flag
      * touched.
      */
-    private BaseResponse processAdResponse(BaseResponse response) throws Exception {
+    private BaseResponse<Host> processAdResponse(BaseResponse<Host> response) throws Exception {
         if (response.data != null) {
             Host host = (Host) response.data;
             List<Ad> ads = host.getAds();
