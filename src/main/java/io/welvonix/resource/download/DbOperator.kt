@@ -117,10 +117,10 @@ class DbOperator private constructor(private val database: SQLiteDatabase) {
             }
             val statusStr = (if (cursor.isNull(status)) null else cursor.getString(status)) ?: ""
             downloadStatus = when {
-                statusStr.isNullOrEmpty() -> DownloadStatus.None
+                statusStr.isNullOrEmpty() -> DownloadStatus.Companion.None
                 // "Failed" is rebuilt here because fromText receives only the status text and
                 // cannot restore the code and message.
-                statusStr == "Failed" -> DownloadStatus.Failed(
+                statusStr == "Failed" -> DownloadStatus.Companion.Failed(
                     (if (cursor.isNull(failedCode)) null else cursor.getString(failedCode)) ?: "",
                     (if (cursor.isNull(failedMsg)) null else cursor.getString(failedMsg)) ?: "",
                 )
@@ -144,9 +144,9 @@ class DbOperator private constructor(private val database: SQLiteDatabase) {
         // The stored text has to read back in cursorToResources, either as "Failed" or as a value
         // DownloadStatus.fromText understands.
         values.put("status", resources.downloadStatus.toString())
-        if (resources.downloadStatus is DownloadStatus.Failed) {
-            values.put("failed_code", (resources.downloadStatus as DownloadStatus.Failed).code)
-            values.put("failed_msg", (resources.downloadStatus as DownloadStatus.Failed).msg)
+        if (resources.downloadStatus is DownloadStatus.Companion.Failed) {
+            values.put("failed_code", (resources.downloadStatus as DownloadStatus.Companion.Failed).code)
+            values.put("failed_msg", (resources.downloadStatus as DownloadStatus.Companion.Failed).msg)
         } else {
             // A non-failed save clears the failure columns, so an earlier failure never survives a
             // later success.
@@ -225,12 +225,12 @@ class DbOperator private constructor(private val database: SQLiteDatabase) {
         // Statuses in neither group, such as None, count only in the total. For example, 5 rows
         // with 2 Pending, 2 Success and 1 None give (5, 2, 2).
         val underwayCounts = list.count {
-            it.downloadStatus == DownloadStatus.Pending || it.downloadStatus == DownloadStatus.Downloading
+            it.downloadStatus == DownloadStatus.Companion.Pending || it.downloadStatus == DownloadStatus.Companion.Downloading
         }
         val completedCount = list.count {
             // Failed carries data and is matched by type; the other statuses are compared by
             // equality.
-            it.downloadStatus == DownloadStatus.Success || it.downloadStatus == DownloadStatus.Cancel || it.downloadStatus is DownloadStatus.Failed
+            it.downloadStatus == DownloadStatus.Companion.Success || it.downloadStatus == DownloadStatus.Companion.Cancel || it.downloadStatus is DownloadStatus.Companion.Failed
         }
         return QueryDownloadResult(list.size, underwayCounts, completedCount)
     }

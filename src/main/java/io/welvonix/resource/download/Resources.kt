@@ -20,7 +20,7 @@ data class Resources(var id: String, var url: String, var md5: String) : Seriali
 
     var filePath: String = ""
 
-    var downloadStatus: DownloadStatus = DownloadStatus.Pending
+    var downloadStatus: DownloadStatus = DownloadStatus.Companion.Pending
 
     var downloadType: Int = DOWNLOAD_ENQUEUE
         private set  // 只允许类内部设置值

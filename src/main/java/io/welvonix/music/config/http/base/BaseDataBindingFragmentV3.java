@@ -53,7 +53,7 @@ public abstract class BaseDataBindingFragmentV3<T extends ViewDataBinding> exten
                 // requireContext throws IllegalStateException when the fragment is not attached,
                 // for example when an error arrives after detaching. The catch turns that into a
                 // stack trace and a report that names this fragment and the message.
-                ToasterUtils.showToast(requireContext(), bean.getMessage());
+                ToasterUtils.showToast(requireContext(), bean.getMsg());
             }catch (Exception e){
                 e.printStackTrace();
                 OhlaLog.INSTANCE.firebaseReportException("BaseDataBindingFragmentV3 this =" + BaseDataBindingFragmentV3.this + " ; showError exception:" + e.getMessage());

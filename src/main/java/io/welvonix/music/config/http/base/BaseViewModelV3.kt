@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ActivityUtils
-import com.welvonix.compoent.mvvm.basic.getString
+import com.welvonix.compoent.mvvm.basic.getStringRes
 import com.socks.library.KLog
 import io.welvonix.http.dialog.NetworkProgressDialog
 import io.welvonix.music.config.http.HttpExceptionHandler
@@ -58,9 +58,9 @@ open class BaseViewModelV3 : ViewModel(), LifecycleObserver {
             if (isShowLoading) {
                 val activity = ActivityUtils.getTopActivity()
                 if (activity is AppCompatActivity) {
-                    progressDialog = NetworkProgressDialog.create(
+                    progressDialog = NetworkProgressDialog.show(
                         activity,
-                        getString(R.string.comm_loading),
+                        getStringRes(R.string.comm_loading),
                         null
                     )
                     progressDialog?.show()

@@ -31,14 +31,14 @@ object BuildHttpHeadUtil {
         if(firebaseId[0]!="") return firebaseId[0]
         // The id is only set from this callback, so this call may still return empty. Later calls
         // return the cached value.
-        FirebaseAnalytics.getInstance(BaseApp.getAppContext()).a().k {
+        FirebaseAnalytics.getInstance(BaseApp.getAppContext()).appInstanceId.addOnSuccessListener {
             setFirebaseId(it)
         }
         return firebaseId[0]
     }
 
     fun getDeviceId(): String{
-        var deviceId = DeviceUtils.b()
+        var deviceId = DeviceUtils.getAndroidID()
         // Falls back to the Sensors anonymous id and then to an empty string. Each miss is
         // reported.
         if(TextUtils.isEmpty(deviceId)){
@@ -53,7 +53,7 @@ object BuildHttpHeadUtil {
         return deviceId
     }
     fun getLanguage2(): String{
-        val language = LanguageUtils.m().language
+        val language = LanguageUtils.getAppContextLanguage().language
         // 特殊对待印尼语
         if (TextUtils.equals(language, "in")) {
             return "id"
