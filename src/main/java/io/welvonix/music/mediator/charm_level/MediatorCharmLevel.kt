@@ -21,9 +21,9 @@ class MediatorCharmLevel {
             // The chained result is cast unchecked, so a route result that is not a
             // BaseQueueDialogFragment throws ClassCastException before anything is queued.
             val dialog = ARouterDelegate.getInstance()
-                    .d(IConstantCharmLevel.rewardsDialogPath)
-                    .r0(IConstantCharmLevel.charmUpgradesBeanKey, charmUpgradesBean)
-                    .K() as BaseQueueDialogFragment
+                    .build(IConstantCharmLevel.rewardsDialogPath)
+                    .withSerializable(IConstantCharmLevel.charmUpgradesBeanKey, charmUpgradesBean)
+                    .navigation() as BaseQueueDialogFragment
             val provider: IDialogQueueProvider = MediatorGame.getDialogQueueProvider()
             // Enqueued rather than shown, so the queue decides when it appears among other
             // dialogs; it passes the charm-upgrade dialog type, a fixed tag and borderPriority set
@@ -37,7 +37,7 @@ class MediatorCharmLevel {
          * ClassCastException.
          */
         fun getCharmLevelProvider(): ICharmLevelProvider {
-            return ARouterDelegate.getInstance().d(IConstantCharmLevel.providerPath).K() as ICharmLevelProvider
+            return ARouterDelegate.getInstance().build(IConstantCharmLevel.providerPath).navigation() as ICharmLevelProvider
         }
     }
 

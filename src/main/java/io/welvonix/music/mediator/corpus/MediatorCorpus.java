@@ -16,18 +16,18 @@ public class MediatorCorpus {
      */
     public static ICorpusProvider getProvider() {
         if (provider == null) {
-            provider = (ICorpusProvider) ARouterDelegate.getRouter().d(
-                    IConstantCorpus.CORPUS_SERVICE_PATH).K();
+            provider = (ICorpusProvider) ARouterDelegate.getRouter().build(
+                    IConstantCorpus.CORPUS_SERVICE_PATH).navigation();
         }
         return provider;
     }
 
     public static void openSearch(String pageFrom, String feedSpliceId, int feedSpliceIdType) {
-        ARouterDelegate.getRouter().d(IConstantCorpus.SEARCH_ACTIVITY_PATH)
-                .v0(IConstantCorpus.FEED_SPLICE_ID_KEY, feedSpliceId)
-                .j0(IConstantCorpus.FEED_SPLICE_ID_TYPE_KEY, feedSpliceIdType)
-                .v0("pageFrom", pageFrom)
-                .K();
+        ARouterDelegate.getRouter().build(IConstantCorpus.SEARCH_ACTIVITY_PATH)
+                .withString(IConstantCorpus.FEED_SPLICE_ID_KEY, feedSpliceId)
+                .withInt(IConstantCorpus.FEED_SPLICE_ID_TYPE_KEY, feedSpliceIdType)
+                .withString("pageFrom", pageFrom)
+                .navigation();
     }
 
     /**
@@ -36,11 +36,11 @@ public class MediatorCorpus {
      */
     public static void openSearchForResult(String pageFrom, String feedSpliceId, int feedSpliceIdType,
                                            Activity activity, int requestCode) {
-        ARouterDelegate.getRouter().d(IConstantCorpus.SEARCH_ACTIVITY_PATH)
-                .v0(IConstantCorpus.FEED_SPLICE_ID_KEY, feedSpliceId)
-                .j0(IConstantCorpus.FEED_SPLICE_ID_TYPE_KEY, feedSpliceIdType)
-                .v0("pageFrom", pageFrom)
-                .N(activity, requestCode);
+        ARouterDelegate.getRouter().build(IConstantCorpus.SEARCH_ACTIVITY_PATH)
+                .withString(IConstantCorpus.FEED_SPLICE_ID_KEY, feedSpliceId)
+                .withInt(IConstantCorpus.FEED_SPLICE_ID_TYPE_KEY, feedSpliceIdType)
+                .withString("pageFrom", pageFrom)
+                .navigation(activity, requestCode);
     }
 
     /**

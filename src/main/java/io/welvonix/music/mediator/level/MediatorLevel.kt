@@ -15,8 +15,8 @@ class MediatorLevel {
     fun getLevelProvider(): ILevelProvider {
       // Hard cast: a missing or differently typed provider throws here instead of returning null.
       return ARouterDelegate.getRouter()
-        .d(IConstantLevel.levelProviderPath)
-        .K() as ILevelProvider
+        .build(IConstantLevel.levelProviderPath)
+        .navigation() as ILevelProvider
     }
 
     /**
@@ -24,8 +24,8 @@ class MediatorLevel {
      */
     fun openLevelRulesActivity(){
         ARouterDelegate.getRouter()
-            .d(IConstantLevel.levelRulesActivityPath)
-            .K()
+            .build(IConstantLevel.levelRulesActivityPath)
+            .navigation()
     }
 
     /**
@@ -35,8 +35,8 @@ class MediatorLevel {
       // Safe cast: if the route yields nothing or another type, no dialog is queued and nothing is
       // reported.
       val basicDialog = ARouterDelegate.getRouter()
-        .d(IConstantLevel.levelPrivilegeDialogPath)
-        .K() as? BaseQueueDialogFragment
+        .build(IConstantLevel.levelPrivilegeDialogPath)
+        .navigation() as? BaseQueueDialogFragment
       basicDialog?.also {
         // Queued for in-room display, whereas the medal obtain dialog targets NOT_IN_ROOM.
         MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(true, windowShowType = WindowShowType.ROOM_SHOW, dialog = it, dialogType = DialogType.DIALOG_TYPE_LEVEL_PRIVILEGE)
@@ -48,8 +48,8 @@ class MediatorLevel {
      */
     fun openGradePrivilegeActivity(){
       ARouterDelegate.getRouter()
-        .d(IConstantLevel.gradePrivilegeActivityPath)
-        .K()
+        .build(IConstantLevel.gradePrivilegeActivityPath)
+        .navigation()
     }
 
     fun noop() {}

@@ -18,8 +18,8 @@ class MediatorMedal {
         fun getMedalProvider(): IMedalProvider {
             // Hard cast: a missing or wrongly typed provider throws rather than yielding null.
             return ARouterDelegate.getRouter()
-                .d(IConstantMedal.medalProviderPath)
-                .K() as IMedalProvider
+                .build(IConstantMedal.medalProviderPath)
+                .navigation() as IMedalProvider
         }
 
         /**
@@ -29,9 +29,9 @@ class MediatorMedal {
             // Hard cast, unlike MediatorLevel's privilege dialog: any other result throws before
             // anything is queued.
             val basicDialog = ARouterDelegate.getRouter()
-                .d(IConstantMedal.medalObtainDialogPath)
-                .r0(IConstantMedal.medalObtainBeanKey, bean)
-                .K() as BaseQueueDialogFragment
+                .build(IConstantMedal.medalObtainDialogPath)
+                .withSerializable(IConstantMedal.medalObtainBeanKey, bean)
+                .navigation() as BaseQueueDialogFragment
             // Targets NOT_IN_ROOM, whereas the level privilege dialog targets ROOM_SHOW.
             MediatorGame.getDialogQueueProvider()
                 .showDialogRoAddQueue(true, windowShowType = WindowShowType.NOT_IN_ROOM, dialog = basicDialog, dialogType = DialogType.DIALOG_TYPE_MEDAL_OBTAIN, delayTime = 5)
@@ -49,9 +49,9 @@ class MediatorMedal {
             extraJson.put(IMedalTrackConstant.activatedMedalPageFromKey, fromPage)
             DataTrackHelper.trackEventWithJson(IMedalTrackConstant.medalActivatedTrackName, extraJson)
             ARouterDelegate.getRouter()
-                .d(IConstantMedal.myMedalActivityPath)
-                .l0(IConstantMedal.medalUserIdKey,userId)
-                .K()
+                .build(IConstantMedal.myMedalActivityPath)
+                .withLong(IConstantMedal.medalUserIdKey,userId)
+                .navigation()
         }
 
         /**
@@ -59,8 +59,8 @@ class MediatorMedal {
          */
         fun openMedalActivity() {
             ARouterDelegate.getRouter()
-                .d(IConstantMedal.medalActivityPath)
-                .K()
+                .build(IConstantMedal.medalActivityPath)
+                .navigation()
         }
 
 

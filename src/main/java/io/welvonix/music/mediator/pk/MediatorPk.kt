@@ -8,9 +8,9 @@ class MediatorPk {
         fun getPkProvider(): IPkProvider {
             // The result is cast to IPkProvider, so a missing or mismatched registration throws
             // here.
-            return ARouterDelegate.getRouter().d(IConstantsPk.pkProviderPath)
-                .g0(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .w(Intent.FLAG_ACTIVITY_CLEAR_TOP).K() as IPkProvider
+            return ARouterDelegate.getRouter().build(IConstantsPk.pkProviderPath)
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation() as IPkProvider
         }
     }
 }

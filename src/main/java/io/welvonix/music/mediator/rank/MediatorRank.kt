@@ -19,8 +19,8 @@ class MediatorRank {
          */
         fun  getRankProvider(): IRankProvider? {
             // The provider is looked up by route on every call, and no instance is cached here.
-            return ARouterDelegate.getRouter().d("/rank/provider")
-                .K() as IRankProvider
+            return ARouterDelegate.getRouter().build("/rank/provider")
+                .navigation() as IRankProvider
         }
 
         /**
@@ -28,9 +28,9 @@ class MediatorRank {
          */
         fun showRankCharmDialog(roomId: Int, fragmentManager: FragmentManager? = null) {
             (ARouterDelegate.getRouter()
-                .d("/rank/dialog/rankCharmDialog")
-                .j0("rank_room_id", roomId)
-                .K() as? BaseDataBindingDialog)
+                .build("/rank/dialog/rankCharmDialog")
+                .withInt("rank_room_id", roomId)
+                .navigation() as? BaseDataBindingDialog<*>)
                 ?.showNow(fragmentManager!!)
         }
 
@@ -39,9 +39,9 @@ class MediatorRank {
          */
         fun showRankHotDialog(roomId: Int, fragmentManager: FragmentManager? = null ) {
             (ARouterDelegate.getRouter()
-                .d("/rank/dialog/rankHotDialog")
-                .j0("rank_room_id", roomId)
-                .K() as? BaseDataBindingDialog)
+                .build("/rank/dialog/rankHotDialog")
+                .withInt("rank_room_id", roomId)
+                .navigation() as? BaseDataBindingDialog<*>)
                 ?.showNow(fragmentManager!!)
         }
     }

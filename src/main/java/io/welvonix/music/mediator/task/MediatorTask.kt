@@ -45,14 +45,14 @@ class MediatorTask {
          * instead of returning.
          */
         fun getTribeProvider(): ITaskProvider {
-            return ARouterDelegate.getInstance().d("/tasks/tribeProvider").K() as ITaskProvider
+            return ARouterDelegate.getInstance().build("/tasks/tribeProvider").navigation() as ITaskProvider
         }
 
         /**
          * Nothing is passed with the path and the returned value is ignored.
          */
         fun openFullScreenTaskActivity() {
-            ARouterDelegate.getInstance().d("/task/activity/taskFullScreenActivity").K()
+            ARouterDelegate.getInstance().build("/task/activity/taskFullScreenActivity").navigation()
         }
 
         /**
@@ -68,10 +68,10 @@ class MediatorTask {
             isImmediatelyShow: Boolean = true,
             windowShowType: WindowShowType = WindowShowType.ALL_WINDOW_SHOW
         ) {
-            (ARouterDelegate.getInstance().d("/task/dialog/FiveMinutesFullRewardDialog")
-                .W("isSuccess", isSuccess)
-                .r0("FiveMinutesFullRewardTaskBean", taskBean)
-                .K() as BaseQueueDialogFragment)
+            (ARouterDelegate.getInstance().build("/task/dialog/FiveMinutesFullRewardDialog")
+                .withBoolean("isSuccess", isSuccess)
+                .withSerializable("FiveMinutesFullRewardTaskBean", taskBean)
+                .navigation() as BaseQueueDialogFragment)
                 .let { fragment ->
                     MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                         isImmediatelyShow = isImmediatelyShow,
@@ -91,10 +91,10 @@ class MediatorTask {
             isImmediatelyShow: Boolean = true,
             windowShowType: WindowShowType = WindowShowType.ALL_WINDOW_SHOW
         ) {
-            (ARouterDelegate.getInstance().d("/task/dialog/dailyTasksDialog")
-                .j0("task_type", taskType)
-                .r0("task_newbie_daily_response", taskNewBieOrDailyResponse)
-                .K() as? BaseQueueDialogFragment)
+            (ARouterDelegate.getInstance().build("/task/dialog/dailyTasksDialog")
+                .withInt("task_type", taskType)
+                .withSerializable("task_newbie_daily_response", taskNewBieOrDailyResponse)
+                .navigation() as? BaseQueueDialogFragment)
                 ?.let { fragment ->
                     MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                         isImmediatelyShow = isImmediatelyShow,
@@ -114,10 +114,10 @@ class MediatorTask {
             isImmediatelyShow: Boolean = false,
             windowShowType: WindowShowType = WindowShowType.ALL_WINDOW_SHOW
         ) {
-            (ARouterDelegate.getInstance().d("/task/dialog/noviceBenefitsDialog")
-                .r0("task_newbie_daily_response", taskNewBieOrDailyResponse)
-                .r0("task_sign_list_response", taskSignListResponse)
-                .K() as BaseQueueDialogFragment)
+            (ARouterDelegate.getInstance().build("/task/dialog/noviceBenefitsDialog")
+                .withSerializable("task_newbie_daily_response", taskNewBieOrDailyResponse)
+                .withSerializable("task_sign_list_response", taskSignListResponse)
+                .navigation() as BaseQueueDialogFragment)
                 .let { fragment ->
                     MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                         isImmediatelyShow = isImmediatelyShow,
@@ -136,10 +136,10 @@ class MediatorTask {
             isImmediatelyShow: Boolean = true,
             windowShowType: WindowShowType = WindowShowType.ALL_WINDOW_SHOW
         ) {
-            (ARouterDelegate.getInstance().d("/task/dialog/signInTasksDialog")
-                .r0("task_newbie_daily_response", taskNewBieOrDailyResponse)
-                .r0("task_sign_list_response", taskSignListResponse)
-                .K() as BaseQueueDialogFragment)
+            (ARouterDelegate.getInstance().build("/task/dialog/signInTasksDialog")
+                .withSerializable("task_newbie_daily_response", taskNewBieOrDailyResponse)
+                .withSerializable("task_sign_list_response", taskSignListResponse)
+                .navigation() as BaseQueueDialogFragment)
                 .let { fragment ->
                     MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                         isImmediatelyShow = isImmediatelyShow,
@@ -158,9 +158,9 @@ class MediatorTask {
             isImmediatelyShow: Boolean = true,
             windowShowType: WindowShowType = WindowShowType.ALL_WINDOW_SHOW
         ) {
-            (ARouterDelegate.getInstance().d("/task/dialog/ReceiveRewardsDialog")
-                .q0("task_rewards_list_response", rewardsList)
-                .K() as BaseQueueDialogFragment)
+            (ARouterDelegate.getInstance().build("/task/dialog/ReceiveRewardsDialog")
+                .withSerializable("task_rewards_list_response", rewardsList)
+                .navigation() as BaseQueueDialogFragment)
                 .let { fragment ->
                     MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                         isImmediatelyShow = isImmediatelyShow,

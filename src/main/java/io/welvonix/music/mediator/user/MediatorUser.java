@@ -51,7 +51,7 @@ public class MediatorUser {
      */
     public static void openReportWithUserInfo(ArrayList<PostUser> users, String clickFrom, String roomId, int gameTimes, String userId) {
         ARouterDelegate.getInstance().build("/user/activity/report")
-                .r0("user.userinfo", users)
+                .withSerializable("user.userinfo", users)
                 .withString("key_page_from", clickFrom)
                 .withString("user.live.room.id", roomId)
                 .withInt("user.game.starttimes", gameTimes)
@@ -79,8 +79,8 @@ public class MediatorUser {
      */
     public static void openProfileWithUser(PostUser user, String source) {
         ARouterDelegate.getInstance().build("/user/activity/profile")
-                .r0("user.profile.data", user)
-                .r0("data.page.from", source)
+                .withSerializable("user.profile.data", user)
+                .withSerializable("data.page.from", source)
                 .navigation();
     }
 
@@ -158,7 +158,7 @@ public class MediatorUser {
      */
     public static void openReportWithRoomInfo(ArrayList<PostUser> users, String roomId, String clubId, int gameTimes) {
         ARouterDelegate.getInstance().build("/user/activity/report")
-                .r0("user.userinfo", users)
+                .withSerializable("user.userinfo", users)
                 .withString("user.user_roominfo", roomId)
                 .withString("user.live.room.id", clubId)
                 .withInt("user.game.starttimes", gameTimes)
@@ -167,7 +167,7 @@ public class MediatorUser {
 
     public static void openReportWithRoomAndProfile(ArrayList<PostUser> users, String roomId, String clubId, int gameTimes, String userId) {
         ARouterDelegate.getInstance().build("/user/activity/report")
-                .r0("user.userinfo", users)
+                .withSerializable("user.userinfo", users)
                 .withString("user.user_roominfo", roomId)
                 .withString("user.live.room.id", clubId)
                 .withString("user.profile.id", userId)

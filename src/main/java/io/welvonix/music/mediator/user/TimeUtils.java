@@ -104,7 +104,7 @@ public class TimeUtils {
     }
 
     public static List<String> splitDate(String date) {
-        List<String> dateList = Splitter.k("-").splitToList(date);
+        List<String> dateList = Splitter.on("-").splitToList(date);
         List<String> resultList = new ArrayList<>();
         // Only a three-part result is copied; any other count returns an empty list, never null.
         if (dateList.size() == 3) {

@@ -14,12 +14,12 @@ class MediatorVip {
          * Hard cast: anything other than an IVipProvider at this route throws here.
          */
         fun getVipProvider(): IVipProvider = ARouterDelegate.getRouter()
-            .d(IConstantVip.PROVIDER_PATH)
-            .K() as IVipProvider
+            .build(IConstantVip.PROVIDER_PATH)
+            .navigation() as IVipProvider
 
         fun showVipContentDialog() {
             (ARouterDelegate.getRouter()
-                .d(IConstantVip.VIP_CONTENT_DIALOG_PATH).K() as? BaseQueueDialogFragment)?.let {
+                .build(IConstantVip.VIP_CONTENT_DIALOG_PATH).navigation() as? BaseQueueDialogFragment)?.let {
                 MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                     true,
                     showType = WindowShowType.ROOM_SHOW,
@@ -32,7 +32,7 @@ class MediatorVip {
         fun openVipIndexActivity() {
             // The value from K() is not used; only the call itself matters.
             ARouterDelegate.getRouter()
-                .d(IConstantVip.VIP_INDEX_ACTIVITY_PATH).K()
+                .build(IConstantVip.VIP_INDEX_ACTIVITY_PATH).navigation()
         }
     }
 

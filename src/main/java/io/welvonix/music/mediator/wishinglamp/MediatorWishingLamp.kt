@@ -12,14 +12,14 @@ class MediatorWishingLamp {
          * 获取许愿灯provider
          */
         fun getWishingLampProvider(): IWishingLampProvider {
-            return ARouterDelegate.getRouter().d(IConstantWishingLamp.PROVIDER_PATH).K() as IWishingLampProvider
+            return ARouterDelegate.getRouter().build(IConstantWishingLamp.PROVIDER_PATH).navigation() as IWishingLampProvider
         }
 
         /**
          * 展示活动首页对话框
          */
         fun showMainPage(manager: FragmentManager) {
-            (ARouterDelegate.getRouter().d(IConstantWishingLamp.MAINPAGE_PATH).K() as? BaseDataBindingDialog)?.showNow(
+            (ARouterDelegate.getRouter().build(IConstantWishingLamp.MAINPAGE_PATH).navigation() as? BaseDataBindingDialog<*>)?.showNow(
                 manager
             )
         }
@@ -28,7 +28,7 @@ class MediatorWishingLamp {
          * 展示中奖清单对话框
          */
         fun showLotteryRecord() {
-            (ARouterDelegate.getRouter().d(IConstantWishingLamp.LOTTERY_RECORD_PATH).K() as? BaseDataBindingDialog)?.showDialog()
+            (ARouterDelegate.getRouter().build(IConstantWishingLamp.LOTTERY_RECORD_PATH).navigation() as? BaseDataBindingDialog<*>)?.showDialog()
         }
 
     }

@@ -40,9 +40,9 @@ data class CharmRewardItem(
         // likewise in privilegeName and privilegeExplain.
         2 -> props!!.run {
             when (props_type) {
-                PackAllType.ProfileFrame.getType() -> R.drawable.ic_charm_icon_avatar_frame// 头像框
-                PackAllType.EntranceEffect.getType() -> {
-                    if (child_type == PackChildType.Vehicles.getType()) R.drawable.ic_charm_icon_card
+                PackAllType.ProfileFrame.type -> R.drawable.ic_charm_icon_avatar_frame// 头像框
+                PackAllType.EntranceEffect.type -> {
+                    if (child_type == PackChildType.Vehicles.type) R.drawable.ic_charm_icon_card
                     else R.drawable.ic_charm_icon_enter
                 } // 座驾入场
                 else -> R.drawable.ic_charm_icon_nick_change_color
@@ -62,9 +62,9 @@ data class CharmRewardItem(
         2 -> {
             props!!.run {
                 when {
-                    PackAllType.ProfileFrame.getType() == props_type -> getResString(R.string.charm_grade_privilege1)
-                    PackAllType.EntranceEffect.getType() == props_type -> {
-                        if (child_type == PackChildType.Vehicles.getType()) getResString(R.string.charm_grade_privilege6)
+                    PackAllType.ProfileFrame.type == props_type -> getResString(R.string.charm_grade_privilege1)
+                    PackAllType.EntranceEffect.type == props_type -> {
+                        if (child_type == PackChildType.Vehicles.type) getResString(R.string.charm_grade_privilege6)
                         else getResString(R.string.charm_grade_privilege2)
                     }
                     else -> ""
@@ -88,9 +88,9 @@ data class CharmRewardItem(
         2 -> {
             props!!.run {
                 when {
-                    PackAllType.ProfileFrame.getType() == props_type -> getResString(R.string.charm_privilege1_tip)
-                    PackAllType.EntranceEffect.getType() == props_type -> {
-                        if (child_type == PackChildType.Vehicles.getType()) getResString(R.string.charm_privilege6_tip)
+                    PackAllType.ProfileFrame.type == props_type -> getResString(R.string.charm_privilege1_tip)
+                    PackAllType.EntranceEffect.type == props_type -> {
+                        if (child_type == PackChildType.Vehicles.type) getResString(R.string.charm_privilege6_tip)
                         else getResString(R.string.charm_privilege2_tip)
                     }
                     else -> ""

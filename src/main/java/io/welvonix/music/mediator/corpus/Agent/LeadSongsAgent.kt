@@ -37,7 +37,7 @@ class LeadSongsAgent {
             ILeadSongsService::class.java
         )
         api.deleteWaitCards(cid)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 DialogObserver<BaseResponse<Map<String, Boolean>>>(context) {
@@ -70,7 +70,7 @@ class LeadSongsAgent {
         )
 
         api.getWaitCards(page, size)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 DialogObserver<BaseResponse<List<CorpusCard>>>(context) {
@@ -96,7 +96,7 @@ class LeadSongsAgent {
         )
 
         api.getRecommendSongs()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 DialogObserver<BaseResponse<PopularSongsRecomend>>(context) {
@@ -128,7 +128,7 @@ class LeadSongsAgent {
 
         // The fixed "app" argument is sent with every search, and searchText may be null.
         api.searchCards(searchText, last_id, num, "app")
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 DialogObserver<BaseResponse<List<NewSongCard.DataDTO>>>(context) {

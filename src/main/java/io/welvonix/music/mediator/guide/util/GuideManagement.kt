@@ -24,16 +24,16 @@ object GuideManagement {
         onDismissCallback: (() -> Unit)? = null
     ): Guide {
         val builder = GuideBuilder()
-        builder.s(v)
-            .c(alpha)
-            .h(highTargetCorner)
-            .r(mOverlayTarget)
-            .j(highTargetPadding)
-            .q(
+        builder.setTargetView(v)
+            .setAlpha(alpha)
+            .setHighTargetCorner(highTargetCorner)
+            .setOverlayTarget(mOverlayTarget)
+            .setHighTargetPadding(highTargetPadding)
+            .setOutsideTouchable(
                 mOutsideTouchable
             )
-        builder.p(object : GuideBuilder.OnVisibilityChangedListener {
-            override fun a() {
+        builder.setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
+            override fun onShown() {
 
             }
 
@@ -43,10 +43,10 @@ object GuideManagement {
             }
         })
         for (componentClickListener in component) {
-            builder.a(componentClickListener)
+            builder.addComponent(componentClickListener)
         }
-        val guide: Guide = builder.b()
-        guide.k(activity)
+        val guide: Guide = builder.createGuide()
+        guide.show(activity)
         return guide
     }
 

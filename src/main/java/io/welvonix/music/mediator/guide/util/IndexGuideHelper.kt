@@ -156,11 +156,11 @@ object IndexGuideHelper {
             onClickCallback = {
                 KLog.s("showIndexMatchSoulGuide", "showIndexMatchSoulGuide =${RoomGuiderHelper.guideStep}")
                 if (RoomGuiderHelper.guideStep == 1) {
-                    currentGuide?.e()
+                    currentGuide?.dismiss()
                     currentGuide = null
                     clickCallback?.invoke()
                 } else {
-                    currentGuide?.e()
+                    currentGuide?.dismiss()
                     currentGuide = null
                     val type = IndexGuideType.MATCH_SOUL_MATCH
                     updateGuideStatus(type, false)
@@ -208,7 +208,7 @@ object IndexGuideHelper {
                     onDismissCallback = {
                         KLog.s("showIndexMatchSoulGuide", "showIndexMatchSoulGuide onClickCallback=${RoomGuiderHelper.guideStep}")
                         if (RoomGuiderHelper.guideStep == 3) {
-                            currentGuide?.e()
+                            currentGuide?.dismiss()
                             currentGuide = null
                             val type = IndexGuideType.MATCH_SOUL_MATCH
                             updateGuideStatus(type, false)
@@ -244,7 +244,7 @@ object IndexGuideHelper {
                     val type = IndexGuideType.MATCH_TAB
                     setUpdateGuideToService(type, isNeedCache = false)
                     updateGuideStatus(type, false)
-                    currentGuide?.e()
+                    currentGuide?.dismiss()
                     currentGuide = null
                     clickCallback?.invoke()
                     postActiveGuideEvent()
@@ -266,7 +266,7 @@ object IndexGuideHelper {
                 isTop = false,
                 holeOval = true,
                 onDismissCallback = {
-                    currentGuide?.e()
+                    currentGuide?.dismiss()
                     currentGuide = null
                     cancelCallback?.invoke()
                     val type = IndexGuideType.MATCH_TAB
@@ -298,7 +298,7 @@ object IndexGuideHelper {
             // A click clears and reports MATCH_VOICE_MATCH but does not announce the next type.
             // Only the dismiss callback below chains onward.
             onClickCallback = {
-                currentGuide?.e()
+                currentGuide?.dismiss()
                 currentGuide = null
                 clickCallback?.invoke()
                 val type =  IndexGuideType.MATCH_VOICE_MATCH
@@ -332,7 +332,7 @@ object IndexGuideHelper {
                     isTop = false,
                     holeOval = true,
                     onDismissCallback = {
-                        currentGuide?.e()
+                        currentGuide?.dismiss()
                         currentGuide = null
                         val type =  IndexGuideType.MATCH_VOICE_MATCH
                         updateGuideStatus(type, false)
@@ -357,7 +357,7 @@ object IndexGuideHelper {
                 updateGuideStatus(type, false)
                 setUpdateGuideToService(type, isNeedCache = false)
             }
-            currentGuide?.e()
+            currentGuide?.dismiss()
             currentGuide = null
         }
     }
@@ -435,7 +435,7 @@ object IndexGuideHelper {
             // A click clears and reports MATCH_GAME. Neither this path nor the dismiss path
             // announces another guide.
             onClickCallback = {
-                currentGuide?.e()
+                currentGuide?.dismiss()
                 val type = IndexGuideType.MATCH_GAME
                 updateGuideStatus(type, false)
                 setUpdateGuideToService(type, isNeedCache = false)
@@ -467,7 +467,7 @@ object IndexGuideHelper {
                     isTop = false,
                     holeOval = true,
                     onDismissCallback = {
-                        currentGuide?.e()
+                        currentGuide?.dismiss()
                         currentGuide = null
                         val type = IndexGuideType.MATCH_GAME
                         updateGuideStatus(type, false)
@@ -498,7 +498,7 @@ object IndexGuideHelper {
             // A click clears and reports MATCH_SOCIALIZE, then runs the caller's callback without
             // chaining.
             onClickCallback = {
-                currentGuide?.e()
+                currentGuide?.dismiss()
                 currentGuide = null
                 val type = IndexGuideType.MATCH_SOCIALIZE
                 updateGuideStatus(type, false)
@@ -531,7 +531,7 @@ object IndexGuideHelper {
                         isTop = false,
                         holeOval = true,
                         onDismissCallback = {
-                            currentGuide?.e()
+                            currentGuide?.dismiss()
                             currentGuide = null
                             val type = IndexGuideType.MATCH_SOCIALIZE
                             updateGuideStatus(type, false)

@@ -55,7 +55,7 @@ object ProfileGuideHelper {
                 // The caller's callback runs before e() is called and the field is cleared.
                 onClickCallback = {
                     clickCallback?.invoke()
-                    currentGuide?.e()
+                    currentGuide?.dismiss()
                     currentGuide = null
                 }
             }
@@ -75,7 +75,7 @@ object ProfileGuideHelper {
                 onSlideOut = false,
                 onGuideViewClick = true
             ) {
-                currentGuide?.e()
+                currentGuide?.dismiss()
                 currentGuide = null
             }
         }

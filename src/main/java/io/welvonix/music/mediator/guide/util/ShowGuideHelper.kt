@@ -32,11 +32,11 @@ object ShowGuideHelper {
         val isMarkExploreFindAlliesInvite = PreUtils.getBooleanNoContext("mark_guide_show_explore_find_allies_invite", false)
 
         if(!isMarkExploreTitle) {
-            EventBus.f().o(ShowGuideEvent("event_guide_show_explore_title"))
+            EventBus.getDefault().post(ShowGuideEvent("event_guide_show_explore_title"))
         } else if (!isMarkExploreFindAlliesTitle) {
-            EventBus.f().o(ShowGuideEvent("event_guide_show_explore_find_allies_title"))
+            EventBus.getDefault().post(ShowGuideEvent("event_guide_show_explore_find_allies_title"))
         } else if (!isMarkExploreFindAlliesInvite) {
-            EventBus.f().o(ShowGuideEvent("event_guide_show_explore_find_allies_invite"))
+            EventBus.getDefault().post(ShowGuideEvent("event_guide_show_explore_find_allies_invite"))
         }
     }
 
@@ -58,9 +58,9 @@ object ShowGuideHelper {
             mOverlayTarget = true,
             onDismissCallback = {
                 if (!isMarkExploreFindAlliesTitle) {
-                    EventBus.f().o(ShowGuideEvent("event_guide_show_explore_find_allies_title"))
+                    EventBus.getDefault().post(ShowGuideEvent("event_guide_show_explore_find_allies_title"))
                 } else if (!isMarkExploreFindAlliesInvite) {
-                    EventBus.f().o(ShowGuideEvent("event_guide_show_explore_find_allies_invite"))
+                    EventBus.getDefault().post(ShowGuideEvent("event_guide_show_explore_find_allies_invite"))
                 }
             }
         )
@@ -78,11 +78,11 @@ object ShowGuideHelper {
         }
         val guide = GuideManagement.showGuideLayout(
             activity, titleView,
-            highTargetCorner = 25.dpToPx(),
+            highTargetCorner = dpToPx(25),
             component = components,
             onDismissCallback = {
                 if (!isMarkExploreFindAlliesInvite) {
-                    EventBus.f().o(ShowGuideEvent("event_guide_show_explore_find_allies_invite"))
+                    EventBus.getDefault().post(ShowGuideEvent("event_guide_show_explore_find_allies_invite"))
                 }
             }
         )
@@ -99,7 +99,7 @@ object ShowGuideHelper {
         // The empty callback means the chain ends here.
         val guide = GuideManagement.showGuideLayout(
             activity, invite,
-            highTargetCorner = 25.dpToPx(),
+            highTargetCorner = dpToPx(25),
             component = components,
             onDismissCallback = {
 
@@ -109,14 +109,14 @@ object ShowGuideHelper {
     }
 
     private fun dismissExploreTitleGuide(guide: Guide) {
-        guide.e()
+        guide.dismiss()
     }
 
     private fun dismissFindAlliesInviteGuide(guide: Guide) {
-        guide.e()
+        guide.dismiss()
     }
 
     private fun dismissFindAlliesTitleGuide(guide: Guide) {
-        guide.e()
+        guide.dismiss()
     }
 }

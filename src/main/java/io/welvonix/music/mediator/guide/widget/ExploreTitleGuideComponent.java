@@ -17,7 +17,7 @@ import io.welvonix.music.mediator.guide.R;
  */
 public class ExploreTitleGuideComponent implements Component {
     @Override
-    public View b(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         LinearLayout view = (LinearLayout) inflater.inflate(R.layout.layout_guide_explore_title, null);
         // The path ends at 0, where it began, so each repeat starts without a jump.
         ObjectAnimator mAnimator = ObjectAnimator.ofFloat(view, "translationY", 0f, 10f, 0f);
@@ -29,24 +29,24 @@ public class ExploreTitleGuideComponent implements Component {
     }
 
     @Override
-    public int a() {
+    public int getAnchor() {
         return 4;
     }
 
     @Override
-    public int c() {
+    public int getFitPosition() {
         // These values swap with layout direction; JoinMicComponent and TribeInviteGuideComponent
         // use the opposite pair.
         return CommonUtilKt.isRtl() ? 48 : 16;
     }
 
     @Override
-    public int d() {
+    public int getXOffset() {
         return 0;
     }
 
     @Override
-    public int e() {
+    public int getYOffset() {
         return 0;
     }
 }

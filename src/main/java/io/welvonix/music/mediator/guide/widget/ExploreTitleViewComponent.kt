@@ -12,17 +12,17 @@ import io.welvonix.music.mediator.guide.R
  */
 class ExploreTitleViewComponent : Component {
 
-    override fun b(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         // Passing a null parent means the layout root's own layout_ attributes are not applied to
         // the returned view.
         return inflater.inflate(R.layout.layout_guide_explore_title_view, null)
     }
 
-    override fun a() = 5
+    override fun getAnchor() = 5
 
-    override fun c() = 16
+    override fun getFitPosition() = 16
 
-    override fun d() = 0
+    override fun getXOffset() = 0
 
-    override fun e() = 0
+    override fun getYOffset() = 0
 }

@@ -18,7 +18,7 @@ class JoinMicBtnComponent : Component {
      */
     var onJoinClick: (() -> Unit)? = null
 
-    override fun b(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         return inflater.inflate(R.layout.layout_guide_join_btn, null).apply {
             setOnClickListener {
                 onJoinClick?.invoke()
@@ -26,11 +26,11 @@ class JoinMicBtnComponent : Component {
         }
     }
 
-    override fun a() = 5
+    override fun getAnchor() = 5
 
-    override fun c() = 16
+    override fun getFitPosition() = 16
 
-    override fun d() = 0
+    override fun getXOffset() = 0
 
-    override fun e() = 0
+    override fun getYOffset() = 0
 }

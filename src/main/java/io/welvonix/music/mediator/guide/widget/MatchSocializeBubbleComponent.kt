@@ -15,7 +15,7 @@ import io.welvonix.music.mediator.guide.R
 
 class MatchSocializeBubbleComponent : Component {
 
-    override fun b(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         val inflate = inflater.inflate(R.layout.layout_guide_match_socialize_bubble, null)
         // Only the iv_bg image is mirrored, so text in the layout still reads normally; getXOffset
         // swaps its sign under the same isRtl() check.
@@ -25,11 +25,11 @@ class MatchSocializeBubbleComponent : Component {
         return inflate
     }
 
-    override fun a(): Int {
+    override fun getAnchor(): Int {
         return 4
     }
 
-    override fun c(): Int {
+    override fun getFitPosition(): Int {
         return if (isRtl()) {
             48
         } else {

@@ -16,7 +16,7 @@ import io.welvonix.music.mediator.guide.R
 
 class MatchTabBubbleComponent : Component {
 
-    override fun b(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         val inflate = inflater.inflate(R.layout.layout_guide_match_tab_bubble, null)
         if (isRtl()) {
             inflate.findViewById<ImageView>(R.id.iv_bg).scaleX = -1f
@@ -24,11 +24,11 @@ class MatchTabBubbleComponent : Component {
         return inflate
     }
 
-    override fun a(): Int {
+    override fun getAnchor(): Int {
         return 2
     }
 
-    override fun c(): Int {
+    override fun getFitPosition(): Int {
         return if (isRtl()) {
             48
         } else {

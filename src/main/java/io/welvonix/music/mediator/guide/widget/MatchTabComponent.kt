@@ -22,7 +22,7 @@ class MatchTabComponent(val width: Int, val height: Int, val radius: Float, val 
      */
     var onClickCallback: (() -> Unit)? = null
 
-    override fun b(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         val inflate = inflater.inflate(R.layout.layout_withdrawal_guidance, null)
         val  sv = inflate.findViewById<ShapeView>(R.id.sv)
         sv.shapeDrawableBuilder.setRadius(radius)
@@ -43,11 +43,11 @@ class MatchTabComponent(val width: Int, val height: Int, val radius: Float, val 
         return inflate
     }
 
-    override fun a(): Int {
+    override fun getAnchor(): Int {
         return 5
     }
 
-    override fun c(): Int {
+    override fun getFitPosition(): Int {
         return 32
     }
 

@@ -15,7 +15,7 @@ import io.welvonix.music.mediator.guide.R
 
 class MatchTabHandComponent(val horizontalOffset: Int, val verticalOffset: Int) : Component {
 
-    override fun b(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         val inflate = inflater.inflate(R.layout.layout_guide_match_tab_hand, null)
         if (isRtl()) {
             inflate.findViewById<ImageView>(R.id.iv_hand).scaleX = -1f
@@ -23,7 +23,7 @@ class MatchTabHandComponent(val horizontalOffset: Int, val verticalOffset: Int) 
         return inflate
     }
 
-    override fun a(): Int {
+    override fun getAnchor(): Int {
         // Unlike the bubble components, a() here depends on direction, returning 1 for
         // right-to-left and 3 otherwise.
         return if (isRtl()) {
@@ -33,7 +33,7 @@ class MatchTabHandComponent(val horizontalOffset: Int, val verticalOffset: Int) 
         } 
     }
 
-    override fun c(): Int {
+    override fun getFitPosition(): Int {
         return if (isRtl()) {
             48
         } else {

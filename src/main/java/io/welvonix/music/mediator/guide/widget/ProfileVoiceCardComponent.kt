@@ -25,7 +25,7 @@ class ProfileVoiceCardComponent(val width: Int, val height: Int) : Component {
      */
     var onClickCallback: (() -> Unit)? = null
 
-    override fun b(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         val inflate = inflater.inflate(R.layout.layout_guide_profile_voice_card, null)
         val sv = inflate.findViewById<ShapeLinearLayout>(R.id.ll_container)
         sv.singleClick {
@@ -34,8 +34,8 @@ class ProfileVoiceCardComponent(val width: Int, val height: Int) : Component {
         val layoutParams: ViewGroup.LayoutParams = sv.layoutParams
         // The 6.dpToPx() margin is added once to each dimension, not to each side: with width 200
         // and a result of 12 from 6.dpToPx(), the frame is 212 wide.
-        layoutParams.width =  width + 6.dpToPx()
-        layoutParams.height = height + 6.dpToPx()
+        layoutParams.width =  width + dpToPx(6)
+        layoutParams.height = height + dpToPx(6)
             KLog.s(
                 "ProfileVoiceCardComponent",
                 "getView  :" + height.toString() + "     " + width.toString()
@@ -44,11 +44,11 @@ class ProfileVoiceCardComponent(val width: Int, val height: Int) : Component {
         return inflate
     }
 
-    override fun a(): Int {
+    override fun getAnchor(): Int {
         return 5
     }
 
-    override fun c(): Int {
+    override fun getFitPosition(): Int {
         return 32
     }
 

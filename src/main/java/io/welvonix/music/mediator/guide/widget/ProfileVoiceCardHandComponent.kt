@@ -19,18 +19,18 @@ import org.libpag.PAGView
 
 class ProfileVoiceCardHandComponent : Component {
 
-    override fun b(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         val inflate = inflater.inflate(R.layout.layout_guide_profile_voice_card_hand, null)
         val pag = inflate.findViewById<PAGView>(R.id.pag_view)
         pag.playPag(if (isRtl()) "soul_match_guide_pag_ar.pag" else "soul_match_guide_pag.pag", true, true)
         return inflate
     }
 
-    override fun a(): Int {
+    override fun getAnchor(): Int {
         return 4
     }
 
-    override fun c(): Int {
+    override fun getFitPosition(): Int {
         // This is the reverse of the bubble components: 16 for right-to-left and 48 otherwise.
         return if (isRtl()) {
             16
@@ -46,7 +46,7 @@ class ProfileVoiceCardHandComponent : Component {
     override fun getYOffset(): Int {
         // Only this offset goes through dpToPx, so it scales with screen density, while the ±35
         // horizontal offset is returned as a raw number.
-        return -9.dpToPx()
+        return -dpToPx(9)
     }
 
 }

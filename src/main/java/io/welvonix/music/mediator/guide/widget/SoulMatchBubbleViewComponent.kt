@@ -16,7 +16,7 @@ import io.welvonix.music.mediator.guide.R
 
 class SoulMatchBubbleViewComponent(val width: Int) : Component {
 
-    override fun b(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         val inflate = inflater.inflate(R.layout.layout_guide_match_soul_match_bubble, null)
         return inflate
     }
@@ -25,17 +25,17 @@ class SoulMatchBubbleViewComponent(val width: Int) : Component {
         return if (isRtl()) {
             // The offset scales with width: a width of 100 passes 39.0 to ConvertUtils.T, and the
             // right-to-left branch returns that result negated.
-            0 - ConvertUtils.T(width * 0.39f)
+            0 - ConvertUtils.dp2px(width * 0.39f)
         } else {
-            ConvertUtils.T(width * 0.39f)
+            ConvertUtils.dp2px(width * 0.39f)
         }
     }
 
-    override fun a(): Int {
+    override fun getAnchor(): Int {
         return 2
     }
 
-    override fun c(): Int {
+    override fun getFitPosition(): Int {
         return if (isRtl()) {
             48
         } else {

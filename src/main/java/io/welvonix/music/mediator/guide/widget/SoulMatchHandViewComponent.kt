@@ -18,7 +18,7 @@ import org.libpag.PAGView
 
 class SoulMatchHandViewComponent(val width: Double, val height: Double) : Component {
 
-    override fun b(inflater: LayoutInflater): View {
+    override fun getView(inflater: LayoutInflater): View {
         val inflate = inflater.inflate(R.layout.layout_guide_match_soul_match_hand, null)
         val pag = inflate.findViewById<PAGView>(R.id.pag_view)
         val layoutParams = pag.layoutParams
@@ -31,11 +31,11 @@ class SoulMatchHandViewComponent(val width: Double, val height: Double) : Compon
         return inflate
     }
 
-    override fun a(): Int {
+    override fun getAnchor(): Int {
         return 2
     }
 
-    override fun c(): Int {
+    override fun getFitPosition(): Int {
         return if (isRtl()) {
             16
         } else {

@@ -32,9 +32,9 @@ class SoulMatchViewComponent(val width: Int, val height: Int) : Component {
 
     }
 
-    override fun a() = 5
+    override fun getAnchor() = 5
 
-    override fun c() = 32
+    override fun getFitPosition() = 32
 
     override fun getXOffset() = 0
 

@@ -17,7 +17,7 @@ import io.welvonix.music.mediator.guide.R;
  */
 public class TribeInviteGuideComponent implements Component {
     @Override
-    public View b(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         LinearLayout view = (LinearLayout) inflater.inflate(R.layout.layout_guide_tribe_invite, null);
         // The path ends at 0, where it began, so each repeat starts without a jump.
         ObjectAnimator mAnimator = ObjectAnimator.ofFloat(view, "translationY", 0f, 10f, 0f);
@@ -29,24 +29,24 @@ public class TribeInviteGuideComponent implements Component {
     }
 
     @Override
-    public int a() {
+    public int getAnchor() {
         return 4;
     }
 
     @Override
-    public int c() {
+    public int getFitPosition() {
         // This is the reverse of the pair used by the title components: 16 for right-to-left and
         // 48 otherwise.
         return CommonUtilKt.isRtl() ? 16 : 48;
     }
 
     @Override
-    public int d() {
+    public int getXOffset() {
         return 0;
     }
 
     @Override
-    public int e() {
+    public int getYOffset() {
         return 0;
     }
 }

@@ -14,11 +14,11 @@ import com.welvonix.compoent.mvvm.util.isRtl
 import io.welvonix.music.mediator.guide.R
 
 class VoiceMatchBubbleComponent(val contentStr: String) : Component {
-    override fun a(): Int {
+    override fun getAnchor(): Int {
         return 2
     }
 
-    override fun c(): Int {
+    override fun getFitPosition(): Int {
         return if (isRtl()) {
             16
         } else {

@@ -18,17 +18,17 @@ class VoiceMatchBubbleViewComponent(val size: Int) : Component {
      */
     override fun getXOffset(): Int {
         return if (isRtl()) {
-            (ConvertUtils.T(size * 0.5f))
+            (ConvertUtils.dp2px(size * 0.5f))
         } else {
-            (0 - ConvertUtils.T(size * 0.5f))
+            (0 - ConvertUtils.dp2px(size * 0.5f))
         }
     }
 
-    override fun a(): Int {
+    override fun getAnchor(): Int {
         return 4
     }
 
-    override fun c(): Int {
+    override fun getFitPosition(): Int {
         return if (isRtl()) {
             48
         } else {

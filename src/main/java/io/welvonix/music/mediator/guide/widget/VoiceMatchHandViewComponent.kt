@@ -27,11 +27,11 @@ class VoiceMatchHandViewComponent(val width: Double, val height: Double) :
         }
     }
 
-    override fun a(): Int {
+    override fun getAnchor(): Int {
         return 5
     }
 
-    override fun c(): Int {
+    override fun getFitPosition(): Int {
         return if (isRtl()) {
             16
         } else {

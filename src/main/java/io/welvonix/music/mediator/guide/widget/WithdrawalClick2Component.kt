@@ -20,11 +20,11 @@ class WithdrawalClick2Component(
 ) :
     Component {
 
-    override fun a(): Int {
+    override fun getAnchor(): Int {
         return type
     }
 
-    override fun c(): Int {
+    override fun getFitPosition(): Int {
         return radius
     }
 

@@ -30,9 +30,9 @@ class WithdrawalComponent(
     var clickListener: (() -> Unit)? = null
 
 
-    override fun a() = 5
+    override fun getAnchor() = 5
 
-    override fun c() = 32
+    override fun getFitPosition() = 32
 
     override fun getXOffset() = 0
 

@@ -26,7 +26,7 @@ data class PkStageInfo(
     val pkStartTime: Long  //开始到结束的时长(秒), 无效时默认300
         get() {
             // Both timestamps are multiplied by 1000 before being passed to TimeUtils.X.
-            val range = TimeUtils.X(endTime * 1000, startTime * 1000, 1000)
+            val range = TimeUtils.getTimeSpan(endTime * 1000, startTime * 1000, 1000)
             // Any non-positive result falls back to 300, so callers never get zero or a negative
             // duration.
             if (range <= 0) {
@@ -41,6 +41,6 @@ data class PkStageInfo(
      */
     val pkTotalTime: Long
         get() {
-            return TimeUtils.X(endTime * 1000, prepareTime * 1000, 1000)
+            return TimeUtils.getTimeSpan(endTime * 1000, prepareTime * 1000, 1000)
         }
 }

@@ -21,7 +21,7 @@ object PkConfigJsonHelper {
             return it
         }
         val ctx = BaseApp.getAppContext()
-        val json = ConvertUtils.L(ctx.assets.open("pk_config.json"))
+        val json = ConvertUtils.toString(ctx.assets.open("pk_config.json"))
         val pkConfigBean = Gson().fromJson(json, PkConfigBean::class.java)
         config = pkConfigBean
         return pkConfigBean

@@ -16,6 +16,6 @@ public class SpeechRankEvent {
     public static void post(List<SpeechRankModel> rankList) {
         SpeechRankEvent event = new SpeechRankEvent();
         event.rankList = new ArrayList<>(rankList);
-        EventBus.f().o(event);
+        EventBus.getDefault().post(event);
     }
 }

@@ -36,7 +36,7 @@ class RoomNotificationRequest : BaseRequest() {
                     errorCode: Int,
                     message: String,
                     businessError: Boolean,
-                    msgData: MutableList<String>?
+                    msgData: List<String>?
                 ) {
                     super.onFailed(errorCode, message, businessError, msgData)
                 }
@@ -54,12 +54,12 @@ class RoomNotificationRequest : BaseRequest() {
             .publishNotice(roomId, content, diamonds)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object :
-                DialogBaseApiRespObserver<NullVo>(this) {
+                DialogBaseApiRespObserver<NullVo?>(this) {
                 override fun onFailed(
                     errorCode: Int,
                     message: String,
                     businessError: Boolean,
-                    msgData: MutableList<String>?
+                    msgData: List<String>?
                 ) {
                     super.onFailed(errorCode, message, businessError, msgData)
                     // This runs after the base observer's failure handling. postValue can be

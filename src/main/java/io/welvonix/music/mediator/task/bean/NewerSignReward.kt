@@ -5,7 +5,7 @@
 package io.welvonix.music.mediator.task.bean
 
 import androidx.annotation.Keep
-import com.welvonix.compoent.mvvm.basic.l
+import com.welvonix.compoent.mvvm.basic.getStringRes
 import io.welvonix.music.mediator.task.R
 import java.io.Serializable
 
@@ -31,10 +31,10 @@ data class NewerSignReward(
      */
     fun getRewardNameStr(): String {
         return when (reward_type) {
-            "diamond" -> l(R.string.Me_MyWallet_Diamonds)
-            "coin" -> l(R.string.newcomers_rewards_name)
-            "experience" -> l(R.string.newcomers_rewards_name2)
-            "vip_exp" -> l(R.string.newcomers_rewards_name4)
+            "diamond" -> getStringRes(R.string.Me_MyWallet_Diamonds)
+            "coin" -> getStringRes(R.string.newcomers_rewards_name)
+            "experience" -> getStringRes(R.string.newcomers_rewards_name2)
+            "vip_exp" -> getStringRes(R.string.newcomers_rewards_name4)
             else -> reward_name
         }
     }

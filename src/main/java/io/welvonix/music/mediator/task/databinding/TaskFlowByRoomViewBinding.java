@@ -1,7 +1,7 @@
 /*
  * Typed binding for the task_flow_by_room_view layout, exposing its one countdown TextView. Every
  * static factory ends in either bind(component, view, layoutId) or inflateInternal with that same
- * layout ID. The shorter overloads differ only in passing DataBindingUtil.i() as the component
+ * layout ID. The shorter overloads differ only in passing DataBindingUtil.getDefaultComponent() as the component
  * and, for the one-argument inflate, a null parent with attachToRoot false.
  */
 package io.welvonix.music.mediator.task.databinding;
@@ -31,13 +31,13 @@ public abstract class TaskFlowByRoomViewBinding extends ViewDataBinding {
   }
 
   public static TaskFlowByRoomViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TaskFlowByRoomViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class TaskFlowByRoomViewBinding extends ViewDataBinding {
 
   @NonNull
   public static TaskFlowByRoomViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

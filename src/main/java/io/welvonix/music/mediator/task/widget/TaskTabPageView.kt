@@ -107,7 +107,7 @@ class TaskTabPageView @JvmOverloads constructor(
                 simplePagerTitleView.setSelectTvColor(BaseApp.getColor2(R.color.white))
                 // Titles split ScreenUtils.i() minus 10dp per side evenly. With 1080 and a density
                 // of 3, three titles each get (1080 - 60) / 3 = 340px.
-                simplePagerTitleView.setLayoutWidth((ScreenUtils.i() - 10.dpToPx() * 2) / listNavigatorTitle.size)
+                simplePagerTitleView.setLayoutWidth((ScreenUtils.i() - dpToPx(10) * 2) / listNavigatorTitle.size)
                 simplePagerTitleView.setTextStr(listNavigatorTitle[index])
                 simplePagerTitleView.setTextSize(14f)
                 simplePagerTitleView.gravity = Gravity.CENTER

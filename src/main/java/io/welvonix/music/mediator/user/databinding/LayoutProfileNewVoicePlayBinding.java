@@ -3,7 +3,7 @@
  * views: three ImageViews (ivArrow, ivPlay, ivViewVoice), a PAGImageView, the
  * ShapeConstraintLayout scl and the TextView tvVoiceTime. The constructor only stores the six
  * views it is handed. Every factory overload ends in bind or inflateInternal with the same layout
- * ID, and the shorter ones pass DataBindingUtil.i() as the component.
+ * ID, and the shorter ones pass DataBindingUtil.getDefaultComponent() as the component.
  */
 package io.welvonix.music.mediator.user.databinding;
 
@@ -61,7 +61,7 @@ public abstract class LayoutProfileNewVoicePlayBinding extends ViewDataBinding {
   }
 
   public static LayoutProfileNewVoicePlayBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class LayoutProfileNewVoicePlayBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the deprecated four-argument overload, which does the actual inflation through
     // inflateInternal.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class LayoutProfileNewVoicePlayBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutProfileNewVoicePlayBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

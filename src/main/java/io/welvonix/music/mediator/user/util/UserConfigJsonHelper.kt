@@ -20,7 +20,7 @@ object UserConfigJsonHelper {
         if (cachedConfig != null) {
             return cachedConfig!!
         }
-        val json = ConvertUtils.L(BaseApp.getContext().assets.open("user_config.json"))
+        val json = ConvertUtils.toString(BaseApp.getContext().assets.open("user_config.json"))
         val gson = Gson()
         cachedConfig = gson.fromJson(json, UserConfigBean::class.java)
 

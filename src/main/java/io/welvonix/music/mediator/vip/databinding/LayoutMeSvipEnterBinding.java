@@ -2,7 +2,7 @@
  * Typed binding for the layout_me_svip_enter layout, exposing three ImageViews: clSvip, ivSvip and
  * ivSvipRightArrow. The constructor stores the views handed to it by a subclass. Every static
  * factory ends in bind or inflateInternal with this layout's ID, and the short overloads pass
- * DataBindingUtil.i() as the component.
+ * DataBindingUtil.getDefaultComponent() as the component.
  */
 package io.welvonix.music.mediator.vip.databinding;
 
@@ -42,14 +42,14 @@ public abstract class LayoutMeSvipEnterBinding extends ViewDataBinding {
   }
 
   public static LayoutMeSvipEnterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutMeSvipEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the deprecated four-argument overload, which calls inflateInternal.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class LayoutMeSvipEnterBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutMeSvipEnterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -100,8 +100,8 @@ public class LayoutMeSvipEnterBindingImpl extends LayoutMeSvipEnterBinding {
     if ((dirtyFlags & 0x1L) != 0) {
 
         // Passes true for clSvip and ivSvipRightArrow only; ivSvip is never touched here.
-        DataBindingAdapterKt.f(this.clSvip, true);
-        DataBindingAdapterKt.f(this.ivSvipRightArrow, true);
+        DataBindingAdapterKt.setAutoMirror(this.clSvip, true);
+        DataBindingAdapterKt.setAutoMirror(this.ivSvipRightArrow, true);
     }
   }
   /**

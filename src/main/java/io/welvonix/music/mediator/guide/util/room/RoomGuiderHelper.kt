@@ -70,12 +70,12 @@ object RoomGuiderHelper {
             // Both handlers clear currentGuide before calling out, so the next guide starts with
             // nothing stored. When skipCallback is null, skip only ends this guide.
             skipComponent.setClickListener {
-                currentGuide?.e()
+                currentGuide?.dismiss()
                 currentGuide = null
                 skipCallback?.invoke()
             }
             nextComponent.setClickListener {
-                currentGuide?.e()
+                currentGuide?.dismiss()
                 currentGuide = null
                 showGiftGuide()
             }
@@ -87,7 +87,7 @@ object RoomGuiderHelper {
             components.add(nextComponent)
             // Ends a guide left over from an earlier call, for example when this method is called
             // twice, before the new one replaces it.
-            currentGuide?.e()
+            currentGuide?.dismiss()
             currentGuide = null
             // Keeps the returned guide so that later clicks or the next show can call e() on it.
             // The onDismiss here is empty and resets no flag.
@@ -95,8 +95,8 @@ object RoomGuiderHelper {
                 activity,
                 view,
                 200,
-                0.dpToPx(),
-                0.dpToPx(),
+                dpToPx(0),
+                dpToPx(0),
                 components,
                 outsideTouchable = false,
                 autoDismiss = false,
@@ -124,7 +124,7 @@ object RoomGuiderHelper {
                 // Unlike the mic and gift skips, this skip always continues to next() rather than
                 // to an optional skip callback.
                 gameDialogGuideShown = false
-                currentGuide?.e()
+                currentGuide?.dismiss()
                 currentGuide = null
                 next()
             }
@@ -139,12 +139,12 @@ object RoomGuiderHelper {
                     // Dismiss only when the callback reports the click as handled
                     if (clickEventCallback?.invoke(x, y) == true) {
                         gameDialogGuideShown = false
-                        currentGuide?.e()
+                        currentGuide?.dismiss()
                         currentGuide = null
                     }
                 }
             )
-            currentGuide?.e()
+            currentGuide?.dismiss()
             currentGuide = null
             // The flag is reset on three paths: skip, a handled tap, or this onDismiss. Whichever
             // way the guide ends, gameDialogGuideShown finishes false.
@@ -152,8 +152,8 @@ object RoomGuiderHelper {
                 dialog,
                 view,
                 200,
-                0.dpToPx(),
-                0.dpToPx(),
+                dpToPx(0),
+                dpToPx(0),
                 components,
                 outsideTouchable = false,
                 autoDismiss = false,
@@ -184,12 +184,12 @@ object RoomGuiderHelper {
             val skipComponent = RoomGiftSkipComponent(0.31)
             val nextComponent = RoomGiftNextComponent()
             skipComponent.setClickAction {
-                currentGuide?.e()
+                currentGuide?.dismiss()
                 currentGuide = null
                 skipCallback?.invoke()
             }
             nextComponent.setClickAction {
-                currentGuide?.e()
+                currentGuide?.dismiss()
                 currentGuide = null
                 next()
             }
@@ -198,14 +198,14 @@ object RoomGuiderHelper {
             components.add(RoomGiftDescComponent())
             // Reuses the mic light component, sized to this view's measured width and height.
             components.add(RoomMicLightComponent(view.width, view.height))
-            currentGuide?.e()
+            currentGuide?.dismiss()
             currentGuide = null
             currentGuide = GuideManagement.showForActivity(
                 activity,
                 view,
                 200,
-                0.dpToPx(),
-                0.dpToPx(),
+                dpToPx(0),
+                dpToPx(0),
                 components,
                 outsideTouchable = false,
                 autoDismiss = false,
@@ -233,12 +233,12 @@ object RoomGuiderHelper {
             val skipComponent = RoomGiftSkipComponent(0.13)
             val nextComponent = RoomGiftNextComponent()
             skipComponent.setClickAction {
-                currentGuide?.e()
+                currentGuide?.dismiss()
                 currentGuide = null
                 skipCallback?.invoke()
             }
             nextComponent.setClickAction {
-                currentGuide?.e()
+                currentGuide?.dismiss()
                 currentGuide = null
                 next()
             }
@@ -246,7 +246,7 @@ object RoomGuiderHelper {
             components.add(nextComponent)
             components.add(RoomGiftPanelDescComponent())
             components.add(RoomGiftPanelLightComponent(view.width, view.height))
-            currentGuide?.e()
+            currentGuide?.dismiss()
             currentGuide = null
             // The onDismiss callback resets giftPanelGuideShown. The skip and next handlers here
             // leave that flag unchanged.
@@ -254,8 +254,8 @@ object RoomGuiderHelper {
                 dialog,
                 view,
                 200,
-                0.dpToPx(),
-                0.dpToPx(),
+                dpToPx(0),
+                dpToPx(0),
                 components,
                 outsideTouchable = false,
                 autoDismiss = false,

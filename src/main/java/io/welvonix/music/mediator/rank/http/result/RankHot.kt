@@ -25,7 +25,7 @@ data class RankHot(
      * The online count goes in as text, so no number formatting is applied to it.
      */
     fun onlineNumberStrFormat(): String =
-        StringUtils.e(R.string.Room_degreeofheat_text, online_num.toString())
+        StringUtils.getString(R.string.Room_degreeofheat_text, online_num.toString())
 
     /**
      * GONE rather than INVISIBLE, so a closed room's status indicator takes no layout space.

@@ -45,7 +45,7 @@ data class RankHotResponse(
 
 
     fun noOneRankOnlineNumber(): String =
-        StringUtils.e(R.string.Room_degreeofheat_text, "— —")
+        StringUtils.getString(R.string.Room_degreeofheat_text, "— —")
 
 
     /**

@@ -82,7 +82,7 @@ public class RelationButton extends AppCompatTextView implements View.OnClickLis
         if (isFromExploreForYou()) {
             // Results come back on the main thread because onNext calls bindData, which updates
             // the view.
-            MediatorUser.followUser(postUser.getStrUid(), postUser.getDictionaryId(), postUser.getRmdUserState()).subscribeOn(Schedulers.d())
+            MediatorUser.followUser(postUser.getStrUid(), postUser.getDictionaryId(), postUser.getRmdUserState()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<ResponseBody>(context) {
                 @Override
                 public void onNext(ResponseBody body) {
@@ -102,7 +102,7 @@ public class RelationButton extends AppCompatTextView implements View.OnClickLis
                 }
             });
         } else {
-            MediatorUser.followUserWithSource(postUser.getStrUid(), 0, -1).subscribeOn(Schedulers.d())
+            MediatorUser.followUserWithSource(postUser.getStrUid(), 0, -1).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<ResponseBody>(context) {
                 @Override
                 public void onNext(ResponseBody body) {
@@ -120,7 +120,7 @@ public class RelationButton extends AppCompatTextView implements View.OnClickLis
     }
 
     public void unfollow(PostUser postUser) {
-        MediatorUser.sendFollowRequest(postUser.getStrUid(), 0).subscribeOn(Schedulers.d())
+        MediatorUser.sendFollowRequest(postUser.getStrUid(), 0).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<ResponseBody>(context) {
             @Override
             public void onNext(ResponseBody body) {
