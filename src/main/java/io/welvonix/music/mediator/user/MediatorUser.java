@@ -99,6 +99,18 @@ public class MediatorUser {
                 .navigation();
     }
 
+    public static void openUserPage(String userId, String source) {
+        openProfileById(userId, source);
+    }
+
+    public static void openUserProfile(String userId, String pageFrom) {
+        openProfileById(userId, pageFrom);
+    }
+
+    public static void openUserProfile(String userId, String pageFrom, String openFrom) {
+        openProfileWithOpenFrom(userId, pageFrom, openFrom);
+    }
+
     public static void openProfileWithTarget(String userId, String pageFrom, String targetId) {
         ARouterDelegate.getInstance().build("/user/activity/profile")
                 .withString("user.profile.id", userId)
