@@ -48,7 +48,7 @@ class VerifyMessageCodeRequest : SimpleRequest<LoginResponse>() {
         request.setUniq(InyuString.getCrc64Str(DeviceUtil.getDeviceId(BaseApp.getAppContext())))
         // A success arrives as a LoginResponse in dataInternal. The extra String goes to
         // messageCodeLiveData.
-        LoginFacade.getInstance().verifyMessageCode(this, context, request, dataInternal, _messageCodeLiveData,from)
+        LoginFacade.getInstance().verifyMessageCodeLogin(this, context, request, dataInternal, _messageCodeLiveData,from)
     }
 
 
