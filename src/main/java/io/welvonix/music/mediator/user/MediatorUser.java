@@ -236,7 +236,7 @@ public class MediatorUser {
         }
         // The event is sent before the request Observable is returned, so it is counted even if
         // the request is never subscribed or fails.
-        TrackDataHelper.INSTANCE.trackEvent("effective_follow_server_client", "", object, true, true, true, false);
+        TrackDataHelper.INSTANCE.track("effective_follow_server_client", "", object, true, true, true, false);
         return getUserInfoProvider().followUserRequest(userId, fromBoard, targetStatus, 26);
     }
 
@@ -249,20 +249,20 @@ public class MediatorUser {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        TrackDataHelper.INSTANCE.trackEvent("effective_follow_server_client", "", object, true, true, true, false);
+        TrackDataHelper.INSTANCE.track("effective_follow_server_client", "", object, true, true, true, false);
         return getUserInfoProvider().followUserWithFrom(userId, clickTime, fromBoard);
     }
 
     public static Observable<ResponseBody> followUserWithSource(String userId, long clickTime, int fromBoard, String targetFrom, String pageFrom) {
         JSONObject object = new JSONObject();
         // 页面来源转换为关注来源编码
-        int followSource = OpenMicroPageFrom.Companion.getFollowFrom(pageFrom);
+        int followSource = OpenMicroPageFrom.Companion.toFollowValue(pageFrom);
         try {
             object.put("follow_from", followSource);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        TrackDataHelper.INSTANCE.trackEvent("effective_follow_server_client", "", object, true, true, true, false);
+        TrackDataHelper.INSTANCE.track("effective_follow_server_client", "", object, true, true, true, false);
         // The converted followSource is reused, so the tracked value and the request value always
         // agree.
         return getUserInfoProvider().sendFollowRequestWithSource(userId, clickTime, fromBoard, targetFrom, followSource);

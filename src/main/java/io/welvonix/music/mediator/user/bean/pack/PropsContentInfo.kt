@@ -100,7 +100,7 @@ data class PropsContentInfo(
     fun forbiddenWear(): Boolean {
         // Only items with wearing_type 1 are checked: the user's level must reach
         // wearing_conditions, e.g. level 1 against condition 2 is forbidden.
-        if (showVIPTag() && MeFacade.getInstance().getUserInfo().level < wearing_conditions) {
+        if (showVIPTag() && MeFacade.getInstance().getCurrentUser().level < wearing_conditions) {
             return true
         }
         return false
