@@ -1,0 +1,74 @@
+package io.welvonix.music.mediator
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.mediator.roomnotification.IConstantRoomNotification
+import io.welvonix.music.mediator.roomnotification.IRoomNotificationProvider
+import io.welvonix.music.mediator.roomnotification.MediatorRoomNotification
+import io.welvonix.music.mediator.user.MediatorUser
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MediatorFacadesTest {
+
+    class NoticeProvider : IRoomNotificationProvider {
+        override fun init(context: Context?) {}
+        override fun showNotification(roomId: Long, noticeFrom: Int) { shown += "$roomId/$noticeFrom" }
+        override fun dismissNotification() { shown += "dismissed" }
+    }
+
+    companion object {
+        val shown = mutableListOf<String>()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun route(path: String, type: RouteType, cls: Class<*>) {
+        ARouterDelegate.getRouter()
+        val f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+        f.isAccessible = true
+        (f.get(null) as MutableMap<String, RouteMeta>)[path] =
+            RouteMeta.build(type, cls, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
+    }
+
+    @Before
+    fun setUp() = shown.clear()
+
+    private fun started(): Intent {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no activity started")
+    }
+
+    @Test
+    fun openUserPageOpensTheProfileOfThatUser() {
+        route("/user/activity/profile", RouteType.ACTIVITY, Activity::class.java)
+        MediatorUser.openUserPage("42", "page_from_rank")
+        val intent = started()
+        assertEquals("42", intent.getStringExtra("user.profile.id"))
+        assertEquals("page_from_rank", intent.getStringExtra("data.page.from"))
+    }
+
+    @Test
+    fun roomNotificationGoesToItsProvider() {
+        MediatorRoomNotification.showNotification(7L, 1)
+        assertEquals(emptyList<String>(), shown)
+        route(IConstantRoomNotification.ROOM_NOTIFICATION_PROVIDER_PATH, RouteType.PROVIDER, NoticeProvider::class.java)
+        MediatorRoomNotification.showNotification(7L, 1)
+        MediatorRoomNotification.dismissNotification()
+        assertEquals(listOf("7/1", "dismissed"), shown)
+    }
+}
