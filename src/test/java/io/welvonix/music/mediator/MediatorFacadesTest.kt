@@ -35,6 +35,8 @@ class MediatorFacadesTest {
     @Suppress("UNCHECKED_CAST")
     private fun route(path: String, type: RouteType, cls: Class<*>) {
         ARouterDelegate.getRouter()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         val f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
         f.isAccessible = true
         (f.get(null) as MutableMap<String, RouteMeta>)[path] =
