@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import io.welvonix.draggable.DefaultContentDialog
 import io.welvonix.music.widget.dialog.FoulDialog
+import io.welvonix.music.widget.dialog.common.CommonDialog
 import io.welvonix.music.widget.dialog.InYuContentDialog
 import io.welvonix.music.widget.drag.tool.MyCustomToolView
 import io.welvonix.music.widget.drag.tool.MyDebugToolView
@@ -198,5 +199,22 @@ class P03DialogsTest {
     fun floatingToolViewsInflateTheirLayouts() {
         assertTrue(MyCustomToolView(activity).childCount > 0)
         assertTrue(MyDebugToolView(activity).childCount > 0)
+    }
+
+    @Test
+    fun commonDialogAppliesTextsVisibilitiesAndClicksById() {
+        var clicked = false
+        val dialog = CommonDialog.Builder(activity.supportFragmentManager)
+            .setLayoutRes(R.layout.widget_dialog_hint)
+            .setText(R.id.widget_dialog_title, "T")
+            .setVisibility(R.id.widget_dialog_context, false)
+            .setClickListener(R.id.widget_dialog_confirm) { clicked = true }
+            .showDialog()
+        idle()
+        val root = dialog.dialog!!.window!!.decorView
+        assertEquals("T", root.findViewById<TextView>(R.id.widget_dialog_title).text.toString())
+        assertEquals(View.GONE, root.findViewById<View>(R.id.widget_dialog_context).visibility)
+        root.findViewById<View>(R.id.widget_dialog_confirm).performClick()
+        assertTrue(clicked)
     }
 }
