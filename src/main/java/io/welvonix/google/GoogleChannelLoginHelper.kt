@@ -62,7 +62,7 @@ object GoogleChannelLoginHelper {
 
     private fun dispatchFacebookLogin(loginResult: LoginResult) {
 
-        val extraParams = mutableMapOf<String, String?>()
+        val extraParams = mutableMapOf<String, String>()
         extraParams["accessToken"] = loginResult.accessToken.token
         extraParams["userId"] = loginResult.accessToken.userId
         loginListener?.onAuthSuccess(SocialPlatformType.FACEBOOK.value, extraParams)
@@ -76,8 +76,8 @@ object GoogleChannelLoginHelper {
             // call tries again.
             if (googleSignInClient == null) {
                 val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                        .e("GOOGLE_SERVER_CLIENT_ID_PLACEHOLDER")
-                        .c()
+                        .requestIdToken("GOOGLE_SERVER_CLIENT_ID_PLACEHOLDER")
+                        .requestEmail()
                         .build()
 
 // Build a GoogleSignInClient with the options specified by gso.
@@ -130,7 +130,7 @@ object GoogleChannelLoginHelper {
         val isLoggedIn = loginInfo != null && !loginInfo.isExpired
 
         if (isLoggedIn && loginInfo != null) {
-            val extraParams = mutableMapOf<String, String?>()
+            val extraParams = mutableMapOf<String, String>()
             // Null ids and tokens become empty strings, so receivers never see null values.
             extraParams["userId"] = loginInfo.userId ?: ""
             extraParams["accessToken"] = loginInfo.token ?: ""
@@ -145,9 +145,9 @@ object GoogleChannelLoginHelper {
     /**
      * With no current token both entries are empty strings.
      */
-    fun getFacebookLoginInfo(): MutableMap<String, String?> {
+    fun getFacebookLoginInfo(): MutableMap<String, String> {
         val loginInfo = AccessToken.getCurrentAccessToken()
-        val extraParams = mutableMapOf<String, String?>()
+        val extraParams = mutableMapOf<String, String>()
         extraParams["accessToken"] = loginInfo?.token ?: ""
         extraParams["userId"] = loginInfo?.userId ?: ""
         return extraParams
@@ -159,7 +159,7 @@ object GoogleChannelLoginHelper {
         // A cached Google account is reported as success without showing the sign-in screen.
         val account = GoogleSignIn.getLastSignedInAccount(BaseApp.getContext())
         if (account != null) {
-            val extraParams = mutableMapOf<String, String?>()
+            val extraParams = mutableMapOf<String, String>()
             extraParams["userId"] = account.id ?: ""
             extraParams["accessToken"] = account.idToken ?: ""
             loginListener?.onAuthSuccess(SocialPlatformType.GOOGLE.value, extraParams)
@@ -179,7 +179,7 @@ object GoogleChannelLoginHelper {
         if (requestCode == googleSignInRequestCode) {
             try {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(data)
-                val extraParams = mutableMapOf<String, String?>()
+                val extraParams = mutableMapOf<String, String>()
                 // getResult throws ApiException when sign-in failed, which the catch below turns
                 // into a callback.
                 val account = task.getResult(ApiException::class.java)
@@ -206,7 +206,7 @@ object GoogleChannelLoginHelper {
 
     fun signOutGoogle() {
         initGoogleClient()
-        googleSignInClient?.w()
+        googleSignInClient?.signOut()
     }
 
     fun isFacebookLoggedIn(): Boolean {
@@ -240,13 +240,13 @@ object GoogleChannelLoginHelper {
         platformType = SocialPlatformType.GOOGLE.value
         val googleApiAvailability = GoogleApiAvailability.getInstance()
         //客户端版本
-        val clientVersion = googleApiAvailability.c(activity)
+        val clientVersion = googleApiAvailability.getClientVersion(activity)
         //App当前版本
-        val localVersionCode = googleApiAvailability.b(activity)
+        val localVersionCode = googleApiAvailability.getApkVersion(activity)
         OhlaLog.firebaseReportException("测试谷歌服务的版本 appVersion ${localVersionCode} clientVersion ${clientVersion}")
 
         //判断是否安装Google服务
-        val isGooglePlayServicesInstalled = googleApiAvailability.j(BaseApp.getApplication())
+        val isGooglePlayServicesInstalled = googleApiAvailability.isGooglePlayServicesAvailable(BaseApp.getApplication())
         // Only ConnectionResult.SUCCESS starts sign-in; other codes lead to a repair dialog or a
         // toast.
         if (isGooglePlayServicesInstalled == ConnectionResult.SUCCESS) {
@@ -256,7 +256,7 @@ object GoogleChannelLoginHelper {
 
 
         } else {
-            if (googleApiAvailability.o(isGooglePlayServicesInstalled)) {
+            if (googleApiAvailability.isUserResolvableError(isGooglePlayServicesInstalled)) {
                 /// 当前设备可通过更新Google服务来解决当前问题。
                 //尝试修复
                 val dialog = googleApiAvailability.getErrorDialog(

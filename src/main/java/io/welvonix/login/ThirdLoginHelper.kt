@@ -25,12 +25,12 @@ object ThirdLoginHelper {
      * platform type.
      */
     fun setOnLoginAuthListener(listener: OnLoginAuthListener) {
-        IConstantsKitSocial.getInstance().setOnLoginAuthListener(listener)
+        IConstantsKitSocial.getGoogleProvider().setOnLoginAuthListener(listener)
     }
 
     fun loginWithGoogle(activity: Activity) {
         platformType = SocialPlatformType.GOOGLE.value
-        IConstantsKitSocial.getInstance().loginGoogle(activity)
+        IConstantsKitSocial.getGoogleProvider().share(activity)
     }
 
     /**
@@ -39,17 +39,17 @@ object ThirdLoginHelper {
      */
     fun loginWithGoogleNative(activity: Activity) {
         platformType = SocialPlatformType.GOOGLE.value
-        IConstantsKitSocial.getInstance().loginGoogle2(activity)
+        IConstantsKitSocial.getGoogleProvider().checkAuth(activity)
     }
 
     fun loginWithFacebook(activity: Activity?) {
         platformType = SocialPlatformType.FACEBOOK.value
-        IConstantsKitSocial.getInstance().loginFacebook(activity)
+        IConstantsKitSocial.getGoogleProvider().logout(activity)
     }
 
     fun loginWithFacebookNative(activity: Activity?) {
         platformType = SocialPlatformType.FACEBOOK.value
-        IConstantsKitSocial.getInstance().loginFacebook2(activity)
+        IConstantsKitSocial.getGoogleProvider().requestAuth(activity)
     }
 
     /**
@@ -80,26 +80,26 @@ object ThirdLoginHelper {
     private fun dispatchHuaweiResult(requestCode: Int, data: Intent?) {}
 
     private fun dispatchGoogleResult(requestCode: Int, data: Intent?) {
-        IConstantsKitSocial.getInstance().googleLoginResult(requestCode, data)
+        IConstantsKitSocial.getGoogleProvider().handleIntentData(requestCode, data)
     }
 
     private fun dispatchFacebookResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        IConstantsKitSocial.getInstance().facebookLoginResult(requestCode, resultCode, data)
+        IConstantsKitSocial.getGoogleProvider().onActivityResult(requestCode, resultCode, data)
     }
 
     fun logout() {
-        IConstantsKitSocial.getInstance().doLogout()
+        IConstantsKitSocial.getGoogleProvider().disconnect()
     }
 
     fun getUserInfo(): Map<String, String?> {
-        return IConstantsKitSocial.getInstance().loginInfo
+        return IConstantsKitSocial.getGoogleProvider().getExtraParams()
     }
 
     fun clearAuth() {
-        IConstantsKitSocial.getInstance().clearSession()
+        IConstantsKitSocial.getGoogleProvider().clearSession()
     }
 
     fun isLoggedIn(): Boolean {
-        return IConstantsKitSocial.getInstance().isLogining()
+        return IConstantsKitSocial.getGoogleProvider().isLoggedIn()
     }
 }

@@ -10,8 +10,8 @@ import io.welvonix.http.NetSingleObserver;
 import io.welvonix.origin.BaseApp;
 import io.welvonix.utils.FileUtil;
 import io.welvonix.utils.MD5Util;
-import io.welvonix.utils.NetWorkUtils;
-import io.welvonix.utils.ZipUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.welvonix.compoent.mvvm.util.ZipUtils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Single;
@@ -53,7 +53,7 @@ public class AppResCache {
         for (AppResource.Resource resource : resourceList) {
             // wifi_only entries are dropped when Wi-Fi is not connected and are not queued for
             // later.
-            if (resource.isWifi_only() && !NetWorkUtils.isWifiConnected(BaseApp.getAppContext())) {
+            if (resource.isWifi_only() && !NetworkUtils.isWifiConnected()) {
                 continue;
             }
             // Entries need a URL, digital and filename, and an extension exactly equal to "zip".
@@ -105,7 +105,7 @@ public class AppResCache {
 
     private void downloadResources(List<FileCache> fileCacheList, String resType) {
         buildResourcePipeline(fileCacheList)
-                .a(new NetSingleObserver<List<FileCache>>() {
+                .subscribe(new NetSingleObserver<List<FileCache>>() {
 
                     @Override
                     protected void onFailure(HttpException e) {
@@ -240,7 +240,7 @@ public class AppResCache {
                 // resource directory appears only after extraction ends, so resolveDataPath does
                 // not see a partial one.
                 final String tempPath = PathUtil.getDataTempPath(BaseApp.getAppContext(), fileCache.getResType(), fileCache.getId());
-                ZipUtils.unzipFile(fileCache.getDataPath(), tempPath);
+                ZipUtils.unzip(new File(fileCache.getDataPath()), new File(tempPath), null);
                 final String resPath = PathUtil.getResDir(BaseApp.getAppContext(), fileCache.getResType(), fileCache.getId());
                 // If the rename returns false, the zip is kept, dataPath stays on it, and the item
                 // is not marked illegal.

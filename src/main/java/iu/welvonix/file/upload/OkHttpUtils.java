@@ -34,10 +34,10 @@ public class OkHttpUtils {
             if (albumClient == null) {
                 createDefaultClient();
             } else {
-                okHttpClient = albumClient.a0().j0(writeTimeoutMs, TimeUnit.MILLISECONDS)
-                        .R0(readTimeoutMs, TimeUnit.MILLISECONDS)
-                        .k(connectTimeoutMs, TimeUnit.MILLISECONDS)
-                        .f();
+                okHttpClient = albumClient.newBuilder().writeTimeout(writeTimeoutMs, TimeUnit.MILLISECONDS)
+                        .readTimeout(readTimeoutMs, TimeUnit.MILLISECONDS)
+                        .connectTimeout(connectTimeoutMs, TimeUnit.MILLISECONDS)
+                        .build();
             }
         } else {
             createDefaultClient();
@@ -63,12 +63,12 @@ public class OkHttpUtils {
     private void createDefaultClient() {
         final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // The default client logs request and response bodies at BODY level.
-        interceptor.g(HttpLoggingInterceptor.Level.BODY);
-        okHttpClient = new OkHttpClient.Builder().j0(writeTimeoutMs, TimeUnit.MILLISECONDS)
-                .R0(readTimeoutMs, TimeUnit.MILLISECONDS)
-                .k(connectTimeoutMs, TimeUnit.MILLISECONDS)
-                .c(interceptor)
-                .f();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        okHttpClient = new OkHttpClient.Builder().writeTimeout(writeTimeoutMs, TimeUnit.MILLISECONDS)
+                .readTimeout(readTimeoutMs, TimeUnit.MILLISECONDS)
+                .connectTimeout(connectTimeoutMs, TimeUnit.MILLISECONDS)
+                .addInterceptor(interceptor)
+                .build();
     }
 
     public static void setOnRequireOkHttpClientListener(@Nullable OnRequireOkHttpClientListener listener) {

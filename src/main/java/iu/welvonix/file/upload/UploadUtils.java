@@ -88,37 +88,37 @@ public class UploadUtils {
         // The file is not opened here. OkHttp reads it when it writes the request body, so a
         // missing or unreadable file fails later through onFailure.
         File file = new File(uploadModel.getLocalPath());
-        RequestBody fileRQ = RequestBody.create(MediaType.j("multipart/form-data"), file);
+        RequestBody fileRQ = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-        HttpUrl.Builder builder = HttpUrl.J(parameter.getUploadOriginAudioWithGameUrl()).newBuilder();
-        builder.g("t", t);
-        builder.g("_caller", "android");
-        builder.g("rt", timestamp);
-        builder.g("sign", sign);
-        builder.g("file_name", file.getName());
+        HttpUrl.Builder builder = HttpUrl.get(parameter.getUploadOriginAudioWithGameUrl()).newBuilder();
+        builder.addQueryParameter("t", t);
+        builder.addQueryParameter("_caller", "android");
+        builder.addQueryParameter("rt", timestamp);
+        builder.addQueryParameter("sign", sign);
+        builder.addQueryParameter("file_name", file.getName());
 
-        builder.g("operation", uploadModel.getOperation());
+        builder.addQueryParameter("operation", uploadModel.getOperation());
 
 
         // A null or empty map adds nothing. Entries follow the fixed keys, in the map's own
         // iteration order.
         if (uploadModel.getMap() != null && !uploadModel.getMap().isEmpty()) {
             for (Map.Entry<String, String> stringStringEntry : uploadModel.getMap().entrySet()) {
-                builder.g(stringStringEntry.getKey(), stringStringEntry.getValue());
+                builder.addQueryParameter(stringStringEntry.getKey(), stringStringEntry.getValue());
             }
         }
 
         MultipartBody body = new MultipartBody.Builder()
-                .setType(MultipartBody.j)
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("file", file.getName(), fileRQ)
                 .build();
 
         // A null getC() gives "c=null", since %s formats null as "null".
         Request.Builder builder1 = new Request.Builder()
-                .a("Cookie", c);
+                .addHeader("Cookie", c);
         Request request = builder1
                 .url(builder.build())
-                .r(body)
+                .post(body)
                 .build();
 
         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
@@ -151,7 +151,7 @@ public class UploadUtils {
                         String json = response.body().string();
                         // If either C0() or K0() holds, the body is parsed for a result. Anything
                         // else is treated as a server error whose message comes from the body.
-                        if (response.C0() || response.K0()) {
+                        if (response.isSuccessful() || response.isRedirect()) {
                             if (TextUtils.isEmpty(json)) {
                                 emitter.onError(new UploadException("response 0 length"));
                                 emitter.onComplete();
@@ -327,34 +327,34 @@ public class UploadUtils {
                         // A null local path throws here. Observable.create reports that throw as
                         // onError.
                         File file = new File(uploadModel.getLocalPath());
-                        RequestBody fileRQ = RequestBody.create(MediaType.j("multipart/form-data"), file);
+                        RequestBody fileRQ = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-                        HttpUrl.Builder builder = HttpUrl.J(parameter.getUrl(0)).newBuilder();
-                        builder.g("t", t);
-                        builder.g("_caller", "android");
-                        builder.g("rt", timestamp);
-                        builder.g("sign", sign);
-                        builder.g("file_name", file.getName());
+                        HttpUrl.Builder builder = HttpUrl.get(parameter.getUrl(0)).newBuilder();
+                        builder.addQueryParameter("t", t);
+                        builder.addQueryParameter("_caller", "android");
+                        builder.addQueryParameter("rt", timestamp);
+                        builder.addQueryParameter("sign", sign);
+                        builder.addQueryParameter("file_name", file.getName());
 
-                        builder.g("operation", uploadModel.getOperation());
+                        builder.addQueryParameter("operation", uploadModel.getOperation());
 
 
                         if (uploadModel.getMap() != null && !uploadModel.getMap().isEmpty()) {
                             for (Map.Entry<String, String> stringStringEntry : uploadModel.getMap().entrySet()) {
-                                builder.g(stringStringEntry.getKey(), stringStringEntry.getValue());
+                                builder.addQueryParameter(stringStringEntry.getKey(), stringStringEntry.getValue());
                             }
                         }
 
                         MultipartBody body = new MultipartBody.Builder()
-                                .setType(MultipartBody.j)
+                                .setType(MultipartBody.FORM)
                                 .addFormDataPart("file", file.getName(), fileRQ)
                                 .build();
 
                         Request.Builder builder1 = new Request.Builder()
-                                .a("Cookie", c);
+                                .addHeader("Cookie", c);
                         Request request = builder1
                                 .url(builder.build())
-                                .r(body)
+                                .post(body)
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
@@ -380,7 +380,7 @@ public class UploadUtils {
                                         String json = response.body().string();
                                         // Same status split as the other variants. Only the
                                         // response type and the fields copied differ.
-                                        if (response.C0() || response.K0()) {
+                                        if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
@@ -465,34 +465,34 @@ public class UploadUtils {
                         // The file is read only while the request is being written. A missing file
                         // therefore surfaces through onFailure.
                         File file = new File(uploadModel.getLocalPath());
-                        RequestBody fileRQ = RequestBody.create(MediaType.j("multipart/form-data"), file);
+                        RequestBody fileRQ = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-                        HttpUrl.Builder builder = HttpUrl.J(parameter.getUrl(0)).newBuilder();
-                        builder.g("t", t);
-                        builder.g("_caller", "android");
-                        builder.g("rt", timestamp);
-                        builder.g("sign", sign);
-                        builder.g("file_name", file.getName());
+                        HttpUrl.Builder builder = HttpUrl.get(parameter.getUrl(0)).newBuilder();
+                        builder.addQueryParameter("t", t);
+                        builder.addQueryParameter("_caller", "android");
+                        builder.addQueryParameter("rt", timestamp);
+                        builder.addQueryParameter("sign", sign);
+                        builder.addQueryParameter("file_name", file.getName());
 
-                        builder.g("operation", uploadModel.getOperation());
+                        builder.addQueryParameter("operation", uploadModel.getOperation());
 
 
                         if (uploadModel.getMap() != null && !uploadModel.getMap().isEmpty()) {
                             for (Map.Entry<String, String> stringStringEntry : uploadModel.getMap().entrySet()) {
-                                builder.g(stringStringEntry.getKey(), stringStringEntry.getValue());
+                                builder.addQueryParameter(stringStringEntry.getKey(), stringStringEntry.getValue());
                             }
                         }
 
                         MultipartBody body = new MultipartBody.Builder()
-                                .setType(MultipartBody.j)
+                                .setType(MultipartBody.FORM)
                                 .addFormDataPart("file", file.getName(), fileRQ)
                                 .build();
 
                         Request.Builder builder1 = new Request.Builder()
-                                .a("Cookie", c);
+                                .addHeader("Cookie", c);
                         Request request = builder1
                                 .url(builder.build())
-                                .r(body)
+                                .post(body)
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
@@ -515,7 +515,7 @@ public class UploadUtils {
                                         // Consumes and closes the body. A second string() call
                                         // would fail.
                                         String json = response.body().string();
-                                        if (response.C0() || response.K0()) {
+                                        if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
@@ -608,34 +608,34 @@ public class UploadUtils {
 
 
                         File file = new File(uploadModel.getLocalPath());
-                        RequestBody fileRQ = RequestBody.create(MediaType.j("multipart/form-data"), file);
+                        RequestBody fileRQ = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-                        HttpUrl.Builder builder = HttpUrl.J(parameter.getUrl(0)).newBuilder();
-                        builder.g("t", t);
-                        builder.g("_caller", "android");
-                        builder.g("rt", timestamp);
-                        builder.g("sign", sign);
-                        builder.g("file_name", file.getName());
+                        HttpUrl.Builder builder = HttpUrl.get(parameter.getUrl(0)).newBuilder();
+                        builder.addQueryParameter("t", t);
+                        builder.addQueryParameter("_caller", "android");
+                        builder.addQueryParameter("rt", timestamp);
+                        builder.addQueryParameter("sign", sign);
+                        builder.addQueryParameter("file_name", file.getName());
 
-                        builder.g("operation", uploadModel.getOperation());
+                        builder.addQueryParameter("operation", uploadModel.getOperation());
 
 
                         if (uploadModel.getMap() != null && !uploadModel.getMap().isEmpty()) {
                             for (Map.Entry<String, String> stringStringEntry : uploadModel.getMap().entrySet()) {
-                                builder.g(stringStringEntry.getKey(), stringStringEntry.getValue());
+                                builder.addQueryParameter(stringStringEntry.getKey(), stringStringEntry.getValue());
                             }
                         }
 
                         MultipartBody body = new MultipartBody.Builder()
-                                .setType(MultipartBody.j)
+                                .setType(MultipartBody.FORM)
                                 .addFormDataPart("file", file.getName(), fileRQ)
                                 .build();
 
                         Request.Builder builder1 = new Request.Builder()
-                                .a("Cookie", c);
+                                .addHeader("Cookie", c);
                         Request request = builder1
                                 .url(builder.build())
-                                .r(body)
+                                .post(body)
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
@@ -657,7 +657,7 @@ public class UploadUtils {
                                     } else {
                                         // The whole reply is held in memory as one string.
                                         String json = response.body().string();
-                                        if (response.C0() || response.K0()) {
+                                        if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
@@ -742,34 +742,34 @@ public class UploadUtils {
 
 
                         File file = new File(uploadModel.getLocalPath());
-                        RequestBody fileRQ = RequestBody.create(MediaType.j("multipart/form-data"), file);
+                        RequestBody fileRQ = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-                        HttpUrl.Builder builder = HttpUrl.J(parameter.getUrl(3)).newBuilder();
-                        builder.g("t", t);
-                        builder.g("_caller", "android");
-                        builder.g("rt", timestamp);
-                        builder.g("sign", sign);
-                        builder.g("file_name", file.getName());
+                        HttpUrl.Builder builder = HttpUrl.get(parameter.getUrl(3)).newBuilder();
+                        builder.addQueryParameter("t", t);
+                        builder.addQueryParameter("_caller", "android");
+                        builder.addQueryParameter("rt", timestamp);
+                        builder.addQueryParameter("sign", sign);
+                        builder.addQueryParameter("file_name", file.getName());
 
-                        builder.g("operation", uploadModel.getOperation());
+                        builder.addQueryParameter("operation", uploadModel.getOperation());
 
 
                         if (uploadModel.getMap() != null && !uploadModel.getMap().isEmpty()) {
                             for (Map.Entry<String, String> stringStringEntry : uploadModel.getMap().entrySet()) {
-                                builder.g(stringStringEntry.getKey(), stringStringEntry.getValue());
+                                builder.addQueryParameter(stringStringEntry.getKey(), stringStringEntry.getValue());
                             }
                         }
 
                         MultipartBody body = new MultipartBody.Builder()
-                                .setType(MultipartBody.j)
+                                .setType(MultipartBody.FORM)
                                 .addFormDataPart("file", file.getName(), fileRQ)
                                 .build();
 
                         Request.Builder builder1 = new Request.Builder()
-                                .a("Cookie", c);
+                                .addHeader("Cookie", c);
                         Request request = builder1
                                 .url(builder.build())
-                                .r(body)
+                                .post(body)
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
@@ -792,7 +792,7 @@ public class UploadUtils {
                                         // Reads the body once for both the success and the error
                                         // paths.
                                         String json = response.body().string();
-                                        if (response.C0() || response.K0()) {
+                                        if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
@@ -882,22 +882,22 @@ public class UploadUtils {
 
 
                         File file = new File(uploadModel.getLocalPath());
-                        RequestBody fileRQ = RequestBody.create(MediaType.j("multipart/form-data"), file);
+                        RequestBody fileRQ = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
                         // The progress variant uses slot 0, the same as uploadUrl0.
-                        HttpUrl.Builder builder = HttpUrl.J(parameter.getUrl(0)).newBuilder();
-                        builder.g("t", t);
-                        builder.g("_caller", "android");
-                        builder.g("rt", timestamp);
-                        builder.g("sign", sign);
-                        builder.g("file_name", file.getName());
+                        HttpUrl.Builder builder = HttpUrl.get(parameter.getUrl(0)).newBuilder();
+                        builder.addQueryParameter("t", t);
+                        builder.addQueryParameter("_caller", "android");
+                        builder.addQueryParameter("rt", timestamp);
+                        builder.addQueryParameter("sign", sign);
+                        builder.addQueryParameter("file_name", file.getName());
 
-                        builder.g("operation", uploadModel.getOperation());
+                        builder.addQueryParameter("operation", uploadModel.getOperation());
 
 
                         if (uploadModel.getMap() != null && !uploadModel.getMap().isEmpty()) {
                             for (Map.Entry<String, String> stringStringEntry : uploadModel.getMap().entrySet()) {
-                                builder.g(stringStringEntry.getKey(), stringStringEntry.getValue());
+                                builder.addQueryParameter(stringStringEntry.getKey(), stringStringEntry.getValue());
                             }
                         }
 
@@ -905,10 +905,10 @@ public class UploadUtils {
                         // file's bytes twice, and the bytes written are about double the file
                         // size.
                         MultipartBody body = new MultipartBody.Builder()
-                                .setType(MultipartBody.j)
+                                .setType(MultipartBody.FORM)
                                 .addFormDataPart("file", file.getName(), fileRQ)
                                 .addPart(Headers.of("Content-Disposition", "form-data; filename=" + file.getName()),
-                                        RequestBody.create(MediaType.j("application/octet-stream"), file))
+                                        RequestBody.create(MediaType.parse("application/octet-stream"), file))
                                 .build();
 
                         // Progress callbacks are forwarded only when a listener was given. A null
@@ -930,10 +930,10 @@ public class UploadUtils {
                         });
 
                         Request.Builder builder1 = new Request.Builder()
-                                .a("Cookie", c);
+                                .addHeader("Cookie", c);
                         Request request = builder1
                                 .url(builder.build())
-                                .r(body1)
+                                .post(body1)
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
@@ -957,7 +957,7 @@ public class UploadUtils {
                                         // written, so any progress reports from the wrapper come
                                         // before it.
                                         String json = response.body().string();
-                                        if (response.C0() || response.K0()) {
+                                        if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
@@ -1045,35 +1045,35 @@ public class UploadUtils {
 
 
                         File file = new File(uploadModel.getLocalPath());
-                        RequestBody fileRQ = RequestBody.create(MediaType.j("multipart/form-data"), file);
+                        RequestBody fileRQ = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
                         // The live upload takes its URL from getLiveUrl, not getUrl.
-                        HttpUrl.Builder builder = HttpUrl.J(parameter.getLiveUrl()).newBuilder();
-                        builder.g("t", t);
-                        builder.g("_caller", "android");
-                        builder.g("rt", timestamp);
-                        builder.g("sign", sign);
-                        builder.g("file_name", file.getName());
+                        HttpUrl.Builder builder = HttpUrl.get(parameter.getLiveUrl()).newBuilder();
+                        builder.addQueryParameter("t", t);
+                        builder.addQueryParameter("_caller", "android");
+                        builder.addQueryParameter("rt", timestamp);
+                        builder.addQueryParameter("sign", sign);
+                        builder.addQueryParameter("file_name", file.getName());
 
-                        builder.g("operation", uploadModel.getOperation());
+                        builder.addQueryParameter("operation", uploadModel.getOperation());
 
 
                         if (uploadModel.getMap() != null && !uploadModel.getMap().isEmpty()) {
                             for (Map.Entry<String, String> stringStringEntry : uploadModel.getMap().entrySet()) {
-                                builder.g(stringStringEntry.getKey(), stringStringEntry.getValue());
+                                builder.addQueryParameter(stringStringEntry.getKey(), stringStringEntry.getValue());
                             }
                         }
 
                         MultipartBody body = new MultipartBody.Builder()
-                                .setType(MultipartBody.j)
+                                .setType(MultipartBody.FORM)
                                 .addFormDataPart("file", file.getName(), fileRQ)
                                 .build();
 
                         Request.Builder builder1 = new Request.Builder()
-                                .a("Cookie", c);
+                                .addHeader("Cookie", c);
                         Request request = builder1
                                 .url(builder.build())
-                                .r(body)
+                                .post(body)
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
@@ -1095,7 +1095,7 @@ public class UploadUtils {
                                     } else {
                                         // Same single read of the body as the other variants.
                                         String json = response.body().string();
-                                        if (response.C0() || response.K0()) {
+                                        if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
@@ -1426,36 +1426,36 @@ public class UploadUtils {
 
                         File file = new File(uploadModel.getLocalPath());
                         // The file is opened only when the body is written, not at this line.
-                        RequestBody fileRQ = RequestBody.create(MediaType.j("multipart/form-data"), file);
+                        RequestBody fileRQ = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-                        HttpUrl.Builder builder = HttpUrl.J(parameter.getUrl(2)).newBuilder();
-                        builder.g("tk", tk);
-                        builder.g("tp", tp);
-                        builder.g("t", t);
-                        builder.g("_caller", "android");
-                        builder.g("rt", timestamp);
-                        builder.g("sign", sign);
-                        builder.g("file_name", file.getName());
+                        HttpUrl.Builder builder = HttpUrl.get(parameter.getUrl(2)).newBuilder();
+                        builder.addQueryParameter("tk", tk);
+                        builder.addQueryParameter("tp", tp);
+                        builder.addQueryParameter("t", t);
+                        builder.addQueryParameter("_caller", "android");
+                        builder.addQueryParameter("rt", timestamp);
+                        builder.addQueryParameter("sign", sign);
+                        builder.addQueryParameter("file_name", file.getName());
 
-                        builder.g("operation", uploadModel.getOperation());
+                        builder.addQueryParameter("operation", uploadModel.getOperation());
 
                         if (uploadModel.getMap() != null && !uploadModel.getMap().isEmpty()) {
                             for (Map.Entry<String, String> stringStringEntry : uploadModel.getMap().entrySet()) {
-                                builder.g(stringStringEntry.getKey(), stringStringEntry.getValue());
+                                builder.addQueryParameter(stringStringEntry.getKey(), stringStringEntry.getValue());
                             }
                         }
 
 
                         MultipartBody body = new MultipartBody.Builder()
-                                .setType(MultipartBody.j)
+                                .setType(MultipartBody.FORM)
                                 .addFormDataPart("file", file.getName(), fileRQ)
                                 .build();
 
                         Request.Builder builder1 = new Request.Builder()
-                                .a("Cookie", c);
+                                .addHeader("Cookie", c);
                         Request request = builder1
                                 .url(builder.build())
-                                .r(body)
+                                .post(body)
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
@@ -1478,7 +1478,7 @@ public class UploadUtils {
                                         // Reads and closes the body, and every branch uses this
                                         // copy.
                                         String json = response.body().string();
-                                        if (response.C0() || response.K0()) {
+                                        if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
@@ -1563,36 +1563,36 @@ public class UploadUtils {
 
                         File file = new File(uploadModel.getLocalPath());
                         // As elsewhere, a missing file shows up later through onFailure.
-                        RequestBody fileRQ = RequestBody.create(MediaType.j("multipart/form-data"), file);
+                        RequestBody fileRQ = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-                        HttpUrl.Builder builder = HttpUrl.J(parameter.getUrl(4)).newBuilder();
-                        builder.g("tk", tk);
-                        builder.g("tp", tp);
-                        builder.g("t", t);
-                        builder.g("_caller", "android");
-                        builder.g("rt", timestamp);
-                        builder.g("sign", sign);
-                        builder.g("file_name", file.getName());
+                        HttpUrl.Builder builder = HttpUrl.get(parameter.getUrl(4)).newBuilder();
+                        builder.addQueryParameter("tk", tk);
+                        builder.addQueryParameter("tp", tp);
+                        builder.addQueryParameter("t", t);
+                        builder.addQueryParameter("_caller", "android");
+                        builder.addQueryParameter("rt", timestamp);
+                        builder.addQueryParameter("sign", sign);
+                        builder.addQueryParameter("file_name", file.getName());
 
-                        builder.g("operation", uploadModel.getOperation());
+                        builder.addQueryParameter("operation", uploadModel.getOperation());
 
                         if (uploadModel.getMap() != null && !uploadModel.getMap().isEmpty()) {
                             for (Map.Entry<String, String> stringStringEntry : uploadModel.getMap().entrySet()) {
-                                builder.g(stringStringEntry.getKey(), stringStringEntry.getValue());
+                                builder.addQueryParameter(stringStringEntry.getKey(), stringStringEntry.getValue());
                             }
                         }
 
 
                         MultipartBody body = new MultipartBody.Builder()
-                                .setType(MultipartBody.j)
+                                .setType(MultipartBody.FORM)
                                 .addFormDataPart("file", file.getName(), fileRQ)
                                 .build();
 
                         Request.Builder builder1 = new Request.Builder()
-                                .a("Cookie", c);
+                                .addHeader("Cookie", c);
                         Request request = builder1
                                 .url(builder.build())
-                                .r(body)
+                                .post(body)
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
@@ -1615,7 +1615,7 @@ public class UploadUtils {
                                         // The body can be read only once, so it is kept as a
                                         // string.
                                         String json = response.body().string();
-                                        if (response.C0() || response.K0()) {
+                                        if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
@@ -1696,34 +1696,34 @@ public class UploadUtils {
 
                         // A null path throws here and reaches the subscriber as onError.
                         File file = new File(uploadModel.getLocalPath());
-                        RequestBody fileRQ = RequestBody.create(MediaType.j("multipart/form-data"), file);
+                        RequestBody fileRQ = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
-                        HttpUrl.Builder builder = HttpUrl.J(parameter.getUrl(1)).newBuilder();
-                        builder.g("t", t);
-                        builder.g("_caller", "android");
-                        builder.g("rt", timestamp);
-                        builder.g("sign", sign);
-                        builder.g("file_name", file.getName());
+                        HttpUrl.Builder builder = HttpUrl.get(parameter.getUrl(1)).newBuilder();
+                        builder.addQueryParameter("t", t);
+                        builder.addQueryParameter("_caller", "android");
+                        builder.addQueryParameter("rt", timestamp);
+                        builder.addQueryParameter("sign", sign);
+                        builder.addQueryParameter("file_name", file.getName());
                         // The model's getOperation value is never read on this path. Map entries
                         // are still added after this key.
-                        builder.g("operation", "chat");
+                        builder.addQueryParameter("operation", "chat");
 
                         if (uploadModel.getMap() != null && !uploadModel.getMap().isEmpty()) {
                             for (Map.Entry<String, String> stringStringEntry : uploadModel.getMap().entrySet()) {
-                                builder.g(stringStringEntry.getKey(), stringStringEntry.getValue());
+                                builder.addQueryParameter(stringStringEntry.getKey(), stringStringEntry.getValue());
                             }
                         }
 
                         MultipartBody body = new MultipartBody.Builder()
-                                .setType(MultipartBody.j)
+                                .setType(MultipartBody.FORM)
                                 .addFormDataPart("file", file.getName(), fileRQ)
                                 .build();
 
                         Request.Builder builder1 = new Request.Builder()
-                                .a("Cookie", c);
+                                .addHeader("Cookie", c);
                         Request request = builder1
                                 .url(builder.build())
-                                .r(body)
+                                .post(body)
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
@@ -1746,7 +1746,7 @@ public class UploadUtils {
 
                                         // Reads the body once and closes it.
                                         String json = response.body().string();
-                                        if (response.C0() || response.K0()) {
+                                        if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();

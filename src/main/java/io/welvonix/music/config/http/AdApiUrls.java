@@ -10,7 +10,7 @@ public final class AdApiUrls {
      * 广告服务
      */
     public static String adHostUrl() {
-        return ApiHost.protocol + ApiHost.hostPrefix + "ad." + ApiHost.domain + "/";
+        return ApiHost.scheme + ApiHost.subdomain + "ad." + ApiHost.domain + "/";
     }
 
     /**
@@ -18,6 +18,6 @@ public final class AdApiUrls {
      */
     public static String apiHostUrl() {
         // Unlike adHostUrl, no prefix is inserted before "api.".
-        return ApiHost.protocol + "api." + ApiHost.domain + "/";
+        return ApiHost.scheme + "api." + ApiHost.domain + "/";
     }
 }

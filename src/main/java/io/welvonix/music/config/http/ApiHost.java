@@ -15,6 +15,6 @@ public class ApiHost {
     public static String subdomain = ApiCfConfig.getInstance().envPrefix();
     public static String altSubdomain = ApiCfConfig.getInstance().apiPrefix();
 
-    public static String staticSubdomain = ApiCfConfig.getInstance().staticSubdomain();
+    public static String staticSubdomain = ApiCfConfig.getInstance().devPrefix();
     public static String cdnSubdomain = ApiCfConfig.getInstance().webPrefix();
 }

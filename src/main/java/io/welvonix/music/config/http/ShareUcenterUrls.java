@@ -7,7 +7,7 @@ public final class ShareUcenterUrls {
      */
     public static String shareUrl() {
         // Points at an endpoint, so unlike the ucenter URLs it has no trailing slash.
-        return ApiHost.protocol + ApiHost.sharePrefix + "share." + ApiHost.domain + "/v1/share";
+        return ApiHost.scheme + ApiHost.subdomain + "share." + ApiHost.domain + "/v1/share";
     }
 
     /**
@@ -15,13 +15,13 @@ public final class ShareUcenterUrls {
      */
     public static String ucenterUrl() {
         // No prefix here; ucenterDomainUrl below inserts hostPrefix before "ucenter.".
-        return ApiHost.protocol + "ucenter." + ApiHost.domain + "/";
+        return ApiHost.scheme + "ucenter." + ApiHost.domain + "/";
     }
 
     /**
      * Ucenter应用服务-带前缀域名
      */
     public static String ucenterDomainUrl() {
-        return ApiHost.protocol + ApiHost.hostPrefix + "ucenter." + ApiHost.domain + "/";
+        return ApiHost.scheme + ApiHost.subdomain + "ucenter." + ApiHost.domain + "/";
     }
 }

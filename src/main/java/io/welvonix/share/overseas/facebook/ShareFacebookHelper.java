@@ -134,14 +134,14 @@ public final class ShareFacebookHelper {
             shareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
                 @Override
                 public void onSuccess(Sharer.Result result) {
-                    ShareListenerHelper.notifySuccess(listener, shareType);
+                    ShareListenerHelper.notifySuccess(listener, "", shareType);
                 }
 
                 @Override
                 public void onCancel() {
                     // Cancel reports a localized message from the app resources, not one from the
                     // SDK.
-                    ShareListenerHelper.notifyCancel(listener, BaseApp.getApp().getString(R.string.third_share_cancel), shareType);
+                    ShareListenerHelper.notifyError(listener, BaseApp.getApp().getString(R.string.third_share_cancel), shareType);
                 }
 
                 @Override
@@ -175,7 +175,7 @@ public final class ShareFacebookHelper {
 
                 @Override
                 public void onCancel() {
-                    listener.onCancel(shareType, BaseApp.getApp().getString(R.string.third_share_cancel));
+                    listener.onError(shareType, BaseApp.getApp().getString(R.string.third_share_cancel));
                 }
 
                 @Override
@@ -206,12 +206,12 @@ public final class ShareFacebookHelper {
             shareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
                 @Override
                 public void onSuccess(Sharer.Result result) {
-                    ShareListenerHelper.notifySuccess(listener, shareType);
+                    ShareListenerHelper.notifySuccess(listener, "", shareType);
                 }
 
                 @Override
                 public void onCancel() {
-                    ShareListenerHelper.notifyCancel(listener, BaseApp.getApp().getString(R.string.third_share_cancel), shareType);
+                    ShareListenerHelper.notifyError(listener, BaseApp.getApp().getString(R.string.third_share_cancel), shareType);
                 }
 
                 @Override

@@ -65,14 +65,14 @@ public class HeaderInterceptor implements Interceptor {
             KLog.k(e);
         }
 
-        builder.a("User-Agent", BuildHttpHeadUtil.INSTANCE.buildUserAgent(version, model));
-        builder.a("Connection", "keep-alive");
-        builder.a("Accept-Language", BuildHttpHeadUtil.INSTANCE.getLanguageByName2());
-        builder.a("System-Language", BuildHttpHeadUtil.INSTANCE.getLanguage2());
-        builder.a("Adjust-Adid", BuildHttpHeadUtil.INSTANCE.getAdid2());
-        builder.a("SensorId-AnonId", BuildHttpHeadUtil.INSTANCE.getDeviceId());
-        builder.a("Request-Uniq", BuildHttpHeadUtil.INSTANCE.getCrc64Id());
-        builder.a("Firebase-id", BuildHttpHeadUtil.INSTANCE.getFirebaseId());
+        builder.addHeader("User-Agent", BuildHttpHeadUtil.INSTANCE.buildUserAgent(version, model));
+        builder.addHeader("Connection", "keep-alive");
+        builder.addHeader("Accept-Language", BuildHttpHeadUtil.INSTANCE.getLanguageByName2());
+        builder.addHeader("System-Language", BuildHttpHeadUtil.INSTANCE.getLanguage2());
+        builder.addHeader("Adjust-Adid", BuildHttpHeadUtil.INSTANCE.getAdid2());
+        builder.addHeader("SensorId-AnonId", BuildHttpHeadUtil.INSTANCE.getDeviceId());
+        builder.addHeader("Request-Uniq", BuildHttpHeadUtil.INSTANCE.getCrc64Id());
+        builder.addHeader("Firebase-id", BuildHttpHeadUtil.INSTANCE.getFirebaseId());
     }
 
     /**
@@ -82,7 +82,7 @@ public class HeaderInterceptor implements Interceptor {
      */
     private void addSignature(Request request, Request.Builder builder) {
         HttpUrl httpUrl = request.url();
-        String urlString = httpUrl.x();
+        String urlString = httpUrl.encodedPath();
         boolean isPost = false;
         if ("POST".equals(request.method())) {
             String postParams = readRequestBody(request);
@@ -98,7 +98,7 @@ public class HeaderInterceptor implements Interceptor {
             }
         }
 
-        String query = httpUrl.O();
+        String query = httpUrl.encodedQuery();
         if (!TextUtils.isEmpty(query)) {
             if (isPost) {
                 urlString += "&";
@@ -112,23 +112,23 @@ public class HeaderInterceptor implements Interceptor {
 
         // Hosts containing "message." take ts from SignConfigUtils.getServiceTime(); all others
         // use device time in seconds. The same sts must feed both the signature and the ts header.
-        if (httpUrl.a0().toString().contains("message.")) {
-            String sts = SignConfigUtils.Companion.getServiceTime() + "";
+        if (httpUrl.url().toString().contains("message.")) {
+            String sts = SignConfigUtils.Companion.getOnComputeServiceTime() + "";
             String result = InyuString.getUrlSign(urlString, sts);
             // An empty signing result still sends a fixed non-empty value.
             if (TextUtils.isEmpty(result)) {
                 result = "signature-fai0led";
             }
-            builder.a("sign", result);
-            builder.a("ts", sts);
+            builder.addHeader("sign", result);
+            builder.addHeader("ts", sts);
         } else {
             String sts = String.valueOf(System.currentTimeMillis() / 1000);
             String result = InyuString.getUrlSign(urlString, sts);
             if (TextUtils.isEmpty(result)) {
                 result = "signature-fai0led";
             }
-            builder.a("sign", result);
-            builder.a("ts", sts);
+            builder.addHeader("sign", result);
+            builder.addHeader("ts", sts);
         }
     }
 
@@ -178,7 +178,7 @@ public class HeaderInterceptor implements Interceptor {
         } else {
             url += "&__app=inyu";
         }
-        builder.B(url);
+        builder.url(url);
     }
 
     /**
@@ -190,13 +190,13 @@ public class HeaderInterceptor implements Interceptor {
             Buffer prefix = new Buffer();
             // Samples at most the first 64 bytes and checks up to 16 code points. Whitespace
             // control characters such as newline and tab still count as text.
-            long byteCount = buffer.T1() < 64 ? buffer.T1() : 64;
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
             buffer.copyTo(prefix, 0, byteCount);
             for (int i = 0; i < 16; i++) {
-                if (prefix.p1()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.G1();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }

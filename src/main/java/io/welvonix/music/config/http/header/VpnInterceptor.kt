@@ -11,15 +11,15 @@ import okhttp3.Response
  */
 class VpnInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val requestBuilder = chain.request().n()
-        if (NetworkUtils.R() && hasSystemProxy()) {
+        val requestBuilder = chain.request().newBuilder()
+        if (NetworkUtils.isUsingVPN() && hasSystemProxy()) {
             KLog.f("mon_test_net", "使用了代理和VPN")
-        } else if (NetworkUtils.R()) {
+        } else if (NetworkUtils.isUsingVPN()) {
             KLog.f("mon_test_net", "使用了VPN")
         } else if (hasSystemProxy()) {
             KLog.f("mon_test_net", "使用了代理")
         }
-        return chain.c(requestBuilder.b())
+        return chain.proceed(requestBuilder.build())
     }
 
     private fun hasSystemProxy():Boolean{

@@ -1,10 +1,10 @@
 package io.welvonix.music.config.http.international
 
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 import org.json.JSONObject
 
@@ -16,7 +16,7 @@ class OkhttpInternationalInterceptor: Interceptor  {
         // 请求
         val originalRequest = chain.request()
         // 响应
-        val originalResponse = chain.c(originalRequest)
+        val originalResponse = chain.proceed(originalRequest)
         // The body is only read for listed paths, after the call has returned.
         return when (needTranslation(originalRequest)) {
             true -> translateErrorBody(originalResponse)
@@ -27,7 +27,7 @@ class OkhttpInternationalInterceptor: Interceptor  {
     private fun needTranslation(request: Request): Boolean {
         translatablePaths.forEach {
             // Suffix match on the path, so "v1/chat" also matches "/x/v1/chat".
-            if (request.q().x().endsWith(it)) {
+            if (request.url.encodedPath.endsWith(it)) {
                 return true
             }
         }
@@ -36,7 +36,7 @@ class OkhttpInternationalInterceptor: Interceptor  {
 
     private fun translateErrorBody(response: Response): Response {
         var newResponse = response
-        val body = newResponse.v()
+        val body = newResponse.body
         // string() consumes the body, so every branch below must attach a new body. Otherwise the
         // response could not be read again.
         val jsonString = body?.string()
@@ -68,8 +68,8 @@ class OkhttpInternationalInterceptor: Interceptor  {
     }
     private fun replaceBody(response: Response, bodyStr: String): Response {
         // The new body is always labelled JSON UTF-8, whatever the original content type was.
-        val body = ResponseBody.Companion.a(bodyStr, MediaType.i.d(JSON_MEDIA_TYPE))
-        return response.a1().b(body).c()
+        val body = bodyStr.toResponseBody(JSON_MEDIA_TYPE.toMediaType())
+        return response.newBuilder().body(body).build()
     }
 
     companion object {

@@ -14,14 +14,14 @@ class SignUtils {
          * 用 RSA 私钥处理 Base64 字符串
          */
         fun encryptRsa(rsaStr: String): String {
-            return EncryptUtils.l(EncodeUtils.a(rsaStr), EncodeUtils.b(RSA_PRIVATE_KEY.toByteArray()), 1024, "RSA/None/PKCS1Padding")?.let {
+            return EncryptUtils.decryptRSA(EncodeUtils.base64Decode(rsaStr), EncodeUtils.base64Decode(RSA_PRIVATE_KEY.toByteArray()), 1024, "RSA/None/PKCS1Padding")?.let {
                 String(it)
             }?: ""
         }
 
         fun encryptAesToHex(str: String): String {
-            return ConvertUtils.bytes2HexString(EncryptUtils.p(str.toByteArray(), AES_KEY.toByteArray(), "AES/ECB/PKCS7Padding", null))
-                    .toLowerCase(Locale.getDefault())
+            return ConvertUtils.bytes2HexString(EncryptUtils.encryptAES(str.toByteArray(), AES_KEY.toByteArray(), "AES/ECB/PKCS7Padding", null))
+                    .lowercase(Locale.getDefault())
         }
 
         private val RSA_PRIVATE_KEY by lazy {
