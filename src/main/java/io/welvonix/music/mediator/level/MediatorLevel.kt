@@ -39,7 +39,7 @@ class MediatorLevel {
         .navigation() as? BaseQueueDialogFragment
       basicDialog?.also {
         // Queued for in-room display, whereas the medal obtain dialog targets NOT_IN_ROOM.
-        MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(true, windowShowType = WindowShowType.ROOM_SHOW, dialog = it, dialogType = DialogType.DIALOG_TYPE_LEVEL_PRIVILEGE)
+        MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(true, windowShowType = WindowShowType.ROOM_SHOW, dialogFragment = it, dialogType = DialogType.DIALOG_TYPE_LEVEL_PRIVILEGE)
       }
     }
 

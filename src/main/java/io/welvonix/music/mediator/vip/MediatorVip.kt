@@ -22,8 +22,8 @@ class MediatorVip {
                 .build(IConstantVip.VIP_CONTENT_DIALOG_PATH).navigation() as? BaseQueueDialogFragment)?.let {
                 MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                     true,
-                    showType = WindowShowType.ROOM_SHOW,
-                    fragment = it,
+                    windowShowType = WindowShowType.ROOM_SHOW,
+                    dialogFragment = it,
                     dialogType = DialogType.DIALOG_TYPE_VIP_CONTENT,
                 )
             }
