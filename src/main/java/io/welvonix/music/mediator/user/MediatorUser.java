@@ -51,7 +51,7 @@ public class MediatorUser {
      */
     public static void openReportWithUserInfo(ArrayList<PostUser> users, String clickFrom, String roomId, int gameTimes, String userId) {
         ARouterDelegate.getInstance().build("/user/activity/report")
-                .r0("user.userinfo", users)
+                .withSerializable("user.userinfo", users)
                 .withString("key_page_from", clickFrom)
                 .withString("user.live.room.id", roomId)
                 .withInt("user.game.starttimes", gameTimes)
@@ -79,8 +79,8 @@ public class MediatorUser {
      */
     public static void openProfileWithUser(PostUser user, String source) {
         ARouterDelegate.getInstance().build("/user/activity/profile")
-                .r0("user.profile.data", user)
-                .r0("data.page.from", source)
+                .withSerializable("user.profile.data", user)
+                .withSerializable("data.page.from", source)
                 .navigation();
     }
 
@@ -97,6 +97,18 @@ public class MediatorUser {
                 .withString("data.page.from", pageFrom)
                 .withString("data.page.open", openFrom)
                 .navigation();
+    }
+
+    public static void openUserPage(String userId, String source) {
+        openProfileById(userId, source);
+    }
+
+    public static void openUserProfile(String userId, String pageFrom) {
+        openProfileById(userId, pageFrom);
+    }
+
+    public static void openUserProfile(String userId, String pageFrom, String openFrom) {
+        openProfileWithOpenFrom(userId, pageFrom, openFrom);
     }
 
     public static void openProfileWithTarget(String userId, String pageFrom, String targetId) {
@@ -158,7 +170,7 @@ public class MediatorUser {
      */
     public static void openReportWithRoomInfo(ArrayList<PostUser> users, String roomId, String clubId, int gameTimes) {
         ARouterDelegate.getInstance().build("/user/activity/report")
-                .r0("user.userinfo", users)
+                .withSerializable("user.userinfo", users)
                 .withString("user.user_roominfo", roomId)
                 .withString("user.live.room.id", clubId)
                 .withInt("user.game.starttimes", gameTimes)
@@ -167,7 +179,7 @@ public class MediatorUser {
 
     public static void openReportWithRoomAndProfile(ArrayList<PostUser> users, String roomId, String clubId, int gameTimes, String userId) {
         ARouterDelegate.getInstance().build("/user/activity/report")
-                .r0("user.userinfo", users)
+                .withSerializable("user.userinfo", users)
                 .withString("user.user_roominfo", roomId)
                 .withString("user.live.room.id", clubId)
                 .withString("user.profile.id", userId)
@@ -224,7 +236,7 @@ public class MediatorUser {
         }
         // The event is sent before the request Observable is returned, so it is counted even if
         // the request is never subscribed or fails.
-        TrackDataHelper.INSTANCE.trackEvent("effective_follow_server_client", "", object, true, true, true, false);
+        TrackDataHelper.INSTANCE.track("effective_follow_server_client", "", object, true, true, true, false);
         return getUserInfoProvider().followUserRequest(userId, fromBoard, targetStatus, 26);
     }
 
@@ -237,20 +249,20 @@ public class MediatorUser {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        TrackDataHelper.INSTANCE.trackEvent("effective_follow_server_client", "", object, true, true, true, false);
+        TrackDataHelper.INSTANCE.track("effective_follow_server_client", "", object, true, true, true, false);
         return getUserInfoProvider().followUserWithFrom(userId, clickTime, fromBoard);
     }
 
     public static Observable<ResponseBody> followUserWithSource(String userId, long clickTime, int fromBoard, String targetFrom, String pageFrom) {
         JSONObject object = new JSONObject();
         // 页面来源转换为关注来源编码
-        int followSource = OpenMicroPageFrom.Companion.getFollowFrom(pageFrom);
+        int followSource = OpenMicroPageFrom.Companion.toFollowValue(pageFrom);
         try {
             object.put("follow_from", followSource);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        TrackDataHelper.INSTANCE.trackEvent("effective_follow_server_client", "", object, true, true, true, false);
+        TrackDataHelper.INSTANCE.track("effective_follow_server_client", "", object, true, true, true, false);
         // The converted followSource is reused, so the tracked value and the request value always
         // agree.
         return getUserInfoProvider().sendFollowRequestWithSource(userId, clickTime, fromBoard, targetFrom, followSource);
