@@ -65,7 +65,7 @@ class ADActivity : BaseActivity<LoginPresenter>() {
         return R.layout.activity_ad
     }
 
-    override fun initListener() {
+    fun initListener() {
 
     }
 
@@ -189,7 +189,7 @@ class ADActivity : BaseActivity<LoginPresenter>() {
             finish()
             return
         }
-        JumpingHandlerFactory.getInstance().jumpAfterAd(isAdClick, intent.extras)
+        JumpingHandlerFactory.getInstance().onAppStart(isAdClick, intent.extras)
     }
 
     private fun handleAdClick(activity: Activity, jumpAction: Ad.JumpActionBean?) {
@@ -203,7 +203,7 @@ class ADActivity : BaseActivity<LoginPresenter>() {
         stopAdAndTrack()
         goToNextScreen(true)
 
-        EventBus.getDefault().r(jumpAction)
+        EventBus.getDefault().postSticky(jumpAction)
     }
 
 

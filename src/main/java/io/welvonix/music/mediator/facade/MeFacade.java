@@ -1,8 +1,10 @@
 package io.welvonix.music.mediator.facade;
 
+import io.welvonix.field.bean.PostUser;
 import io.welvonix.field.bean.user.VipLevelInfo;
 import io.welvonix.mediator_base.UserSexType;
 import io.welvonix.music.mediator.agent.MeAgent;
+import io.welvonix.music.mediator.login.MediatorLogin;
 
 /**
  * Stateless singleton that forwards read-only profile and account-binding queries to MeAgent. No
@@ -19,6 +21,18 @@ public final class MeFacade {
         return INSTANCE;
     }
 
+    public static MeFacade get() {
+        return INSTANCE;
+    }
+
+    public static MeFacade getProvider() {
+        return INSTANCE;
+    }
+
+    public static MeFacade getMeProvider() {
+        return INSTANCE;
+    }
+
     /**
      * Looked up on every call, so values always reflect the current MeAgent.getInstance().
      */
@@ -32,6 +46,10 @@ public final class MeFacade {
 
     public String getAvatar2() {
         return agent().getAvatar2();
+    }
+
+    public String getAvatar() {
+        return getAvatar2();
     }
 
     public String getBagResourceUrl() {
@@ -125,6 +143,10 @@ public final class MeFacade {
         return agent().getNickName2();
     }
 
+    public String getNickName() {
+        return getNickName2();
+    }
+
     public String getPhoneNumber() {
         return agent().getPhoneNumber();
     }
@@ -143,6 +165,50 @@ public final class MeFacade {
 
     public String getUid2() {
         return agent().getUid2();
+    }
+
+    public String getUid() {
+        return getUid2();
+    }
+
+    public String getUserId() {
+        return getUid2();
+    }
+
+    public String getSuperProperties() {
+        return getUid2();
+    }
+
+    public PostUser getCurrentUser() {
+        return MediatorLogin.getPostUser();
+    }
+
+    public UserSexType getSex() {
+        return getSexType2();
+    }
+
+    public String getAge() {
+        return getAge2();
+    }
+
+    public String getConstellation() {
+        return getConstellation2();
+    }
+
+    public String getOhlaId() {
+        return getYid2();
+    }
+
+    public String getLoginType() {
+        return getLoginYid();
+    }
+
+    public String getCountry() {
+        return getCountryAcronym();
+    }
+
+    public long getMyUid() {
+        return getLongUid2();
     }
 
     public VipLevelInfo getVipLevelInfo2() {

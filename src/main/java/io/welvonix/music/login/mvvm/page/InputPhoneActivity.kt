@@ -324,8 +324,8 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
   private fun bindPlatformLogins() {
     binding.ivFacebook.initPlatformState()
     binding.ivGoogle.initPlatformState()
-    binding.ivFacebook.viewModel = this
-    binding.ivGoogle.viewModel = this
+    binding.ivFacebook.setViewModel(this)
+    binding.ivGoogle.setViewModel(this)
   }
 
   private fun showPhoneError(errorInfo: String) {
@@ -517,7 +517,7 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
     // The event is posted only when the page closes through the title back button or system back,
     // which are the only places that set backPressed.
     if (backPressed) {
-      EventBus.getDefault().o(LoginFeedbackEvent("phone", "1"))
+      EventBus.getDefault().post(LoginFeedbackEvent("phone", "1"))
     }
   }
 

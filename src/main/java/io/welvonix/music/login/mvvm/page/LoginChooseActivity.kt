@@ -29,7 +29,7 @@ import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.HttpException
 import io.welvonix.inyu_common.component.dialog.LoginPageFeedbackDialog
 import io.welvonix.inyu_common.component.pag.PagViewAdapterLoadListener
-import io.welvonix.inyu_common.ex.playPag
+import io.welvonix.inyu_common.ex.loadRemoteUrl
 import io.welvonix.login.ThirdLoginHelper
 import io.welvonix.mediator_base.AppCommonUtils
 import io.welvonix.mediator_base.ShareDataBus
@@ -138,7 +138,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         }
         // Any exception from this call is swallowed, so the agreement text stays set.
         try {
-            EventBus.f().u()
+            EventBus.getDefault().removeAllStickyEvents()
         } catch (ignored: Exception) {
         }
     }
@@ -153,12 +153,12 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
     }
 
     private fun bindViewModelObservers() {
-        mState.loginHistoryRequest.loginHistoryResult().observe(this) {
+        mState.loginHistoryRequest.selectedHistory.observe(this) {
             onLoginHistoryChanged(it)
         }
         // VerifyInit 请求：分别监听失败与成功的结果
-        mState.verifyInitRequest.errorResult().observeEvent(this) { exception -> onIpRequestFailed(exception) }
-        mState.verifyInitRequest.verifyInitResult().observeEvent(this) { ipResponse -> onIpInfoLoaded(ipResponse) }
+        mState.verifyInitRequest.error.observe(this) { exception -> onIpRequestFailed(exception) }
+        mState.verifyInitRequest.data.observe(this) { ipResponse -> onIpInfoLoaded(ipResponse) }
     }
 
     private fun onIpInfoLoaded(ipResponse: VerifyInitResponseBean) {
@@ -166,10 +166,10 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         countryCode = ipResponse.ip.code ?: ""
         acronym = ipResponse.ip.acronym ?: ""
         ipName = ipResponse.ip.name ?: ""
-        Contract.countryName = ipName
-        Contract.countryAcronym = acronym
-        Contract.ipAddress = ipResponse.ip_addr
-        DataTrackHelper.registerSuperProperties(MeFacade.instance().trackInfo())
+        Contract.stringValueB = ipName
+        Contract.stringValueC = acronym
+        Contract.stringValueD = ipResponse.ip_addr
+        DataTrackHelper.registerSuperProperties(MeFacade.getInstance().getUid())
         // Constant.token receives the phone country code, Constant.countryCode the acronym, and
         // Constant.secret the IP country name. The feedback URL below reads token as country_code
         // and countryCode as country_acronym.
@@ -177,7 +177,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         Constant.countryCode = acronym
         Constant.secret = ipName
         // This field receives ipName, not acronym.
-        RecordLoginDataSPUtils.ipCountryAcronym = ipName
+        RecordLoginDataSPUtils.setIpCountryAcronym(ipName)
         DataTrackHelper.setTrackConfigValue(AppCommonUtils.getChannel(this), ipResponse.ip.name ?: "", "", "")
         // Views get the country data only after Contract and Constant are updated.
         applyIpInfoToViews()
@@ -229,7 +229,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         // delivered to them.
         bindViewModelObservers()
         // 进入登录页时获取 IP 信息
-        mState.verifyInitRequest.getBody()
+        mState.verifyInitRequest.sendVerifyInit()
     }
 
     override fun initView() {
@@ -251,14 +251,14 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         super.onResume()
         // This event is tracked on every resume and flushed right away.
         DataTrackHelper.trackRawEvent("client_login_choose_page")
-        DataTrackHelper.flushData(false)
+        DataTrackHelper.flushDataborf(false)
     }
 
 
     class TeamServiceSpan : ClickableSpan() {
         override fun onClick(widget: View) {
             MediatorWeb.openSampleWebStyled(
-                WebUrls.serviceUrl,
+                WebUrls.serviceUrl(),
                 BaseApp.appContext.getString(R.string.Agreementnotice_termsofuse),
                 true,
                 R.color.white,
@@ -279,7 +279,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
     class PrivacyPolicySpan : ClickableSpan() {
         override fun onClick(widget: View) {
             MediatorWeb.openSampleWebStyled(
-                WebUrls.privacyUrl,
+                WebUrls.privacyUrl(),
                 BaseApp.appContext.getString(R.string.Agreementnotice_privacypolicy),
                 true,
                 R.color.white,
@@ -312,8 +312,8 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        MediatorMain.isMainActive = false
-        MediatorGame.getDialogQueueProvider().clearQueue()
+        MediatorMain.isFlagF = false
+        MediatorGame.getDialogQueueProvider().clearDialogQueue()
 
         // 清空 SnackBar 队列
         SnackBarViewQueueHelper.clearQueues()
@@ -326,16 +326,14 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
 
         // LOGO 顶部边距：状态栏高度 + 40dp
         val layoutParams = binding.pagviewLogo.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
-        layoutParams.topMargin = BarUtils.k() + SizeUtils.b(40f)
+        layoutParams.topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(40f)
         binding.pagviewLogo.layoutParams = layoutParams
 
         val loginConfigHelper = LoginConfigHelper()
         loginConfigHelper.build { data ->
 
             binding.bgIv?.let { imageView ->
-                imageView.playPag(
-                    pagUrl = data.loginBgEffect
-                )
+                imageView.loadRemoteUrl(data.loginBgEffect, null)
             }
 
             // PAGView监听器：监听动画结束事件，自动切换到循环动画并播放
@@ -347,19 +345,15 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
                     // 移除监听器
                     binding.pagviewUser?.removeListener(this)
                     // 切换到循环动画并播放
-                    binding.pagviewUser?.playPag(
-                        pagUrl = data.loginUserLoopEffect
-                    )
+                    binding.pagviewUser?.loadRemoteUrl(data.loginUserLoopEffect, null)
                 }
             }
 
             // 先添加监听器，再开始播放首次动画
             binding.pagviewUser?.addListener(userAvatarListener)
             // 播放首次动画（只播放一次）
-            binding.pagviewUser?.playPag(
-                pagUrl = data.loginUserAppearEffect,
-                loopCount = 1
-            )
+            binding.pagviewUser?.setRepeatCount(1)
+            binding.pagviewUser?.loadRemoteUrl(data.loginUserAppearEffect, null)
         }
 
         DataTrackHelper.trackEvent("loginPage")
@@ -375,7 +369,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         }
 
         binding.appVersion.visibility = View.GONE
-        AppConnectHelper.instance.disposeRequest()
+        AppConnectHelper.getInstance().disposeRequest()
         // With these literals the Huawei button is always hidden, the small Google button hidden
         // and the large Google button shown.
         if ("google" == "huawei") {
@@ -397,15 +391,15 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
 
         // Shared VIP, mic and camera state is reset, and the connection helper is torn down after
         // its pending request is disposed above.
-        ShareDataBus.vipPrivilegeSwitch.value = null
-        ShareDataBus.micEnabled.value = false
-        ShareDataBus.cameraEnabled.value = false
-        AppConnectHelper.instance.onDestroy()
+        ShareDataBus.getVipPrivilegeSwitch().value = null
+        ShareDataBus.getMicEnabled().value = false
+        ShareDataBus.getCameraEnabled().value = false
+        AppConnectHelper.getInstance().onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFaceBookDeepLink(facebookDeepLinkEvent: FacebookDeepLinkEvent) {
-        handleDeepLink(facebookDeepLinkEvent.deepLinkString)
+        handleDeepLink(facebookDeepLinkEvent.deepLink)
     }
 
     private fun handleDeepLink(deepLink: String) {
@@ -424,8 +418,8 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginFeedbackEvent(loginFeedbackEvent: LoginFeedbackEvent) {
         // A dialog opens only when none is currently held and this instance matches
-        // ActivityUtils.P() by hashCode. Repeated events while a dialog is open are ignored.
-        if (feedbackDialog == null && ActivityUtils.P().hashCode() == hashCode()) {
+        // ActivityUtils.getTopActivity() by hashCode. Repeated events while a dialog is open are ignored.
+        if (feedbackDialog == null && ActivityUtils.getTopActivity().hashCode() == hashCode()) {
             DataTrackHelper.trackEventWithStrings(
                 "v_loginpage_feedback",
                 "login_button", loginFeedbackEvent.loginButton,
@@ -447,7 +441,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
                         }
 
                         MediatorWeb.openFeedbackStyled(
-                            HttpConfiguration.builder.urlConfig().baseUrl(72) + "loginFeedback.html" +
+                            HttpConfiguration.getBuilder().getHost().getHost(72) + "loginFeedback.html" +
                                     "?" +
                                     "device_id=" + deviceId +
                                     "&country_acronym=" + countryAcronym +
