@@ -72,6 +72,27 @@ public class LoginFacadeTest {
     }
 
     @Test
+    public void anErrorEnvelopeReachesTheRequestsErrorPath() throws Exception {
+        api.stop();
+        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("api-data");
+        java.nio.file.Path init = data.resolve("ucenter/v1/verify/init.422.json");
+        java.nio.file.Files.createDirectories(init.getParent());
+        java.nio.file.Files.write(init, "{\"error_code\":20001,\"error_message\":\"no\"}".getBytes("UTF-8"));
+        api = new ApiStubServer(data).start(0);
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
+        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
+        RetrofitFactory.clear();
+        VerifyInitRequest request = new VerifyInitRequest();
+        request.sendVerifyInit();
+        for (int i = 0; i < 200 && request.getError().getValue() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(422, request.getError().getValue().getCode());
+        assertEquals(null, request.getData().getValue());
+    }
+
+    @Test
     public void phoneCheckPostsToTheRegisterMobileCheckEndpoint() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UnPeekLiveData<VerifyPhoneResponseBean> data = new UnPeekLiveData<>();
