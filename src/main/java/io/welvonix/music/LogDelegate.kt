@@ -37,8 +37,8 @@ class LogDelegate : AppStartTask(){
         if (AppBuildConfig.envFlagA.not()) {
             CheckLogFileUtil.deleteOldCrashLogs(7)
         }
-        SVGALogger.d(AppBuildConfig.envFlagA)
-        SVGACache.o(BaseApp.getApplication(), SVGACache.Type.FILE)
+        SVGALogger.setLogEnabled(AppBuildConfig.envFlagA)
+        SVGACache.onCreate(BaseApp.getApplication(), SVGACache.Type.FILE)
 
 //  Log info
         LogUtils.getConfig().setGlobalTag(AppUtils.getAppName(AppUtils.getAppPackageName()))

@@ -339,14 +339,14 @@ public class ResourceView extends RelativeLayout implements FrameAnimation2.Anim
              * 结束动画
              */
             @Override
-            public void a() {
+            public void onFinished() {
                 if (frameAnimationListener != null) {
                     frameAnimationListener.onAnimationEnd();
                 }
             }
 
             @Override
-            public void b(int frame, double v) {
+            public void onStep(int frame, double v) {
                 if (frame == 1) {
                     //开始动画
                     if (frameAnimationListener != null) {
@@ -357,7 +357,7 @@ public class ResourceView extends RelativeLayout implements FrameAnimation2.Anim
             }
 
             @Override
-            public void c() {
+            public void onRepeat() {
             }
 
 

@@ -66,18 +66,18 @@ public class SVGADelegate {
     private static void loadAvatarSvga(String url, String avatarUrl, SVGAImageView imageView,
             OHLAParseListener listener) {
         try {
-            SVGAParser.i.d().z(new URL(url), new SVGAParser.ParseCompletion() {
+            SVGAParser.Companion.shareParser().decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                    @Override
-                   public void a(@NotNull SVGAVideoEntity svgaEntity) {
+                   public void onComplete(@NotNull SVGAVideoEntity svgaEntity) {
                        SVGADynamicEntity dynamicEntity = new SVGADynamicEntity();
                        // The second argument, named verson by callers, is bound as the "imgHead"
                        // image of the animation.
-                       dynamicEntity.w(avatarUrl, "imgHead");
+                       dynamicEntity.setDynamicImage(avatarUrl, "imgHead");
                        SVGADrawable drawable = new SVGADrawable(svgaEntity, dynamicEntity);
                        imageView.setImageDrawable(drawable);
-                       imageView.z();
+                       imageView.startAnimation();
                        if (listener != null) {
-                           listener.onParsed(drawable);
+                           listener.onParseComplete(drawable);
                        }
                    }
 
@@ -104,7 +104,7 @@ public class SVGADelegate {
         // Detaching the callback first keeps events from this view from reaching the previous
         // caller's listener.
         svgaImageView.setCallback(null);
-        svgaImageView.F();
+        svgaImageView.stopAnimation();
         svgaImageView.setVisibility(View.GONE);
     }
 
@@ -118,11 +118,11 @@ public class SVGADelegate {
     public static void playSvgaWithText(SVGAImageView svgaImageView, String url, String text, String verson, int end, Boolean isLoop, SVGAParser.ParseCompletion completion) {
 
         try {
-            SVGAParser.i.d().z(new URL(url), new SVGAParser.ParseCompletion() {
+            SVGAParser.Companion.shareParser().decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                    @Override
-                   public void a(@NotNull SVGAVideoEntity videoItem) {
+                   public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                        SVGADynamicEntity dynamicItem = new SVGADynamicEntity();
-                       dynamicItem.w(verson, "imgHead");
+                       dynamicItem.setDynamicImage(verson, "imgHead");
 
                        SpannableStringBuilder spannableString = new SpannableStringBuilder(text);
                        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(BaseApp.getColor2(
@@ -142,18 +142,18 @@ public class SVGADelegate {
                                new StaticLayout(spannableString, 0, spannableString.length(), textPaint, 0,
                                        Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
 
-                       dynamicItem.A(staticLayout, "text");
+                       dynamicItem.setDynamicText(staticLayout, "text");
                        svgaImageView.setImageDrawable(new SVGADrawable(videoItem, dynamicItem));
                        // isLoop is a boxed Boolean, so null throws NullPointerException when
                        // unboxed.
                        if (isLoop) {
-                           svgaImageView.z();
+                           svgaImageView.startAnimation();
                        } else {
                            svgaImageView.setLoops(1);
-                           svgaImageView.D(0, true);
+                           svgaImageView.stepToFrame(0, true);
                        }
                        if (completion != null) {
-                           completion.a(videoItem);
+                           completion.onComplete(videoItem);
                        }
 
                    }
@@ -195,13 +195,13 @@ public class SVGADelegate {
         File file = new File(path);
         FileInputStream fileInputStream = new FileInputStream(file);
 
-        SVGAParser.i.d().v(fileInputStream, file.getAbsolutePath(),
+        SVGAParser.Companion.shareParser().decodeFromInputStream(fileInputStream, file.getAbsolutePath(),
                 new SVGAParser.ParseCompletion() {
                     @Override
-                    public void a(@NotNull SVGAVideoEntity videoItem) {
+                    public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                         svgImageView.setVideoItem(videoItem);
                         svgImageView.setLoops(1);
-                        svgImageView.D(0, true);
+                        svgImageView.stepToFrame(0, true);
                     }
 
                     @Override
@@ -233,16 +233,16 @@ public class SVGADelegate {
         //是否缓存过 如果缓存过  则直接播放
         if (svgaVideoEntity != null) {
             svgImageView.setVideoItem(svgaVideoEntity);
-            svgImageView.z();
+            svgImageView.startAnimation();
             return;
         }
 
-        SVGAParser.i.d().z(new URL(url), new SVGAParser.ParseCompletion() {
+        SVGAParser.Companion.shareParser().decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
             @Override
-            public void a(@NotNull SVGAVideoEntity videoItem) {
+            public void onComplete(@NotNull SVGAVideoEntity videoItem) {
                 KLog.k("SVG 下载成功了  播放!");
                 svgImageView.setVideoItem(videoItem);
-                svgImageView.z();
+                svgImageView.startAnimation();
                 // Stored only after a successful parse. Requests for the same URL made before this
                 // point each download again.
                 svgaCache.put(url, videoItem);
