@@ -272,7 +272,7 @@ class OKDownloadImpl : IDownload {
             backgroundQueue.n()
             urgencyQueue.k()
             wifiQueue.k()
-        } else if (wifiQueue.i() && NetworkUtils.t() == NetworkUtils.NetworkType.NETWORK_WIFI) {
+        } else if (wifiQueue.i() && NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_WIFI) {
             wifiQueue.n()
             urgencyQueue.k()
             backgroundQueue.k()

@@ -2,7 +2,7 @@
  * Exposes typed, non-null references to the nine views of R.layout.layout_relation_user_micro,
  * plus static factories that either inflate that layout or bind a view already inflated from it.
  * Each factory without a component argument forwards to its deprecated overload, passing
- * DataBindingUtil.i(). Every path ends in ViewDataBinding.inflateInternal or ViewDataBinding.bind
+ * DataBindingUtil.getDefaultComponent(). Every path ends in ViewDataBinding.inflateInternal or ViewDataBinding.bind
  * with this layout id. The concrete subclass resolves the views and hands them to the protected
  * constructor, which stores them in final fields that are set once and never change.
  */
@@ -78,7 +78,7 @@ public abstract class LayoutRelationUserMicroBinding extends ViewDataBinding {
   @NonNull
   public static LayoutRelationUserMicroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -94,7 +94,7 @@ public abstract class LayoutRelationUserMicroBinding extends ViewDataBinding {
    */
   @NonNull
   public static LayoutRelationUserMicroBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -109,7 +109,7 @@ public abstract class LayoutRelationUserMicroBinding extends ViewDataBinding {
    * result, so the view must come from this layout.
    */
   public static LayoutRelationUserMicroBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the three child views of R.layout.view_relationship_type and offers
  * static factories that inflate that layout or bind a view already inflated from it. Calls without
- * a component forward to the deprecated overloads with DataBindingUtil.i(), ending in
+ * a component forward to the deprecated overloads with DataBindingUtil.getDefaultComponent(), ending in
  * ViewDataBinding.inflateInternal or bind. The root view is not exposed as a field here; only the
  * subclass keeps it.
  */
@@ -46,7 +46,7 @@ public abstract class ViewRelationshipTypeBinding extends ViewDataBinding {
   @NonNull
   public static ViewRelationshipTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ViewRelationshipTypeBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewRelationshipTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ViewRelationshipTypeBinding extends ViewDataBinding {
   }
 
   public static ViewRelationshipTypeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -58,7 +58,7 @@ data class RelationUserInfo(
      * StringUtils.e.
      */
     val relationDays
-        get() = StringUtils.e(R.string.relationship_personal_day, day.toString() )
+        get() = StringUtils.getString(R.string.relationship_personal_day, day.toString() )
     /**
      * Level 3 gives "Lv.3", and the default gives "Lv.0".
      */

@@ -93,7 +93,7 @@ class IndexPushJumpViewModel {
   }
 
   private fun switchToPageZero(pushContent: String, pushConfigurationId: String) {
-    EventBus.getDefault().r(SwitchPageIndexEvent(3, 0, 0))
+    EventBus.getDefault().postSticky(SwitchPageIndexEvent(3, 0, 0))
     DataTrackHelper.trackEventWithVarargs(
       "c_push_record_client",
       "push_score", 5,
@@ -105,7 +105,7 @@ class IndexPushJumpViewModel {
   }
 
   private fun switchToPageOne(pushContent: String, pushConfigurationId: String) {
-    EventBus.getDefault().r(SwitchPageIndexEvent(3, 1, 1))
+    EventBus.getDefault().postSticky(SwitchPageIndexEvent(3, 1, 1))
     DataTrackHelper.trackEventWithVarargs(
       "c_push_record_client",
       "push_score", 6,

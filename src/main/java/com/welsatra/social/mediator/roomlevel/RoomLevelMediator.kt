@@ -27,7 +27,7 @@ class RoomLevelMediator {
          * methods use as? and silently do nothing instead.
          */
         fun getProvider(): IRoomLevelProvider =
-            ARouterDelegate.getRouter().d(IConstantsRoomLevel.PROVIDER_ROUTE).K() as IRoomLevelProvider
+            ARouterDelegate.getRouter().build(IConstantsRoomLevel.PROVIDER_ROUTE).navigation() as IRoomLevelProvider
 
         /**
          * This dialog is not stored in currentDialog, so showRoomInfoDialog never refreshes it in
@@ -35,10 +35,10 @@ class RoomLevelMediator {
          */
         fun showRoomLevelDialog(roomId: Long, roomLevel: Int) {
             (ARouterDelegate.getRouter()
-                .d(IConstantsRoomLevel.ROOM_LEVEL_DIALOG_ROUTE)
-                .l0(IConstantsRoomLevel.ROOM_ID_KEY, roomId)
-                .j0(IConstantsRoomLevel.ROOM_LEVEL_KEY, roomLevel)
-                .K() as? BaseDataBindingDialog<*>)?.showNow()
+                .build(IConstantsRoomLevel.ROOM_LEVEL_DIALOG_ROUTE)
+                .withLong(IConstantsRoomLevel.ROOM_ID_KEY, roomId)
+                .withInt(IConstantsRoomLevel.ROOM_LEVEL_KEY, roomLevel)
+                .navigation() as? BaseDataBindingDialog<*>)?.showNow()
         }
 
         /**
@@ -56,18 +56,18 @@ class RoomLevelMediator {
             // A showing profile dialog is refreshed in place; otherwise a new one is opened
             currentDialog?.let { dialog ->
                 if (dialog.isShowing) {
-                    (dialog as? IRoomProfileHandler)?.refreshView(mainTab, subTab, isShowUnlockActivityDialog)
+                    (dialog as? IRoomProfileHandler)?.isShowUnlockActivityDialog(mainTab, subTab, isShowUnlockActivityDialog)
                 } else {
                     // The tracked dialog is not showing, so a new instance replaces it with the
                     // current arguments. If the cast fails, currentDialog becomes null.
                     currentDialog = (ARouterDelegate.getRouter()
-                        .d(IConstantsRoomLevel.ROOM_INFO_DIALOG_ROUTE)
-                        .l0(IConstantsRoomLevel.ROOM_ID_KEY, roomId)
-                        .v0(IConstantsRoomLevel.ROOM_NAME_KEY, roomName)
-                        .j0(IConstantsRoomLevel.MAIN_TAB_KEY, mainTab)
-                        .j0(IConstantsRoomLevel.SUB_TAB_KEY, subTab)
-                        .W(IConstantsRoomLevel.SHOW_UNLOCK_ACTIVITY_DIALOG_KEY, isShowUnlockActivityDialog)
-                        .K() as? BaseDataBindingDialog<*>)
+                        .build(IConstantsRoomLevel.ROOM_INFO_DIALOG_ROUTE)
+                        .withLong(IConstantsRoomLevel.ROOM_ID_KEY, roomId)
+                        .withString(IConstantsRoomLevel.ROOM_NAME_KEY, roomName)
+                        .withInt(IConstantsRoomLevel.MAIN_TAB_KEY, mainTab)
+                        .withInt(IConstantsRoomLevel.SUB_TAB_KEY, subTab)
+                        .withBoolean(IConstantsRoomLevel.SHOW_UNLOCK_ACTIVITY_DIALOG_KEY, isShowUnlockActivityDialog)
+                        .navigation() as? BaseDataBindingDialog<*>)
                     manager?.let {
                         currentDialog?.showNow(it)
                     } ?: run {
@@ -77,13 +77,13 @@ class RoomLevelMediator {
             } ?: run {
                 // Nothing is tracked yet, so this builds the same dialog as the branch above.
                 currentDialog = (ARouterDelegate.getRouter()
-                    .d(IConstantsRoomLevel.ROOM_INFO_DIALOG_ROUTE)
-                    .l0(IConstantsRoomLevel.ROOM_ID_KEY, roomId)
-                    .v0(IConstantsRoomLevel.ROOM_NAME_KEY, roomName)
-                    .j0(IConstantsRoomLevel.MAIN_TAB_KEY, mainTab)
-                    .j0(IConstantsRoomLevel.SUB_TAB_KEY, subTab)
-                    .W(IConstantsRoomLevel.SHOW_UNLOCK_ACTIVITY_DIALOG_KEY, isShowUnlockActivityDialog)
-                    .K() as? BaseDataBindingDialog<*>)
+                    .build(IConstantsRoomLevel.ROOM_INFO_DIALOG_ROUTE)
+                    .withLong(IConstantsRoomLevel.ROOM_ID_KEY, roomId)
+                    .withString(IConstantsRoomLevel.ROOM_NAME_KEY, roomName)
+                    .withInt(IConstantsRoomLevel.MAIN_TAB_KEY, mainTab)
+                    .withInt(IConstantsRoomLevel.SUB_TAB_KEY, subTab)
+                    .withBoolean(IConstantsRoomLevel.SHOW_UNLOCK_ACTIVITY_DIALOG_KEY, isShowUnlockActivityDialog)
+                    .navigation() as? BaseDataBindingDialog<*>)
                 manager?.let {
                     currentDialog?.showNow(it)
                 } ?: run {
@@ -102,9 +102,9 @@ class RoomLevelMediator {
             // If the object is not an IInputHandler, they are skipped but the dialog still shows.
             // Returns null if the object is not a BaseDataBindingDialog.
             return (ARouterDelegate.getRouter()
-                .d(IConstantsRoomLevel.INPUT_PASSWORD_DIALOG_ROUTE)
-                .l0(IConstantsRoomLevel.ROOM_ID_KEY, roomId)
-                .K().also { iInputHandler ->
+                .build(IConstantsRoomLevel.INPUT_PASSWORD_DIALOG_ROUTE)
+                .withLong(IConstantsRoomLevel.ROOM_ID_KEY, roomId)
+                .navigation().also { iInputHandler ->
                     (iInputHandler as? IInputHandler)?.apply {
                         setInputListener(inputHandler)
                     }
@@ -116,9 +116,9 @@ class RoomLevelMediator {
 
         fun showSetPasswordDialog(roomId: Long, successHandler: () -> Unit) {
             val setPwdDialog = ARouterDelegate.getRouter()
-                .d(IConstantsRoomLevel.SET_PASSWORD_DIALOG_ROUTE)
-                .l0(IConstantsRoomLevel.ROOM_ID_KEY, roomId)
-                .K().apply {
+                .build(IConstantsRoomLevel.SET_PASSWORD_DIALOG_ROUTE)
+                .withLong(IConstantsRoomLevel.ROOM_ID_KEY, roomId)
+                .navigation().apply {
                     (this as? ISuccessHandler)?.setSuccessListener(successHandler)
                 }
             // If the object is not a BaseDataBindingDialog, nothing is shown, although the success
@@ -134,9 +134,9 @@ class RoomLevelMediator {
          */
         fun showUnlockPasswordDialog(roomId: Long, successHandler: () -> Unit) {
             val setPwdDialog = ARouterDelegate.getRouter()
-                .d(IConstantsRoomLevel.UNLOCK_PASSWORD_DIALOG_ROUTE)
-                .l0(IConstantsRoomLevel.ROOM_ID_KEY, roomId)
-                .K().apply {
+                .build(IConstantsRoomLevel.UNLOCK_PASSWORD_DIALOG_ROUTE)
+                .withLong(IConstantsRoomLevel.ROOM_ID_KEY, roomId)
+                .navigation().apply {
                     (this as? ISuccessHandler)?.setSuccessListener(successHandler)
                 }
             if (setPwdDialog is BaseDataBindingDialog<*>) {

@@ -15,8 +15,8 @@ class MediatorTribe {
          */
         fun getTribeProvider(): ITribeProvider {
             return ARouterDelegate.getInstance().build("/tribe/tribeProvider")
-                .g0(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .w(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .navigation() as ITribeProvider
         }
     }

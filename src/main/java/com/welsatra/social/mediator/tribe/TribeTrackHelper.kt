@@ -52,7 +52,7 @@ object TribeTrackHelper {
         // String.
         eventObj.put("touser_id", userId)
         eventObj.put("click_type", clickType)
-        DataTrackHelper.t("c_recruit_apply_client", eventObj)
+        DataTrackHelper.trackEventWithJson("c_recruit_apply_client", eventObj)
     }
 
     /**
@@ -67,7 +67,7 @@ object TribeTrackHelper {
         val eventObj = JSONObject()
         eventObj.put("dictionary_id", 100600)
         eventObj.put("touser_id", touserId)
-        DataTrackHelper.t("v_apply_popup_client", eventObj)
+        DataTrackHelper.trackEventWithJson("v_apply_popup_client", eventObj)
     }
 
     /**
@@ -80,7 +80,7 @@ object TribeTrackHelper {
         eventObj.put("dictionary_id", 100600)
         eventObj.put("touser_id", userId)
         eventObj.put("button", button)
-        DataTrackHelper.t("c_recruit_popup_cancel_sure_rechare_client", eventObj)
+        DataTrackHelper.trackEventWithJson("c_recruit_popup_cancel_sure_rechare_client", eventObj)
     }
 
     /**
@@ -95,7 +95,7 @@ object TribeTrackHelper {
         eventObj.put("dictionary_id", 100600)
         eventObj.put("touser_id", touserId)
         eventObj.put("button", button)
-        DataTrackHelper.t("c_apply_popup_cancel_sure_client", eventObj)
+        DataTrackHelper.trackEventWithJson("c_apply_popup_cancel_sure_client", eventObj)
     }
 
     /**
@@ -110,7 +110,7 @@ object TribeTrackHelper {
         eventObj.put("popup_from", getPopupFromCode(openForm))
         eventObj.put("touser_id", userId)
         eventObj.put("prompt_content", promptContent)
-        DataTrackHelper.t("v_recruit_popup_client", eventObj)
+        DataTrackHelper.trackEventWithJson("v_recruit_popup_client", eventObj)
     }
 
     /**

@@ -9,20 +9,20 @@ class MediatorCorpus {
     companion object {
         fun openRecordPreview(corpusCardInfoBean: CorpusCardInfoBean, filePath: String, scid: Int, duration: Int, localId: Long? = null, effectType: Int? = null) {
             // Scid and duration are written as Int extras, while the local id below is a Long.
-            val postcard = ARouterDelegate.getRouter().d(IConstantCorpus.RECORD_PREVIEW_PATH)
-                    .r0(IConstantCorpus.KEY_CARD_INFO, corpusCardInfoBean)
-                    .v0(IConstantCorpus.KEY_RECORD_FILE_PATH, filePath)
-                    .j0(IConstantCorpus.KEY_SCID, scid)
-                    .j0(IConstantCorpus.KEY_RECORD_DURATION, duration)
+            val postcard = ARouterDelegate.getRouter().build(IConstantCorpus.RECORD_PREVIEW_PATH)
+                    .withSerializable(IConstantCorpus.KEY_CARD_INFO, corpusCardInfoBean)
+                    .withString(IConstantCorpus.KEY_RECORD_FILE_PATH, filePath)
+                    .withInt(IConstantCorpus.KEY_SCID, scid)
+                    .withInt(IConstantCorpus.KEY_RECORD_DURATION, duration)
             // Optional extras are added only when non-null, so a missing value leaves the key
             // absent rather than storing a placeholder.
             if (localId != null) {
-                postcard.l0(IConstantCorpus.KEY_LOCAL_ID, localId)
+                postcard.withLong(IConstantCorpus.KEY_LOCAL_ID, localId)
             }
             if (effectType != null) {
-                postcard.j0(IConstantCorpus.KEY_LOCAL_EFFECT_TYPE, effectType)
+                postcard.withInt(IConstantCorpus.KEY_LOCAL_EFFECT_TYPE, effectType)
             }
-            postcard.K()
+            postcard.navigation()
         }
 
         fun openLocalPreview(corpusLocalBean: CorpusLocalBean) {
@@ -31,7 +31,7 @@ class MediatorCorpus {
             openRecordPreview(
                     CorpusCardInfoBean(
                             0,
-                            songInfo = CorpusSongInfoBean(scid = corpusLocalBean.scid,
+                            info = CorpusSongInfoBean(scid = corpusLocalBean.scid,
                             name = corpusLocalBean.name,
                             singer = corpusLocalBean.singer,
                             last_lyrics = corpusLocalBean.last_lyrics,
@@ -49,14 +49,14 @@ class MediatorCorpus {
          * scid, duration and optional local id.
          */
         fun openWordDescription(filePath: String, scid: Int, duration: Int, localId: Long? = null) {
-            val postcard = ARouterDelegate.getRouter().d(IConstantCorpus.WORD_DESCRIPTION_PATH)
-                    .v0(IConstantCorpus.KEY_RECORD_FILE_PATH, filePath)
-                    .j0(IConstantCorpus.KEY_SCID, scid)
-                    .j0(IConstantCorpus.KEY_RECORD_DURATION, duration)
+            val postcard = ARouterDelegate.getRouter().build(IConstantCorpus.WORD_DESCRIPTION_PATH)
+                    .withString(IConstantCorpus.KEY_RECORD_FILE_PATH, filePath)
+                    .withInt(IConstantCorpus.KEY_SCID, scid)
+                    .withInt(IConstantCorpus.KEY_RECORD_DURATION, duration)
             if (localId != null) {
-                postcard.l0(IConstantCorpus.KEY_LOCAL_ID, localId)
+                postcard.withLong(IConstantCorpus.KEY_LOCAL_ID, localId)
             }
-            postcard.K()
+            postcard.navigation()
         }
 
 

@@ -11,8 +11,8 @@ import io.welvonix.mediator_base.ARouterDelegate;
 public class MediatorFloats {
 
     public static void openVoiceMatchAwait(LoveBellInfoBean bean){
-        ARouterDelegate.a().d("/floats/activity/love_bell_voice_match_await")
-                .r0("love_bell_info",bean)
-                .K();
+        ARouterDelegate.getRouter().build("/floats/activity/love_bell_voice_match_await")
+                .withSerializable("love_bell_info",bean)
+                .navigation();
     }
 }

@@ -46,8 +46,8 @@ class RelationRepository : BaseRepository() {
             put("receive_uid", toUid)
             put("type", tp)
         }
-        val request = JsonHelper.a(params)
-        RetrofitFactory.c(103).create(IRelationshipService::class.java)
+        val request = JsonHelper.toJsonBody(params)
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java)
             .checkInvite(request).compose(RxSchedulers.ioToMain()).subscribe(object : DialogBaseApiRespObserver<NullVo?>(null) {
                 override fun onFailed(code: Int, message: String, retry: Boolean, details: MutableList<String>?) {
                     // super.onFailed runs before the code check, so the base handling happens even
@@ -68,32 +68,32 @@ class RelationRepository : BaseRepository() {
      * keep the same wrapper when editing an endpoint call.
      */
     suspend fun requestRelationList(userId: Long) = requestT {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java)
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java)
             .getIntimateTop(userId)
     }
 
     suspend fun requestRelationRankList(kind: Int) = requestTNull {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java)
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java)
             .getCpRank(kind)
     }
 
     suspend fun requestRelationUnitRecords(toUid: Long, intimateId: Long) = requestT {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java)
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java)
             .getCabinRecord(toUid, intimateId)
     }
 
     suspend fun requestUnReadCount() = requestT {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java)
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java)
             .getInviteUnreadCount()
     }
 
     suspend fun requestUserInfoAndCpInfo(userId: Long, type: Int, intimateId: Long) = requestT {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java)
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java)
             .getCpUserV2(userId, type, intimateId)
     }
 
     suspend fun sendReadInvite() = requestTNull {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java)
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java)
             .readInvite()
     }
 
@@ -104,13 +104,13 @@ class RelationRepository : BaseRepository() {
     suspend fun useCabin(intimateId: Long, cabinLevel: Int) = requestTNull {
         // run makes the service the receiver, so setCabinLevel is called on it. The block's last
         // expression, the endpoint call, is the value requestTNull receives.
-        RetrofitFactory.c(103).create(IRelationshipService::class.java).run {
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java).run {
             val params = buildMap {
                 put("intimate_id", intimateId)
                 put("cabin_level", cabinLevel)
             }
             // cabinLevel is sent as given. Any range check is left to the endpoint.
-            val request = JsonHelper.a(params)
+            val request = JsonHelper.toJsonBody(params)
             setCabinLevel(request)
         }
     }
@@ -119,9 +119,9 @@ class RelationRepository : BaseRepository() {
      * 同意建立关系
      */
     suspend fun agreeEstablishRelation(inviteId: Long) = requestTNull {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java).run {
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java).run {
             val params = buildMap { put("invite_id", inviteId) }
-            val request = JsonHelper.a(params)
+            val request = JsonHelper.toJsonBody(params)
             agreeInvite(request)
         }
     }
@@ -132,18 +132,18 @@ class RelationRepository : BaseRepository() {
      * @param tp 领取类型
      */
     suspend fun cabinReceive(toUid: Long, tp: Int) = requestTNull {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java).run {
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java).run {
             val params = buildMap {
                 put("to_uid", toUid)
                 put("tp", tp)
             }
-            val request = JsonHelper.a(params)
+            val request = JsonHelper.toJsonBody(params)
             receiveCabin(request)
         }
     }
 
     suspend fun checkCabinReceiveList(toUid: Long) = requestT {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java)
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java)
             .getCabinReceiveHave(toUid)
     }
 
@@ -151,7 +151,7 @@ class RelationRepository : BaseRepository() {
      * 检查是否有 见面惊喜
      */
     suspend fun checkHaveReceiveBox() = requestT {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java).haveReceiveBox()
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java).haveReceiveBox()
     }
 
     /**
@@ -159,13 +159,13 @@ class RelationRepository : BaseRepository() {
      * hideIntimate rather than topIntimate.
      */
     suspend fun intimateHide(intimateId: Long, toUid: Long, tp: Int) = requestTNull {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java).run {
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java).run {
             val params = buildMap {
                 put("intimate_id", intimateId)
                 put("to_uid", toUid)
                 put("tp", tp)
             }
-            val request = JsonHelper.a(params)
+            val request = JsonHelper.toJsonBody(params)
             hideIntimate(request)
         }
     }
@@ -174,13 +174,13 @@ class RelationRepository : BaseRepository() {
      * Same body as intimateHide, sent to topIntimate.
      */
     suspend fun intimateTop(intimateId: Long, toUid: Long, tp: Int) = requestTNull {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java).run {
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java).run {
             val params = buildMap {
                 put("intimate_id", intimateId)
                 put("to_uid", toUid)
                 put("tp", tp)
             }
-            val request = JsonHelper.a(params)
+            val request = JsonHelper.toJsonBody(params)
             topIntimate(request)
         }
     }
@@ -194,8 +194,8 @@ class RelationRepository : BaseRepository() {
             put("to_uid", toUid)
             put("intimate_type", intimateType)
         }
-        val request = JsonHelper.a(params)
-        RetrofitFactory.c(103).create(IRelationshipService::class.java)
+        val request = JsonHelper.toJsonBody(params)
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java)
             .receiveBox(request)
     }
 
@@ -203,22 +203,22 @@ class RelationRepository : BaseRepository() {
      * 拒绝建立关系
      */
     suspend fun refuseEstablishRelation(inviteId: Long) = requestTNull {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java).run {
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java).run {
             val params = buildMap { put("invite_id", inviteId) }
-            val request = JsonHelper.a(params)
+            val request = JsonHelper.toJsonBody(params)
             refuseInvite(request)
         }
     }
 
     suspend fun relationBuySeat() = requestTNull {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java).buySeat()
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java).buySeat()
     }
 
     /**
      * @param toUid   对方 uid
      */
     suspend fun relationInfoDetail(uid: Long, toUid: Long) = requestT {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java)
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java)
             .getIntimateInfo(uid, toUid)
     }
 
@@ -227,9 +227,9 @@ class RelationRepository : BaseRepository() {
      * intimateTop.
      */
     suspend fun relieveRelation(intimateId: Long) = requestTNull {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java).run {
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java).run {
             val params = buildMap { put("intimate_id", intimateId) }
-            val request = JsonHelper.a(params)
+            val request = JsonHelper.toJsonBody(params)
             breakIntimate(request)
         }
     }
@@ -239,7 +239,7 @@ class RelationRepository : BaseRepository() {
      * @param userId 用户id
      */
     suspend fun requestFreeRelationList(currentPageNo: Int = 1, userId: Long) = requestT {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java).run {
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java).run {
             getFreeShowList(currentPageNo, 20, userId)
         }
     }
@@ -251,7 +251,7 @@ class RelationRepository : BaseRepository() {
         // roomId arrives as a String and is turned into a Long here. A non-numeric id throws
         // NumberFormatException inside the requestT block before any request goes out. This is
         // also the only method that uses factory key 73 instead of 103.
-        RetrofitFactory.c(73).create(IRelationshipService::class.java)
+        RetrofitFactory.getRetrofit(73).create(IRelationshipService::class.java)
             .getRoomViewers(roomId.toLong())
     }
 
@@ -259,7 +259,7 @@ class RelationRepository : BaseRepository() {
      * 搜索推荐接口，每页 20 条
      */
     suspend fun requestRecommendUserList(currentPageNo: Int = 1) = requestT {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java)
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java)
             .getHotUsers(currentPageNo, 20)
     }
 
@@ -268,14 +268,14 @@ class RelationRepository : BaseRepository() {
      */
     suspend fun requestRelationBoxRewardInfoList() = requestT {
         // Takes no parameters, so every call asks for the full reward list.
-        RetrofitFactory.c(103).create(IRelationshipService::class.java).getBoxShowList()
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java).getBoxShowList()
     }
 
     /**
      * 亲密关系礼物弹窗
      */
     suspend fun requestRelationGiftList() = requestT {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java)
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java)
             .getIntimateGifts()
     }
 
@@ -283,7 +283,7 @@ class RelationRepository : BaseRepository() {
      * 亲密关系 - 列表入口
      */
     suspend fun requestRelationInviteList(userId: Long) = requestTNull {
-        RetrofitFactory.c(103).create(IRelationshipService::class.java).run {
+        RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java).run {
             getInviteList(userId)
         }
     }

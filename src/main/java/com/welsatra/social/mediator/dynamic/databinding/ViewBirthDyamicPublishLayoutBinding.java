@@ -2,7 +2,7 @@
  * Gives typed access to the three views of R.layout.view_birth_dyamic_publish_layout, one
  * ImageView and two TextViews, together with static factories that create the binding. The inflate
  * overloads build the view hierarchy through ViewDataBinding.inflateInternal, while bind wraps a
- * view that is already inflated. Overloads without a component pass DataBindingUtil.i() to the
+ * view that is already inflated. Overloads without a component pass DataBindingUtil.getDefaultComponent() to the
  * deprecated ones. A subclass supplies the resolved views to the protected constructor, which
  * stores them in final fields set once.
  */
@@ -46,8 +46,8 @@ public abstract class ViewBirthDyamicPublishLayoutBinding extends ViewDataBindin
   @NonNull
   public static ViewBirthDyamicPublishLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.i() as the component and returns a non-null binding.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component and returns a non-null binding.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ViewBirthDyamicPublishLayoutBinding extends ViewDataBindin
   @NonNull
   public static ViewBirthDyamicPublishLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the caller attaches the returned root itself.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ViewBirthDyamicPublishLayoutBinding extends ViewDataBindin
 
   public static ViewBirthDyamicPublishLayoutBinding bind(@NonNull View view) {
     // Use this for a view already inflated from this layout, rather than creating a new hierarchy.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

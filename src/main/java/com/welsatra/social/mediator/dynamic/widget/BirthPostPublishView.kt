@@ -68,7 +68,7 @@ class BirthPostPublishView @JvmOverloads constructor(
     }
 
     fun showBirthPost(context:Activity, uid: String, nick: String, avatar: String, birthday: String) {
-        val isFirst = PreUtils.getBoolean("is_first_birth_post" + uid, false)
+        val isFirst = PreUtils.getBooleanNoContext("is_first_birth_post" + uid, false)
         // The flag defaults to false, so the card only appears when the flag has been set true for
         // this uid elsewhere.
         if (!isFirst) {
@@ -80,7 +80,7 @@ class BirthPostPublishView @JvmOverloads constructor(
         executeTask {
             // Cleared before the capture, so the card is not offered again even if writing or
             // uploading fails below.
-            PreUtils.putBoolean("is_first_birth_post" + uid, false)
+            PreUtils.putBooleanNoContext("is_first_birth_post" + uid, false)
             val storageDir: File = StorageUtil.getFilesDirectory(context) ?: return@executeTask
             // Snapshots this view after bindProfile has filled in the nickname and birthday text.
             val bitmap: Bitmap = BitmapUtil.getViewBitmap(this) ?: return@executeTask

@@ -2,7 +2,7 @@
  * Holds typed, non-null references to the ten views of layout_discover_453 and offers static
  * factories that build them. The inflate overloads pass R.layout.layout_discover_453 to
  * inflateInternal and cast the result, while bind checks an existing view against the same id. The
- * overloads without a component supply DataBindingUtil.i(). The constructor is protected, so
+ * overloads without a component supply DataBindingUtil.getDefaultComponent(). The constructor is protected, so
  * instances come from a subclass such as LayoutDiscover453BindingImpl, which pulls each view out
  * of the mapped layout.
  */
@@ -81,13 +81,13 @@ public abstract class LayoutDiscover453Binding extends ViewDataBinding {
   }
 
   public static LayoutDiscover453Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutDiscover453Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class LayoutDiscover453Binding extends ViewDataBinding {
 
   @NonNull
   public static LayoutDiscover453Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@
  * Holds non-null references to the fifteen views of layout_love_bell_answer, including a PAGView
  * and a CUserAgeSexView, and offers static factories for them. The inflate overloads pass
  * R.layout.layout_love_bell_answer to inflateInternal and cast the result, while bind checks an
- * existing view against the same id. The overloads without a component pass DataBindingUtil.i().
+ * existing view against the same id. The overloads without a component pass DataBindingUtil.getDefaultComponent().
  * Because the constructor is protected, instances come only from a subclass such as
  * LayoutLoveBellAnswerBindingImpl.
  */
@@ -111,13 +111,13 @@ public abstract class LayoutLoveBellAnswerBinding extends ViewDataBinding {
   }
 
   public static LayoutLoveBellAnswerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutLoveBellAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -138,7 +138,7 @@ public abstract class LayoutLoveBellAnswerBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutLoveBellAnswerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

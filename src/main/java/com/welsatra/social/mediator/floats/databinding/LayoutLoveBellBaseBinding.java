@@ -3,7 +3,7 @@
  * them as fields instead of looking each one up by id. Every static factory ends in one of two
  * ViewDataBinding calls keyed by R.layout.layout_love_bell_base: inflateInternal builds a new view
  * tree, and bind wraps a tree that already exists. The overloads without a component pass whatever
- * DataBindingUtil.i() returns to the deprecated overloads that take an explicit component. The
+ * DataBindingUtil.getDefaultComponent() returns to the deprecated overloads that take an explicit component. The
  * protected constructor is the only place the fields are assigned, so a subclass must supply every
  * view in the declared order.
  */
@@ -112,7 +112,7 @@ public abstract class LayoutLoveBellBaseBinding extends ViewDataBinding {
   public static LayoutLoveBellBaseBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the overload with no parent, so the returned root is detached and gets no
     // layout params from a container.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class LayoutLoveBellBaseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the new tree is added to root. With a null root, LayoutInflater
     // has nothing to attach it to.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -141,7 +141,7 @@ public abstract class LayoutLoveBellBaseBinding extends ViewDataBinding {
 
   public static LayoutLoveBellBaseBinding bind(@NonNull View view) {
     // Binds a view that was already inflated from this layout instead of inflating a new one.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,7 +3,7 @@
  * shape as the base love-bell binding, but it adds the tvImScript text view, has no llAction
  * field, and types tvAction as a LinearLayout rather than a TextView. Every factory ends in
  * ViewDataBinding.inflateInternal for a new tree, or in ViewDataBinding.bind for an existing one,
- * keyed by R.layout.layout_love_bell_im. The shorter overloads pass DataBindingUtil.i() as the
+ * keyed by R.layout.layout_love_bell_im. The shorter overloads pass DataBindingUtil.getDefaultComponent() as the
  * component to the deprecated ones. Fields are set only in the protected constructor, in the
  * declared order.
  */
@@ -114,7 +114,7 @@ public abstract class LayoutLoveBellImBinding extends ViewDataBinding {
   @NonNull
   public static LayoutLoveBellImBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, with no parent and no attachment.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,7 +130,7 @@ public abstract class LayoutLoveBellImBinding extends ViewDataBinding {
   public static LayoutLoveBellImBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot only has effect when root is non-null.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class LayoutLoveBellImBinding extends ViewDataBinding {
 
   public static LayoutLoveBellImBinding bind(@NonNull View view) {
     // Wraps a view tree that already exists rather than inflating a new one.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

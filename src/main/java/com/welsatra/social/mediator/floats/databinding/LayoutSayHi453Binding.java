@@ -3,7 +3,7 @@
  * ConstraintLayout clContent as the root. It has no avatar pair, match-percent or animation views,
  * just a single target avatar with its backing image, name, age/sex, title and an action row.
  * Factories delegate to ViewDataBinding.inflateInternal or ViewDataBinding.bind with
- * R.layout.layout_say_hi_453. The overloads without a component pass DataBindingUtil.i() on to the
+ * R.layout.layout_say_hi_453. The overloads without a component pass DataBindingUtil.getDefaultComponent() on to the
  * deprecated ones.
  */
 package com.welsatra.social.mediator.floats.databinding;
@@ -80,7 +80,7 @@ public abstract class LayoutSayHi453Binding extends ViewDataBinding {
   @NonNull
   public static LayoutSayHi453Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the caller owns placing the root.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class LayoutSayHi453Binding extends ViewDataBinding {
   public static LayoutSayHi453Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Attaches the new tree only when root is non-null and attachToRoot is true.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class LayoutSayHi453Binding extends ViewDataBinding {
 
   public static LayoutSayHi453Binding bind(@NonNull View view) {
     // Wraps a tree that already exists instead of inflating.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

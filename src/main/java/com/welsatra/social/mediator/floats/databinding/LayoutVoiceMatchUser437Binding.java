@@ -2,7 +2,7 @@
  * Holds final references to the seventeen views of the layout_voice_match_user_437 layout and
  * offers static factories that either inflate that layout or wrap a view tree that is already
  * inflated. Each overload without a component argument forwards to its deprecated twin, passing
- * the component from DataBindingUtil.i(). Those twins hand the layout id to
+ * the component from DataBindingUtil.getDefaultComponent(). Those twins hand the layout id to
  * ViewDataBinding.inflateInternal or ViewDataBinding.bind, which build the concrete binding. The
  * view fields are written once, by the protected constructor, so a subclass must look up every
  * view before it calls super, and none of them change afterward.
@@ -118,7 +118,7 @@ public abstract class LayoutVoiceMatchUser437Binding extends ViewDataBinding {
     public static LayoutVoiceMatchUser437Binding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the returned root is detached and gets no layout params from
         // a container; the caller must add it to a view group.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -135,7 +135,7 @@ public abstract class LayoutVoiceMatchUser437Binding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the new tree is added to root at once; with false, root only
         // supplies the layout params.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -149,7 +149,7 @@ public abstract class LayoutVoiceMatchUser437Binding extends ViewDataBinding {
     public static LayoutVoiceMatchUser437Binding bind(@NonNull View view) {
         // Expects view to be the root of a layout_voice_match_user_437 tree, because the layout id
         // decides which binding class is built.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -2,7 +2,7 @@
  * Holds final references to the eleven views of the layout_voice_match_user_453 layout, among them
  * a name, title, age and sex widget and the containers for hang up and answer. Static factories
  * inflate the layout, either detached or under a given parent, or wrap a root view that already
- * exists. The simple overloads always supply DataBindingUtil.i() as the component and delegate to
+ * exists. The simple overloads always supply DataBindingUtil.getDefaultComponent() as the component and delegate to
  * the deprecated ones, which call ViewDataBinding.inflateInternal or ViewDataBinding.bind with
  * this layout's id. The fields are fixed once the protected constructor returns.
  */
@@ -89,7 +89,7 @@ public abstract class LayoutVoiceMatchUser453Binding extends ViewDataBinding {
     @NonNull
     public static LayoutVoiceMatchUser453Binding inflate(@NonNull LayoutInflater inflater) {
         // Yields a detached tree; attach the binding's root to a parent before showing it.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -107,7 +107,7 @@ public abstract class LayoutVoiceMatchUser453Binding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Passing root with attachToRoot false still applies root's layout params to the inflated
         // view without adding it.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -121,7 +121,7 @@ public abstract class LayoutVoiceMatchUser453Binding extends ViewDataBinding {
     public static LayoutVoiceMatchUser453Binding bind(@NonNull View view) {
         // view must be the top of a layout_voice_match_user_453 tree, or the binding built for the
         // layout id will not match it.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Binds the view_game_rebate layout to a typed object that exposes its one Banner view. Every
  * inflate and bind overload ends in a ViewDataBinding call with R.layout.view_game_rebate. The
- * non-deprecated overloads forward with DataBindingUtil.i() as the component, so the concrete
+ * non-deprecated overloads forward with DataBindingUtil.getDefaultComponent() as the component, so the concrete
  * generated subclass does the view lookup.
  */
 package com.welsatra.social.mediator.index.databinding;
@@ -33,7 +33,7 @@ public abstract class ViewGameRebateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards to the four-argument overload; when attachToRoot is false, root only supplies
     // layout params to the inflated view.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,7 +45,7 @@ public abstract class ViewGameRebateBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewGameRebateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ViewGameRebateBinding extends ViewDataBinding {
   }
 
   public static ViewGameRebateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@
  * Binds the view_game_rebate_item layout and exposes five child views: a background View, a check
  * FrameLayout, a LinearLayout holding a NumberPickerView, and a time TextView. All inflate and
  * bind overloads resolve through ViewDataBinding with R.layout.view_game_rebate_item, and the
- * short forms forward DataBindingUtil.i() as the component. The generated subclass matches each
+ * short forms forward DataBindingUtil.getDefaultComponent() as the component. The generated subclass matches each
  * view by id, then calls this constructor, which assigns each field once. Callers read the fields
  * directly instead of calling findViewById.
  */
@@ -62,7 +62,7 @@ public abstract class ViewGameRebateItemBinding extends ViewDataBinding {
   @NonNull
   public static ViewGameRebateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class ViewGameRebateItemBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewGameRebateItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class ViewGameRebateItemBinding extends ViewDataBinding {
   }
 
   public static ViewGameRebateItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

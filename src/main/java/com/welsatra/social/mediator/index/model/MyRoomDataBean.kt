@@ -28,7 +28,7 @@ data class MyRoomDataBean(
      * The border is looked up by room level and handed to resultHandler rather than returned.
      */
     fun getRoomBorder(resultHandler: (String) -> Unit) {
-        RoomLevelMediator.getInstance().getRoomBorderByLevel(level, resultHandler)
+        RoomLevelMediator.getProvider().fetchRoomLevelText(level) { it?.let(resultHandler) }
     }
 
     fun isShowBirthdayParty(): Boolean {

@@ -108,7 +108,7 @@ data class VoiceRoomInfoHttpResponse(
      * The border arrives through resultHandler, not as a return value. level defaults to 1.
      */
     fun getRoomBorder(resultHandler: ((String) -> Unit)) {
-        RoomLevelMediator.getInstance().requestRoomBorder(level, resultHandler)
+        RoomLevelMediator.getProvider().fetchRoomLevelText(level) { it?.let(resultHandler) }
     }
 
     /**

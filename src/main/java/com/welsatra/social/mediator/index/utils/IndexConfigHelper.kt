@@ -20,7 +20,7 @@ object IndexConfigHelper {
             runOnIoThread {
                 // Calls that arrive before this assignment finishes each parse the asset again;
                 // the last one wins.
-                cachedConfig = Gson().fromJson<IndexConfigBean>(ConvertUtils.L(BaseApp.appContext.assets.open("index_config.json")),
+                cachedConfig = Gson().fromJson<IndexConfigBean>(ConvertUtils.toString(BaseApp.appContext.assets.open("index_config.json")),
                     IndexConfigBean::class.java)
                 runOnMainThread { resultHandler.invoke(cachedConfig!!) }
             }

@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.welvonix.compoent.mvvm.basic.getColorRes
 import com.welvonix.compoent.mvvm.basic.getStringRes
-import com.welvonix.compoent.mvvm.basic.parseColorString
+import com.welvonix.compoent.mvvm.basic.getColorFromHex
 import com.welsatra.social.mediator.index.R
 import com.welsatra.social.mediator.index.databinding.ViewRoomTagBinding
 import com.welsatra.socialapps.common.view.DrawableUtil
@@ -199,13 +199,13 @@ class RoomTagView : ConstraintLayout {
             SpeechRoomMode.RECRUIT -> {
                 // Equal start and end colours give a solid fill. Dark text keeps the label
                 // readable on this light yellow.
-                setGradientColors(parseColorString("#FFF300"), parseColorString("#FFF300"))
+                setGradientColors(getColorFromHex("#FFF300"), getColorFromHex("#FFF300"))
                 startIcon = R.drawable.ic_home_list_recruit
                 vBinding.tvTagName.text = getStringRes(R.string.more_mode_Recruit)
                 vBinding.tvTagName.setTextColor(getColorRes(R.color._333333))
             }
             SpeechRoomMode.RADIO -> {
-                setGradientColors(parseColorString("#00CFFF"), parseColorString("#00CFFF"))
+                setGradientColors(getColorFromHex("#00CFFF"), getColorFromHex("#00CFFF"))
                 startIcon = R.drawable.ic_home_list_radio
                 vBinding.tvTagName.text = getStringRes(R.string.Listening_tag)
                 vBinding.tvTagName.setTextColor(getColorRes(R.color.white))

@@ -3,7 +3,7 @@
  * holding one bindable MomentPhoto variable. The variable is set through the abstract
  * setMomentPhoto. The generated subclass stores it in mMomentPhoto, marks the binding dirty and
  * schedules a rebind that loads the photo into ivAvatar. The inflate and bind overloads all
- * resolve to ViewDataBinding with the layout id, and the short forms forward DataBindingUtil.i()
+ * resolve to ViewDataBinding with the layout id, and the short forms forward DataBindingUtil.getDefaultComponent()
  * as the component.
  */
 package com.welsatra.social.mediator.match.databinding;
@@ -56,7 +56,7 @@ public abstract class ItemMatchUserMomentPhotoBinding extends ViewDataBinding {
   @NonNull
   public static ItemMatchUserMomentPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemMatchUserMomentPhotoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMatchUserMomentPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ItemMatchUserMomentPhotoBinding extends ViewDataBinding {
   }
 
   public static ItemMatchUserMomentPhotoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Binds the view_super_match_in_title layout to a typed object exposing its single PAGView,
  * pvSuperMatch. The inflate and bind overloads differ only in parent, attach flag and component.
- * The shorter forms pass DataBindingUtil.i() as the component. All of them reach ViewDataBinding
+ * The shorter forms pass DataBindingUtil.getDefaultComponent() as the component. All of them reach ViewDataBinding
  * with R.layout.view_super_match_in_title, which produces the concrete generated subclass that
  * locates the view.
  */
@@ -35,7 +35,7 @@ public abstract class ViewSuperMatchInTitleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Forwards with the default component; attachToRoot decides whether the inflated tree is added
     // to root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public abstract class ViewSuperMatchInTitleBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewSuperMatchInTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,7 +59,7 @@ public abstract class ViewSuperMatchInTitleBinding extends ViewDataBinding {
   }
 
   public static ViewSuperMatchInTitleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -52,7 +52,7 @@ class QuickChatInChatView @JvmOverloads constructor(
             // Item layouts can only be registered on a multi-type adapter
             val multipleAdapter = adapter as? BaseRvMultipleDataBindingAdapterV2
                     ?: throw RuntimeException("\u4f7f\u7528\u7684\u9002\u914d\u5668\u4e0d\u652f\u6301\u591a\u6837\u5f0f\u5e03\u5c40")
-            multipleAdapter.addItemLayout(
+            multipleAdapter.addItemType(
                     this.context,
                     itemLayout,
                     String::class.java
@@ -72,7 +72,7 @@ class QuickChatInChatView @JvmOverloads constructor(
                 }
             }
         }.setItems(
-                listOf(R.string.im_new_shortcut_1.getStringRes(), R.string.im_new_shortcut_2.getStringRes(), R.string.im_new_shortcut_3.getStringRes())
+                listOf(getStringRes(R.string.im_new_shortcut_1), getStringRes(R.string.im_new_shortcut_2), getStringRes(R.string.im_new_shortcut_3))
         )
     }
 

@@ -9,7 +9,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.welvonix.compoent.mvvm.util.isRtlLanguage
+import com.welvonix.compoent.mvvm.util.isRtl
 import com.welsatra.social.mediator.online.R
 import com.welsatra.social.mediator.online.databinding.LayoutImChatInRoomBinding
 import io.welvonix.music.widget.utils.clickWithCheck
@@ -25,7 +25,7 @@ class ImChatInRoomView @JvmOverloads constructor(
     init {
         dBinding = LayoutImChatInRoomBinding.inflate(LayoutInflater.from(context), this, true)
         // Right-to-left languages get "<" so the arrow points along the reading direction.
-        if (isRtlLanguage()) {
+        if (isRtl()) {
             dBinding.tvJian.text = "<"
         } else {
             dBinding.tvJian.text = ">"

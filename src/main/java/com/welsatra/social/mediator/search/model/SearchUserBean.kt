@@ -34,7 +34,7 @@ data class SearchUserBean(
         val lowerKeyword = keyword ?: ""
         return SpannableStringBuilder()
             .append("ID:")
-            .append(SpannableStringUtils.b(yid, lowerKeyword))
+            .append(SpannableStringUtils.matcherSearchContentAll(yid, lowerKeyword))
     }
 
     /**
@@ -77,7 +77,7 @@ data class SearchUserBean(
     }
 
     fun formatUserName(keyword: String?): CharSequence =
-        SpannableStringUtils.b(nick, keyword ?: "")
+        SpannableStringUtils.matcherSearchContentAll(nick, keyword ?: "")
 
 
     /**

@@ -2,7 +2,7 @@
  * Holds typed references to the views of the view_microhomepage_family layout and the family bean
  * bound to it, and offers static factories that inflate or bind that layout. Every factory ends in
  * ViewDataBinding.inflateInternal or bind with R.layout.view_microhomepage_family. The overloads
- * without a binding component pass DataBindingUtil.i() on to the deprecated ones that do the work.
+ * without a binding component pass DataBindingUtil.getDefaultComponent() on to the deprecated ones that do the work.
  * Subclasses implement setTribeInfoBean, and getTribeInfoBean reads back the stored
  * mTribeInfoBean.
  */
@@ -67,7 +67,7 @@ public abstract class ViewMicrohomepageFamilyBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewMicrohomepageFamilyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class ViewMicrohomepageFamilyBinding extends ViewDataBinding {
   @NonNull
   public static ViewMicrohomepageFamilyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class ViewMicrohomepageFamilyBinding extends ViewDataBinding {
   }
 
   public static ViewMicrohomepageFamilyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

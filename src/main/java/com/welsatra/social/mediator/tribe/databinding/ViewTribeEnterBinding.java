@@ -3,7 +3,7 @@
  * views include two TribeUserView widgets and the member list. The concrete subclass fills the
  * seven final fields through the protected constructor and implements setTribeInfoBean, while
  * getTribeInfoBean just returns mTribeInfoBean. The inflate and bind factories are all keyed on
- * R.layout.view_tribe_enter. The overloads without a component forward DataBindingUtil.i() to the
+ * R.layout.view_tribe_enter. The overloads without a component forward DataBindingUtil.getDefaultComponent() to the
  * deprecated ones.
  */
 package com.welsatra.social.mediator.tribe.databinding;
@@ -80,7 +80,7 @@ public abstract class ViewTribeEnterBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewTribeEnterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class ViewTribeEnterBinding extends ViewDataBinding {
   @NonNull
   public static ViewTribeEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class ViewTribeEnterBinding extends ViewDataBinding {
   }
 
   public static ViewTribeEnterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@
  * add group with its background images. The concrete subclass passes the six views through the
  * protected constructor and implements both setters, and the getters return whatever was last
  * stored. The static inflate and bind factories all resolve to R.layout.view_tribe_user. The
- * overloads without a component forward DataBindingUtil.i().
+ * overloads without a component forward DataBindingUtil.getDefaultComponent().
  */
 package com.welsatra.social.mediator.tribe.databinding;
 
@@ -83,7 +83,7 @@ public abstract class ViewTribeUserBinding extends ViewDataBinding {
 
   @NonNull
   public static ViewTribeUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class ViewTribeUserBinding extends ViewDataBinding {
   @NonNull
   public static ViewTribeUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class ViewTribeUserBinding extends ViewDataBinding {
   }
 
   public static ViewTribeUserBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -69,7 +69,7 @@ data class TribeInfoBean(
 
     fun getMaxLevelConfig() = config[config.size - 1]
 
-    fun getMaxLevelStr() = StringUtils.e(R.string.family_optimization, "10")
+    fun getMaxLevelStr() = StringUtils.getString(R.string.family_optimization, "10")
 
     fun getCurrentLevelIncome() = if (tribe_level == 0) 0 else config[tribe_level - 1].income_percent
 
@@ -152,7 +152,7 @@ data class TribeInfoBean(
 
     fun formatUpgradeRewardAddition() = "${formatRewardAddition()} ${separator()} ${formatCurrentShowLevelRewardAddition()}"
 
-    fun formatChiefLevelStr(): String = StringUtils.e(R.string.mentor_system_daoshidengj, chief_level)
+    fun formatChiefLevelStr(): String = StringUtils.getString(R.string.mentor_system_daoshidengj, chief_level)
 
     fun formatChiefLevelStr1() = "Lv$chief_level"
 
@@ -170,9 +170,9 @@ data class TribeInfoBean(
         }
     }
 
-    fun emptyMarginEnd() = if (isMenteeEmpty()) ConvertUtils.w(29f) else ConvertUtils.w(13f)
+    fun emptyMarginEnd() = if (isMenteeEmpty()) ConvertUtils.dp2px(29f) else ConvertUtils.dp2px(13f)
 
-    fun mentorMarginStart() = if (isMenteeEmpty()) ConvertUtils.w(29f) else ConvertUtils.w(19f)
+    fun mentorMarginStart() = if (isMenteeEmpty()) ConvertUtils.dp2px(29f) else ConvertUtils.dp2px(19f)
 
     /**
      * An empty config never counts as max level, so callers that index `config` by level are not
@@ -196,7 +196,7 @@ data class TribeInfoBean(
      * Null or non-integer `coins` produce an empty string instead of a formatted number.
      */
     fun formatCoinsStr(): String = coins?.toIntOrNull()?.let {
-        NumberFormatUtils.v(it)
+        NumberFormatUtils.formatNumber(it.toLong())
     } ?: ""
 
     /**
@@ -213,9 +213,9 @@ data class TribeInfoBean(
      */
     fun formatLevelStrByMentee() = "Lv${if (tribe_id <= 0L) getMaxLevel() else tribe_level}"
 
-    fun formatLevelStrByMenteeTop(): String = StringUtils.e(R.string.mentor_system_daoshidengj, tribe_level)
+    fun formatLevelStrByMenteeTop(): String = StringUtils.getString(R.string.mentor_system_daoshidengj, tribe_level)
 
-    fun formatCoinIncomeTips(): String = StringUtils.e(
+    fun formatCoinIncomeTips(): String = StringUtils.getString(
         R.string.mentor_system_tequandeshuom,
         (if (tribe_id <= 0L) getMaxLevelConfig().income_percent else getCurrentLevelIncome()).toString()
     )
@@ -225,11 +225,11 @@ data class TribeInfoBean(
      * and `tribe_exp` 150 it reports 50 to reach the next level.
      */
     fun getLevelExplainStr(): String = if (tribe_level == 0) {
-        StringUtils.e(R.string.system_tribe_text1, "10")
+        StringUtils.getString(R.string.system_tribe_text1, "10")
     } else {
         if (isMaxLevel()) ""
         else {
-            StringUtils.e(
+            StringUtils.getString(
                 R.string.system_tribe_text2,
                 config[tribe_level - 1].max_exp + 1 - tribe_exp,
                 "Lv.${tribe_level + 1}"
@@ -288,7 +288,7 @@ data class TribeInfoBean(
     }
 
     fun formatRecruitHint(): String {
-        return StringUtils.e(R.string.mentor_system_zhaomu,getUpgradeCurrentShowLevelNeedNum()) + " "  + formatPeopleUpgradeNumStr()
+        return StringUtils.getString(R.string.mentor_system_zhaomu,getUpgradeCurrentShowLevelNeedNum()) + " "  + formatPeopleUpgradeNumStr()
     }
 
     /**
@@ -316,7 +316,7 @@ data class TribeInfoBean(
 
     fun isTribeMaxLevel() = tribe_level == 10
 
-    fun getNumberOfCordStr(): String = StringUtils.e(R.string.Number_of_core, core_member_num.toString())
+    fun getNumberOfCordStr(): String = StringUtils.getString(R.string.Number_of_core, core_member_num.toString())
 
     /**
      * At level 10 this reports the entry's `upgrade_num` in place of the live `core_member_num`.

@@ -23,13 +23,13 @@ data class TribeMyFamilyBean(
      * 13f and start uses 19f.
      */
     fun emptyMarginEnd(): Int =
-        if (isMenteeEmpty()) ConvertUtils.w(29f) else ConvertUtils.w(13f)
+        if (isMenteeEmpty()) ConvertUtils.dp2px(29f) else ConvertUtils.dp2px(13f)
 
     fun mentorMarginStart(): Int =
-        if (isMenteeEmpty()) ConvertUtils.w(29f) else ConvertUtils.w(19f)
+        if (isMenteeEmpty()) ConvertUtils.dp2px(29f) else ConvertUtils.dp2px(19f)
 
     fun defaultMargin(): Int =
-        ConvertUtils.w(29f)
+        ConvertUtils.dp2px(29f)
 
     /**
      * Elvis binds tighter than <=, so a null list reads as size 0 and counts as empty.

@@ -58,7 +58,7 @@ class TribeUtils {
                 // scheduled, so later calls skip the load.
                 runInBackground {
                     val open = BaseApp.getInstance().assets.open("tribe_config.json")
-                    val content = ConvertUtils.L(open)
+                    val content = ConvertUtils.toString(open)
                     setContent(GsonUtils.fromJson(content, TribeContent::class.java))
                     // The callback reads back through getContent instead of a local value, so it
                     // sees whatever the cache holds when the runOnMainThread block runs.
@@ -89,7 +89,7 @@ class TribeUtils {
                 // either must be made in each copy.
                 runInBackground {
                     val open = BaseApp.getInstance().assets.open("tribe_config.json")
-                    val content = ConvertUtils.L(open)
+                    val content = ConvertUtils.toString(open)
                     setContent(GsonUtils.fromJson(content, TribeContent::class.java))
                     runOnMainThread {
                         val familyArchitectureWithoutBg =
@@ -126,7 +126,7 @@ class TribeUtils {
             } else {
                 runInBackground {
                     val open = BaseApp.getInstance().assets.open("tribe_config.json")
-                    val content = ConvertUtils.L(open)
+                    val content = ConvertUtils.toString(open)
                     setContent(GsonUtils.fromJson(content, TribeContent::class.java))
                     runOnMainThread {
                         val familyFigure =
@@ -165,7 +165,7 @@ class TribeUtils {
             } else {
                 runInBackground {
                     val open = BaseApp.getInstance().assets.open("tribe_config.json")
-                    val content = ConvertUtils.L(open)
+                    val content = ConvertUtils.toString(open)
                     setContent(GsonUtils.fromJson(content, TribeContent::class.java))
                     runOnMainThread {
                         val familyFigure =
@@ -203,7 +203,7 @@ class TribeUtils {
             } else {
                 runInBackground {
                     val open = BaseApp.getInstance().assets.open("tribe_config.json")
-                    val content = ConvertUtils.L(open)
+                    val content = ConvertUtils.toString(open)
                     setContent(GsonUtils.fromJson(content, TribeContent::class.java))
                     runOnMainThread {
                         val familyMedal =
@@ -234,7 +234,7 @@ class TribeUtils {
             } else {
                 runInBackground {
                     val open = BaseApp.getInstance().assets.open("tribe_config.json")
-                    val content = ConvertUtils.L(open)
+                    val content = ConvertUtils.toString(open)
                     setContent(GsonUtils.fromJson(content, TribeContent::class.java))
                     runOnMainThread {
                         val familyMicroHomepageBg =
@@ -262,7 +262,7 @@ class TribeUtils {
             } else {
                 runInBackground {
                     val open = BaseApp.getInstance().assets.open("tribe_config.json")
-                    val content = ConvertUtils.L(open)
+                    val content = ConvertUtils.toString(open)
                     setContent(GsonUtils.fromJson(content, TribeContent::class.java))
                     runOnMainThread {
                         val familyUserMicroArchitecture =
@@ -301,7 +301,7 @@ class TribeUtils {
                     if (isGold) it.gold else it.common
                 }
             } else {
-                val content = ConvertUtils.L(BaseApp.getInstance().assets.open("tribe_config.json"))
+                val content = ConvertUtils.toString(BaseApp.getInstance().assets.open("tribe_config.json"))
                 setContent(GsonUtils.fromJson(content, TribeContent::class.java))
                 getContent()!!.familyLevelPags[grade].let {
                     if (isGold) it.gold else it.common
@@ -323,7 +323,7 @@ class TribeUtils {
             } else {
                 // On a miss this loads synchronously on the calling thread, like
                 // getFamilyLevelBgPag.
-                val content = ConvertUtils.L(BaseApp.getInstance().assets.open("tribe_config.json"))
+                val content = ConvertUtils.toString(BaseApp.getInstance().assets.open("tribe_config.json"))
                 setContent(GsonUtils.fromJson(content, TribeContent::class.java))
                 getContent()!!.familyLevelNumbers[grade - 1]
             }
@@ -341,7 +341,7 @@ class TribeUtils {
             } else {
                 runInBackground {
                     val open = BaseApp.getInstance().assets.open("tribe_config.json")
-                    val content = ConvertUtils.L(open)
+                    val content = ConvertUtils.toString(open)
                     setContent(GsonUtils.fromJson(content, TribeContent::class.java))
                     runOnMainThread {
                         // The !! assumes the parse produced a TribeContent; a null result throws
@@ -376,7 +376,7 @@ class TribeUtils {
             } else {
                 runInBackground {
                     val open = BaseApp.getInstance().assets.open("tribe_config.json")
-                    val content = ConvertUtils.L(open)
+                    val content = ConvertUtils.toString(open)
                     setContent(GsonUtils.fromJson(content, TribeContent::class.java))
                     runOnMainThread {
                         val tribeFigure =
@@ -417,7 +417,7 @@ class TribeUtils {
             } else {
                 runInBackground {
                     val open = BaseApp.getInstance().assets.open("tribe_config.json")
-                    val content = ConvertUtils.L(open)
+                    val content = ConvertUtils.toString(open)
                     setContent(GsonUtils.fromJson(content, TribeContent::class.java))
                     runOnMainThread {
                         val tribeFigureWithoutBg =
@@ -445,7 +445,7 @@ class TribeUtils {
             } else {
                 runInBackground {
                     val open = BaseApp.getInstance().assets.open("tribe_config.json")
-                    val content = ConvertUtils.L(open)
+                    val content = ConvertUtils.toString(open)
                     setContent(GsonUtils.fromJson(content, TribeContent::class.java))
                     runOnMainThread {
                         resultHandler(getContent()!!.tribeGrade)
@@ -465,7 +465,7 @@ class TribeUtils {
             } else {
                 runInBackground {
                     val open = BaseApp.getInstance().assets.open("tribe_config.json")
-                    val content = ConvertUtils.L(open)
+                    val content = ConvertUtils.toString(open)
                     setContent(GsonUtils.fromJson(content, TribeContent::class.java))
                     runOnMainThread {
                         resultHandler(getContent()!!.tribeRulePic)

@@ -34,7 +34,7 @@ object DBAgent {
 
     fun queryLocalCorpus(
         unPeekLiveData: UnPeekLiveData<List<CorpusLocalBean>>,
-        errorPeekLiveData: UnPeekLiveData<HttpException?>
+        errorPeekLiveData: UnPeekLiveData<HttpException>
     ) {
         // Without the corpus realm no query runs, and an error is posted instead.
         val subscribe = if (DataBaseDelegate.getInstance().corpusRealm != null) Single.create { e: SingleEmitter<List<CorpusLocalBean>> ->
@@ -42,8 +42,8 @@ object DBAgent {
                 e
             )
         }
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { postCorpusList(unPeekLiveData, it) },
                 { postQueryError(errorPeekLiveData, it) }) else null
@@ -109,7 +109,7 @@ object DBAgent {
      * The cause is not forwarded; every failure posts the same HttpException.
      */
     private fun postQueryError(
-        errorPeekLiveData: UnPeekLiveData<HttpException?>,
+        errorPeekLiveData: UnPeekLiveData<HttpException>,
         it: Throwable?
     ) {
         errorPeekLiveData.postValue(HttpException(Throwable("")))

@@ -128,11 +128,11 @@ class CorpusAgent {
             // scid is sent as a string while soundTime, visibility and lsid stay numeric.
             val corpusPublishRequest = com.welsatra.socialapps.mediator.corpus.bean.CorpusPublishRequest(
                 scid = scid.toString(),
-                url = file.uploadUrl,
-                soundTime = time,
-                visibility = showType,
-                lsid = lsid,
-                remark = desc
+                audio_url = file.uploadUrl,
+                audio_time = time,
+                show_type = showType,
+                link_lsid_id = lsid,
+                desc = desc
             )
             it.onNext(corpusPublishRequest)
             it.onComplete()
@@ -161,7 +161,7 @@ class CorpusAgent {
         }
 
         private fun uploadFile(file: UploadModel): ObservableSource<UploadModel> {
-            return UploadUtils.collectUrl0(file).v1()
+            return UploadUtils.collectUrl0(file).toObservable()
         }
 
         private fun requestPublish(

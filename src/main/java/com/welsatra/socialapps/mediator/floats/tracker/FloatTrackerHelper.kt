@@ -52,7 +52,7 @@ class FloatTrackerHelper {
             // no expiration time is set.
             eventJson.put("Floats", ids.toString())
             eventJson.put("Float_Cause_failure", expireType)
-            DataTrackHelper.trackEvent(IFloatTrackerConstants.invalidBellEvent, eventJson)
+            DataTrackHelper.trackEventWithJson(IFloatTrackerConstants.invalidBellEvent, eventJson)
         }
 
 
@@ -68,10 +68,10 @@ class FloatTrackerHelper {
             val floatIdSubId1 = floatIdSubId ?: FloatDataSp().getFloatIdId()
             eventJson.put("Float_ID", floatId1)
             eventJson.put("Float_ID_ID", floatIdSubId1)
-            if (ApiCfConfig.getInstance().isRelease()) {
-                DataTrackHelper.trackEvent(IFloatTrackerConstants.bellClickEvent, eventJson)
+            if (ApiCfConfig.getInstance().isProduction()) {
+                DataTrackHelper.trackEventWithJson(IFloatTrackerConstants.bellClickEvent, eventJson)
             } else {
-                DataTrackHelper.trackEvent("c_click_love_bell_client_test", eventJson)
+                DataTrackHelper.trackEventWithJson("c_click_love_bell_client_test", eventJson)
 
             }
         }
@@ -81,7 +81,7 @@ class FloatTrackerHelper {
          * trackFloatShow.
          */
         fun trackLoveBellShow() {
-            if (ApiCfConfig.getInstance().isRelease()) {
+            if (ApiCfConfig.getInstance().isProduction()) {
                 DataTrackUtils.trackEvent(IFloatTrackerConstants.loveBellShowEvent)
             } else {
                 DataTrackUtils.trackEvent("v_current_love_bell_show_client_test")
@@ -138,14 +138,14 @@ class FloatTrackerHelper {
             // "Match". A null top activity compares as not equal, so it reports "其他".
             if (currentActivity?.localClassName.equals("index.page.IndexActivity")) {
                 // 首页
-                val currentIndexTitle = PreUtils.getString("currentIndexTitle", "Match")
+                val currentIndexTitle = PreUtils.getStringNoContext("currentIndexTitle", "Match")
                 eventJson.put("Trigger_condition", currentIndexTitle)
             } else {
                 eventJson.put("Trigger_condition", "其他")
             }
             eventJson.put("Float_ID", sessionId)
             eventJson.put("Float_ID_ID", subSessionId)
-            if (ApiCfConfig.getInstance().isRelease()) {
+            if (ApiCfConfig.getInstance().isProduction()) {
                 DataTrackUtils.trackEventWithProperties(IFloatTrackerConstants.loveBellShowEvent, eventJson)
             } else {
                 DataTrackUtils.trackEventWithProperties("v_current_love_bell_show_client_test", eventJson)
@@ -168,7 +168,7 @@ class FloatTrackerHelper {
             val floatIdSubId1 = FloatDataSp().getFloatIdId()
             eventJson.put("Float_ID", floatId1)
             eventJson.put("Float_ID_ID", floatIdSubId1)
-            DataTrackHelper.trackEvent(IFloatTrackerConstants.bellExposureEvent, eventJson)
+            DataTrackHelper.trackEventWithJson(IFloatTrackerConstants.bellExposureEvent, eventJson)
         }
 
         /**
@@ -183,7 +183,7 @@ class FloatTrackerHelper {
             val floatIdSubId1 = FloatDataSp().getFloatIdId()
             eventJson.put("Float_ID", floatId1)
             eventJson.put("Float_ID_ID", floatIdSubId1)
-            DataTrackHelper.trackEvent(IFloatTrackerConstants.bellToChatPageEvent, eventJson)
+            DataTrackHelper.trackEventWithJson(IFloatTrackerConstants.bellToChatPageEvent, eventJson)
         }
 
         /**
@@ -196,7 +196,7 @@ class FloatTrackerHelper {
             val floatIdSubId1 = FloatDataSp().getFloatIdId()
             eventJson.put("Float_ID", floatId1)
             eventJson.put("Float_ID_ID", floatIdSubId1)
-            DataTrackHelper.trackEvent(IFloatTrackerConstants.voiceDisdainEvent, eventJson)
+            DataTrackHelper.trackEventWithJson(IFloatTrackerConstants.voiceDisdainEvent, eventJson)
         }
 
         /**
@@ -208,7 +208,7 @@ class FloatTrackerHelper {
             val floatIdSubId1 = FloatDataSp().getFloatIdId()
             eventJson.put("Float_ID", floatId1)
             eventJson.put("Float_ID_ID", floatIdSubId1)
-            DataTrackHelper.trackEvent(IFloatTrackerConstants.voicePraiseEvent, eventJson)
+            DataTrackHelper.trackEventWithJson(IFloatTrackerConstants.voicePraiseEvent, eventJson)
         }
 
 
@@ -221,7 +221,7 @@ class FloatTrackerHelper {
             val floatIdSubId1 = FloatDataSp().getFloatIdId()
             eventJson.put("Float_ID", floatId1)
             eventJson.put("Float_ID_ID", floatIdSubId1)
-            DataTrackHelper.trackEvent(IFloatTrackerConstants.voiceHiEvent, eventJson)
+            DataTrackHelper.trackEventWithJson(IFloatTrackerConstants.voiceHiEvent, eventJson)
         }
     }
 }

@@ -23,19 +23,19 @@ class FloatDataSp {
      * Returns every key to the same defaults the getters fall back to when a key is absent.
      */
     fun reset() {
-        PreUtils.putString(
+        PreUtils.putStringNoContext(
             "float_id",
             ""
         )
-        PreUtils.putString(
+        PreUtils.putStringNoContext(
             "float_id_id",
             ""
         )
-        PreUtils.putInt(
+        PreUtils.putIntNoContext(
             "chat_from",
             ChatFrom.AUTONOMOUS_CHAT.value
         )
-        PreUtils.putInt(
+        PreUtils.putIntNoContext(
             "rs_page_from",
             RsPageFrom.UNKNOWN.value
         )
@@ -85,15 +85,15 @@ class FloatDataSp {
         float_id_id: String? = "",
         chatFrom: ChatFrom = ChatFrom.AUTONOMOUS_CHAT,
     ) {
-        PreUtils.putString(
+        PreUtils.putStringNoContext(
             "float_id",
             float_id
         )
-        PreUtils.putString(
+        PreUtils.putStringNoContext(
             "float_id_id",
             float_id_id
         )
-        PreUtils.putInt(
+        PreUtils.putIntNoContext(
             "chat_from",
             chatFrom.value
         )
@@ -101,7 +101,7 @@ class FloatDataSp {
     }
 
     fun getChatFrom(): ChatFrom {
-        val chatFrom = PreUtils.getInt(
+        val chatFrom = PreUtils.getIntNoContext(
             "chat_from",
             ChatFrom.AUTONOMOUS_CHAT.value
         )
@@ -109,21 +109,21 @@ class FloatDataSp {
     }
 
     fun getFloatId(): String {
-        return PreUtils.getString(
+        return PreUtils.getStringNoContext(
             "float_id",
             ""
         )
     }
 
     fun getFloatIdId(): String {
-        return PreUtils.getString(
+        return PreUtils.getStringNoContext(
             "float_id_id",
             ""
         )
     }
 
     fun getRsPageFrom(): RsPageFrom {
-        val from = PreUtils.getInt(
+        val from = PreUtils.getIntNoContext(
             "rs_page_from",
             RsPageFrom.UNKNOWN.value
         )
@@ -131,7 +131,7 @@ class FloatDataSp {
     }
 
     fun setRsPageFrom(rsPageFrom: RsPageFrom = RsPageFrom.UNKNOWN) {
-        PreUtils.putInt(
+        PreUtils.putIntNoContext(
             "rs_page_from",
             rsPageFrom.value
         )

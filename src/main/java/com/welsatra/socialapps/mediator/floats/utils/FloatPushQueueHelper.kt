@@ -57,7 +57,7 @@ object FloatPushQueueHelper:Utils.ActivityLifecycleCallbacks(), Utils.OnAppStatu
      * Computed once, on first access, and reused for every card's offset.
      */
     private val statusBarHeight: Int by lazy {
-        BarUtils.k()
+        BarUtils.getStatusBarHeight()
     }
 
       /**
@@ -73,8 +73,8 @@ object FloatPushQueueHelper:Utils.ActivityLifecycleCallbacks(), Utils.OnAppStatu
     fun register() {
         AppUtils.unregisterAppStatusChangedListener(this)
         AppUtils.registerAppStatusChangedListener(this)
-        ActivityUtils.Z(this)
-        ActivityUtils.b(this)
+        ActivityUtils.removeActivityLifecycleCallbacks(this)
+        ActivityUtils.addActivityLifecycleCallbacks(this)
     }
 
     private fun showFloat(model: FloatChatPushModel,currentActivity: Activity){
@@ -132,7 +132,7 @@ object FloatPushQueueHelper:Utils.ActivityLifecycleCallbacks(), Utils.OnAppStatu
                     )
                 }
 
-            }).K()
+            }).navigation()
         }else{
             showNextFloat()
         }
@@ -158,7 +158,7 @@ object FloatPushQueueHelper:Utils.ActivityLifecycleCallbacks(), Utils.OnAppStatu
                 currentActivity::class.java.simpleName == "InyuWebViewActivity" -> 7
                 else -> 0
             }
-            DataTrackHelper.trackEvent(
+            DataTrackHelper.trackEventWithVarargs(
                 eventName,
                 "to_uid", (model.floatBean as ChatFloatPushBean).from_uid,
                 "pop_up_source", popUpSource
@@ -178,7 +178,7 @@ object FloatPushQueueHelper:Utils.ActivityLifecycleCallbacks(), Utils.OnAppStatu
                 currentActivity::class.java.simpleName == "InyuWebViewActivity" -> 7
                 else -> 0
             }
-            DataTrackHelper.trackEvent(
+            DataTrackHelper.trackEventWithVarargs(
                 "v_vmatch_pop_up_client",
                 "agree_type", agreeType,
                 "to_uid", (model.floatBean as VoiceMatchInviteInfoBean).checkTargetUserId(MeFacade.getInstance().getUserId()),
@@ -390,7 +390,7 @@ object FloatPushQueueHelper:Utils.ActivityLifecycleCallbacks(), Utils.OnAppStatu
      * queue.
      */
     fun destroy(){
-        ActivityUtils.Z(this)
+        ActivityUtils.removeActivityLifecycleCallbacks(this)
         AppUtils.unregisterAppStatusChangedListener(this)
         if(currentFloat != null){
             EasyFloat.a.f(currentFloat!!.floatTag,true)

@@ -138,7 +138,7 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
     private val statusBarHeight: Int by lazy {
         // Evaluated once, on first access, by lazy; the value is reused as the vertical offset
         // passed to the float builder in showFloatHandler.
-        BarUtils.k()
+        BarUtils.getStatusBarHeight()
     }
 
     /**
@@ -409,8 +409,8 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
         val model: FloatLevelModel? = floatModel ?: floatQueue.poll() //取最高优先级的第一个
         KLog.s("FloatQueueHelper", "EasyFloat getNextFloat   model：$model")
         model?.let {
-            // A model is shown only when ActivityUtils.P() returns an activity.
-            val activity = ActivityUtils.P() //当前页面
+            // A model is shown only when ActivityUtils.getTopActivity() returns an activity.
+            val activity = ActivityUtils.getTopActivity() //当前页面
             activity?.let { ac ->
                 if (it.reShow) {
                     KLog.s("FloatQueueHelper", "EasyFloat getNextFloat   reShow：true it:$it")
@@ -553,7 +553,7 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
                         override fun f(view: View) {
                             KLog.s("FloatQueueHelper", "FloatQueueHelper showFloatHandler  show")
                         }
-                    }).K()
+                    }).navigation()
             } else {
                 // A null view, as for UNKNOWN, drops the model and the next entry is tried.
                 getNextFloat()
@@ -644,7 +644,7 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
         val livedTime = inHomePageStayStartTime
         val realLiveTime = currentTime - livedTime
         if (livedTime > 0 && realLiveTime > 1000 * intervalTime) {
-            val activity = ActivityUtils.P() //当前页面
+            val activity = ActivityUtils.getTopActivity() //当前页面
             if (activity?.javaClass?.simpleName == "IndexActivity") {
                 indexDataProvider?.let { cb ->
                     val bean = cb.invoke()
@@ -765,7 +765,7 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
         // Resetting isQueueIdle lets the first addFloatQueue after a restart go straight to the
         // queue.
         isQueueIdle = true
-        ActivityUtils.Z(this)
+        ActivityUtils.removeActivityLifecycleCallbacks(this)
         AppUtils.unregisterAppStatusChangedListener(this)
         if (curFloatModel != null) {
             // reShow is cleared so the current float is not cloned back into the queue just before
@@ -801,7 +801,7 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
         // and index other than 1 hold, without waiting for the interval. Otherwise the interval
         // rule decides.
         if (originalFloatList.size > 0) {
-            val activity = ActivityUtils.P() //当前页面
+            val activity = ActivityUtils.getTopActivity() //当前页面
             activity?.let { ac ->
                 val first: FloatLevelModel = originalFloatList[0]
                 if (first.reShow) {
@@ -860,8 +860,8 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
         AppUtils.registerAppStatusChangedListener(this)
         unregisterTimeCallback()
         GlobalTimeHelper.addCallback(this)
-        ActivityUtils.Z(this)
-        ActivityUtils.b(this)
+        ActivityUtils.removeActivityLifecycleCallbacks(this)
+        ActivityUtils.addActivityLifecycleCallbacks(this)
     }
 
     override fun d(activity: Activity) {
@@ -949,9 +949,9 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
     }
 
     fun checkFloatWindowExists(tag: String) {
-        // Only logs when no float with this tag exists for the activity from ActivityUtils.P();
+        // Only logs when no float with this tag exists for the activity from ActivityUtils.getTopActivity();
         // nothing else changes.
-        val activity = ActivityUtils.P() //当前页面
+        val activity = ActivityUtils.getTopActivity() //当前页面
         activity?.let {
             val floatWindowMap = EasyFloat.U(activity).d()
             val findKey = floatWindowMap.keys.find { s ->

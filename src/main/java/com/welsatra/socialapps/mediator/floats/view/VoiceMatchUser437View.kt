@@ -223,6 +223,6 @@ class VoiceMatchUser437View @JvmOverloads constructor(
      * tp is 1 for answer, 2 for close button, 3 for expiry or touch dismissal.
      */
     private fun trackTouch(tp: Int) {
-        DataTrackHelper.trackEventWithType("c_touch_voice_yq", "match", tp)
+        DataTrackHelper.trackEventWithValue("c_touch_voice_yq", "match", tp)
     }
 }

@@ -24,9 +24,9 @@ class ModulePayJump {
             // The coins and diamonds history pages share the same call and differ only in URL and
             // title string, so keep their flags in step.
             MediatorWeb.openSampleWebFull(
-                WebUrls.myHistoryUrl,
+                WebUrls.myHistoryUrl(),
                 getStringRes(R.string.Me_MyWallet_CoinsHistory_Title),
-                expand = false, supportNewPage = false
+                false, false
             )
         }
 
@@ -36,9 +36,9 @@ class ModulePayJump {
          */
         fun showDiamondsHistory() {
             MediatorWeb.openSampleWebFull(
-                WebUrls.myHistoryAltUrl,
+                WebUrls.myHistoryAltUrl(),
                 getStringRes(R.string.Me_MyWallet_DiamondsHistory_Title),
-                expand = false, supportNewPage = false
+                false, false
             )
         }
 
@@ -53,14 +53,14 @@ class ModulePayJump {
             // The password page must read these same key strings. The amount is passed as the
             // caller's String, unparsed, and activity may be null.
             ARouterDelegate.router
-                .d("/pay/activity/InputPayPassword")
-                .v0(
+                .build("/pay/activity/InputPayPassword")
+                .withString(
                     "pay_password_from",
                     "pay_password_from_transfer_page"
                 )
-                .r0("transfer_user_info", userInfo)
-                .v0("transfer_user_info_mount", diamond)
-                .N(
+                .withSerializable("transfer_user_info", userInfo)
+                .withString("transfer_user_info_mount", diamond)
+                .navigation(
                     activity,
                     1004
                 )
@@ -68,12 +68,12 @@ class ModulePayJump {
 
         fun openInputPhone(type: Int) {
             ARouterDelegate.router
-                .d("/login/activity/InputPhone")
-                .j0(
+                .build("/login/activity/InputPhone")
+                .withInt(
                     "login_key_input_phone_type",
                     type
                 )
-                .K()
+                .navigation()
         }
 
         /**
@@ -86,20 +86,20 @@ class ModulePayJump {
                 "turnToInputPhone2: countryCode=$countryCode countryCodeEx=$countryCodeEx"
             )
             ARouterDelegate.router
-                .d("/login/activity/InputPhoneOld")
-                .j0(
+                .build("/login/activity/InputPhoneOld")
+                .withInt(
                     "login_key_input_phone_type",
                     type
                 )
-                .v0(
+                .withString(
                     "login_get_country_code",
                     countryCode
                 )
-                .v0(
+                .withString(
                     "login_get_country_code_ex",
                     countryCodeEx
                 )
-                .K()
+                .navigation()
         }
 
         /**
@@ -110,12 +110,12 @@ class ModulePayJump {
         fun openRechargeWebview(url: String) {
 
             ARouterDelegate.router
-                .d("/pay/activity/rechargeWebview")
-                .v0(
+                .build("/pay/activity/rechargeWebview")
+                .withString(
                     "module_pay_web_view_url",
                     url
                 )
-                .K()
+                .navigation()
         }
 
         /**
@@ -128,16 +128,16 @@ class ModulePayJump {
             // Both flags are always sent under separate keys, so a default call still sends
             // fromWallet = true and fromMall = false.
             ARouterDelegate.router
-                .d("/pay/recharge/google")
-                .W(
+                .build("/pay/recharge/google")
+                .withBoolean(
                     "key_recharge_from",
                     fromWallet
                 )
-                .W(
+                .withBoolean(
                     "key_recharge_from_mall",
                     fromMall
                 )
-                .K()
+                .navigation()
         }
 
         /**
@@ -147,7 +147,7 @@ class ModulePayJump {
         fun openRechargeHistory() {
 
             ARouterDelegate.router
-                .d("/pay/recharge/history").K()
+                .build("/pay/recharge/history").navigation()
         }
 
         /**
@@ -156,8 +156,8 @@ class ModulePayJump {
         fun openTransferIndex() {
 
             ARouterDelegate.router
-                .d("/pay/transfer_index_activity")
-                .K()
+                .build("/pay/transfer_index_activity")
+                .navigation()
         }
 
         /**
@@ -166,8 +166,8 @@ class ModulePayJump {
         fun openWallet() {
 
             ARouterDelegate.router
-                .d("/pay/walletActivity")
-                .K()
+                .build("/pay/walletActivity")
+                .navigation()
         }
 
         /**
@@ -180,12 +180,12 @@ class ModulePayJump {
             // orderNo is passed unchanged under "withdrawal_order", which the status page must
             // read.
             ARouterDelegate.router
-                .d("/pay/withdrawal/status")
-                .v0(
+                .build("/pay/withdrawal/status")
+                .withString(
                     "withdrawal_order",
                     orderNo
                 )
-                .K()
+                .navigation()
         }
 
         /**
@@ -193,7 +193,7 @@ class ModulePayJump {
          */
         fun openWithdrawalHistory() {
             ARouterDelegate.router
-                .d("/pay/withdrawal/history").K()
+                .build("/pay/withdrawal/history").navigation()
         }
 
         /**
@@ -205,8 +205,8 @@ class ModulePayJump {
             // Unlike most routes here, this one and openWithdrawalIndex are handed the caller's
             // activity.
             ARouterDelegate.router
-                .d("/pay/exchange/diamond")
-                .N(
+                .build("/pay/exchange/diamond")
+                .navigation(
                     activity,
                     268435458
                 )
@@ -218,8 +218,8 @@ class ModulePayJump {
         fun openMyCoins() {
 
             ARouterDelegate.router
-                .d("/pay/coins/mycoins")
-                .K()
+                .build("/pay/coins/mycoins")
+                .navigation()
         }
 
         /**
@@ -229,7 +229,7 @@ class ModulePayJump {
         fun openWithdrawalIndex(activity: Activity) {
 
             ARouterDelegate.router
-                .d("/pay/withdrawal/index").L(activity)
+                .build("/pay/withdrawal/index").navigation(activity)
         }
     }
 }
