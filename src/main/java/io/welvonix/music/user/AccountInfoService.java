@@ -75,8 +75,8 @@ public class AccountInfoService {
 
         AccountInfoService.pendingRequests = 0;
         fetchAndSaveUser()
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<BaseResponse<PostUser>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -110,7 +110,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         return RetrofitFactory.getByIndex(8)
                 .create(IUserService.class)
                 .getNewBadges()
-                .subscribeOn(Schedulers.d());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -130,7 +130,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         RetrofitFactory.getByIndex(17)
                 .create(IUserService.class)
                 .getUserBanStatus(noticeId)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new NetObserver<BaseResponse<Prosecution>>() {
                     // The Disposable is ignored, so this request cannot be cancelled from here.
                     @Override
@@ -169,7 +169,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
                 .create(IUserService.class)
                 .getDynamicTask()
                 .flatMap(UserInfoProviderImp::getNewTaskCount)
-                .subscribeOn(Schedulers.d());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -189,7 +189,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
                 .create(IUserService.class)
                 .getBadgeProfile(uid)
                 .map(UserInfoProviderImp::toBadgeRecords)
-                .subscribeOn(Schedulers.d());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -199,7 +199,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         return RetrofitFactory.getByIndex(1)
                 .create(IUserService.class)
                 .getMutualFollowPageAfter(uid, "follow", source, type)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .compose(Transformers.extractUserListTransformer())
                 .flatMap(response -> applyFollowPageFilter(uid, response))
                 .observeOn(AndroidSchedulers.mainThread());
@@ -230,7 +230,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         return RetrofitFactory.getByIndex(8)
                 .create(IUserService.class)
                 .getBadgeList(uid, 0)
-                .subscribeOn(Schedulers.d());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -250,7 +250,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         return RetrofitFactory.getByIndex(1)
                 .create(IUserService.class)
                 .getMutualFollowPage(uid, "follow", page, type)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .compose(Transformers.extractUserListWithStatusTransformer())
                 .flatMap(response -> applyFansPageFilter(uid, response))
                 .observeOn(AndroidSchedulers.mainThread());
@@ -261,7 +261,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         return RetrofitFactory.getByIndex(11)
                 .create(IUserService.class)
                 .getRelayUserRank(uid)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -326,7 +326,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         return RetrofitFactory.getByIndex(1)
                 .create(IUserService.class)
                 .followUserLite(uid, "follow", fromUid, fromType)
-                .subscribeOn(Schedulers.d());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -346,7 +346,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
                 .create(IUserService.class)
                 .getMemberPrivilege(StaticUrls.memberPrerogativeUrl())
                 .retryWhen(RetryWithDelay.createDefault())
-                .subscribeOn(Schedulers.d());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -399,7 +399,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         return RetrofitFactory.getByIndex(1)
                 .create(IUserService.class)
                 .getMutualFollowStatus(uid, "follow")
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .compose(Transformers.extractUserListWithStatusTransformer())
                 .flatMap(response -> applyFollowingPageFilter(uid, response))
                 .observeOn(AndroidSchedulers.mainThread());
@@ -437,7 +437,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         return RetrofitFactory.getByIndex(1)
                 .create(IUserService.class)
                 .checkGroupInvite(uid, source)
-                .subscribeOn(Schedulers.d());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -447,7 +447,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         return RetrofitFactory.getByIndex(1)
                 .create(IUserService.class)
                 .followUser(uid, "follow", action, page, type)
-                .subscribeOn(Schedulers.d());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -464,7 +464,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         return RetrofitFactory.getByIndex(1)
                 .create(IUserService.class)
                 .unfollowUser(uid, "follow", fromId)
-                .subscribeOn(Schedulers.d());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -472,7 +472,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         return RetrofitFactory.getByIndex(1)
                 .create(IUserService.class)
                 .getFollowStatusByIds(uidList)
-                .subscribeOn(Schedulers.d());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -487,7 +487,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         return RetrofitFactory.getByIndex(1)
                 .create(IUserService.class)
                 .followUserWithVrid(uid, "follow", fromId, followType, source, extra)
-                .subscribeOn(Schedulers.d());
+                .subscribeOn(Schedulers.io());
     }
 
     @Override
@@ -516,7 +516,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
                 .create(IUserService.class)
                 .getFollowingRaw(MediatorLogin.getStrUid2(), "follow", uid, 20)
                 .map(UserInfoProviderImp::readBodyString)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

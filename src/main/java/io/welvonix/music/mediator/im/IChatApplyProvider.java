@@ -27,4 +27,14 @@ public interface IChatApplyProvider extends IProvider {
     void clearApplies();
 
     void loadApplies();
+
+    void initialize();
+
+    void onChatMessage(String payload);
+
+    void onMarkRead(String payload);
+
+    void onEvent(String payload, int command);
+
+    void onSessionSync(String payload);
 }

@@ -43,4 +43,12 @@ public interface IMDataProvider extends IProvider {
     void refreshUnread();
 
     void clearUnread();
+
+    void onMessageTabSelected();
+
+    void refresh();
+
+    void onProviderListLoaded();
+
+    void markNotificationRead(int type);
 }

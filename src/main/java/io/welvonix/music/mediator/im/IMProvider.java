@@ -6,6 +6,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.template.IProvider;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public interface IMProvider extends IProvider {
@@ -17,4 +18,8 @@ public interface IMProvider extends IProvider {
      */
     void queryUserStatus(Context context, String uid, Function1<Long, Unit> callback);
     View createItemView(Context context, int position, boolean selected);
+    void initialize();
+    void preparePrivateChat(Context context, String uid, Function0<Unit> onReady);
+    void reportGroup(String groupId, int type);
+    void updateBlacklistStatus(String targetId, int conversationType, int status);
 }

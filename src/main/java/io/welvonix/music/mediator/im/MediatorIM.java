@@ -10,7 +10,7 @@ public class MediatorIM {
     public static IChatApplyProvider getChatApplyProvider() {
         // The cast throws ClassCastException if the object found at the path is of another type.
         return (IChatApplyProvider) ARouterDelegate.getRouter()
-                .d(IConstantIM.CHAT_APPLY_PROVIDER_PATH).K();
+                .build(IConstantIM.CHAT_APPLY_PROVIDER_PATH).navigation();
     }
 
 
@@ -18,20 +18,20 @@ public class MediatorIM {
      * 显示编辑语音弹出框
      */
     public static void showEditVoiceRecorderDialog(FragmentManager fm){
-        Object dialog = ARouterDelegate.getRouter().d(IConstantIM.EDIT_VOICE_RECORDER_PATH).K();
+        Object dialog = ARouterDelegate.getRouter().build(IConstantIM.EDIT_VOICE_RECORDER_PATH).navigation();
         // commitNowAllowingStateLoss adds the dialog at once and does not throw after the state is
         // saved. The tag lets findFragmentByTag find it later.
         fm.beginTransaction().add((DialogFragment) dialog, "edit_voice_recorderdialog").commitNowAllowingStateLoss();
     }
 
     public static IMProvider getIMProvider(){
-        return (IMProvider) ARouterDelegate.getRouter().d(IConstantIM.PRIVATE_ACTIVITY_PATH).K();
+        return (IMProvider) ARouterDelegate.getRouter().build(IConstantIM.PRIVATE_ACTIVITY_PATH).navigation();
     }
 
     public static IMDataProvider getIMDataProvider() {
         return (IMDataProvider) ARouterDelegate.getRouter()
-                .d(IConstantIM.DATA_PROVIDER_PATH)
-                .K();
+                .build(IConstantIM.DATA_PROVIDER_PATH)
+                .navigation();
     }
 
 
@@ -66,6 +66,6 @@ public class MediatorIM {
 
     public static void openBlacklist() {
         // The returned value is discarded; the call is made only for its effect.
-        ARouterDelegate.getRouter().d(IConstantIM.BLACKLIST_ACTIVITY_PATH).K();
+        ARouterDelegate.getRouter().build(IConstantIM.BLACKLIST_ACTIVITY_PATH).navigation();
     }
 }

@@ -2,7 +2,7 @@
  * Holds the two text views of the edit-info reminder dialog layout and has no data variables, so a
  * binding only gives typed view access. Static factories either inflate
  * R.layout.dialog_edit_info_warm_reminder or wrap a view already inflated from it. The short
- * overloads pass DataBindingUtil.i() to the deprecated component overloads, which call
+ * overloads pass DataBindingUtil.getDefaultComponent() to the deprecated component overloads, which call
  * ViewDataBinding.inflateInternal or bind.
  */
 package io.welvonix.music.user.databinding;
@@ -40,13 +40,13 @@ public abstract class DialogEditInfoWarmReminderBinding extends ViewDataBinding 
   @NonNull
   public static DialogEditInfoWarmReminderBinding inflate(@NonNull LayoutInflater inflater) {
     // Goes through the component overload, which inflates with no parent and attachToRoot false.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogEditInfoWarmReminderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class DialogEditInfoWarmReminderBinding extends ViewDataBinding 
 
   public static DialogEditInfoWarmReminderBinding bind(@NonNull View view) {
     // Wraps an existing view without inflating.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the FrameLayout container and TitleView of the interact dialog item
  * layout, which has no data variables. Static factories inflate R.layout.dialog_interact_item or
- * wrap a view already inflated from it. The short overloads pass DataBindingUtil.i() to the
+ * wrap a view already inflated from it. The short overloads pass DataBindingUtil.getDefaultComponent() to the
  * deprecated component overloads, which call ViewDataBinding.inflateInternal or bind.
  */
 package io.welvonix.music.user.databinding;
@@ -40,13 +40,13 @@ public abstract class DialogInteractItemBinding extends ViewDataBinding {
   @NonNull
   public static DialogInteractItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Goes through the component overload with no parent and attachToRoot false.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogInteractItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DialogInteractItemBinding extends ViewDataBinding {
 
   public static DialogInteractItemBinding bind(@NonNull View view) {
     // Wraps an already-inflated view.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

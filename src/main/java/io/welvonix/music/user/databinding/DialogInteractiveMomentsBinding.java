@@ -2,7 +2,7 @@
  * Declares typed references to the header container, back and right icons, a NoScrollViewPager and
  * a TabLayout for the interactive moments dialog layout, with no data variables. Static factories
  * inflate R.layout.dialog_interactive_moments or wrap a view already inflated from it. The short
- * overloads pass DataBindingUtil.i() as the component to the deprecated overloads. Those call
+ * overloads pass DataBindingUtil.getDefaultComponent() as the component to the deprecated overloads. Those call
  * ViewDataBinding.inflateInternal or bind, and the result is cast to this type.
  */
 package io.welvonix.music.user.databinding;
@@ -58,13 +58,13 @@ public abstract class DialogInteractiveMomentsBinding extends ViewDataBinding {
   @NonNull
   public static DialogInteractiveMomentsBinding inflate(@NonNull LayoutInflater inflater) {
     // Goes through the component overload, which inflates with no parent and without attaching.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogInteractiveMomentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class DialogInteractiveMomentsBinding extends ViewDataBinding {
 
   public static DialogInteractiveMomentsBinding bind(@NonNull View view) {
     // Wraps an existing view without inflating it again.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

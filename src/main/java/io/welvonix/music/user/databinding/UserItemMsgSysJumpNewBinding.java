@@ -2,7 +2,7 @@
  * Declares the typed view references for the user_item_msg_sys_jump_new layout and the static ways
  * to obtain an instance, either by inflating the layout or by binding an already inflated view.
  * Each convenience overload forwards to its deprecated twin with the component returned by
- * DataBindingUtil.i(). Those overloads hand the layout id to ViewDataBinding's inflateInternal or
+ * DataBindingUtil.getDefaultComponent(). Those overloads hand the layout id to ViewDataBinding's inflateInternal or
  * bind, which create the concrete subclass. That subclass fills these final fields through the
  * protected constructor.
  */
@@ -61,7 +61,7 @@ public abstract class UserItemMsgSysJumpNewBinding extends ViewDataBinding {
 
   @NonNull
   public static UserItemMsgSysJumpNewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class UserItemMsgSysJumpNewBinding extends ViewDataBinding {
   @NonNull
   public static UserItemMsgSysJumpNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.i());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class UserItemMsgSysJumpNewBinding extends ViewDataBinding {
   }
 
   public static UserItemMsgSysJumpNewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -30,7 +30,7 @@ public class FeedbackActivity$FeedbackDialog_ViewBinding implements Unbinder {
     // one burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onClickView(p0);
       }
     });

@@ -25,8 +25,8 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
   public FeedbackActivity_ViewBinding(FeedbackActivity target, View source) {
     this.target = target;
 
-    target.editText = Utils.f(source, R.id.editText, "field 'editText'", EditText.class);
-    target.submit = Utils.f(source, R.id.user_feeback_sumbmit, "field 'submit'", TextView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.editText, "field 'editText'", EditText.class);
+    target.submit = Utils.findRequiredViewAsType(source, R.id.user_feeback_sumbmit, "field 'submit'", TextView.class);
   }
 
   @Override

@@ -21,8 +21,8 @@ public class FeedbackPresenter extends BasePresenter<IFeedbackView> {
                 .getRetrofit()
                 .create(IUserService.class)
                 .submitFeedback(content, android.os.Build.VERSION.RELEASE, Build.MODEL)
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<BaseResponse<Feedback>>() {
                     @Override
                     public void onNext(BaseResponse<Feedback> feedback) {

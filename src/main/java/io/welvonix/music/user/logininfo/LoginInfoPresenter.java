@@ -31,7 +31,7 @@ public class LoginInfoPresenter extends BaseUserUpdatePresenter<LoginInfoView> {
                 uploadPhotos(photoPaths, true),
                 LoginInfoPresenter::combineResults
         )
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWhenDelaySingle(3, 100L))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogSingleObserver<Object>(context) {

@@ -88,7 +88,7 @@ class MsgNewFragment : BaseDataBindingFragment<UserFragmentMsgNewBinding>() {
             MediatorUser.openContractFragment(
                 if (MediatorLogin.getPostUser() != null)
                     MediatorLogin.getStrUid2()
-                else "", StringUtils.d(
+                else "", StringUtils.getString(
                     Channel.FAN_FOLLOW_ID
                 )
             )

@@ -47,8 +47,8 @@ public class SystemActivity extends BaseActivity {
         DataTrackHelper.trackRawEvent("pv_system_notice");
         Channel channel = new Channel();
         // Only one channel is set up, so the pager has a single page.
-        channel.name = StringUtils.d(Channel.SYSTEM);
-        channel.id = StringUtils.d(Channel.SYSTEM_ID);
+        channel.name = StringUtils.getString(Channel.SYSTEM);
+        channel.id = StringUtils.getString(Channel.SYSTEM_ID);
         channels.add(channel);
 
         // Fragments and channels are matched by position, so each tab needs an entry in both

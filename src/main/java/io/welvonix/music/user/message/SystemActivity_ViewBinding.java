@@ -28,8 +28,8 @@ public class SystemActivity_ViewBinding implements Unbinder {
   public SystemActivity_ViewBinding(SystemActivity target, View source) {
     this.target = target;
 
-    target.contentVp = Utils.f(source, R.id.content_vp, "field 'contentVp'", ViewPager.class);
-    target.titleView = Utils.f(source, R.id.title_view, "field 'titleView'", TitleView.class);
+    target.contentVp = Utils.findRequiredViewAsType(source, R.id.content_vp, "field 'contentVp'", ViewPager.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.title_view, "field 'titleView'", TitleView.class);
   }
 
   @Override

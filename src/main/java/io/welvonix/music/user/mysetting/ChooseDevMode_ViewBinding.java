@@ -31,16 +31,16 @@ public class ChooseDevMode_ViewBinding implements Unbinder {
 	public ChooseDevMode_ViewBinding(ChooseDevMode target, View source) {
 		this.target = target;
 		
-		target.rgMode = Utils.f(source, R.id.rg_mode, "field 'rgMode'", MyRadioGroup.class);
-		target.rgDev = Utils.f(source, R.id.rg_dev, "field 'rgDev'", RadioButton.class);
-		target.rgUat = Utils.f(source, R.id.rg_uat, "field 'rgUat'", RadioButton.class);
-		target.rgPrd = Utils.f(source, R.id.rg_prd, "field 'rgPrd'", RadioButton.class);
-		target.rgTest = Utils.f(source, R.id.rg_test, "field 'rgTest'", RadioButton.class);
-		target.iv_ok2 = Utils.f(source, R.id.iv_ok2, "field 'iv_ok2'", ImageView.class);
-		target.iv_ok3 = Utils.f(source, R.id.iv_ok3, "field 'iv_ok3'", ImageView.class);
-		target.iv_ok4 = Utils.f(source, R.id.iv_ok4, "field 'iv_ok4'", ImageView.class);
-		target.iv_ok5 = Utils.f(source, R.id.iv_ok5, "field 'iv_ok5'", ImageView.class);
-		target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TitleView.class);
+		target.rgMode = Utils.findRequiredViewAsType(source, R.id.rg_mode, "field 'rgMode'", MyRadioGroup.class);
+		target.rgDev = Utils.findRequiredViewAsType(source, R.id.rg_dev, "field 'rgDev'", RadioButton.class);
+		target.rgUat = Utils.findRequiredViewAsType(source, R.id.rg_uat, "field 'rgUat'", RadioButton.class);
+		target.rgPrd = Utils.findRequiredViewAsType(source, R.id.rg_prd, "field 'rgPrd'", RadioButton.class);
+		target.rgTest = Utils.findRequiredViewAsType(source, R.id.rg_test, "field 'rgTest'", RadioButton.class);
+		target.iv_ok2 = Utils.findRequiredViewAsType(source, R.id.iv_ok2, "field 'iv_ok2'", ImageView.class);
+		target.iv_ok3 = Utils.findRequiredViewAsType(source, R.id.iv_ok3, "field 'iv_ok3'", ImageView.class);
+		target.iv_ok4 = Utils.findRequiredViewAsType(source, R.id.iv_ok4, "field 'iv_ok4'", ImageView.class);
+		target.iv_ok5 = Utils.findRequiredViewAsType(source, R.id.iv_ok5, "field 'iv_ok5'", ImageView.class);
+		target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TitleView.class);
 	}
 	
 	@Override

@@ -31,22 +31,22 @@ public class ChooseLanguage_ViewBinding implements Unbinder {
 	public ChooseLanguage_ViewBinding(ChooseLanguage target, View source) {
 		this.target = target;
 		
-		target.rg_language = Utils.f(source, R.id.rg_language, "field 'rg_language'", MyRadioGroup.class);
-		target.rg_zh = Utils.f(source, R.id.rg_zh, "field 'rg_zh'", RadioButton.class);
-		target.rg_tw = Utils.f(source, R.id.rg_tw, "field 'rg_tw'", RadioButton.class);
-		target.rg_en = Utils.f(source, R.id.rg_en, "field 'rg_en'", RadioButton.class);
-		target.rg_in = Utils.f(source, R.id.rg_in, "field 'rg_in'", RadioButton.class);
-		target.rg_ar = Utils.f(source, R.id.rg_ar, "field 'rg_ar'", RadioButton.class);
-		target.rg_tr = Utils.f(source, R.id.rg_tr, "field 'rg_tr'", RadioButton.class);
-		target.tvTitle = Utils.f(source, R.id.tvTitle, "field 'tvTitle'", TitleView.class);
-		target.iv_ok1 = Utils.f(source, R.id.iv_ok1, "field 'iv_ok1'", ImageView.class);
-		target.iv_ok2 = Utils.f(source, R.id.iv_ok2, "field 'iv_ok2'", ImageView.class);
-		target.iv_ok3 = Utils.f(source, R.id.iv_ok3, "field 'iv_ok3'", ImageView.class);
-		target.iv_ok4 = Utils.f(source, R.id.iv_ok4, "field 'iv_ok4'", ImageView.class);
-		target.iv_ok5 = Utils.f(source, R.id.iv_ok5, "field 'iv_ok5'", ImageView.class);
+		target.rg_language = Utils.findRequiredViewAsType(source, R.id.rg_language, "field 'rg_language'", MyRadioGroup.class);
+		target.rg_zh = Utils.findRequiredViewAsType(source, R.id.rg_zh, "field 'rg_zh'", RadioButton.class);
+		target.rg_tw = Utils.findRequiredViewAsType(source, R.id.rg_tw, "field 'rg_tw'", RadioButton.class);
+		target.rg_en = Utils.findRequiredViewAsType(source, R.id.rg_en, "field 'rg_en'", RadioButton.class);
+		target.rg_in = Utils.findRequiredViewAsType(source, R.id.rg_in, "field 'rg_in'", RadioButton.class);
+		target.rg_ar = Utils.findRequiredViewAsType(source, R.id.rg_ar, "field 'rg_ar'", RadioButton.class);
+		target.rg_tr = Utils.findRequiredViewAsType(source, R.id.rg_tr, "field 'rg_tr'", RadioButton.class);
+		target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TitleView.class);
+		target.iv_ok1 = Utils.findRequiredViewAsType(source, R.id.iv_ok1, "field 'iv_ok1'", ImageView.class);
+		target.iv_ok2 = Utils.findRequiredViewAsType(source, R.id.iv_ok2, "field 'iv_ok2'", ImageView.class);
+		target.iv_ok3 = Utils.findRequiredViewAsType(source, R.id.iv_ok3, "field 'iv_ok3'", ImageView.class);
+		target.iv_ok4 = Utils.findRequiredViewAsType(source, R.id.iv_ok4, "field 'iv_ok4'", ImageView.class);
+		target.iv_ok5 = Utils.findRequiredViewAsType(source, R.id.iv_ok5, "field 'iv_ok5'", ImageView.class);
 		// The field iv_oktw is bound to the id iv_ok_tw. The two names differ, so renaming either
 		// one means updating this line.
-		target.iv_oktw = Utils.f(source, R.id.iv_ok_tw, "field 'iv_oktw'", ImageView.class);
+		target.iv_oktw = Utils.findRequiredViewAsType(source, R.id.iv_ok_tw, "field 'iv_oktw'", ImageView.class);
 	}
 	
 	@Override

@@ -197,7 +197,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
         // The empty string only starts the chain. The folder walk runs in map, and the label is
         // set only after observeOn(mainThread).
         Observable.just("")
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .map {
                 val cacheSize = ConvertUtils.f(
                     calculateFoldersSize(getCacheFolders()), 2
@@ -496,7 +496,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
             }
             // A null provider skips the whole chain quietly, with no request and no toast.
             MediatorRank.getProvider()?.loadRankList(this@SettingNewActivity, "change_phone", "")
-                ?.subscribeOn(Schedulers.d())
+                ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : NetObserver<String>() {
                     override fun onNext(url: String) {
@@ -528,7 +528,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
                 emitter.onNext(emitter)
                 emitter.onComplete()
             }
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ object1: Any? ->
                     loadCacheSize()
@@ -547,7 +547,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
             }
             DataTrackHelper.trackEventWithStrings("settings_click", "button_mode", "About Us")
             MediatorRank.getProvider()?.loadRankList(this@SettingNewActivity, "about", "")
-                ?.subscribeOn(Schedulers.d())
+                ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : NetObserver<String>() {
                     override fun onNext(url: String) {
@@ -700,7 +700,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
                 return
             }
             MediatorRank.getProvider()?.loadRankList(this@SettingNewActivity, "logout", "")
-                ?.subscribeOn(Schedulers.d())
+                ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : NetObserver<String>() {
                     override fun onNext(url: String) {

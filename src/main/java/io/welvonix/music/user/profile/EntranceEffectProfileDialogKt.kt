@@ -25,7 +25,7 @@ fun loadEffectFile(url: String, fileDir: String, successCallBack: (path: String)
         FileDownUtils
             .downloadFile(url, downloadFile)
             .retryWhen(RetryWhenDelay(3, 3000))
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetObserver<String>() {
                 override fun onNext(t: String) {

@@ -37,7 +37,7 @@ public final class ProfileRepository {
     public static Observable<List<BadgeItem>> getBadgeItems(String uid) {
         return RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(8)).create(IUserService.class).getBadgeProfile(uid)
                 .map(response -> response.data.getAchievement_items())
-                .subscribeOn(Schedulers.d());
+                .subscribeOn(Schedulers.io());
     }
 
     /**

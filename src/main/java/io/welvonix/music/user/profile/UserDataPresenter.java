@@ -54,7 +54,7 @@ public class UserDataPresenter extends BasePresenter<ICommonListView> {
         updateAvatar.setAvatar(newAvatarUrl);
         updateAvatar.setSet_avatar(1);
 
-        return userService.updateProfile(JsonHelper.toJsonBody(updateAvatar)).s0(UserDataPresenter::toAvatarResult);
+        return userService.updateProfile(JsonHelper.toJsonBody(updateAvatar)).map(UserDataPresenter::toAvatarResult);
     }
 
     /**
@@ -63,7 +63,7 @@ public class UserDataPresenter extends BasePresenter<ICommonListView> {
      */
     public void loadProfileFeedInfo(String uid, final ILoadProfileFeedInfoView listener){
         RetrofitFactory.getByIndex(10).create(IUserService.class).getProfileFeed(uid)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.d())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<BaseResponse<ProfileFeedInfo>>() {
                     @Override
@@ -95,7 +95,7 @@ public class UserDataPresenter extends BasePresenter<ICommonListView> {
         RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(1))
                 .create(IUserService.class)
                 .checkGroupInvite(targetId, uid)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.d())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<ResponseBody>() {
                     @Override
@@ -122,8 +122,8 @@ public class UserDataPresenter extends BasePresenter<ICommonListView> {
 
     public void updateAvatarWithDialog(final Context context, String newAvatarUrl) {
         buildAvatarUpdate(newAvatarUrl)
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new DialogSingleObserver<String>(context) {
                     // Calls super so the dialog observer still handles the subscription, then
                     // tracks it for disposal with the others.

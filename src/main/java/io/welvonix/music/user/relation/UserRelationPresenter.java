@@ -27,7 +27,7 @@ public class UserRelationPresenter extends BasePresenter{
         // Each callback carries back the direction that was requested.
         if (isFollow){
             MediatorUser.followUserWithSource(uid,0L,-1)
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new NetObserver<ResponseBody>() {
                         @Override
@@ -52,7 +52,7 @@ public class UserRelationPresenter extends BasePresenter{
                     });
         }else {
             MediatorUser.sendFollowRequest(uid,0L)
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new NetObserver<ResponseBody>() {
                         @Override

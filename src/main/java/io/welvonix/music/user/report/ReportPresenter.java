@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 import okhttp3.ResponseBody;
 
 /**
- * Presenter for the report screens. Every call runs the request on Schedulers.d() and delivers
+ * Presenter for the report screens. Every call runs the request on Schedulers.io() and delivers
  * callbacks on the main thread. Each callback checks view for null, because the view can be
  * detached before the response arrives.
  */
@@ -34,7 +34,7 @@ public class ReportPresenter extends BasePresenter<IReportView> {
         ApiRetrofit.getInstance(17)
                 .getRetrofit().create(IUserService.class)
                 .getProfileReasons()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<BaseResponse<Reasons>>(activity) {
 
@@ -75,7 +75,7 @@ public class ReportPresenter extends BasePresenter<IReportView> {
                 .getRetrofit().create(IUserService.class)
                 .getReasonsByUrl(StaticUrls.teamReasonsUrl(), System.currentTimeMillis())
                 .retryWhen(RetryWithDelay.createDefault())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<BaseResponse<Reasons>>(activity) {
 
@@ -110,7 +110,7 @@ public class ReportPresenter extends BasePresenter<IReportView> {
                 .getRetrofit().create(IUserService.class)
                 .getReasonsByUrl(StaticUrls.gameReasonsUrl(), System.currentTimeMillis())
                 .retryWhen(RetryWithDelay.createDefault())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<BaseResponse<Reasons>>(activity) {
 
@@ -145,7 +145,7 @@ public class ReportPresenter extends BasePresenter<IReportView> {
                 .getRetrofit().create(IUserService.class)
                 .getReasonsByUrl(StaticUrls.songReasonsUrl(), System.currentTimeMillis())
                 .retryWhen(RetryWithDelay.createDefault())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<BaseResponse<Reasons>>(activity) {
 
@@ -180,7 +180,7 @@ public class ReportPresenter extends BasePresenter<IReportView> {
             .getRetrofit().create(IUserService.class)
             .getReasonsByUrl(StaticUrls.profileReasonsUrl(), System.currentTimeMillis())
             .retryWhen(RetryWithDelay.createDefault())
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new DialogObserver<BaseResponse<Reasons>>(activity) {
 
@@ -215,7 +215,7 @@ public class ReportPresenter extends BasePresenter<IReportView> {
         ApiRetrofit.getInstance(17)
                 .getRetrofit().create(IUserService.class)
                 .createTeam(mId, text, imgs)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<ResponseBody>(activity) {
 
@@ -250,7 +250,7 @@ public class ReportPresenter extends BasePresenter<IReportView> {
         ApiRetrofit.getInstance(17)
                 .getRetrofit().create(IUserService.class)
                 .addSongToList(mId, text, extra, imgs)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<ResponseBody>(activity) {
 
@@ -282,7 +282,7 @@ public class ReportPresenter extends BasePresenter<IReportView> {
         ApiRetrofit.getInstance(17)
                 .getRetrofit().create(IUserService.class)
                 .getReasons()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<BaseResponse<Reasons>>(activity) {
 
@@ -317,7 +317,7 @@ public class ReportPresenter extends BasePresenter<IReportView> {
         ApiRetrofit.getInstance(17)
                 .getRetrofit().create(IUserService.class)
                 .sendProfileMessage(profileId, message, imgs)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<ResponseBody>(activity) {
 
@@ -351,7 +351,7 @@ public class ReportPresenter extends BasePresenter<IReportView> {
         ApiRetrofit.getDefault()
                 .getRetrofit().create(IUserService.class)
                 .submitUserProsecution(id, reportedId, reason, extra, imageUrl)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<BaseResponse<io.welvonix.music.user.bean.report.ReportUserResult>>(activity) {
 
@@ -381,7 +381,7 @@ public class ReportPresenter extends BasePresenter<IReportView> {
         ApiRetrofit.getInstance(17)
                 .getRetrofit().create(IUserService.class)
                 .submitProsecution(category, behaviourCategory, reportedUserId, reportedUserNum, reportedId, imgs, content)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<BaseResponse<io.welvonix.music.user.bean.report.ReportUserResult>>(activity) {
 

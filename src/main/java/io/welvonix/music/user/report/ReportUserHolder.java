@@ -81,7 +81,7 @@ public class ReportUserHolder extends BaseRVHolder<ReportUserBean> {
             adapter.notifyDataSetChanged();
             BlockEvent blockEvent = new BlockEvent("io.welvonix.music.user.event.BlockEvent.block");
             // A BlockEvent is posted after every selection change, whatever the new state.
-            EventBus.getDefault().o(blockEvent);
+            EventBus.getDefault().post(blockEvent);
         });
 
         activityReportUserCoverRsav.setOnClickListener(v -> {
@@ -94,7 +94,7 @@ public class ReportUserHolder extends BaseRVHolder<ReportUserBean> {
             }
             adapter.notifyDataSetChanged();
             BlockEvent blockEvent = new BlockEvent("io.welvonix.music.user.event.BlockEvent.block");
-            EventBus.getDefault().o(blockEvent);
+            EventBus.getDefault().post(blockEvent);
             // This item's flag was cleared too, so it renders with the selection hidden.
             renderData(item);
 

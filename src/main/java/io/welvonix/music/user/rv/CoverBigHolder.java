@@ -28,7 +28,7 @@ public class CoverBigHolder extends BaseRVHolder<String> {
         } else {
             addIv.setVisibility(View.GONE);
             // The add icon is hidden before the cover loads.
-            GlideUtils.loadUrlDirect(context, url, coverIv);
+            GlideUtils.loadUrlDirectAlt(context, url, coverIv);
         }
     }
 

@@ -80,7 +80,7 @@ public class SearchAdapter extends BaseRVAdapter {
         @SuppressLint("SetTextI18n")
         @Override
         public void renderData(PostUser bean) {
-            GlideUtils.loadSmallSized(context, bean.getAvatar(), imageView, R.drawable.ic_default_avatar);
+            GlideUtils.loadUrlSmallSized(context, bean.getAvatar(), imageView, R.drawable.ic_default_avatar);
             // The shown ID is the yid, not the uid used to open the profile.
             idTv.setText("ID:" + bean.getYid());
             // A null or empty nickname is shown as an empty string.

@@ -140,7 +140,7 @@ class SearchUserActivity : BaseDataBindingActivity<UserActivitySearchBinding>() 
             binding.tvNew.setUserTags(user.is_new, user.is_recharger)
             // Reserves 230 dp for new users, whose tag takes extra room, and 200 dp otherwise. The
             // amount is converted to px.
-            val maxWidth = ScreenUtils.i() - (if (user.is_new) 230 else 200).dpToPx()
+            val maxWidth = ScreenUtils.getScreenWidth() - (if (user.is_new) 230 else 200).dpToPx()
             binding.cNickEffectView.setMaxWidth(
                 maxWidth
             )

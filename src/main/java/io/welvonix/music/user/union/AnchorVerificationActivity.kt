@@ -73,7 +73,7 @@ class AnchorVerificationActivity : BaseDataBindingActivity<ActivityAnchorVerific
         try {
             if (ev.action == MotionEvent.ACTION_DOWN) {
                 if (isOutsideEditText(currentFocus, ev)) {
-                    KeyboardUtils.k(dBinding.etCode)
+                    KeyboardUtils.hideSoftInput(dBinding.etCode)
                 }
             }
         } catch (ex: Exception) {
@@ -84,7 +84,7 @@ class AnchorVerificationActivity : BaseDataBindingActivity<ActivityAnchorVerific
 
     override fun initView() {
         super.initView()
-        ViewUtils.postTopPadding(dBinding.tvTitleAnchor, BarUtils.k())
+        ViewUtils.postTopPadding(dBinding.tvTitleAnchor, BarUtils.getStatusBarHeight())
         // The filter caps the code at 5 characters. Its callback receives the limit and shows the
         // maximum-length toast.
         dBinding.etCode.filters =
@@ -109,7 +109,7 @@ class AnchorVerificationActivity : BaseDataBindingActivity<ActivityAnchorVerific
                 val isOk = dBinding.etCode.getText().toString().length > 4
                 ButtonHelper().setScaleBackgroundStateAlt(isOk, dBinding.tvSubmitApplications)
                 if (dBinding.etCode.getText().toString().length > 4) {
-                    KeyboardUtils.k(dBinding.etCode)
+                    KeyboardUtils.hideSoftInput(dBinding.etCode)
                 }
             }
 

@@ -159,7 +159,7 @@ object LogReport {
             .flatMap { postReport(it) }
             //成功
             .flatMap { extractResponseBody(it) }
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onUploadSuccess(finished, it) }, { onUploadError(finished, it) })
     }

@@ -382,7 +382,7 @@ class MeFragment : BaseDataBindingFragment<FragmentNewMeBinding>() {
                 val rankProvider = MediatorRank.getRankProvider()
                 // Every step is null-safe, so without a rank provider the tap does nothing. The
                 // FAQ page opens only after the result arrives on the main thread.
-                rankProvider?.loadRankList(requireActivity(), "faq", "")?.subscribeOn(Schedulers.d())?.observeOn(AndroidSchedulers.mainThread())
+                rankProvider?.loadRankList(requireActivity(), "faq", "")?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
                     ?.subscribe(object : NetObserver<String>() {
                         override fun onNext(pojo: String) {
                             val title =  BaseApp.getAppContext().getString(R.string.Me_FAQ1)

@@ -23,11 +23,11 @@ public class BlacklistAdapter$BlacklistHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.avatarView = Utils.f(source, R.id.avatar, "field 'avatarView'", CAvatarFrame.class);
-    target.nameView = Utils.f(source, R.id.black_name, "field 'nameView'", TextView.class);
-    target.btnBlackView = Utils.f(source, R.id.btn_remove_black_list, "field 'btnBlackView'", TextView.class);
-    target.tvIsLine = Utils.f(source, R.id.tv_is_line, "field 'tvIsLine'", TextView.class);
-    target.rtvIsLine = Utils.f(source, R.id.rtv_is_line, "field 'rtvIsLine'", TextView.class);
+    target.avatarView = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatarView'", CAvatarFrame.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.black_name, "field 'nameView'", TextView.class);
+    target.btnBlackView = Utils.findRequiredViewAsType(source, R.id.btn_remove_black_list, "field 'btnBlackView'", TextView.class);
+    target.tvIsLine = Utils.findRequiredViewAsType(source, R.id.tv_is_line, "field 'tvIsLine'", TextView.class);
+    target.rtvIsLine = Utils.findRequiredViewAsType(source, R.id.rtv_is_line, "field 'rtvIsLine'", TextView.class);
   }
 
   @Override

@@ -90,7 +90,7 @@ public class BlacklistAdapter extends BaseRVAdapter {
         private static void onBlockButtonClick(Blacklist data, View view) {
             // The event carries the whole row, so the activity can remove that exact item after
             // success.
-            EventBus.f().o(new BlacklistItemClickEvent(data));
+            EventBus.getDefault().post(new BlacklistItemClickEvent(data));
         }
     }
 }

@@ -27,7 +27,7 @@ public class BlacklistPresenter extends BasePresenter {
         ApiRetrofit.getInstance(1).getRetrofit()
                 .create(IUserNewService.class)
                 .addToBlacklist(userId, "blacklist")
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<BaseResponse<BlacklistBean>>() {
                     @Override
@@ -60,7 +60,7 @@ public class BlacklistPresenter extends BasePresenter {
         ApiRetrofit.getInstance(1).getRetrofit()
                 .create(IBlacklistService.class)
                 .getBlacklist(currentUserId, "blacklist", String.valueOf(pageCount), lastId)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<BaseResponse<List<Blacklist>>>() {
                     @Override
@@ -91,7 +91,7 @@ public class BlacklistPresenter extends BasePresenter {
         RetrofitFactory.getByIndex(1)
                 .create(IUserNewService.class)
                 .removeFromBlacklist(userId, "blacklist")
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<BaseResponse<BlacklistBean>>() {
                     @Override

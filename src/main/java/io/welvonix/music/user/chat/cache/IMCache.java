@@ -43,7 +43,7 @@ public final class IMCache implements IMSessionCache, IMessageCache {
      */
     public static void clearRealmAsync() {
         Observable.fromCallable(() -> clearRealm())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .subscribe(result -> onClearRealmDone(result), Throwable::printStackTrace);
     }
 
@@ -97,7 +97,7 @@ public final class IMCache implements IMSessionCache, IMessageCache {
         }
         // The result callback runs on the Android main thread.
         Observable.fromCallable(() -> saveMessagesSync(mode, gid, messages))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onSaveMessagesDone(result), Throwable::printStackTrace);
     }

@@ -24,7 +24,7 @@ public class ReportPresenter extends BasePresenter {
         Long gid = PreUtils.getLongNoContext("chat_gid_" + tuid, 0L);
         RetrofitFactory.getByIndex(17).create(IReportService.class)
                 .report(type, tuid, gid, reason)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<BaseResponse<ReportRespon>>() {
                     @Override

@@ -55,8 +55,8 @@ public class IMMessageAccept {
     }
 
     public void register() {
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 

@@ -178,7 +178,7 @@ class EditVoiceRecorderDialog : BaseDataBindingDialog<DialogEditVoiceRecorderBin
                     super.onNext(t)
                     showToast(BaseApp.getAppContext().getString(R.string.personal_information_Recording_success))
                     this@EditVoiceRecorderDialog.dismissAllowingStateLoss()
-                    EventBus.f().o(EditProfileVioceEvent(t.uploadUrl, duration))
+                    EventBus.getDefault().post(EditProfileVioceEvent(t.uploadUrl, duration))
                 }
                 // On failure the dialog stays open, so the recording can be saved again.
                 override fun onError(e: HttpException?) {

@@ -105,7 +105,7 @@ public class CommentHolder1 extends BaseRVHolder<NotificationComment> {
     private void onCommentClick(NotificationComment item, View view) {
         DataTrackHelper.trackEvent("CommentsRecordPage_Comment");
         // Results are observed on the main thread because onError shows a toast.
-        MediatorOpera.openOperaDetail((Activity) mContext, item.getLsid(), true, false, "interact_and_inform", mData.getY_comment_id() == null ? item.getX_comment_id() : mData.getY_comment_id()).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(mContext) {
+        MediatorOpera.openOperaDetail((Activity) mContext, item.getLsid(), true, false, "interact_and_inform", mData.getY_comment_id() == null ? item.getX_comment_id() : mData.getY_comment_id()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(mContext) {
             @Override
             public void onError(HttpException e) {
                 ToastUtil.show(BaseApp.getAppContext(), e.getMessage());

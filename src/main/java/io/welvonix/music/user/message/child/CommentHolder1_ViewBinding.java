@@ -21,10 +21,10 @@ public class CommentHolder1_ViewBinding implements Unbinder {
   public CommentHolder1_ViewBinding(CommentHolder1 target, View source) {
     this.target = target;
 
-    target.avatarIv = Utils.f(source, R.id.user_notice_like_avatar_iv, "field 'avatarIv'", ImageView.class);
-    target.nickTv = Utils.f(source, R.id.user_notice_like_nick_tv, "field 'nickTv'", TextView.class);
-    target.replyTimeTv = Utils.f(source, R.id.user_notice_comment_reply_tv, "field 'replyTimeTv'", TextView.class);
-    target.replyTv = Utils.f(source, R.id.user_notice_comment_text_tv, "field 'replyTv'", EmojiTextView.class);
+    target.avatarIv = Utils.findRequiredViewAsType(source, R.id.user_notice_like_avatar_iv, "field 'avatarIv'", ImageView.class);
+    target.nickTv = Utils.findRequiredViewAsType(source, R.id.user_notice_like_nick_tv, "field 'nickTv'", TextView.class);
+    target.replyTimeTv = Utils.findRequiredViewAsType(source, R.id.user_notice_comment_reply_tv, "field 'replyTimeTv'", TextView.class);
+    target.replyTv = Utils.findRequiredViewAsType(source, R.id.user_notice_comment_text_tv, "field 'replyTv'", EmojiTextView.class);
   }
 
   /**

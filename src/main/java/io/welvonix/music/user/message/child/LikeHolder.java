@@ -75,7 +75,7 @@ public class LikeHolder extends BaseRVHolder<NotificationLike> {
      * The result is observed on the main thread so the error toast runs on the UI thread.
      */
     private void requestInteract(String lsid, boolean isComment, boolean isOriginArticle, String xCommentId) {
-        MediatorOpera.openOperaDetail((Activity) mContext, lsid, isComment, isOriginArticle, "interact_and_inform", xCommentId).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(mContext) {
+        MediatorOpera.openOperaDetail((Activity) mContext, lsid, isComment, isOriginArticle, "interact_and_inform", xCommentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(mContext) {
             @Override
             public void onError(HttpException e) {
                 ToastUtil.show(BaseApp.getAppContext(), e.getMessage());

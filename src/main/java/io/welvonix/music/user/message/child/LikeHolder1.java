@@ -69,7 +69,7 @@ public class LikeHolder1 extends BaseRVHolder<NotificationLike> {
     }
 
     private void requestInteract(String lsid, boolean isComment, boolean isOriginArticle, String xCommentId) {
-        MediatorOpera.openOperaDetail((Activity) mContext, lsid, isComment, isOriginArticle, "interact_and_inform", xCommentId).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(mContext) {
+        MediatorOpera.openOperaDetail((Activity) mContext, lsid, isComment, isOriginArticle, "interact_and_inform", xCommentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(mContext) {
             @Override
             public void onError(HttpException e) {
                 ToastUtil.show(BaseApp.getAppContext(), e.getMessage());

@@ -42,7 +42,7 @@ public class MsgGameCommonHolder extends MsgGameHolder {
      * Passes the notification's action object to EventBus. Nothing else is done here.
      */
     private static void onActionClick(NotificationGame data, View v) {
-        EventBus.f().o(data.getAction());
+        EventBus.getDefault().post(data.getAction());
     }
 
 

@@ -19,11 +19,11 @@ public class MsgGameHolder_ViewBinding implements Unbinder {
   public MsgGameHolder_ViewBinding(MsgGameHolder target, View source) {
     this.target = target;
 
-    target.avatarIv = Utils.f(source, R.id.avatar_iv, "field 'avatarIv'", ImageView.class);
-    target.nameTv = Utils.f(source, R.id.name_tv, "field 'nameTv'", TextView.class);
-    target.loverIv = Utils.f(source, R.id.user_lover_iv, "field 'loverIv'", ImageView.class);
-    target.desTv = Utils.f(source, R.id.des_tv, "field 'desTv'", TextView.class);
-    target.timeTv = Utils.f(source, R.id.time_tv, "field 'timeTv'", TextView.class);
+    target.avatarIv = Utils.findRequiredViewAsType(source, R.id.avatar_iv, "field 'avatarIv'", ImageView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.loverIv = Utils.findRequiredViewAsType(source, R.id.user_lover_iv, "field 'loverIv'", ImageView.class);
+    target.desTv = Utils.findRequiredViewAsType(source, R.id.des_tv, "field 'desTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'timeTv'", TextView.class);
   }
 
   /**

@@ -82,7 +82,7 @@ public class MsgGameInviteHolder extends MsgGameHolder {
         RetrofitFactory.getByIndex(30)
                 .create(IUserService.class)
                 .inviteToGroup(accept ? 1 : -1, inviteeId)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<BaseResponse>(context) {
                     @Override

@@ -20,9 +20,9 @@ public class MsgGameInviteHolder_ViewBinding extends MsgGameHolder_ViewBinding {
 
     this.target = target;
 
-    target.option1 = Utils.f(source, R.id.option_1, "field 'option1'", RoundTextView.class);
-    target.option2 = Utils.f(source, R.id.option_2, "field 'option2'", RoundTextView.class);
-    target.option3 = Utils.f(source, R.id.option_3, "field 'option3'", RoundTextView.class);
+    target.option1 = Utils.findRequiredViewAsType(source, R.id.option_1, "field 'option1'", RoundTextView.class);
+    target.option2 = Utils.findRequiredViewAsType(source, R.id.option_2, "field 'option2'", RoundTextView.class);
+    target.option3 = Utils.findRequiredViewAsType(source, R.id.option_3, "field 'option3'", RoundTextView.class);
   }
 
   @Override

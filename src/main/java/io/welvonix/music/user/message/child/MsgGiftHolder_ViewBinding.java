@@ -23,11 +23,11 @@ public class MsgGiftHolder_ViewBinding implements Unbinder {
   public MsgGiftHolder_ViewBinding(MsgGiftHolder target, View source) {
     this.target = target;
 
-    target.avatarIv = Utils.f(source, R.id.avatar_iv, "field 'avatarIv'", ImageView.class);
-    target.nameTv = Utils.f(source, R.id.name_tv, "field 'nameTv'", TextView.class);
-    target.timeTv = Utils.f(source, R.id.time_tv, "field 'timeTv'", TextView.class);
-    target.giftIconIv = Utils.f(source, R.id.gift_icon_iv, "field 'giftIconIv'", ImageView.class);
-    target.giftNumTv = Utils.f(source, R.id.gift_num_tv, "field 'giftNumTv'", TextView.class);
+    target.avatarIv = Utils.findRequiredViewAsType(source, R.id.avatar_iv, "field 'avatarIv'", ImageView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'timeTv'", TextView.class);
+    target.giftIconIv = Utils.findRequiredViewAsType(source, R.id.gift_icon_iv, "field 'giftIconIv'", ImageView.class);
+    target.giftNumTv = Utils.findRequiredViewAsType(source, R.id.gift_num_tv, "field 'giftNumTv'", TextView.class);
   }
 
   @CallSuper

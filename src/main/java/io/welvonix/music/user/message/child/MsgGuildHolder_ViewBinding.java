@@ -23,19 +23,19 @@ public final class MsgGuildHolder_ViewBinding implements Unbinder {
   public MsgGuildHolder_ViewBinding(MsgGuildHolder target, View source) {
     this.target = target;
 
-    target.msgTitleTv = Utils.d(source, R.id.msg_title_tv, "field 'msgTitleTv'", TextView.class);
-    target.tvUrl = Utils.d(source, R.id.tv_url, "field 'tvUrl'", TextView.class);
-    target.tvCopyUrl = Utils.d(source, R.id.tv_copy_url, "field 'tvCopyUrl'", TextView.class);
-    target.tvContent = Utils.d(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.tvName = Utils.d(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.tvCopyName = Utils.d(source, R.id.tv_copy_name, "field 'tvCopyName'", TextView.class);
-    target.tvCopyPwd = Utils.d(source, R.id.tv_copy_pwd, "field 'tvCopyPwd'", TextView.class);
-    target.tvPwd = Utils.d(source, R.id.tv_pwd, "field 'tvPwd'", TextView.class);
-    target.msgTimeTv = Utils.d(source, R.id.msg_time_tv, "field 'msgTimeTv'", TextView.class);
-    target.ivJump = Utils.d(source, R.id.ivJump, "field 'ivJump'", ImageView.class);
+    target.msgTitleTv = Utils.findRequiredViewAsType(source, R.id.msg_title_tv, "field 'msgTitleTv'", TextView.class);
+    target.tvUrl = Utils.findRequiredViewAsType(source, R.id.tv_url, "field 'tvUrl'", TextView.class);
+    target.tvCopyUrl = Utils.findRequiredViewAsType(source, R.id.tv_copy_url, "field 'tvCopyUrl'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvCopyName = Utils.findRequiredViewAsType(source, R.id.tv_copy_name, "field 'tvCopyName'", TextView.class);
+    target.tvCopyPwd = Utils.findRequiredViewAsType(source, R.id.tv_copy_pwd, "field 'tvCopyPwd'", TextView.class);
+    target.tvPwd = Utils.findRequiredViewAsType(source, R.id.tv_pwd, "field 'tvPwd'", TextView.class);
+    target.msgTimeTv = Utils.findRequiredViewAsType(source, R.id.msg_time_tv, "field 'msgTimeTv'", TextView.class);
+    target.ivJump = Utils.findRequiredViewAsType(source, R.id.ivJump, "field 'ivJump'", ImageView.class);
     // The root uses the system_message_root id. The system jump rows and verification code rows
     // use the same id.
-    target.root = Utils.d(source, R.id.system_message_root, "field 'root'", LinearLayout.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.system_message_root, "field 'root'", LinearLayout.class);
   }
 
   @Override

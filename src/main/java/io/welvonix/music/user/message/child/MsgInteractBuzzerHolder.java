@@ -36,7 +36,7 @@ public class MsgInteractBuzzerHolder extends BaseRVHolder<NotificationBuzzer> {
 	@Override
 	public void bind(NotificationBuzzer data) {
 		// img_empty_logo is passed as the placeholder image for the avatar.
-		GlideUtils.loadSmallSized(context, data.getFrom_avatar(), avatarIv, R.drawable.img_empty_logo);
+		GlideUtils.loadUrlSmallSized(context, data.getFrom_avatar(), avatarIv, R.drawable.img_empty_logo);
 		nameTv.setText(data.getFrom_nick());
 		// This row shows relative time, while gift rows use formatRelativeDate.
 		timeTv.setText(TimeUtils.formatRelativeTime(context, data.getCreatedTime()));

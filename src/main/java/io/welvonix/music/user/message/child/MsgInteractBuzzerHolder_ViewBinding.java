@@ -21,9 +21,9 @@ public class MsgInteractBuzzerHolder_ViewBinding implements Unbinder {
 
     // These ids are camelCase names from item_buzzers_record, and the field names differ from the
     // ids. Example: avatarIv is bound to imgHead.
-    target.avatarIv = Utils.f(source, R.id.imgHead, "field 'avatarIv'", ImageView.class);
-    target.nameTv = Utils.f(source, R.id.tvName, "field 'nameTv'", TextView.class);
-    target.timeTv = Utils.f(source, R.id.tvTime, "field 'timeTv'", TextView.class);
+    target.avatarIv = Utils.findRequiredViewAsType(source, R.id.imgHead, "field 'avatarIv'", ImageView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'nameTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'timeTv'", TextView.class);
   }
 
   @CallSuper

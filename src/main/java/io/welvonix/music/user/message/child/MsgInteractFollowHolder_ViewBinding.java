@@ -20,11 +20,11 @@ public class MsgInteractFollowHolder_ViewBinding implements Unbinder {
   public MsgInteractFollowHolder_ViewBinding(MsgInteractFollowHolder target, View source) {
     this.target = target;
 
-    target.avatarIv = Utils.f(source, R.id.avatar_iv, "field 'avatarIv'", ImageView.class);
-    target.nameTv = Utils.f(source, R.id.name_tv, "field 'nameTv'", TextView.class);
-    target.timeTv = Utils.f(source, R.id.time_tv, "field 'timeTv'", TextView.class);
+    target.avatarIv = Utils.findRequiredViewAsType(source, R.id.avatar_iv, "field 'avatarIv'", ImageView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'timeTv'", TextView.class);
     // followStatus is bound to the follow_iv id and is a FollowButton, not an ImageView.
-    target.followStatus = Utils.f(source, R.id.follow_iv, "field 'followStatus'", FollowButton.class);
+    target.followStatus = Utils.findRequiredViewAsType(source, R.id.follow_iv, "field 'followStatus'", FollowButton.class);
   }
 
   @CallSuper

@@ -24,10 +24,10 @@ public final class MsgInteractMomentLikeHolder_ViewBinding implements Unbinder {
   public MsgInteractMomentLikeHolder_ViewBinding(MsgInteractMomentLikeHolder target, View source) {
     this.target = target;
 
-    target.ivAvatar = Utils.d(source, R.id.ivAvatar, "field 'ivAvatar'", ImageView.class);
-    target.tvName = Utils.d(source, R.id.tvName, "field 'tvName'", EmojiTextView.class);
-    target.tvTime = Utils.d(source, R.id.tvTime, "field 'tvTime'", TextView.class);
-    target.tvContent = Utils.d(source, R.id.tvContent, "field 'tvContent'", EmojiTextView.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.ivAvatar, "field 'ivAvatar'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", EmojiTextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", EmojiTextView.class);
   }
 
   @Override

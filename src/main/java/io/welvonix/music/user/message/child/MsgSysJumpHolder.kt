@@ -137,8 +137,8 @@ class MsgSysJumpHolder(context: Context?, view: View?) :
         RetrofitFactory.byIndex(87)
             .create(IMessageService::class.java)
             .confirmInvite(JsonHelper.toJsonBody(body))
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogBaseApiRespObserver<String>(null) {
                 // The stored invite dialog closes only after the server confirms. Each answer
                 // reuses the toast that fetchInviteStatus shows for the settled states.
@@ -157,8 +157,8 @@ class MsgSysJumpHolder(context: Context?, view: View?) :
         RetrofitFactory.byIndex(87)
             .create(IMessageService::class.java)
             .getInviteInfo(inviteToken)
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogBaseApiRespObserver<GuildInviteInfoBean>(null) {
                 override fun onSuccess(data: GuildInviteInfoBean) {
                     // Only status 0 opens the dialog. Statuses 1 and 2 show the joined or declined

@@ -23,11 +23,11 @@ public final class MsgSysJumpHolder_ViewBinding implements Unbinder {
   public MsgSysJumpHolder_ViewBinding(MsgSysJumpHolder target, View source) {
     this.target = target;
 
-    target.msgContentTv = Utils.d(source, R.id.msg_content_tv, "field 'msgContentTv'", TextView.class);
-    target.msgTitleTv = Utils.d(source, R.id.msg_title_tv, "field 'msgTitleTv'", TextView.class);
-    target.msgTimeTv = Utils.d(source, R.id.msg_time_tv, "field 'msgTimeTv'", TextView.class);
-    target.ivJump = Utils.d(source, R.id.ivJump, "field 'ivJump'", ImageView.class);
-    target.root = Utils.d(source, R.id.system_message_root, "field 'root'", LinearLayout.class);
+    target.msgContentTv = Utils.findRequiredViewAsType(source, R.id.msg_content_tv, "field 'msgContentTv'", TextView.class);
+    target.msgTitleTv = Utils.findRequiredViewAsType(source, R.id.msg_title_tv, "field 'msgTitleTv'", TextView.class);
+    target.msgTimeTv = Utils.findRequiredViewAsType(source, R.id.msg_time_tv, "field 'msgTimeTv'", TextView.class);
+    target.ivJump = Utils.findRequiredViewAsType(source, R.id.ivJump, "field 'ivJump'", ImageView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.system_message_root, "field 'root'", LinearLayout.class);
   }
 
   @Override

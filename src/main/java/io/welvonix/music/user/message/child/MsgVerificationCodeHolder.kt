@@ -64,7 +64,7 @@ class MsgVerificationCodeHolder(context: Context, view: View?) :
         root!!.layoutParams = LinearLayout.LayoutParams(-1, -2)
         msgTitleTv?.text = data.title
         tvContent?.text = data.content
-        tvCode?.text = StringUtils.e(R.string.guild_verification_vode_num, data.guildAction.verify_code)
+        tvCode?.text = StringUtils.getString(R.string.guild_verification_vode_num, data.guildAction.verify_code)
         msgTimeTv?.text = TimeUtils.formatRelativeDate(context, data.createdTime)
         // The listener is replaced on every bind, so it always copies the code of the item
         // currently shown.

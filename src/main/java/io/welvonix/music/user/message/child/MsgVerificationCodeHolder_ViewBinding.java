@@ -23,13 +23,13 @@ public final class MsgVerificationCodeHolder_ViewBinding implements Unbinder {
   public MsgVerificationCodeHolder_ViewBinding(MsgVerificationCodeHolder target, View source) {
     this.target = target;
 
-    target.msgTitleTv = Utils.d(source, R.id.msg_title_tv, "field 'msgTitleTv'", TextView.class);
-    target.tvCode = Utils.d(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-    target.tvCopyCode = Utils.d(source, R.id.tv_copy_code, "field 'tvCopyCode'", TextView.class);
-    target.tvContent = Utils.d(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.msgTimeTv = Utils.d(source, R.id.msg_time_tv, "field 'msgTimeTv'", TextView.class);
-    target.ivJump = Utils.d(source, R.id.ivJump, "field 'ivJump'", ImageView.class);
-    target.root = Utils.d(source, R.id.system_message_root, "field 'root'", LinearLayout.class);
+    target.msgTitleTv = Utils.findRequiredViewAsType(source, R.id.msg_title_tv, "field 'msgTitleTv'", TextView.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.tvCopyCode = Utils.findRequiredViewAsType(source, R.id.tv_copy_code, "field 'tvCopyCode'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.msgTimeTv = Utils.findRequiredViewAsType(source, R.id.msg_time_tv, "field 'msgTimeTv'", TextView.class);
+    target.ivJump = Utils.findRequiredViewAsType(source, R.id.ivJump, "field 'ivJump'", ImageView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.system_message_root, "field 'root'", LinearLayout.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ object TabLayoutHelper {
         tabs: List<Int>,
         changeTabSelect: () -> Unit
     ) {
-        tabLayout.E()
+        tabLayout.removeAllTabs()
 
         var selectTab: TabLayout.Tab? = null
         tabs.forEachIndexed { index, resId ->
@@ -60,7 +60,7 @@ object TabLayoutHelper {
 
         // selectTab stays null when tabs is empty.
         selectTab?.let {
-            tabLayout.I(it)
+            tabLayout.selectTab(it)
         }
     }
 

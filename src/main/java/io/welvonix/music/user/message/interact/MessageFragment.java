@@ -86,13 +86,13 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements R
         };
         listHelper = new RecycleViewHelper(getContext(), listRv, adapter, new LinearLayoutManager(getContext()), listSrl, this);
         RecyclerView.ItemDecoration decoration = new DividerDecoration(getContext(),
-                DividerItemDecoration.VERTICAL, getResources().getColor(R.color.msg_bar_line), SizeUtils.b(5), 0, 0);
+                DividerItemDecoration.VERTICAL, getResources().getColor(R.color.msg_bar_line), SizeUtils.dp2px(5), 0, 0);
         // Types 9 and 10 swap the default 5dp divider for a 0.5dp line with 15dp insets on both
         // sides.
         if (listType == 9 || listType == 10) {
             decoration = new DividerDecoration(getContext(),
-                    DividerItemDecoration.VERTICAL, getResources().getColor(R.color.msg_bar_line_2), SizeUtils.b(0.5F),
-                    SizeUtils.b(15), SizeUtils.b(15));
+                    DividerItemDecoration.VERTICAL, getResources().getColor(R.color.msg_bar_line_2), SizeUtils.dp2px(0.5F),
+                    SizeUtils.dp2px(15), SizeUtils.dp2px(15));
         }
         listRv.addItemDecoration(decoration);
         // Starts the first load through the helper, which calls back into loadData.

@@ -19,8 +19,8 @@ public class MessageFragment_ViewBinding implements Unbinder {
     public MessageFragment_ViewBinding(MessageFragment target, View source) {
         this.target = target;
 
-        target.listRv = Utils.f(source, R.id.list_rv, "field 'listRv'", RecyclerView.class);
-        target.listSrl = Utils.f(source, R.id.list_srl, "field 'listSrl'", SwipeRefreshLayout.class);
+        target.listRv = Utils.findRequiredViewAsType(source, R.id.list_rv, "field 'listRv'", RecyclerView.class);
+        target.listSrl = Utils.findRequiredViewAsType(source, R.id.list_srl, "field 'listSrl'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -204,7 +204,7 @@ public class ListProviderManager
                 .getGroups(userId, pageId)
                 .map(ListProviderManager::convertGames)
                 .map(ListProviderManager::passThroughGames)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -242,7 +242,7 @@ public class ListProviderManager
                 .getBuzzerList(pageId, pageSize)
                 .flatMap(ListProviderManager::convertBuzzers)
                 .map(ListProviderManager::passThroughBuzzers)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -259,7 +259,7 @@ public class ListProviderManager
                 .getComments(userId, pageId)
                 .flatMap(ListProviderManager::convertComments)
                 .map(ListProviderManager::passThroughComments)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
     }
@@ -282,7 +282,7 @@ public class ListProviderManager
                 .getFollowHistory(userId, pageId)
                 .flatMap(this::convertFollows)
                 .map(ListProviderManager::passThroughFollows)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -311,7 +311,7 @@ public class ListProviderManager
                 .getGiftLog(pageId, pageSize)
                 .flatMap(ListProviderManager::convertGifts)
                 .map(ListProviderManager::passThroughGifts)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -333,7 +333,7 @@ public class ListProviderManager
                 .getLikes(userId, pageId)
                 .flatMap(ListProviderManager::convertLikes)
                 .map(ListProviderManager::passThroughLikes)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -359,7 +359,7 @@ public class ListProviderManager
                 .getMomentHistory(userId, pageId, actionType)
                 .flatMap(response -> convertMoments(actionType, response))
                 .map(ListProviderManager::passThroughMoments)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -387,7 +387,7 @@ public class ListProviderManager
         return RetrofitFactory.getOrCreate(ApiConstant.getBaseUrl(16))
                 .create(IMessageService.class)
                 .getSystemNoticeHistory(userId, pageId)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .flatMap(this::convertSystemNotices)
                 .map(ListProviderManager::passThroughSystemNotices)
                 .observeOn(AndroidSchedulers.mainThread());

@@ -84,7 +84,7 @@ class NetWorkTestActivity : BaseDataBindingActivity<ActivityNetworkTestBinding>(
     override fun getDataBindingConfig(): DataBindingConfig {
         // No view model is bound to this layout; the observers in initData update the views.
         return DataBindingConfig(
-            R.layout.activity_network_test, BR.w, null
+            R.layout.activity_network_test, BR.vm, null
         )
     }
 

@@ -85,8 +85,8 @@ class NetWorkTestViewModel(application: Application) : AndroidViewModel(applicat
     fun startTest() {
         // just(1) emits one item, so the test body runs once per call.
         disposable = Observable.just(1)
-                .subscribeOn(Schedulers.d())
-                .observeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     val test = NetWorkTest()
 

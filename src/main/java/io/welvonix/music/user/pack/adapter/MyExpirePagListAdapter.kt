@@ -49,9 +49,9 @@ class MyExpirePagListAdapter constructor(private val viewModel: MallViewModel, v
                 // Vehicles and GradeEntranceEffect share ivPre, and any other child type shows no
                 // preview.
                 if(data.childType== PackChildType.EntranceEffect.type){
-                    GlideUtils.loadUrlDirect(viewDataBinding.context,data.props_image, viewDataBinding.ivPreEntrance)
+                    GlideUtils.loadUrlDirectAlt(viewDataBinding.context,data.props_image, viewDataBinding.ivPreEntrance)
                 }else if(data.childType== PackChildType.Vehicles.type || data.childType== PackChildType.GradeEntranceEffect.type){
-                    GlideUtils.loadUrlDirect(viewDataBinding.context,data.props_image, viewDataBinding.ivPre)
+                    GlideUtils.loadUrlDirectAlt(viewDataBinding.context,data.props_image, viewDataBinding.ivPre)
                 }
 
             }

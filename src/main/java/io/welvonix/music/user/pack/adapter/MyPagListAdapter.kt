@@ -125,7 +125,7 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
                     //判断是否是默认微页背景
                     data.is_default() -> {
                         viewDataBinding.ivPre.visibility = View.VISIBLE
-                        GlideUtils.loadUrlDirect(viewDataBinding.context, data.props_image, viewDataBinding.ivPre)
+                        GlideUtils.loadUrlDirectAlt(viewDataBinding.context, data.props_image, viewDataBinding.ivPre)
                     }
 
                     else -> {
@@ -143,7 +143,7 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
                 when {
                     data.is_default() -> {
                         viewDataBinding.ivPre.visibility = View.VISIBLE
-                        GlideUtils.loadUrlDirect(viewDataBinding.context, data.props_image, viewDataBinding.ivPre)
+                        GlideUtils.loadUrlDirectAlt(viewDataBinding.context, data.props_image, viewDataBinding.ivPre)
                     }
                     else -> {
                         viewDataBinding.ivPreSkin.visibility = View.VISIBLE
@@ -155,7 +155,7 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
                 when {
                     data.is_default() -> {
                         viewDataBinding.ivPre.visibility = View.VISIBLE
-                        GlideUtils.loadUrlDirect(viewDataBinding.context, data.props_image, viewDataBinding.ivPre)
+                        GlideUtils.loadUrlDirectAlt(viewDataBinding.context, data.props_image, viewDataBinding.ivPre)
                     }
                     else -> {
                         viewDataBinding.ivPreSkin.visibility = View.VISIBLE

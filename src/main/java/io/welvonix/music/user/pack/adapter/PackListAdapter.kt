@@ -49,7 +49,7 @@ class PackListAdapter(private val viewModel: MallViewModel, var packTabType: Pac
                     //坐骑 入场特效
                     data.childType == PackChildType.Vehicles.getType() ||
                             data.childType == PackChildType.GradeEntranceEffect.getType() -> {
-                        GlideUtils.loadUrlDirect(
+                        GlideUtils.loadUrlDirectAlt(
                             viewDataBinding.context,
                             data.props_image,
                             viewDataBinding.ivPreVehicle
@@ -58,7 +58,7 @@ class PackListAdapter(private val viewModel: MallViewModel, var packTabType: Pac
 
                     //普通入场特效
                     data.childType == PackChildType.EntranceEffect.getType() -> {
-                        GlideUtils.loadUrlDirect(
+                        GlideUtils.loadUrlDirectAlt(
                             viewDataBinding.context,
                             data.props_image,
                             viewDataBinding.ivPreEntrance

@@ -86,14 +86,14 @@ class WishingShopFragment : BaseDataBindingFragment<FragmentWishingShopBinding>(
                         // child type under EntranceEffect shows no preview.
                         if (bean.getChild_type() == PackChildType.Vehicles.getType() || bean.getChild_type() == PackChildType.GradeEntranceEffect.getType()) {
                             binding.ivPreVehicle.visibility = View.VISIBLE
-                            GlideUtils.loadUrlDirect(
+                            GlideUtils.loadUrlDirectAlt(
                                 binding.context,
                                 bean.props_image,
                                 binding.ivPreVehicle
                             )
                         } else if (bean.getChild_type() == PackChildType.EntranceEffect.getType()) {
                             binding.ivPreEntrance.visibility = View.VISIBLE
-                            GlideUtils.loadUrlDirect(
+                            GlideUtils.loadUrlDirectAlt(
                                 binding.context,
                                 bean.props_image,
                                 binding.ivPreEntrance

@@ -129,7 +129,7 @@ class GlobalPresentFriendMallViewModel : BaseViewModel() {
             20006 -> {
                 showToastRes(R.string.MyTools_expired_Update_hint)
                 ActivityUtils.u(PresentFriendsActivity::class.java, true)
-                EventBus.f().r(NotificationFragmentRefreshEvent())
+                EventBus.getDefault().post(NotificationFragmentRefreshEvent())
             }
             // 其他错误
             else -> {

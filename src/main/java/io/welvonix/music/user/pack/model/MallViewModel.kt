@@ -90,7 +90,7 @@ class MallViewModel : BaseViewModel() {
                             // The expired-pack screen closes itself and tells the bag to switch
                             // tabs. Any other screen opens the bag at the same tab, chosen by the
                             // ordinal of the purchased item's tab type.
-                            EventBus.getDefault().o(SwitchBagTabEvent(PackHelper.getPackTabType(it.packTabType.type).ordinal, it.packTabType))
+                            EventBus.getDefault().post(SwitchBagTabEvent(PackHelper.getPackTabType(it.packTabType.type).ordinal, it.packTabType))
                         } else {
                             val intent = Intent(currentActivity, PropsBagActivity::class.java)
                             intent.putExtra("key_props_mall_tools_tab_index", PackHelper.getPackTabType(it.packTabType.type).ordinal)

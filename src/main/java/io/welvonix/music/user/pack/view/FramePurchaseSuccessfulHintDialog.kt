@@ -104,13 +104,13 @@ class FramePurchaseSuccessfulHintDialog(
                 if (mallPackInfo.childType == PackChildType.GradeEntranceEffect.type ||
                     mallPackInfo.childType == PackChildType.EntranceEffect.type
                 ) {
-                    GlideUtils.loadUrlDirect(
+                    GlideUtils.loadUrlDirectAlt(
                         requireContext(),
                         mallPackInfo.props_image,
                         binding.ivEnter
                     )
                 } else if (mallPackInfo.childType == PackChildType.Vehicles.type) {
-                    GlideUtils.loadUrlDirect(
+                    GlideUtils.loadUrlDirectAlt(
                         requireContext(),
                         mallPackInfo.props_image,
                         binding.ivPreVehicle

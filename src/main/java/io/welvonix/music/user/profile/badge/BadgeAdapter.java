@@ -38,7 +38,7 @@ public class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.ViewHolder> 
                 if(bean.redId > 0){
                     holder.imageView.setImageResource(bean.redId);
                 } else {
-                    GlideUtils.loadUrlDirect(holder.imageView.getContext(), bean.getMedal(), holder.imageView);
+                    GlideUtils.loadUrlDirectAlt(holder.imageView.getContext(), bean.getMedal(), holder.imageView);
                 }
             }
         }

@@ -59,7 +59,7 @@ public class BadgePresenter extends BasePresenter {
                         return result;
                     }
                 })
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<BaseResponse<List<BadgeBean>>>() {
 

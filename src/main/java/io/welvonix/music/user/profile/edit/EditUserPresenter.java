@@ -30,8 +30,8 @@ public class EditUserPresenter extends BaseUserUpdatePresenter<EditUserInfoView>
         RetrofitFactory.getByIndex(1)
                 .create(IUserService.class)
                 .updateProfile(JsonHelper.toJsonBody(languageType))
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new NetSingleObserver<ResponseBody>() {
                     @Override
                     protected void onFailure(HttpException e) {

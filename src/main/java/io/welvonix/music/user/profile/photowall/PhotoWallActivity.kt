@@ -211,7 +211,7 @@ class PhotoWallActivity : BaseActivity<UserDataPresenter>(), IPhotoWallView,
     }
 
     override fun onPhotoRefresh() {
-        EventBus.f().o("photo.refresh")
+        EventBus.getDefault().post("photo.refresh")
     }
 
     override fun showError(err: String) {

@@ -27,8 +27,8 @@ public class PhotoWallDelegate {
         RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(9))
                 .create(IUserService.class)
                 .getUserAvatars(userId)
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(new NetSingleObserver<BaseResponse<List<PostUserExtClass.UserAvatar>>>() {
                     @Override
                     protected void onFailure(HttpException e) {

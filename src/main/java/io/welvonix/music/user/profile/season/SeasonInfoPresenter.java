@@ -27,7 +27,7 @@ public class SeasonInfoPresenter extends BasePresenter {
         RetrofitFactory.getDefault().create(ISeasonService.class)
                 .getRuleList(StaticUrls.appGradingFaqUrl() + "?tt=" + System.currentTimeMillis())
                 .retryWhen(RetryWithDelay.createDefault())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<BaseResponse<List<String>>>() {
                     @Override

@@ -184,7 +184,7 @@ public class ProfileFollowView extends LinearLayout {
      */
     private static void onFollowClick(Object o) throws Exception {
         // 去关注
-        EventBus.getDefault().o(PROFILE_CLICK_FOLLOW);
+        EventBus.getDefault().post(PROFILE_CLICK_FOLLOW);
     }
 
     /**

@@ -120,8 +120,8 @@ class EditProfileRequest : BaseRequest() {
         // This request uses factory index 9, while the other two requests use index 1.
         RetrofitFactory.getByIndex(9).create(IUserNewService::class.java)
             .uploadAllPhotos(JsonHelper.getPostBody(PhotoRequestBean(urls)))
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(object : DialogSingleObserver<Any>(context) {
 
                 override fun onSubscribe(d: Disposable) {

@@ -70,9 +70,9 @@ class ProfileUserBaseInfoView : ConstraintLayout {
     private fun loadUserPhoto(url: String, config: UserProfileConfig? = null) {
         // When stealth is on, the stealth avatar replaces the given url entirely.
         if (config?.isStealthEnabled() == true) {
-            GlideUtils.loadUrlDirect(context, config.getStealthAvatarSquareValue(), vBinding.ivUserPhoto)
+            GlideUtils.loadUrlDirectAlt(context, config.getStealthAvatarSquareValue(), vBinding.ivUserPhoto)
         } else {
-            GlideUtils.loadUrlDirect(context, url, vBinding.ivUserPhoto)
+            GlideUtils.loadUrlDirectAlt(context, url, vBinding.ivUserPhoto)
         }
     }
 
@@ -234,7 +234,7 @@ class ProfileUserBaseInfoView : ConstraintLayout {
             clFocus.setOnClickCallback(callback = {
                 if (QuickClickUtil.isFastClick()) return@setOnClickCallback
                 if (uid == MediatorLogin.getStrUid2()) {
-                    MediatorUser.openContract(uid, StringUtils.d(Channel.FOLLOW_ID))
+                    MediatorUser.openContract(uid, StringUtils.getString(Channel.FOLLOW_ID))
                 }
             })
             clVisitor.setOnClickCallback(callback = {
@@ -247,7 +247,7 @@ class ProfileUserBaseInfoView : ConstraintLayout {
             clFans.setOnClickCallback(callback = {
                 if (QuickClickUtil.isFastClick()) return@setOnClickCallback
                 if (uid == MediatorLogin.getStrUid2()) {
-                    MediatorUser.openContract(uid, StringUtils.d(Channel.FOLLOWERS))
+                    MediatorUser.openContract(uid, StringUtils.getString(Channel.FOLLOWERS))
                 }
             })
 

@@ -19,8 +19,8 @@ public class ContactsFragment_ViewBinding implements Unbinder {
   public ContactsFragment_ViewBinding(ContactsFragment target, View source) {
     this.target = target;
 
-    target.contentVp = Utils.f(source, R.id.content_vp, "field 'contentVp'", ViewPager2.class);
-    target.magicMi = Utils.f(source, R.id.magic_mi, "field 'magicMi'", MagicIndicator.class);
+    target.contentVp = Utils.findRequiredViewAsType(source, R.id.content_vp, "field 'contentVp'", ViewPager2.class);
+    target.magicMi = Utils.findRequiredViewAsType(source, R.id.magic_mi, "field 'magicMi'", MagicIndicator.class);
   }
 
   @Override

@@ -464,9 +464,9 @@ public class IMessageCacheImpl implements IMessageCache {
         }
         Flowable.fromCallable(() -> updateGreetInRealm(gid, message))
                 .n4()
-                .j6(Schedulers.d())
-                .j4(AndroidSchedulers.mainThread())
-                .e6(result -> onUpdateGreetDone(result), Throwable::printStackTrace);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onUpdateGreetDone(result), Throwable::printStackTrace);
     }
 
     @Override
@@ -476,9 +476,9 @@ public class IMessageCacheImpl implements IMessageCache {
         }
         Flowable.fromCallable(() -> putLocalMessageInRealm(gid, message))
                 .n4()
-                .j6(Schedulers.d())
-                .j4(AndroidSchedulers.mainThread())
-                .e6(result -> onPutLocalMessageDone(result), Throwable::printStackTrace);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onPutLocalMessageDone(result), Throwable::printStackTrace);
     }
 
     @Override
@@ -495,9 +495,9 @@ public class IMessageCacheImpl implements IMessageCache {
         }
         Flowable.fromCallable(() -> insertOrReplaceMessage(message, gid))
                 .n4()
-                .j6(Schedulers.d())
-                .j4(AndroidSchedulers.mainThread())
-                .e6(result -> onSaveMessageDone(result), Throwable::printStackTrace);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> onSaveMessageDone(result), Throwable::printStackTrace);
     }
 
     /**

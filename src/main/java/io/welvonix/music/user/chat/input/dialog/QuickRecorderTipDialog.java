@@ -144,7 +144,7 @@ public class QuickRecorderTipDialog extends BaseDialogFragment {
         micContainer = contentView.findViewById(R.id.ll_mic_container);
         // Neither the back key nor a touch outside closes the tip.
         setDialogCancelable(false);
-        setCanceledOnTouchOutside2(false);
+        setCanceledOnTouchOutside(false);
         // Starts in the recording state as soon as the views are bound.
         showRecordingHint();
     }

@@ -62,8 +62,8 @@ public class VoiceRecorderImpl implements VoiceRecorder, IAudioPlayerListener, I
             // RECORD_AUDIO is granted.
             Disposable disposable = new RxPermissions(activity)
                     .q("android.permission.RECORD_AUDIO")
-                    .observeOn(AndroidSchedulers.c())
-                    .subscribeOn(AndroidSchedulers.c())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onPermissionResult, VoiceRecorderImpl::onPermissionError);
             if (disposables != null) {
                 disposables.b(disposable);
@@ -212,8 +212,8 @@ public class VoiceRecorderImpl implements VoiceRecorder, IAudioPlayerListener, I
     public void stopRecordingAndPlay() {
         // Errors while getting or playing the file are only printed.
         Disposable disposable = AudioRecordHelper.getInstance().observeRecordFile(false)
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::playFile, Throwable::printStackTrace);
         if (disposables != null) {
             disposables.b(disposable);

@@ -12,22 +12,22 @@ public class InteractItemHelper {
 
     public static String getInteractTitle(int interactType) {
         if (interactType == 0) {
-            return BaseApp.getAppContext().getString(IInteractConstant.h);
+            return BaseApp.getAppContext().getString(IInteractConstant.TITLE_FOLLOWERS);
         } else if (interactType == 1) {
-            return BaseApp.getAppContext().getString(IInteractConstant.i);
+            return BaseApp.getAppContext().getString(IInteractConstant.TITLE_GIFT);
         } else if (interactType == 2) {
-            return BaseApp.getAppContext().getString(IInteractConstant.j);
+            return BaseApp.getAppContext().getString(IInteractConstant.TITLE_LIKE);
         } else if (interactType == 3) {
-            return BaseApp.getAppContext().getString(IInteractConstant.k);
+            return BaseApp.getAppContext().getString(IInteractConstant.TITLE_COMMENT);
         } else if (interactType == 4) {
-            return BaseApp.getAppContext().getString(IInteractConstant.l);
+            return BaseApp.getAppContext().getString(IInteractConstant.TITLE_DUET);
         } else if (interactType == 5) {
-            return BaseApp.getAppContext().getString(IInteractConstant.m);
+            return BaseApp.getAppContext().getString(IInteractConstant.TITLE_LIKE_OTHER);
         } else if (interactType == 6) {
             return BaseApp.getAppContext().getString(0);
         } else {
             // Types outside 0 to 6, including negatives, reuse the type 0 title.
-            return BaseApp.getAppContext().getString(IInteractConstant.h);
+            return BaseApp.getAppContext().getString(IInteractConstant.TITLE_FOLLOWERS);
         }
     }
 

@@ -77,7 +77,7 @@ public class EditUserNamePresenter extends BasePresenter<IEditUserNameContract.I
     public void buyMallItem(Activity activity, MallDetailBean bean, int count, final IEditUserNameContract.IMallBuyView buyView) {
         RetrofitFactory.getByIndex(43).create(IUserService.class)
                 .buyMallProp(bean.getId(), String.valueOf(count), "prop")
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<ResponseBody>(activity) {
                     @Override
@@ -125,7 +125,7 @@ public class EditUserNamePresenter extends BasePresenter<IEditUserNameContract.I
     public void loadMallDetail(final IEditUserNameContract.IMallDetailView detailView) {
         RetrofitFactory.getByIndex(43).create(IUserService.class)
                 .getMallPropList()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .map(EditUserNamePresenter::findRenameItem)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<MallDetailBean>() {

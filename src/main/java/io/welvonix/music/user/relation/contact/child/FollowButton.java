@@ -123,7 +123,7 @@ public class FollowButton extends AppCompatTextView implements View.OnClickListe
      */
     public void follow(final PostUser user) {
         MediatorUser.followUserWithSource(user.getStrUid(), 0L, sourceType)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<ResponseBody>(context) {
                     @Override
@@ -145,7 +145,7 @@ public class FollowButton extends AppCompatTextView implements View.OnClickListe
      */
     public void unfollow(final PostUser user) {
         MediatorUser.sendFollowRequest(user.getStrUid(), 0L)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<ResponseBody>(context) {
                     @Override

@@ -112,7 +112,7 @@ public class FollowButtonV2 extends AppCompatTextView implements View.OnClickLis
     public void follow(PostUser user) {
         // Sends the user's string id, 0L and position to MediatorUser.b; the result comes back
         // through a DialogObserver tied to context.
-        MediatorUser.b(user.getStrUid(), 0L, position).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(
+        MediatorUser.b(user.getStrUid(), 0L, position).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new DialogObserver<ResponseBody>(context) {
                     @Override
                     public void onNext(ResponseBody body) {
@@ -161,7 +161,7 @@ public class FollowButtonV2 extends AppCompatTextView implements View.OnClickLis
 
     public void unfollow(PostUser user) {
         // Unlike follow, no position is sent, only the string id and 0L.
-        MediatorUser.f(user.getStrUid(), 0L).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.c()).subscribe(
+        MediatorUser.f(user.getStrUid(), 0L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new DialogObserver<ResponseBody>(context) {
                     @Override
                     public void onNext(ResponseBody body) {

@@ -20,13 +20,13 @@ public class FollowHolder_ViewBinding implements Unbinder {
   public FollowHolder_ViewBinding(FollowHolder target, View source) {
     this.target = target;
 
-    target.avatarIv = Utils.f(source, R.id.avatar_iv, "field 'avatarIv'", CAvatarFrame.class);
-    target.nameTv = Utils.f(source, R.id.name_tv, "field 'nameTv'", TextView.class);
-    target.cLevelBadgeMergeView = Utils.f(source, R.id.cLevelBadgeMergeView, "field 'cLevelBadgeMergeView'", CLevelBadgeMergeView.class);
-    target.followIv = Utils.f(source, R.id.follow_iv, "field 'followIv'", FollowButton.class);
-    target.sendMsgView = Utils.f(source, R.id.tv_send_text, "field 'sendMsgView'", TextView.class);
+    target.avatarIv = Utils.findRequiredViewAsType(source, R.id.avatar_iv, "field 'avatarIv'", CAvatarFrame.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.cLevelBadgeMergeView = Utils.findRequiredViewAsType(source, R.id.cLevelBadgeMergeView, "field 'cLevelBadgeMergeView'", CLevelBadgeMergeView.class);
+    target.followIv = Utils.findRequiredViewAsType(source, R.id.follow_iv, "field 'followIv'", FollowButton.class);
+    target.sendMsgView = Utils.findRequiredViewAsType(source, R.id.tv_send_text, "field 'sendMsgView'", TextView.class);
     // lineStatusBot is declared as a plain View, so no cast class is passed.
-    target.lineStatusBot = Utils.e(source, R.id.line_status_bot, "field 'lineStatusBot'");
+    target.lineStatusBot = Utils.findRequiredView(source, R.id.line_status_bot, "field 'lineStatusBot'");
   }
 
   @Override

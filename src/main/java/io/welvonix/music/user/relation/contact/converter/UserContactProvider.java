@@ -111,14 +111,14 @@ public class UserContactProvider implements IUserCallAdapter {
 
     public Observable<BaseResponse> loadFollowing(String uid, String id, int pageSize) {
 
-        // Order matters: the request runs on Schedulers.d(), the user list is extracted, online
+        // Order matters: the request runs on Schedulers.io(), the user list is extracted, online
         // status is added only for the own list, and follow status only for another user's list.
         // Results arrive on the main thread.
         return RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(1))
                 .create(IUserService.class)
                 .getFollowingPage(uid, "follow", id, pageSize)
                 .flatMap(new QueryMemberFunc())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .compose(Transformers.extractUserListTransformer())
                 .flatMap(response -> {
                     return mapOnlineStatusFollowing(uid, response);
@@ -138,7 +138,7 @@ public class UserContactProvider implements IUserCallAdapter {
                 .create(IUserService.class)
                 .getFollowerPage(uid, "follow", id, pageSize)
                 .flatMap(new QueryMemberFunc())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .compose(Transformers.extractUserListTransformer())
                 .flatMap(response -> {
                     return mapOnlineStatusFollowers(uid, response);
@@ -163,7 +163,7 @@ public class UserContactProvider implements IUserCallAdapter {
                 .getMutualFollowPageAfter(uid, "follow", id, pageSize)
                 .flatMap(new QueryMemberFunc())
 
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .map(response -> {
                     return response;
                 })
@@ -204,7 +204,7 @@ public class UserContactProvider implements IUserCallAdapter {
             return Observable.just(data);
         } else {
             return MediatorUser.queryOnlineStatus(list)
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(response -> {
                         return mergeOnlineStatus(data, response);

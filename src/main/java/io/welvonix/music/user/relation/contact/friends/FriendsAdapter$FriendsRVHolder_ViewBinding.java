@@ -23,8 +23,8 @@ public class FriendsAdapter$FriendsRVHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivHead = Utils.f(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    target.tvName = Utils.f(source, R.id.tv_name, "field 'tvName'", SignKeyWordTextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", SignKeyWordTextView.class);
   }
 
   @Override

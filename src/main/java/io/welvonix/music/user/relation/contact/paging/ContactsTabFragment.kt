@@ -102,10 +102,10 @@ class ContactsTabFragment : BaseDataBindingFragment<FragmentContactsTypeBinding>
         // type 3 tab is present, e.g. the else branch gives 2 for the user's own profile and 1
         // otherwise.
         val index = when (type) {
-            StringUtils.d(Channel.FAN_FOLLOW_ID) -> {
+            StringUtils.getString(Channel.FAN_FOLLOW_ID) -> {
                 0
             }
-            StringUtils.d(Channel.FOLLOW_ID) -> {
+            StringUtils.getString(Channel.FOLLOW_ID) -> {
                 if (selfUser) { 1 } else { 0 }
             }
             else -> {
