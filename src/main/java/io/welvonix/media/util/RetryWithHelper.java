@@ -40,7 +40,7 @@ public class RetryWithHelper implements Function<Observable<? extends Throwable>
         if (++retryCount <= maxRetries) {
             // When this Observable calls onNext, the original Observable will be retried (i.e. re-subscribed).
             InyuLog.d("5", "wavFilePath--音频下载失败，重试次数：" + retryCount);
-            LogUtils.F("wavFilePath--音频下载失败，重试次数：" + retryCount);
+            LogUtils.file("wavFilePath--音频下载失败，重试次数：" + retryCount);
             // The timer emits once, after the delay.
             return Observable.timer(retryDelayMillis,
                     TimeUnit.MILLISECONDS);
@@ -50,7 +50,7 @@ public class RetryWithHelper implements Function<Observable<? extends Throwable>
         // away. In this case we need to emit the error (via onError) and finish our stream
         // reporting the failure.
         InyuLog.d("5", "wavFilePath--音频下载失败，重试后也没下载下来");
-        LogUtils.F("wavFilePath--音频下载失败，重试后也没下载下来");
+        LogUtils.file("wavFilePath--音频下载失败，重试后也没下载下来");
 
         // Passes on the last failure's throwable, not the first one's.
         return Observable.error(throwable);

@@ -152,7 +152,7 @@ public class LiveRecordView extends RelativeLayout implements View.OnClickListen
                 // stays recording and the timer keeps running.
                 if (recordTime <= 6) {  //最少要录制6s
                     if(tipsShow && recordPrompt){
-                        ToastUtil.show(getContext(), R.string.song_agin);
+                        ToastUtil.showContextResourceToast(getContext(), R.string.song_agin);
                     }
                     return;
                 }
@@ -168,7 +168,7 @@ public class LiveRecordView extends RelativeLayout implements View.OnClickListen
                 break;
             case STATE_RECORDED:
                 if(tipsShow){
-                    ToastUtil.show(getContext(), R.string.inyu_widget_2);
+                    ToastUtil.showContextResourceToast(getContext(), R.string.inyu_widget_2);
                 }
                 break;
         }
@@ -189,7 +189,7 @@ public class LiveRecordView extends RelativeLayout implements View.OnClickListen
         // The first tick arrives at once. Ticks are observed on the main thread because they
         // update views.
         recordDisposable = Flowable.interval(0, maxRecordTime * 1000 / 360, TimeUnit.MILLISECONDS)
-                .v4()
+                .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onProgressTick, LiveRecordView::printError);
     }

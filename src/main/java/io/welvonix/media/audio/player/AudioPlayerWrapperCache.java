@@ -53,7 +53,7 @@ public class AudioPlayerWrapperCache extends AudioPlayerWrapperExt {
             this.setDataSource(resAbsolutePath);
         } else {
             FileDownUtils.downloadFile(url, resAbsolutePath)
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new NetObserver<String>() {
                         @Override public void onNext(String s) {

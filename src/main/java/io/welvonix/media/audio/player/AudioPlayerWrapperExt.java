@@ -104,7 +104,7 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
     String userPre = isRobot ? "机器人" : "用户";
     String userType = userPre + (playNow ? "当前这一局" : "提前下载的");
     InyuLog.d("5", "wavFilePath--" + userType + "传入进来的url:~：" + url);
-    LogUtils.F("wavFilePath--" + userType + "传入进来的url:~：" + url);
+    LogUtils.file("wavFilePath--" + userType + "传入进来的url:~：" + url);
     setSourceTag(url);
     disposeDownload();
     disposeConvert();
@@ -113,15 +113,15 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
     try {
       pathTemp = new URL(url).getPath();
       InyuLog.d("5", "wavFilePath--" + userType + "pathTemp::pathTemp~：" + pathTemp);
-      LogUtils.F("wavFilePath--" + userType + "pathTemp::pathTemp~：" + pathTemp);
+      LogUtils.file("wavFilePath--" + userType + "pathTemp::pathTemp~：" + pathTemp);
     } catch (Exception e) {
       pathTemp = url;
       InyuLog.d("5", "wavFilePath--" + userType + "url::url~：" + pathTemp);
-      LogUtils.F("wavFilePath--" + userType + "url::url~：" + pathTemp);
+      LogUtils.file("wavFilePath--" + userType + "url::url~：" + pathTemp);
       if (!TextUtils.isEmpty(url) && url.contains(".ogg")) {
         pathTemp = url.substring(0, url.indexOf(".ogg") + ".ogg".length());
         InyuLog.d("5", "wavFilePath--" + userType + "catch pathTemp::pathTemp~：" + pathTemp);
-        LogUtils.F("wavFilePath--" + userType + "catch pathTemp::pathTemp~：" + pathTemp);
+        LogUtils.file("wavFilePath--" + userType + "catch pathTemp::pathTemp~：" + pathTemp);
       }
     }
     String suffix = ".ogg";
@@ -132,7 +132,7 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
       }
     }
     InyuLog.d("5", "wavFilePath " + userType + "，后缀suffix~：" + suffix);
-    LogUtils.F("wavFilePath", userType + "，后缀suffix~：" + suffix);
+    LogUtils.file("wavFilePath", userType + "，后缀suffix~：" + suffix);
 
     String fileName = MD5Util.md5String(url) + suffix;
 
@@ -144,20 +144,20 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
     }
 
     InyuLog.d("5", "wavFilePath " + userType + "resAbsolutePath~：" + resAbsolutePath);
-    LogUtils.F("wavFilePath", userType + "resAbsolutePath~：" + resAbsolutePath);
+    LogUtils.file("wavFilePath", userType + "resAbsolutePath~：" + resAbsolutePath);
     if (!FileUtil.fileExists(resAbsolutePath)) {
       InyuLog.d("5", "wavFilePath--" + userType + "resAbsolutePath~不存在，需要下载：");
-      LogUtils.F("wavFilePath--" + userType + "resAbsolutePath~不存在，需要下载：");
+      LogUtils.file("wavFilePath--" + userType + "resAbsolutePath~不存在，需要下载：");
       FileDownUtils.downloadFile(url, resAbsolutePath)
           .retryWhen(RetryWithHelper.createDefault())
-          .subscribeOn(Schedulers.d())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new NetObserver<String>() {
 
             @Override public void onNext(String s) {
               KLog.e("play..." + s);
               InyuLog.d("5", "wavFilePath--" + userType + "音频下载成功: " + url + ":: s: " + s);
-              LogUtils.F("wavFilePath--" + userType + "音频下载成功: " + url + ":: s: " + s);
+              LogUtils.file("wavFilePath--" + userType + "音频下载成功: " + url + ":: s: " + s);
               if (listener != null) {
                 listener.onDownloadSuccess("音频下载成功: " + url);
               }
@@ -165,7 +165,7 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
                 if (!FileUtil.fileExists(s)) {
                   playDirect(url);//本地文件没有，播放网络看看
                   InyuLog.d("5", "wavFilePath--刚刚下载完成的文件不存在，尝试去直接播放网络路径！：" + s);
-                  LogUtils.F("wavFilePath--刚刚下载完成的文件不存在，尝试去直接播放网络路径！：" + s);
+                  LogUtils.file("wavFilePath--刚刚下载完成的文件不存在，尝试去直接播放网络路径！：" + s);
                 } else {
                   playDirect(s);
                 }
@@ -176,13 +176,13 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
               KLog.e(e.getMessage());
               InyuLog.d("5",
                   "wavFilePath--" + userType + "音频下载失败: " + url + ":: error: " + e.getMessage());
-              LogUtils.F("wavFilePath--" + userType + "音频下载失败: " + url + ":: error: " + e.getMessage());
+              LogUtils.file("wavFilePath--" + userType + "音频下载失败: " + url + ":: error: " + e.getMessage());
               if (listener != null) {
                 listener.onDownloadError("音频下载失败: " + url + ":: error: " + e.getMessage());
               }
               AudioPlayerWrapperExt.this.onDestroy();
               if (playNow) {//如果自己在等待播放，试试 不下载，直接播放网络路径
-                LogUtils.F("wavFilePath--" + userType + "音频下载失败: " + url + "尝试去直接播放网络路径");
+                LogUtils.file("wavFilePath--" + userType + "音频下载失败: " + url + "尝试去直接播放网络路径");
                 playDirect(url);
               }
             }
@@ -197,7 +197,7 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
           });
     } else {
       InyuLog.d("5", "wavFilePath--" + userType + "resAbsolutePath~存在，setPlayFile:" + resAbsolutePath);
-      LogUtils.F("wavFilePath--" + userType + "resAbsolutePath~存在，setPlayFile:" + resAbsolutePath);
+      LogUtils.file("wavFilePath--" + userType + "resAbsolutePath~存在，setPlayFile:" + resAbsolutePath);
 
       if (playNow) {
         playDirect(resAbsolutePath);
@@ -222,7 +222,7 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
    */
   public void playDirect(String path) {
     InyuLog.d("5", "wavFilePath--直接播放音频文件 ：" + path);
-    LogUtils.F("wavFilePath--直接播放音频文件 ：" + path);
+    LogUtils.file("wavFilePath--直接播放音频文件 ：" + path);
     super.setDataSource(path);
   }
 
@@ -244,21 +244,21 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
    */
   public boolean checkPlayFileExists(Context context, String url) {
     InyuLog.d("5", "wavFilePath-checkPlayFileExists " + "传入进来的url:~：" + url);
-    LogUtils.F("wavFilePath-checkPlayFileExists " + "传入进来的url:~：" + url);
+    LogUtils.file("wavFilePath-checkPlayFileExists " + "传入进来的url:~：" + url);
 
     String pathTemp;
     try {
       pathTemp = new URL(url).getPath();
       InyuLog.d("5", "wavFilePath-checkPlayFileExists-" + "pathTemp::pathTemp~：" + pathTemp);
-      LogUtils.F("wavFilePath-checkPlayFileExists-" + "pathTemp::pathTemp~：" + pathTemp);
+      LogUtils.file("wavFilePath-checkPlayFileExists-" + "pathTemp::pathTemp~：" + pathTemp);
     } catch (Exception e) {
       pathTemp = url;
       InyuLog.d("5", "wavFilePath-checkPlayFileExists-" + "url::url~：" + pathTemp);
-      LogUtils.F("wavFilePath-checkPlayFileExists-" + "url::url~：" + pathTemp);
+      LogUtils.file("wavFilePath-checkPlayFileExists-" + "url::url~：" + pathTemp);
       if (!TextUtils.isEmpty(url) && url.contains(".ogg")) {
         pathTemp = url.substring(0, url.indexOf(".ogg") + ".ogg".length());
         InyuLog.d("5", "wavFilePath-checkPlayFileExists-" + "catch pathTemp::pathTemp~：" + pathTemp);
-        LogUtils.F("wavFilePath-checkPlayFileExists-" + "catch pathTemp::pathTemp~：" + pathTemp);
+        LogUtils.file("wavFilePath-checkPlayFileExists-" + "catch pathTemp::pathTemp~：" + pathTemp);
       }
     }
 
@@ -271,19 +271,19 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
     }
 
     InyuLog.d("5", "wavFilePath-checkPlayFileExists " + "后缀suffix~：" + suffix);
-    LogUtils.F("wavFilePath-checkPlayFileExists " + "后缀suffix~：" + suffix);
+    LogUtils.file("wavFilePath-checkPlayFileExists " + "后缀suffix~：" + suffix);
 
     String fileName = MD5Util.md5String(url) + suffix;
     String resAbsolutePath = getAudioPath(context, fileName);
     InyuLog.d("5", "wavFilePath-checkPlayFileExists " + "resAbsolutePath~：" + resAbsolutePath);
-    LogUtils.F("wavFilePath-checkPlayFileExists " + "resAbsolutePath~：" + resAbsolutePath);
+    LogUtils.file("wavFilePath-checkPlayFileExists " + "resAbsolutePath~：" + resAbsolutePath);
     if (!FileUtil.fileExists(resAbsolutePath)) {
       InyuLog.d("5", "wavFilePath-checkPlayFileExists " + "：当前文件不存在");
-      LogUtils.F("wavFilePath-checkPlayFileExists " + "：当前文件不存在");
+      LogUtils.file("wavFilePath-checkPlayFileExists " + "：当前文件不存在");
       return false;
     }
     InyuLog.d("5", "wavFilePath-checkPlayFileExists " + "：当前文件存在");
-    LogUtils.F("wavFilePath-checkPlayFileExists " + "：当前文件存在");
+    LogUtils.file("wavFilePath-checkPlayFileExists " + "：当前文件存在");
     return true;
   }
 
@@ -315,16 +315,16 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
     disposeDownload();
     if (path.endsWith(".ogg")) {
       InyuLog.d("5", "wavFilePath-setFile: " + path);
-      LogUtils.F("wavFilePath-setFile: " + path);
+      LogUtils.file("wavFilePath-setFile: " + path);
       disposeConvert();
       convertSubscription = Observable.just(path)
-          .subscribeOn(Schedulers.d())
+          .subscribeOn(Schedulers.io())
           .map(s -> convertToWav(path, s))
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new Consumer<String>() {
             @Override public void accept(String s) throws Exception {
               InyuLog.d("5", "wavFilePath- setFile 转换 完成：setPlayFile: " + path);
-              LogUtils.F("wavFilePath- setFile 转换 完成：setPlayFile: " + path);
+              LogUtils.file("wavFilePath- setFile 转换 完成：setPlayFile: " + path);
               setDataSource(s);
             }
           }, new Consumer<Throwable>() {
@@ -334,7 +334,7 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
           });
     } else {
       InyuLog.d("5", "wavFilePath- setFile 不是以 ogg结尾 直接播放: " + path);
-      LogUtils.F("wavFilePath- setFile 不是以 ogg结尾 直接播放: " + path);
+      LogUtils.file("wavFilePath- setFile 不是以 ogg结尾 直接播放: " + path);
       super.setDataSource(path);
 
       disposeConvert();
@@ -353,18 +353,18 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
     String wavFilePath = filePath.replace(".ogg", ".wav");
     if (FileUtil.fileExists(wavFilePath)) {
       InyuLog.d("5", "wavFilePath- getWavFilePath 本地已经存在改编码后的音频文件" + wavFilePath);
-      LogUtils.F("wavFilePath- getWavFilePath 本地已经存在改编码后的音频文件" + wavFilePath);
+      LogUtils.file("wavFilePath- getWavFilePath 本地已经存在改编码后的音频文件" + wavFilePath);
       return wavFilePath;
     } else {
       int decodeState = OpusUtil.decodeFile(filePath, wavFilePath);
       KLog.e("play..." + decodeState);
       if (decodeState == 0) {
         InyuLog.d("5", "wavFilePath- getWavFilePath 编码成 wav 成功了" + wavFilePath);
-        LogUtils.F("wavFilePath- getWavFilePath 编码成 wav 成功了" + wavFilePath);
+        LogUtils.file("wavFilePath- getWavFilePath 编码成 wav 成功了" + wavFilePath);
         return wavFilePath;
       } else {
         InyuLog.d("5", "wavFilePath- getWavFilePath 编码成 wav 失败了" + filePath);
-        LogUtils.F("wavFilePath- getWavFilePath 编码成 wav 失败了" + filePath);
+        LogUtils.file("wavFilePath- getWavFilePath 编码成 wav 失败了" + filePath);
       }
     }
 

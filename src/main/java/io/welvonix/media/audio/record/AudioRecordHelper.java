@@ -108,7 +108,7 @@ public class AudioRecordHelper implements IRecordProtocol {
         return Observable.create(this::emitRecordFile)
                 .map(this::transformToWav)
                 .map(handlePath -> convertIfNeeded(shouldEncode, handlePath))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

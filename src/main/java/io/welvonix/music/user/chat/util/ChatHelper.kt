@@ -22,7 +22,7 @@ object ChatHelper {
 
     fun isInGameRoom(): Boolean{
         // A positive room id means the user is in a game room. Zero or below means none.
-        return MediatorGame.getGameProvider().getCurrentRoom().roomId > 0L
+        return MediatorGame.getGameProvider().getCurrentRoomId() > 0L
     }
 
     fun isNotice(chatMessage: ChatMessage): Boolean {

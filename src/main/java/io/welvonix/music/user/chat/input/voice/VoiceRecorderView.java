@@ -111,7 +111,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
      * state is left unchanged.
      */
     private void onRecordClick(View v) {
-        if (ChatHelper.instance.isInGameRoom()) {
+        if (ChatHelper.INSTANCE.isInGameRoom()) {
             ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.Message_Unabletouse);
             return;
         }
@@ -340,7 +340,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
     @Override
     public boolean onTouchSkipFilter() {
         // Returning true blocks quick recording while in a game room.
-        if (ChatHelper.instance.isInGameRoom()) {
+        if (ChatHelper.INSTANCE.isInGameRoom()) {
             ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.Message_Unabletouse);
             return true;
         }
@@ -361,7 +361,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
 
     @Override
     public void onRecordStart() {
-        if (ChatHelper.instance.isInGameRoom()) {
+        if (ChatHelper.INSTANCE.isInGameRoom()) {
             ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.Message_Unabletouse);
             return;
         }
