@@ -115,9 +115,9 @@ public class BlacklistActivity
         dialogFragment = new CommonDialog.Builder(getSupportFragmentManager())
                 .setLayoutRes(R.layout.widget_common_dialog_1).setCancelable(false)
                 .setText(R.id.tv_title, getString(R.string.Me_AreYouSureToUnblockThisUser))
-                .setOnClickListener(R.id.tv_cancel, view -> activity.onUnblockCancel(view))
-                .setOnClickListener(R.id.tv_confirm, view -> activity.onUnblockConfirm(view))
-                .show();
+                .setClickListener(R.id.tv_cancel, view -> activity.onUnblockCancel(view))
+                .setClickListener(R.id.tv_confirm, view -> activity.onUnblockConfirm(view))
+                .showDialog();
     }
 
     private void onUnblockCancel(View cancel) {

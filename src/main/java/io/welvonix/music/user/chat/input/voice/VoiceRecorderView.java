@@ -40,7 +40,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
     private static final int STATE_IDLE = 1;
     private static final int STATE_RECORDED = 2;
     View recorderButton, finishButton;
-    TextView startTipView, countTimeView, quickTimeView, playButton, reflashButton, submitButton;
+    public TextView startTipView, countTimeView, quickTimeView, playButton, reflashButton, submitButton;
     private ImageView recordActionView;
     private ChatRecordWaveView waveView;
     private ChatRecordWaveViewByQuick quickWaveView;
