@@ -34,7 +34,7 @@ object MessageIntercept {
             ): Boolean {
                 OhlaLog.behaveLog(
                     "ohla rong", "收到消息:offline :$offline" +
-                            "isEnableNewMessagePrompt :${MeFacade.getInstance().isEnableNewMessagePrompt()}" +
+                            "isEnableNewMessagePrompt :${MeFacade.getInstance().isNewMessagePromptEnabled()}" +
                             " senderUserId:${message?.senderUserId}" +
                             " targetId:${message?.targetId} $message" +
                             " messageId:${message?.messageId}"
@@ -51,7 +51,7 @@ object MessageIntercept {
                             getMainHandler().postDelayed({
                                 SPUtils.getInstance()
                                     .put(
-                                        "unfollow_msg_" + message.senderUserId + "_" + MediatorLogin.getStrUid(),
+                                        "unfollow_msg_" + message.senderUserId + "_" + MediatorLogin.getStrUid2(),
                                         message.messageId
                                     )
                             }, 100)
@@ -99,7 +99,7 @@ object MessageIntercept {
      */
     fun enableShowPush(offline: Boolean, enable:(()->Unit)? = null) {
         // 仅在线且开启新消息提醒时展示
-        if (!offline && MeFacade.getInstance().isEnableNewMessagePrompt()) {
+        if (!offline && MeFacade.getInstance().isNewMessagePromptEnabled()) {
             enable?.invoke()
         }
     }

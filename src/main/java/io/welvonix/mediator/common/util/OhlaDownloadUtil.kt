@@ -40,15 +40,15 @@ object OhlaDownloadUtil {
         for (data in urls) {
             // The task saves under fileDir with the file name that FileUtils.S derives from the
             // URL.
-            val task = DownloadTask.Builder(data.url, data.fileDir, FileUtils.S(data.url))
-                .p(true).j(true).build()
+            val task = DownloadTask.Builder(data.url, data.fileDir, FileUtils.getFileName(data.url))
+                .setWifiRequired(true).setPassIfAlreadyCompleted(true).build()
             // The check path is built by plain concatenation, so fileDir must end with a separator
             // for it to point at the file the task writes.
-            val downloadTasks = data.fileDir + FileUtils.S(data.url)
+            val downloadTasks = data.fileDir + FileUtils.getFileName(data.url)
             KLog.s("DownloadTasks", "downloadTasks==$downloadTasks")
             // Only entries whose file check fails get queued. Repeated entries each produce their
             // own task.
-            if (!FileUtils.h0(downloadTasks)) {
+            if (!FileUtils.isFileExists(downloadTasks)) {
                 KLog.s("DownloadTasks", "downloadTasks==add  $task")
                 pendingTasks.add(task)
             }
@@ -62,19 +62,19 @@ object OhlaDownloadUtil {
     }
 
     fun startNormalDownloadTask(fileDir: String, downloadUrl: String) {
-        val filePath = fileDir + FileUtils.S(downloadUrl)
-        if (!FileUtils.h0(filePath)) {
+        val filePath = fileDir + FileUtils.getFileName(downloadUrl)
+        if (!FileUtils.isFileExists(filePath)) {
             // If FileUtils.l rejects the directory, nothing is started and nothing is logged.
-            if (FileUtils.l(fileDir)) {
-                if (NetworkUtils.U() && NetworkUtils.w()) {
+            if (FileUtils.createOrExistsDir(fileDir)) {
+                if (NetworkUtils.isWifiConnected() && NetworkUtils.getWifiEnabled()) {
                     // Fire-and-forget: the stream runs on Schedulers.d(), and only failures are
                     // reported, by the observer's log.
-                    FileDownUtils.b(downloadUrl, filePath)
+                    FileDownUtils.downloadFile(downloadUrl, filePath)
                         .retryWhen(RetryWhenDelay(3, 3000))
-                        .subscribeOn(Schedulers.d())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(StartNormalDownloadTaskObserver(downloadUrl))
                 } else {
-                    OhlaLog.behaveLog("pre_download_effects", "not start at wifi = connected:${NetworkUtils.U()} enabled:${NetworkUtils.w()}")
+                    OhlaLog.behaveLog("pre_download_effects", "not start at wifi = connected:${NetworkUtils.isWifiConnected()} enabled:${NetworkUtils.getWifiEnabled()}")
                 }
             }
         }
@@ -95,7 +95,7 @@ object OhlaDownloadUtil {
         }
 
         override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?, taskSpeed: SpeedCalculator) {
-            OhlaLog.behaveLog("DownloadTasks", "taskEnd:${task.p()} cause:${cause.name} realCause:${e?.message}")
+            OhlaLog.behaveLog("DownloadTasks", "taskEnd:${task.filename} cause:${cause.name} realCause:${e?.message}")
         }
 
         override fun connectStart(task: DownloadTask, blockIndex: Int, requestHeaderFields: Map<String, MutableList<String>>) {

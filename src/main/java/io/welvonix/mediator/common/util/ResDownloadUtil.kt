@@ -21,13 +21,13 @@ class ResDownloadUtil {
     ) {
         // Inserts File.separator, so "/data/res" and a derived name "a.png" give
         // "/data/res/a.png".
-        val filePath = fileDir + File.separator + FileUtils.S(url)
-        if (!(FileUtils.h0(filePath))) {
+        val filePath = fileDir + File.separator + FileUtils.getFileName(url)
+        if (!(FileUtils.isFileExists(filePath))) {
             // If FileUtils.l rejects the directory, neither callback is invoked.
-            if (FileUtils.l(fileDir)) {
-                FileDownUtils.b(url, filePath)
+            if (FileUtils.createOrExistsDir(fileDir)) {
+                FileDownUtils.downloadFile(url, filePath)
                     .retryWhen(RetryWhenDelay(3, 3000))
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         ResDownloadObserver(

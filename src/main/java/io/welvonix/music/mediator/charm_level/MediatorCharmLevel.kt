@@ -28,7 +28,7 @@ class MediatorCharmLevel {
             // Enqueued rather than shown, so the queue decides when it appears among other
             // dialogs; it passes the charm-upgrade dialog type, a fixed tag and borderPriority set
             // to true.
-            provider.enqueueDialog(false, dialog = dialog, tag = "charmUpgradesRewardDialog", dialogType = DialogType.DIALOG_CHARM_UPGRADES, borderPriority = true)
+            provider.showDialogRoAddQueue(false, dialogFragment = dialog, tag = "charmUpgradesRewardDialog", dialogType = DialogType.DIALOG_CHARM_UPGRADES)
         }
 
 

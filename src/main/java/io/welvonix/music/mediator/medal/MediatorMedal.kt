@@ -34,7 +34,7 @@ class MediatorMedal {
                 .navigation() as BaseQueueDialogFragment
             // Targets NOT_IN_ROOM, whereas the level privilege dialog targets ROOM_SHOW.
             MediatorGame.getDialogQueueProvider()
-                .showDialogRoAddQueue(true, windowShowType = WindowShowType.NOT_IN_ROOM, dialog = basicDialog, dialogType = DialogType.DIALOG_TYPE_MEDAL_OBTAIN, delayTime = 5)
+                .showDialogRoAddQueue(true, windowShowType = WindowShowType.NOT_IN_ROOM, dialogFragment = basicDialog, dialogType = DialogType.DIALOG_TYPE_MEDAL_OBTAIN, autoExitDialog = 5)
         }
 
         /**

@@ -99,9 +99,8 @@ class MediatorTask {
                     MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                         isImmediatelyShow = isImmediatelyShow,
                         windowShowType = windowShowType,
-                        dialogFragment = fragment,
+                        dialogFragment = fragment.apply { isCancelable = false },
                         dialogType = if (taskType == TASK_TYPE_NEW) DialogType.DIALOG_TYPE_TASK_NEW_TASK else DialogType.DIALOG_TYPE_TASK_DAILY_TASK,
-                        cancelable = false,
                         tag = "dailyTasksDialog"
                     )
                 }
@@ -122,9 +121,8 @@ class MediatorTask {
                     MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                         isImmediatelyShow = isImmediatelyShow,
                         windowShowType = windowShowType,
-                        dialogFragment = fragment,
+                        dialogFragment = fragment.apply { isCancelable = false },
                         dialogType = DialogType.DIALOG_TYPE_NOVICE_BENEFITS,
-                        cancelable = false
                     )
                 }
         }
@@ -144,9 +142,8 @@ class MediatorTask {
                     MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                         isImmediatelyShow = isImmediatelyShow,
                         windowShowType = windowShowType,
-                        dialogFragment = fragment,
+                        dialogFragment = fragment.apply { isCancelable = false },
                         dialogType = DialogType.DIALOG_TYPE_TASK_SIGN_TASK,
-                        cancelable = false,
                         tag = "signInRewardDialog"
                     )
                 }

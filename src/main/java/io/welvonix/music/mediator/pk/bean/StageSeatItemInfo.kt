@@ -26,7 +26,7 @@ data class StageSeatItemInfo(
     /**
      * A null invisible_join_room flag counts as not stealth; uid is passed as a decimal string.
      */
-    fun isRealStealthEnterRoom(): Boolean = StealthHelper.checkStealthEnterRoom(invisible_join_room ?: false, uid.toString())
+    fun isRealStealthEnterRoom(): Boolean = StealthHelper.isStealth(invisible_join_room ?: false, uid.toString())
 
 
 }

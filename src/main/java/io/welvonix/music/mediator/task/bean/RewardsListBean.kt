@@ -36,7 +36,7 @@ data class RewardsListBean constructor(
      * Declared outside the constructor, so it is left out of equals, hashCode, copy and the
      * parcel. The config is read on first access.
      */
-    val taskModuleBean: TaskModuleBean by lazy { LevelPrivilegeJsonConfigHelper.instance.taskModule2 }
+    val taskModuleBean: TaskModuleBean by lazy { LevelPrivilegeJsonConfigHelper.getTaskModule2() }
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Reordering either side corrupts
@@ -68,7 +68,7 @@ data class RewardsListBean constructor(
 
     val rewardResourceUrl: String
         get() = if (reward_type == "vip_exp") {
-            taskModuleBean.getSignNewUserRewardVipExp()
+            taskModuleBean.signNewUserRewardVipExp
         } else {
             resource_url
         }

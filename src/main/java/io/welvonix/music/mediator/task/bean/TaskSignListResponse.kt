@@ -27,7 +27,7 @@ data class TaskSignListResponse(
     var num: Int = 0,
 ) : Serializable {
 
-    val taskModuleBean: TaskModuleBean by lazy { LevelPrivilegeJsonConfigHelper.instance.getTaskModule2() }
+    val taskModuleBean: TaskModuleBean by lazy { LevelPrivilegeJsonConfigHelper.getTaskModule2() }
 
     fun getIcRecourse(): String {
         // Day 7 always uses the seventh-day prop icon, whatever reward_type says.

@@ -24,7 +24,7 @@ data class VisitorInfo(
     fun getFinalNick(): String {
         return if (isRealStealthVisitProfile()) {
             // A new UserProfileConfig is built on every call.
-            UserProfileConfig().stealthNickNameValue
+            UserProfileConfig().getStealthNickNameValue()
         } else {
             nick
         }

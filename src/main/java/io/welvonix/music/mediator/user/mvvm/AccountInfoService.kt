@@ -23,7 +23,7 @@ object AccountInfoService {
         refCount = 0
         return RetrofitFactory.getByIndex(1)
             .create(IUserNewService::class.java)
-            .extendProfileSelf
+            .getExtendProfileSelf()
             .map { response -> handleUserResponse(broadcast, response) }
 
     }
@@ -38,7 +38,7 @@ object AccountInfoService {
         ShareDataBus.getFirstRechargeVisible().postValue(responseBean.is_customer == 1)
 
         val user = UpdatePostUserHelper.applyExtendUserWithCurrency(responseBean, response.data)
-        MediatorLogin.getUserInfoProvider().updateUserInfo(user, isNeedPost)
+        MediatorLogin.getUserInfoProvider().saveUser(user, isNeedPost)
         return response
     }
 
@@ -48,7 +48,7 @@ object AccountInfoService {
     fun release() {
         if (refCount > 0) {
             refCount = 0
-            MediatorUser.getUserInfoProvider().refreshUserInfo()
+            MediatorUser.getUserInfoProvider().refreshUserData()
         }
     }
 

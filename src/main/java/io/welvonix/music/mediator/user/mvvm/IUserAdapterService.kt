@@ -74,7 +74,7 @@ interface IUserAdapterService {
                 val responseBean = response.data.user
                 ShareDataBus.getFirstRechargeVisible().postValue(responseBean.is_customer == 1)
                 val user = UpdatePostUserHelper.applyExtendUserWithCurrency(responseBean, response.data)
-                MediatorLogin.getUserInfoProvider().updateUserInfo(user, isFinish)
+                MediatorLogin.getUserInfoProvider().saveUser(user, isFinish)
                 return Observable.just(response)
             }
             // Another user with no user data is emitted unchanged, with no follow lookup.
@@ -84,7 +84,7 @@ interface IUserAdapterService {
                 // Another user's profile: look up the follow status for their uid
                 val list = arrayListOf<String>()
                 var user: PostUserBase = response.data.user
-                user = UpdatePostUserHelper.applyExtendUserBasics(user, response.data)
+                user = UpdatePostUserHelper.applyExtendUserBasics(user as PostUser, response.data)
                 // The follow check takes a list; here it always holds exactly this one uid.
                 val uid = user.strUid
                 list.add(uid)

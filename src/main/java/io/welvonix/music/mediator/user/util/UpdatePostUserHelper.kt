@@ -53,6 +53,6 @@ object UpdatePostUserHelper {
      * isBroadcast is handed straight to the user-info provider.
      */
     fun broadcastPostUser(postUser: PostUser, isBroadcast: Boolean) {
-        MediatorLogin.getUserInfoProvider().updatePostUser(postUser, isBroadcast)
+        MediatorLogin.getUserInfoProvider().saveUser(postUser, isBroadcast)
     }
 }

@@ -82,7 +82,7 @@ class CLevelBadgeMergeView @JvmOverloads constructor(
      */
     fun showLevel(level: Int) {
         vBinding.levelView.visibility = VISIBLE
-        vBinding.levelView.setLevel(level)
+        vBinding.levelView.showLevel(level)
     }
 
     fun setRoleTag(

@@ -29,7 +29,7 @@ class RankRequest : SimpleRequest<RankResponse>() {
                 last_rank
             ).compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<RankResponse>(this) {
-                override fun onSuccess(data: RankResponse?) {
+                override fun onSuccess(data: RankResponse) {
                     data?.ranks?.forEach {
                         // An entry stays hidden only when it asked to be and stealth mode is off.
                         // When stealth mode is on, every entry keeps its real data.
@@ -45,7 +45,7 @@ class RankRequest : SimpleRequest<RankResponse>() {
                         }
                     }
                     // A null response is still posted, so observers must handle null.
-                    internalData.postValue(data)
+                    getDataInternal().postValue(data)
                 }
             })
     }

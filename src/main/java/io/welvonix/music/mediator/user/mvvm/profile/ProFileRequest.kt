@@ -78,7 +78,7 @@ class ProFileRequest : BaseRequest() {
         // true follows with a source derived from openFrom and posts true. false calls
         // sendFollowRequest and posts false.
         if (follow) {
-            MediatorUser.followUserWithSource(id, roomId, EnterProfilePageFrom.toFollowValue(openFrom))
+            MediatorUser.followUserWithFrom(id, roomId, EnterProfilePageFrom.toFollowValue(openFrom))
                 .subscribeOnIo()
                 .observeOnMainThread()
                 .subscribe(object : NetObserver<ResponseBody>() {
@@ -166,7 +166,7 @@ class ProFileRequest : BaseRequest() {
     fun fetchUserAvatars(uid: String, onCompleteCallback: () -> Unit) {
         RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(9)).create(IUserNewService::class.java)
             .getPhotoList(uid)
-            .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetObserver<BaseResponse<List<UserAvatar>>>() {
                 override fun onNext(listBaseResponse: BaseResponse<List<UserAvatar>>) {
                     // With no logged-in user, nothing is stored or posted.
@@ -176,7 +176,7 @@ class ProFileRequest : BaseRequest() {
                     // For the logged-in user's own uid, the stored avatar list is replaced before
                     // the LiveData is posted.
                     if (uid == MediatorLogin.getStrUid2()) {
-                        MediatorLogin.getUserInfoProvider().updateAvatarList(listBaseResponse.data, true)
+                        MediatorLogin.getUserInfoProvider().setUserAvatars(listBaseResponse.data, true)
                     }
                     userAvatarsLiveData.postValue(listBaseResponse.data)
                 }

@@ -107,7 +107,7 @@ class EditUserInfoRequest: BaseRequest(){
                 ProfileType1Bean()
                     .copy(
                         sex = mPostUser.sex,
-                        location = mPostUser.country,
+                        country = mPostUser.country,
                         acronym = mPostUser.country_info.acronym)
             )
         ).map { t ->
@@ -124,10 +124,10 @@ class EditUserInfoRequest: BaseRequest(){
             JsonHelper.getPostBody(
                 ProfileType2Bean()
                     .copy(
-                        birthday = mPostUser.birthday,
+                        bday = mPostUser.birthday,
                         city = mPostUser.city,
-                        device = InyuString.getCrc64Str(DeviceUtil.getDeviceId(context)),
-                        voice = mPostUser.introduce
+                        uniq = InyuString.getCrc64Str(DeviceUtil.getDeviceId(context)),
+                        introduction = mPostUser.introduce
                     )
             )
         ).map { t ->
@@ -193,7 +193,7 @@ class EditUserInfoRequest: BaseRequest(){
                 .buildWithContext(BaseApp.getAppContext())
             }.toList()
             .flatMap {
-                UploadUtils.collectBatchChat(it).flatMap { uploadModels ->
+                UploadUtils.uploadBatchChat(it).toList().flatMap { uploadModels ->
                     // 用上传后的地址替换本地路径
                     if (!photoUrls.isEmpty()) {
                         // Each uploaded file replaces every wall entry equal to its local path.
@@ -215,12 +215,12 @@ class EditUserInfoRequest: BaseRequest(){
     fun updateBirthday(context: Context,birthday: String){
         val bean = ProfileType2Bean()
         // Only birthday is set here. All other fields keep the ProfileType2Bean defaults.
-        val requestBody = JsonHelper.getPostBody(bean.copy(birthday = birthday))
+        val requestBody = JsonHelper.getPostBody(bean.copy(bday = birthday))
         val mIUserService2: IUserNewService = RetrofitFactory.getRetrofit(1).create(IUserNewService::class.java)
         mIUserService2.updateExtendProfile(requestBody)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<NullVo>(this@EditUserInfoRequest, context) {
-                override fun onSuccess(nullVo: NullVo?) {
+                override fun onSuccess(nullVo: NullVo) {
                     userInfoMessage.value = getStringRes(R.string.Me_SubmitSuccess)
                 }
             })
@@ -233,9 +233,9 @@ class EditUserInfoRequest: BaseRequest(){
             postProfileType2(context,mPostUser)
        }
 
-        sa.c1(Schedulers.d()).H0(
-            AndroidSchedulers.c()
-        ).a(object : DialogSingleObserver<String>(context) {
+        sa.subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()
+        ).subscribe(object : DialogSingleObserver<String>(context) {
 
             override fun onFailure(e: HttpException) {
                 userInfoMessage.value = e.message
@@ -272,9 +272,9 @@ class EditUserInfoRequest: BaseRequest(){
             handlePhotoOperation(localPhotos,operate,index)
         }
 
-        sa.c1(Schedulers.d()).H0(
-            AndroidSchedulers.c()
-        ).a(object : DialogSingleObserver<String>(context) {
+        sa.subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()
+        ).subscribe(object : DialogSingleObserver<String>(context) {
 
             override fun onFailure(e: HttpException) {
                 photoMessage.value = e.message

@@ -82,7 +82,7 @@ interface IUserNewService {
      * 检查uids列表中，用户是否是偶像
      */
     @GET("v1/follow/info/id?type=follow")
-    fun checkFollowStatus(@Query("check_ids[]", encoded = true) uidList: List<String?>): Observable<BaseResponse<Map<String, Int>?>?>
+    fun checkFollowStatus(@Query("check_ids[]", encoded = true) uidList: List<String?>): Observable<BaseResponse<MutableMap<String, Int>>>
 
     @GET("v1/func/check/total")
     fun getTaskIntegration(): Observable<BaseApiResponse<TaskIntegrationBean>>
@@ -110,10 +110,10 @@ interface IUserNewService {
     fun getExtendProfileSelf(): Observable<BaseResponse<ExtendUserResponse>>
 
     @GET("v1/photo")
-    fun getPhotoList(@Query("uid") uid: String?): Observable<BaseResponse<List<PostUserExtClass.UserAvatar>?>?>
+    fun getPhotoList(@Query("uid") uid: String?): Observable<BaseResponse<List<PostUserExtClass.UserAvatar>>>
 
     @GET("v1/record/profilerecord")
-    fun getProfileGameRecord(@Query("luid") luid: String?): Observable<BaseResponse<ProfileGameRecord?>?>
+    fun getProfileGameRecord(@Query("luid") luid: String?): Observable<BaseResponse<ProfileGameRecord>>
 
     @GET("v4/lsinger/getProfileInfo")
     fun getProfileFeedInfo(@Query("uid") id: String?): Observable<BaseResponse<ProfileFeedInfoNew>?>
@@ -172,5 +172,5 @@ interface IUserNewService {
      * 查询ludo信息
      */
     @GET("zego/v1/get_ludo_statistics")
-    fun getLudoStatistics(@Query("uid") uid: Long): Observable<BaseApiResponse<LudoStatisticsBean?>?>
+    fun getLudoStatistics(@Query("uid") uid: Long): Observable<BaseApiResponse<LudoStatisticsBean>>
 }

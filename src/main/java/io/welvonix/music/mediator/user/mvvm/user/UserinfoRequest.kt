@@ -46,7 +46,7 @@ class UserinfoRequest : BaseRequest() {
         JsonHelper.getPostBody(ApplyGuildMemberRequest(invitationCode))).compose(
         RxSchedulers.ioToMain()
     ).subscribe(object : DialogBaseApiRespObserver<String>(this, context) {
-        override fun onSuccess(data: String?) {
+        override fun onSuccess(data: String) {
             onSuccessCallback.invoke()
 
         }
@@ -251,7 +251,7 @@ class UserinfoRequest : BaseRequest() {
     fun loadUserInfo(errorCallback: () -> Unit) {
         // observeOnMainThread must stay before subscribe, because onNext assigns LiveData.value,
         // which has to run on the main thread.
-        MediatorUser.requestUserInfoSelf().subscribeOnIo()
+        MediatorUser.queryCurrentUser().subscribeOnIo()
             .observeOnMainThread()
             .subscribe(object: NetObserver<BaseResponse<PostUser>>() {
                 override fun onNext(t: BaseResponse<PostUser>) {

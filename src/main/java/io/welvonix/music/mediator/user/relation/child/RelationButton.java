@@ -102,7 +102,7 @@ public class RelationButton extends AppCompatTextView implements View.OnClickLis
                 }
             });
         } else {
-            MediatorUser.followUserWithSource(postUser.getStrUid(), 0, -1).subscribeOn(Schedulers.io())
+            MediatorUser.followUserWithFrom(postUser.getStrUid(), 0, -1).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<ResponseBody>(context) {
                 @Override
                 public void onNext(ResponseBody body) {
