@@ -31,7 +31,7 @@ object UserType {
      */
     fun handlerSystemUser(userId: String): UserInfo? {
         val bean =
-            LevelPrivilegeJsonConfigHelper.systemUserIcon2
+            LevelPrivilegeJsonConfigHelper.getSystemUserIcon2()
         if (isMomentUser(userId)) {
             return buildSystemUserInfo(
                 userId,

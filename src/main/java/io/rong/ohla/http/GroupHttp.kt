@@ -27,7 +27,7 @@ class GroupHttp {
             .getByIndex(93)
             .create(IRCGroupService::class.java)
             .getGroupMemberList(groupId)
-            .compose(RxSchedulers.ioToMain<RCGroupUserInfoResponse>())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<RCGroupUserInfoResponse>(
                 BaseRequest(),
                 false
@@ -43,7 +43,7 @@ class GroupHttp {
             .getByIndex(93)
             .create(IRCGroupService::class.java)
             .getRCGroupInfo(groupId)
-            .compose(RxSchedulers.ioToMain<RCGroupInfoResponse>())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<RCGroupInfoResponse>(
                 BaseRequest(),
                 false
@@ -76,7 +76,7 @@ class GroupHttp {
             .getByIndex(93)
             .create(IRCGroupService::class.java)
             .getMyGroupList(MeFacade.getInstance().uid)
-            .compose(RxSchedulers.ioToMain<RCGroupListResponse>())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<RCGroupListResponse>(
                 BaseRequest(),
                 false
@@ -110,9 +110,9 @@ class GroupHttp {
             .getByIndex(93)
             .create(IRCGroupService::class.java)
             .changeGroupInfo(groupId, name)
-            .compose(RxSchedulers.ioToMain<NullVo>())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>(true) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     onSuccess.invoke()
                 }
             })
@@ -127,9 +127,9 @@ class GroupHttp {
             .getByIndex(93)
             .create(IRCGroupService::class.java)
             .changeGroupInfo(groupId, null, null, content)
-            .compose(RxSchedulers.ioToMain<NullVo>())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>(true) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     onSuccess.invoke()
                 }
             })

@@ -19,7 +19,7 @@ class GroupMemberHttp {
             .getByIndex(93)
             .create(IRCGroupMemberService::class.java)
             .getGroupMemberInfoList(groupId, userId.toLong())
-            .compose(RxSchedulers.ioToMain<RCGroupMemberUserInfoResponse>())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<RCGroupMemberUserInfoResponse>(
                 BaseRequest(),
                 false
@@ -29,7 +29,7 @@ class GroupMemberHttp {
                     // from the response. A null badge becomes an empty string.
                     val groupUserInfo = GroupUserInfo(
                         groupId, userId,
-                        data.nick, data.isMaster,
+                        data.nick, data.isMaster(),
                         data.avatar, data.bag.resource_url,
                         data.level.level, data.badge?.resource_url ?: "",
                         data.yid

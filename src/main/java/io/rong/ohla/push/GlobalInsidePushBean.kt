@@ -18,7 +18,7 @@ data class GlobalInsidePushBean(
      * 显示时间的处理，此处单独封装。
      * 如果没有数据，取默认值
      */
-    fun getShowTime(): Int{
+    val showTime: Int get() {
         // A zero or negative show_time counts as unset.
         return if (globalPush.show_time > 0 )
             globalPush.show_time
@@ -26,15 +26,15 @@ data class GlobalInsidePushBean(
             3500
     }
 
-    fun getClearType() = globalPush.clear_type
+    val clearType get() = globalPush.clear_type
 
-    fun getJumpInfo() = globalPush.jump
+    val jumpInfo get() = globalPush.jump
 
-    fun getPriority() = globalPush.priority
+    val priority get() = globalPush.priority
 
-    fun getPushType() = globalPush.push_type
+    val pushType get() = globalPush.push_type
 
-    fun getRoomActivityContent() = globalPush.roomActivityEventContent
+    val roomActivityContent get() = globalPush.roomActivityEventContent
 
-    fun getTribeOnCallWithGroupContent() = globalPush.tribeOnCallEventContent
+    val tribeOnCallWithGroupContent get() = globalPush.tribeOnCallEventContent
 }

@@ -59,7 +59,7 @@ class GroupViewModel : BaseViewModel() {
      *
      * @param groupID 群id
      */
-    fun getRCGroupInfo(groupID: String, onSuccess: ((RCGroupInfoResponse?) -> Unit?)? = null) {
+    fun getRCGroupInfo(groupID: String, onSuccess: ((RCGroupInfoResponse) -> Unit)? = null) {
         GroupHttp().getRCGroupInfo(groupID, onSuccess)
     }
 
