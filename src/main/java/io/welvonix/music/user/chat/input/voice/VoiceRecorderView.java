@@ -40,7 +40,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
     private static final int STATE_IDLE = 1;
     private static final int STATE_RECORDED = 2;
     View recorderButton, finishButton;
-    TextView startTipView, countTimeView, quickTimeView, playButton, reflashButton, submitButton;
+    public TextView startTipView, countTimeView, quickTimeView, playButton, reflashButton, submitButton;
     private ImageView recordActionView;
     private ChatRecordWaveView waveView;
     private ChatRecordWaveViewByQuick quickWaveView;
@@ -111,7 +111,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
      * state is left unchanged.
      */
     private void onRecordClick(View v) {
-        if (ChatHelper.instance.isInGameRoom()) {
+        if (ChatHelper.INSTANCE.isInGameRoom()) {
             ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.Message_Unabletouse);
             return;
         }
@@ -340,7 +340,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
     @Override
     public boolean onTouchSkipFilter() {
         // Returning true blocks quick recording while in a game room.
-        if (ChatHelper.instance.isInGameRoom()) {
+        if (ChatHelper.INSTANCE.isInGameRoom()) {
             ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.Message_Unabletouse);
             return true;
         }
@@ -361,7 +361,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
 
     @Override
     public void onRecordStart() {
-        if (ChatHelper.instance.isInGameRoom()) {
+        if (ChatHelper.INSTANCE.isInGameRoom()) {
             ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.Message_Unabletouse);
             return;
         }
