@@ -292,6 +292,7 @@ public class JumpAction implements Serializable {
      * return null when that part of the action is absent.
      */
     private String close_comment_dialog;
+    private String closeDialog = "";
 
     /**
      * 充值信息
@@ -530,6 +531,10 @@ public class JumpAction implements Serializable {
 
     public String getClose_comment_dialog() {
         return close_comment_dialog;
+    }
+
+    public String getCloseDialog() {
+        return closeDialog;
     }
 
     public CommentInfo getComment_add() {

@@ -79,6 +79,6 @@ public class CocosWebViewActivity extends BaseBindingActivity<WebActivityCocosWe
         binding.webTitle.getIvOption().setVisibility(View.GONE);
 
         Fragment webFragment = WebCocosFragment.newInstance(url);
-        addFragment(binding.webviewContainer.getId(), webFragment);
+        getSupportFragmentManager().beginTransaction().add(binding.webviewContainer.getId(), webFragment).commit();
     }
 }

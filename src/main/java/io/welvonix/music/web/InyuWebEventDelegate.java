@@ -81,14 +81,14 @@ public class InyuWebEventDelegate implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestory() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         webView = null;
         activity = null;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -157,7 +157,7 @@ public class InyuWebEventDelegate implements LifecycleObserver {
         }else if(event.getSend_room_id() != null) {
             JSONObject object = new JSONObject();
             try {
-                object.put("room_id", MediatorRoom.getInstance().getRoomId());
+                object.put("room_id", MediatorRoom.getSpeechProvider().getSpeechRoomId());
                 JsHelper.evaluateJs(getWebView(), "javascript:window.get_room_id('" + object.toString() + "')", response -> InyuWebEventDelegate.onRoomIdResult(response));
 
             } catch (JSONException e) {

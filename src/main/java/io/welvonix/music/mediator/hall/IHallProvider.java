@@ -40,4 +40,6 @@ public interface IHallProvider extends IOpenRoomProvider {
     Fragment getHallFragment();
 
     Fragment getRoomListFragment();
+
+    void clearFreeLottery();
 }

@@ -34,7 +34,6 @@ public class AdWebViewActivity extends InyuWebViewActivity {
         finishWithOk();
     }
 
-    @Override
     public void onClose() {
         finishWithOk();
     }
@@ -44,6 +43,6 @@ public class AdWebViewActivity extends InyuWebViewActivity {
      */
     private void finishWithOk() {
         setResult(Activity.RESULT_OK);
-        ActivityUtils.e(this, false);
+        ActivityUtils.finishActivity(this, false);
     }
 }

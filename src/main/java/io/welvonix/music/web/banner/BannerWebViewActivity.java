@@ -84,7 +84,7 @@ public class BannerWebViewActivity extends InyuWebViewActivity {
     protected String shareTitle;
 
     private void shareToPlatform(String url, Bitmap bitmap) {
-        MediatorShare.getShareProvider().shareBitmap(url, bitmap, new Function1<Boolean, Unit>() {
+        MediatorShare.getShareProvider().saveImageFromUrl(url, bitmap, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean isSuccess) {
                 // Sharing is re-enabled whatever the outcome, success or failure.

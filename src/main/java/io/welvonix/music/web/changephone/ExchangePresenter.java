@@ -36,7 +36,7 @@ public class ExchangePresenter extends BasePresenter<IExchangeView> implements L
      */
     public static void postChangeAction(String json) {
         ChangePhoneAction action = new Gson().fromJson(json, ChangePhoneAction.class);
-        EventBus.getDefault().o(action);
+        EventBus.getDefault().post(action);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -68,7 +68,7 @@ public class ExchangePresenter extends BasePresenter<IExchangeView> implements L
         // main thread, and each disposable kept through addDisposable. An error goes to the page
         // as error JSON built from the HTTP code and message. A success goes as emptyJson.
         RetrofitFactory.getByIndex(1).create(IExchangeService.class).exchangePhone(countryCode, mobile, msgCode)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<ResponseBody>() {
                     @Override
@@ -102,12 +102,12 @@ public class ExchangePresenter extends BasePresenter<IExchangeView> implements L
      * Returns the stream without subscribing; no request is made until the caller subscribes.
      */
     public Observable<ResponseBody> loadCell() {
-        return RetrofitFactory.getByIndex(1).create(IExchangeService.class).getCell().subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread());
+        return RetrofitFactory.getByIndex(1).create(IExchangeService.class).getCell().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public void sendNewPhoneCode(String countryCode, String text) {
         RetrofitFactory.getByIndex(1).create(IExchangeService.class).sendNewPhoneCodeRequest(countryCode, text)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<ResponseBody>() {
                     @Override
@@ -137,7 +137,7 @@ public class ExchangePresenter extends BasePresenter<IExchangeView> implements L
     public void resendOldPhoneCode() {
         // Sends an empty null_code field. Errors only show a toast, and nothing is reported back
         // to the page.
-        RetrofitFactory.getByIndex(1).create(IExchangeService.class).sendOldPhoneCode("").subscribeOn(Schedulers.d())
+        RetrofitFactory.getByIndex(1).create(IExchangeService.class).sendOldPhoneCode("").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new NetObserver<ResponseBody>() {
             @Override
             public void onError(HttpException e) {
@@ -158,7 +158,7 @@ public class ExchangePresenter extends BasePresenter<IExchangeView> implements L
     }
 
     public void verifyOldPhoneCode(String msgCode) {
-        RetrofitFactory.getByIndex(1).create(IExchangeService.class).verifyOldPhoneCodeRequest(msgCode).subscribeOn(Schedulers.d())
+        RetrofitFactory.getByIndex(1).create(IExchangeService.class).verifyOldPhoneCodeRequest(msgCode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<ResponseBody>() {
                     @Override
@@ -186,11 +186,11 @@ public class ExchangePresenter extends BasePresenter<IExchangeView> implements L
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 }

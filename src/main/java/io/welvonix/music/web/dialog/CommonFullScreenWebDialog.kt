@@ -38,7 +38,7 @@ class CommonFullScreenWebDialog : BaseDataBindingDialog<DialogCommonWebBinding>(
         }
     }
 
-    override fun addEventBus(): Boolean = true
+    fun addEventBus(): Boolean = true
 
     var webUrl: String = ""
 
@@ -48,15 +48,16 @@ class CommonFullScreenWebDialog : BaseDataBindingDialog<DialogCommonWebBinding>(
         // Arguments are absent when the dialog is built without newInstance, and orEmpty then
         // leaves an empty URL; the value is kept in a field because dismiss reads it.
         webUrl = arguments?.getString(KEY_WEB_URL, "").orEmpty()
+        if (addEventBus() && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // dismissAllowingStateLoss lets the inner page close the dialog even after state has been
         // saved, without throwing.
         val webViewFragment = WebViewByDialogFragment.newInstance(webUrl, R.color.transparent) {
             dismissAllowingStateLoss()
         }
         childFragmentManager
-                .p().f(R.id.container, webViewFragment)
-                .T(webViewFragment)
-                .r()
+                .beginTransaction().add(R.id.container, webViewFragment)
+                .show(webViewFragment)
+                .commitAllowingStateLoss()
     }
 
     override fun getWidthRatio(): Float = 1.0f
@@ -77,8 +78,8 @@ class CommonFullScreenWebDialog : BaseDataBindingDialog<DialogCommonWebBinding>(
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.apply {
             // 设置沉浸
-            BarUtils.V(this)
-            BarUtils.M(this, !BarUtils.t(this))
+            BarUtils.transparentStatusBar(this)
+            BarUtils.setStatusBarLightMode(this, !BarUtils.isStatusBarLightMode(this))
             setGravity(Gravity.BOTTOM)
             setWindowAnimations(R.style.popup_window_anim_vertical_bottom)
             // -1 is MATCH_PARENT, so the window fills both dimensions.
@@ -101,11 +102,12 @@ class CommonFullScreenWebDialog : BaseDataBindingDialog<DialogCommonWebBinding>(
 
     override fun dismiss() {
         super.dismiss()
+        EventBus.getDefault().unregister(this)
         // This is a substring match, so a URL with a prefix or a query string still triggers the
         // refresh.
         if (webUrl.contains("roulette/index.html")) {
             // 通知刷新魔灯
-            EventBus.f().o(RefreshMagicLampEvent())
+            EventBus.getDefault().post(RefreshMagicLampEvent())
         }
     }
 }

@@ -122,7 +122,7 @@ class CommonWebDialog: BaseDataBindingDialog<DialogCommonWebBinding>() {
     }
 
     private fun shareCommon(url: String, bitmap: Bitmap) {
-        MediatorShare.getShareProvider().shareBitmap(url, bitmap) {
+        MediatorShare.getShareProvider().saveImageFromUrl(url, bitmap) {
 
         }
     }

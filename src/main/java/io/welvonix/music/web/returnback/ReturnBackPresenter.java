@@ -29,7 +29,7 @@ public class ReturnBackPresenter extends BasePresenter {
      */
     public void requestTask(String uid, String taskId, OnCompleteTaskListener taskListener) {
         RetrofitFactory.getByIndex(8).create(IResutnBackService.class)
-                .receiveTask(uid, taskId).subscribeOn(Schedulers.d())
+                .receiveTask(uid, taskId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<ResponseBody>() {
                     @Override
@@ -55,7 +55,7 @@ public class ReturnBackPresenter extends BasePresenter {
                             if (taskListener != null) {
                                 taskListener.onTaskComplete(value.string());
                             }
-                            MediatorUser.getUserInfoProvider().refreshUserInfo();
+                            MediatorUser.getUserInfoProvider().refreshUserData();
                         } catch (IOException e) {
                             e.printStackTrace();
                             KLog.k(e);

@@ -22,7 +22,7 @@ public class ReturnbackUserFragment extends InyuWebviewFragment implements Retur
     }
 
     @Override
-    protected String loadUrl() {
+    protected String resolveUrl() {
 
         url = getActivity().getIntent().getStringExtra("io.welvonix.music.common.Constant.web.url");
         return InyuWebURLHelper.buildUrl(getContext(), url) + "&appear=" + getActivity().getIntent().getIntExtra("io.welvonix.music.web.appear", 0)

@@ -285,7 +285,7 @@ public class AndroidInterface {
                 || shareValue == null || shareValue.getJumpBrowser() == null
                 || TextUtils.isEmpty(shareValue.getJumpBrowser().getLink()))
             return;
-        MediatorWeb.provider().openInBrowser(ActivityUtils.getTopActivity(), shareValue.getJumpBrowser().getLink());
+        MediatorWeb.provider().openWebUrl(ActivityUtils.getTopActivity(), shareValue.getJumpBrowser().getLink());
 
     }
 

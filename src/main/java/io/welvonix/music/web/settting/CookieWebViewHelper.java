@@ -79,7 +79,7 @@ public class CookieWebViewHelper extends SampleWebviewHelper {
 
     private int getEnvironmentCode() {
         int yyEnv = 1;
-        NetworkEnvironment networkEnvironment = ApiCfConfig.getInstance().getNetworkEnvironment();
+        NetworkEnvironment networkEnvironment = ApiCfConfig.getInstance().getEnvironment();
         switch (networkEnvironment) {
             case TEST:
                 yyEnv = 2;

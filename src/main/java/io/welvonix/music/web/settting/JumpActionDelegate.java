@@ -19,7 +19,7 @@ public class JumpActionDelegate {
     private static void parseAndPostJumpAction(String json) {
         try {
             JumpAction jumpAction = new Gson().fromJson(json, JumpAction.class);
-            EventBus.f().o(jumpAction);
+            EventBus.getDefault().post(jumpAction);
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.UploadRecord_ParseFailure);

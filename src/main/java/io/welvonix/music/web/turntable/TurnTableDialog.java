@@ -97,7 +97,7 @@ public class TurnTableDialog extends BaseDialogFragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-            EventBus.f().t(this);
+            EventBus.getDefault().register(this);
             return super.onCreateView(inflater, container, savedInstanceState);
         }
 
@@ -140,7 +140,7 @@ public class TurnTableDialog extends BaseDialogFragment {
          */
         @Override
         public void run() {
-            EventBus.f().o(new CloseEvent());
+            EventBus.getDefault().post(new CloseEvent());
         }
     }
 }

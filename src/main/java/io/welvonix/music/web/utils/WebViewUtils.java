@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.BarUtils;
  */
 public class WebViewUtils {
 
-    private int statusBarHeight = BarUtils.k();
+    private int statusBarHeight = BarUtils.getStatusBarHeight();
     private View contentView;
     private int prevVisibleHeight;
     private int fullHeight;
