@@ -158,4 +158,19 @@ public class BR {
     public static final int bindingVariable137 = 137;
     public static final int bindingVariable138 = 138;
     public static final int bindingVariable139 = 139;
+    public static final int activeDataBean = 140;
+    public static final int bean = 141;
+    public static final int click = 142;
+    public static final int clickProxy = 143;
+    public static final int empty = 144;
+    public static final int fragment = 145;
+    public static final int rankHallResponse = 146;
+    public static final int rankTp = 147;
+    public static final int recommendDataBean = 148;
+    public static final int roomRank = 149;
+    public static final int showBox = 150;
+    public static final int top = 151;
+    public static final int viewModel = 152;
+    public static final int vm = 153;
+    public static final int voiceRoomInfo = 154;
 }

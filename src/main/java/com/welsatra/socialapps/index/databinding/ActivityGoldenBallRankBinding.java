@@ -62,9 +62,9 @@ public abstract class ActivityGoldenBallRankBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoldenBallRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument overload with the component from DataBindingUtil.i(), so both
+    // Delegates to the four-argument overload with the component from DataBindingUtil.getDefaultComponent(), so both
     // routes inflate the same layout in the same way.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -78,7 +78,7 @@ public abstract class ActivityGoldenBallRankBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityGoldenBallRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class ActivityGoldenBallRankBinding extends ViewDataBinding {
   }
 
   public static ActivityGoldenBallRankBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

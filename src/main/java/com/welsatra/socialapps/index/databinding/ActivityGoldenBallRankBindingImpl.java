@@ -94,9 +94,9 @@ public class ActivityGoldenBallRankBindingImpl extends ActivityGoldenBallRankBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only the id BR.h is recognised. Any other id leaves the binding untouched and returns false,
+    // Only the id BR.empty is recognised. Any other id leaves the binding untouched and returns false,
     // so a caller can tell the variable does not belong to this layout.
-    if (BR.h == variableId) {
+    if (BR.empty == variableId) {
       setEmpty((Boolean) variable);
     }
     else {
@@ -113,7 +113,7 @@ public class ActivityGoldenBallRankBindingImpl extends ActivityGoldenBallRankBin
       // lost.
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BR.h);
+    notifyPropertyChanged(BR.empty);
     super.requestRebind();
   }
 

@@ -51,9 +51,9 @@ public abstract class DialogBaseMatchUserOrRoomBinding extends ViewDataBinding {
   @NonNull
   public static DialogBaseMatchUserOrRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from DataBindingUtil.i() so this and the deprecated overload inflate the
+    // Uses the component from DataBindingUtil.getDefaultComponent() so this and the deprecated overload inflate the
     // same layout.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class DialogBaseMatchUserOrRoomBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBaseMatchUserOrRoomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class DialogBaseMatchUserOrRoomBinding extends ViewDataBinding {
   }
 
   public static DialogBaseMatchUserOrRoomBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -40,9 +40,9 @@ public abstract class DialogIndexGamesBinding extends ViewDataBinding {
   @NonNull
   public static DialogIndexGamesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Routes through the component from DataBindingUtil.i(), so both inflate overloads behave
+    // Routes through the component from DataBindingUtil.getDefaultComponent(), so both inflate overloads behave
     // alike.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class DialogIndexGamesBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogIndexGamesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class DialogIndexGamesBinding extends ViewDataBinding {
   }
 
   public static DialogIndexGamesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -74,9 +74,9 @@ public abstract class DialogInviteUserJoinRoom450Binding extends ViewDataBinding
   @NonNull
   public static DialogInviteUserJoinRoom450Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from DataBindingUtil.i() so this and the deprecated overload inflate the
+    // Uses the component from DataBindingUtil.getDefaultComponent() so this and the deprecated overload inflate the
     // same layout.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class DialogInviteUserJoinRoom450Binding extends ViewDataBinding
 
   @NonNull
   public static DialogInviteUserJoinRoom450Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -102,7 +102,7 @@ public abstract class DialogInviteUserJoinRoom450Binding extends ViewDataBinding
   }
 
   public static DialogInviteUserJoinRoom450Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -103,6 +103,6 @@ public abstract class DialogMatchUserBinding extends ViewDataBinding {
   @Deprecated
   public static DialogMatchUserBinding bind(@NonNull final View view,
       @Nullable final Object bindingComponent) {
-    return ViewDataBinding.<DialogMatchUserBinding>bind(bindingComponent, view, R.layout.dialog_match_user);
+    return (DialogMatchUserBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_match_user);
   }
 }

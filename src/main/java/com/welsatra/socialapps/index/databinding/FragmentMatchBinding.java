@@ -78,6 +78,6 @@ public abstract class FragmentMatchBinding extends ViewDataBinding {
       @Nullable final Object bindingComponent) {
     // Builds the binding over a view already inflated from R.layout.fragment_match rather than
     // inflating a new one.
-    return ViewDataBinding.<FragmentMatchBinding>bind(bindingComponent, view, R.layout.fragment_match);
+    return (FragmentMatchBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_match);
   }
 }

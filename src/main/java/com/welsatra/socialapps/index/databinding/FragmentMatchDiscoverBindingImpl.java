@@ -93,9 +93,9 @@ public class FragmentMatchDiscoverBindingImpl extends FragmentMatchDiscoverBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the id BR.L is accepted. Any other id leaves the binding untouched and returns
+        // Only the id BR.click is accepted. Any other id leaves the binding untouched and returns
         // false, so the caller knows the variable was not used.
-        if (BR.L == variableId) {
+        if (BR.click == variableId) {
             setClick((com.welsatra.socialapps.index.page.explore.MatchDiscoverFragment.ClickProxy) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentMatchDiscoverBindingImpl extends FragmentMatchDiscoverBindi
             // while copying and clearing the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.L);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -90,10 +90,10 @@ public class FragmentRankGameBindingImpl extends FragmentRankGameBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false and leaves both variables unchanged.
-        if (BR.l == variableId) {
+        if (BR.rankHallResponse == variableId) {
             setRankHallResponse((com.welsatra.socialapps.index.http.model.RankHallResponse) variable);
         }
-        else if (BR.h == variableId) {
+        else if (BR.empty == variableId) {
             setEmpty((java.lang.Boolean) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class FragmentRankGameBindingImpl extends FragmentRankGameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.h);
+        notifyPropertyChanged(BR.empty);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class FragmentRankGameBindingImpl extends FragmentRankGameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.l);
+        notifyPropertyChanged(BR.rankHallResponse);
         super.requestRebind();
     }
 

@@ -87,10 +87,10 @@ public class FragmentRankGameRebate1BindingImpl extends FragmentRankGameRebate1B
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false without touching either field.
-        if (BR.l == variableId) {
+        if (BR.rankHallResponse == variableId) {
             setRankHallResponse((com.welsatra.socialapps.index.http.model.RankHallResponse) variable);
         }
-        else if (BR.w1 == variableId) {
+        else if (BR.rankTp == variableId) {
             setRankTp((java.lang.Integer) variable);
         }
         else {

@@ -3,7 +3,7 @@
  * empty-state TextView, a divider view and the nested ItemGameRankRebateBinding for the own-entry
  * row. Every inflate and bind overload ends in ViewDataBinding.inflateInternal or bind with this
  * layout id. The object returned is the binding that the data binding framework maps to that id.
- * The shorter overloads supply DataBindingUtil.i() as the component.
+ * The shorter overloads supply DataBindingUtil.getDefaultComponent() as the component.
  */
 package com.welsatra.socialapps.index.databinding;
 
@@ -53,7 +53,7 @@ public abstract class FragmentRankGameRebateBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRankGameRebateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class FragmentRankGameRebateBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentRankGameRebateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class FragmentRankGameRebateBinding extends ViewDataBinding {
   }
 
   public static FragmentRankGameRebateBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -125,9 +125,9 @@ public class FragmentRankGameRebateBindingImpl extends FragmentRankGameRebateBin
     return false;
   }
   private boolean onChangeVSelfView(ItemGameRankRebateBinding VSelfView, int fieldId) {
-    // Only a BR.D change in the row sets bit 0x1 and returns true; any other field is reported as
+    // Only a BR._all change in the row sets bit 0x1 and returns true; any other field is reported as
     // unhandled.
-    if (fieldId == BR.D) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -104,7 +104,7 @@ public abstract class FragmentRankGameRebateDailyBinding extends ViewDataBinding
   @NonNull
   public static FragmentRankGameRebateDailyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -118,7 +118,7 @@ public abstract class FragmentRankGameRebateDailyBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentRankGameRebateDailyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -131,7 +131,7 @@ public abstract class FragmentRankGameRebateDailyBinding extends ViewDataBinding
   }
 
   public static FragmentRankGameRebateDailyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

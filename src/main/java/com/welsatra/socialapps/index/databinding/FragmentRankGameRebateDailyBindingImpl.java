@@ -117,10 +117,10 @@ public class FragmentRankGameRebateDailyBindingImpl extends FragmentRankGameReba
     boolean variableSet = true;
     // Variables are matched by id; an unknown id changes nothing and returns false, so the caller
     // can tell it was not accepted.
-    if (BR.l == variableId) {
+    if (BR.rankHallResponse == variableId) {
       setRankHallResponse((RankHallResponse) variable);
     }
-    else if (BR.h == variableId) {
+    else if (BR.empty == variableId) {
       setEmpty((java.lang.Boolean) variable);
     }
     else {
@@ -137,8 +137,8 @@ public class FragmentRankGameRebateDailyBindingImpl extends FragmentRankGameReba
       // applied.
       mDirtyFlags |= 0x1L;
     }
-    // Listeners of BR.l are told before the views refresh; requestRebind only schedules the pass.
-    notifyPropertyChanged(BR.l);
+    // Listeners of BR.rankHallResponse are told before the views refresh; requestRebind only schedules the pass.
+    notifyPropertyChanged(BR.rankHallResponse);
     super.requestRebind();
   }
 
@@ -148,7 +148,7 @@ public class FragmentRankGameRebateDailyBindingImpl extends FragmentRankGameReba
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.h);
+    notifyPropertyChanged(BR.empty);
     super.requestRebind();
   }
 

@@ -3,7 +3,7 @@
  * empty-state TextView, a divider and the nested ItemGameRankRebate1Binding for the own-entry row.
  * It declares no variables of its own, so content reaches the screen through the list and through
  * vSelfView. All inflate and bind overloads pass the fragment_rank_game_rebate_item id to
- * ViewDataBinding. The shorter overloads supply DataBindingUtil.i() as the component.
+ * ViewDataBinding. The shorter overloads supply DataBindingUtil.getDefaultComponent() as the component.
  */
 package com.welsatra.socialapps.index.databinding;
 
@@ -53,7 +53,7 @@ public abstract class FragmentRankGameRebateItemBinding extends ViewDataBinding 
   @NonNull
   public static FragmentRankGameRebateItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class FragmentRankGameRebateItemBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentRankGameRebateItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class FragmentRankGameRebateItemBinding extends ViewDataBinding 
   }
 
   public static FragmentRankGameRebateItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -121,9 +121,9 @@ public class FragmentRankGameRebateItemBindingImpl extends FragmentRankGameRebat
     return false;
   }
   private boolean onChangeVSelfView(ItemGameRankRebate1Binding VSelfView, int fieldId) {
-    // Only a BR.D change in the row sets bit 0x1 and returns true; other field changes are
+    // Only a BR._all change in the row sets bit 0x1 and returns true; other field changes are
     // ignored.
-    if (fieldId == BR.D) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -104,8 +104,8 @@ public abstract class FragmentRankGameRebateWeeklyBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentRankGameRebateWeeklyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the two-argument form with DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Delegates to the two-argument form with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -120,8 +120,8 @@ public abstract class FragmentRankGameRebateWeeklyBinding extends ViewDataBindin
   @NonNull
   public static FragmentRankGameRebateWeeklyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -134,7 +134,7 @@ public abstract class FragmentRankGameRebateWeeklyBinding extends ViewDataBindin
   }
 
   public static FragmentRankGameRebateWeeklyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

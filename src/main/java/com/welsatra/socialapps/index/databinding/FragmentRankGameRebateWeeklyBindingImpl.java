@@ -101,10 +101,10 @@ public class FragmentRankGameRebateWeeklyBindingImpl extends FragmentRankGameReb
     boolean variableSet = true;
     // The id picks the setter, and the cast throws ClassCastException if the value has the wrong
     // type; any other id returns false and stores nothing.
-    if (BR.l == variableId) {
+    if (BR.rankHallResponse == variableId) {
       setRankHallResponse((com.welsatra.socialapps.index.http.model.RankHallResponse) variable);
     }
-    else if (BR.w1 == variableId) {
+    else if (BR.rankTp == variableId) {
       setRankTp((java.lang.Integer) variable);
     }
     else {

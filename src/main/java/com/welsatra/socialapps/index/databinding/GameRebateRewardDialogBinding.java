@@ -71,8 +71,8 @@ public abstract class GameRebateRewardDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static GameRebateRewardDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    // Forwards with DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,8 +87,8 @@ public abstract class GameRebateRewardDialogBinding extends ViewDataBinding {
   @NonNull
   public static GameRebateRewardDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards with DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class GameRebateRewardDialogBinding extends ViewDataBinding {
   }
 
   public static GameRebateRewardDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@
  * Provides entry points for inflating the item_recently_recommendation_all_rooms_are_here layout,
  * or attaching to a view built from it, as a typed binding. The layout declares no views or
  * variables here, so the binding only owns the root. The shorter overloads pass
- * DataBindingUtil.i() as the component and delegate to the deprecated ones. Those call
+ * DataBindingUtil.getDefaultComponent() as the component and delegate to the deprecated ones. Those call
  * ViewDataBinding.inflateInternal or bind with this layout id.
  */
 package com.welsatra.socialapps.index.databinding;
@@ -27,13 +27,13 @@ public abstract class ItemRecentlyRecommendationAllRoomsAreHereBinding extends V
   @NonNull
   public static ItemRecentlyRecommendationAllRoomsAreHereBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRecentlyRecommendationAllRoomsAreHereBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -56,7 +56,7 @@ public abstract class ItemRecentlyRecommendationAllRoomsAreHereBinding extends V
   }
 
   public static ItemRecentlyRecommendationAllRoomsAreHereBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@
  * Declares the typed handle for item_recently_recommendation. It exposes seven views as final
  * fields and three bindable variables (Fragment, RelatedViewModel and VoiceRoomInfoHttpResponse),
  * whose setters a concrete subclass supplies. The static inflate and bind overloads route through
- * DataBindingUtil.i() to ViewDataBinding.inflateInternal or bind. Callers therefore get this
+ * DataBindingUtil.getDefaultComponent() to ViewDataBinding.inflateInternal or bind. Callers therefore get this
  * abstract type while the library builds the subclass instance. Each getter returns the last value
  * stored by the matching setter, or null before any call.
  */
@@ -107,18 +107,18 @@ public abstract class ItemRecentlyRecommendationBinding extends ViewDataBinding 
   }
 
   /**
-   * The shortest overloads fill in DataBindingUtil.i() and delegate to the deprecated variants
+   * The shortest overloads fill in DataBindingUtil.getDefaultComponent() and delegate to the deprecated variants
    * that take a component.
    */
   @NonNull
   public static ItemRecentlyRecommendationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRecentlyRecommendationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -139,7 +139,7 @@ public abstract class ItemRecentlyRecommendationBinding extends ViewDataBinding 
    * Wraps an existing inflated view instead of inflating a new one.
    */
   public static ItemRecentlyRecommendationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Provides the typed handle for item_recently_recommendation_for_you_no_room_data. It exposes the
  * layout's one text view as tvContent and declares no variables. The static inflate and bind
- * overloads pass DataBindingUtil.i() down to ViewDataBinding.inflateInternal or bind with this
+ * overloads pass DataBindingUtil.getDefaultComponent() down to ViewDataBinding.inflateInternal or bind with this
  * layout id. They return the subclass instance as this type.
  */
 package com.welsatra.socialapps.index.databinding;
@@ -35,13 +35,13 @@ public abstract class ItemRecentlyRecommendationForYouNoRoomDataBinding extends 
   @NonNull
   public static ItemRecentlyRecommendationForYouNoRoomDataBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRecentlyRecommendationForYouNoRoomDataBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class ItemRecentlyRecommendationForYouNoRoomDataBinding extends 
   }
 
   public static ItemRecentlyRecommendationForYouNoRoomDataBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -100,7 +100,7 @@ public class LayoutIndexBottomTabBindingImpl extends LayoutIndexBottomTabBinding
         // invalidateAll sets this bit in the constructor, so the call runs on the first bind and
         // after every later invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            DataBindingAdapterKt.i(this.vMessageDot, 45);
+            DataBindingAdapterKt.setCircleAngle(this.vMessageDot, 45);
         }
     }
 }

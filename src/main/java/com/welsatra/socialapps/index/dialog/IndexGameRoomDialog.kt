@@ -51,7 +51,7 @@ class IndexGameRoomDialog : BaseDataBindingDialog<DialogIndexGameRoomBinding>() 
 
     override fun initView() {
         dBinding.apply {
-            gameContainer.setOnRoomTypeSelected { id, roomType ->
+            gameContainer.setupGameRoomList { id, roomType ->
                 listener?.invoke(id, roomType)
                 // The listener runs before dismissal. dismissAllowingStateLoss closes the sheet
                 // even if the host has already saved its state.

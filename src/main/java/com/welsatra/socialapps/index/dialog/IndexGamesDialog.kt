@@ -51,7 +51,7 @@ class IndexGamesDialog : BaseDataBindingDialog<DialogIndexGamesBinding>() {
         dBinding.apply {
             // The game list is read anew each time the view is built, so it reflects whatever
             // config is stored at that moment.
-            gameContainer.setGameList(GameConfigSp.getGameInfoList()){ gameCode ->
+            gameContainer.updateGames(GameConfigSp.getSmallGameList()){ gameCode ->
                 listener?.invoke(gameCode)
                 this@IndexGamesDialog.dismissAllowingStateLoss()
             }

@@ -9,11 +9,11 @@ import io.welvonix.mediator_base.bean.JumpAction
 object RoomRecommendedJump : (Long, Boolean) -> Unit {
     override fun invoke(id: Long, white: Boolean) {
         val jumpAction = JumpAction()
-        jumpAction.jump_voice_room = JumpAction.JumpVoiceRoom().apply {
+        jumpAction.setJump_voice_room(JumpAction.JumpVoiceRoom().apply {
             roomId = id
-            this.white = white
+            this.isWhite = white
             this.enterFrom = "enter_form_home_room_recommended"
-        }
+        })
         MediatorGame.getGameProvider().handleJumpAction(jumpAction)
 
     }

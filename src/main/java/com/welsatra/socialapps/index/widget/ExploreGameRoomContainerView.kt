@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.pellenor.mobile.mediator.speech2.SpeechGameRoomTypeMode
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.setData
-import com.welvonix.compoent.mvvm.adapter.setupLayout
+import com.welvonix.compoent.mvvm.adapter.grid
 import com.welsatra.socialapps.index.R
 import com.welsatra.socialapps.index.databinding.ViewExploreGameContainerBinding
 import com.welsatra.socialapps.index.databinding.ViewItemExploreGameRoomBinding
@@ -31,7 +31,7 @@ class ExploreGameRoomContainerView @JvmOverloads constructor(
     init {
         dBinding = ViewExploreGameContainerBinding.inflate(LayoutInflater.from(context), this, true)
 
-        dBinding.rvGame.setupLayout(4)
+        dBinding.rvGame.grid(4)
 
         // Register the game item layout on the multi-type adapter, creating the adapter if missing
         val rvGame = dBinding.rvGame

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.welvonix.compoent.mvvm.basic.getColorRes
 import com.welsatra.socialapps.index.R
 import com.welsatra.socialapps.index.databinding.LayoutIndexBottomTabBinding
-import io.welvonix.inyu_common.ex.playEffect
+import io.welvonix.inyu_common.ex.loadUniversalEffects
 import io.welvonix.music.widget.utils.dpToPx
 
 class IndexBottomTabView @JvmOverloads constructor(
@@ -45,7 +45,7 @@ class IndexBottomTabView @JvmOverloads constructor(
         effectUrl = pagViewEffectUrl
         tabIndex = index
         binding.pagView.visibility = View.INVISIBLE
-        binding.pagView.playEffect(pagViewEffectUrl, repeatCount = 1)
+        binding.pagView.loadUniversalEffects(pagViewEffectUrl, repeatCount = 1)
     }
 
     fun setMessageDotStatus(isVisible: Boolean) {
@@ -61,12 +61,12 @@ class IndexBottomTabView @JvmOverloads constructor(
         // stays 0 until playPagEffect is called.
         if ( tabIndex == 3) {
             (binding.vMessageDot.layoutParams as? ConstraintLayout.LayoutParams)?.run {
-                circleRadius = (if ( isSelect) 28 else 15).dpToPx()
+                circleRadius = dpToPx(if ( isSelect) 28 else 15)
                 binding.vMessageDot.layoutParams = this
             }
         }
         if ( isSelect ) {
-            binding.pagView.playEffect(effectUrl, repeatCount = 1)
+            binding.pagView.loadUniversalEffects(effectUrl, repeatCount = 1)
         }
         binding.tabTitle.setTextColor(getColorRes(if ( isSelect ) R.color._00D782 else R.color._BFC4CA))
     }

@@ -82,7 +82,7 @@ public class ActivitySearchPartyBindingImpl extends ActivitySearchPartyBinding i
         if (BR.vm == variableId) {
             setVm((com.welsatra.socialapps.search.viewmodel.SearchViewModel) variable);
         }
-        else if (BR.searchActivity == variableId) {
+        else if (BR.SearchActivity == variableId) {
             setSearchActivity((com.welsatra.socialapps.search.page.SearchActivity) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ActivitySearchPartyBindingImpl extends ActivitySearchPartyBinding i
             // 0x8 rebinds only the editor action handler.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.searchActivity);
+        notifyPropertyChanged(BR.SearchActivity);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ActivitySearchPartyBindingImpl extends ActivitySearchPartyBinding i
     }
     private boolean onChangeVmSearchEditInputStr(androidx.lifecycle.MutableLiveData<java.lang.String> VmSearchEditInputStr, int fieldId) {
         // Any change to a LiveData arrives as allVariables. Returning true schedules a rebind.
-        if (fieldId == BR.allVariables) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class ActivitySearchPartyBindingImpl extends ActivitySearchPartyBinding i
         return false;
     }
     private boolean onChangeVmSearchEditHintStr(androidx.lifecycle.MutableLiveData<java.lang.String> VmSearchEditHintStr, int fieldId) {
-        if (fieldId == BR.allVariables) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

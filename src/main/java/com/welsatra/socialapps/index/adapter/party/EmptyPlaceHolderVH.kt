@@ -18,7 +18,7 @@ class EmptyPlaceHolderVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // the holder is created.
         itemView?.let {
             val text = it.findViewById<TextView>(R.id.tvListEmpty)
-            text.text = R.string.homepage_Related_Noroomdata.getStringRes()
+            text.text = getStringRes(R.string.homepage_Related_Noroomdata)
             it.findViewById<ImageView>(R.id.ivListEmpty).setImageResource(R.drawable.img_empty_recommend)
         }
     }

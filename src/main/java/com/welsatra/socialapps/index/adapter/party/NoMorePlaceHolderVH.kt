@@ -14,7 +14,7 @@ class NoMorePlaceHolderVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     init {
         itemView?.let {
-            it.findViewById<TextView>(R.id.tvListNoMore).text = R.string.partyroom_list_nomoreparty.getStringRes()
+            it.findViewById<TextView>(R.id.tvListNoMore).text = getStringRes(R.string.partyroom_list_nomoreparty)
         }
     }
 }

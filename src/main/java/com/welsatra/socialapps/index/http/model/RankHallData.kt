@@ -79,7 +79,7 @@ data class RankHallData(
     }
 
     fun formatDiamonds(): CharSequence {
-        return NumberFormatUtils.formatNumberWithRank(total)
+        return NumberFormatUtils.formatWithGrouping(total)
     }
 
     fun formatNickName(): String =

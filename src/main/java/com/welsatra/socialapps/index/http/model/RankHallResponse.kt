@@ -38,7 +38,7 @@ data class RankHallResponse(
      */
     fun getTribeLevelByOne(): Int =
         if ((other?.size ?: 0) > 0){
-            other?.get(0)!!.tribeLevel
+            other?.get(0)!!.getTribeLevel()
         }else{
             1
         }
@@ -46,7 +46,7 @@ data class RankHallResponse(
 
     fun getTribeLevelByThree(): Int =
         if ((other?.size ?: 0) > 2){
-            other?.get(2)!!.tribeLevel
+            other?.get(2)!!.getTribeLevel()
         }else{
             1
         }
@@ -54,7 +54,7 @@ data class RankHallResponse(
 
     fun getTribeLevelByTwo(): Int =
         if ((other?.size ?: 0) > 1){
-            other?.get(1)!!.tribeLevel
+            other?.get(1)!!.getTribeLevel()
         }else{
             1
         }
@@ -65,7 +65,7 @@ data class RankHallResponse(
      */
     fun getTribeTagContentByOne():String =
         if ((other?.size ?: 0) > 0){
-            other?.get(0)!!.tribeTagContent
+            other?.get(0)!!.getTribeTagContent()
         }else{
             ""
         }
@@ -73,7 +73,7 @@ data class RankHallResponse(
 
     fun getTribeTagContentByThree() : String=
         if ((other?.size ?: 0) > 2){
-            other?.get(2)!!.tribeTagContent
+            other?.get(2)!!.getTribeTagContent()
         }else{
             ""
         }
@@ -81,7 +81,7 @@ data class RankHallResponse(
 
     fun getTribeTagContentByTwo(): String =
         if ((other?.size ?: 0) > 1){
-            other?.get(1)!!.tribeTagContent
+            other?.get(1)!!.getTribeTagContent()
         }else{
             ""
         }
@@ -117,7 +117,7 @@ data class RankHallResponse(
      * TextUtils.isEmpty treats both null and "" as no tag.
      */
     fun hasTribeTagByOne(): Boolean =
-        if ((other?.size ?: 0) > 0 && !TextUtils.isEmpty(other?.get(0)!!.tribeTagContent)){
+        if ((other?.size ?: 0) > 0 && !TextUtils.isEmpty(other?.get(0)!!.getTribeTagContent())){
             true
         }else{
             false
@@ -125,7 +125,7 @@ data class RankHallResponse(
 
 
     fun hasTribeTagByThree(): Boolean =
-        if ((other?.size ?: 0) > 2 && !TextUtils.isEmpty(other?.get(2)!!.tribeTagContent)){
+        if ((other?.size ?: 0) > 2 && !TextUtils.isEmpty(other?.get(2)!!.getTribeTagContent())){
             true
         }else{
             false
@@ -133,7 +133,7 @@ data class RankHallResponse(
 
 
     fun hasTribeTagByTwo(): Boolean =
-        if ((other?.size ?: 0) > 1 &&!TextUtils.isEmpty(other?.get(1)!!.tribeTagContent)){
+        if ((other?.size ?: 0) > 1 &&!TextUtils.isEmpty(other?.get(1)!!.getTribeTagContent())){
             true
         }else{
             false

@@ -50,7 +50,7 @@ class ExploreTabPagerTitleView @JvmOverloads constructor(
             .findViewById(R.id.tv_name)
     }
 
-    override fun a(index: Int, totalCount: Int) { //未选中
+    override fun onDeselected(index: Int, totalCount: Int) { //未选中
         // Bg fields are passed as resource ids and Tv fields as colour values. Until a setter
         // runs, both stay 0: the background is removed and the text is fully transparent.
         setBackgroundResource(normalBgColor)
@@ -61,10 +61,10 @@ class ExploreTabPagerTitleView @JvmOverloads constructor(
         setPadding(dpToPx(10), dpToPx(0), dpToPx(10), dpToPx(0))
     }
 
-    override fun b(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
     }
 
-    override fun c(index: Int, totalCount: Int) { //已选中
+    override fun onSelected(index: Int, totalCount: Int) { //已选中
         setBackgroundResource(selectBgColor)
         tvName?.setTextColor(selectTvColor)
         // Only the selected state is bold; the other state restores the default typeface.
@@ -72,7 +72,7 @@ class ExploreTabPagerTitleView @JvmOverloads constructor(
         setPadding(dpToPx(10), dpToPx(0), dpToPx(10), dpToPx(0))
     }
 
-    override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
     }
 
     fun setNormalBgColor(normalBgColor: Int) {

@@ -45,14 +45,14 @@ open class PartyTabPagerTitleView @JvmOverloads constructor(context: Context, at
         setBackgroundResource(selectBgColor)
         nameView?.setTextColor(selectTvColor)
         iconView?.visibility = View.VISIBLE
-        setPadding(10.dpToPx(), 0.dpToPx(), 10.dpToPx(), 0.dpToPx())
+        setPadding(dpToPx(10), dpToPx(0), dpToPx(10), dpToPx(0))
     }
 
     override fun onDeselected(index: Int, totalCount: Int) {
         setBackgroundResource(normalBgColor)
         nameView?.setTextColor(normalTvColor)
         iconView?.visibility = View.GONE
-        setPadding(18.dpToPx(), 0.dpToPx(), 18.dpToPx(), 0.dpToPx())
+        setPadding(dpToPx(18), dpToPx(0), dpToPx(18), dpToPx(0))
     }
 
     /**

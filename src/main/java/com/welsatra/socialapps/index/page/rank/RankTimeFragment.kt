@@ -41,7 +41,7 @@ class RankTimeFragment : BaseDataBindingFragment<FragmentRankTimeBinding>() {
         titleNavigator.isAdjustMode = true
         titleNavigator.adapter = object : CommonNavigatorAdapter() {
 
-            override fun b(context: Context): IPagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
                     lineHeight = 25.dpToPx()
                     roundRadius = DensityUtil.dip2px(context, 15f)
@@ -49,17 +49,17 @@ class RankTimeFragment : BaseDataBindingFragment<FragmentRankTimeBinding>() {
                 }
             }
 
-            override fun a(): Int = titleIds.size
+            override fun getCount(): Int = titleIds.size
 
-            override fun c(context: Context, index: Int): IPagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = object : RankPageTitleView(context) {
-                    override fun a(index: Int, totalCount: Int) {
+                    override fun onDeselected(index: Int, totalCount: Int) {
                         super.a(index, totalCount)
                         setTextColor(ColorUtils.getColor(R.color.white))
                         setTypeface(Typeface.DEFAULT)
                     }
 
-                    override fun c(index: Int, totalCount: Int) {
+                    override fun onSelected(index: Int, totalCount: Int) {
                         super.c(index, totalCount)
                         setTextColor(ColorUtils.getColor(R.color.white))
                         setTypeface(Typeface.DEFAULT_BOLD)

@@ -129,14 +129,14 @@ class RelatedFragment : BaseDataBindingFragment<FragmentRelatedBinding>() {
                 val titleView: ColorTransitionPagerTitleView =
                     object : ColorTransitionPagerTitleView(context) {
                         // Unselected tab: regular typeface
-                        override fun a(index: Int, totalCount: Int) {
+                        override fun onDeselected(index: Int, totalCount: Int) {
                             super.a(index, totalCount)
                             textSize = 16f
                             typeface = Typeface.DEFAULT
                         }
 
                         // Selected tab: bold typeface
-                        override fun c(index: Int, totalCount: Int) {
+                        override fun onSelected(index: Int, totalCount: Int) {
                             super.c(index, totalCount)
                             textSize = 16f
                             typeface = Typeface.DEFAULT_BOLD

@@ -10,9 +10,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.addItemSpace
-import com.welvonix.compoent.mvvm.adapter.setupLinearLayout
-import com.welvonix.compoent.mvvm.adapter.submitData
+import com.welvonix.compoent.mvvm.adapter.divider
+import com.welvonix.compoent.mvvm.adapter.linear
+import com.welvonix.compoent.mvvm.adapter.setData
 import com.welsatra.socialapps.index.R
 import com.welsatra.socialapps.index.databinding.ViewExploreRankAvatarBinding
 import com.welsatra.socialapps.index.databinding.ViewExploreRankAvatarListBinding
@@ -45,8 +45,8 @@ class ExploreRankAvatarView: ConstraintLayout {
     vBinding = ViewExploreRankAvatarListBinding.inflate(LayoutInflater.from(context), this, true)
 
     with(vBinding.rvAvatarList) {
-      setupLinearLayout()
-      addItemSpace(0, 4.dpToPx())
+      linear()
+      divider(0, dpToPx(4))
       // Keeps an adapter already set on the list instead of replacing it.
       if (adapter == null) {
         adapter = BaseRvMultipleDataBindingAdapterV2()
@@ -176,6 +176,6 @@ class ExploreRankAvatarView: ConstraintLayout {
   }
 
   fun submitCovers(urls: List<RankCover>) {
-    vBinding.rvAvatarList.submitData(urls, false, false)
+    vBinding.rvAvatarList.setData(urls, false)
   }
 }

@@ -27,11 +27,11 @@ class ExploreRankCpNewView @JvmOverloads constructor(context: Context, attrs: At
         // Entries past the second are ignored. A view whose entry is missing keeps whatever it
         // showed before, since nothing clears it.
         if (rankCovers.size >0) {
-            GlideUtils.loadWithBorder(context, rankCovers[0], vBinding.ivCp1, 1, Color.parseColor("#ffffff"))
+            GlideUtils.loadRoundBorderUrl(context, rankCovers[0], vBinding.ivCp1, 1, Color.parseColor("#ffffff"))
         }
 
         if (rankCovers.size >1) {
-            GlideUtils.loadWithBorder(context, rankCovers[1], vBinding.ivCp2, 1, Color.parseColor("#ffffff"))
+            GlideUtils.loadRoundBorderUrl(context, rankCovers[1], vBinding.ivCp2, 1, Color.parseColor("#ffffff"))
         }
 
     }

@@ -44,17 +44,17 @@ class HomeRankItemNewView @JvmOverloads constructor(context: Context, attrs: Att
         if (rankCovers.size >0 && !TextUtils.isEmpty(rankCovers[0])) {
             vBinding.ivRank1.visibility=View.VISIBLE
             vBinding.ivCrown.visibility=View.VISIBLE
-            GlideUtils.loadWithBorder(context, rankCovers[0], vBinding.ivRank1, 1, Color.parseColor("#ffffff"))
+            GlideUtils.loadRoundBorderUrl(context, rankCovers[0], vBinding.ivRank1, 1, Color.parseColor("#ffffff"))
         }
 
         if (rankCovers.size >1 && !TextUtils.isEmpty(rankCovers[1])) {
             vBinding.ivRank2.visibility=View.VISIBLE
-            GlideUtils.loadWithBorder(context, rankCovers[1], vBinding.ivRank2, 1, Color.parseColor("#ffffff"))
+            GlideUtils.loadRoundBorderUrl(context, rankCovers[1], vBinding.ivRank2, 1, Color.parseColor("#ffffff"))
         }
 
         if (rankCovers.size >2 && !TextUtils.isEmpty(rankCovers[2])) {
             vBinding.ivRank3.visibility=View.VISIBLE
-            GlideUtils.loadWithBorder(context, rankCovers[2], vBinding.ivRank3, 1, Color.parseColor("#ffffff"))
+            GlideUtils.loadRoundBorderUrl(context, rankCovers[2], vBinding.ivRank3, 1, Color.parseColor("#ffffff"))
         }
 
     }

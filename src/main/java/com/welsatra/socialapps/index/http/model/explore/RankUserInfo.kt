@@ -24,6 +24,6 @@ data class RankUserInfo(
      * StealthHelper decides, given the join flag and the uid as text.
      */
     private fun isRealStealthRank(): Boolean {
-        return StealthHelper.isStealthUser(invisible_join_rank, uid.toString())
+        return StealthHelper.isStealth(invisible_join_rank, uid.toString())
     }
 }

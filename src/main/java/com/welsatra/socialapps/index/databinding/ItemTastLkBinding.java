@@ -1,0 +1,49 @@
+package com.welsatra.socialapps.index.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.welsatra.socialapps.index.R;
+
+public abstract class ItemTastLkBinding extends ViewDataBinding {
+  protected ItemTastLkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTastLkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTastLkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTastLkBinding>inflateInternal(inflater, R.layout.item_tast_lk, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTastLkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTastLkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTastLkBinding>inflateInternal(inflater, R.layout.item_tast_lk, null, false, component);
+  }
+
+  public static ItemTastLkBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTastLkBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTastLkBinding)bind(component, view, R.layout.item_tast_lk);
+  }
+}
