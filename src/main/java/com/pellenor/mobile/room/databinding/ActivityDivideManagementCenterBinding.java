@@ -53,14 +53,14 @@ public abstract class ActivityDivideManagementCenterBinding extends ViewDataBind
   @NonNull
   public static ActivityDivideManagementCenterBinding inflate(@NonNull LayoutInflater inflater) {
     // Goes through the two-argument overload, so the view is inflated with a null parent and
-    // attachToRoot false, with DataBindingUtil.i() passed as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // attachToRoot false, with DataBindingUtil.getDefaultComponent() passed as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityDivideManagementCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityDivideManagementCenterBinding extends ViewDataBind
    * below throws ClassCastException if the library hands back a binding of another type.
    */
   public static ActivityDivideManagementCenterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -54,14 +54,14 @@ public abstract class ActivityKtvClickSongBinding extends ViewDataBinding {
   @NonNull
   public static ActivityKtvClickSongBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the two-argument overload, which inflates with a null parent and attachToRoot
-    // false, using DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // false, using DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityKtvClickSongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityKtvClickSongBinding extends ViewDataBinding {
    * binding type.
    */
   public static ActivityKtvClickSongBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -54,14 +54,14 @@ public abstract class ActivityKtvSearchListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityKtvSearchListBinding inflate(@NonNull LayoutInflater inflater) {
     // Runs through the two-argument overload: there is no parent view, attachToRoot is false, and
-    // DataBindingUtil.i() is passed as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // DataBindingUtil.getDefaultComponent() is passed as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityKtvSearchListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityKtvSearchListBinding extends ViewDataBinding {
    * this type, which throws ClassCastException on a mismatch.
    */
   public static ActivityKtvSearchListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

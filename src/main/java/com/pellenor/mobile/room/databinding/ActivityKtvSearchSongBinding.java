@@ -54,14 +54,14 @@ public abstract class ActivityKtvSearchSongBinding extends ViewDataBinding {
   @NonNull
   public static ActivityKtvSearchSongBinding inflate(@NonNull LayoutInflater inflater) {
     // Reaches inflateInternal through the two-argument overload, with a null parent, attachToRoot
-    // false and DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // false and DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityKtvSearchSongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityKtvSearchSongBinding extends ViewDataBinding {
    * binding of another type ends in ClassCastException.
    */
   public static ActivityKtvSearchSongBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

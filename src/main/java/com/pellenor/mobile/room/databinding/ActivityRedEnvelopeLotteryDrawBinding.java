@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the twelve views of the activity_red_envelope_lottery_draw layout,
  * plus the static factories that create them. The inflate and bind overloads without a component
- * argument forward to the deprecated overloads, passing the value of DataBindingUtil.i(). Those
+ * argument forward to the deprecated overloads, passing the value of DataBindingUtil.getDefaultComponent(). Those
  * overloads give the layout id to ViewDataBinding, which inflates or tags the view and builds the
  * concrete binding. The constructor only stores what it is handed, so the subclass that locates
  * the views decides which view ends up in which field.
@@ -91,7 +91,7 @@ public abstract class ActivityRedEnvelopeLotteryDrawBinding extends ViewDataBind
   public static ActivityRedEnvelopeLotteryDrawBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the overload with no parent. The result is therefore not attached to any container, and
     // the caller must add its root view.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public abstract class ActivityRedEnvelopeLotteryDrawBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot) {
     // LayoutInflater only uses attachToRoot when root is non-null. With a root and false, the root
     // still supplies layout params for the inflated top view.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class ActivityRedEnvelopeLotteryDrawBinding extends ViewDataBind
 
   public static ActivityRedEnvelopeLotteryDrawBinding bind(@NonNull View view) {
     // Binds to a view that is already inflated instead of inflating a new one.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the tab container, indicator, title bar and pager of the
  * activity_red_envelope_record layout. The inflate and bind overloads without a component forward
- * the value of DataBindingUtil.i() to the deprecated overloads. Those pass the layout id to
+ * the value of DataBindingUtil.getDefaultComponent() to the deprecated overloads. Those pass the layout id to
  * ViewDataBinding, which inflates or tags the view and builds the concrete binding. The
  * constructor only stores the four views it is given.
  */
@@ -54,7 +54,7 @@ public abstract class ActivityRedEnvelopeRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRedEnvelopeRecordBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent. The caller must attach the returned root view itself.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityRedEnvelopeRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With a non-null root and attachToRoot false, the root only supplies layout params for the
     // top view.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityRedEnvelopeRecordBinding extends ViewDataBinding {
   }
 
   public static ActivityRedEnvelopeRecordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the title bar, count label, refresh layout, list and footer of the
  * activity_red_envelope_uni_record layout. Calls to inflate or bind without a component pass the
- * value of DataBindingUtil.i() to the deprecated overloads. Those give the layout id to
+ * value of DataBindingUtil.getDefaultComponent() to the deprecated overloads. Those give the layout id to
  * ViewDataBinding, which inflates or tags the view and creates the concrete binding. The
  * constructor just stores the five views in the order it receives them.
  */
@@ -60,14 +60,14 @@ public abstract class ActivityRedEnvelopeUniRecordBinding extends ViewDataBindin
   @NonNull
   public static ActivityRedEnvelopeUniRecordBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the caller attaches the result.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRedEnvelopeUniRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot only matters when root is non-null. Otherwise the view is returned unattached.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityRedEnvelopeUniRecordBinding extends ViewDataBindin
   }
 
   public static ActivityRedEnvelopeUniRecordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the search icon, list, refresh layout, cancel and friends labels, and
  * search background of the activity_room_add_anchor layout. The inflate and bind overloads without
- * a component forward the value of DataBindingUtil.i() to the deprecated overloads. Those pass the
+ * a component forward the value of DataBindingUtil.getDefaultComponent() to the deprecated overloads. Those pass the
  * layout id to ViewDataBinding, which inflates or tags the view and constructs the matching
  * binding. The constructor only stores the six views it receives, in alphabetical field order.
  */
@@ -63,14 +63,14 @@ public abstract class ActivityRoomAddAnchorBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRoomAddAnchorBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the parent-less overload, so the returned root is not attached anywhere.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityRoomAddAnchorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With a null root, attachToRoot is ignored and no layout params come from a parent.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivityRoomAddAnchorBinding extends ViewDataBinding {
 
   public static ActivityRoomAddAnchorBinding bind(@NonNull View view) {
     // Binds an already inflated view instead of inflating a new one.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

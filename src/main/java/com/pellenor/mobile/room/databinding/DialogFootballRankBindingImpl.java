@@ -303,9 +303,9 @@ public class DialogFootballRankBindingImpl extends DialogFootballRankBinding imp
 
                 io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeView, 0, null, playerBeanVip_level, playerBeanLevel, 0, null, null, playerBeanBadge, java.lang.Boolean.TRUE, 0, 0);
                 io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadAvatar(this.ivAvatar, playerBeanAvatar);
-                androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMoney, numberFormatUtilsFormatNumberPlayerBeanScore);
-                androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvName, playerBeanName);
-                androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvRank, playerBeanRankStrBySelfPlayer);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, numberFormatUtilsFormatNumberPlayerBeanScore);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, playerBeanName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, playerBeanRankStrBySelfPlayer);
         }
         // Both panels are set in one step from opposite values, so exactly one of them is shown at
         // a time.
@@ -326,9 +326,9 @@ public class DialogFootballRankBindingImpl extends DialogFootballRankBinding imp
         if ((dirtyFlags & 0x12L) != 0) {
 
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.ivTeamAvatar, teamBeanAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTeamMoney, numberFormatUtilsFormatNumberTeamBeanScore);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTeamName, teamBeanName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTeamRank, teamBeanRankStrByTeam);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamMoney, numberFormatUtilsFormatNumberTeamBeanScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamName, teamBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamRank, teamBeanRankStrByTeam);
         }
     }
     // callback impls

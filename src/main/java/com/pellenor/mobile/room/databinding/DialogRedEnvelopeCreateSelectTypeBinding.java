@@ -3,7 +3,7 @@
  * confirm label and a title. Every static factory ends in one of two library calls, both tied to
  * R.layout.dialog_red_envelope_create_select_type and cast back to this type. bind wraps an
  * existing view tree, and inflateInternal builds a new one. The overloads without a component
- * argument pass the result of DataBindingUtil.i() in its place. The one-argument inflate passes a
+ * argument pass the result of DataBindingUtil.getDefaultComponent() in its place. The one-argument inflate passes a
  * null parent with attachToRoot false. The views are handed in once through the constructor and
  * never change afterwards.
  */
@@ -45,13 +45,13 @@ public abstract class DialogRedEnvelopeCreateSelectTypeBinding extends ViewDataB
   }
 
   public static DialogRedEnvelopeCreateSelectTypeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRedEnvelopeCreateSelectTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class DialogRedEnvelopeCreateSelectTypeBinding extends ViewDataB
 
   @NonNull
   public static DialogRedEnvelopeCreateSelectTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

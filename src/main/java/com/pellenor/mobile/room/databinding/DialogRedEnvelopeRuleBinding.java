@@ -2,7 +2,7 @@
  * Gives typed access to the red envelope rule dialog: a LinearLayout holding the content, the text
  * view for the rule text and an OK button. All factories resolve to the library's bind or
  * inflateInternal with R.layout.dialog_red_envelope_rule and cast the result to this type.
- * Overloads without a component use DataBindingUtil.i() as the component. The one-argument inflate
+ * Overloads without a component use DataBindingUtil.getDefaultComponent() as the component. The one-argument inflate
  * uses no parent and attachToRoot false. Views are set once in the constructor.
  */
 package com.pellenor.mobile.room.databinding;
@@ -44,7 +44,7 @@ public abstract class DialogRedEnvelopeRuleBinding extends ViewDataBinding {
   }
 
   public static DialogRedEnvelopeRuleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogRedEnvelopeRuleBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params and the new tree stays detached.
     // With true, the tree is added to root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class DialogRedEnvelopeRuleBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRedEnvelopeRuleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@
  * Gives typed access to the views of the room close confirmation dialog: a close icon, cancel and
  * confirm buttons, a message text and a title. Every factory ends in the library's bind or
  * inflateInternal with R.layout.dialog_room_close_verify and casts the result to this type. The
- * overloads without a component argument substitute DataBindingUtil.i(). The single-argument
+ * overloads without a component argument substitute DataBindingUtil.getDefaultComponent(). The single-argument
  * inflate uses a null parent with attachToRoot false. The five view references are assigned once
  * in the constructor.
  */
@@ -54,13 +54,13 @@ public abstract class DialogRoomCloseVerifyBinding extends ViewDataBinding {
   }
 
   public static DialogRoomCloseVerifyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRoomCloseVerifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class DialogRoomCloseVerifyBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRoomCloseVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

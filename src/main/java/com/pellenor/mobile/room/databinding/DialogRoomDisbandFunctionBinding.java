@@ -2,7 +2,7 @@
  * Gives typed access to the room disband dialog views: a ShapeEditText for input, a tip text, and
  * cancel and confirm buttons. All static factories end in the library's bind or inflateInternal
  * with R.layout.dialog_room_disband_function and cast the result to this type. Overloads lacking a
- * component pass DataBindingUtil.i() instead. The one-argument inflate uses no parent and
+ * component pass DataBindingUtil.getDefaultComponent() instead. The one-argument inflate uses no parent and
  * attachToRoot false. The views are fixed once in the constructor.
  */
 package com.pellenor.mobile.room.databinding;
@@ -49,13 +49,13 @@ public abstract class DialogRoomDisbandFunctionBinding extends ViewDataBinding {
   }
 
   public static DialogRoomDisbandFunctionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRoomDisbandFunctionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class DialogRoomDisbandFunctionBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRoomDisbandFunctionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@
  * Gives typed access to the end screen of the room new-user guide dialog: a background image, an
  * OK button and a title. The static factories all end in the library's bind or inflateInternal
  * with R.layout.dialog_room_new_user_guide_end and cast the result to this type. Overloads without
- * a component argument pass DataBindingUtil.i() in its place. The one-argument inflate uses a null
+ * a component argument pass DataBindingUtil.getDefaultComponent() in its place. The one-argument inflate uses a null
  * parent with attachToRoot false. The constructor assigns the three views once.
  */
 package com.pellenor.mobile.room.databinding;
@@ -40,7 +40,7 @@ public abstract class DialogRoomNewUserGuideEndBinding extends ViewDataBinding {
   }
 
   public static DialogRoomNewUserGuideEndBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class DialogRoomNewUserGuideEndBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the inflated tree is added to root. With false, root only supplies
     // layout params and the tree stays detached.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class DialogRoomNewUserGuideEndBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRoomNewUserGuideEndBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@
  * Declares the typed view binding for R.layout.fragment_background_music_search, holding its
  * RecyclerView, NestedScrollView and two TextViews as final fields set once in the constructor.
  * Every public factory ends in ViewDataBinding.bind or inflateInternal with this layout id. The
- * overloads without a component pass DataBindingUtil.i() as the binding component. The result is
+ * overloads without a component pass DataBindingUtil.getDefaultComponent() as the binding component. The result is
  * cast to this class, so the object built for the layout must be a subclass such as
  * FragmentBackgroundMusicSearchBindingImpl, which locates the views.
  */
@@ -54,19 +54,19 @@ public abstract class FragmentBackgroundMusicSearchBinding extends ViewDataBindi
    * created before the cast.
    */
   public static FragmentBackgroundMusicSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentBackgroundMusicSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentBackgroundMusicSearchBinding inflate(
       @NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

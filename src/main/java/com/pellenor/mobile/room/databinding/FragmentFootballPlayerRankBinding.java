@@ -2,7 +2,7 @@
  * Declares the typed binding for R.layout.fragment_football_player_rank, exposing its
  * ClassicsFooter, RecyclerView and SmartRefreshLayout plus one bindable Boolean, mIsEmpty. Static
  * factories route to ViewDataBinding.bind or inflateInternal with this layout id, using
- * DataBindingUtil.i() as the component when none is given, and cast the result to this class.
+ * DataBindingUtil.getDefaultComponent() as the component when none is given, and cast the result to this class.
  * Callers change mIsEmpty through the abstract setIsEmpty. Its subclass implementation marks the
  * value dirty and schedules the visibility update.
  */
@@ -56,18 +56,18 @@ public abstract class FragmentFootballPlayerRankBinding extends ViewDataBinding 
    * built and cast.
    */
   public static FragmentFootballPlayerRankBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFootballPlayerRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFootballPlayerRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Declares the typed binding for R.layout.fragment_football_team_rank, holding its ClassicsFooter,
  * RecyclerView and SmartRefreshLayout as final fields fixed in the constructor, with no bindable
- * variables. Each convenience factory supplies DataBindingUtil.i() as the binding component. It
+ * variables. Each convenience factory supplies DataBindingUtil.getDefaultComponent() as the binding component. It
  * forwards to an overload that calls ViewDataBinding.bind or inflateInternal with this layout id
  * and casts the result to this class. The object created for that layout must therefore be a
  * subclass of it.
@@ -50,12 +50,12 @@ public abstract class FragmentFootballTeamRankBinding extends ViewDataBinding {
    * is created before the cast.
    */
   public static FragmentFootballTeamRankBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentFootballTeamRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class FragmentFootballTeamRankBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFootballTeamRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

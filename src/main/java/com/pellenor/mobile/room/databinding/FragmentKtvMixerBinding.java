@@ -3,7 +3,7 @@
  * RecyclerView, a SwitchButton, three NiftySlider controls and twelve TextViews, all final and set
  * once in the constructor. The class has no bindable variables, so callers read and wire these
  * views directly. Static factories forward to ViewDataBinding.bind or inflateInternal with this
- * layout id, supplying DataBindingUtil.i() as the binding component when none is given. They cast
+ * layout id, supplying DataBindingUtil.getDefaultComponent() as the binding component when none is given. They cast
  * the result to this class.
  */
 package com.pellenor.mobile.room.databinding;
@@ -118,12 +118,12 @@ public abstract class FragmentKtvMixerBinding extends ViewDataBinding {
    * created and cast.
    */
   public static FragmentKtvMixerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentKtvMixerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -132,7 +132,7 @@ public abstract class FragmentKtvMixerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentKtvMixerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -131,12 +131,12 @@ public abstract class FragmentVoiceRoomInfoSettingBinding extends ViewDataBindin
 
     /**
      * Uses the null-root, no-attach path, so the returned root view has no parent and the caller
-     * must add it to a container itself. The component argument is whatever DataBindingUtil.i()
+     * must add it to a container itself. The component argument is whatever DataBindingUtil.getDefaultComponent()
      * returns.
      */
     @NonNull
     public static FragmentVoiceRoomInfoSettingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -145,7 +145,7 @@ public abstract class FragmentVoiceRoomInfoSettingBinding extends ViewDataBindin
      */
     @NonNull
     public static FragmentVoiceRoomInfoSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -153,7 +153,7 @@ public abstract class FragmentVoiceRoomInfoSettingBinding extends ViewDataBindin
      * new one.
      */
     public static FragmentVoiceRoomInfoSettingBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Holds the two view handles of the emoji item layout, a FrameLayout container and the ImageView
  * inside it. It offers static ways to inflate R.layout.item_dialog_emoji or to wrap an existing
- * view. The short overloads supply DataBindingUtil.i() as the component and forward to the
+ * view. The short overloads supply DataBindingUtil.getDefaultComponent() as the component and forward to the
  * deprecated versions, which pass the layout id to ViewDataBinding.
  */
 package com.pellenor.mobile.room.databinding;
@@ -39,18 +39,18 @@ public abstract class ItemDialogEmojiBinding extends ViewDataBinding {
     @NonNull
     public static ItemDialogEmojiBinding inflate(@NonNull LayoutInflater inflater) {
         // Null root and no attach, so the caller must add the returned root to a parent itself.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemDialogEmojiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // A non-null root lets the parent's layout params apply; attachToRoot decides whether the
         // view is added at once.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDialogEmojiBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Exposes the avatar image, nickname text and age/sex view of R.layout.item_follow_user_info as
  * final typed fields. It provides static inflate and bind entry points for that layout. The short
- * overloads pass DataBindingUtil.i() as the component and forward to the deprecated ones, which
+ * overloads pass DataBindingUtil.getDefaultComponent() as the component and forward to the deprecated ones, which
  * hand the layout id to ViewDataBinding, and those return the concrete subclass.
  */
 package com.pellenor.mobile.room.databinding;
@@ -49,18 +49,18 @@ public abstract class ItemFollowUserInfoBinding extends ViewDataBinding {
     public static ItemFollowUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates item_follow_user_info with no parent and no attach, leaving placement to the
         // caller.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemFollowUserInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Give a parent here so its layout params apply to the root; attachToRoot decides whether
         // it is added immediately.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemFollowUserInfoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

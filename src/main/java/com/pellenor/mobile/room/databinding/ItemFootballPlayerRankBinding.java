@@ -56,16 +56,16 @@ public abstract class ItemFootballPlayerRankBinding extends ViewDataBinding {
     public static ItemFootballPlayerRankBinding inflate(@NonNull LayoutInflater inflater) {
         // Null root and no attach, so a list adapter or other caller must place the returned view
         // itself.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemFootballPlayerRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemFootballPlayerRankBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -187,14 +187,14 @@ public class ItemFootballPlayerRankBindingImpl extends ItemFootballPlayerRankBin
 
             io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.a(this.cLevelBadgeMergeView, 0, null, beanGetVip_level, beanGetLevel, 0, null, null, beanGetBadge, true, 0, 0);
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.ivAvatar, beanGetAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMoney, str);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvName, beanGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanGetName);
         }
         // Runs for every kind of change, so the rank text is refreshed whenever either input is
         // set.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.rankText, rankStrBeanGetRankStrIndex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, rankStrBeanGetRankStrIndex);
         }
     }
 }

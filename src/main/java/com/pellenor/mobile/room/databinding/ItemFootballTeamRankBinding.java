@@ -2,7 +2,7 @@
  * Declares the typed views and the two bindable inputs of the football team ranking row, plus the
  * static factories that inflate or bind the item_football_team_rank layout. Every inflate overload
  * funnels into the four-argument one, which hands the layout id to inflateInternal. Overloads
- * without a component argument pass DataBindingUtil.i() in its place. A concrete subclass
+ * without a component argument pass DataBindingUtil.getDefaultComponent() in its place. A concrete subclass
  * implements setBean and setIndex and turns mBean and mIndex into view content.
  */
 package com.pellenor.mobile.room.databinding;
@@ -69,11 +69,11 @@ public abstract class ItemFootballTeamRankBinding extends ViewDataBinding {
     @NonNull
     public static ItemFootballTeamRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Attaches the inflated root to root only when attachToRoot is true.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemFootballTeamRankBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -92,7 +92,7 @@ public abstract class ItemFootballTeamRankBinding extends ViewDataBinding {
      * have been inflated from that layout.
      */
     public static ItemFootballTeamRankBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemFootballTeamRankBinding bind(@NonNull View view, @Nullable Object component) {

@@ -171,13 +171,13 @@ public class ItemFootballTeamRankBindingImpl extends ItemFootballTeamRankBinding
             // The avatar goes through DataBindingImageLoadUtilsKt.t, whereas the player row uses
             // DataBindingImageLoadUtilsKt.h.
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.t(this.ivAvatar, beanGetAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMoney, str);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvName, beanGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanGetName);
         }
         // Tested with 0x7, so even an index-only change reaches the rank text.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.rankText, rankStrBeanGetRankStrIndex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, rankStrBeanGetRankStrIndex);
         }
     }
 }

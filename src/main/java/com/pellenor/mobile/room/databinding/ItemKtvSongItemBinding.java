@@ -101,12 +101,12 @@ public abstract class ItemKtvSongItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemKtvSongItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemKtvSongItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -127,7 +127,7 @@ public abstract class ItemKtvSongItemBinding extends ViewDataBinding {
      * The view must come from item_ktv_song_item, since every bind path ends with that layout id.
      */
     public static ItemKtvSongItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -147,8 +147,8 @@ public class ItemKtvSongItemBindingImpl extends ItemKtvSongItemBinding {
         // the values were recomputed.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvSingerName, searchBeanGetSingerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTime, searchBeanFormatAudioDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSingerName, searchBeanGetSingerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, searchBeanFormatAudioDuration);
         }
     }
 

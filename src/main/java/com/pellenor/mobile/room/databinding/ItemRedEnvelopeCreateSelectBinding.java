@@ -34,11 +34,11 @@ public abstract class ItemRedEnvelopeCreateSelectBinding extends ViewDataBinding
     }
     @NonNull
     public static ItemRedEnvelopeCreateSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemRedEnvelopeCreateSelectBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemRedEnvelopeCreateSelectBinding extends ViewDataBinding
      * uses that layout id.
      */
     public static ItemRedEnvelopeCreateSelectBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemRedEnvelopeCreateSelectBinding bind(@NonNull View view, @Nullable Object component) {

@@ -2,7 +2,7 @@
  * Holds typed references to a check ImageView and a name TextView from the
  * item_red_envelope_create_select_type layout, and offers static factories that inflate or bind
  * that layout. Every factory ends in a ViewDataBinding call given the same R.layout id. The
- * overloads without a component pass DataBindingUtil.i() to the deprecated ones, so callers
+ * overloads without a component pass DataBindingUtil.getDefaultComponent() to the deprecated ones, so callers
  * normally use the shorter forms.
  */
 package com.pellenor.mobile.room.databinding;
@@ -41,7 +41,7 @@ public abstract class ItemRedEnvelopeCreateSelectTypeBinding extends ViewDataBin
   @NonNull
   public static ItemRedEnvelopeCreateSelectTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemRedEnvelopeCreateSelectTypeBinding extends ViewDataBin
 
   @NonNull
   public static ItemRedEnvelopeCreateSelectTypeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemRedEnvelopeCreateSelectTypeBinding extends ViewDataBin
   }
 
   public static ItemRedEnvelopeCreateSelectTypeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Exposes the seven image and text views of the item_red_envelope_lottery_draw layout as final
  * public fields. Instances come only from the static inflate and bind methods, which all resolve
- * through ViewDataBinding with this layout id. The shorter overloads supply DataBindingUtil.i() as
+ * through ViewDataBinding with this layout id. The shorter overloads supply DataBindingUtil.getDefaultComponent() as
  * the component. The fields are set once in the constructor and never replaced.
  */
 package com.pellenor.mobile.room.databinding;
@@ -61,7 +61,7 @@ public abstract class ItemRedEnvelopeLotteryDrawBinding extends ViewDataBinding 
   @NonNull
   public static ItemRedEnvelopeLotteryDrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemRedEnvelopeLotteryDrawBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemRedEnvelopeLotteryDrawBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ItemRedEnvelopeLotteryDrawBinding extends ViewDataBinding 
   }
 
   public static ItemRedEnvelopeLotteryDrawBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

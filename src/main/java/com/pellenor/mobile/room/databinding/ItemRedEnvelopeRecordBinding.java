@@ -1,7 +1,7 @@
 /*
  * Gives typed access to the container, image and text views of the item_red_envelope_record
  * layout, each set once by a subclass constructor. The static inflate and bind overloads are the
- * entry points. The ones without a component argument forward DataBindingUtil.i() to the
+ * entry points. The ones without a component argument forward DataBindingUtil.getDefaultComponent() to the
  * deprecated ones, which call ViewDataBinding with R.layout.item_red_envelope_record. Unlike the
  * other item bindings here, the root ConstraintLayout is itself a public field, clContainer.
  */
@@ -67,8 +67,8 @@ public abstract class ItemRedEnvelopeRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemRedEnvelopeRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ItemRedEnvelopeRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRedEnvelopeRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ItemRedEnvelopeRecordBinding extends ViewDataBinding {
   }
 
   public static ItemRedEnvelopeRecordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Publishes the four views of the item_room_add_anchor layout as final fields and provides the
  * static inflate and bind entry points for that layout. The overloads without a component pass
- * DataBindingUtil.i() into the deprecated overloads. All of them end in ViewDataBinding using
+ * DataBindingUtil.getDefaultComponent() into the deprecated overloads. All of them end in ViewDataBinding using
  * R.layout.item_room_add_anchor.
  */
 package com.pellenor.mobile.room.databinding;
@@ -50,7 +50,7 @@ public abstract class ItemRoomAddAnchorBinding extends ViewDataBinding {
   @NonNull
   public static ItemRoomAddAnchorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemRoomAddAnchorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRoomAddAnchorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemRoomAddAnchorBinding extends ViewDataBinding {
   }
 
   public static ItemRoomAddAnchorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,7 +3,7 @@
  * ImageViews (ivAvatar, ivSetting) and three TextViews (tvEarnings, tvId, tvName). Static
  * factories either inflate that layout or bind to a view that is already inflated. Every overload
  * ends in ViewDataBinding.inflateInternal or bind with the layout id, and those calls produce the
- * concrete binding. The overloads without a component argument pass DataBindingUtil.i() to the
+ * concrete binding. The overloads without a component argument pass DataBindingUtil.getDefaultComponent() to the
  * deprecated overloads, which do the work.
  */
 package com.pellenor.mobile.room.databinding;
@@ -54,7 +54,7 @@ public abstract class ItemRoomDivideManagementChildBinding extends ViewDataBindi
 
   @NonNull
   public static ItemRoomDivideManagementChildBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemRoomDivideManagementChildBinding extends ViewDataBindi
   @NonNull
   public static ItemRoomDivideManagementChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ItemRoomDivideManagementChildBinding extends ViewDataBindi
   }
 
   public static ItemRoomDivideManagementChildBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

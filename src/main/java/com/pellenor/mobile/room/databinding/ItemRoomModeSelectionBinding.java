@@ -1,7 +1,7 @@
 /*
  * Holds the single ShapeImageView ivImg of the item_room_mode_selection layout. Static factories
  * inflate that layout or bind an existing view to it. The plain overloads forward
- * DataBindingUtil.i() to the deprecated overloads, which call ViewDataBinding.inflateInternal or
+ * DataBindingUtil.getDefaultComponent() to the deprecated overloads, which call ViewDataBinding.inflateInternal or
  * bind with this layout's id.
  */
 package com.pellenor.mobile.room.databinding;
@@ -32,7 +32,7 @@ public abstract class ItemRoomModeSelectionBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRoomModeSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemRoomModeSelectionBinding extends ViewDataBinding {
   @NonNull
   public static ItemRoomModeSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemRoomModeSelectionBinding extends ViewDataBinding {
   }
 
   public static ItemRoomModeSelectionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

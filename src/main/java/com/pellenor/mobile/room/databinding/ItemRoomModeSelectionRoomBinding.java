@@ -1,7 +1,7 @@
 /*
  * Exposes the twenty views of item_room_mode_selection_room as public final fields: images, a
  * ProgressBar, text fields, two plain Views and a ShapeView. Static factories inflate that layout
- * or bind an existing view. The overloads without a component pass DataBindingUtil.i() to the
+ * or bind an existing view. The overloads without a component pass DataBindingUtil.getDefaultComponent() to the
  * deprecated ones, and those reach ViewDataBinding.inflateInternal or bind with this layout's id.
  * The fields are filled once by the concrete binding's constructor and never reassigned.
  */
@@ -129,7 +129,7 @@ public abstract class ItemRoomModeSelectionRoomBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRoomModeSelectionRoomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -143,7 +143,7 @@ public abstract class ItemRoomModeSelectionRoomBinding extends ViewDataBinding {
   @NonNull
   public static ItemRoomModeSelectionRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -156,7 +156,7 @@ public abstract class ItemRoomModeSelectionRoomBinding extends ViewDataBinding {
   }
 
   public static ItemRoomModeSelectionRoomBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Holds the single TextView tvName of the item_room_mode_selection_room_tag layout. Static
  * factories inflate that layout or bind an existing view. The overloads without a component pass
- * DataBindingUtil.i() to the deprecated ones, which call ViewDataBinding.inflateInternal or bind
+ * DataBindingUtil.getDefaultComponent() to the deprecated ones, which call ViewDataBinding.inflateInternal or bind
  * with the layout id so that the concrete binding is returned.
  */
 package com.pellenor.mobile.room.databinding;
@@ -32,7 +32,7 @@ public abstract class ItemRoomModeSelectionRoomTagBinding extends ViewDataBindin
 
   @NonNull
   public static ItemRoomModeSelectionRoomTagBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemRoomModeSelectionRoomTagBinding extends ViewDataBindin
   @NonNull
   public static ItemRoomModeSelectionRoomTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ItemRoomModeSelectionRoomTagBinding extends ViewDataBindin
   }
 
   public static ItemRoomModeSelectionRoomTagBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

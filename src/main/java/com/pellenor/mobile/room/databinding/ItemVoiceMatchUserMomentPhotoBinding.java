@@ -46,9 +46,9 @@ public abstract class ItemVoiceMatchUserMomentPhotoBinding extends ViewDataBindi
   @NonNull
   public static ItemVoiceMatchUserMomentPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form with DataBindingUtil.i() as the component, so both paths
+    // Delegates to the four-argument form with DataBindingUtil.getDefaultComponent() as the component, so both paths
     // share one inflation call.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemVoiceMatchUserMomentPhotoBinding extends ViewDataBindi
 
   @NonNull
   public static ItemVoiceMatchUserMomentPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemVoiceMatchUserMomentPhotoBinding extends ViewDataBindi
   }
 
   public static ItemVoiceMatchUserMomentPhotoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

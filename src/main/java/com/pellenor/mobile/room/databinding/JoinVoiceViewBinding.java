@@ -41,8 +41,8 @@ public abstract class JoinVoiceViewBinding extends ViewDataBinding {
   @NonNull
   public static JoinVoiceViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passing DataBindingUtil.i() lets the short form share the component-taking path.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Passing DataBindingUtil.getDefaultComponent() lets the short form share the component-taking path.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -54,7 +54,7 @@ public abstract class JoinVoiceViewBinding extends ViewDataBinding {
 
   @NonNull
   public static JoinVoiceViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -67,7 +67,7 @@ public abstract class JoinVoiceViewBinding extends ViewDataBinding {
   }
 
   public static JoinVoiceViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

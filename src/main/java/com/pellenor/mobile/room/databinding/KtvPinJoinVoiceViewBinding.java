@@ -45,8 +45,8 @@ public abstract class KtvPinJoinVoiceViewBinding extends ViewDataBinding {
   @NonNull
   public static KtvPinJoinVoiceViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The short form supplies DataBindingUtil.i() as the component and reuses the full overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // The short form supplies DataBindingUtil.getDefaultComponent() as the component and reuses the full overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class KtvPinJoinVoiceViewBinding extends ViewDataBinding {
 
   @NonNull
   public static KtvPinJoinVoiceViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class KtvPinJoinVoiceViewBinding extends ViewDataBinding {
   }
 
   public static KtvPinJoinVoiceViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,8 +35,8 @@ public abstract class KtvSongListEmptyViewBinding extends ViewDataBinding {
   @NonNull
   public static KtvSongListEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Reuses the four-argument overload, passing DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Reuses the four-argument overload, passing DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -48,7 +48,7 @@ public abstract class KtvSongListEmptyViewBinding extends ViewDataBinding {
 
   @NonNull
   public static KtvSongListEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class KtvSongListEmptyViewBinding extends ViewDataBinding {
   }
 
   public static KtvSongListEmptyViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

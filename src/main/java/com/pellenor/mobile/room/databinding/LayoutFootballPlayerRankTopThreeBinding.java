@@ -183,9 +183,9 @@ public abstract class LayoutFootballPlayerRankTopThreeBinding extends ViewDataBi
   @NonNull
   public static LayoutFootballPlayerRankTopThreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the component returned by DataBindingUtil.i(); root and attachToRoot keep
+    // Delegates with the component returned by DataBindingUtil.getDefaultComponent(); root and attachToRoot keep
     // their usual LayoutInflater meaning.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -198,7 +198,7 @@ public abstract class LayoutFootballPlayerRankTopThreeBinding extends ViewDataBi
 
   @NonNull
   public static LayoutFootballPlayerRankTopThreeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -212,7 +212,7 @@ public abstract class LayoutFootballPlayerRankTopThreeBinding extends ViewDataBi
 
   public static LayoutFootballPlayerRankTopThreeBinding bind(@NonNull View view) {
     // Wraps a view that is already inflated instead of inflating a new one.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

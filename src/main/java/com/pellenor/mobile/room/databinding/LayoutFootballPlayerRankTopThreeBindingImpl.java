@@ -457,24 +457,24 @@ public class LayoutFootballPlayerRankTopThreeBindingImpl extends LayoutFootballP
             DataBindingImageLoadUtilsKt.h(this.ivAvatar1, oneRankBeanGetAvatar);
             // The first place's score text goes to mboundView12 and its name to tvNickOne; with a
             // null bean the score shows whatever NumberFormatUtils.h returns for 0.
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView12, oneRankBeanScoreToWan);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvNickOne, oneRankBeanGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, oneRankBeanScoreToWan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickOne, oneRankBeanGetName);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
             // Third place writes its score into mboundView18 rather than a public field.
             CLevelBadgeMergeViewKt.a(this.cLevelBadgeMergeViewThree, 0, null, threeRankBeanGetVip_level, threeRankBeanGetLevel, 0, null, null, threeRankBeanGetBadge, Boolean.TRUE, 0, 0);
             DataBindingImageLoadUtilsKt.h(this.ivAvatar3, threeRankBeanGetAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView18, threeRankBeanScoreToWan);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvNickThree, threeRankBeanGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, threeRankBeanScoreToWan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickThree, threeRankBeanGetName);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
             // Second place writes its score into mboundView6.
             CLevelBadgeMergeViewKt.a(this.cLevelBadgeMergeViewTwo, 0, null, twoRankBeanGetVip_level, twoRankBeanGetLevel, 0, null, null, twoRankBeanGetBadge, Boolean.TRUE, 0, 0);
             DataBindingImageLoadUtilsKt.h(this.ivAvatar2, twoRankBeanGetAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView6, twoRankBeanScoreToWan);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvNickTwo, twoRankBeanGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, twoRankBeanScoreToWan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickTwo, twoRankBeanGetName);
         }
         // Visibility is applied after all data updates; each block touches its own views, so the
         // order of places does not change the result.

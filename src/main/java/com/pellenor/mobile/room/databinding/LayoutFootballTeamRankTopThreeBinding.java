@@ -146,18 +146,18 @@ public abstract class LayoutFootballTeamRankTopThreeBinding extends ViewDataBind
   }
 
   /**
-   * The overloads without a component argument supply DataBindingUtil.i() and forward to the
+   * The overloads without a component argument supply DataBindingUtil.getDefaultComponent() and forward to the
    * component-taking forms below.
    */
   @NonNull
   public static LayoutFootballTeamRankTopThreeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutFootballTeamRankTopThreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -179,7 +179,7 @@ public abstract class LayoutFootballTeamRankTopThreeBinding extends ViewDataBind
   }
 
   public static LayoutFootballTeamRankTopThreeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

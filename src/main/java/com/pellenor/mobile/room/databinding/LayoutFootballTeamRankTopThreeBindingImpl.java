@@ -438,23 +438,23 @@ public class LayoutFootballTeamRankTopThreeBindingImpl extends LayoutFootballTea
         if ((dirtyFlags & 0x41L) != 0) {
 
             DataBindingImageLoadUtilsKt.t(this.mboundView1, twoRankBeanAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView5, tvScoreIntegerToString1);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvNickTwo, twoRankBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, tvScoreIntegerToString1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickTwo, twoRankBeanName);
         }
         // Place one writes its score to slot 10, its avatar to slot 6 and its name to tvNickOne.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView10, tvScoreIntegerToString7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, tvScoreIntegerToString7);
             DataBindingImageLoadUtilsKt.t(this.mboundView6, oneRankBeanAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvNickOne, oneRankBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickOne, oneRankBeanName);
         }
         // Place three writes its avatar to slot 11, its score to slot 15 and its name to
         // tvNickThree.
         if ((dirtyFlags & 0x48L) != 0) {
 
             DataBindingImageLoadUtilsKt.t(this.mboundView11, twoRankBeanAvatar3);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView15, tvScoreIntegerToString3);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvNickThree, twoRankBeanName3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, tvScoreIntegerToString3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickThree, twoRankBeanName3);
         }
     }
     // dirty flag

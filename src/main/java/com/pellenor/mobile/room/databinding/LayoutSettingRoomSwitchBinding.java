@@ -50,15 +50,15 @@ public abstract class LayoutSettingRoomSwitchBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutSettingRoomSwitchBinding inflate(@NonNull LayoutInflater inflater) {
-    // Supplies DataBindingUtil.i() as the component and forwards to the component-taking overload.
-    return inflate(inflater, DataBindingUtil.i());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component and forwards to the component-taking overload.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutSettingRoomSwitchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same forwarding as above, but keeps the caller's parent and attach choice.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class LayoutSettingRoomSwitchBinding extends ViewDataBinding {
   }
 
   public static LayoutSettingRoomSwitchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

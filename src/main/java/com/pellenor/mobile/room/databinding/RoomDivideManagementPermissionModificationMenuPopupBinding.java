@@ -41,9 +41,9 @@ public abstract class RoomDivideManagementPermissionModificationMenuPopupBinding
   @NonNull
   public static RoomDivideManagementPermissionModificationMenuPopupBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Delegates to the overload below, passing whatever DataBindingUtil.i() returns as the
+    // Delegates to the overload below, passing whatever DataBindingUtil.getDefaultComponent() returns as the
     // component.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class RoomDivideManagementPermissionModificationMenuPopupBinding
   @NonNull
   public static RoomDivideManagementPermissionModificationMenuPopupBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,7 +74,7 @@ public abstract class RoomDivideManagementPermissionModificationMenuPopupBinding
   public static RoomDivideManagementPermissionModificationMenuPopupBinding bind(@NonNull View view) {
     // The lookup is keyed on this layout's resource id, so view is expected to be the root of a
     // tree built from it.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -47,8 +47,8 @@ public abstract class RoomViewSpeech2RoomCommonMsgBulletBinding extends ViewData
 
   @NonNull
   public static RoomViewSpeech2RoomCommonMsgBulletBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses whatever DataBindingUtil.i() returns as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Uses whatever DataBindingUtil.getDefaultComponent() returns as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -63,7 +63,7 @@ public abstract class RoomViewSpeech2RoomCommonMsgBulletBinding extends ViewData
   @NonNull
   public static RoomViewSpeech2RoomCommonMsgBulletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class RoomViewSpeech2RoomCommonMsgBulletBinding extends ViewData
   }
 
   public static RoomViewSpeech2RoomCommonMsgBulletBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -53,8 +53,8 @@ public abstract class RoomViewSpeech2SystemMsgRelationSuccessBinding extends Vie
   @NonNull
   public static RoomViewSpeech2SystemMsgRelationSuccessBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Passes whatever DataBindingUtil.i() returns as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Passes whatever DataBindingUtil.getDefaultComponent() returns as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class RoomViewSpeech2SystemMsgRelationSuccessBinding extends Vie
   @NonNull
   public static RoomViewSpeech2SystemMsgRelationSuccessBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,8 +82,8 @@ public abstract class RoomViewSpeech2SystemMsgRelationSuccessBinding extends Vie
   }
 
   public static RoomViewSpeech2SystemMsgRelationSuccessBinding bind(@NonNull View view) {
-    // Same lookup as below, using the component from DataBindingUtil.i().
-    return bind(view, DataBindingUtil.i());
+    // Same lookup as below, using the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -126,8 +126,8 @@ public abstract class Speech2SeatItemKtvViewBinding extends ViewDataBinding {
 
   @NonNull
   public static Speech2SeatItemKtvViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with the component returned by DataBindingUtil.i().
-    return inflate(inflater, DataBindingUtil.i());
+    // Delegates with the component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -143,7 +143,7 @@ public abstract class Speech2SeatItemKtvViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the one-argument form, but lets the caller pick the parent and whether to attach to
     // it.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -155,8 +155,8 @@ public abstract class Speech2SeatItemKtvViewBinding extends ViewDataBinding {
   }
 
   public static Speech2SeatItemKtvViewBinding bind(@NonNull View view) {
-    // Looks up the binding for an existing view using the component from DataBindingUtil.i().
-    return bind(view, DataBindingUtil.i());
+    // Looks up the binding for an existing view using the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

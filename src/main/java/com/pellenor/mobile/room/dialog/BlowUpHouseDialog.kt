@@ -10,7 +10,7 @@ package com.pellenor.mobile.room.dialog
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.drake.spannable.span.HighlightSpan
-import com.drake.spannable.y
+import com.drake.spannable.replaceSpanFirst
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.DialogBlowUpHouseBinding
 import com.welvonix.compoent.mvvm.util.countDownCoroutines
@@ -80,7 +80,7 @@ class BlowUpHouseDialog : BaseDataBindingDialog<DialogBlowUpHouseBinding>() {
                 val countdown = text.toString()
                 val content = getStringFormat(R.string.bomb_room_content, countdown)
                 // 高亮显示剩余秒数
-                dBinding.tvTimeContent.text = content.y(countdown) {
+                dBinding.tvTimeContent.text = content.replaceSpanFirst(countdown) {
                     HighlightSpan("#FF4757")
                 }
             },

@@ -8,7 +8,7 @@
 package com.pellenor.mobile.common.gifts.animate
 
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.RoomRedEnvelopeCmd
-import com.welvonix.compoent.mvvm.util.PriorityBlockingDeque
+import com.tellevio.PriorityBlockingDeque
 import io.welvonix.music.log.OhlaLog
 import java.util.Comparator
 

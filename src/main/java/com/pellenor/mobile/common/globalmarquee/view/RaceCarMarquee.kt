@@ -15,7 +15,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.anbetter.danmuku.model.utils.DimensionUtil
-import com.drake.spannable.q
+import com.drake.spannable.replaceSpan
 import com.drake.spannable.span.HighlightSpan
 import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeBean
 import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeViewHelper
@@ -54,17 +54,17 @@ class RaceCarMarquee : ConstraintLayout {
         // vertical padding is always zero.
         if (isRtl()) {
             vBinding.rlMessage.setPadding(
-                DimensionUtil.b(
+                DimensionUtil.dpToPx(
                     context,
                     25
-                ), 0, DimensionUtil.b(context, 50), 0
+                ), 0, DimensionUtil.dpToPx(context, 50), 0
             )
         }else {
             vBinding.rlMessage.setPadding(
-                DimensionUtil.b(
+                DimensionUtil.dpToPx(
                     context,
                     50
-                ), 0, DimensionUtil.b(context, 25), 0
+                ), 0, DimensionUtil.dpToPx(context, 25), 0
             )
         }
         // With no race data the previous text stays in place, and only arrow visibility and the
@@ -82,11 +82,11 @@ class RaceCarMarquee : ConstraintLayout {
                 nick,
                 diamonds
             )
-            val slnNick = format.q(nick) {
+            val slnNick = format.replaceSpan(nick) {
                 HighlightSpan(color)
             }
 
-            val slnDiamonds = slnNick.q(diamonds) {
+            val slnDiamonds = slnNick.replaceSpan(diamonds) {
                 HighlightSpan(color)
             }
             vBinding.viewGlobalMarqueeSystem.text = slnDiamonds

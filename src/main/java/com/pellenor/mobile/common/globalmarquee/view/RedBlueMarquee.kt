@@ -15,7 +15,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.anbetter.danmuku.model.utils.DimensionUtil
-import com.drake.spannable.q
+import com.drake.spannable.replaceSpan
 import com.drake.spannable.span.HighlightSpan
 import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeBean
 import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeViewHelper
@@ -53,17 +53,17 @@ class RedBlueMarquee : ConstraintLayout {
         // from 25 takes the opposite side, and top and bottom stay zero.
         if (isRtl()) {
             vBinding.rlMessage.setPadding(
-                DimensionUtil.b(
+                DimensionUtil.dpToPx(
                     context,
                     25
-                ), 0, DimensionUtil.b(context, 50), 0
+                ), 0, DimensionUtil.dpToPx(context, 50), 0
             )
         }else {
             vBinding.rlMessage.setPadding(
-                DimensionUtil.b(
+                DimensionUtil.dpToPx(
                     context,
                     50
-                ), 0, DimensionUtil.b(context, 25), 0
+                ), 0, DimensionUtil.dpToPx(context, 25), 0
             )
         }
         // A bean without redBlueInfo leaves the sentence already on screen unchanged.
@@ -79,12 +79,12 @@ class RedBlueMarquee : ConstraintLayout {
                 nick,
                 diamonds
             )
-            val slnNick = format.q(nick) {
+            val slnNick = format.replaceSpan(nick) {
                 HighlightSpan(color)
             }
 
             // Works on the output of the nick step, so the final text carries both color blocks.
-            val slnDiamonds = slnNick.q(diamonds) {
+            val slnDiamonds = slnNick.replaceSpan(diamonds) {
                 HighlightSpan(color)
             }
             vBinding.viewGlobalMarqueeSystem.text = slnDiamonds

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.drake.spannable.q
+import com.drake.spannable.replaceSpan
 import com.drake.spannable.span.HighlightSpan
 import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeBean
 import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeViewHelper
@@ -42,7 +42,7 @@ class RedEnvelopeMarquee @JvmOverloads constructor(
             // Only the nick fills the template, and the color block below is built for that one
             // value using the _ffffff color resource.
             val format = String.format(resString(R.string.packet_handout_tips), it.nick)
-            val slz = format.q(it.nick) {
+            val slz = format.replaceSpan(it.nick) {
                 HighlightSpan(color)
             }
             vBinding.tvName.text = slz

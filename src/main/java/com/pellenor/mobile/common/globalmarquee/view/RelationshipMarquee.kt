@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.anbetter.danmuku.model.utils.DimensionUtil
-import com.drake.spannable.q
+import com.drake.spannable.replaceSpan
 import com.drake.spannable.span.HighlightSpan
 import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeBean
 import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeViewHelper
@@ -43,9 +43,9 @@ class RelationshipMarquee @JvmOverloads constructor(
     fun updateUi(item: GlobalMarqueeBean, ui: Boolean) {
         // Mirror the message padding for right-to-left layouts
         if (isRtl()){
-            vBinding.rlMessage.setPadding(DimensionUtil.b(context, 25), 0, DimensionUtil.b(context, 82), 0)
+            vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 25), 0, DimensionUtil.dpToPx(context, 82), 0)
         }else{
-            vBinding.rlMessage.setPadding(DimensionUtil.b(context, 82), 0, DimensionUtil.b(context, 25), 0)
+            vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 82), 0, DimensionUtil.dpToPx(context, 25), 0)
         }
         val color =
             ContextCompat.getColor(context, R.color._FFF900)
@@ -60,11 +60,11 @@ class RelationshipMarquee @JvmOverloads constructor(
             // name, then the user's nick. Each of the three is then passed to q with a
             // HighlightSpan of the same color.
             val str = String.format(R.string.room_getinto_relationship.toResString(), intimator, typeName, it.nick)
-                .q(it.nick) {
+                .replaceSpan(it.nick) {
                     HighlightSpan(color)
-                }.q(typeName) {
+                }.replaceSpan(typeName) {
                     HighlightSpan(color)
-                }.q(intimator) {
+                }.replaceSpan(intimator) {
                     HighlightSpan(color)
                 }
             vBinding.viewGlobalMarqueeSystem.text = str

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.anbetter.danmuku.model.utils.DimensionUtil
-import com.drake.spannable.q
+import com.drake.spannable.replaceSpan
 import com.drake.spannable.span.HighlightSpan
 import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeBean
 import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeViewHelper
@@ -38,8 +38,8 @@ class SmallGameMarquee @JvmOverloads constructor(
     fun updateUi(item: GlobalMarqueeBean, clickable: Boolean) {
         // The wider 50 padding always sits on the leading side: left in left-to-right layouts and
         // right in right-to-left ones.
-        if (isRtl()) vBinding.rlMessage.setPadding(DimensionUtil.b(context, 25), 0, DimensionUtil.b(context, 50), 0)
-        else vBinding.rlMessage.setPadding(DimensionUtil.b(context, 50), 0, DimensionUtil.b(context, 25), 0)
+        if (isRtl()) vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 25), 0, DimensionUtil.dpToPx(context, 50), 0)
+        else vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 50), 0, DimensionUtil.dpToPx(context, 25), 0)
         // A bean without small_game data leaves the message text as it was, so a reused row keeps
         // its earlier text.
         item.small_game?.let { info ->
@@ -60,9 +60,9 @@ class SmallGameMarquee @JvmOverloads constructor(
             )
 
             vBinding.viewGlobalMarqueeSystem.text = message
-                .q(nickName) { HighlightSpan(highlightColor) }
-                .q(gameName) { HighlightSpan(highlightColor) }
-                .q(diamons) { HighlightSpan(highlightColor) }
+                .replaceSpan(nickName) { HighlightSpan(highlightColor) }
+                .replaceSpan(gameName) { HighlightSpan(highlightColor) }
+                .replaceSpan(diamons) { HighlightSpan(highlightColor) }
         }
 
         if (clickable) {

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.anbetter.danmuku.model.utils.DimensionUtil
-import com.drake.spannable.q
+import com.drake.spannable.replaceSpan
 import com.drake.spannable.span.GlideImageSpan
 import com.drake.spannable.span.HighlightSpan
 import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeBean
@@ -40,8 +40,8 @@ class TurntableGameMarquee @JvmOverloads constructor(
     fun updateUi(item: GlobalMarqueeBean, clickable: Boolean) {
         // The 50 padding stays on the leading edge in both directions: left for left-to-right and
         // right for right-to-left.
-        if (isRtl()) vBinding.rlMessage.setPadding(DimensionUtil.b(context, 25), 0, DimensionUtil.b(context, 50), 0)
-        else vBinding.rlMessage.setPadding(DimensionUtil.b(context, 50), 0, DimensionUtil.b(context, 25), 0)
+        if (isRtl()) vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 25), 0, DimensionUtil.dpToPx(context, 50), 0)
+        else vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 50), 0, DimensionUtil.dpToPx(context, 25), 0)
         // A bean with no gift data changes no text, so the previous message stays in place.
         item.gift?.let { info ->
             val nickName = info.nick_name
@@ -59,14 +59,14 @@ class TurntableGameMarquee @JvmOverloads constructor(
             )
 
             vBinding.viewGlobalMarqueeSystem.text = message
-                .q(nickName) { HighlightSpan(highlightColor) }
-                .q(giftImg) {
+                .replaceSpan(nickName) { HighlightSpan(highlightColor) }
+                .replaceSpan(giftImg) {
                     // GlideImageSpan loads the picture for viewGlobalMarqueeSystem, and dp2px(20)
                     // supplies its size in pixels.
                     GlideImageSpan(vBinding.viewGlobalMarqueeSystem, giftImg)
-                        .q(dp2px(20))
+                        .setDrawableSize(dp2px(20))
                 }
-                .q(diamons) { HighlightSpan(highlightColor) }
+                .replaceSpan(diamons) { HighlightSpan(highlightColor) }
         }
 
         if (clickable) {

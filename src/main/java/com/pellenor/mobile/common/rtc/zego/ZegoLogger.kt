@@ -72,7 +72,7 @@ object ZegoLogger {
         path += File.separator + "OhlaLog/zego"
         // Returns the path only when FileUtils.l accepts it, otherwise an empty string that
         // callers must check for.
-        return if (FileUtils.l(path)) {
+        return if (FileUtils.createOrExistsDir(path)) {
             path
         } else {
             ""

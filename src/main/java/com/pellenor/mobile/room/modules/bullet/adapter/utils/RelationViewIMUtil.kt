@@ -7,7 +7,7 @@ package com.pellenor.mobile.room.modules.bullet.adapter.utils
 
 import android.graphics.Color
 import android.widget.TextView
-import com.drake.spannable.q
+import com.drake.spannable.replaceSpan
 import com.drake.spannable.span.HighlightSpan
 import com.hjq.language.MultiLanguages
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.RelationshipInfo
@@ -30,8 +30,8 @@ class RelationViewIMUtil {
         if (info.tp >= RelationshipTypeV2.SOUL_MATCH.type) {
             val msg =
                 String.format(getResString(R.string.room_encounter_message),info.user_nick, info.intimate_nick, name)
-            tv.text = msg.q(
-                info.intimate_nick) { HighlightSpan(Color.parseColor("#C4D4FF")) }.q(
+            tv.text = msg.replaceSpan(
+                info.intimate_nick) { HighlightSpan(Color.parseColor("#C4D4FF")) }.replaceSpan(
                 info.user_nick) { HighlightSpan(Color.parseColor("#C4D4FF")) }
         } else {
             // Vietnamese puts the user's nick first in this message
@@ -43,8 +43,8 @@ class RelationViewIMUtil {
                 String.format(getResString(R.string.room_getinto_relationship), info.intimate_nick, name, info.user_nick)
             }
             tv.text = string
-                .q(info.intimate_nick) { HighlightSpan(Color.parseColor("#C4D4FF")) }
-                .q(info.user_nick) { HighlightSpan(Color.parseColor("#C4D4FF")) }
+                .replaceSpan(info.intimate_nick) { HighlightSpan(Color.parseColor("#C4D4FF")) }
+                .replaceSpan(info.user_nick) { HighlightSpan(Color.parseColor("#C4D4FF")) }
         }
     }
 }

@@ -1,0 +1,3 @@
+package com.pellenor.mobile.room.utils
+
+typealias PriorityBlockingDeque<E> = com.tellevio.PriorityBlockingDeque<E>
