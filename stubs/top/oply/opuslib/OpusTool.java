@@ -4,6 +4,10 @@ package top.oply.opuslib;
 public class OpusTool {
     public static final int FAILED = -1;
 
+    public String nativeGetString() {
+        return "opus stand-in";
+    }
+
     public int encode(String fileName, String fileNameOut, String opusEncodeOptions) {
         return FAILED;
     }

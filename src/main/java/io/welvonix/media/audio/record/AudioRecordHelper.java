@@ -218,9 +218,9 @@ public class AudioRecordHelper implements IRecordProtocol {
         // elapsedTime is reset before the old timer is cancelled. The first tick arrives after one
         // full interval.
         timerDisposable = Flowable.interval(timerInterval, timerInterval, TimeUnit.MILLISECONDS)
-                .v4()
-                .j4(AndroidSchedulers.mainThread())
-                .d6(this::onTimerTick);
+                .onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTimerTick);
     }
 
     private void onTimerTick(Long tick) throws Exception {

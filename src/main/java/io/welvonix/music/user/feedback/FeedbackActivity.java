@@ -81,7 +81,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         FeedbackDialog feedbackDialog = FeedbackDialog.newInstance();
         // Touching outside or pressing back cannot dismiss the dialog. Only its button closes it,
         // and that also finishes this activity.
-        feedbackDialog.setCanceledOnTouchOutside(false).setCancelable(false).setDimAmount(0.4f).show(getSupportFragmentManager());
+        feedbackDialog.setCanceledOnTouchOutside(false).setDialogCancelable(false).setDimAmount(0.4f).show(getSupportFragmentManager());
 
     }
 

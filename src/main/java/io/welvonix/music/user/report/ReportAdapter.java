@@ -132,7 +132,7 @@ public class ReportAdapter extends BaseRVAdapter {
      * Only checked Reasons count; typed text does not.
      */
     public boolean hasCheckedReason() {
-        for (Object data : mData) {
+        for (Object data : this.data) {
             if (data instanceof Reasons) {
                 Reasons reason = (Reasons) data;
                 if (reason._isChoose) {
@@ -149,7 +149,7 @@ public class ReportAdapter extends BaseRVAdapter {
             return true;
         }
 
-        for (Object data : mData) {
+        for (Object data : this.data) {
             if (data instanceof Reasons) {
                 Reasons reason = (Reasons) data;
                 if (reason._isChoose) {
@@ -162,7 +162,7 @@ public class ReportAdapter extends BaseRVAdapter {
 
     public String[] getCheckedReasons() {
         List<String> list = new ArrayList<>();
-        for (Object data : mData) {
+        for (Object data : this.data) {
             if (data instanceof Reasons) {
                 Reasons reason = (Reasons) data;
                 if (reason._isChoose) {
@@ -189,7 +189,7 @@ public class ReportAdapter extends BaseRVAdapter {
      */
     public String[] getCheckedReasonsWithInput(){
         List<String> list = new ArrayList<>();
-        for (Object data : mData) {
+        for (Object data : this.data) {
             if (data instanceof Reasons) {
                 Reasons reason = (Reasons) data;
                 if (reason._isChoose) {

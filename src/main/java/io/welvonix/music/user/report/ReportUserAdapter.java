@@ -33,7 +33,7 @@ public class ReportUserAdapter extends BaseRVAdapter {
         // Returns an empty string when nothing is chosen. If several items were chosen, the last
         // one in list order wins.
         String userId = "";
-        for(Object item : items) {
+        for(Object item : data) {
             if(!(item instanceof ReportUserBean)) {
                 continue;
             }
@@ -45,7 +45,7 @@ public class ReportUserAdapter extends BaseRVAdapter {
     }
 
     public boolean hasChosenUser() {
-        for(Object item : items) {
+        for(Object item : data) {
             if(!(item instanceof ReportUserBean)) {
                 continue;
             }
@@ -58,6 +58,6 @@ public class ReportUserAdapter extends BaseRVAdapter {
     }
 
     public List getItems(){
-        return items;
+        return data;
     }
 }

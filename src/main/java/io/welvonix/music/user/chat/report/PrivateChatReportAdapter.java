@@ -55,7 +55,7 @@ public class PrivateChatReportAdapter extends BaseRVAdapter {
         }
         
         @Override
-        public void bind(ReportReson reportReson) {
+        public void renderData(ReportReson reportReson) {
             int defaultBg;
             if (reportReson.selected) {
                 defaultBg = R.drawable.widget_report_item_select;

@@ -37,7 +37,7 @@ public class MsgGiftHolder extends BaseRVHolder<NotificationGift> {
     }
 
     @Override
-    public void bind(NotificationGift data) {
+    public void renderData(NotificationGift data) {
         GlideUtils.loadSmallRound(context, data.getFrom_avatar(), avatarIv);
         nameTv.setText(data.getFrom_nick());
         timeTv.setText(TimeUtils.formatRelativeDate(context, data.getCreatedTime()));

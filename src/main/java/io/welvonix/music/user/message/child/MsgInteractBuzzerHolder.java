@@ -34,7 +34,7 @@ public class MsgInteractBuzzerHolder extends BaseRVHolder<NotificationBuzzer> {
 
 	@SuppressLint("SetTextI18n")
 	@Override
-	public void bind(NotificationBuzzer data) {
+	public void renderData(NotificationBuzzer data) {
 		// img_empty_logo is passed as the placeholder image for the avatar.
 		GlideUtils.loadUrlSmallSized(context, data.getFrom_avatar(), avatarIv, R.drawable.img_empty_logo);
 		nameTv.setText(data.getFrom_nick());

@@ -46,7 +46,7 @@ public class MsgInteractFollowHolder extends BaseRVHolder<NotificationFollow> {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void bind(NotificationFollow data) {
+    public void renderData(NotificationFollow data) {
         PostUser user = data.getSendUser();
         // When the sender is null, none of the row views are set here, so they keep whatever the
         // previous bind left. Only setFromPage always runs.

@@ -61,12 +61,12 @@ public class VoiceRecorderImpl implements VoiceRecorder, IAudioPlayerListener, I
             // Recording starts only in onPermissionResult, so nothing is captured until
             // RECORD_AUDIO is granted.
             Disposable disposable = new RxPermissions(activity)
-                    .q("android.permission.RECORD_AUDIO")
+                    .request("android.permission.RECORD_AUDIO")
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onPermissionResult, VoiceRecorderImpl::onPermissionError);
             if (disposables != null) {
-                disposables.b(disposable);
+                disposables.add(disposable);
             }
         }
         duration = 0;
@@ -216,7 +216,7 @@ public class VoiceRecorderImpl implements VoiceRecorder, IAudioPlayerListener, I
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::playFile, Throwable::printStackTrace);
         if (disposables != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 

@@ -125,7 +125,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
      */
     private void toggleRecording(View v) {
         if (this.recorder.isRecording()) {
-            if (((VoiceRecorderImpl)this.recorder).getRecordDuration() < this.minRecordLimit) {
+            if (((VoiceRecorderImpl)this.recorder).getDuration() < this.minRecordLimit) {
                 if (this.continueRecording) {
                     ToastUtil.showContextResourceToast(this.getContext(), this.minToastStringRes);
                 } else {
@@ -147,7 +147,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
                 });
                 // disposables is null after detach, so a request started then is not tracked.
                 if (this.disposables != null) {
-                    this.disposables.b(d);
+                    this.disposables.add(d);
                 }
             }
         }
@@ -213,7 +213,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
 
     private void sendRecording(File file) throws Exception {
         if (voiceListener != null) {
-            int s = ((VoiceRecorderImpl)this.recorder).getRecordDuration();
+            int s = ((VoiceRecorderImpl)this.recorder).getDuration();
             voiceListener.onRecordSaved(file.getAbsolutePath(), s, false);
         }
     }
@@ -232,7 +232,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
      */
     private void sendRecordingAndReset(File file) throws Exception {
         if (voiceListener != null) {
-            int s = ((VoiceRecorderImpl)this.recorder).getRecordDuration();
+            int s = ((VoiceRecorderImpl)this.recorder).getDuration();
             voiceListener.onRecordSaved(file.getAbsolutePath(), s, false);
             quickRecording = cancelled = false;
         }
@@ -288,7 +288,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
         // Uses <=, so a take of exactly minRecordLimit (1000 ms by default) is treated as too
         // short here. The tap path's checks use <. The short delay leaves the too-short hint
         // visible briefly before dismissal.
-        if (((VoiceRecorderImpl)this.recorder).getRecordDuration() <= minRecordLimit) {
+        if (((VoiceRecorderImpl)this.recorder).getDuration() <= minRecordLimit) {
             if (tipDialog != null && tipDialog.isVisible())
                 tipDialog.showTooShortHint();
             postDelayed(() -> dismissTipDialog(), 200);
@@ -300,7 +300,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
             return;
         }
         if (tipDialog != null) tipDialog.dismiss();
-        ((VoiceRecorderImpl)recorder).getRecordFile()
+        ((VoiceRecorderImpl)recorder).observeRecordFile()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((file) -> sendRecordingAndReset(file)
                         , Throwable::printStackTrace);
@@ -360,6 +360,10 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
     }
 
     @Override
+    public void onRecordAbort() {
+    }
+
+    @Override
     public void onRecordStart() {
         if (ChatHelper.INSTANCE.isInGameRoom()) {
             ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.Message_Unabletouse);
@@ -408,7 +412,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
         this.waveView.setVisibility(INVISIBLE);
         // Too-short takes are discarded and the panel returns to the start state. Longer ones move
         // to the play/redo/send panel.
-        if (((VoiceRecorderImpl)recorder).getRecordDuration() < this.minRecordLimit) {
+        if (((VoiceRecorderImpl)recorder).getDuration() < this.minRecordLimit) {
             ToastUtil.showContextResourceToast(this.getContext(), this.minToastStringRes);
             showRecordButton();
             this.showStartState();
@@ -482,7 +486,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
             showRecordButton();
             showStartState();
             recorder.stopPlaybackIfPlaying();
-            ((VoiceRecorderImpl)recorder).getRecordFile().observeOn(AndroidSchedulers.mainThread())
+            ((VoiceRecorderImpl)recorder).observeRecordFile().observeOn(AndroidSchedulers.mainThread())
                     .subscribe((file) -> {
                         sendRecording(file);
                     }, throwable -> {
