@@ -6,7 +6,7 @@ class OHLADownload {
         /**
          * Lazy, so one shared downloader is built on first access.
          */
-        private val downloader: OKDownloadImpl by lazy {
+        val downloader: OKDownloadImpl by lazy {
             OKDownloadImpl()
         }
 

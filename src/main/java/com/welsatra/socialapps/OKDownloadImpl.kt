@@ -15,11 +15,11 @@ class OKDownloadImpl : IDownload {
         // to run once the network type becomes wifi.
         NetworkUtils.registerNetworkStatusChangedListener(object :
                                NetworkUtils.OnNetworkStatusChangedListener {
-            override fun a(wifi: NetworkUtils.NetworkType?) {
+            override fun onConnected(wifi: NetworkUtils.NetworkType?) {
                 startLooper()
             }
 
-            override fun b() {
+            override fun onDisconnected() {
             }
         })
     }
@@ -56,19 +56,19 @@ class OKDownloadImpl : IDownload {
 
     private val downloadListener =
             object : DownloadListener3() {
-                override fun c(
+                override fun connected(
                     task: DownloadTask,
                     blockCount: Int,
                     currentOffset: Long,
                     totalLength: Long
                 ) {
-                    OhlaLog.behaveLog(LOG_TAG, "connected-${task.f()}")
+                    OhlaLog.behaveLog(LOG_TAG, "connected-${task.filename}")
                 }
 
-                override fun e(task: DownloadTask, currentOffset: Long, totalLength: Long) {
+                override fun progress(task: DownloadTask, currentOffset: Long, totalLength: Long) {
                     OhlaLog.behaveLog(
                         LOG_TAG,
-                        "progress-${task.f()},currentOffset:$currentOffset,totalLength:$totalLength"
+                        "progress-${task.filename},currentOffset:$currentOffset,totalLength:$totalLength"
                     )
                     // The callback is skipped unless the task is in both listenerMap and taskMap.
                     listenerMap[task]?.let { listeners ->
@@ -79,8 +79,8 @@ class OKDownloadImpl : IDownload {
                     }
                 }
 
-                override fun k(task: DownloadTask) {
-                    OhlaLog.behaveLog(LOG_TAG, "canceled-${task.f()}")
+                override fun canceled(task: DownloadTask) {
+                    OhlaLog.behaveLog(LOG_TAG, "canceled-${task.filename}")
                     listenerMap[task]?.let { listeners ->
                         val ohlaTask = findOhlaTask(task) ?: return@let
                         listeners.forEach {
@@ -93,15 +93,15 @@ class OKDownloadImpl : IDownload {
                     startLooper()
                 }
 
-                override fun n(task: DownloadTask) {
+                override fun completed(task: DownloadTask) {
 
-                    OhlaLog.behaveLog(LOG_TAG, "completed-${task.f()}")
+                    OhlaLog.behaveLog(LOG_TAG, "completed-${task.filename}")
                     listenerMap[task]?.let { listeners ->
                         val ohlaTask = findOhlaTask(task) ?: return@let
                         listeners.forEach {
                             OhlaLog.behaveLog(
                                 LOG_TAG,
-                                "completed callback:${task.f()},listener:${it.hashCode()}"
+                                "completed callback:${task.filename},listener:${it.hashCode()}"
                             )
                             it.onComplete?.invoke(ohlaTask, task)
                         }
@@ -111,12 +111,12 @@ class OKDownloadImpl : IDownload {
                     startLooper()
                 }
 
-                override fun i(task: DownloadTask, cause: ResumeFailedCause) {
-                    OhlaLog.behaveLog(LOG_TAG, "retry-${task.f()}")
+                override fun retry(task: DownloadTask, cause: ResumeFailedCause) {
+                    OhlaLog.behaveLog(LOG_TAG, "retry-${task.filename}")
                 }
 
-                override fun o(task: DownloadTask, e: Exception) {
-                    OhlaLog.behaveLog(LOG_TAG, "error-${task.f()},error:${e.stackTraceToString()}")
+                override fun error(task: DownloadTask, e: Exception) {
+                    OhlaLog.behaveLog(LOG_TAG, "error-${task.filename},error:${e.stackTraceToString()}")
                     listenerMap[task]?.let { listeners ->
                         val ohlaTask = findOhlaTask(task) ?: return@let
                         listeners.forEach {
@@ -127,15 +127,15 @@ class OKDownloadImpl : IDownload {
                     startLooper()
                 }
 
-                override fun t(task: DownloadTask, info: String) {
-                    OhlaLog.behaveLog(LOG_TAG, "notSupport-${task.f()} case-$info")
+                fun t(task: DownloadTask, info: String) {
+                    OhlaLog.behaveLog(LOG_TAG, "notSupport-${task.filename} case-$info")
                     // Sent through the error path, so listeners get onError and the queues are
                     // re-evaluated.
-                    o(task, Exception("notSupport"))
+                    error(task, Exception("notSupport"))
                 }
 
-                override fun u(task: DownloadTask) {
-                    OhlaLog.behaveLog(LOG_TAG, "started-${task.f()}")
+                override fun started(task: DownloadTask) {
+                    OhlaLog.behaveLog(LOG_TAG, "started-${task.filename}")
                     listenerMap[task]?.let { listeners ->
                         val ohlaTask = findOhlaTask(task) ?: return@let
                         listeners.forEach {
@@ -144,10 +144,10 @@ class OKDownloadImpl : IDownload {
                     }
                 }
 
-                override fun y(task: DownloadTask) {
-                    OhlaLog.behaveLog(LOG_TAG, "warn-${task.f()}")
+                override fun warn(task: DownloadTask) {
+                    OhlaLog.behaveLog(LOG_TAG, "warn-${task.filename}")
                     // Also reported as an error, with the same cleanup.
-                    o(task, Exception("warn"))
+                    error(task, Exception("warn"))
                 }
             }
 
@@ -166,15 +166,15 @@ class OKDownloadImpl : IDownload {
         val listeners = listenerMap[task] ?: CopyOnWriteArrayList()
         listeners.add(ohlaDownloadListener)
         listenerMap[task] = listeners
-        OhlaLog.behaveLog(LOG_TAG, "registerDownloadListener:${task.f()},listener:${ohlaDownloadListener.hashCode()}")
+        OhlaLog.behaveLog(LOG_TAG, "registerDownloadListener:${task.filename},listener:${ohlaDownloadListener.hashCode()}")
     }
 
     override fun cancelAll() {
-        urgencyQueue.r()
-        backgroundQueue.r()
+        urgencyQueue.shutdown()
+        backgroundQueue.shutdown()
     }
 
-    override fun createTasks(
+    override fun download(
         urls: List<String>,
         filePath: String?,
         urgency: Boolean,
@@ -195,7 +195,7 @@ class OKDownloadImpl : IDownload {
             if (listener != null) {
                 enqueue(downloadTask, listener)
             }
-            selectQueue(urgency, wifiRequired).c(downloadTask)
+            selectQueue(urgency, wifiRequired).enqueue(downloadTask)
             ohlaTasks.add(ohlaDownloadTask)
         }
         // Called once after the loop, so queue selection happens only after every task has been
@@ -204,7 +204,7 @@ class OKDownloadImpl : IDownload {
         return ohlaTasks
     }
 
-    override fun createTask(
+    override fun download(
         url: String,
         filePath: String?,
         fileName: String?,
@@ -221,12 +221,12 @@ class OKDownloadImpl : IDownload {
                 }
                 taskMap[this] = ohlaDownloadTask
             }
-        selectQueue(urgency, wifiRequired).c(downloadTask)
+        selectQueue(urgency, wifiRequired).enqueue(downloadTask)
         startLooper()
         return ohlaDownloadTask
     }
 
-    override fun startTasks(
+    override fun download(
         downloadTasks: List<OHLADownloadTask>,
         urgency: Boolean,
         wifiRequired: Boolean,
@@ -242,7 +242,7 @@ class OKDownloadImpl : IDownload {
                 }
                 taskMap[this] = ohlaDownloadTask
             }
-            selectQueue(urgency, wifiRequired).c(downloadTask)
+            selectQueue(urgency, wifiRequired).enqueue(downloadTask)
         }
         startLooper()
         return downloadTasks
@@ -262,31 +262,31 @@ class OKDownloadImpl : IDownload {
     // Runs the highest-priority queue that has work and pauses the others;
     // the wifi queue only runs while connected to wifi.
     private fun startLooper() {
-        if (urgencyQueue.i()) {
+        if (urgencyQueue.waitingTaskCount > 0) {
             OhlaLog.behaveLog(LOG_TAG, "startLooper-urgencyQueue")
-            urgencyQueue.n()
-            backgroundQueue.k()
-            wifiQueue.k()
-        } else if (backgroundQueue.i()) {
+            urgencyQueue.resume()
+            backgroundQueue.pause()
+            wifiQueue.pause()
+        } else if (backgroundQueue.waitingTaskCount > 0) {
             OhlaLog.behaveLog(LOG_TAG, "startLooper-backgroundQueue")
-            backgroundQueue.n()
-            urgencyQueue.k()
-            wifiQueue.k()
-        } else if (wifiQueue.i() && NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_WIFI) {
-            wifiQueue.n()
-            urgencyQueue.k()
-            backgroundQueue.k()
+            backgroundQueue.resume()
+            urgencyQueue.pause()
+            wifiQueue.pause()
+        } else if (wifiQueue.waitingTaskCount > 0 && NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_WIFI) {
+            wifiQueue.resume()
+            urgencyQueue.pause()
+            backgroundQueue.pause()
             OhlaLog.behaveLog(LOG_TAG, "startLooper-wifiQueue")
         } else {
             OhlaLog.behaveLog(LOG_TAG, "startLooper-allPause")
-            wifiQueue.k()
-            urgencyQueue.k()
-            backgroundQueue.k()
+            wifiQueue.pause()
+            urgencyQueue.pause()
+            backgroundQueue.pause()
         }
     }
 
     override fun cancel(ohlaDownloadTask: OHLADownloadTask) {
-        findDownloadTask(ohlaDownloadTask)?.l()
+        findDownloadTask(ohlaDownloadTask)?.cancel()
     }
 
     /**

@@ -83,7 +83,7 @@ interface IRelationshipService {
      *
      */
     @POST("api/invite/check")
-    fun checkInvite(@Body requestBody: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun checkInvite(@Body requestBody: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * 获取两人之间的亲密关系信息
@@ -250,5 +250,5 @@ interface IRelationshipService {
      * Observable is subscribed, and each new subscription sends a new request.
      */
     @GET(value = "api/room_socket/ready")
-    fun roomSocketReady():Observable<BaseApiResponse<NullVo>>
+    fun roomSocketReady():Observable<BaseApiResponse<NullVo?>>
 }

@@ -20,7 +20,7 @@ class GoldenOrderStatueRequest {
    fun sendStatus(order: String, tradeStatus: Int, msgId: String, callback: (() -> Unit)? = null) {
        val body = JsonHelper.getPostBody(mapOf("business_no" to order, "trade_status" to tradeStatus, "msg_id" to msgId))
        RetrofitFactory.getRetrofit(58).create(ITransferGoldenService::class.java).auditGoldenBallOrder(body).compose(RxSchedulers.ioMain()).subscribe(object :
-               SimpleDialogBaseApiRespObserver<NullVo>() {
+               SimpleDialogBaseApiRespObserver<NullVo?>() {
            override fun onSuccess(vo: NullVo?) {
                super.onSuccess(vo)
                callback?.invoke()

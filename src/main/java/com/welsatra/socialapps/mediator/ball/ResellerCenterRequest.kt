@@ -19,7 +19,7 @@ class ResellerCenterRequest : SimpleRequest<ResellerCenterResponse>() {
             override fun onSuccess(data: ResellerCenterResponse) {
                 // Only successful responses reach getLiveData(), and this method posts nothing on
                 // failure.
-                getLiveData().postValue(data)
+                getDataInternal().postValue(data)
             }
         })
 

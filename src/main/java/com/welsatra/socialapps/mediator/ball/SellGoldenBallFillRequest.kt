@@ -21,7 +21,7 @@ class SellGoldenBallFillRequest {
     fun fill(msgId: String, business_no: String, business_type: String, business_account: String, business_amount: String, callback: () -> Unit) {
         val body = JsonHelper.getPostBody(mapOf("msg_id" to msgId, "business_no" to business_no, "business_type" to business_type, "business_account" to business_account, "business_amount" to business_amount))
 
-        RetrofitFactory.getRetrofit(58).create(ITransferGoldenService::class.java).fillGoldenBall(body).compose(RxSchedulers.ioMain()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
+        RetrofitFactory.getRetrofit(58).create(ITransferGoldenService::class.java).fillGoldenBall(body).compose(RxSchedulers.ioMain()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo?>() {
             override fun onSuccess(vo: NullVo?) {
                 super.onSuccess(vo)
                 callback()

@@ -19,7 +19,7 @@ class SellGoldenBallPayStatusRequest {
     fun payStatues(business_no: String, msgId: String,tp:Int,status:Int, callback: () -> Unit) {
         val body = JsonHelper.getPostBody(mapOf("business_no" to business_no, "msg_id" to msgId, "tp" to tp,"status" to status))
         RetrofitFactory.getRetrofit(58).create(ITransferGoldenService::class.java).getGoldenBallOrderStatus(body).compose(RxSchedulers.ioMain()).subscribe(object :
-                SimpleDialogBaseApiRespObserver<NullVo>() {
+                SimpleDialogBaseApiRespObserver<NullVo?>() {
             override fun onSuccess(vo: NullVo?) {
                 super.onSuccess(vo)
                 callback()

@@ -19,7 +19,7 @@ class SellGoldenBallRequest : SimpleRequest<NullVo>() {
      */
     fun sell(tradeAmount: Long, resellerUid: Long, callback: () -> Unit) {
         val body = JsonHelper.getPostBody(mapOf("trade_amount" to tradeAmount, "reseller_uid" to resellerUid))
-        RetrofitFactory.getRetrofit(58).create(ITransferGoldenService::class.java).sellGoldenBall(body).compose(RxSchedulers.ioMain()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
+        RetrofitFactory.getRetrofit(58).create(ITransferGoldenService::class.java).sellGoldenBall(body).compose(RxSchedulers.ioMain()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo?>() {
             override fun onSuccess(vo: NullVo?) {
                 super.onSuccess(vo)
                 callback()

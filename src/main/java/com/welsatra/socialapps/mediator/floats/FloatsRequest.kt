@@ -24,7 +24,7 @@ class FloatsRequest : BaseRequest() {
     fun reportRecClick(recUid: Long, fromType: Int) {
         val service = RetrofitFactory.getRetrofit(80).create(IFloatsService::class.java)
         val body = JsonHelper.getPostBody(mapOf("rec_uid" to recUid, "from_type" to fromType))
-        service.reportSysRecClick(body).compose(RxSchedulers.ioMain()).subscribe(object : NetBaseApiRespObserver<NullVo>(this@FloatsRequest) {
+        service.reportSysRecClick(body).compose(RxSchedulers.ioMain()).subscribe(object : NetBaseApiRespObserver<NullVo?>(this@FloatsRequest) {
             override fun onSuccess(vo: NullVo?) {
             }
         })
@@ -35,7 +35,7 @@ class FloatsRequest : BaseRequest() {
 
         val body = JsonHelper.getPostBody(mapOf("vm_id" to vmId))
 
-        service.confirmVoice(body).compose(RxSchedulers.ioMain()).subscribe(object : DialogBaseApiRespObserver<NullVo>(this) {
+        service.confirmVoice(body).compose(RxSchedulers.ioMain()).subscribe(object : DialogBaseApiRespObserver<NullVo?>(this) {
             override fun onSuccess(vo: NullVo?) {
                 successCallback?.invoke()
             }
@@ -62,7 +62,7 @@ class FloatsRequest : BaseRequest() {
 
         val body = JsonHelper.getPostBody(mapOf("vm_id" to vmId))
 
-        service.refuseVoice(body).compose(RxSchedulers.ioMain()).subscribe(object : NetBaseApiRespObserver<NullVo>(this@FloatsRequest) {
+        service.refuseVoice(body).compose(RxSchedulers.ioMain()).subscribe(object : NetBaseApiRespObserver<NullVo?>(this@FloatsRequest) {
             override fun onSuccess(vo: NullVo?) {
                 callback?.invoke()
             }

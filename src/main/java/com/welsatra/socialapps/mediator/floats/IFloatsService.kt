@@ -18,13 +18,13 @@ interface IFloatsService {
     suspend fun acceptLoveBellMatch(@Body body: RequestBody): BaseApiResponse<NullVo>
 
     @POST("v1/voice/confirm")
-    fun confirmVoice(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun confirmVoice(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     @POST("v1/voice/sys/rec/click")
-    fun reportSysRecClick(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun reportSysRecClick(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     @POST("v1/voice/refuse")
-    fun refuseVoice(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun refuseVoice(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     @POST("v1/voice/cancel")
     suspend fun cancelVoice(@Body body: RequestBody): BaseApiResponse<NullVo>

@@ -26,15 +26,15 @@ interface ITransferGoldenService {
     @POST("v1/golden-ball/sell")
     fun sellGoldenBall(
         @Body body: RequestBody,
-    ): Observable<BaseApiResponse<NullVo>>
+    ): Observable<BaseApiResponse<NullVo?>>
 
     @POST("v1/golden-ball/order/status")
-    fun getGoldenBallOrderStatus(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun getGoldenBallOrderStatus(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     @POST("v1/golden-ball/order/audit")
-    fun auditGoldenBallOrder(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun auditGoldenBallOrder(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     @POST("v1/golden-ball/fill")
-    fun fillGoldenBall(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun fillGoldenBall(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
 }

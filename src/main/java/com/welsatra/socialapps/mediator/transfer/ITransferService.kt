@@ -51,7 +51,7 @@ interface ITransferService {
      * @return Observable<BaseApiResponse<NullVo>>
      */
     @POST("v1/reseller/transfer")
-    fun submitTransfer(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun submitTransfer(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * 获取转账历史记录

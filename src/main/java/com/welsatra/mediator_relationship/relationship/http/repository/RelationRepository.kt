@@ -49,7 +49,7 @@ class RelationRepository : BaseRepository() {
         val request = JsonHelper.toJsonBody(params)
         RetrofitFactory.getRetrofit(103).create(IRelationshipService::class.java)
             .checkInvite(request).compose(RxSchedulers.ioToMain()).subscribe(object : DialogBaseApiRespObserver<NullVo?>(null) {
-                override fun onFailed(code: Int, message: String, retry: Boolean, details: MutableList<String>?) {
+                override fun onFailed(code: Int, message: String, retry: Boolean, details: List<String>?) {
                     // super.onFailed runs before the code check, so the base handling happens even
                     // when onReSuccessListener follows. For example, code 2 gets base handling and
                     // then onReSuccessListener, while code 5 gets base handling only.

@@ -23,7 +23,7 @@ class RelationshipRequest : BaseRequest() {
             .create(IRelationshipService::class.java)
             .roomSocketReady()
             .compose(RxSchedulers.applySchedulers())
-            .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
+            .subscribe(object : NetBaseApiRespObserver<NullVo?>(this) {
                 override fun onSuccess(t: NullVo?) {
 
                 }
@@ -56,7 +56,7 @@ class RelationshipRequest : BaseRequest() {
                     callback?.invoke(t)
                 }
 
-                override fun onFailed(code: Int, errMsg: String, data: MutableList<String>?) {
+                override fun onFailed(code: Int, errMsg: String, data: List<String>?) {
                     super.onFailed(code, errMsg, data)
                     // On failure the callback still fires, with a default RelationCardInfo that
                     // lacks the values stamped on success.

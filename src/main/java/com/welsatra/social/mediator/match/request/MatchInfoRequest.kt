@@ -15,11 +15,11 @@ class MatchInfoRequest : SimpleRequest<MatchInfoResponse>() {
      * callback never runs and the server message is shown as a toast instead.
      */
     fun fetchMatchInfo(uid: String, onSuccess: (MatchInfoResponse) -> Unit) {
-        RetrofitFactory.get(80).create(IMatchService::class.java)
+        RetrofitFactory.getRetrofit(80).create(IMatchService::class.java)
                 .requestMatchInfo(uid)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(object : NetBaseApiRespObserver<MatchInfoResponse>(this) {
-                    override fun onFailed(errorCode: Int, message: String, msgData: MutableList<String>?) {
+                    override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                         // The base observer's failure handling runs before the toast.
                         super.onFailed(errorCode, message, msgData)
                         message.showToast()

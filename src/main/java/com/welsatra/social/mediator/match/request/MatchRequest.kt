@@ -15,11 +15,11 @@ class MatchRequest : SimpleRequest<MatchUserIdResponse>() {
      * receives them rather than a callback.
      */
     fun requestMatchUserId() {
-        RetrofitFactory.get(80).create(IMatchService::class.java)
+        RetrofitFactory.getRetrofit(80).create(IMatchService::class.java)
                 .requestMatch()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(object : NetBaseApiRespObserver<MatchUserIdResponse>(this) {
-                    override fun onFailed(errorCode: Int, message: String, msgData: MutableList<String>?) {
+                    override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                         super.onFailed(errorCode, message, msgData)
                         // Wraps the server's error code and message in an HttpException for error
                         // observers. The Throwable passed in carries no cause of its own.

@@ -92,7 +92,7 @@ class FamilyBannerView @JvmOverloads constructor(
                     bannerIndexBannerAdapter.setDatas(datas)
                 }
 
-                override fun onFailed(code: Int, message: String, errDatas: MutableList<String>?) {
+                override fun onFailed(code: Int, message: String, errDatas: List<String>?) {
                     // Keeps the base observer's failure handling before ending the loading state.
                     super.onFailed(code, message, errDatas)
                     endLoading?.invoke()

@@ -60,7 +60,7 @@ class ResellerRequest : BaseRequest() {
         service.updateResellerUserChannel(body)
             .subscribeOnIo()
             .observeOnMain()
-            .subscribe(object : DialogBaseApiRespObserver<NullVo>(this) {
+            .subscribe(object : DialogBaseApiRespObserver<NullVo?>(this) {
                 override fun onSuccess(bean: NullVo?) {
                     callback.invoke()
                 }

@@ -36,7 +36,7 @@ class TransferDiamondRequest : SimpleRequest<TransferRecordByUserResponse>() {
             .create(ITransferService::class.java)
             .submitTransfer(body)
             .compose(RxSchedulers.ioToMain()).subscribe(object :
-                SimpleDialogBaseApiRespObserver<NullVo>() {
+                SimpleDialogBaseApiRespObserver<NullVo?>() {
                 override fun onFailed(
                     errorCode: Int,
                     message: String,

@@ -1,0 +1,10 @@
+package com.welsatra.mediator_relationship.relationship.model
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+@Keep
+data class RelationList(
+    var list: List<RelationUserInfo>? = null,
+    var filtrList: List<RelationUserInfo>? = null
+) : Serializable
