@@ -80,7 +80,7 @@ class RelationUnitHelper {
         fun loadUnitsWithLockStatus(
             relationId: Int,
             type: Int,
-            resultHandler: (MutableList<RelationUnitJsonInfo>) -> Unit
+            resultHandler: (List<RelationUnitJsonInfo>) -> Unit
         ) {
             KLog.s("RelationUnitHelper","RelationUnitHelper===="+bean)
             bean?.let {

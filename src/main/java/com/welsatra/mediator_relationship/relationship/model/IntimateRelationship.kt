@@ -8,5 +8,5 @@ import androidx.annotation.Keep
 @Keep
 data class IntimateRelationship(
     var relationship: Int = RelationshipType.NORMAL.type,
-    var user: MutableList<RelationshipUserInfo>? = mutableListOf()
+    var user: List<RelationshipUserInfo>? = mutableListOf()
 )

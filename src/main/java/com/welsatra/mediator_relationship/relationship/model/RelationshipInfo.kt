@@ -7,6 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 data class RelationshipInfo(
-    var intimateRelationship: IntimateRelationship? = IntimateRelationship(),
-    var otherRelationship: MutableList<RelationshipUserInfo>? = mutableListOf()
+    val intimateRelationship: IntimateRelationship? = IntimateRelationship(),
+    val otherRelationship: List<RelationshipUserInfo>? = mutableListOf()
 )

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 import androidx.annotation.Keep
-import com.welvonix.compoent.mvvm.basic.getDrawable
+import com.welvonix.compoent.mvvm.basic.getCornerDrawable
 import com.welvonix.compoent.mvvm.basic.getString
 import com.welsatra.social.mediator.tribe.R
 
@@ -28,10 +28,10 @@ data class TribeUserModel(
      * value, including negatives, falls to mentee.
      */
     fun getRoleBg(): Drawable? =
-        if (role == 0) getDrawable(R.drawable.bg_tribe_role_mentor) else getDrawable(R.drawable.bg_tribe_role_mentee)
+        if (role == 0) getCornerDrawable(R.drawable.bg_tribe_role_mentor) else getCornerDrawable(R.drawable.bg_tribe_role_mentee)
 
     fun getRoleIcon(): Drawable? =
-        if (role == 0) getDrawable(R.drawable.ic_tribe_role_mentor) else getDrawable(R.drawable.ic_tribe_role_mentee)
+        if (role == 0) getCornerDrawable(R.drawable.ic_tribe_role_mentor) else getCornerDrawable(R.drawable.ic_tribe_role_mentee)
 
     /**
      * This and isUserVisibility always return opposite values, so exactly one of the add and user

@@ -45,7 +45,7 @@ class FamilyUtils {
                     // object runAsync passes in, and the handler is called from inside that block.
                     runAsync(familyLevelMedalTask@{
                         val configInfo =
-                            ConvertUtils.toString(it.assets.open("family_config.json"))
+                            ConvertUtils.toString(BaseApp.getInstance().assets.open("family_config.json"))
                         // Any exception from parsing or indexing is printed and swallowed, so in
                         // that case the handler never fires.
                         try {
@@ -106,7 +106,7 @@ class FamilyUtils {
                 } else {
                     runAsync(familyMemberLevelUrlTask@{
                         val configInfo =
-                            ConvertUtils.toString(it.assets.open("family_config.json"))
+                            ConvertUtils.toString(BaseApp.getInstance().assets.open("family_config.json"))
                         try {
                             if (configInfo != null) {
                                 familyConfig = GsonUtils.fromJson(

@@ -58,7 +58,7 @@ class CustomTracker {
      * any event and uid keys: eventName "chat_open" is sent as "chat_open_test".
      */
     fun sendOnlineTrackEvent(eventName: String, json: JSONObject) {
-        if (ApiCfConfig.getInstance().isRelease()) return
+        if (ApiCfConfig.getInstance().isProduction()) return
         json.put("event", "${eventName}_test")
         json.put("uid", MeFacade.getInstance().getUid())
         runInBackground {

@@ -29,7 +29,7 @@ class TransferDiamondRecordRequest : SimpleRequest<TransferRecordResponse>() {
             .create(ITransferService::class.java)
             .getTransferHistory(pageNo).compose(RxSchedulers.ioToMain())
             .subscribe(object :
-                NetBaseApiRespObserver<TransferRecordResponse>(viewModel = this) {
+                NetBaseApiRespObserver<TransferRecordResponse>(request = this) {
                 override fun onSuccess(data: TransferRecordResponse) {
                     // The page advances only on success with more = true. After the last page, a
                     // further load requests that page again.
