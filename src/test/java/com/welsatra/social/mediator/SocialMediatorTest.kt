@@ -1,0 +1,99 @@
+package com.welsatra.social.mediator
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.welsatra.social.mediator.index.model.MyRoomDataBean
+import com.welsatra.social.mediator.roomlevel.IConstantsRoomLevel
+import com.welsatra.social.mediator.roomlevel.IRoomLevelProvider
+import com.welsatra.socialapps.OHLADownloadTask
+import com.welsatra.socialapps.getDownloadDir
+import com.welsatra.socialapps.mediator.corpus.IConstantCorpus
+import com.welsatra.socialapps.mediator.corpus.MediatorCorpus
+import com.welsatra.socialapps.mediator.corpus.bean.CorpusLocalBean
+import com.welsatra.socialapps.mediator.floats.MediatorFloats
+import com.welsatra.socialapps.mediator.floats.bean.LoveBellInfoBean
+import io.welvonix.mediator_base.ARouterDelegate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SocialMediatorTest {
+
+    class LevelProvider : IRoomLevelProvider {
+        override fun init(context: Context?) {}
+        override fun fetchRoomLevelText(roomLevel: Int, resultHandler: (String?) -> Unit) =
+            resultHandler(if (roomLevel >= 5) "border-5" else null)
+        override fun pickLevel(resultHandler: (Int) -> Unit) {}
+        override fun pickCount(resultHandler: (Int) -> Unit) {}
+        override fun createView(context: Context, lifecycleOwner: LifecycleOwner) = View(context)
+        override fun pickMicNumber(resultHandler: (Int) -> Unit) {}
+        override fun checkMicNumber(micNumber: Int, resultHandler: (Int) -> Unit) {}
+        override fun pickInitNumber(resultHandler: (Int) -> Unit) {}
+        override fun showRoomMicChangeLessTipDialog(confirmListener: (() -> Unit)?) {}
+        override fun selectRoomNumber(initNumber: Int, roomId: Long, selectNumber: ((Int) -> Unit)?) {}
+        override fun showRoomNumberPicker(initNumber: Int, roomId: Long, selectNumber: ((Int) -> Unit)?) {}
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun route(path: String, type: RouteType, cls: Class<*>) {
+        ARouterDelegate.getRouter()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        val f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+        f.isAccessible = true
+        (f.get(null) as MutableMap<String, RouteMeta>)[path] =
+            RouteMeta.build(type, cls, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
+    }
+
+    private fun started(): Intent {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no activity started")
+    }
+
+    @Test
+    fun localRecordOpensThePreviewWithItsSongAndFile() {
+        route(IConstantCorpus.RECORD_PREVIEW_PATH, RouteType.ACTIVITY, Activity::class.java)
+        MediatorCorpus.openLocalPreview(CorpusLocalBean(7, "song", "singer", "a", "b", 30, "/rec.aac", "", id = 9L))
+        val intent = started()
+        assertEquals("/rec.aac", intent.getStringExtra(IConstantCorpus.KEY_RECORD_FILE_PATH))
+        assertEquals(7, intent.getIntExtra(IConstantCorpus.KEY_SCID, 0))
+        assertEquals(9L, intent.getLongExtra(IConstantCorpus.KEY_LOCAL_ID, 0))
+    }
+
+    @Test
+    fun loveBellAwaitScreenGetsTheBell() {
+        route("/floats/activity/love_bell_voice_match_await", RouteType.ACTIVITY, Activity::class.java)
+        MediatorFloats.openVoiceMatchAwait(LoveBellInfoBean(session_id = "s1"))
+        assertEquals("s1", (started().getSerializableExtra("love_bell_info") as LoveBellInfoBean).session_id)
+    }
+
+    @Test
+    fun roomBorderComesFromTheRoomLevelProvider() {
+        route(IConstantsRoomLevel.PROVIDER_ROUTE, RouteType.PROVIDER, LevelProvider::class.java)
+        val borders = mutableListOf<String>()
+        MyRoomDataBean(level = 6).getRoomBorder { borders += it }
+        MyRoomDataBean(level = 1).getRoomBorder { borders += it }
+        assertEquals(listOf("border-5"), borders)
+    }
+
+    @Test
+    fun downloadTaskNamesItsFileAfterTheUrl() {
+        val task = OHLADownloadTask.create("https://cdn.example/music/song.mp3")
+        assertEquals("song.mp3", task.fileName)
+        assertEquals(getDownloadDir(), task.filePath)
+    }
+}
