@@ -74,10 +74,10 @@ class TasksRequest : BaseRequest() {
         // sign dialog and also gets the sign list. Any other type is dropped without a dialog.
         when (type) {
             1, 2 -> {
-                MediatorTask.showTaskDialog(type, taskNewBieOrDailyResponse, isImmediatelyShow, windowShowType)
+                MediatorTask.showDailyTasksDialog(type, taskNewBieOrDailyResponse, isImmediatelyShow, windowShowType)
             }
             3 -> {
-                MediatorTask.showSignDialog(
+                MediatorTask.showSignInTasksDialog(
                     taskSignListResponse,
                     taskNewBieOrDailyResponse,
                     isImmediatelyShow,
@@ -155,7 +155,7 @@ class TasksRequest : BaseRequest() {
                 }
 
                 // The response may be null, and it is passed on to the caller as received.
-                override fun onSuccess(data: TaskRookieResponse?) {
+                override fun onSuccess(data: TaskRookieResponse) {
                     onSuccessCallback(data)
                 }
             })
@@ -263,7 +263,7 @@ class TasksRequest : BaseRequest() {
                 }
 
                 // The result may be null, and it is passed on to the caller unchanged.
-                override fun onSuccess(data: RewardsListBean?) {
+                override fun onSuccess(data: RewardsListBean) {
                     onSuccessCallback(data)
                 }
             })
@@ -429,7 +429,7 @@ class TasksRequest : BaseRequest() {
     }
 
     fun getSignInfo(onSuccessCallback: (TaskSignInfoResponse) -> Unit) {
-        RetrofitFactory.getByIndex(8).create(ITaskService::class.java).getSignInfo()
+        RetrofitFactory.getByIndex(8).create(ITaskService::class.java).getSignList()
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<TaskSignInfoResponse>(this) {
                 // A failure posts close events for close codes only. The caller gets no callback
@@ -457,7 +457,7 @@ class TasksRequest : BaseRequest() {
                 }
 
                 // The result may be null, and it is passed on to the caller unchanged.
-                override fun onSuccess(data: RewardsListBean?) {
+                override fun onSuccess(data: RewardsListBean) {
                     onSuccessCallback(data)
                 }
             })
@@ -603,7 +603,7 @@ class TasksRequest : BaseRequest() {
         onSuccessCallback: (TaskBean?) -> Unit,
         onFailedCallback: (() -> Unit)? = null
     ) {
-        val mapParam = mutableMapOf<String, Any>()
+        val mapParam = mutableMapOf<String, Any?>()
         mapParam["task_type"] = taskType
         mapParam["kind_type"] = kindType
         // action and tp are added only when non-null, so the request leaves those keys out instead
@@ -614,7 +614,7 @@ class TasksRequest : BaseRequest() {
             .getTaskDetail(mapParam)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<TaskBean>(this, context, showToast = isShowToast) {
-                override fun onSuccess(data: TaskBean?) {
+                override fun onSuccess(data: TaskBean) {
                     onSuccessCallback.invoke(data)
                 }
 
@@ -745,7 +745,7 @@ class TasksRequest : BaseRequest() {
             (it.data as TaskListInfoResponse).tasks?.apply {
                 for (tasksInfo in this) {
                     if (tasksInfo.tasks.size > 0) {
-                        tasksInfo.tasks[0].showTitle = true
+                        tasksInfo.tasks[0].isShowTitle = true
                         tasksInfo.tasks[0].titleStr = tasksInfo.task_type_name
                     }
                     taskList.addAll(tasksInfo.tasks)

@@ -30,7 +30,7 @@ interface ITaskService {
      */
     @GET("v1/task/list")
     fun getTaskList(
-    ): Observable<BaseApiResponse<TaskListInfoResponse?>>
+    ): Observable<BaseApiResponse<TaskListInfoResponse>>
 
     /**
      * 检测任务弹框
@@ -38,7 +38,7 @@ interface ITaskService {
     @GET("v1/task/check/task")
     fun checkTask(
             @Query("task_type") task_type: Int
-    ): Observable<BaseApiResponse<TaskCheckResponse?>>
+    ): Observable<BaseApiResponse<TaskCheckResponse>>
 
     /**
      * 获取任务详情
@@ -46,7 +46,7 @@ interface ITaskService {
     @GET("v1/task/detail")
     fun getTaskDetail(
             @QueryMap map: MutableMap<String, Any?>,
-    ): Observable<BaseApiResponse<TaskBean?>>
+    ): Observable<BaseApiResponse<TaskBean>>
 
     /**
      * 领取奖励
@@ -57,14 +57,14 @@ interface ITaskService {
                           @Field("task_type") task_type: Int,
                           @Field("day") day: String,
                           @Field("get_rewards_type") get_rewards_type: Int
-    ): Observable<BaseApiResponse<ArrayList<RewardsListBean>?>>
+    ): Observable<BaseApiResponse<ArrayList<RewardsListBean>>>
 
     /**
      * 获取任务积分
      */
     @GET("v1/func/check/total")
     fun getTaskIntegration(
-    ): Observable<BaseApiResponse<TaskIntegrationResponse?>>
+    ): Observable<BaseApiResponse<TaskIntegrationResponse>>
 
 
     /**
@@ -72,7 +72,7 @@ interface ITaskService {
      */
     @GET("v1/task/check/black")
     fun checkTaskBlack(
-    ): Observable<BaseApiResponse<TaskCheckBlackResponse?>>
+    ): Observable<BaseApiResponse<TaskCheckBlackResponse>>
 
 
     /**
@@ -80,7 +80,7 @@ interface ITaskService {
      */
     @GET("v1/task/check/reward")
     fun checkTaskReward(
-    ): Observable<BaseApiResponse<TaskCheckRewardResponse?>>
+    ): Observable<BaseApiResponse<TaskCheckRewardResponse>>
 
 
     /**
@@ -88,21 +88,21 @@ interface ITaskService {
      */
     @GET("v1/func/check")
     fun checkSwitch(
-    ): Observable<BaseApiResponse<CheckSwitchResponse?>>
+    ): Observable<BaseApiResponse<CheckSwitchResponse>>
 
     /**
      * 日常任务-签到
      */
     @POST("v1/sign/check")
     fun checkSign(
-    ): Observable<BaseApiResponse<RewardsListBean?>>
+    ): Observable<BaseApiResponse<RewardsListBean>>
 
     /**
      * 日常签到-签到列表以及全部领任务
      */
     @GET("v1/sign/list")
     fun getSignList(
-    ): Observable<BaseApiResponse<TaskSignInfoResponse?>>
+    ): Observable<BaseApiResponse<TaskSignInfoResponse>>
 
     /**
      * 日常签到-领取全部任务
@@ -110,31 +110,31 @@ interface ITaskService {
     @GET("v1/task/reward/all")
     fun getAllRewards(
             @Query("day") day: String,
-    ): Observable<BaseApiResponse<ArrayList<RewardsListBean>?>>
+    ): Observable<BaseApiResponse<ArrayList<RewardsListBean>>>
 
     /**
      * 去礼物办
      */
     @GET("v1/room/find/send_gift")
-    fun getGotoSendGift(@Query("gift_id") giftId: String, @Query("action") action: String): Observable<BaseApiResponse<TaskGotoSendGiftBean?>>
+    fun getGotoSendGift(@Query("gift_id") giftId: String, @Query("action") action: String): Observable<BaseApiResponse<TaskGotoSendGiftBean>>
 
     /**
      * 新人签到返回签到列表*
      */
     @GET("v1/sign/newer/list")
-    fun getNewerSignList(): Observable<BaseApiResponse<TaskSignInfoResponse?>>
+    fun getNewerSignList(): Observable<BaseApiResponse<TaskSignInfoResponse>>
 
     /**
      * 新人签到
      */
     @POST("v1/sign/newer/check")
-    fun checkNewerSign(): Observable<BaseApiResponse<RewardsListBean?>>
+    fun checkNewerSign(): Observable<BaseApiResponse<RewardsListBean>>
 
     /**
      * 获取部落任务列表
      */
     @GET("v1/task/tribe/list")
-    fun getTribeTaskList(): Observable<BaseApiResponse<TaskRookieResponse?>>
+    fun getTribeTaskList(): Observable<BaseApiResponse<TaskRookieResponse>>
 
     /**
      * 领取任务奖励
@@ -145,7 +145,7 @@ interface ITaskService {
             @Field("task_id") task_id: Int,
             @Field("task_type") task_type: Int,
             @Field("get_rewards_type") get_rewards_type: Int
-    ): Observable<BaseApiResponse<ArrayList<RewardsListBean>?>>
+    ): Observable<BaseApiResponse<ArrayList<RewardsListBean>>>
 
 
     /**
@@ -154,7 +154,7 @@ interface ITaskService {
      */
     @GET("v1/room/magic_wishing")
     fun getMagicWishing(
-    ): Observable<BaseApiResponse<TaskOpenMagicOrWishing?>>
+    ): Observable<BaseApiResponse<TaskOpenMagicOrWishing>>
 
     /**
      * 房间任务列表
@@ -163,7 +163,7 @@ interface ITaskService {
     @GET("v1/task/room/list")
     fun getRoomTaskList(
             @Query("room_id") room_id: Long,
-    ): Observable<BaseApiResponse<TaskRookieResponse?>>
+    ): Observable<BaseApiResponse<TaskRookieResponse>>
 
     /**
      * 领取房间任务
@@ -175,26 +175,26 @@ interface ITaskService {
                               @Field("task_type") task_type: Int,
                               @Field("day") day: String,
                               @Field("get_rewards_type") get_rewards_type: Int
-    ): Observable<BaseApiResponse<ArrayList<RewardsListBean>?>>
+    ): Observable<BaseApiResponse<ArrayList<RewardsListBean>>>
 
     /**
      * 获取部落跳转入口的信息
      */
     @GET("v1/task/tribe/jump")
-    fun getTribeJump(@Query("in_room") isInRoom: Int): Observable<BaseApiResponse<TribeJumpResponse?>>
+    fun getTribeJump(@Query("in_room") isInRoom: Int): Observable<BaseApiResponse<TribeJumpResponse>>
 
     /**
      * 获取新人任务列表
      */
     @GET("v1/task/rookie")
     fun getRookieTaskList(
-    ): Observable<BaseApiResponse<TaskRookieResponse?>>
+    ): Observable<BaseApiResponse<TaskRookieResponse>>
 
     /**
      * 获取日常任务列表
      */
     @GET("v1/task/daily/list")
     fun getDailyTaskList(
-    ): Observable<BaseApiResponse<TaskRookieResponse?>>
+    ): Observable<BaseApiResponse<TaskRookieResponse>>
 
 }
