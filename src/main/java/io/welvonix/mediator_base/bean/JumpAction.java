@@ -577,6 +577,10 @@ public class JumpAction implements Serializable {
         return jump_voice_room;
     }
 
+    public JumpVoiceRoom getJump_voice_room() {
+        return jump_voice_room;
+    }
+
     public JumpCpActivity getJump_cp_activity() {
         return jump_cp_activity;
     }

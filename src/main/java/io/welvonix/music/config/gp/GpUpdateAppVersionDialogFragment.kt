@@ -215,7 +215,7 @@ class GpUpdateAppVersionDialogFragment : BaseDialogFragment() {
             if (isGoPlay) {
                 upgradeAction()
             } else {
-                UpdateHelper.requestUpdate()
+                UpdateHelper.completeUpdate()
             }
         }
     }

@@ -49,7 +49,7 @@ public class LocalUserInfoProvider implements IUserInfoProvider {
 
         //未绑定手机号时跳转绑定手机号页面，不在回调里处理
         if (MeFacade.getInstance().isPhoneBound()) {
-            if (MeFacade.getInstance().hasWithdrawPassword()) {
+            if (MeFacade.getInstance().isWithdrawPwdSet()) {
                 iRequestHandler.onSuccess(true);
             } else {
                 // The error carries the literal text "false" when no withdraw password is set.

@@ -283,7 +283,7 @@ class ADActivity : BaseActivity<LoginPresenter>() {
                     jumpVoice.enterFrom ="enter_form_home_ad_jump"
                     params.jump_voice_room = jumpVoice
                     // Request codes 103, 101 and 102 tell the room, web and profile results apart.
-                    MediatorGame.getGameProvider().jumpForResult(activity, 103, params)
+                    MediatorGame.getGameProvider().jumpToRoom(activity, 103, params)
                 }
             }
             2 -> {

@@ -99,7 +99,7 @@ public class SplashProviderImpl implements ISplashProvider {
                 (task, soFar, total) -> onDownloadProgress(task, soFar, total)
         );
 
-        OHLADownload.Companion.getDownloader()
+        OHLADownload.Companion.getDownload()
                 .download(url, dir.getAbsolutePath(), fileName, false, false, 100, listener);
     }
 

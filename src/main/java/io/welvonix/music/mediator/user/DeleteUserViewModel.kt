@@ -8,9 +8,9 @@ import io.welvonix.music.mediator.web.MediatorWeb
 class DeleteUserViewModel {
 
     fun openAccountClosure() {
-        val oauthTokenKey = MeFacade.s().y() ?: ""
-        val token_secretKey = MeFacade.s().m() ?: ""
-        val uidKey = MeFacade.s().A() ?: ""
+        val oauthTokenKey = MeFacade.get().getNickName() ?: ""
+        val token_secretKey = MeFacade.get().getCountryCode() ?: ""
+        val uidKey = MeFacade.get().getPhoneNumber() ?: ""
 
         // If any of the three values is null or empty, nothing is opened.
         if (oauthTokenKey.isEmpty() || token_secretKey.isEmpty() || uidKey.isEmpty()) {
@@ -22,6 +22,6 @@ class DeleteUserViewModel {
         MediatorWeb.openSampleWebFull(
             WebUrls.deleteAccountUrl(
                 oauthTokenKey, "$token_secretKey$uidKey"
-            ), getStringRes(R.string.AccountClosure_Title), immersive = false, autoAddParams = false)
+            ), getStringRes(R.string.AccountClosure_Title), false, false)
     }
 }

@@ -154,7 +154,7 @@ class LoginPlatformImageView @JvmOverloads constructor(
         }
     }
 
-    private fun setupClickListener() {
+    fun setupClickListener() {
         ThirdLoginHelper.setOnLoginAuthListener(this)
         bgLayout.setOnClickCallback {
             when (loginType) {

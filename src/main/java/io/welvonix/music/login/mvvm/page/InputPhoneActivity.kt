@@ -153,10 +153,10 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
   }
 
   private fun observeCodeRequest() {
-    mState.messageCodeRequest.msgCodeLiveData.d(this) { bean ->
+    mState.messageCodeRequest.codeLiveData.observe(this) { bean ->
       handleCodeSuccess(bean)
     }
-    mState.messageCodeRequest.msgCodeErrorLiveData.d(this) { e ->
+    mState.messageCodeRequest.errorLiveData.observe(this) { e ->
       handleCodeError(e)
     }
   }
@@ -166,7 +166,7 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
       InputPhoneType.VERIFY_LOGIN.value -> {
         // Reuses the last verify result, which decides between the set-password flow and the
         // register flow. A null result counts as not registered.
-        val responseBean: VerifyPhoneResponseBean? = mState.verifyPhoneRequest.verifyPhoneLiveData.value
+        val responseBean: VerifyPhoneResponseBean? = mState.verifyPhoneRequest.data.value
         if (responseBean != null && responseBean.isIs_exist) {
           ModuleLoginJump.openMsgCodeWithLog(
             VerifyMsgCodeType.SET_PASSWORD.value, finalCountryCode,
@@ -241,18 +241,18 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
       setCancelVisibility(View.GONE)
       setTitleText(BaseApp.appContext.getString(R.string.LogoutAccount_Cantregisteredin15))
       setConfirmText(BaseApp.appContext.getString(R.string.LogoutAccount_Okay))
-      setConfirmListener(View.OnClickListener { _ ->  alertDialog.dismiss() })
+      setConfirmListener(View.OnClickListener { _ ->  getDialog().dismiss() })
       createDialog()
-      alertDialog.setCancelable(false)
-      alertDialog.setCanceledOnTouchOutside(false)
-      alertDialog.show()
+      getDialog().setCancelable(false)
+      getDialog().setCanceledOnTouchOutside(false)
+      getDialog().show()
     }
     // Stores the local dialog in the activity field of the same name.
     this@InputPhoneActivity.dialog = dialog
   }
 
   private fun observeVerifyPhone() {
-    mState.verifyPhoneRequest.verifyPhoneLiveData.d(this) { bean ->
+    mState.verifyPhoneRequest.data.observe(this) { bean ->
       handleVerifyResult(bean)
     }
   }
@@ -275,7 +275,7 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
           InputPasswordActivity.InputPasswordType.PASSWORD_LOGIN
         )
       } else {
-        mState.messageCodeRequest.requestMsgCode(
+        mState.messageCodeRequest.requestMessageCode(
           this@InputPhoneActivity,
           VerifyMsgCodeType.FORGOT_LOGIN_PASSWORD.value,
           finalCountryCode,
@@ -283,7 +283,7 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
         )
       }
     } else {
-      mState.messageCodeRequest.requestMsgCode(
+      mState.messageCodeRequest.requestMessageCode(
         this@InputPhoneActivity,
         VerifyMsgCodeType.REGISTERED.value,
         finalCountryCode,
@@ -293,10 +293,10 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
   }
 
   private fun observeModifyPhone() {
-    mState.msgCodeForNewPhoneRequest.newPhoneMsgCodeLiveData.d(this) { bean ->
+    mState.msgCodeForNewPhoneRequest.codeLiveData.observe(this) { bean ->
       handleModifyPhoneSuccess(bean)
     }
-    mState.msgCodeForNewPhoneRequest.newPhoneMsgCodeErrorLiveData.d(this) { e ->
+    mState.msgCodeForNewPhoneRequest.errorLiveData.observe(this) { e ->
       handleModifyPhoneError(e)
     }
   }
@@ -322,8 +322,8 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
   }
 
   private fun bindPlatformLogins() {
-    binding.ivFacebook.initPlatformState()
-    binding.ivGoogle.initPlatformState()
+    binding.ivFacebook.setupClickListener()
+    binding.ivGoogle.setupClickListener()
     binding.ivFacebook.setViewModel(this)
     binding.ivGoogle.setViewModel(this)
   }
@@ -365,7 +365,7 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
       BR.vm,
       mState
     )
-      .addExtra(BR.Click, ClickProxy())
+      .addExtra(BR.click, ClickProxy())
   }
 
   override fun initData() {
@@ -379,7 +379,7 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
     // 初始化第三方登陆按钮状态
     bindPlatformLogins()
     // 注入参数
-    ARouterDelegate.getRouter().l(this)
+    ARouterDelegate.getRouter().inject(this)
     /* 返回按钮事件 */
     binding.titleView.setCallBack {
       onTitleBackClicked()
@@ -543,22 +543,22 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
           mState.verifyPhoneRequest.verifyPhone(this@InputPhoneActivity, finalCountryCode, phoneNumber)
           // Verify-token failures are shown under the phone field. The observer is added again on
           // every login click.
-          mState.verifyPhoneRequest.verifyTokenLiveData.d(
+          mState.verifyPhoneRequest.verifyTokenLiveData.observe(
             this@InputPhoneActivity,
             this::onPhoneErrorObserved
           )
         }
         InputPhoneType.BIND_PHONE_SET_WITHDRAW_PASSWORD.value -> {
-          mState.messageCodeRequest.requestMsgCode(this@InputPhoneActivity, VerifyMsgCodeType.SET_WITHDRAW_PASSWORD.value, finalCountryCode, phoneNumber)
+          mState.messageCodeRequest.requestMessageCode(this@InputPhoneActivity, VerifyMsgCodeType.SET_WITHDRAW_PASSWORD.value, finalCountryCode, phoneNumber)
         }
         InputPhoneType.SET_WITHDRAW_PASSWORD.value -> {
-          mState.messageCodeRequest.requestMsgCode(this@InputPhoneActivity, VerifyMsgCodeType.SET_WITHDRAW_PASSWORD.value, finalCountryCode, phoneNumber)
+          mState.messageCodeRequest.requestMessageCode(this@InputPhoneActivity, VerifyMsgCodeType.SET_WITHDRAW_PASSWORD.value, finalCountryCode, phoneNumber)
         }
         InputPhoneType.BIND_ACCOUNT_BY_PHONE.value -> {
-          mState.messageCodeRequest.requestMsgCode(this@InputPhoneActivity, VerifyMsgCodeType.BIND_ACCOUNT_PHONE.value, finalCountryCode, phoneNumber)
+          mState.messageCodeRequest.requestMessageCode(this@InputPhoneActivity, VerifyMsgCodeType.BIND_ACCOUNT_PHONE.value, finalCountryCode, phoneNumber)
         }
         InputPhoneType.CHANGE_BIND_PHONE.value -> {
-          mState.msgCodeForNewPhoneRequest.requestNewPhoneMsgCode(
+          mState.msgCodeForNewPhoneRequest.sendMessageCode(
             this@InputPhoneActivity,
             VerifyMsgCodeType.MODIFY_ACCOUNT_PHONE_FOR_NEW.value,
             finalCountryCode,

@@ -108,12 +108,12 @@ class LogInPasswordActivity : BaseDataBindingActivity<LoginActivityLogInPassword
         // mState is lateinit, so initViewModel must already have run or this read throws
         // UninitializedPropertyAccessException.
         return DataBindingConfig(R.layout.login_activity_log_in_password, BR.vm, mState)
-            .addExtra(BR.Click, ClickProxy())
+            .addExtra(BR.click, ClickProxy())
     }
 
     override fun initData() {
         super.initData()
-        mState.passwordLogInRequest.loginLiveData.observe(this) {
+        mState.passwordLogInRequest.data.observe(this) {
             LoginBusiness.handleLoginResponse(this, it, LoginType.PHONE, "密码登陆")
 
             val userInfo: PostUser = it.userInfo
@@ -171,6 +171,6 @@ class LogInPasswordActivity : BaseDataBindingActivity<LoginActivityLogInPassword
                 ButtonHelper().setScaleBackgroundState(s.toString().length > 5, binding.tvLoginSign)
             }
         })
-        binding.etPassword.requestFocusDelayed()
+        requestFocusDelayed(binding.etPassword)
     }
 }

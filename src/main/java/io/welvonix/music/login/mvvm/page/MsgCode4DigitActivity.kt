@@ -632,7 +632,7 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.login_activity_msg_code, BR.vm, mState)
-            .addBindingParam(BR.Click, ClickProxy())
+            .addExtra(BR.click, ClickProxy())
     }
 
     override fun initData() {

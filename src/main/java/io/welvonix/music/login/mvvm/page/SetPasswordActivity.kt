@@ -82,7 +82,7 @@ class SetPasswordActivity : BaseDataBindingActivity<LoginActivitySetPasswordBind
         // Reads the lateinit viewModel, so initViewModel must already have run when this is
         // called.
         return DataBindingConfig(R.layout.login_activity_set_password, BR.vm, viewModel)
-                .addBindingParam(BR.Click, ClickProxy())
+                .addExtra(BR.click, ClickProxy())
     }
 
     override fun initData() {
@@ -165,7 +165,7 @@ class SetPasswordActivity : BaseDataBindingActivity<LoginActivitySetPasswordBind
                 )
             }
         })
-        binding.etPassword.requestFocusDelayed()
+        requestFocusDelayed(binding.etPassword)
     }
 
     private fun observeViewModel() {
