@@ -305,4 +305,7 @@ public class BR {
    * builds.
    */
   public static final int txtOnCnacelClickListener = 139;
+
+  public static final int registerSetProfileActivity = 140;
+  public static final int clickable = 141;
 }

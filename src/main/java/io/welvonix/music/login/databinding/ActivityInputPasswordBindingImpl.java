@@ -112,7 +112,7 @@ public class ActivityInputPasswordBindingImpl extends ActivityInputPasswordBindi
         boolean variableSet = true;
         // Returns false for variable ids this layout does not declare, so callers can tell the
         // variable was ignored.
-        if (BR.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((io.welvonix.music.login.mvvm.state.SetPasswordViewModel) variable);
         }
         else if (BR.clickable == variableId) {
@@ -138,6 +138,11 @@ public class ActivityInputPasswordBindingImpl extends ActivityInputPasswordBindi
         }
         notifyPropertyChanged(BR.clickable);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

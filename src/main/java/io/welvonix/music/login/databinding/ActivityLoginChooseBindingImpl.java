@@ -69,7 +69,7 @@ public class ActivityLoginChooseBindingImpl extends ActivityLoginChooseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any variable id other than viewModel.
-        if (BR.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((io.welvonix.music.login.mvvm.state.LoginChooseViewModel) variable);
         }
         else {

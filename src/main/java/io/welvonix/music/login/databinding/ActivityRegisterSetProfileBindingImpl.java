@@ -214,10 +214,10 @@ public class ActivityRegisterSetProfileBindingImpl extends ActivityRegisterSetPr
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
         // A value of the wrong type throws ClassCastException.
-        if (BR.bindingId133 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.welvonix.music.login.mvvm.state.RegisterSetProfileViewModel) variable);
         }
-        else if (BR.bindingId99 == variableId) {
+        else if (BR.registerSetProfileActivity == variableId) {
             setRegisterSetProfileActivity((io.welvonix.music.login.mvvm.page.EditUserInfosActivity1) variable);
         }
         else {
@@ -235,7 +235,7 @@ public class ActivityRegisterSetProfileBindingImpl extends ActivityRegisterSetPr
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.bindingId133);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -246,7 +246,7 @@ public class ActivityRegisterSetProfileBindingImpl extends ActivityRegisterSetPr
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BR.bindingId99);
+        notifyPropertyChanged(BR.registerSetProfileActivity);
         super.requestRebind();
     }
 
@@ -273,9 +273,9 @@ public class ActivityRegisterSetProfileBindingImpl extends ActivityRegisterSetPr
         return false;
     }
     private boolean onChangeVmNickName(androidx.lifecycle.MutableLiveData<java.lang.String> VmNickName, int fieldId) {
-        // Only a change reported as BR.bindingId0 marks the value dirty. Any other field id
+        // Only a change reported as BR._all marks the value dirty. Any other field id
         // returns false and schedules no rebind, and the six handlers below follow the same rule.
-        if (fieldId == BR.bindingId0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -284,7 +284,7 @@ public class ActivityRegisterSetProfileBindingImpl extends ActivityRegisterSetPr
         return false;
     }
     private boolean onChangeVmChangePicVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmChangePicVisibility, int fieldId) {
-        if (fieldId == BR.bindingId0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -293,7 +293,7 @@ public class ActivityRegisterSetProfileBindingImpl extends ActivityRegisterSetPr
         return false;
     }
     private boolean onChangeVmHeaderImgUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmHeaderImgUrl, int fieldId) {
-        if (fieldId == BR.bindingId0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -302,7 +302,7 @@ public class ActivityRegisterSetProfileBindingImpl extends ActivityRegisterSetPr
         return false;
     }
     private boolean onChangeVmSelectPicVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmSelectPicVisibility, int fieldId) {
-        if (fieldId == BR.bindingId0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -311,7 +311,7 @@ public class ActivityRegisterSetProfileBindingImpl extends ActivityRegisterSetPr
         return false;
     }
     private boolean onChangeVmInviteCode(androidx.lifecycle.MutableLiveData<java.lang.String> VmInviteCode, int fieldId) {
-        if (fieldId == BR.bindingId0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -320,7 +320,7 @@ public class ActivityRegisterSetProfileBindingImpl extends ActivityRegisterSetPr
         return false;
     }
     private boolean onChangeVmBirthday(androidx.lifecycle.MutableLiveData<java.lang.String> VmBirthday, int fieldId) {
-        if (fieldId == BR.bindingId0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -329,7 +329,7 @@ public class ActivityRegisterSetProfileBindingImpl extends ActivityRegisterSetPr
         return false;
     }
     private boolean onChangeVmLocCountry(androidx.lifecycle.MutableLiveData<java.lang.String> VmLocCountry, int fieldId) {
-        if (fieldId == BR.bindingId0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -511,10 +511,10 @@ public class ActivityRegisterSetProfileBindingImpl extends ActivityRegisterSetPr
             // text watchers still follow a new vm because their listeners read mVm each time the
             // text changes.
             this.done.setOnClickListener(mCallback10);
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindRadioButton(this.femaleRadioButton, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setCheckedBold(this.femaleRadioButton, true);
             this.headerImg.setOnClickListener(mCallback5);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inviteCodeEt, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inviteCodeEtandroidTextAttrChanged);
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindRadioButton(this.maleRadioButton, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setCheckedBold(this.maleRadioButton, true);
             this.mboundView2.setOnClickListener(mCallback6);
             this.mboundView3.setOnClickListener(mCallback7);
             this.mboundView5.setOnClickListener(mCallback8);
@@ -548,7 +548,7 @@ public class ActivityRegisterSetProfileBindingImpl extends ActivityRegisterSetPr
         }
         if ((dirtyFlags & 0x280) != 0) {
 
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindOnCheckedChanged(this.sexRadioGroup, vmRadioListener);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setCheckedChangeListener(this.sexRadioGroup, vmRadioListener);
         }
         if ((dirtyFlags & 0x2c0) != 0) {
 

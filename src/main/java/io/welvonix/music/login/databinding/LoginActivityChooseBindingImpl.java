@@ -106,7 +106,7 @@ public class LoginActivityChooseBindingImpl extends LoginActivityChooseBinding {
         boolean variableSet = true;
         // Returns false for any id other than viewModel, so callers can tell the variable does not
         // belong to this layout.
-        if (BR.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((LoginChooseViewModel) variable);
         }
         else {

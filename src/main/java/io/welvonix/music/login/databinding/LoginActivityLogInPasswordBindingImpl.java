@@ -115,7 +115,7 @@ public class LoginActivityLogInPasswordBindingImpl extends LoginActivityLogInPas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((LogInViewModel) variable);
         }
         else if (BR.click == variableId) {
@@ -180,7 +180,7 @@ public class LoginActivityLogInPasswordBindingImpl extends LoginActivityLogInPas
                 showPwdClickAvailable = (((LogInPasswordActivity.ClickProxy) mClick) != null);
                 if (showPwdClickAvailable) {
 
-                    ((LogInPasswordActivity.ClickProxy) mClick).showOrHidePwdClick();
+                    ((LogInPasswordActivity.ClickProxy) mClick).onTogglePasswordVisibility();
                 }
                 break;
             }
@@ -189,7 +189,7 @@ public class LoginActivityLogInPasswordBindingImpl extends LoginActivityLogInPas
                 forgetPwdClickAvailable = (((LogInPasswordActivity.ClickProxy) mClick) != null);
                 if (forgetPwdClickAvailable) {
 
-                    ((LogInPasswordActivity.ClickProxy) mClick).onForgetPwdClick();
+                    ((LogInPasswordActivity.ClickProxy) mClick).onForgetPasswordClick();
                 }
                 break;
             }
@@ -198,7 +198,7 @@ public class LoginActivityLogInPasswordBindingImpl extends LoginActivityLogInPas
                 loginClickAvailable = (((LogInPasswordActivity.ClickProxy) mClick) != null);
                 if (loginClickAvailable) {
 
-                    ((LogInPasswordActivity.ClickProxy) mClick).onLogInClick();
+                    ((LogInPasswordActivity.ClickProxy) mClick).onLoginClick();
                 }
                 break;
             }

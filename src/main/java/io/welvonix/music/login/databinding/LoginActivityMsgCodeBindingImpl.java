@@ -103,7 +103,7 @@ public class LoginActivityMsgCodeBindingImpl extends LoginActivityMsgCodeBinding
         boolean variableSet = true;
         // Any id other than viewModel or click returns false, so the caller can tell the variable
         // does not belong to this layout.
-        if (BR.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((io.welvonix.music.login.mvvm.state.MsgCodeViewModel) variable);
         }
         else if (BR.click == variableId) {

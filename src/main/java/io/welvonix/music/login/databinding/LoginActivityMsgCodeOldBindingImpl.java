@@ -92,7 +92,7 @@ public class LoginActivityMsgCodeOldBindingImpl extends LoginActivityMsgCodeOldB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than viewModel or click returns false and stores nothing.
-        if (BR.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((io.welvonix.music.login.mvvm.state.MsgCodeViewModel) variable);
         }
         else if (BR.click == variableId) {

@@ -97,7 +97,7 @@ public class LoginActivitySetPasswordBindingImpl extends LoginActivitySetPasswor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any other id, leaving both variables untouched.
-        if (BR.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((io.welvonix.music.login.mvvm.state.SetPasswordViewModel) variable);
         }
         else if (BR.click == variableId) {

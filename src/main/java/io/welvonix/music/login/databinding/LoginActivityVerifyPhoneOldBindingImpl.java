@@ -97,7 +97,7 @@ public class LoginActivityVerifyPhoneOldBindingImpl extends LoginActivityVerifyP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((io.welvonix.music.login.mvvm.state.InputPhoneViewModel) variable);
         }
         else if (BR.click == variableId) {

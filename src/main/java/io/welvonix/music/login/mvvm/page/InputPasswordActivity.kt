@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.EncodeUtils
 import com.blankj.utilcode.util.StringUtils
 import com.welvonix.compoent.mvvm.page.BaseViewModelActivity
 import io.welvonix.http.HttpException
-import io.welvonix.image.databindingimageload.setGradientColors
+import io.welvonix.image.databindingimageload.bindTextGradient
 import io.welvonix.login.ThirdLoginHelper
 import io.welvonix.mediator_base.ShareDataBus
 import io.welvonix.mediator_base.VerifyMsgCodeType
@@ -109,7 +109,7 @@ class InputPasswordActivity : BaseViewModelActivity<ActivityInputPasswordBinding
         initPlatformLogins()
         // 仅华为渠道显示华为登录
         mBinding.ivHuawei.visibility = if ("google" == "huawei") View.VISIBLE else View.GONE
-        mBinding.verificationCodeLoginTv.setGradientColors(listOf("#54D126", "#12CAA6"))
+        bindTextGradient(mBinding.verificationCodeLoginTv, listOf("#54D126", "#12CAA6"))
         // Other login options are offered only to users who are not logged in. RESET_PASSWORD
         // hides them in every case further down.
         mBinding.otherLoginLayout.visibility = if (MediatorLogin.isLoggedIn()) {
@@ -164,20 +164,20 @@ class InputPasswordActivity : BaseViewModelActivity<ActivityInputPasswordBinding
 
     override fun initEvent() {
         // 密码登录成功
-        mViewModel.passwordLogInRequest.loginLiveData.observe(this) { onPasswordLoginSuccess(it) }
+        mViewModel.passwordLogInRequest.data.observe(this) { onPasswordLoginSuccess(it) }
         mViewModel.passwordLogInRequest.resultLiveData.observe(this) { onPasswordError(it) }
 
         // 重置密码
-        mViewModel.resetPasswordRequest.resetLiveData.observe(this) { onPasswordResetSuccess(it) }
-        mViewModel.resetPasswordRequest.errorLiveData.observe(this) { onCodeError(it) }
+        mViewModel.resetPasswordRequest.data.observe(this) { onPasswordResetSuccess(it) }
+        mViewModel.resetPasswordRequest.error.observe(this) { onCodeError(it) }
 
         // 发送验证码
         mViewModel.messageCodeRequest.codeLiveData.observe(this) { onCodeRequestSuccess(it) }
         mViewModel.messageCodeRequest.errorLiveData.observe(this) { showHttpError(it) }
 
         // 验证码登录
-        mViewModel.verifyMessageCodeRequest.verifyLiveData.observe(this) { onOtherLoginSuccess(it) }
-        mViewModel.verifyMessageCodeRequest.verifyErrorLiveData.observe(this) { showToast(it) }
+        mViewModel.verifyMessageCodeRequest.data.observe(this) { onOtherLoginSuccess(it) }
+        mViewModel.verifyMessageCodeRequest.messageCodeLiveData.observe(this) { showToast(it) }
 
         // 确认按钮
         mBinding.confirmTv.setSafeClickListener { onConfirmClick(it) }
@@ -263,7 +263,7 @@ class InputPasswordActivity : BaseViewModelActivity<ActivityInputPasswordBinding
             InputPasswordType.PASSWORD_LOGIN -> {
                 // 获取验证码
                 verifyCodeType = VerifyMsgCodeType.REGISTERED.value
-                mViewModel.messageCodeRequest.sendCode(
+                mViewModel.messageCodeRequest.requestMessageCode(
                     this,
                     verifyCodeType,
                     areaCode,
@@ -303,7 +303,7 @@ class InputPasswordActivity : BaseViewModelActivity<ActivityInputPasswordBinding
     private fun onForgetPasswordClick(view: View) {
         // 获取验证码
         verifyCodeType = VerifyMsgCodeType.FORGOT_LOGIN_PASSWORD.value
-        mViewModel.messageCodeRequest.sendCode(
+        mViewModel.messageCodeRequest.requestMessageCode(
             this,
             verifyCodeType,
             areaCode,
@@ -352,8 +352,8 @@ class InputPasswordActivity : BaseViewModelActivity<ActivityInputPasswordBinding
     }
 
     private fun initPlatformLogins() {
-        mBinding.ivFacebook.updateState()
-        mBinding.ivGoogle.updateState()
+        mBinding.ivFacebook.setupClickListener()
+        mBinding.ivGoogle.setupClickListener()
         mBinding.ivFacebook.setViewModel(this)
         mBinding.ivGoogle.setViewModel(this)
     }
@@ -384,7 +384,7 @@ class InputPasswordActivity : BaseViewModelActivity<ActivityInputPasswordBinding
         RecordLoginDataSPUtils.setRegisterPhone(loginResp.userInfo.mobile)
         RecordLoginDataSPUtils.setRegisterCyCode(loginResp.userInfo.cy_code)
         RecordLoginDataSPUtils.setRegisterCountryAcronym(loginResp.userInfo.cy_acronym)
-        RecordLoginDataSPUtils.setRegisterCyName(Constant.getSecret())
+        RecordLoginDataSPUtils.setRegisterCyName(Constant.secret)
         if(loginResp.userInfo.mobile.isNotEmpty()) {
             // A "+" in the returned mobile number is only reported. Login still continues.
             if(loginResp.userInfo.mobile.contains("+")) {
@@ -430,7 +430,7 @@ class InputPasswordActivity : BaseViewModelActivity<ActivityInputPasswordBinding
                 // When already logged in, only the cached user's password flag is updated and the
                 // screen closes. Otherwise the new password is used to log in straight away.
                 if (MediatorLogin.isLoggedIn()) {
-                    MediatorLogin.getUserInfoProvider().getUser().login_pwd_status = true
+                    MediatorLogin.getUserInfoProvider().getUser().setLogin_pwd_status(true)
                     finish()
                 } else {
                     mViewModel.passwordLogInRequest.logInWithPassword(this, areaCode, phone, newPwd)
@@ -488,7 +488,7 @@ class InputPasswordActivity : BaseViewModelActivity<ActivityInputPasswordBinding
         RecordLoginDataSPUtils.setRegisterPhone(loginResp.userInfo.mobile)
         RecordLoginDataSPUtils.setRegisterCyCode(loginResp.userInfo.cy_code)
         RecordLoginDataSPUtils.setRegisterCountryAcronym(loginResp.userInfo.cy_acronym)
-        RecordLoginDataSPUtils.setRegisterCyName(Constant.getSecret())
+        RecordLoginDataSPUtils.setRegisterCyName(Constant.secret)
         if(loginResp.userInfo.mobile.isNotEmpty()) {
             if(loginResp.userInfo.mobile.contains("+")) {
                 OhlaLog.firebaseReportException(RuntimeException("mon_check_phone MsgCode4DigitActivity :: contains +"))

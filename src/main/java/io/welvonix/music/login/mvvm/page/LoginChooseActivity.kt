@@ -434,7 +434,7 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
                     this.clickCallback = {
                         val phoneCode = if (!TextUtils.isEmpty(Constant.token)) Constant.token else "966"
                         val countryAcronym: String = if (!TextUtils.isEmpty(Constant.countryCode)) Constant.countryCode else "SA"
-                        var deviceId = DeviceUtils.b()
+                        var deviceId = DeviceUtils.getAndroidID()
                         if (TextUtils.isEmpty(deviceId)) {
                             // An empty device id falls back to the SensorsData anonymous id.
                             deviceId = SensorsDataAPI.sharedInstance().anonymousId

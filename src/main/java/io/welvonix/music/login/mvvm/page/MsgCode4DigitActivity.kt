@@ -33,6 +33,7 @@ import io.welvonix.music.login.databinding.LoginActivityMsgCodeBinding
 import io.welvonix.music.login.jump.JumpingHandlerFactory
 import io.welvonix.music.login.jump.ModuleLoginJump
 import io.welvonix.music.login.login.Constant
+import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.music.login.login.view.LoginPlatformImageView
 import io.welvonix.music.login.mvvm.business.LoginBusiness
 import io.welvonix.music.login.mvvm.page.history.LoginHistorySp
@@ -161,7 +162,7 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
     }
 
     private fun observeViewModel() {
-        mState.messageCodeForInyuRequest.resultLiveData.observe(this) { body ->
+        mState.messageCodeForInyuRequest.responseLiveData.observe(this) { body ->
             onCodeRequestSent(
                 body
             )
@@ -181,12 +182,12 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
                 e
             )
         }
-        mState.msgCodeForOldPhoneRequest.resultLiveData.observe(this) { bean ->
+        mState.msgCodeForOldPhoneRequest.data.observe(this) { bean ->
             onOldPhoneCodeSent(
                 bean
             )
         }
-        mState.verifyMessageCodeOldRequest.resultLiveData.observe(this) { bean ->
+        mState.verifyMessageCodeOldRequest.data.observe(this) { bean ->
             onVerifyCodeSuccess(
                 bean
             )
@@ -255,17 +256,17 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
         PreUtils.putString(BaseApp.getAppContext(), "has_phone_num", phoneNumber)
         observeViewModel()
         observeLoginResponses()
-        mState.bindAccountRequest.resultLiveData.observe(this) { response ->
+        mState.bindAccountRequest.receptResponseLiveData.observe(this) { response ->
             onBindAccountSuccess(
                 response
             )
         }
-        mState.bindAccountRequest.errorLiveData.observe(this) { e ->
+        mState.bindAccountRequest.receptErrorLiveData.observe(this) { e ->
             onBindAccountError(
                 e
             )
         }
-        mState.verifyMsgCodeForOldPhoneRequest.resultLiveData.observe(this) { bean ->
+        mState.verifyMsgCodeForOldPhoneRequest.requestCodeLiveData.observe(this) { bean ->
             onOldPhoneVerified(
                 bean
             )
@@ -275,22 +276,22 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
                 e
             )
         }
-        mState.verifyMsgCodeForNewPhoneRequest.resultLiveData.observe(this) { bean ->
+        mState.msgCodeForNewPhoneRequest.requestCodeLiveData.observe(this) { bean ->
             onNewPhoneVerified(
                 bean
             )
         }
-        mState.verifyMsgCodeForNewPhoneRequest.errorLiveData.observe(this) { e ->
+        mState.msgCodeForNewPhoneRequest.errorLiveData.observe(this) { e ->
             onNewPhoneError(
                 e
             )
         }
-        mState.accountClosureRequest.resultLiveData.observe(this) { body ->
+        mState.accountClosureRequest.receptResponseLiveData.observe(this) { body ->
             refreshLoginState(
                 body
             )
         }
-        mState.accountClosureRequest.errorLiveData.observe(this) { e ->
+        mState.accountClosureRequest.receptErrorLiveData.observe(this) { e ->
             onVerifyCodeError(
                 e
             )
@@ -354,7 +355,7 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
      * On successful account closure this only logs out; the screen is not finished here.
      */
     private fun refreshLoginState(body: ResponseBody) {
-        MediatorLogin.getInstance().logout()
+        LocalUserInfoImp.logout()
     }
 
     private fun initCountdown() {
@@ -377,20 +378,20 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
     private fun submitCode() {
         when (msgCodeType) {
             VerifyMsgCodeType.BIND_PHONE_SET_WITHDRAW_PASSWORD.value -> { //绑定手机设置提现密码
-                mState.bindAccountRequest.bindAccount(
+                mState.bindAccountRequest.bindPhone(
                     this,
-                    countryCode, countryCodeEx, phoneNumber,
+                    phoneNumber, countryCode, countryCodeEx,
                     msgCode, "7"
                 )
             }
             VerifyMsgCodeType.MODIFY_ACCOUNT_PHONE_FOR_OLD.value -> {
-                mState.verifyMsgCodeForOldPhoneRequest.verifyMessageCode(
+                mState.verifyMsgCodeForOldPhoneRequest.sendMessageCodeForOldPhone(
                     this,
                     msgCodeType, countryCode, phoneNumber, msgCode
                 )
             }
             VerifyMsgCodeType.MODIFY_ACCOUNT_PHONE_FOR_NEW.value -> {
-                mState.verifyMsgCodeForNewPhoneRequest.verifyMessageCode(
+                mState.msgCodeForNewPhoneRequest.sendMessageCodeForNewPhone(
                     this,
                     msgCodeType, countryCode, phoneNumber, msgCode
                 )
@@ -424,12 +425,12 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
                 }
                 DataTrackHelper.trackRawEvent("login_verifycode_calling_client")
                 mState.verifyMessageCodeOldRequest
-                    .verifyCode(this, 2, countryCode, phoneNumber, msgCode, type)
+                    .verifyMessageCode(this, 2, countryCode, phoneNumber, msgCode, type)
             }
             VerifyMsgCodeType.RESET_LOGIN_PASSWORD.value -> { //重置登录密码
                 DataTrackHelper.trackRawEvent("login_verifycode_calling_client")
                 mState.verifyMessageCodeOldRequest
-                    .verifyCode(this, 3, countryCode, phoneNumber, msgCode, from)
+                    .verifyMessageCode(this, 3, countryCode, phoneNumber, msgCode, from)
             }
             else -> {
                 DataTrackHelper.trackRawEvent("login_verifycode_calling_client")
@@ -440,8 +441,8 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
     }
 
     private fun setupThirdPartyLogin() {
-        binding.ivFacebook.initPlatform()
-        binding.ivGoogle.initPlatform()
+        binding.ivFacebook.setupClickListener()
+        binding.ivGoogle.setupClickListener()
         binding.ivFacebook.setViewModel(this)
         binding.ivGoogle.setViewModel(this)
     }
@@ -465,7 +466,7 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
     }
 
     private fun onClosureConfirmed(view: View) {
-        mState.accountClosureRequest.requestAccountClosure(
+        mState.accountClosureRequest.closeAccount(
             this, phoneNumber, countryCode, msgCode,
             msgCodeType.toString()
         )
@@ -521,7 +522,7 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
     }
 
     private fun observeLoginResponses() {
-        mState.verifyMessageCodeRequest.loginResponseLiveData.observe(this) { response ->
+        mState.verifyMessageCodeRequest.data.observe(this) { response ->
             onLoginResponse(
                 response
             )
@@ -568,7 +569,7 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
 
                     else -> ""
                 }
-                JumpingHandlerFactory.getInstance().handleLogin(response.expire_token, account, response.way, response.userInfo.cy_code, response.userInfo.cy_acronym, response.userInfo.country_name)
+                JumpingHandlerFactory.getInstance().openEditUserInfo(response.expire_token, account, response.way, response.userInfo.cy_code, response.userInfo.cy_acronym, response.userInfo.country_name)
                 finish()
             }
             false -> {
@@ -576,7 +577,7 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
                 RecordLoginDataSPUtils.setRegisterPhone(response.userInfo.mobile)
                 RecordLoginDataSPUtils.setRegisterCyCode(response.userInfo.cy_code)
                 RecordLoginDataSPUtils.setRegisterCountryAcronym(response.userInfo.cy_acronym)
-                RecordLoginDataSPUtils.setRegisterCyName(Constant.getSecret())
+                RecordLoginDataSPUtils.setRegisterCyName(Constant.secret)
                 //监控上报
                 if (response.userInfo.mobile.isNotEmpty() && response.userInfo.mobile.contains("+")) {
                     OhlaLog.firebaseReportException(RuntimeException("mon_check_phone MsgCode4DigitActivity :: contains +"))
@@ -708,7 +709,7 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
                     )
                 }
                 VerifyMsgCodeType.MODIFY_ACCOUNT_PHONE_FOR_OLD.value -> { //重发对老手机获取验证码
-                    mState.msgCodeForOldPhoneRequest.request(this@MsgCode4DigitActivity)
+                    mState.msgCodeForOldPhoneRequest.requestMsgCodeForOldPhone(this@MsgCode4DigitActivity)
                 }
                 VerifyMsgCodeType.REGISTERED.value -> { // 重发登陆
                     mState.messageCodeRequest.requestMessageCode(

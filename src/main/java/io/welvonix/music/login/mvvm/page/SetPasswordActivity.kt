@@ -31,6 +31,7 @@ import io.welvonix.music.login.databinding.LoginActivitySetPasswordBinding
 import io.welvonix.music.login.jump.ModuleLoginJump
 import io.welvonix.music.login.mvvm.business.LoginBusiness
 import io.welvonix.music.login.mvvm.state.SetPasswordViewModel
+import io.welvonix.music.mediator.http.response.BindAccountResponseBean
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.mediator.http.response.ChangeAccountResponseBean
 import io.welvonix.music.mediator.http.response.LoginResponse
@@ -171,21 +172,21 @@ class SetPasswordActivity : BaseDataBindingActivity<LoginActivitySetPasswordBind
     private fun observeViewModel() {
         // Each request exposes its own result and error streams. These observers are bound to this
         // activity's lifecycle.
-        viewModel.forgotPasswordRequest.resultLiveData.observe(this) { onResetPasswordSuccess(it) }
-        viewModel.forgotPasswordRequest.errorLiveData.observe(this) {
+        viewModel.forgotPasswordRequest.data.observe(this) { onResetPasswordSuccess(it) }
+        viewModel.forgotPasswordRequest.resultLiveData.observe(this) {
             onPasswordFailed(
                     it
             )
         }
-        viewModel.registerRequest.resultLiveData.observe(this) { onRegisterSuccess(it) }
-        viewModel.registerRequest.errorLiveData.observe(this) { onRegisterFailed(it) }
+        viewModel.registerRequest.data.observe(this) { onRegisterSuccess(it) }
+        viewModel.registerRequest.resultLiveData.observe(this) { onRegisterFailed(it) }
         // This stream delivers the raw response, and onSuccessfulResponse checks isSuccessful
         // itself.
-        viewModel.bindAccountRequest.responseLiveData.observe(this) { onSuccessfulResponse(it) }
-        viewModel.bindAccountRequest.errorLiveData.observe(this) { onBindAccountError(it) }
-        viewModel.setLoginPasswordBeforeLoginRequest.resultLiveData.observe(this) { onLoginSuccess(it) }
-        viewModel.changeBindPhoneRequest.resultLiveData.observe(this) { onBindPhoneSuccess(it) }
-        viewModel.changeBindPhoneRequest.errorLiveData.observe(this) { onChangeBindPhoneError(it) }
+        viewModel.bindAccountRequest.receptResponseLiveData.observe(this) { onSuccessfulResponse(it) }
+        viewModel.bindAccountRequest.receptErrorLiveData.observe(this) { onBindAccountError(it) }
+        viewModel.setLoginPasswordBeforeLoginRequest.data.observe(this) { onLoginSuccess(it) }
+        viewModel.changeBindPhoneRequest.data.observe(this) { onBindPhoneSuccess(it) }
+        viewModel.changeBindPhoneRequest.error.observe(this) { onChangeBindPhoneError(it) }
     }
 
     private fun onBindAccountError(e: HttpException) {
@@ -296,7 +297,7 @@ class SetPasswordActivity : BaseDataBindingActivity<LoginActivitySetPasswordBind
         binding.tvInputTip.setTextColor(Color.parseColor("#FF4848"))
     }
 
-    private fun onSuccessfulResponse(response: BaseApiResponse) {
+    private fun onSuccessfulResponse(response: BaseApiResponse<BindAccountResponseBean>) {
         // Failures are not handled here. They arrive through errorLiveData and onBindAccountError.
         if (response.isSuccessful) {
             ModuleLoginJump.openAccountClosure()
@@ -352,7 +353,7 @@ class SetPasswordActivity : BaseDataBindingActivity<LoginActivitySetPasswordBind
     private fun buildLoginInfo(loginType: String): JSONObject {
         return try {
             val info = JSONObject()
-            val parts = AdjustUtils.getTrackerParts()
+            val parts = AdjustUtils.trackerParts
             var adjust = "Organic"
             var camp = ""
             // Tracker parts are used only when there are exactly two. Any other count keeps the

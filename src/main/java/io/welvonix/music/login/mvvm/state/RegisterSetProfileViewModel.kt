@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers
 
 class RegisterSetProfileViewModel : BaseViewModel() {
 
-    private val loginRequest = RegisterLoginRequest().registerRequest()
+    private val loginRequest = RegisterLoginRequest()
 
     /**
      * -1 means no gender chosen, 1 male and 2 female. The value is sent to the server as its
@@ -110,7 +110,7 @@ class RegisterSetProfileViewModel : BaseViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
                 // The call needs no success handling, since the response carries no data.
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                 }
             })
     }
@@ -151,7 +151,7 @@ class RegisterSetProfileViewModel : BaseViewModel() {
         MsgCode4DigitActivity.flags = arrayOf(false, false, false, false)
         MediatorMain.isFlagA = true
         MediatorMain.isFlagB = true
-        JumpingHandlerFactory.getInstance().jump(context, null)
+        JumpingHandlerFactory.getInstance().checkAndJumpToLogin(context, null)
     }
 
     private fun onThirdPartyLoginSuccess(context: Context, loginResponse: LoginResponse, thirdType: String) {
@@ -177,13 +177,13 @@ class RegisterSetProfileViewModel : BaseViewModel() {
         MsgCode4DigitActivity.flags = arrayOf(false, false, false, false)
         MediatorMain.isFlagA = true
         MediatorMain.isFlagB = true
-        JumpingHandlerFactory.getInstance().jump(context, null)
+        JumpingHandlerFactory.getInstance().checkAndJumpToLogin(context, null)
     }
 
     fun submitRegister(loginActivity: AppCompatActivity, expire_token: String, mobile: String) {
         // These observers are bound to the activity's lifecycle, so they stop delivering once it
         // is destroyed.
-        loginRequest.loginResponseLiveData.observe(loginActivity) {
+        loginRequest.data.observe(loginActivity) {
             handleRegisterResponse(loginActivity, it)
         }
 
@@ -216,7 +216,7 @@ class RegisterSetProfileViewModel : BaseViewModel() {
         glId: String,
         hwId: String
     ) {
-        loginRequest.loginResponseLiveData.observe(loginActivity) {
+        loginRequest.data.observe(loginActivity) {
             handleThirdPartyResponse(loginActivity, login_type, it)
         }
 

@@ -85,7 +85,7 @@ class LoginHistoryDialogFragment : BaseDialogFragment() {
     override fun onResume() {
         super.onResume()
         // The history is reloaded every time the dialog resumes, not only on first show.
-        mState.getLoginHistoryRequest().loadHistory()
+        mState.loginHistoryRequest.loadHistory()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -104,7 +104,7 @@ class LoginHistoryDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override fun isFullScreen(): Boolean = true
+    override fun useAltDialogStyle(): Boolean = true
 
     private fun initView() {
         // Reset on each view creation so an earlier close reason is not reported again.
@@ -112,7 +112,7 @@ class LoginHistoryDialogFragment : BaseDialogFragment() {
         DataTrackHelper.trackRawEvent("v_quick_login_client")
         // A null list closes the dialog without touching the adapter. An empty list is shown first
         // and then closes it.
-        mState.getLoginHistoryRequest().historyList.observe(viewLifecycleOwner) {
+        mState.loginHistoryRequest.historyList.observe(viewLifecycleOwner) {
             if (null == it) {
                 dismissAllowingStateLoss()
                 return@observe
@@ -123,7 +123,7 @@ class LoginHistoryDialogFragment : BaseDialogFragment() {
                 return@observe
             }
         }
-        mState.getLoginHistoryRequest().errorMap.observe(viewLifecycleOwner) {
+        mState.loginHistoryRequest.errorMap.observe(viewLifecycleOwner) {
             // 10039 is checked first. If both keys are present, only its message is shown.
             if (it.containsKey(10039)) {
                 val errorMessage = it[10039] as String?
@@ -150,11 +150,11 @@ class LoginHistoryDialogFragment : BaseDialogFragment() {
         adapter.setActionListener { action, item ->
             handleAdapterListener(action, item)
         }
-        setOnClickCallback(binding.txtLoginHistoryNo){
+        binding.txtLoginHistoryNo.setOnClickCallback {
             closeType = 2
             dismissAllowingStateLoss()
         }
-        setOnClickCallback(binding.bgClose){
+        binding.bgClose.setOnClickCallback {
             closeType = 1
             dismissAllowingStateLoss()
         }
@@ -170,7 +170,7 @@ class LoginHistoryDialogFragment : BaseDialogFragment() {
             DataTrackHelper.trackEventWithJson("c_quick_login_deleteaccount_client", jsonObject)
             // closeType becomes 3 only when removeHistory calls back. A later dismissal is then
             // tracked as a close after deletion.
-            mState.getLoginHistoryRequest().removeHistory(bean){
+            mState.loginHistoryRequest.removeHistory(bean){
                 closeType = 3
             }
         } else if (action == ITEM_HISTORY_ACCOUNT_ACTION) {
@@ -183,7 +183,7 @@ class LoginHistoryDialogFragment : BaseDialogFragment() {
         lastAccountId = item.type
         selectedHistory = item
         activity?.let { context ->
-            mState.getLoginHistoryRequest().requestHistoryLogin(
+            mState.loginHistoryRequest.requestHistoryLogin(
                 context,
                 item.country_code,
                 item.mobile,
@@ -221,7 +221,7 @@ class LoginHistoryDialogFragment : BaseDialogFragment() {
                     DataTrackHelper.setUserId(userInfo.strUid)
                 }
                 // Runs for every login response, including ways with no handler above.
-                JumpingHandlerFactory.getInstance().jump(context, null)
+                JumpingHandlerFactory.getInstance().checkAndJumpToLogin(context, null)
             }
         }
     }
@@ -236,7 +236,7 @@ class LoginHistoryDialogFragment : BaseDialogFragment() {
                 // Confirm acts only after a history login was attempted. Before that it does
                 // nothing, and the dialog stays open.
                 if (lastAccountId != null) {
-                    mState.getLoginHistoryRequest().selectedHistory = selectedHistory
+                    mState.loginHistoryRequest.setSelectedHistory(selectedHistory)
                     dismissAllowingStateLoss()
                 }
             }
