@@ -31,7 +31,7 @@ import com.welvonix.compoent.mvvm.basic.showToastRes
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welvonix.compoent.mvvm.util.OhlaDownloadUtil
-import com.welvonix.compoent.mvvm.util.getMainHandler
+import com.welvonix.compoent.mvvm.util.mainHandler
 import com.welsatra.social.mediator.dynamic.DynamicMediator
 import com.welsatra.social.mediator.index.model.IndexRoomRecommendedBean
 import com.welsatra.social.mediator.index.utils.IndexConfigHelper
@@ -121,12 +121,12 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
 
     override fun initData() {
         IndexPageHelper.preDownloadEffects(this)
-        mState.roomRequest.requestWebUrl()
+        mState.indexRoomRequest.fetchRankWeb()
 
         // The logged-in user is recorded only for phone logins, and only when a cached user
         // exists.
         if (TextUtils.equals(LocalUserInfoImp.getLoginType(), LoginType.PHONE.toString().lowercase())) {
-            LocalUserInfoImp.cachedUser?.apply {
+            LocalUserInfoImp.getCachedUser()?.apply {
                 RecordLoginDataSPUtils.setLoggedUser(this)
             }
         }
@@ -140,11 +140,11 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
         // without any error.
         dBinding.clickProxy = ClickProxy()
         IndexConfigHelper.build {
-            dBinding.exploreTabView.setSelectEffect(resource = it.getHomeExploreSelectEffect(),0)
-            dBinding.partyTabView.setSelectEffect(resource = it.getHomePartySelectEffect(),1)
-            dBinding.momentsTabView.setSelectEffect(resource = it.getHomeMomentsSelectEffect(),2)
-            dBinding.msgTabView.setSelectEffect(resource = it.getHomeMsgSelectEffect(),3)
-            dBinding.myTabView.setSelectEffect(resource = it.getHomeMySelectEffect(),4)
+            dBinding.exploreTabView.playPagEffect(it.getHomeExploreSelectEffect(),0)
+            dBinding.partyTabView.playPagEffect(it.getHomePartySelectEffect(),1)
+            dBinding.momentsTabView.playPagEffect(it.getHomeMomentsSelectEffect(),2)
+            dBinding.msgTabView.playPagEffect(it.getHomeMsgSelectEffect(),3)
+            dBinding.myTabView.playPagEffect(it.getHomeMySelectEffect(),4)
 
         }
         // This has to run before setupFragments, which reads indexPage and homeTabIndex when it
@@ -152,7 +152,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
         parseIntentExtras()
         setupFragments()
         observeViewModel()
-        IndexPageHelper.onLogout()
+        IndexPageHelper.logout()
         // This is cleared before connectSocket, so the first "connect_success" for socket type 100
         // after this point triggers the room status request exactly once for this activity.
         appSocketConnected = false
@@ -170,15 +170,15 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
             true
         )
         //更新房间内的悬浮窗
-        EventBus.getDefault().r(FloatEvent("io.welvonix.music.main.event.FloatEvent.OPEN_SPEECH_FLOAT"))
+        EventBus.getDefault().postSticky(FloatEvent("io.welvonix.music.main.event.FloatEvent.OPEN_SPEECH_FLOAT"))
         reportNotificationStatus()
 
         // Push initialization is deferred by 200 ms instead of running inside initView.
-        UiHandlers.postDelayed({
+        UiHandlers.postDelayed2({
             initPush2()
         }, 200L)
 
-        if (!AppBuildConfig.PROD_FLAG) {
+        if (!AppBuildConfig.prodFlagM) {
             // Push extras are only dumped to the log in non-production builds.
             intent?.extras?.let { logPushData(it) }
         }
@@ -198,16 +198,16 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
     }
 
     //把这个参数传递给shareBus
-    private fun postIntegerToShareBus(it1: Int?) = ShareDataBus.toUnreadCountBus().postValue(it1)
+    private fun postIntegerToShareBus(it1: Int?) = ShareDataBus.getUnreadCountEvent().postValue(it1)
 
-    private fun postBooleanToShareBus(it1: Boolean?) = ShareDataBus.toRefreshBus().postValue(it1)
+    private fun postBooleanToShareBus(it1: Boolean?) = ShareDataBus.getRefreshEvent().postValue(it1)
 
 
     /**
      * push 控件 初始化
      */
     private fun initPush2(){
-        MediatorPush.instance.initPush()
+        MediatorPush.getPushProvider().initPush()
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -228,14 +228,14 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
         // request below. Events for other socket types or other statuses are ignored.
         if (event.socketType == 100 && event.status == "connect_success" && !appSocketConnected) {
             appSocketConnected = true
-            OhlaLog.behaveLog(tag = "log_socket", message = "first connect app socket")
-            mState.roomRequest.requestChangeRoomStatus(1, 0L)
+            OhlaLog.behaveLog(tag = "log_socket", info = "first connect app socket")
+            mState.indexRoomRequest.changeRoomStatus(1, 0L)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNoviceGuidanceEvent(event: NoviceGuidanceEvent) {
-        IndexPageHelper.setRecommendedDialogShown(false)
+        IndexPageHelper.recommendedDialogShown = false
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -246,7 +246,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRongUnreadNotificationEvent(event: RongUnreadNotificationEvent) {
         // Any non-zero unread count shows the dot, so a negative count would show it as well.
-        dBinding.msgTabView.setMessageDotStatus(event.unreadMessageCount != 0)
+        dBinding.msgTabView.setMessageDotStatus(event.unReadMessageCount != 0)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -261,7 +261,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.l()
+        ActivityUtils.finishAllActivitiesExceptNewest()
         firstResume = true
         IndexPageHelper.clearThrottleRecords()
 
@@ -273,13 +273,13 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
         PAGDiskCache.SetMaxDiskSize(512L * 1000 * 1000)
 
         DataTrackHelper.registerSuperProperties(MeFacade.getInstance().getSuperProperties())
-        DataTrackHelper.flushData(false)
+        DataTrackHelper.flushDataborf(false)
         //派对界面
         DataTrackHelper.trackRawEvent("v_partypage_client")
         SpeechHandlerHelper.initUserRecommended()
         //---ludo断线重连---//
         LudoGameRetryConnectDialog().check()
-        val provider: IPkProvider = MediatorPk.instance
+        val provider: IPkProvider = MediatorPk.getPkProvider()
         provider.showPkTip(BaseApp.getContext().getString(R.string.reconnexion_pk_tips))
     }
 
@@ -303,16 +303,16 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
         // Because the subscription is sticky, an OPEN event posted before registration still
         // reaches this method. Showing the float goes through roomRecommendedLiveData to
         // showFloatView.
-        if (floatEvent.eventType == "io.welvonix.music.main.event.FloatEvent.OPEN_SPEECH_FLOAT") {//展示
+        if (floatEvent.message == "io.welvonix.music.main.event.FloatEvent.OPEN_SPEECH_FLOAT") {//展示
             mState.setRoomRecommendedLiveData(true)
-        }else if (floatEvent.eventType == "io.welvonix.music.main.event.FloatEvent.CLOSE_SPEECH_FLOAT") {//退房
+        }else if (floatEvent.message == "io.welvonix.music.main.event.FloatEvent.CLOSE_SPEECH_FLOAT") {//退房
             // On success the float is closed and the home task data is refreshed; a failed exit
             // does nothing.
-            mState.roomRequest.requestExitRoom(floatEvent.roomId.toLong(), {
+            mState.indexRoomRequest.exitRoom(floatEvent.label.toLong(), {
                 SpeechHandlerHelper.checkUserRecommendedExit()
-                FloatViewHelper.closeFloat(tag = "onRoomFloatViewEvent=>FloatEvent.CLOSE_SPEECH_FLOAT")
+                FloatViewHelper.closeFloat(info = "onRoomFloatViewEvent=>FloatEvent.CLOSE_SPEECH_FLOAT")
                 //更新首页的任务数据
-                EventBus.getDefault().o(UpdateHomeTaskEvent(1))
+                EventBus.getDefault().post(UpdateHomeTaskEvent(1))
             }, {
 
             })
@@ -362,7 +362,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
         // Handling is deferred by 300 ms, so the activity may already be destroyed when the
         // runnable fires; handleNewIntent checks for that. setIntent is not called, so getIntent()
         // still returns the launching intent.
-        getMainHandler().postDelayed({
+        mainHandler.postDelayed({
             handleNewIntent(this, intent)
         }, 300L)
     }
@@ -372,17 +372,17 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
             return
         }
         intent?.let {
-            JumpHelper.handleIntent(it)
+            JumpHelper.handleIndexRefreshIntent(it)
         }
     }
 
 
     override fun onResume() {
         super.onResume()
-        mState.roomRequest.requestDefaultSetting()
-        mState.roomRequest.requestGiftConfig()
+        mState.indexRoomRequest.getDefaultSetting()
+        mState.indexRoomRequest.getGiftConfig()
         IndexPageHelper.handleOnResume(this)
-        EventBus.getDefault().o(NotificationRefreshMyVoiceRoomInfoEvent(3))
+        EventBus.getDefault().post(NotificationRefreshMyVoiceRoomInfoEvent(3))
         // While a room is minimized, the home screen listens to the game socket so that a failed
         // reconnect or a send timeout closes the floating room. Otherwise any listener is cleared.
         if (SpeechRoomHelper.isRoomMinimized()) {
@@ -404,7 +404,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
     }
 
     private fun loadRecommendRooms() {
-        mState.roomRequest.requestGlobalAnnouncement()
+        mState.indexRoomRequest.getGlobalMarqueeRunning()
     }
 
     private fun resetTabSelection() {
@@ -451,7 +451,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
     private fun updateMarqueeSwitch() {
         val shouldShow =
             PreUtils.getBoolean(applicationContext, "key_debug_switch_marquee", false)
-        val validFlag = AppBuildConfig.DEBUG_TOOL_FLAG
+        val validFlag = AppBuildConfig.envFlagA
         if (shouldShow && validFlag) {
             mState.setSignDialogLiveData(true)
         } else {
@@ -463,14 +463,14 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
     fun onNotificationProcessConnected(socketConnectEvent: SocketConnectEvent) {
         // A reconnect of the remote process stops the countdown that its disconnect started. The
         // socket and room restore only run for a logged-in user.
-        if (socketConnectEvent.eventValue == "socket_process_connected") {
-            OhlaLog.behaveLog(tag = "log_socket", message = "Remote进程拉起通知")
-            SpeechSocketHelper.stopCountdown(tag = "Remote进程拉起")
-            if (ActivityUtils.R(this)) {
-                if (MediatorLogin.isLogin()) {
+        if (socketConnectEvent.event == "socket_process_connected") {
+            OhlaLog.behaveLog(tag = "log_socket", info = "Remote进程拉起通知")
+            SpeechSocketHelper.stopCountdown(info = "Remote进程拉起")
+            if (ActivityUtils.isActivityAlive(this)) {
+                if (MediatorLogin.isLoggedIn()) {
                     OhlaLog.behaveLog(
                         tag = "log_socket",
-                        message = "Remote进程拉起通知AppSocket重连"
+                        info = "Remote进程拉起通知AppSocket重连"
                     )
                     IndexPageHelper.connectSocket()
                     val fixedTag = "Remote进程拉起重连"
@@ -478,31 +478,31 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
                     // only has its float closed. A full-screen room is released, and
                     // ActivityUtils.h is called for SpeechRoomActivity.
                     RecoverySpeechRoomHelper.restoreFromProcessLaunch(fixedTag, { roomId ->
-                        mState.roomRequest.requestEnterSpeechRoom(
+                        mState.indexRoomRequest.enterSpeechRoom(
                             roomId, { data ->
                                 OhlaLog.behaveLog(
                                     tag = "log_socket",
-                                    message = "Remote进程拉起恢复数据,GameSocket重连"
+                                    info = "Remote进程拉起恢复数据,GameSocket重连"
                                 )
                                 //代表着房间真的存在 才会执行到这里 弹出我房间
                                 SpeechSocketHelper.connectGameSocket(
                                     true,
                                     data.buildVoiceRoomInfo().onlineModel,
                                     data.buildVoiceRoomInfo().roomId,
-                                    tag = fixedTag
+                                    info = fixedTag
                                 )
                             }, {
                                 OhlaLog.behaveLog(
                                     tag = "重连逻辑",
-                                    message = "Remote进程拉起:恢复数据失败"
+                                    info = "Remote进程拉起:恢复数据失败"
                                 )
                                 if (SpeechRoomHelper.isRoomMinimized()) {
                                     FloatViewHelper.closeFloat(
-                                        tag = "重连逻辑,Remote进程拉起:恢复数据失败"
+                                        info = "重连逻辑,Remote进程拉起:恢复数据失败"
                                     )
                                 } else {
-                                    SpeechRoomHelper.releaseSpeechRoom(tag = "重连逻辑,Remote进程拉起:恢复数据失败。")
-                                    ActivityUtils.h(
+                                    SpeechRoomHelper.releaseSpeechRoom(info = "重连逻辑,Remote进程拉起:恢复数据失败。")
+                                    ActivityUtils.finishActivity(
                                         SpeechRoomActivity::class.java,
                                         true
                                     )
@@ -511,45 +511,45 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
                     }, {
                         if (SpeechRoomHelper.isRoomMinimized()) {
                             FloatViewHelper.closeFloat(
-                                tag = "重连逻辑,进程拉起,房间ID不存在,释放房间。"
+                                info = "重连逻辑,进程拉起,房间ID不存在,释放房间。"
                             )
                         } else {
-                            SpeechRoomHelper.releaseSpeechRoom(tag = "重连逻辑,进程拉起,房间ID不存在,释放房间。")
-                            ActivityUtils.h(SpeechRoomActivity::class.java, true)
+                            SpeechRoomHelper.releaseSpeechRoom(info = "重连逻辑,进程拉起,房间ID不存在,释放房间。")
+                            ActivityUtils.finishActivity(SpeechRoomActivity::class.java, true)
                         }
                     })
                 }
             }
-        } else if (socketConnectEvent.eventValue == "socket_process_disconnected") {
+        } else if (socketConnectEvent.event == "socket_process_disconnected") {
             OhlaLog.behaveLog(
                 tag = "log_socket",
-                message = "Remote进程断开,开始计时准备检查关闭房间。"
+                info = "Remote进程断开,开始计时准备检查关闭房间。"
             )
             // When the countdown fires, the room is released only if roomId is above 0; otherwise
             // the timeout is just logged.
             SpeechSocketHelper.startCountdown { countdownSeconds: Int ->
                 OhlaLog.behaveLog(
                     tag = "log_socket",
-                    message = "Remote进程超过${countdownSeconds}s没拉起,检查关闭房间。"
+                    info = "Remote进程超过${countdownSeconds}s没拉起,检查关闭房间。"
                 )
                 if (SpeechRoomHelper.roomId > 0L) {
                     if (SpeechRoomHelper.isRoomMinimized()) {
                         OhlaLog.behaveLog(
                             tag = "log_socket",
-                            message = "Remote进程拉起超时,房间处于最小化,释放房间。"
+                            info = "Remote进程拉起超时,房间处于最小化,释放房间。"
                         )
                         FloatViewHelper.closeFloat(
-                            tag = "Remote进程拉起超时,房间处于最小化,释放房间。"
+                            info = "Remote进程拉起超时,房间处于最小化,释放房间。"
                         )
                     } else {
                         OhlaLog.behaveLog(
                             tag = "log_socket",
-                            message = "Remote进程拉起超时,房间处于非最小化,释放房间。"
+                            info = "Remote进程拉起超时,房间处于非最小化,释放房间。"
                         )
                         SpeechRoomHelper.releaseSpeechRoom(
-                            tag = "Remote进程拉起超时,房间处于非最小化,释放房间。"
+                            info = "Remote进程拉起超时,房间处于非最小化,释放房间。"
                         )
-                        ActivityUtils.h(
+                        ActivityUtils.finishActivity(
                             SpeechRoomActivity::class.java,
                             true
                         )
@@ -558,7 +558,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
                     OhlaLog.behaveLog(
                         tag =
                         "log_socket",
-                        message = "Remote进程拉起超时,检查房间不存在,无操作。")
+                        info = "Remote进程拉起超时,检查房间不存在,无操作。")
                 }
             }
         }
@@ -585,7 +585,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
         ) {
             val fixedTag = "首页网络重连"
             RecoverySpeechRoomHelper.restoreFromHome(fixedTag) { roomId ->
-                mState.roomRequest.requestEnterSpeechRoom(
+                mState.indexRoomRequest.enterSpeechRoom(
                     roomId,
                     { data ->
                         //代表着房间真的存在 才会执行到这里 弹出我房间
@@ -593,17 +593,17 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
                             true,
                             data.buildVoiceRoomInfo().onlineModel,
                             data.buildVoiceRoomInfo().roomId,
-                            tag = fixedTag
+                            info = fixedTag
                         )
                     }, {
                         OhlaLog.behaveLog(
                             tag = "重连逻辑",
-                            message = "首页网络重连:恢复数据失败"
+                            info = "首页网络重连:恢复数据失败"
                         )
                         // A failed restore after a network change always closes the float, whether
                         // or not the room is minimized.
                         FloatViewHelper.closeFloat(
-                            tag = "重连逻辑,首页网络重连:恢复数据失败"
+                            info = "重连逻辑,首页网络重连:恢复数据失败"
                         )
 
                     })
@@ -650,7 +650,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
             // All activities are finished first, and the process is only killed 300 ms later from
             // the main handler.
             AppManager.getAppManager().finishAllActivity()
-            getMainHandler().postDelayed({
+            mainHandler.postDelayed({
                 exitApp()
             }, 300L)
         }
@@ -736,35 +736,35 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
         // A failed reconnect or a send timeout on the game socket closes the floating room.
         override fun onConnectFailed(bean: ConnectBean) {
             super.onConnectFailed(bean)
-            OhlaLog.behaveLog(tag = "log_socket", message = "首页监听:重连超时，关闭房间。")
-            FloatViewHelper.closeFloat(tag = "首页监听:重连超时，关闭房间。")
+            OhlaLog.behaveLog(tag = "log_socket", info = "首页监听:重连超时，关闭房间。")
+            FloatViewHelper.closeFloat(info = "首页监听:重连超时，关闭房间。")
         }
 
         override fun onMessageSent(bean: ConnectBean) {
             super.onMessageSent(bean)
-            OhlaLog.behaveLog(tag = "log_socket", message = "首页监听:与服务器通信超时，关闭房间。")
-            FloatViewHelper.closeFloat(tag = "首页监听:与服务器通信超时，关闭房间。")
+            OhlaLog.behaveLog(tag = "log_socket", info = "首页监听:与服务器通信超时，关闭房间。")
+            FloatViewHelper.closeFloat(info = "首页监听:与服务器通信超时，关闭房间。")
         }
 
 
         override fun onGameReTryConnectSuccess(bean: ConnectBean) {
-            OhlaLog.behaveLog(tag = "log_socket", message = "首页监听:重连成功")
+            OhlaLog.behaveLog(tag = "log_socket", info = "首页监听:重连成功")
             val fixedTag = "首页长链重连"
             RecoverySpeechRoomHelper.restoreFromHome(fixedTag) { roomId ->
-                mState.roomRequest.requestEnterSpeechRoom(
+                mState.indexRoomRequest.enterSpeechRoom(
                     roomId,
                     {
                         OhlaLog.behaveLog(
                             tag = "重连逻辑",
-                            message = "首页长链重连:数据请求成功"
+                            info = "首页长链重连:数据请求成功"
                         )
                     }, {
                         OhlaLog.behaveLog(
                             tag = "重连逻辑",
-                            message = "首页长链重连:恢复数据失败"
+                            info = "首页长链重连:恢复数据失败"
                         )
                         FloatViewHelper.closeFloat(
-                            tag = "重连逻辑,首页长链重连:恢复数据失败"
+                            info = "重连逻辑,首页长链重连:恢复数据失败"
                         )
                     })
             }
@@ -810,9 +810,9 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
                 exploreFragment = ExploreNewFragment.newInstance()
                 fragments.add(exploreFragment!!)
                 fragments.add(homeFragment!!)
-                fragments.add(DynamicMediator.instance.getDynamicFragment())
+                fragments.add(DynamicMediator.getDynamicProvider().getDynamicFragment())
                 fragments.add(MediatorUser.getMsgFragment())
-                fragments.add(MediatorUser.getUserCenterFragment())
+                fragments.add(MediatorUser.getUserInfoFragment())
             }
             for (fragment: Fragment in fragments) {
                 // Every fragment is added hidden and capped at CREATED, so the ones that are not
@@ -837,7 +837,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
      * 观察 ViewModel 数据
      */
     private fun observeViewModel() {
-        mState.roomRequest.statusLiveData
+        mState.indexRoomRequest.pendingLiveData
             .observe(this) {
             }
         mState.roomRecommendedLiveData
@@ -895,7 +895,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
 
 
     private fun restorePurchase() {
-        MediatorPay.payProvider.restorePurchases(this, false)
+        MediatorPay.getPayProvider().restorePurchases(this, false)
         DataTrackHelper.trackRawEvent("c_restorepurchase_client")
     }
 

@@ -18,7 +18,7 @@ import com.welvonix.compoent.mvvm.basic.getStringRes
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import com.welvonix.compoent.mvvm.util.DownloadTaskData
 import com.welvonix.compoent.mvvm.util.OhlaDownloadUtil
-import com.welvonix.compoent.mvvm.util.getMainHandler
+import com.welvonix.compoent.mvvm.util.mainHandler
 import com.welvonix.compoent.mvvm.util.runOnIoThread
 import com.lzf.easyfloat.EasyFloat
 import com.welsatra.social.mediator.index.IndexMediator
@@ -111,7 +111,7 @@ object IndexPageHelper {
     private fun applyLanguageChange(context: FragmentActivity) {
         val currentLanguage = context.resources.configuration.locale.language.lowercase()
         if (LanguageUtil.isNotCurrentLanguage(currentLanguage)) {
-            EventBus.getDefault().u()
+            EventBus.getDefault().removeAllStickyEvents()
             // Both the activity and the application context are updated before recreate().
             LanguageUtil.createLocaleContext(context)
             LanguageUtil.createLocaleContext(BaseApp.getAppContext())
@@ -176,17 +176,17 @@ object IndexPageHelper {
     }
 
     private fun onShowManagedClick(view: View) {
-        EventBus.getDefault().o(NotificationRefreshRelatePageEvent(true))
+        EventBus.getDefault().post(NotificationRefreshRelatePageEvent(true))
         showTestToast()
     }
 
     private fun onHideManagedClick(view: View) {
-        EventBus.getDefault().o(NotificationRefreshRelatePageEvent(false))
+        EventBus.getDefault().post(NotificationRefreshRelatePageEvent(false))
         showTestToast()
     }
 
     private fun onNewGuideNoConfigClick(view: View) {
-        EventBus.getDefault().o(NoviceGuidanceEvent(0))
+        EventBus.getDefault().post(NoviceGuidanceEvent(0))
         showTestToast()
     }
 
@@ -262,7 +262,7 @@ object IndexPageHelper {
     fun preDownloadEffects(indexActivity: IndexActivity) {
         // Ends with a separator, so the downloader receives a directory path.
         val path = "${BaseApp.getAppContext().filesDir?.absolutePath}${File.separator}resource_package${File.separator}"
-        if (FileUtils.l(path)) {
+        if (FileUtils.createOrExistsDir(path)) {
             indexActivity.homeViewModel.indexRoomRequest.downloadEffectResources(StaticUrls.getResourceEffectsJson(), path) {
                 readJsonFile(it)
             }
@@ -451,7 +451,7 @@ object IndexPageHelper {
 
         // Audio and emoji resources load 1 second later on the main handler, after the rest of the
         // resume work.
-        getMainHandler().postDelayed({ initAudioDelayed(context) }, 1000L)
+        mainHandler.postDelayed({ initAudioDelayed(context) }, 1000L)
 
         MediatorIM.getIMDataProvider().refreshData()
 

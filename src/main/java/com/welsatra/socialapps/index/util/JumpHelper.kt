@@ -199,7 +199,7 @@ object JumpHelper {
         if (intent.getStringExtra("index_activity_index_arg")
                 ?.startsWith( "index_activity_index_arg_refresh_transfer") == true
         ) {
-            EventBus.getDefault().r(intent)
+            EventBus.getDefault().postSticky(intent)
         }
     }
 

@@ -784,7 +784,7 @@ class HomeViewModel : BaseViewModel() {
                     val appData: PushAppDataBean = GsonUtils.fromJson(
                         pushNotificationMessage.pushData, PushAppDataBean::class.java
                     )
-                    NotificationUtils.d()
+                    NotificationUtils.cancelAll()
                     IndexPushJumpViewModel().handlePushJump(
                         appData,
                         pushNotificationMessage.targetId,
@@ -816,7 +816,7 @@ class HomeViewModel : BaseViewModel() {
                     2 -> handleRoomJoinPush(context, messageObject, appData)
                     6 -> {//我的消息
                         KLog.s("checkPushAction", "checkRongCloudPushAction====HomeViewModel msgType：${appData.msg_type}  SwitchPageIndexEvent EventBus message")
-                        EventBus.getDefault().o(SwitchPageIndexEvent(3, 0, 0))
+                        EventBus.getDefault().post(SwitchPageIndexEvent(3, 0, 0))
                         // Types 6 and 7 read content and configuration id from the bundle extras,
                         // not from the message JSON.
                         DataTrackHelper.trackEventWithVarargs(
@@ -830,7 +830,7 @@ class HomeViewModel : BaseViewModel() {
                     }
                     7 -> {//Contacts-mentee
                         KLog.s("checkPushAction", "checkRongCloudPushAction====HomeViewModel msgType：${appData.msg_type}  SwitchPageIndexEvent EventBus message->Contacts->Mentee")
-                        EventBus.getDefault().o(SwitchPageIndexEvent(3, 1, 1))
+                        EventBus.getDefault().post(SwitchPageIndexEvent(3, 1, 1))
                         DataTrackHelper.trackEventWithVarargs(
                             "c_push_record_client",
                             "push_score", 6,

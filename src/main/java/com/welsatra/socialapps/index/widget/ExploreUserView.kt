@@ -29,7 +29,7 @@ class ExploreUserView @kotlin.jvm.JvmOverloads constructor(context: Context, att
     private val binding: LayoutNewExploreUserBinding
 
     val screenWidth by lazy {
-        ScreenUtils.d()
+        ScreenUtils.getScreenWidth()
     }
 
     private var userData: ExploreForYouItemData? = null
@@ -109,7 +109,7 @@ class ExploreUserView @kotlin.jvm.JvmOverloads constructor(context: Context, att
         // Checks position immediately and then every second, on the main thread; onSubscribe keeps
         // the subscription so it can be disposed.
         Observable.interval(0, 1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 object : Observer<Any> {

@@ -116,7 +116,7 @@ class SearchResultFragment : BaseDataBindingFragment<FragmentSearchResultBinding
                 binding.searchUserBean = data
                 binding.keyword = searchViewModel.getSearchKeyword(searchType)
                 binding.tvNew.bindNewTag(data.is_new, data.is_recharger)
-                val maxWidth = ScreenUtils.i() - dpToPx(if (data.is_new) 230 else 200)
+                val maxWidth = ScreenUtils.getScreenWidth() - dpToPx(if (data.is_new) 230 else 200)
                 PrettyViewRender().render(
                     binding.pvUserId,
                     binding.tvUserId,

@@ -256,8 +256,8 @@ class IndexRoomRequest: BaseRequest() {
      */
     fun getGiftConfig() {
         RetrofitFactory.getRetrofit(14).create(IHostService::class.java).getGiftInit(MediatorLogin.getLongUid3())
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetObserver<GiftInitBean>() {
                 // On failure both gift switches are still stored as 1, while income_rate is left
                 // unchanged.
@@ -324,8 +324,8 @@ class IndexRoomRequest: BaseRequest() {
             }
         }
         RetrofitFactory.getRetrofit(69).create(IIndexServices::class.java).getRunningMarquee()
-            .subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: NetBaseApiRespObserver<GlobalMarqueeListBean>(this) {
                 override fun onSuccess(data: GlobalMarqueeListBean) {
                     // Each item is queued separately, and playback is driven by the callback
@@ -437,8 +437,8 @@ class IndexRoomRequest: BaseRequest() {
     fun fetchRankWeb() {
         val observable = RetrofitFactory.getDefaultRetrofit().create(IIndexServices::class.java).getRankWeb(StaticUrls.pagesUrl())
             .retryWhen(RetryWhenDelay(2, 3000))
-        observable.subscribeOn(Schedulers.d())
-            .observeOn(AndroidSchedulers.c())
+        observable.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetObserver<RankWebBean>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addDisposable(disposable)
@@ -526,7 +526,7 @@ class IndexRoomRequest: BaseRequest() {
          addDisposable(
              FileDownUtils.downloadFile(downloadUrl, "${filePath}resource_effects.json")
                  .retryWhen(RetryWithDelay.create(5, 3000))
-                 .subscribeOn(io.reactivex.schedulers.Schedulers.d())
+                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                  .subscribe({ u: String ->
                      onSuccess.invoke(u)
                  }, { e: Throwable ->

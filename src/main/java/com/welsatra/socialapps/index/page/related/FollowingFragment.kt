@@ -54,7 +54,7 @@ class FollowingFragment : BaseDataBindingFragment<FragmentFollowingBinding>() {
                 .setupSmartRefresh(dBinding.swipeRefreshLayout, enableLoadMore = false, onRefreshListener = {
                     relatedViewModel.followingVoiceRoomListRequest.requestRoomList()
 
-                    EventBus.getDefault().o(NotificationRefreshMyVoiceRoomInfoEvent(type = 1))
+                    EventBus.getDefault().post(NotificationRefreshMyVoiceRoomInfoEvent(type = 1))
                 })
                 .setLinearAdapter(dBinding.rv, recentlyAdapter)
 

@@ -48,7 +48,7 @@ class FriendsFragment : BaseDataBindingFragment<FragmentFriendsBinding>() {
                 .setupSmartRefresh(dBinding.swipeRefreshLayout, enableLoadMore = false, onRefreshListener = {
                     relatedViewModel.friendsRoomRequest.requestRoomList()
 
-                    EventBus.getDefault().o(NotificationRefreshMyVoiceRoomInfoEvent(type = 5))
+                    EventBus.getDefault().post(NotificationRefreshMyVoiceRoomInfoEvent(type = 5))
                 }).setLinearAdapter(dBinding.rv, friendsAdapter)
 
         relatedViewModel.friendsRoomRequest.requestRoomList()

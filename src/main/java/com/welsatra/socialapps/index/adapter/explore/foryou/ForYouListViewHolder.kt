@@ -41,7 +41,7 @@ class ForYouListViewHolder(
         binding.tvNew.setNewAndRecharger(item.is_new, item.is_recharger)
 
         // 计算用户名的最大宽度
-        val maxNickWidth: Int = ScreenUtils.i() - (if (item.is_new) 240 else 200).dpToPx()
+        val maxNickWidth: Int = ScreenUtils.getScreenWidth() - (if (item.is_new) 240 else 200).dpToPx()
         // Screen width minus 200dp, or 240dp when is_new. At 3px per dp on a 1080px screen that is
         // 1080 - 600 = 480px, or 1080 - 720 = 360px.
         binding.tvNick.setMaxWidth(maxNickWidth)
