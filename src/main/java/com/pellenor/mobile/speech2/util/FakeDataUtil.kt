@@ -25,7 +25,7 @@ object FakeDataUtil {
         Observable.interval(0, 1, TimeUnit.SECONDS)
             .take((countTime + 1).toLong())
             .map { countdownValue(countTime, it) }
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Int> {
                 override fun onSubscribe(d: Disposable) {

@@ -68,8 +68,8 @@ object GiftPanelCacheHelper {
     fun cacheGiftDetail(giftDetail: GiftDetailBean, info: String) {
         // The md5 and the detail are stored under the same tabId, so getTabMd5 and getGiftDetail
         // describe the same data.
-        putTabMd5(giftDetail.tabId, giftDetail.req_encoding, info)
-        putGiftDetail(giftDetail.tabId, giftDetail, info)
+        putTabMd5(giftDetail.getTabId(), giftDetail.req_encoding, info)
+        putGiftDetail(giftDetail.getTabId(), giftDetail, info)
     }
 
     fun putGiftDetail(tab: String, detail: GiftDetailBean, info: String) {

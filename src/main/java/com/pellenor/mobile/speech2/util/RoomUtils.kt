@@ -13,7 +13,7 @@ object RoomUtils {
         // room_config.json is parsed only until a non-null result is cached. Later calls reuse
         // that result.
         roomConfigCache?.let { return it }
-        val json = ConvertUtils.L(BaseApp.appContext.assets.open("room_config.json"))
+        val json = ConvertUtils.toString(BaseApp.appContext.assets.open("room_config.json"))
         val config = Gson().fromJson(json, RoomConfigBean::class.java)
         roomConfigCache = config
         // If Gson yields null, the cache stays null and this throws a NullPointerException. The

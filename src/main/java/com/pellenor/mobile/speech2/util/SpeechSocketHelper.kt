@@ -25,7 +25,7 @@ object SpeechSocketHelper {
             // A null onlineModel still connects, with an empty server list, time 0 and roomId 0.
             val connectBean = ConnectBean.Builder(onlineModel?.servers ?: ArrayList<String>(), onlineModel?.time ?: 0)
                     .roomId(roomId ?: 0)
-                    .userId(MeFacade.getInstance().getUserId())
+                    .userId(MeFacade.getInstance().getMyUid())
                     .connectTimeout(10)
                     .heartbeatInterval(heartbeatInterval)
                     .heartbeatTimeout(heartbeatTimeout)

@@ -23,6 +23,10 @@ object StealthHelper {
         }
     }
 
+    fun isRealStealth(stealth: Boolean?, uid: String?): Boolean = isStealth(stealth, uid, true)
+
+    fun checkStealthEnter(stealth: Boolean?, uid: String?): Boolean = isStealth(stealth, uid, true)
+
     /**
      * True when the mic or the camera is on; a null value on either counts as off.
      */

@@ -11,6 +11,11 @@ fun getResString(@StringRes id: Int): String = getStringRes(id)
 
 fun stringOf(@StringRes id: Int): String = getStringRes(id)
 
+fun getString(@StringRes id: Int): String = getStringRes(id)
+
+@JvmName("resStringById")
+fun resString(@StringRes id: Int): String = getStringRes(id)
+
 fun getResColor(@ColorRes id: Int): Int = ContextCompat.getColor(getAppContext(), id)
 
 fun formatResString(@StringRes id: Int, vararg args: Any?): String = String.format(getStringRes(id), *args)

@@ -21,7 +21,7 @@ class CancelJoinGame : SimpleRequest<NullVo>() {
             .userOut(body)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
 
                 }
             })

@@ -20,7 +20,7 @@ class GameLogin {
                     onSuccessListener(data)
                 }
 
-                override fun onFailed(errorCode: Int, message: String, msgData: MutableList<String>?) {
+                override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                     // Calling super first keeps the base observer's failure handling before the
                     // caller's callback runs.
                     super.onFailed(errorCode, message, msgData)

@@ -18,7 +18,7 @@ class JoinGame : SimpleRequest<NullVo>() {
             .userJoin(body)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
 
                 }
             })

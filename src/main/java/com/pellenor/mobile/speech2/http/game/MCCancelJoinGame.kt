@@ -29,7 +29,7 @@ class MCCancelJoinGame : SimpleRequest<NullVo>() {
 
         // Retrofit's RxJava adapter sends the request only when subscribe is called.
         service.userOut(body).compose(RxSchedulers.applySchedulers()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
-            override fun onSuccess(vo: NullVo?) {
+            override fun onSuccess(vo: NullVo) {
 
             }
         })

@@ -31,7 +31,7 @@ class MCJoinGame : SimpleRequest<NullVo>() {
         val service = retrofit.create(ISpeechMCGameService::class.java)
 
         service.userJoin(body).compose(RxSchedulers.applySchedulers()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
-            override fun onSuccess(vo: NullVo?) {
+            override fun onSuccess(vo: NullVo) {
 
             }
         })

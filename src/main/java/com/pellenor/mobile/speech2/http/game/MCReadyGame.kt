@@ -25,7 +25,7 @@ class MCReadyGame : SimpleRequest<NullVo>() {
 
         // Nothing is read from a success response, and the NullVo payload is ignored.
         service.userReady(body).compose(RxSchedulers.applySchedulers()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
-            override fun onSuccess(vo: NullVo?) {
+            override fun onSuccess(vo: NullVo) {
 
             }
         })

@@ -26,7 +26,7 @@ class MCStartGame : SimpleRequest<NullVo>() {
         val service = retrofit.create(ISpeechMCGameService::class.java)
 
         service.startGame(body).compose(RxSchedulers.applySchedulers()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
-            override fun onSuccess(vo: NullVo?) {
+            override fun onSuccess(vo: NullVo) {
 
             }
         })

@@ -19,7 +19,7 @@ class ReadyGame : SimpleRequest<NullVo>() {
             .userReady(body)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
 
                 }
             })

@@ -19,7 +19,7 @@ class StartGame : SimpleRequest<NullVo>() {
             .gameStart(body)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
 
                 }
             })

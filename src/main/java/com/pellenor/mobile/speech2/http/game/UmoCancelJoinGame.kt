@@ -28,7 +28,7 @@ class UmoCancelJoinGame : SimpleRequest<NullVo>() {
         val service = retrofit.create(ISpeechUmoGameService::class.java)
 
         service.userOut(body).compose(RxSchedulers.applySchedulers()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
-            override fun onSuccess(vo: NullVo?) {
+            override fun onSuccess(vo: NullVo) {
 
             }
         })

@@ -30,7 +30,7 @@ class UmoJoinGame : SimpleRequest<NullVo>() {
         // The request goes out only when subscribe is called, after the shared scheduler
         // transformer is composed in.
         service.userJoin(body).compose(RxSchedulers.applySchedulers()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
-            override fun onSuccess(vo: NullVo?) {
+            override fun onSuccess(vo: NullVo) {
 
             }
         })

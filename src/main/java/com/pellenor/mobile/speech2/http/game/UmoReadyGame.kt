@@ -26,7 +26,7 @@ class UmoReadyGame : SimpleRequest<NullVo>() {
         val service = retrofit.create(ISpeechUmoGameService::class.java)
 
         service.userReady(body).compose(RxSchedulers.applySchedulers()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
-            override fun onSuccess(vo: NullVo?) {
+            override fun onSuccess(vo: NullVo) {
 
             }
         })

@@ -26,7 +26,7 @@ class UmoStartGame : SimpleRequest<NullVo>() {
         // The success callback ignores the NullVo response, so the caller learns nothing about
         // whether the start took effect.
         service.startGame(body).compose(RxSchedulers.applySchedulers()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
-            override fun onSuccess(vo: NullVo?) {
+            override fun onSuccess(vo: NullVo) {
 
             }
         })

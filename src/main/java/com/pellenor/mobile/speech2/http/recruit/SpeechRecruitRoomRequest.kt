@@ -33,7 +33,7 @@ class SpeechRecruitRoomRequest : BaseRequest() {
                     addDisposable(d)
                 }
 
-                override fun onSuccess(data: List<GuideStep>?) {
+                override fun onSuccess(data: List<GuideStep>) {
                     // postValue queues the update for the main thread, so observers see it after
                     // this callback returns.
                     data?.let { guideSteps.postValue(it) }
@@ -72,7 +72,7 @@ class SpeechRecruitRoomRequest : BaseRequest() {
                 }
 
                 // NullVo carries nothing to read, so a successful submit has no side effect here.
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                 }
             })
     }

@@ -20,7 +20,7 @@ class SpeechYachtCheckJumpRequest : BaseRequest() {
             .checkJumpQueue(roomId)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>(true) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     onSuccess.invoke()
                 }
             })

@@ -23,7 +23,7 @@ class SpeechYachtMasterJumpQueueRequest : SimpleRequest<NullVo>() {
             .masterJumpQueue(requestBody)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<NullVo>(this@SpeechYachtMasterJumpQueueRequest) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     onSuccess.invoke()
                 }
             })

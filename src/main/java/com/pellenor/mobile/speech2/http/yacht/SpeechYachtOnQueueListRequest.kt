@@ -28,14 +28,14 @@ class SpeechYachtOnQueueListRequest : SimpleRequest<List<UserInfoItemBean>>() {
             .observeOnMainThread()
             .subscribe(object : NetBaseApiRespObserver<QueueUserDataBean>(this@SpeechYachtOnQueueListRequest) {
                 override fun onSuccess(data: QueueUserDataBean) {
-                    mDataInternal.postValue(data.list)
+                    dataInternal.postValue(data.list)
                 }
 
                 // Calls super first, then posts an HttpException carrying only the message.
                 // errorCode and msgData are not forwarded.
                 override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                     super.onFailed(errorCode, message, msgData)
-                    mErrorInternal.postValue(HttpException(Throwable(message)))
+                    errorInternal.postValue(HttpException(Throwable(message)))
                 }
             })
     }

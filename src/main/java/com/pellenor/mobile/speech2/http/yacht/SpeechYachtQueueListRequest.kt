@@ -15,7 +15,7 @@ class SpeechYachtQueueListRequest : SimpleRequest<List<UserInfoItemBean>>() {
         val source = RetrofitFactory.getByIndex(97).create(ISpeechYachtService::class.java)
             .getOnStageList(roomId)
             .compose(RxSchedulers.ioToMain())
-        observeOnMainThread(source)
+        source.observeOnMainThread()
             .subscribe(object : NetBaseApiRespObserver<QueueUserDataBean>(this) {
                 override fun onSuccess(data: QueueUserDataBean) {
                     // Only the list is posted. Any other fields of the queue bean are dropped
@@ -23,7 +23,7 @@ class SpeechYachtQueueListRequest : SimpleRequest<List<UserInfoItemBean>>() {
                     dataInternal.postValue(data.list)
                 }
 
-                override fun onFailed(errorCode: Int, message: String, msgData: MutableList<String>?) {
+                override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                     // The base handling runs first. The failure is then also posted as an
                     // HttpException holding only the message, so the error code is not passed on.
                     super.onFailed(errorCode, message, msgData)

@@ -40,7 +40,7 @@ class RoomDivideWebFragment : BaseDataBindingFragmentV3<FragmentRoomDivideWebBin
         MediatorWeb.createWebFragment(url, R.color.transparent, false).also {
             // The chain runs on childFragmentManager, so the web fragment is tied to this
             // fragment's lifecycle and not to the activity's.
-            childFragmentManager.p().f(R.id.container, it).T(it).r()
+            childFragmentManager.beginTransaction().add(R.id.container, it).show(it).commitAllowingStateLoss()
         }
     }
 

@@ -118,5 +118,5 @@ class FbChooseSideDialog : BaseDataBindingDialog<DialogFootballChooseSideBinding
         dismissAllowingStateLoss()
     }
 
-    override fun addEventBus(): Boolean = true
+    fun addEventBus(): Boolean = true
 }

@@ -84,5 +84,5 @@ class FbJoinCurrentCampSideDialog : BaseDataBindingDialog<DialogFootballJoinCurr
         dismissAllowingStateLoss()
     }
 
-    override fun addEventBus(): Boolean = true
+    fun addEventBus(): Boolean = true
 }

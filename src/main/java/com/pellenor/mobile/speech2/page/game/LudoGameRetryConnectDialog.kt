@@ -25,8 +25,8 @@ class LudoGameRetryConnectDialog{
                     val action = JumpAction()
                     val gotoRoom = JumpAction.JumpVoiceRoom()
                     gotoRoom.roomId = data.room_id.toLong()
-                    action.jump_voice_room = gotoRoom
-                    MediatorGame.gameProvider.handleJumpAction(action)
+                    action.setJump_voice_room(gotoRoom)
+                    MediatorGame.getGameProvider().handleJumpAction(action)
                 }
                 // createDialog builds the underlying dialog, so it has to run before dialog.dialog
                 // is configured and shown.

@@ -54,7 +54,7 @@ class RedEnvelopeReceiveUnfollowedDialog : BaseDataBindingDialogV3<DialogReceive
             if (condition == 1) getString(R.string.packet_undown_tips,
                 getString(R.string.packet_condition_room)
             ) else getString(R.string.packet_undown_tips, getString(R.string.packet_condition_user))
-        dBinding.tvOk singleClick { onOkClick(it) }
+        dBinding.tvOk.singleClick { onOkClick(it) }
     }
 
 

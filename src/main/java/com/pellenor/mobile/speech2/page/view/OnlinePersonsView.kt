@@ -62,10 +62,10 @@ class OnlinePersonsView : LinearLayout {
             params.marginStart = marginStart
             // Stealth entries show the stealth avatar from UserProfileConfig instead of their own
             // avatar URL.
-            if (avatarUrls[index].isRealStealthEnterRoom) {
+            if (avatarUrls[index].isRealStealthEnterRoom()) {
                 val config = UserProfileConfig()
                 GlideUtils.loadRoundBorderCornerRes(
-                    context, config.stealthAvatarCircularValue, imageView, 1, BaseApp.getColor2(R.color.white),
+                    context, config.getStealthAvatarCircularValue(), imageView, 1, BaseApp.getColor2(R.color.white),
                     R.drawable.ic_default_avatar
                 );
             } else {

@@ -11,7 +11,7 @@ object SpeechYachtHelper {
      * 判断当前用户是否在游艇中
      */
     fun isCurrentUserInQueueOrStage(userQueue: List<UserInfoItemBean>, stageUser: UserInfoItemBean): Boolean {
-        val myUid = MeFacade.getInstance().uid
+        val myUid = MeFacade.getInstance().myUid
         // 判断当前用户是否是游艇用户
         if (stageUser.uid == myUid) {
             return true

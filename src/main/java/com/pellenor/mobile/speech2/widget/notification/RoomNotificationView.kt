@@ -57,7 +57,7 @@ class RoomNotificationView : ConstraintLayout {
     fun pollContentHeight() {
         // The first tick fires at once, then one every second until the subscription is disposed.
         val observable = Observable.interval(0, 1, TimeUnit.SECONDS)
-        observable.subscribeOn(Schedulers.d())
+        observable.subscribeOn(Schedulers.io())
             . observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
 

@@ -72,7 +72,7 @@ class HeadlinesViewModel {
                     failedListener(code)
                 }
 
-                override fun onSuccess(vo: NullVo?) {
+                override fun onSuccess(vo: NullVo) {
                     successListener()
                 }
             })

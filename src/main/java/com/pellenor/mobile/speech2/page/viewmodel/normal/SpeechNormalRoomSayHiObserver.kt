@@ -8,14 +8,14 @@ class SpeechNormalRoomSayHiObserver : NetBaseApiRespObserver<NormalChatResult>(n
     /**
      * The result is ignored; only the request itself matters here.
      */
-    override fun onSuccess(data: NormalChatResult?) {
+    override fun onSuccess(data: NormalChatResult) {
         // Do nothing
     }
 
     /**
      * Failure handling is left entirely to the base class.
      */
-    override fun onFailed(errorCode: Int, message: String, msgData: List<String?>?) {
+    override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
         super.onFailed(errorCode, message, msgData)
     }
 }

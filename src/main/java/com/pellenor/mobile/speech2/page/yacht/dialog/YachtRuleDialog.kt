@@ -21,7 +21,7 @@ class YachtRuleDialog : BaseDataBindingDialog<DialogYachtRuleBinding>() {
 
     override fun initView() {
         val fragment = MediatorWeb.createFragment(
-            WebUrls.yachtPartyRuleUrl,
+            WebUrls.yachtPartyRuleUrl(),
             R.color.transparent,
         )
         // The rule page is a web fragment placed in the container. commitAllowingStateLoss lets

@@ -67,7 +67,7 @@ class SmallGameHandler {
                 subscribe(object : SimpleDialogBaseApiRespObserver<ResponseBody>() {
                     // The response body may be null and is ignored; success alone triggers the
                     // listener, which takes no data.
-                    override fun onSuccess(t: ResponseBody?) {
+                    override fun onSuccess(t: ResponseBody) {
                         onSuccessListener.invoke()
                     }
                 })

@@ -38,13 +38,13 @@ class MagicLampReceiveTipDialog: BaseDataBindingDialog<DialogLampReceiveTipBindi
   override fun getWidthRatio(): Float = 0.74666667f
 
   override fun initView() {
-    val web = MediatorWeb.createWebFragment("https://m.studio.example/game_lamp_rule.html", R.color.transparent)
+    val web = MediatorWeb.createWebFragment("https://m.studio.example/game_lamp_rule.html", R.color.transparent, false)
     // The child fragment manager ties the web fragment to this dialog, so it is destroyed along
     // with the dialog.
     childFragmentManager
-      .p()
-      .f(R.id.fl_content, web)
-      .T(web).r()
+      .beginTransaction()
+      .add(R.id.fl_content, web)
+      .show(web).commitAllowingStateLoss()
     dBinding.ivBack.setOnQuickClickListener {
       dismiss()
     }

@@ -1,0 +1,225 @@
+package com.pellenor.mobile.speech2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pellenor.mobile.room.R;
+
+/**
+ * Maps the speech2 layouts whose bindings live in com.pellenor.mobile.room.databinding to their
+ * binding classes; the other layouts of the former room module are mapped by its own mapper.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_black_select_time, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_football_choose_side, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_football_join_current_camp, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lamp_receive, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lamp_receive_tip, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_receive_red_envelope_unfollowed, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_share_modification, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_small_game, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_voice_match_invites_action, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_voice_match_report, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_yacht_rule, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_mic_condition, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_divide_management, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_divide_web, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_notification, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pin_gift_num_list_item, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_activity_pin_gift_num_list, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_activity_song_controller_setting, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_room_snack_bar_view, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_seek_tribe, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_top_bavbar_room_fire_rank_item, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_top_bavbar_room_fire_rank_view, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_top_bavbar_user_online_view, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_small_game_magic_lamp, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_song_pin_gift, 25);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case 1: {
+          if ("layout/dialog_add_black_select_time_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogAddBlackSelectTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_add_black_select_time is invalid. Received: " + tag);
+        }
+        case 2: {
+          if ("layout/dialog_football_choose_side_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogFootballChooseSideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_football_choose_side is invalid. Received: " + tag);
+        }
+        case 3: {
+          if ("layout/dialog_football_join_current_camp_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogFootballJoinCurrentCampBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_football_join_current_camp is invalid. Received: " + tag);
+        }
+        case 4: {
+          if ("layout/dialog_lamp_receive_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogLampReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_lamp_receive is invalid. Received: " + tag);
+        }
+        case 5: {
+          if ("layout/dialog_lamp_receive_tip_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogLampReceiveTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_lamp_receive_tip is invalid. Received: " + tag);
+        }
+        case 6: {
+          if ("layout/dialog_receive_red_envelope_unfollowed_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogReceiveRedEnvelopeUnfollowedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_receive_red_envelope_unfollowed is invalid. Received: " + tag);
+        }
+        case 7: {
+          if ("layout/dialog_room_share_modification_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogRoomShareModificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_share_modification is invalid. Received: " + tag);
+        }
+        case 8: {
+          if ("layout/dialog_small_game_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogSmallGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_small_game is invalid. Received: " + tag);
+        }
+        case 9: {
+          if ("layout/dialog_voice_match_invites_action_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogVoiceMatchInvitesActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_voice_match_invites_action is invalid. Received: " + tag);
+        }
+        case 10: {
+          if ("layout/dialog_voice_match_report_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogVoiceMatchReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_voice_match_report is invalid. Received: " + tag);
+        }
+        case 11: {
+          if ("layout/dialog_yacht_rule_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogYachtRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_yacht_rule is invalid. Received: " + tag);
+        }
+        case 12: {
+          if ("layout/fragment_on_mic_condition_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentOnMicConditionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_on_mic_condition is invalid. Received: " + tag);
+        }
+        case 13: {
+          if ("layout/fragment_room_divide_management_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRoomDivideManagementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_divide_management is invalid. Received: " + tag);
+        }
+        case 14: {
+          if ("layout/fragment_room_divide_web_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRoomDivideWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_divide_web is invalid. Received: " + tag);
+        }
+        case 15: {
+          if ("layout/layout_room_notification_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.LayoutRoomNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_room_notification is invalid. Received: " + tag);
+        }
+        case 16: {
+          if ("layout/pin_gift_num_list_item_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.PinGiftNumListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pin_gift_num_list_item is invalid. Received: " + tag);
+        }
+        case 17: {
+          if ("layout/popup_activity_pin_gift_num_list_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.PopupActivityPinGiftNumListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_activity_pin_gift_num_list is invalid. Received: " + tag);
+        }
+        case 18: {
+          if ("layout/popup_activity_song_controller_setting_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.PopupActivitySongControllerSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_activity_song_controller_setting is invalid. Received: " + tag);
+        }
+        case 19: {
+          if ("layout/speech2_room_snack_bar_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2RoomSnackBarViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_room_snack_bar_view is invalid. Received: " + tag);
+        }
+        case 20: {
+          if ("layout/speech2_seat_seek_tribe_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2SeatSeekTribeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat_seek_tribe is invalid. Received: " + tag);
+        }
+        case 21: {
+          if ("layout/speech2_top_bavbar_room_fire_rank_item_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2TopBavbarRoomFireRankItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_top_bavbar_room_fire_rank_item is invalid. Received: " + tag);
+        }
+        case 22: {
+          if ("layout/speech2_top_bavbar_room_fire_rank_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2TopBavbarRoomFireRankViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_top_bavbar_room_fire_rank_view is invalid. Received: " + tag);
+        }
+        case 23: {
+          if ("layout/speech2_top_bavbar_user_online_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2TopBavbarUserOnlineViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_top_bavbar_user_online_view is invalid. Received: " + tag);
+        }
+        case 24: {
+          if ("layout/view_small_game_magic_lamp_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ViewSmallGameMagicLampBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_small_game_magic_lamp is invalid. Received: " + tag);
+        }
+        case 25: {
+          if ("layout/view_song_pin_gift_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ViewSongPinGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_song_pin_gift is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}
