@@ -57,14 +57,14 @@ object ShareHelper {
         when (platform) {
             "friends" -> {
                 share.activityInfo.also {
-                    ActivityEventTrackHelper.instance.trackShare(it.roomId, 1)
+                    ActivityEventTrackHelper.trackShare(it.roomId, 1)
                 }
                 MediatorShare.openShareFriends(share)
                 shareUtil.show()
             }
             "moments" -> {
                 share.activityInfo.also {
-                    ActivityEventTrackHelper.instance.trackShare(it.roomId, 2)
+                    ActivityEventTrackHelper.trackShare(it.roomId, 2)
                 }
                 // The activity is published as a dynamic. endTime goes into timeOrder and roomId
                 // into groupId. This branch does not show the panel again.
@@ -73,21 +73,21 @@ object ShareHelper {
                         share.activityInfo.eventId,
                         share.activityInfo.cover,
                         share.activityInfo.title,
-                        startTime = share.activityInfo.startTime,
-                        timeOrder = share.activityInfo.endTime,
-                        groupId = share.activityInfo.roomId,
-                        roomName = share.activityInfo.roomName,
-                        eventType = share.activityInfo.eventType,
-                        specialInfo = share.activityInfo.special_info
+                        start_time = share.activityInfo.startTime,
+                        end_time = share.activityInfo.endTime,
+                        room_id = share.activityInfo.roomId,
+                        room_name = share.activityInfo.roomName,
+                        type = share.activityInfo.eventType,
+                        special_info = share.activityInfo.special_info
                     )
                 ).let { shareInfo ->
-                    DynamicMediator.get().publishDynamic(DynamicPublishType.ACTIVITY, shareInfo)
+                    DynamicMediator.getDynamicProvider().publishDynamic(DynamicPublishType.ACTIVITY, shareInfo)
                 }
             }
             "facebook", "other", "whatsapp" -> {
                 // External platforms are only tracked here; this method starts no share for them.
                 share.activityInfo.also {
-                    ActivityEventTrackHelper.instance.trackShare(it.roomId, 3)
+                    ActivityEventTrackHelper.trackShare(it.roomId, 3)
                 }
             }
         }

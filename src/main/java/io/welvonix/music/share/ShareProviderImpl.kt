@@ -30,9 +30,9 @@ class ShareProviderImpl : IShareProvider {
      * Does nothing without a top activity or when it fails ActivityUtils.R. The top activity must
      * be a FragmentActivity, or the cast throws.
      */
-    override fun showSpeechShareDialog(shareType: ShareType, share: ShareCommonBean) {
+    override fun shareCommonInfo(shareType: ShareType, share: ShareCommonBean) {
         ActivityUtils.getTopActivity()?.let {
-            if (ActivityUtils.R(it)) {
+            if (ActivityUtils.isActivityAlive(it)) {
                 val shareUtil = createShareUtil(it as FragmentActivity, shareType, share)
                 //更新dialog配置参数，主要是通过bean对象进行灵活配置展示图标
                 val config = ShareDialogConfig(share.shareInside, share.shareMoment, share.groupList, share.shareType)
@@ -58,7 +58,7 @@ class ShareProviderImpl : IShareProvider {
      */
     override fun shareInviteCode(shareType: ShareType, share: InviteCodeInfoBean) {
         ActivityUtils.getTopActivity()?.let {
-            if (ActivityUtils.R(it)) {
+            if (ActivityUtils.isActivityAlive(it)) {
                 ShareUtil.Builder(it as FragmentActivity, io.welvonix.share.ShareHelper.Builder(it)
                     .setText(share.link)
                     .build()).build().shareWithConfig(shareType, ShareDialogConfig(share.shareInside))
@@ -71,7 +71,7 @@ class ShareProviderImpl : IShareProvider {
      */
     override fun shareInviteInfo(shareType: ShareType, share: InviteCodeInfoBean) {
         ActivityUtils.getTopActivity()?.let {
-            if (ActivityUtils.R(it)) {
+            if (ActivityUtils.isActivityAlive(it)) {
                 ShareUtil.Builder(it as FragmentActivity, io.welvonix.share.ShareHelper.Builder(it)
                     .setText(share.link)
                     .build()).build().shareByType(share.platform, shareType)
@@ -84,7 +84,7 @@ class ShareProviderImpl : IShareProvider {
      * Returns at once if the top activity is missing, destroyed or finishing. The top activity is
      * cast to FragmentActivity.
      */
-    override fun showWebShareDialog(url: String, bitmap: Bitmap, callback: ((success: Boolean) -> Unit)?) {
+    override fun saveImageFromUrl(url: String, bitmap: Bitmap, callback: ((success: Boolean) -> Unit)?) {
         ActivityUtils.getTopActivity()?.let { act ->
             if (act.isDestroyed || act.isFinishing) return
             val activity = ActivityUtils.getTopActivity() as FragmentActivity
@@ -110,7 +110,7 @@ class ShareProviderImpl : IShareProvider {
                             // Only this label is acted on, and it must match the platform string
                             // exactly. Any other platform does nothing.
                             if (platform == "保存到本地") {
-                                PhotoUtils.instance.saveBitmapToGallery(activity, bitmap)
+                                PhotoUtils.saveBitmapToGallery(activity, bitmap)
                             }
                         }
                     })

@@ -216,12 +216,12 @@ public class ShareUtilImpl implements IShareUtil {
         };
         if (type == ShareTabMenu.WhatsApp.getValue()) {
             recordShare("whatsApp",tabType.getValue());
-            shareHelper.shareToWhatsApp(activityRef.get(),share);
+            shareHelper.shareViaWhatsapp(activityRef.get(),share);
         } else if (type == ShareTabMenu.Facebook.getValue()) {
             recordShare("facebook",tabType.getValue());
-            shareHelper.shareToFacebook(activityRef.get(),share);
+            shareHelper.shareViaFacebook(activityRef.get(),share);
         } else if (type == ShareTabMenu.More.getValue()) {
-            shareHelper.shareToOthers(activityRef.get(),share);
+            shareHelper.shareViaOthers(activityRef.get(),share);
         }
     }
 
@@ -272,7 +272,7 @@ public class ShareUtilImpl implements IShareUtil {
         }
         // The plain dialog always reports action 0; the tab paths pass tabType.getValue() instead.
         recordShare("facebook",0);
-        shareHelper.shareToFacebook(activityRef.get(),share);
+        shareHelper.shareViaFacebook(activityRef.get(),share);
     }
 
     private void onTwitterClick(ShareListener share,View view) {
@@ -294,7 +294,7 @@ public class ShareUtilImpl implements IShareUtil {
             clickListener.onWhatsAppClick();
         }
         recordShare("whatsApp",0);
-        shareHelper.shareToWhatsApp(activityRef.get(),share);
+        shareHelper.shareViaWhatsapp(activityRef.get(),share);
     }
 
     /**
@@ -307,13 +307,13 @@ public class ShareUtilImpl implements IShareUtil {
                 clickListener.onWhatsAppClick();
             }
             recordShare("whatsApp",tabType.getValue());
-            shareHelper.shareToWhatsApp(activityRef.get(),share);
+            shareHelper.shareViaWhatsapp(activityRef.get(),share);
         } else if (shareTabItemData.getMenu() == ShareTabMenu.Facebook) {
             if (clickListener != null) {
                 clickListener.onFacebookClick();
             }
             recordShare("facebook",tabType.getValue());
-            shareHelper.shareToFacebook(activityRef.get(),share);
+            shareHelper.shareViaFacebook(activityRef.get(),share);
         } else if (shareTabItemData.getMenu() == ShareTabMenu.Friends) {
             if (clickListener != null) {
                 clickListener.onFriendsClick();
@@ -322,7 +322,7 @@ public class ShareUtilImpl implements IShareUtil {
             if (clickListener != null) {
                 clickListener.onMoreClick();
             }
-            shareHelper.shareToOthers(activityRef.get(),share);
+            shareHelper.shareViaOthers(activityRef.get(),share);
         }else if (shareTabItemData.getMenu() == ShareTabMenu.Moments) {
             if (clickListener != null) {
                 clickListener.onMomentsClick(shareTabItemData);
@@ -372,7 +372,7 @@ public class ShareUtilImpl implements IShareUtil {
     }
 
     private void onOthersClick(ShareListener share,View view) {
-        shareHelper.shareToOthers(activityRef.get(),share);
+        shareHelper.shareViaOthers(activityRef.get(),share);
     }
 
     private void onLineClick(ShareListener share,View view) {

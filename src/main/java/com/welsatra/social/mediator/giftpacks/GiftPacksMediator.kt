@@ -24,7 +24,7 @@ class GiftPacksMediator {
                     withString(IConstantsGiftPacks.GEARS_BEAN_KEY, it)
                 }
                 withInt(IConstantsGiftPacks.SRC_KEY, src)
-            }.navigation() as? BaseViewModelDataBindingDialog<*>)?.apply {
+            }.navigation() as? BaseViewModelDataBindingDialog<*, *>)?.apply {
                 this.showNow()
             }
         }

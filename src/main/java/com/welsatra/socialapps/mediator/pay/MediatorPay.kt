@@ -26,7 +26,7 @@ class MediatorPay {
         fun showDiscountDialog(childFragmentManager: FragmentManager? = null) {
             val dialog = ARouterDelegate.getRouter().build(IConstantOrder.discountsPackagePath).navigation()
             // Any other result, including null, is dropped silently and nothing is shown.
-            if (dialog is BaseDataBindingDialog) {
+            if (dialog is BaseDataBindingDialog<*>) {
                 if (childFragmentManager != null) {
                     dialog.showNow(childFragmentManager)
                 } else {

@@ -43,7 +43,7 @@ data class DynamicItemBean(
      * created_time holds seconds and the formatter takes milliseconds, so 1700000000 becomes
      * 1700000000000.
      */
-    fun formatCreateTime(): String = TimeUtils.getInteractionShortTime(
+    fun formatCreateTime(): String = TimeUtils.formatRelativeTime(
         BaseApp.getAppContext(),
         created_time * 1000
     )

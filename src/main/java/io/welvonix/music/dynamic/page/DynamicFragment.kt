@@ -147,7 +147,7 @@ class DynamicFragment : BaseDataBindingFragment<FragmentDynamicBinding>() {
             if (QuickClickUtil.isFastClick()) return
             // The result comes back to onActivityResult below and is passed on to the visible
             // page.
-            startActivityForResult(Intent(requireActivity(), DynamicPublishActivity::class.java), 100002)
+            startActivityForResult(Intent().setClassName(requireActivity(), "io.welvonix.music.dynamic.page.DynamicPublishActivity"), 100002)
         }
     }
 

@@ -32,10 +32,10 @@ class SoulMatchActivity : BaseDataBindingActivity<LayoutSoulMatchBinding>() {
         super.initData()
         mVm.matchRequest.requestMatchUserId()
 
-        mVm.matchRequest.matchUserIdLiveData.subscribe(this) {
+        mVm.matchRequest.data.observe(this) {
             onMatchResponse(it)
         }
-        mVm.matchRequest.errorLiveData.subscribe(this) {
+        mVm.matchRequest.error.observe(this) {
             onMatchError(it)
         }
     }
@@ -53,7 +53,7 @@ class SoulMatchActivity : BaseDataBindingActivity<LayoutSoulMatchBinding>() {
             val bundle = Bundle()
             bundle.putBoolean("is_from_soul_match_page", true)
             //记录匹配
-            MediatorMatch.provider().cancelMatchWith(it.uid)
+            MediatorMatch.getProvider().cancelMatchWith(it.uid)
             //直接开始跟用户进行聊天
             MediatorRong.provider().startPrivateChatActivityAfterFinish(this, it.uid, bundle)
         }

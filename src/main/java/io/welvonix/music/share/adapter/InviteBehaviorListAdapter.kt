@@ -16,7 +16,7 @@ class InviteBehaviorListAdapter : BasePagedAdapter() {
             is InviteBehaviorListViewHolder -> {
                 // Rows whose extraValue is missing or not InviteBehaviorItemData are left unbound,
                 // so a recycled holder keeps what it last showed.
-                val data = item?.extraValue as? InviteBehaviorItemData ?: return
+                val data = item?.extra as? InviteBehaviorItemData ?: return
                 holder.bind(data)
             }
         }

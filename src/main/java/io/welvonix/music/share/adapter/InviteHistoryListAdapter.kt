@@ -16,7 +16,7 @@ class InviteHistoryListAdapter : BasePagedAdapter() {
             is InviteHistoryListViewHolder -> {
                 // A missing item or a different extraValue type leaves the row unbound, and a
                 // recycled holder keeps its old contents.
-                val data = item?.extraValue as? InviteHistoryItemData ?: return
+                val data = item?.extra as? InviteHistoryItemData ?: return
                 holder.bind(data)
             }
         }

@@ -22,7 +22,7 @@ class ShareFriendsListAdapter : BasePagedAdapter() {
             is ShareFriendsListViewHolder -> {
                 // Missing or non-ShareFriendItemData rows are skipped without binding or a click
                 // handler.
-                val data = item?.extraValue as? ShareFriendItemData ?: return
+                val data = item?.extra as? ShareFriendItemData ?: return
                 holder.bind(data, position, callback3)
             }
         }

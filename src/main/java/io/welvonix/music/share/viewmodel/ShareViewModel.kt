@@ -94,10 +94,10 @@ class ShareViewModel : BaseViewModel() {
             share.activityInfo.eventType,
             share.activityInfo.special_info
         ).let { voiceRoomEventInfo ->
-            DynamicMediator.getService().run {
+            DynamicMediator.getDynamicProvider().run {
                 publishDynamic(
                     DynamicPublishType.VOICE_ROOM,
-                    DynamicPublishInfo(voiceRoomEventInfo = voiceRoomEventInfo)
+                    DynamicPublishInfo(voiceRoomInfo = voiceRoomEventInfo)
                 )
             }
             // Runs right after publishDynamic is called, without waiting for any publish result.

@@ -230,12 +230,12 @@ public class AndroidInterface {
 
     @JavascriptInterface
     public void jump_recharge_page(String value) {
-        JumpActionDelegateV1.Companion.jumpRechargePage();
+        JumpActionDelegateV1.Companion.jumpRechargeDialogByMonthGift();
     }
 
     @JavascriptInterface
     public void jump_recharge_normal_page(String value) {
-        JumpActionDelegateV1.Companion.jumpRechargeNormalPage();
+        JumpActionDelegateV1.Companion.jumpRechargeDialog();
     }
 
     @JavascriptInterface
@@ -264,7 +264,7 @@ public class AndroidInterface {
                     key = "receive";
                     break;
             }
-            IndexMediator.Companion.openRank(key);
+            IndexMediator.Companion.openRankHall(key);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -323,7 +323,7 @@ public class AndroidInterface {
     //礼品选择
     @JavascriptInterface
     public void open_month_gift_pack_select_reward(String value) {
-        GiftPacksMediator.Companion.openSelectReward(null, 1);
+        GiftPacksMediator.Companion.showGiftPacksDialog(null, 1);
     }
 
     @JavascriptInterface

@@ -12,7 +12,7 @@ class JumpActionDelegateV1 {
             // The callback looks up the top activity again instead of reusing the argument, so the
             // reload reaches whatever web page is on top when it fires; any other activity is left
             // alone.
-            MediatorPay.getPayProviderPath().showRechargeDialog(context, "8") {
+            MediatorPay.getPayProvider().showRechargeDialog(context, "8") {
                 var ac = ActivityUtils.getTopActivity();
                 if (ac is InyuWebViewActivity) {
                     ac.webView?.reload()
@@ -21,7 +21,7 @@ class JumpActionDelegateV1 {
         }
 
         private fun showRechargeDialogByMonthGift(activity: InyuWebViewActivity) {
-            MediatorPay.getPayProviderPath().showRechargeDialog(activity, "8") {
+            MediatorPay.getPayProvider().showRechargeDialog(activity, "8") {
                 var ac = ActivityUtils.getTopActivity();
                 if (ac is InyuWebViewActivity) {
                     ac.webView?.reload()

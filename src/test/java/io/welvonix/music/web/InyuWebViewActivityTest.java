@@ -1,0 +1,44 @@
+package io.welvonix.music.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import io.welvonix.music.web.settting.InyuWebURLHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class InyuWebViewActivityTest {
+
+    @Test
+    public void pageLoadsTheUrlWithPlatformParamsAndTheAndroidBridge() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InyuWebViewActivity.class)
+                .putExtra("io.welvonix.music.common.Constant.web.url", "https://h5.example/rules")
+                .putExtra("io.welvonix.music.common.Constant.web.title", "Rules");
+        InyuWebViewActivity activity = Robolectric.buildActivity(InyuWebViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebView webView = activity.getWebView();
+        assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("https://h5.example/rules?_plat=android&"));
+        assertNotNull(shadowOf(webView).getJavascriptInterface("android"));
+        activity.updateTitle("https://h5.example/other");
+        assertEquals("Rules", activity.title);
+    }
+
+    @Test
+    public void urlWithQueryGetsParamsAfterAmpersand() {
+        String url = InyuWebURLHelper.buildUrl(RuntimeEnvironment.getApplication(), "https://h5.example/a?x=1");
+        assertTrue(url.startsWith("https://h5.example/a?x=1&_plat=android&"));
+    }
+}
