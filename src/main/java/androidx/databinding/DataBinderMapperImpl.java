@@ -13,7 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.pellenor.mobile.emoji.DataBinderMapperImpl");
     addMapper("com.pellenor.mobile.mediator.DataBinderMapperImpl");
     addMapper("com.pellenor.mobile.room.DataBinderMapperImpl");
-    addMapper("com.pellenor.mobile.speech2.DataBinderMapperImpl");
+    addMapper("com.pellenor.mobile.speech2");
     addMapper("com.liulishuo.okdownload.DataBinderMapperImpl");
     addMapper("com.lzf.easyfloat.DataBinderMapperImpl");
     addMapper("com.welsatra.mediator_relationship.DataBinderMapperImpl");
