@@ -66,11 +66,11 @@ public class CommentHolder1 extends BaseRVHolder<NotificationComment> {
         PostUserBase user = item.getSendUser();
         // Avatar and nick are written only when a sender exists. Nothing clears them otherwise.
         if (user != null) {
-            GlideUtils.loadAvatar(mContext, user.getAvatar(), avatarIv);
+            GlideUtils.loadAvatar(context, user.getAvatar(), avatarIv);
             nickTv.setText(user.getNickName());
         }
 
-        replyTimeTv.setText(TimeUtils.formatTime(mContext, item.getCreatedTime()));
+        replyTimeTv.setText(TimeUtils.formatTime(context, item.getCreatedTime()));
 
         // TextUtils.equals accepts null, so a missing class does not throw and falls through to
         // the last branch.
@@ -81,7 +81,7 @@ public class CommentHolder1 extends BaseRVHolder<NotificationComment> {
             replyTv.setText(String.format(BaseApp.getString2(R.string.Message_Activity_CommentsRecordReply),item.getY_comment_content()));
         } else { // 点赞了你的评论
 
-            replyTv.setText(mContext.getString(R.string.Message_Activity_CommentsRecordLike));
+            replyTv.setText(context.getString(R.string.Message_Activity_CommentsRecordLike));
         }
 
         // Listeners are set again on every bind, so each one captures the item being bound now.
@@ -99,13 +99,13 @@ public class CommentHolder1 extends BaseRVHolder<NotificationComment> {
     }
 
     /**
-     * Opens the detail page in comment mode (isComment true). The comment id is mData's Y id when
+     * Opens the detail page in comment mode (isComment true). The comment id is data's Y id when
      * set, otherwise the item's X id.
      */
     private void onCommentClick(NotificationComment item, View view) {
         DataTrackHelper.trackEvent("CommentsRecordPage_Comment");
         // Results are observed on the main thread because onError shows a toast.
-        MediatorOpera.openOperaDetail((Activity) mContext, item.getLsid(), true, false, "interact_and_inform", mData.getY_comment_id() == null ? item.getX_comment_id() : mData.getY_comment_id()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(mContext) {
+        MediatorOpera.openOperaDetail((Activity) context, item.getLsid(), true, false, "interact_and_inform", data.getY_comment_id() == null ? item.getX_comment_id() : data.getY_comment_id()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(context) {
             @Override
             public void onError(HttpException e) {
                 ToastUtil.show(BaseApp.getAppContext(), e.getMessage());

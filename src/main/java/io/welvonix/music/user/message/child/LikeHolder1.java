@@ -61,7 +61,7 @@ public class LikeHolder1 extends BaseRVHolder<NotificationLike> {
     private void onItemClick(String type, NotificationLike like, View view) {
         if(TextUtils.equals(type, TYPE_SINGER)){
             DataTrackHelper.trackEvent("LikesRecordPage_LikeWorks");
-            requestInteract(mData.getLsid(), false, false, "");
+            requestInteract(data.getLsid(), false, false, "");
         }else{
             DataTrackHelper.trackEvent("LikesRecordPage_LikeinGame");
             MediatorUser.openUserPage(like.getSendUser().getStrUid(), "");
@@ -69,7 +69,7 @@ public class LikeHolder1 extends BaseRVHolder<NotificationLike> {
     }
 
     private void requestInteract(String lsid, boolean isComment, boolean isOriginArticle, String xCommentId) {
-        MediatorOpera.openOperaDetail((Activity) mContext, lsid, isComment, isOriginArticle, "interact_and_inform", xCommentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(mContext) {
+        MediatorOpera.openOperaDetail((Activity) context, lsid, isComment, isOriginArticle, "interact_and_inform", xCommentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(context) {
             @Override
             public void onError(HttpException e) {
                 ToastUtil.show(BaseApp.getAppContext(), e.getMessage());
@@ -87,19 +87,19 @@ public class LikeHolder1 extends BaseRVHolder<NotificationLike> {
     public void renderData(final NotificationLike item) {
         PostUserBase user = item.getSendUser();
         if (user != null) {
-            GlideUtils.loadAvatar(mContext, user.getAvatar(), avatarIv);
+            GlideUtils.loadAvatar(context, user.getAvatar(), avatarIv);
             nickTv.setText(user.getNickName());
         }
 
         // The time is set before the type check, so it shows for every type.
-        commentReplyTv.setText(TimeUtils.formatTime(mContext, item.getCreatedTime()));
+        commentReplyTv.setText(TimeUtils.formatTime(context, item.getCreatedTime()));
 
         // For types other than "singer" and "game", commentTextTv keeps whatever it held before.
         String type = item.get_class();
         if (TextUtils.equals(type, TYPE_SINGER)) { // 发布歌曲, 赞了你的作品
-            commentTextTv.setText(String.format(mContext.getString(R.string.Message_Activity_LikeRecordWork),item.getLike_content()));
+            commentTextTv.setText(String.format(context.getString(R.string.Message_Activity_LikeRecordWork),item.getLike_content()));
         } else if (TextUtils.equals(type, TYPE_GAME)) {
-            commentTextTv.setText(mContext.getString(R.string.Message_Activity_LikeRecordGame));
+            commentTextTv.setText(context.getString(R.string.Message_Activity_LikeRecordGame));
         }
 
         avatarIv.setOnClickListener(v -> onAvatarClick(item, v));

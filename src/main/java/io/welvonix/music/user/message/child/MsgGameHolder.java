@@ -58,7 +58,7 @@ public abstract class MsgGameHolder extends BaseRVHolder<NotificationGame> {
         }else{
             MediatorUser.getInstance().showMemberIcon(loverIv, null);
         }
-        timeTv.setText(TimeUtils.formatShortTime(mContext, notification.getCreatedTime()));
+        timeTv.setText(TimeUtils.formatShortTime(context, notification.getCreatedTime()));
 
         // First pass joins all pieces into one string. The second pass walks the same list with a
         // running offset, so every getText() must be non-null and the order must match. For

@@ -69,7 +69,7 @@ class MsgVerificationCodeHolder(context: Context, view: View?) :
         // The listener is replaced on every bind, so it always copies the code of the item
         // currently shown.
         tvCopyCode?.setSafeClickListener {
-            ClipboardUtils.b(data.guildAction.verify_code)
+            ClipboardUtils.copyText(data.guildAction.verify_code)
             // The toast runs after the copy and uses the application context rather than the
             // holder's.
             ToastUtil.showContextToast(BaseApp.getAppContext(), BaseApp.getAppContext().getString(io.welvonix.music.user.R.string.partyroom_room_id_copy_tips))

@@ -15,14 +15,14 @@ open class ModuleUserJump {
          */
         fun openAccountClosure() {
             ARouterDelegate.getRouter()
-                .d("/user/activity/AccountClosure")
-                .K()
+                .build("/user/activity/AccountClosure")
+                .navigation()
         }
 
         fun openAccountClosureNotice() {
             ARouterDelegate.getRouter()
-                .d("/user/activity/AccountClosureNotice")
-                .K()
+                .build("/user/activity/AccountClosureNotice")
+                .navigation()
         }
 
         /**
@@ -30,12 +30,12 @@ open class ModuleUserJump {
          */
         fun openInputPhoneOld() {
             ARouterDelegate.getRouter()
-                .d("/login/activity/InputPhoneOld")
-                .j0(
+                .build("/login/activity/InputPhoneOld")
+                .withInt(
                     "login_key_input_phone_type",
                     InputPhoneType.BIND_ACCOUNT_BY_PHONE.value
                 )
-                .K()
+                .navigation()
         }
 
         /**
@@ -52,28 +52,28 @@ open class ModuleUserJump {
             // ttl goes under the key "request_4_code". Nullable values are handed over exactly as
             // given.
             ARouterDelegate.getRouter()
-                .d("/login/activity/MsgCodeOld")
-                .j0(
+                .build("/login/activity/MsgCodeOld")
+                .withInt(
                     "login_key_msg_code_type",
                     msgCodeType
                 )
-                .v0(
+                .withString(
                     "login_key_country_code",
                     countryCode
                 )
-                .v0(
+                .withString(
                     "login_key_phone_number",
                     phoneNumber
                 )
-                .v0(
+                .withString(
                     "login_key_country_code_str",
                     countryCodeEx
                 )
-                .v0(
+                .withString(
                     "request_4_code",
                     ttl
                 )
-                .K()
+                .navigation()
         }
 
         /**
@@ -90,36 +90,36 @@ open class ModuleUserJump {
             from: Int,
         ) {
             ARouterDelegate.getRouter()
-                .d("/login/activity/MsgCode")
-                .j0(
+                .build("/login/activity/MsgCode")
+                .withInt(
                     "msg_code_from",
                     from
                 )
-                .j0(
+                .withInt(
                     "login_key_msg_code_type",
                     msgCodeType
                 )
-                .v0(
+                .withString(
                     "login_key_country_code",
                     countryCode
                 )
-                .v0(
+                .withString(
                     "login_key_phone_number",
                     phoneNumber
                 )
-                .v0(
+                .withString(
                     "login_key_country_code_str",
                     countryCodeStr
                 )
-                .v0(
+                .withString(
                     "login_key_country_name",
                     countryName
                 )
-                .v0(
+                .withString(
                     "request_4_code",
                     ttl
                 )
-                .K()
+                .navigation()
         }
 
         fun openMsgCodeLegacy(
@@ -130,28 +130,28 @@ open class ModuleUserJump {
             ttl: String?,
         ) {
             ARouterDelegate.getRouter()
-                .d("/login/activity/MsgCodeOld")
-                .j0(
+                .build("/login/activity/MsgCodeOld")
+                .withInt(
                     "login_key_msg_code_type",
                     msgCodeType
                 )
-                .v0(
+                .withString(
                     "login_key_country_code",
                     countryCode
                 )
-                .v0(
+                .withString(
                     "login_key_phone_number",
                     phoneNumber
                 )
-                .v0(
+                .withString(
                     "login_key_country_code_str",
                     countryCodeEx
                 )
-                .v0(
+                .withString(
                     "request_4_code",
                     ttl
                 )
-                .K()
+                .navigation()
         }
 
         /**
@@ -164,20 +164,20 @@ open class ModuleUserJump {
             countryCodeEx: String,
         ) {
             ARouterDelegate.getRouter()
-                .d("/user/activity/ModifyBindPhone")
-                .v0(
+                .build("/user/activity/ModifyBindPhone")
+                .withString(
                     "login_key_country_code",
                     countryCode
                 )
-                .v0(
+                .withString(
                     "login_key_phone_number",
                     phoneNumber
                 )
-                .v0(
+                .withString(
                     "login_key_country_code_str",
                     countryCodeEx
                 )
-                .K()
+                .navigation()
         }
 
         /**
@@ -190,20 +190,20 @@ open class ModuleUserJump {
             isSetPassword: Boolean,
         ) {
             ARouterDelegate.getRouter()
-                .d("/user/activity/ChangeAccountPassword")
-                .v0(
+                .build("/user/activity/ChangeAccountPassword")
+                .withString(
                     "login_key_country_code",
                     countryCode
                 )
-                .v0(
+                .withString(
                     "login_key_phone_number",
                     phoneNumber
                 )
-                .W(
+                .withBoolean(
                     "login_key_is_set_login_password",
                     isSetPassword
                 )
-                .K()
+                .navigation()
         }
     }
 }
