@@ -128,7 +128,7 @@ public class KtvLyricManager {
         // The parsed value is cached inside loadLyricFile; the observable's own result is
         // discarded.
         Observable.fromCallable(() -> loadLyricFile(path, lyricUrl))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .subscribe();
         return null;
     }
