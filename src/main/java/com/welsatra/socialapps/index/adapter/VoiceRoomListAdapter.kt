@@ -22,7 +22,7 @@ class VoiceRoomListAdapter(
         viewDataBinding.voiceRoomInfo = data
         viewDataBinding.vm = relatedViewModel
         viewDataBinding.fragment = fragment
-        viewDataBinding.vRoomTag.setRoomTag(data.roomModeType, data.tag_id,data.game_id)
+        viewDataBinding.vRoomTag.setRoomType(data.roomModeType, data.tag_id,data.game_id)
 
         // Only the following tab replaces the room introduction with a recently-viewed label.
         // Every other fragment shows introduceContent.

@@ -38,7 +38,7 @@ class ListViewHolder(
             if (size >= data.pk_rank)
                 binding.ivPkTop.loadCircle(PkConfigJsonHelper.loadConfig().roomPkTopRanks[data.pk_rank - 1])
         }
-        binding.vRoomTag.q(data.roomModeType, data.tag_id, data.game_id)
+        binding.vRoomTag.setRoomType(data.roomModeType, data.tag_id, data.game_id)
     }
 
 }

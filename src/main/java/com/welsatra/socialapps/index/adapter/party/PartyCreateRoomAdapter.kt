@@ -22,13 +22,13 @@ class PartyCreateRoomAdapter(
         // text from an earlier bind.
         when (data.room_type) {
             1 -> {
-                viewDataBinding.tvName.text = R.string.homepage_Party_Match_Room.getStringRes()
+                viewDataBinding.tvName.text = getStringRes(R.string.homepage_Party_Match_Room)
             }
             2 -> {
-                viewDataBinding.tvName.text = R.string.homepage_Party_Roomtype_LUDO.getStringRes()
+                viewDataBinding.tvName.text = getStringRes(R.string.homepage_Party_Roomtype_LUDO)
             }
             3 -> {
-                viewDataBinding.tvName.text = R.string.system_tribe_title.getStringRes()
+                viewDataBinding.tvName.text = getStringRes(R.string.system_tribe_title)
             }
         }
         // Layout expressions read these variables. The fragment and view model are the same for

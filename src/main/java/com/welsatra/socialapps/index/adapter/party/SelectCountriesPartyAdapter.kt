@@ -26,7 +26,7 @@ class SelectCountriesPartyAdapter : BaseRvDataBindingAdapter<PartyRoomInfoHttpRe
             val size = PkConfigJsonHelper.loadConfig().roomPkTopRanks.size
             if (size >= data.pk_rank) binding.ivPkTop.loadCircle(PkConfigJsonHelper.loadConfig().roomPkTopRanks[data.pk_rank - 1])
         }
-        binding.vRoomTag.q(data.roomModeType, data.tag_id, data.game_id)
+        binding.vRoomTag.setRoomType(data.roomModeType, data.tag_id, data.game_id)
     }
 
 }

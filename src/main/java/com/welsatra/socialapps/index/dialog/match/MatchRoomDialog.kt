@@ -39,7 +39,7 @@ class MatchRoomDialog : BaseMatchUserOrRoomDialog() {
             binding.ivRoom.loadRoundImageWithBorder(it.cover_image,
                 15, 1, Color.parseColor("#D6BBF9"))
             binding.tvRoomName.text = it.name
-            binding.vRoomTag.setRoomTag(it.roomModeType, it.tag_id, it.game_id)
+            binding.vRoomTag.setRoomType(it.roomModeType, it.tag_id, it.game_id)
         }
 
         // The whole content root is the tap target, so a tap anywhere on the card enters the room.

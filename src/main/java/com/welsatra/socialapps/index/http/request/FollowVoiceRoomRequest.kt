@@ -20,7 +20,7 @@ class FollowVoiceRoomRequest : BaseRequest() {
             .followRoom(roomId, followType)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, BaseApp.getContext()) {
-                override fun onSuccess(data: ResponseBody?) {
+                override fun onSuccess(data: ResponseBody) {
                     onSuccess.invoke()
                 }
             })

@@ -62,7 +62,7 @@ class FriendsRoomRequest : BaseRequest() {
             .subscribe(object : NetBaseApiRespObserver<VoiceRoomForFollowingListResponse>(this) {
                 // View types are set here before posting, so getFriendsRoomList can add rows
                 // without changing them. Null data posts nothing.
-                override fun onSuccess(data: VoiceRoomForFollowingListResponse?) {
+                override fun onSuccess(data: VoiceRoomForFollowingListResponse) {
                     data?.following_list?.room_list?.let {
                         for (room in it) {
                             room.viewType = VoiceRoomInfoHttpResponse.VoiceRoomViewType.Friends

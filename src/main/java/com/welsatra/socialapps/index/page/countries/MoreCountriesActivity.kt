@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.grid
-import com.welvonix.compoent.mvvm.adapter.itemSpace
+import com.welvonix.compoent.mvvm.adapter.divider
 import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
@@ -51,7 +51,7 @@ class MoreCountriesActivity : BaseDataBindingActivity<ActivityMoreCountriesBindi
     private fun initCountriesRecycleView() {
         dBinding.rvCountries.apply {
             grid(3)
-            itemSpace(0, dpToPx(11))
+            divider(0, dpToPx(11))
 
             // An adapter already set on the view is reused; anything that is not a multi-type
             // adapter fails fast below.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.grid
-import com.welvonix.compoent.mvvm.adapter.itemSpace
+import com.welvonix.compoent.mvvm.adapter.divider
 import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.basic.DpUtils
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
@@ -122,7 +122,7 @@ class SelectCountriesPartyActivity : BaseDataBindingActivity<ActivityCountriesPa
 
         recyclerView.apply {
             grid(3)
-            itemSpace(0, dpToPx(11))
+            divider(0, dpToPx(11))
 
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()

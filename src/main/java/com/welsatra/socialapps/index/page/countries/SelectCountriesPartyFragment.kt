@@ -165,7 +165,7 @@ class SelectCountriesPartyFragment :
                     }
 
                 }
-                itemBinding.vRoomTag.bindTag(data.roomModeType, data.tag_id, data.game_id)
+                itemBinding.vRoomTag.setRoomType(data.roomModeType, data.tag_id, data.game_id)
             } ?: throw RuntimeException("使用的适配器不支持多样式布局")
         }
     }

@@ -16,7 +16,7 @@ import com.pellenor.mobile.speech2.response.MatchRoomInfoResponse
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.emptyLayout
 import com.welvonix.compoent.mvvm.adapter.grid
-import com.welvonix.compoent.mvvm.adapter.itemSpace
+import com.welvonix.compoent.mvvm.adapter.divider
 import com.welvonix.compoent.mvvm.adapter.setList
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.socialapps.index.R
@@ -70,7 +70,7 @@ class MatchDiscoverChildFragment : BaseDataBindingFragmentV3<FragmentMatchDisove
         dBinding.recyclerView.let { rv ->
             rv.grid(2)
             rv.setNestedScrollingEnabled(false)
-            rv.itemSpace(0,8.dp2px())
+            rv.divider(0,8.dp2px())
             rv.emptyLayout(rv, R.layout.layout_hot_list_empty) { f ->
                 f.findViewById<TextView>(R.id.tvListEmpty).setText(R.string.homepage_Nomore_date)
             }

@@ -43,7 +43,7 @@ class FollowRequest : SimpleRequest<Boolean>() {
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<ResponseBody>(this) {
                 // The body may be null; it is ignored and any success counts.
-                override fun onSuccess(data: ResponseBody?) {
+                override fun onSuccess(data: ResponseBody) {
                     successHandler()
                 }
 

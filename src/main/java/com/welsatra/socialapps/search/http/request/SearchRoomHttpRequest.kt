@@ -89,7 +89,7 @@ class SearchRoomHttpRequest : BaseRequest() {
             .create(ISearchService::class.java).leaveVoiceRoom(roomId)
             .subscribeOnIo().observeOnMainThread()
             .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     onSuccess.invoke()
                 }
 

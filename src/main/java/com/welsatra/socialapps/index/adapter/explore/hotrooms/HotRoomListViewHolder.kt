@@ -41,7 +41,7 @@ class HotRoomListViewHolder(
 
         binding.tvHot.text = item.user_num.toString()
 
-        binding.vRoomTag.setRoomTag(item.roomModeType, item.tag_id, item.game_id)
+        binding.vRoomTag.setRoomType(item.roomModeType, item.tag_id, item.game_id)
 
         // The fixed key lets a shared click callback tell hot-room clicks apart from other item
         // clicks.
