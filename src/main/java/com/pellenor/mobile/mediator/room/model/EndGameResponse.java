@@ -6,7 +6,7 @@ import io.welvonix.field.bean.PostUser;
 import io.welvonix.music.mediator.bean.result.AchievementBadge;
 import io.welvonix.music.mediator.bean.result.AchievementTitle;
 import io.welvonix.music.mediator.login.MediatorLogin;
-import io.welvonix.utils.CollectionUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
