@@ -63,7 +63,7 @@ class SoulMatchActivity : BaseDataBindingActivity<LayoutSoulMatchBinding>() {
      * Any request error shows its message and closes the page.
      */
     private fun onMatchError(it: HttpException) {
-        showToast(it.message)
+        it.message?.showToast()
         finish()
     }
 
