@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.tencent.mmkv.MMKV;
+
 import io.welvonix.music.web.settting.InyuWebURLHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +25,7 @@ public class InyuWebViewActivityTest {
 
     @Test
     public void pageLoadsTheUrlWithPlatformParamsAndTheAndroidBridge() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InyuWebViewActivity.class)
                 .putExtra("io.welvonix.music.common.Constant.web.url", "https://h5.example/rules")
                 .putExtra("io.welvonix.music.common.Constant.web.title", "Rules");
