@@ -296,4 +296,8 @@ public class BR {
   public static final int property138 = 138;
 
   public static final int property139 = 139;
+
+  public static final int clickProxy = 140;
+
+  public static final int bean = 141;
 }

@@ -36,10 +36,10 @@ class OhlaGiftsNetworkRequest : BaseRequest() {
             OhlaLog.behaveLog("发送背包礼物队列", "pageFrom.isEmpty")
             return
         }
-        RetrofitFactory.getServer(14)
+        RetrofitFactory.getByIndex(14)
             .create(OhlaGiftsService::class.java)
             .postBagGift(giftId, toUserId, roomId, 0, OhlaGiftSendHelper.mapPageFrom(pageFrom), count, roomMode, masterId, masterCountry, msgId)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetBaseApiRespObserver<GiftBagResBean>(
                 null, true
@@ -82,10 +82,10 @@ class OhlaGiftsNetworkRequest : BaseRequest() {
             OhlaLog.behaveLog("发送礼物队列", "pageFrom.isEmpty")
             return
         }
-        RetrofitFactory.getServer(14)
+        RetrofitFactory.getByIndex(14)
             .create(OhlaGiftsService::class.java)
             .postGift(giftId, groupId, toUserId, roomId, 0, OhlaGiftSendHelper.mapPageFrom(pageFrom), count, roomMode, masterId, masterCountry, msgId)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetBaseApiRespObserver<SimpleGiftName>(
                 null, true
@@ -104,7 +104,7 @@ class OhlaGiftsNetworkRequest : BaseRequest() {
                     if (errorCode == 20000) {
                         OhlaLog.behaveLog("发送礼物队列", "钻石不够 requestSendCallback 清空队列")
                         OhlaGiftSendHelper.clearGifts()
-                        EventBus.getDefault().o(GiftActionEvent("top.up.in.room.sendgift"))
+                        EventBus.getDefault().post(GiftActionEvent("top.up.in.room.sendgift"))
                     }
                 }
 

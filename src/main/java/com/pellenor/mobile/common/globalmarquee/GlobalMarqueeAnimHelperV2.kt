@@ -67,7 +67,7 @@ object GlobalMarqueeAnimHelperV2 {
             return
         }
         // 顶部状态栏高度 + 在语聊房加上offset
-        var statusBarHeight = BarUtils.k()
+        var statusBarHeight = BarUtils.getStatusBarHeight()
         if (fromClassName == speechRoomActivityClassName) {
             statusBarHeight += DensityUtil.dp2px(activity, 43f)
         }

@@ -79,7 +79,7 @@ object GlobalMarqueeDataConversion {
             setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
             setPlayPositions(data.show_place)
         }
-        EventBus.f().o(globalMarqueeBean)
+        EventBus.getDefault().post(globalMarqueeBean)
     }
 
     /**
@@ -98,7 +98,7 @@ object GlobalMarqueeDataConversion {
             setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
             setPlayPositions(data.show_place)
         }
-        EventBus.f().o(globalMarqueeBean)
+        EventBus.getDefault().post(globalMarqueeBean)
     }
 
     fun postLottery(data: GlobalMarqueeLotteryBean) {
@@ -113,7 +113,7 @@ object GlobalMarqueeDataConversion {
             setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
             setPlayPositions(data.show_place)
         }
-        EventBus.f().o(globalMarqueeBean)
+        EventBus.getDefault().post(globalMarqueeBean)
     }
 
     fun postSpeechBroadcast(data: GlobalMarqueeSpeechBroadcastBean) {
@@ -130,7 +130,7 @@ object GlobalMarqueeDataConversion {
             setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
             setPlayPositions(data.show_place)
         }
-        EventBus.f().o(globalMarqueeBean)
+        EventBus.getDefault().post(globalMarqueeBean)
     }
 
     fun postSystem(data: GlobalMarqueeSystemBean) {
@@ -167,7 +167,7 @@ object GlobalMarqueeDataConversion {
                     setJumpInfo(buildJumpInfo(data))
                     setPlayPositions(data.show_place)
                 }
-                EventBus.f().o(globalMarqueeBean)
+                EventBus.getDefault().post(globalMarqueeBean)
             }
 
             GlobalMarqueeSystemType.USER_VIP_UPGRADE -> {
@@ -180,7 +180,7 @@ object GlobalMarqueeDataConversion {
                     setJumpInfo(buildJumpInfo(data))
                     setPlayPositions(data.show_place)
                 }
-                EventBus.f().o(globalMarqueeBean)
+                EventBus.getDefault().post(globalMarqueeBean)
             }
 
             GlobalMarqueeSystemType.VIP_USER_LOGIN -> {
@@ -193,7 +193,7 @@ object GlobalMarqueeDataConversion {
                     setJumpInfo(buildJumpInfo(data))
                     setPlayPositions(data.show_place)
                 }
-                EventBus.f().o(globalMarqueeBean)
+                EventBus.getDefault().post(globalMarqueeBean)
             }
 
             GlobalMarqueeSystemType.VIP_USER_ENTER_ROOM -> {
@@ -215,7 +215,7 @@ object GlobalMarqueeDataConversion {
                     setJumpInfo(buildJumpInfo(data))
                     setPlayPositions(data.show_place)
                 }
-                EventBus.f().o(globalMarqueeBean)
+                EventBus.getDefault().post(globalMarqueeBean)
             }
 
             GlobalMarqueeSystemType.CHIEF_LOIN -> {
@@ -228,7 +228,7 @@ object GlobalMarqueeDataConversion {
                     setJumpInfo(buildJumpInfo(data))
                     setPlayPositions(data.show_place)
                 }
-                EventBus.f().o(globalMarqueeBean)
+                EventBus.getDefault().post(globalMarqueeBean)
             }
 
             GlobalMarqueeSystemType.CHIEF_ENTER_ROOM -> {
@@ -241,7 +241,7 @@ object GlobalMarqueeDataConversion {
                     setJumpInfo(buildJumpInfo(data))
                     setPlayPositions(data.show_place)
                 }
-                EventBus.f().o(globalMarqueeBean)
+                EventBus.getDefault().post(globalMarqueeBean)
             }
 
             GlobalMarqueeSystemType.WISH_DRAW_PRIZE -> {
@@ -262,7 +262,7 @@ object GlobalMarqueeDataConversion {
                 // The wishing lamp diamond count is reset to 0 before the draw marquee is sent. A
                 // null wishing block still shows, with an empty nick and 0 diamonds.
                 MediatorWishingLamp.get().updateWishingLampData(diamonds = 0)
-                EventBus.f().o(globalMarqueeBean)
+                EventBus.getDefault().post(globalMarqueeBean)
             }
 
             GlobalMarqueeSystemType.WISH_OPEN -> {
@@ -288,7 +288,7 @@ object GlobalMarqueeDataConversion {
                     setJumpInfo(buildJumpInfo(data))
                     setPlayPositions(data.show_place)
                 }
-                EventBus.f().o(globalMarqueeBean)
+                EventBus.getDefault().post(globalMarqueeBean)
             }
 
             else -> {}

@@ -198,7 +198,7 @@ object GlobalMarqueeHttpQueueHelperV2 {
                         // the main thread. Its disposable is kept so an insert, an update or
                         // clearQueue can cancel it.
                         timerDisposable = Observable.timer(playRule.playInterval.toLong(), TimeUnit.SECONDS)
-                                .subscribeOn(Schedulers.d())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe {
                                     playNext()
@@ -220,7 +220,7 @@ object GlobalMarqueeHttpQueueHelperV2 {
                     timerDisposable?.dispose()
                     timerDisposable = null
                     timerDisposable = Observable.timer(playRule.playInterval.toLong(), TimeUnit.SECONDS)
-                            .subscribeOn(Schedulers.d())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe {
                                 // On failure the bean was put back at the front, so this retries

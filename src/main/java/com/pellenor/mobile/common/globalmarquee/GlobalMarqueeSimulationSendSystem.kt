@@ -40,7 +40,7 @@ class GlobalMarqueeSimulationSendSystem {
                     timer.cancel()
                     return
                 }
-                EventBus.getDefault().o(item)
+                EventBus.getDefault().post(item)
             }
         }, 0, delay)
     }

@@ -104,7 +104,7 @@ object FloatViewHelper {
                 }
             } else {
                 closeFloat("点击关闭悬浮窗 roomId<=0")
-                EventBus.getDefault().o(UpdateHomeTaskEvent(1))
+                EventBus.getDefault().post(UpdateHomeTaskEvent(1))
             }
         }
 

@@ -22,7 +22,7 @@ import com.pellenor.mobile.room.generated.callback.OnClickListener;
 import com.pellenor.mobile.speech2.page.viewmodel.backgroundmusic.AddMusicViewModel;
 import com.pellenor.mobile.speech2.page.widget.BackgroundMusicAddMusicDialog;
 
-import io.welvonix.inyu_common.component.loading.global.base.LoadingView;
+import com.welvonix.compoent.mvvm.loading.LoadingView;
 
 /**
  * Binds the add-music dialog to an AddMusicViewModel and a click proxy. The view model's

@@ -18,7 +18,7 @@ import com.pellenor.mobile.room.R;
 import com.pellenor.mobile.speech2.page.viewmodel.backgroundmusic.MyPlayListViewModel;
 import com.pellenor.mobile.speech2.page.widget.BackgroundMusicMyMusicDialog;
 
-import io.welvonix.inyu_common.component.loading.global.base.LoadingView;
+import com.welvonix.compoent.mvvm.loading.LoadingView;
 
 /**
  * Typed access to the my-music dialog layout. It exposes the views with ids plus two bindable

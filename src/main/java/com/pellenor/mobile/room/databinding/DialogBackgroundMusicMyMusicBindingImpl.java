@@ -23,7 +23,7 @@ import com.pellenor.mobile.room.generated.callback.OnClickListener;
 import com.pellenor.mobile.speech2.page.viewmodel.backgroundmusic.MyPlayListViewModel;
 import com.pellenor.mobile.speech2.page.widget.BackgroundMusicMyMusicDialog;
 
-import io.welvonix.inyu_common.component.loading.global.base.LoadingView;
+import com.welvonix.compoent.mvvm.loading.LoadingView;
 
 /**
  * Binds the playlist title text from the view model, and binds the add-music button to the click

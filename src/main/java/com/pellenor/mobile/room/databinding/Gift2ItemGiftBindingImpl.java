@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellenor.mobile.room.R;
 
-import io.welvonix.inyu_common.component.loading.global.base.LoadingView;
+import com.welvonix.compoent.mvvm.loading.LoadingView;
 import io.welvonix.music.widget.repair.ImageViewFix;
 import io.welvonix.music.widget.text.AutofitTextView;
 import io.welvonix.uikits.widget.round.RoundFrameLayout;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import io.welvonix.inyu_common.component.loading.global.base.LoadingView;
+import com.welvonix.compoent.mvvm.loading.LoadingView;
 import io.welvonix.music.widget.image.NumberTextView;
 import io.welvonix.music.widget.repair.ImageViewFix;
 import io.welvonix.uikits.widget.round.RoundFrameLayout;

@@ -104,7 +104,7 @@ public class ItemRedEnvelopeRecordBindingImpl extends ItemRedEnvelopeRecordBindi
         // Bit 0x1 is set by invalidateAll and by the initial all-ones value, so this runs on the
         // first bind and after each invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            DataBindingAdapterKt.f(this.ivDetails, true);
+            DataBindingAdapterKt.setAutoMirror(this.ivDetails, true);
         }
     }
     // dirty flag

@@ -142,7 +142,7 @@ public class ItemRoomModeSelectionRoomBindingImpl extends ItemRoomModeSelectionR
         // for each invalidateAll and are skipped on a pass where the flags are already 0.
         if ((dirtyFlags & 0x1L) != 0) {
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.e(this.ivAnima, true);
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.f(this.ivArrow, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.ivArrow, true);
         }
     }
     // dirty flag

@@ -13,9 +13,9 @@ import com.drake.spannable.span.HighlightSpan
 import com.drake.spannable.replaceSpanFirst
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.DialogBlowUpHouseBinding
-import com.welvonix.compoent.mvvm.util.countDownCoroutines
+import com.welvonix.compoent.mvvm.util.countDown
 import io.welvonix.music.config.http.base.BaseDataBindingDialog
-import io.welvonix.music.widget.ex.getStringFormat
+import io.welvonix.music.widget.ex.formatResString
 import io.welvonix.music.widget.utils.onClick
 import kotlinx.coroutines.Job
 
@@ -73,12 +73,12 @@ class BlowUpHouseDialog : BaseDataBindingDialog<DialogBlowUpHouseBinding>() {
         // Cancels any earlier job first so that two countdowns never write to the same text view.
         cancelTimer()
 
-        timerJob = countDownCoroutines(
+        timerJob = countDown(
             total = countdown,
             scope = lifecycleScope,
             onTick = { text ->
                 val countdown = text.toString()
-                val content = getStringFormat(R.string.bomb_room_content, countdown)
+                val content = formatResString(R.string.bomb_room_content, countdown)
                 // 高亮显示剩余秒数
                 dBinding.tvTimeContent.text = content.replaceSpanFirst(countdown) {
                     HighlightSpan("#FF4757")

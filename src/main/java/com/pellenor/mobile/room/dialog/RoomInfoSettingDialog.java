@@ -81,7 +81,7 @@ public class RoomInfoSettingDialog extends BaseDialogFragment {
     }
 
     private void loadUserRole() {
-        RetrofitFactory.getByIndex(73).create(IUserNewService.class).getRoomRole(roomId, MediatorLogin.getLongUid3()).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitFactory.getByIndex(73).create(IUserNewService.class).getRoomRole(roomId, MediatorLogin.getLongUid3()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseApiResponse<UserRoleInfoBean>>() {
                     @Override
                     public void onSubscribe(@NotNull Disposable d) {
@@ -198,7 +198,7 @@ public class RoomInfoSettingDialog extends BaseDialogFragment {
     }
 
     private void loadRoomInfo(long rid) {
-        RetrofitFactory.getByIndex(73).create(ISpeechRoomService.class).getRoomSettingInfo(rid).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+        RetrofitFactory.getByIndex(73).create(ISpeechRoomService.class).getRoomSettingInfo(rid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<BaseApiResponse<VoiceRoomSettingInfoResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

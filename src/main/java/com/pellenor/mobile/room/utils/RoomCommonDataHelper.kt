@@ -30,7 +30,7 @@ object RoomCommonDataHelper {
     private fun stopSendLuckGifts(it: View?) {
         // The action is named only by this key string, so whatever handles the bean must match the
         // text exactly.
-        EventBus.getDefault().o(TestEventOperationBean("mon_test_stop_send_many_gifts"))
+        EventBus.getDefault().post(TestEventOperationBean("mon_test_stop_send_many_gifts"))
         showTestToast()
     }
 
@@ -65,7 +65,7 @@ object RoomCommonDataHelper {
      * 消息事件发送测试
      */
     private fun testChatMessage(it: View?) {
-        EventBus.getDefault().o(TestEventOperationBean("mon_test_chat_message"))
+        EventBus.getDefault().post(TestEventOperationBean("mon_test_chat_message"))
         showTestToast()
     }
 
@@ -98,7 +98,7 @@ object RoomCommonDataHelper {
      * 主题引导直接弹
      */
     private fun showTopicGuide(parent: View?) {
-        EventBus.getDefault().o(TestEventOperationBean("mon_test_debug_show_topic_guide"))
+        EventBus.getDefault().post(TestEventOperationBean("mon_test_debug_show_topic_guide"))
         showTestToast()
     }
 
@@ -106,7 +106,7 @@ object RoomCommonDataHelper {
      * 登麦引导直接弹
      */
     private fun showJoinGuide(parent: View?) {
-        EventBus.getDefault().o(TestEventOperationBean("mon_test_debug_show_join_guide"))
+        EventBus.getDefault().post(TestEventOperationBean("mon_test_debug_show_join_guide"))
         showTestToast()
     }
 
@@ -114,7 +114,7 @@ object RoomCommonDataHelper {
      * 房管邀请上麦引导直接弹
      */
     private fun showInviteOnMic(parent: View?) {
-        EventBus.getDefault().o(TestEventOperationBean("mon_test_debug_show_invite_on_mic"))
+        EventBus.getDefault().post(TestEventOperationBean("mon_test_debug_show_invite_on_mic"))
     }
 
     /**
@@ -122,7 +122,7 @@ object RoomCommonDataHelper {
      *
      */
     private fun startRemote(parent: View?) {
-        EventBus.getDefault().o(TestEventOperationBean("mon_test_debug_start_remote"))
+        EventBus.getDefault().post(TestEventOperationBean("mon_test_debug_start_remote"))
         showTestToast()
     }
 
@@ -130,7 +130,7 @@ object RoomCommonDataHelper {
      * 挂断连麦
      */
     private fun stopRemote(parent: View?) {
-        EventBus.getDefault().o(TestEventOperationBean("mon_test_debug_stop_remote"))
+        EventBus.getDefault().post(TestEventOperationBean("mon_test_debug_stop_remote"))
         showTestToast()
     }
 
@@ -222,7 +222,7 @@ object RoomCommonDataHelper {
      * PK测试
      */
     private fun showPkTest(parent: View) {
-        EventBus.getDefault().o(TestEventOperationBean("mon_test_float_show_pk_test"))
+        EventBus.getDefault().post(TestEventOperationBean("mon_test_float_show_pk_test"))
         showTestToast()
     }
 
@@ -230,7 +230,7 @@ object RoomCommonDataHelper {
      * 测试直接转送全服福袋礼物
      */
     private fun startSendLuckGifts(parent: View) {
-        EventBus.getDefault().o(TestEventOperationBean("mon_test_start_send_many_gifts"))
+        EventBus.getDefault().post(TestEventOperationBean("mon_test_start_send_many_gifts"))
         showTestToast()
     }
 

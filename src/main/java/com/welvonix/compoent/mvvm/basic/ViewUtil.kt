@@ -60,6 +60,9 @@ fun getColorRes(@ColorRes id: Int): Int = ContextCompat.getColor(getAppContext()
  */
 fun getColorFromHex(color: String): Int = ExtendsUtil.parseColorCached(color)
 
+@JvmName("getScaledDrawableOf")
+fun Int.getScaledDrawable(scale: Float = 1f): Drawable? = getScaledDrawable(this, scale)
+
 /**
  * 获取带缩放比例的 Drawable
  */

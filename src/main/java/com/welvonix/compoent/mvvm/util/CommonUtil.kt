@@ -48,6 +48,8 @@ fun runAsync(block: () -> Unit): Disposable {
     }.subscribeOn(workScheduler).subscribe()
 }
 
+inline fun <reified T> String?.fromJson2(): T? = fromJson2(this, T::class.java)
+
 fun <T> fromJson2(json: String?, classOfT: Class<T>): T? {
     // Returns null for null input, and also when Gson throws on malformed JSON.
     if (json == null) return null

@@ -61,7 +61,7 @@ object RedEnvelopeSpecialEffectsHelper {
     fun pollNext(): RoomRedEnvelopeCmd? {
         OhlaLog.behaveLog(
             "log_red_envelope_special_effects_play",
-            "获取大小 ${queue.size()}"
+            "获取大小 ${queue.size}"
         )
         // Stores the polled head, or null when the queue is empty, so currentCmd always mirrors
         // the last poll.

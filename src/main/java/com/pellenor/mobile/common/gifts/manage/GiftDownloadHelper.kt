@@ -490,7 +490,7 @@ object GiftDownloadHelper {
         // Runs on a new thread, so this returns before the work is done. Callers must not assume
         // the directory or records are already gone.
         thread {
-            FileUtils.r(giftPath)
+            FileUtils.deleteAllInDir(giftPath)
             ResManager.resetDatabase()
             OhlaLog.behaveLog("gifts_download :: ", "清除数据")
         }

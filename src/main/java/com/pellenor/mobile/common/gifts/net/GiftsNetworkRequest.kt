@@ -65,7 +65,7 @@ class GiftsNetworkRequest : BaseRequest() {
     private fun fetchGiftList(): Observable<BaseApiResponse<MutableList<GiftsDataBean>>> {
         return RetrofitFactory.getByIndex(14).create(IGiftsService::class.java)
             .fetchGiftBag()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -77,7 +77,7 @@ class GiftsNetworkRequest : BaseRequest() {
             Observable<BaseApiResponse<GiftDetailBean>> {
         return RetrofitFactory.getByIndex(14).create(IGiftsService::class.java)
             .fetchGiftDetail(roomId, masterId, masterCountry, tabId, OhlaGiftSendHelper.mapPageFrom(pageFrom), md5)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -92,7 +92,7 @@ class GiftsNetworkRequest : BaseRequest() {
         val giftTabs = giftService.fetchGiftTabList(GiftsHelper.getRoomIdForPage(pageFrom),
             GiftsHelper.getUidForPage(pageFrom), GiftsHelper.getIpCountry(pageFrom),
             OhlaGiftSendHelper.mapPageFrom(pageFrom), md5, specialIds)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         return giftTabs
     }
@@ -268,7 +268,7 @@ class GiftsNetworkRequest : BaseRequest() {
         // thread.
         RetrofitFactory.getByIndex(14).create(IGiftsService::class.java)
             .fetchGiftPreList(roomId, OhlaGiftSendHelper.mapPageFrom(pageFrom), "")
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : NetBaseApiRespObserver<GiftPreListBean>(null, isShowToast) {
                 override fun onSuccess(data: GiftPreListBean?) {
                     data?.let {
@@ -302,7 +302,7 @@ class GiftsNetworkRequest : BaseRequest() {
             GiftsHelper.getDefaultMode(), OhlaGiftSendHelper.mapPageFrom(pageFrom), count,
             SpeechRoomHelper.getSpeechRoomMode().getMode(), GiftsHelper.getUidForPage(pageFrom),
             GiftsHelper.getIpCountry(pageFrom))
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetBaseApiRespObserver<GiftBagResBean>(null, true) {
                 override fun onSuccess(data: GiftBagResBean) {
@@ -320,7 +320,7 @@ class GiftsNetworkRequest : BaseRequest() {
                     // For 30013 the default super.onFailed handling is skipped. Instead the combo
                     // is hidden and a fixed tip is shown.
                     if (errorCode == 30013) {
-                        EventBus.f()
+                        EventBus.getDefault()
                             .o(GiftsComboHiddenEvent())
                         ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.Gift_Backpack_Tips)
                     } else {
@@ -351,7 +351,7 @@ class GiftsNetworkRequest : BaseRequest() {
         val giftService = RetrofitFactory.getByIndex(14).create(IGiftsService::class.java)
         giftService.sendGift(giftId, groupId, toUserId, GiftsHelper.getRoomIdForPage(pageFrom),
             GiftsHelper.getDefaultMode(), OhlaGiftSendHelper.mapPageFrom(pageFrom), count, SpeechRoomHelper.getSpeechRoomMode().getMode(), GiftsHelper.getUidForPage(pageFrom), GiftsHelper.getIpCountry(pageFrom))
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetBaseApiRespObserver<SimpleGiftName>(null, true) {
                 override fun onSuccess(data: SimpleGiftName) {
@@ -371,7 +371,7 @@ class GiftsNetworkRequest : BaseRequest() {
                         //清空礼物队列
                         NormalSpeechGiftSendHelper.clearQueue()
                         //钻石不足，直接拉充值页面
-                        EventBus.f().o(GiftActionEvent("top.up.in.room.sendgift"))
+                        EventBus.getDefault().post(GiftActionEvent("top.up.in.room.sendgift"))
                     }
                 }
 

@@ -380,11 +380,11 @@ class GiftNoticeView @JvmOverloads constructor(
         if (resourceUrl.isEmpty()) {
             backgroundView.visibility = VISIBLE
             pagBackground.visibility = INVISIBLE
-            ivAvatar.setMarginStart3(SizeUtils.b(11f))
+            ivAvatar.setMarginStart3(SizeUtils.dp2px(11f))
         } else {
             backgroundView.visibility = INVISIBLE
             pagBackground.visibility = VISIBLE
-            ivAvatar.setMarginStart3(SizeUtils.b(15f))
+            ivAvatar.setMarginStart3(SizeUtils.dp2px(15f))
             pagBackground.loadGiftNoticeEffects(resourceUrl)
         }
 

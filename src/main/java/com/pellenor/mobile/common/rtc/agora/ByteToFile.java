@@ -51,9 +51,9 @@ public class ByteToFile {
      * 异步封装成wav编码的通用方法
      */
     public static Observable<String> convertToWavAsync(String dataPath, String wavPath) {
-        // Conversion runs on Schedulers.d(). The result is the wav path, or "" when the source is
+        // Conversion runs on Schedulers.io(). The result is the wav path, or "" when the source is
         // missing, the header size is wrong or an IOException occurs.
-        return Observable.just(dataPath).subscribeOn(Schedulers.d())
+        return Observable.just(dataPath).subscribeOn(Schedulers.io())
                 .map(dataPathString -> convertToWav(dataPath, wavPath, dataPathString));
     }
 

@@ -41,7 +41,7 @@ public class ApplyMicUserListPresenter extends BasePresenter<IApplyMicUserListCo
         // so the request runs to the end even after the view goes away.
         userService.getRoomRole(roomID,
                 MediatorLogin.getLongUid3())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(userRoleInfoBeanNetworkApiResponse -> {
                     UserRoleInfoBean netBean = null;

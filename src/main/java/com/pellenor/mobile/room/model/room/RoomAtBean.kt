@@ -15,6 +15,6 @@ data class RoomAtBean(
      * 根据隐身昵称开关状态判断真正展示出来的昵称
      */
     fun getFinalName(): String {
-        return if (isRealStealthEnterRoom) UserProfileConfig().stealthNickNameValue else userName
+        return if (isRealStealthEnterRoom) UserProfileConfig().getStealthNickNameValue() else userName
     }
 }

@@ -31,9 +31,9 @@ class SpeechGiftsUserListAdapter : BaseRvDataBindingAdapter<GiftsSendUserBean, G
         data: GiftsSendUserBean
     ) {
         // For stealth users, the avatar comes from the profile config instead of data.avatar.
-        val profileConfig = UserProfileConfig(data.isRealStealthEnterRoom)
+        val profileConfig = UserProfileConfig(data.isRealStealthEnterRoom())
         if (profileConfig.isStealthEnabled()) {
-            GlideUtils.loadRoundUrl(viewDataBinding.root.context, profileConfig.avatarValueOrEmpty(), viewDataBinding.ivAvatar)
+            GlideUtils.loadRoundUrl(viewDataBinding.root.context, profileConfig.getStealthAvatarCircularValue(), viewDataBinding.ivAvatar)
         } else {
             GlideUtils.loadSmallRound(viewDataBinding.root.context, data.avatar, viewDataBinding.ivAvatar)
         }

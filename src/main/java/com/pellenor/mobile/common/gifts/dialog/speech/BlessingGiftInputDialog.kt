@@ -52,7 +52,7 @@ class BlessingGiftInputDialog(
 
     override fun dismiss() {
         super.dismiss()
-        KeyboardUtils.k(dBinding.etInput)
+        KeyboardUtils.showSoftInput(dBinding.etInput)
     }
 
     override fun initView() {

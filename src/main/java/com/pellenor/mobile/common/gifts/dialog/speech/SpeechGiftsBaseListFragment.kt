@@ -101,7 +101,7 @@ class SpeechGiftsBaseListFragment:BaseDataBindingFragment<Gift2Speech2BaseListBi
         }
 
         private fun postComboHidden() {
-            EventBus.f().o(GiftsComboHiddenEvent())
+            EventBus.getDefault().post(GiftsComboHiddenEvent())
         }
 
         private fun selectGiftItem(self: SpeechGiftsBaseListFragment, assignGift: AssignGiftBean) {

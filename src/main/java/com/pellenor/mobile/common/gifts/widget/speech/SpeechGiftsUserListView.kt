@@ -53,7 +53,7 @@ class SpeechGiftsUserListView : ConstraintLayout {
         //点击事件
         GiftsHelper.userListAdapter?.userSelectListener = onUserSelectListener@{ pos, data ->
             //发送用户点击事件
-            EventBus.f().o(GiftUserItemClickEvent())
+            EventBus.getDefault().post(GiftUserItemClickEvent())
             //单击切换选择状态
             val listData = GiftsHelper.userListAdapter?.getData() ?: return@onUserSelectListener
             // Flips from the clicked item's state, then recomputes the all button and notifies the
@@ -66,7 +66,7 @@ class SpeechGiftsUserListView : ConstraintLayout {
         binding.gfUserList.adapter = GiftsHelper.userListAdapter
         binding.gfUserAll.setOnClickListener {
             //点击事件，发送用户点击事件
-            EventBus.f().o(GiftUserItemClickEvent())
+            EventBus.getDefault().post(GiftUserItemClickEvent())
             val listData = GiftsHelper.userListAdapter?.getData()
             //更新全选按钮颜色
             if (updateSelectState(listData)) {

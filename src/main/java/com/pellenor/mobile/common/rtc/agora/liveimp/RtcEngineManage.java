@@ -97,7 +97,7 @@ public class RtcEngineManage {
           }
           AgoraEvent event = new AgoraEvent("event_join_success");
           event.channelName = channel;
-          EventBus.getDefault().o(event);
+          EventBus.getDefault().post(event);
           // The empty string only carries the hop onto the main thread; the value is never used.
           Disposable disposable =
               Observable.just("")
@@ -116,7 +116,7 @@ public class RtcEngineManage {
             recListener.onJoinChannelSuccess(channel, uid, elapsed);
             AgoraJoinChannelEventBean about = new AgoraJoinChannelEventBean(channel, uid);
             about.setSuccess(true);
-            EventBus.getDefault().r(about);
+            EventBus.getDefault().postSticky(about);
           }
         }
 
@@ -261,7 +261,7 @@ public class RtcEngineManage {
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(s -> notifyUserJoined(uid, elapsed, s));
           addDisposable(disposable);
-          EventBus.getDefault().o(new UserJoinChannelBean(uid));
+          EventBus.getDefault().post(new UserJoinChannelBean(uid));
         }
 
         private void notifyUserJoined(int uid, int elapsed, String s) throws Exception {
@@ -337,7 +337,7 @@ public class RtcEngineManage {
           if (recListener != null) {
             recListener.onJoinChannelFail(err);
             AgoraJoinChannelEventBean about = new AgoraJoinChannelEventBean(false, err);
-            EventBus.getDefault().r(about);
+            EventBus.getDefault().postSticky(about);
           }
         }
 
@@ -359,7 +359,7 @@ public class RtcEngineManage {
                     + message);
             LyricsEvent lyricsEvent = gsonRef.get().fromJson(message, LyricsEvent.class);
             if (lyricsEvent != null) {
-              EventBus.getDefault().o(lyricsEvent);
+              EventBus.getDefault().post(lyricsEvent);
             }
           } catch (Exception exception) {
             exception.printStackTrace();

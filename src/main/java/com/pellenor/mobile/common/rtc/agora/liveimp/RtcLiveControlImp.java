@@ -176,7 +176,7 @@ public class RtcLiveControlImp implements ILiveControlProtocol {
     public void stopRecord() {
         Single
                 .fromCallable(() -> releaseAudioPlayer())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> onDestroyed(result), error -> onDestroyError(error));
     }

@@ -204,7 +204,7 @@ public class AgoraPlayerDelegate implements MediaPlayerObserver {
         disposeIntervalPolling();
         Observable
                 .interval(100, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {

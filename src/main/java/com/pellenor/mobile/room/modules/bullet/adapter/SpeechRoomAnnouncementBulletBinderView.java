@@ -75,7 +75,7 @@ public class SpeechRoomAnnouncementBulletBinderView extends ItemViewBinder<IBull
         if (QuickClickUtil.isFastClick()) {
             return;
         }
-        EventBus.f().o(new SpeechTopBarEvent("event_edit_bulletin"));
+        EventBus.getDefault().post(new SpeechTopBarEvent("event_edit_bulletin"));
     }
 
     private void onItemClick(View view) {

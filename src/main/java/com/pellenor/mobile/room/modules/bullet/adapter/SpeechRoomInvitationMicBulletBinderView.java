@@ -101,7 +101,7 @@ public class SpeechRoomInvitationMicBulletBinderView extends ItemViewBinder<IBul
          RetrofitFactory.getByIndex(73)
                 .create(ISpeechRoomService.class)
                 .inviteUser(SpeechRoomHelper.INSTANCE.getRoomInfo().getRoomId(), invitationBean.getInvite_uid(), 1)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetBaseApiRespObserver<ResponseBody>(null, true) {
                     @Override

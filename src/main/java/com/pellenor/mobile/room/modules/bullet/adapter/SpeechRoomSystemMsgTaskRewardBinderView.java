@@ -140,7 +140,7 @@ public class SpeechRoomSystemMsgTaskRewardBinderView extends ItemViewBinder<IBul
                         bulletModel.setPayload(taskReward);
                         // The room id is read when the response arrives, so the event carries the
                         // room that is current at that moment.
-                        EventBus.getDefault().r(new TaskRewardBtnGoneEvent(taskReward.task_id,taskReward.task_type,SpeechRoomHelper.INSTANCE.getRoomInfo().getRoomId()));
+                        EventBus.getDefault().postSticky(new TaskRewardBtnGoneEvent(taskReward.task_id,taskReward.task_type,SpeechRoomHelper.INSTANCE.getRoomInfo().getRoomId()));
                     }
                 });
     }

@@ -1,0 +1,66 @@
+package com.pellenor.mobile.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pellenor.mobile.room.R;
+
+public abstract class ViewGlobalMarqueeNoramlSystemBinding extends ViewDataBinding {
+  @NonNull
+  public final View bgGlobal;
+
+  @NonNull
+  public final ImageView ivArrow;
+
+  @NonNull
+  public final RelativeLayout rlMessage;
+
+  @NonNull
+  public final TextView viewGlobalMarqueeSystem;
+
+  protected ViewGlobalMarqueeNoramlSystemBinding(Object _bindingComponent, View _root, int _localFieldCount, View bgGlobal, ImageView ivArrow, RelativeLayout rlMessage, TextView viewGlobalMarqueeSystem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bgGlobal = bgGlobal;
+    this.ivArrow = ivArrow;
+    this.rlMessage = rlMessage;
+    this.viewGlobalMarqueeSystem = viewGlobalMarqueeSystem;
+  }
+
+  @NonNull
+  public static ViewGlobalMarqueeNoramlSystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewGlobalMarqueeNoramlSystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewGlobalMarqueeNoramlSystemBinding>inflateInternal(inflater, R.layout.view_global_marquee_noraml_system, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewGlobalMarqueeNoramlSystemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewGlobalMarqueeNoramlSystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewGlobalMarqueeNoramlSystemBinding>inflateInternal(inflater, R.layout.view_global_marquee_noraml_system, null, false, component);
+  }
+
+  public static ViewGlobalMarqueeNoramlSystemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewGlobalMarqueeNoramlSystemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewGlobalMarqueeNoramlSystemBinding)bind(component, view, R.layout.view_global_marquee_noraml_system);
+  }
+}
