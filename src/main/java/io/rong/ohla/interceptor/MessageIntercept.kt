@@ -13,7 +13,7 @@ import io.rong.imkit.message.SayHiMessage
 import io.rong.imkit.message.SayHiRoundMessage
 import io.rong.imkit.message.UserInfoChangeMessage
 import com.blankj.utilcode.util.SPUtils
-import com.welvonix.compoent.mvvm.util.getMainHandler
+import com.welvonix.compoent.mvvm.util.mainHandler
 import io.welvonix.music.mediator.login.MediatorLogin
 
 /**
@@ -48,7 +48,7 @@ object MessageIntercept {
                         if (extra.contains("follow")) {
                             // The write is deferred 100 ms onto the main handler, so a read right
                             // after receipt may not see it yet.
-                            getMainHandler().postDelayed({
+                            mainHandler.postDelayed({
                                 SPUtils.getInstance()
                                     .put(
                                         "unfollow_msg_" + message.senderUserId + "_" + MediatorLogin.getStrUid2(),

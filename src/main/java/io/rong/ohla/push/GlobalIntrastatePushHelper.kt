@@ -74,11 +74,11 @@ object GlobalIntrastatePushHelper {
             activity.window.decorView, "", eventPush.showTime
         )
 
-        snackbar.Y(1)
+        snackbar.setAnimationMode(1)
 
         // The content's params are replaced with a CoordinatorLayout.LayoutParams copy so that
         // gravity TOP can be set.
-        snackbar.J().let { content ->
+        snackbar.view.let { content ->
             val lp = CoordinatorLayout.LayoutParams(content.layoutParams)
             lp.gravity = Gravity.TOP
             content.layoutParams = lp
@@ -90,7 +90,7 @@ object GlobalIntrastatePushHelper {
             // the params just set.
             val layoutParams = content.layoutParams
             if (layoutParams is ViewGroup.MarginLayoutParams) {
-                val statusHeight = ConvertUtils.T(BarUtils.k())
+                val statusHeight = ConvertUtils.px2dp(BarUtils.getStatusBarHeight().toFloat())
                 layoutParams.setMargins(0, dpToPx(statusHeight), 0, 0)
             }
 
@@ -98,7 +98,7 @@ object GlobalIntrastatePushHelper {
             content.layoutParams = layoutParams
         }
 
-        if (snackbar.J() is ViewGroup) {
+        if (snackbar.view is ViewGroup) {
             val view = GlobalIntrastatePushViewHelper.getPushViewByType(
                 activity,
                 eventPush
@@ -121,22 +121,22 @@ object GlobalIntrastatePushHelper {
 
                 // Clearing runs before this call and the jump, so cleared entries are gone before
                 // anything else happens.
-                snackbar.w()
+                snackbar.dismiss()
 
                 jumpAction(pushData)
             }
             // The view is null for a private-chat push without a message. In that case the content
             // gets no child view.
             view?.apply {
-                (snackbar.J() as ViewGroup).addView(this)
+                (snackbar.view as ViewGroup).addView(this)
             }
         }
 
         // The callback is attached before the final call. Its onDismissed pulls the next cached
         // push.
-        snackbar.s(callback)
+        snackbar.addCallback(callback)
 
-        snackbar.f0()
+        snackbar.show()
     }
 
     /**
@@ -188,7 +188,7 @@ object GlobalIntrastatePushHelper {
         }
 
         // 当前app 在前台且没有显示引导层
-        if (AppUtils.P() && !IndexMediator.getProvider().isShowingGuide()) {
+        if (AppUtils.isAppForeground() && !IndexMediator.getIndexProvider().isShowingGuide()) {
             return true
         }
 

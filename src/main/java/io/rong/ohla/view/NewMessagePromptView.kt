@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Spannable
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import io.welvonix.image.loadSimple
+import io.welvonix.image.loadUrl
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.databinding.NewMessagePromptLayoutBinding
 import io.rong.imkit.userinfo.RongUserInfoManager
@@ -36,7 +36,7 @@ class NewMessagePromptView(
             val userInfo = RongUserInfoManager.getInstance().getUserInfo(message.targetId)
             if (userInfo != null) {
                 binding.tvName.text = userInfo.name
-                binding.ivAvatar.loadSimple(userInfo.portraitUri.toString())
+                binding.ivAvatar.loadUrl(userInfo.portraitUri.toString())
             } else {
                 // With no user info, the target id stands in as the name and the avatar is left
                 // unset.

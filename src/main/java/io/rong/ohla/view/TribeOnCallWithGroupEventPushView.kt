@@ -33,7 +33,7 @@ class TribeOnCallWithGroupEventPushView : ConstraintLayout{
         vBinding.tvContent.text = event.content
 
         // The margin is 10dp converted to pixels, and it is applied again on each render.
-        ViewUtils.postMargins(vBinding.cl, 10.dpToPx())
+        ViewUtils.postMargins(vBinding.cl, dpToPx(10))
     }
 
 }
