@@ -53,7 +53,7 @@ public class RankRoundAvatarView extends LinearLayout {
      * params unchanged.
      */
     public void setAvatarSize(float avatarSizeDp){
-        int size = DimensionUtil.a(BaseApp.getAppContext(),avatarSizeDp);
+        int size = DimensionUtil.dpToPx(BaseApp.getAppContext(),avatarSizeDp);
         LayoutParams lp = (LayoutParams) topShadowLayout.getLayoutParams();
         if(avatarSizeDp>0)
         {
@@ -79,7 +79,7 @@ public class RankRoundAvatarView extends LinearLayout {
         if(rank==1)
         {
             topShadowLayout.setBackground(BaseApp.getDrawable2(R.drawable.rank_icon_today_top_bg));
-            int padding = DimensionUtil.b(BaseApp.getAppContext(),5);
+            int padding = DimensionUtil.dpToPx(BaseApp.getAppContext(),5);
             topShadowLayout.setPadding(padding,padding,padding,padding);
         }
 
