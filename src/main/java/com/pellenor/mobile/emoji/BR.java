@@ -294,6 +294,8 @@ public class BR {
 
   public static final int Id140 = 139;
 
+  public static final int vm = 140;
+
   static {
     // 133 sits between Id136 (132) and Id129 (134), keeping the values contiguous.
     Id137 = 133;

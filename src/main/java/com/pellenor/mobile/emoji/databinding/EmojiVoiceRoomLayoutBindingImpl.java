@@ -115,7 +115,7 @@ public class EmojiVoiceRoomLayoutBindingImpl extends EmojiVoiceRoomLayoutBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            DataBindingAdapterKt.bindRecyclerView(this.recyclerView, androidxRecyclerViewRecyclerViewAdapter, androidxRecyclerViewRecyclerViewLayoutManager);
+            DataBindingAdapterKt.setRecyclerView(this.recyclerView, androidxRecyclerViewRecyclerViewAdapter, androidxRecyclerViewRecyclerViewLayoutManager);
         }
     }
     /**

@@ -12,10 +12,10 @@ interface ICountryService {
     fun getCountryList(
         @Query("type") type: Int,
         @Query("uniq") uniq: String
-    ): Observable<BaseApiResponse<MutableList<CountryLetterGroupBean>>>
+    ): Observable<BaseApiResponse<List<CountryLetterGroupBean>>>
 
     @GET
     fun getCountryListByUrl(
         @Url url: String
-    ): Observable<BaseApiResponse<MutableList<CountryLetterGroupBean>>>
+    ): Observable<BaseApiResponse<List<CountryLetterGroupBean>>>
 }
