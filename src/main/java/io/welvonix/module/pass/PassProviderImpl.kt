@@ -40,18 +40,18 @@ class PassProviderImpl : IPassProvider {
 
     override fun showUpgradeDialog(passUpgradeBean: PassUpgradeBean) {
         ARouterDelegate.getRouter()
-            .d("/pass/passUpgradeDialog")
-            .r0("key_pass_upgrade", passUpgradeBean)
-            .K().run {
+            .build("/pass/passUpgradeDialog")
+            .withSerializable("key_pass_upgrade", passUpgradeBean)
+            .navigation().run {
                     // The dialog routed at "/pass/passUpgradeDialog" must be a
                     // BaseQueueDialogFragment, or this cast throws ClassCastException.
                     val fragment = this as BaseQueueDialogFragment
                     MediatorGame.getDialogQueueProvider().run {
                         showDialogRoAddQueue(
-                            isLoop = true,
-                            dialog = fragment,
-                            type = DialogType.DIALOG_PASS_UPGRADE,
-                            duration = 5,
+                            isImmediatelyShow = true,
+                            dialogFragment = fragment,
+                            dialogType = DialogType.DIALOG_PASS_UPGRADE,
+                            autoExitDialog = 5,
                             windowShowType = WindowShowType.NOT_IN_ROOM
                         )
                     }

@@ -24,7 +24,7 @@ class LevelProviderImpl : ILevelProvider {
      * A new LevelUpDialog is built on each call and handed to the shared dialog queue rather than
      * shown directly.
      */
-    override fun showLevelUpDialog(levelUpBean: LevelUpBean) {
+    override fun showLevelUp(levelUpBean: LevelUpBean) {
         MediatorGame.getDialogQueueProvider()
             .showDialogRoAddQueue(
                 true,

@@ -149,7 +149,7 @@ open class BaseTaskDialog:BaseDataBindingDialog<DialogBaseTaskLayoutBinding>() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val  dialog = super.onCreateDialog(savedInstanceState)
         // Throws if the dialog has no window.
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         // The content behind the dialog is dimmed at half strength.
         val attributes = dialog.window?.attributes?.apply {

@@ -30,15 +30,15 @@ class TasksProviderImpl : ITaskProvider {
     override fun showRoomTaskDialog(fragmentManager: FragmentManager, roomId: Long) {
         // The cast throws if the route yields anything other than a BaseQueueDialogFragment.
         fragmentManager.let {
-            (ARouterDelegate.getRouter().d("/task/dialog/RoomTaskDialog")
-                .l0("task_room_task_room_id", roomId)
-                .K() as BaseQueueDialogFragment).apply {
+            (ARouterDelegate.getRouter().build("/task/dialog/RoomTaskDialog")
+                .withLong("task_room_task_room_id", roomId)
+                .navigation() as BaseQueueDialogFragment).apply {
                     // Handed to the dialog queue as a room-window dialog of the room-task type,
                     // under the tag "roomTaskDialog".
                     MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                         true,
                         windowShowType = WindowShowType.ROOM_SHOW,
-                        dialog = this,
+                        dialogFragment = this,
                         dialogType = DialogType.DIALOG_TYPE_ROOM_TASK,
                         tag = "roomTaskDialog"
                     )
@@ -51,7 +51,7 @@ class TasksProviderImpl : ITaskProvider {
      */
     override fun showRewardDetailDialog(
         rewardDetailModel:RewardDetailModel,
-        onDisMissWithData:((RewardDetailModel?) -> Unit)?
+        onDisMissWithData:((RewardDetailModel) -> Unit)?
     ) {
         // The dismiss listener forwards the dialog's data, which may be null, to the optional
         // caller callback.

@@ -51,8 +51,8 @@ class WishingLampImpl : IWishingLampProvider {
         // A successful wish means someone won. The current user sees the success dialog only when
         // they are the rewarded uid; anyone else sees the failed one. An unsuccessful wish shows
         // the return dialog.
-        if (wishingLampResultBean.is_wishing_suc()) {
-            if (MediatorLogin.getLongUid3() == wishingLampResultBean.getReward_uid()) {
+        if (wishingLampResultBean.is_wishing_suc) {
+            if (MediatorLogin.getLongUid3() == wishingLampResultBean.reward_uid) {
                 WishingLampSuccessDialog.newInstance(wishingLampResultBean).showNow()
             } else {
                 WishingLampFailedDialog.newInstance(wishingLampResultBean).showNow()

@@ -92,7 +92,7 @@ class ActivityRequest : BaseRequest() {
                 .create(IActivityService::class.java)
                 .createEvent(params)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(object : DialogBaseApiRespObserver<ActivityEventCreate>(this) {
+                .subscribe(object : DialogBaseApiRespObserver<ActivityEventCreate?>(this) {
                     override fun onSuccess(data: ActivityEventCreate?) {
                         // A success response with no body never reaches the callback.
                         data ?: return
@@ -115,7 +115,7 @@ class ActivityRequest : BaseRequest() {
                 .create(IActivityService::class.java)
                 .deleteEvent(JsonHelper.getPostBody(params))
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(object : DialogBaseApiRespObserver<Boolean>(this) {
+                .subscribe(object : DialogBaseApiRespObserver<Boolean?>(this) {
                     override fun onSuccess(data: Boolean?) {
 
                         // Runs on any success response. The returned Boolean is not checked.
@@ -131,13 +131,13 @@ class ActivityRequest : BaseRequest() {
                 .create(IActivityService::class.java)
                 .getInterestedUsers(eventId, nextPage, 20)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(object : NetBaseApiRespObserver<RoomActivityUserListBean>(this) {
+                .subscribe(object : NetBaseApiRespObserver<RoomActivityUserListBean?>(this) {
                     override fun onSuccess(data: RoomActivityUserListBean?) {
                         // A null body still calls back, with hasMore false and a null bean.
                         onSuccess?.invoke(data?.has_more ?: false, data)
                     }
 
-                    override fun onFailed(errorCode: Int, message: String, msgData: MutableList<String?>?) {
+                    override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                         // Default failure handling runs before the caller's hook.
                         super.onFailed(errorCode, message, msgData)
                         onFailed?.invoke()
@@ -151,7 +151,7 @@ class ActivityRequest : BaseRequest() {
                 .create(IActivityService::class.java)
                 .getEventDetail(eventId)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(object : NetBaseApiRespObserver<RoomActivityEventBean>(this) {
+                .subscribe(object : NetBaseApiRespObserver<RoomActivityEventBean?>(this) {
                     override fun onSuccess(data: RoomActivityEventBean?) {
                         // Only an id above 0 counts as an existing event. A null body or an id of
                         // 0 or less posts false and leaves eventLiveData unchanged.
@@ -165,7 +165,7 @@ class ActivityRequest : BaseRequest() {
 
                     }
 
-                    override fun onFailed(errorCode: Int, message: String, msgData: MutableList<String?>?) {
+                    override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                         super.onFailed(errorCode, message, msgData)
                         interestedLiveData.postValue(false)
                     }
@@ -179,7 +179,7 @@ class ActivityRequest : BaseRequest() {
                 .create(IActivityService::class.java)
                 .getShareInfo(2)
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(object : DialogBaseApiRespObserver<ShareInfoBean>(this) {
+                .subscribe(object : DialogBaseApiRespObserver<ShareInfoBean?>(this) {
                     override fun onSuccess(data: ShareInfoBean?) {
                         val data = data ?: return
 
@@ -242,7 +242,7 @@ class ActivityRequest : BaseRequest() {
                 .create(IActivityService::class.java)
                 .postInterested(JsonHelper.getPostBody(params))
                 .compose(RxSchedulers.ioToMain())
-                .subscribe(object : DialogBaseApiRespObserver<ActivityEventInterested>(this) {
+                .subscribe(object : DialogBaseApiRespObserver<ActivityEventInterested?>(this) {
                     override fun onSuccess(data: ActivityEventInterested?) {
                         val data = data ?: return
 

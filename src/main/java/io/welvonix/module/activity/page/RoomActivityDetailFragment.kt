@@ -280,12 +280,12 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
                 ActivityEventState.LIVE -> {
                     // 进入路由事件
                     EnterSpeechRoomHelper.checkMinimizedSpeechRoom { isMinimizing ->
-                        if (MediatorGame.gameProvider.currentRoomId > 0) {
+                        if (MediatorGame.getGameProvider().currentRoomId > 0) {
                             // 正在房间内
                             if (isMinimizing) {
                                 enterLivingRoom()
                             } else {
-                                if (event.room_id == MediatorGame.gameProvider.currentRoomId) {
+                                if (event.room_id == MediatorGame.getGameProvider().currentRoomId) {
                                     // 在该房间，关闭弹窗/Dialog
                                     closeDialogCallback?.invoke()
                                     // The dialog is closed both through the stored callback and
@@ -350,12 +350,12 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
         dBinding.clRoomInfo.setOnClickCallback {
             // 进入路由事件
             EnterSpeechRoomHelper.checkMinimizedSpeechRoom { isMinimizing ->
-                if (MediatorGame.gameProvider.currentRoomId > 0) {
+                if (MediatorGame.getGameProvider().currentRoomId > 0) {
                     // 正在房间内
                     if (isMinimizing) {
                         showRoomInfo()
                     } else {
-                        if (event.room_id == MediatorGame.gameProvider.currentRoomId) {
+                        if (event.room_id == MediatorGame.getGameProvider().currentRoomId) {
                             // 在该房间，关闭弹窗/Dialog
                             closeDialogCallback?.invoke()
                             EventBus.getDefault().post(ActivityEventBustEvent("event_bus_close_dialog"))

@@ -69,11 +69,11 @@ class RoomActivityEnterActivity : BaseDataBindingActivity<ActivityRoomActivityEn
         mCommonNavigator.isAdjustMode = true
         mCommonNavigator.adapter = object : CommonNavigatorAdapter() {
             // There is one entry per title, so the tab count always equals titles.size.
-            override fun a(): Int {
+            override fun getCount(): Int {
                 return titles.size
             }
 
-            override fun b(context: Context): IPagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 // With zero line height and color 0, no underline is drawn. The selected tab is
                 // shown only through text color, size and weight.
@@ -82,21 +82,21 @@ class RoomActivityEnterActivity : BaseDataBindingActivity<ActivityRoomActivityEn
                 return indicator
             }
 
-            override fun c(context: Context, index: Int): IPagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView: ColorTransitionPagerTitleView =
                     object : ColorTransitionPagerTitleView(context) {
                         // super runs first, so this 16sp regular style replaces whatever the base
                         // applies.
-                        override fun a(index: Int, totalCount: Int) {
-                            super.a(index, totalCount)
+                        override fun onDeselected(index: Int, totalCount: Int) {
+                            super.onDeselected(index, totalCount)
                             textSize = 16f
                             typeface = Typeface.DEFAULT
                         }
 
                         // super runs first, so this 18sp bold style replaces whatever the base
                         // applies.
-                        override fun c(index: Int, totalCount: Int) {
-                            super.c(index, totalCount)
+                        override fun onSelected(index: Int, totalCount: Int) {
+                            super.onSelected(index, totalCount)
                             textSize = 18f
                             typeface = Typeface.DEFAULT_BOLD
                         }

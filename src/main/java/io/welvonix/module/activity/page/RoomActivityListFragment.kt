@@ -104,7 +104,7 @@ class RoomActivityListFragment :
                         ActivityEventListType.DIALOG_CREATED -> {
                             val from = ActivityDetailDialogFromType.DIALOG_CREATED_LIST
                             fromType = from.from
-                            MediatorActivity.activityProvider().showActivityDetailDialog(
+                            MediatorActivity.getActivityProvider().showActivityDetailDialog(
                                 bean,
                                 from.from,
                                 index,
@@ -117,7 +117,7 @@ class RoomActivityListFragment :
                         ActivityEventListType.DIALOG_EVENTS -> {
                             val from = ActivityDetailDialogFromType.DIALOG_EVENTS_LIST
                             fromType = from.from
-                            MediatorActivity.activityProvider().showActivityDetailDialog(
+                            MediatorActivity.getActivityProvider().showActivityDetailDialog(
                                 bean,
                                 from.from,
                                 index,
@@ -130,7 +130,7 @@ class RoomActivityListFragment :
                         ActivityEventListType.DIALOG_INTEREST -> {
                             val from = ActivityDetailDialogFromType.DIALOG_INTEREST_LIST
                             fromType = from.from
-                            MediatorActivity.activityProvider().showActivityDetailDialog(
+                            MediatorActivity.getActivityProvider().showActivityDetailDialog(
                                 bean,
                                 from.from,
                                 index,
@@ -145,21 +145,21 @@ class RoomActivityListFragment :
                             fromType = from.from
                             // This fragment is passed in so the detail page's result comes back to
                             // onActivityResult here.
-                            MediatorActivity.activityProvider().openActivityDetailPage(bean, this, from.from)
+                            MediatorActivity.getActivityProvider().openActivityDetailPage(bean, this, from.from)
                         }
 
                         ActivityEventListType.PAGE_MINE_CREATE -> {
                             val from =
                                 ActivityDetailPageFromType.PAGE_MINE_CREATE_LIST
                             fromType = from.from
-                            MediatorActivity.activityProvider().openActivityDetailPage(bean, this, from.from)
+                            MediatorActivity.getActivityProvider().openActivityDetailPage(bean, this, from.from)
                         }
 
                         ActivityEventListType.PAGE_MINE_INTEREST -> {
                             val from =
                                 ActivityDetailPageFromType.PAGE_MINE_INTERESTED_LIST
                             fromType = from.from
-                            MediatorActivity.activityProvider().openActivityDetailPage(bean, this, from.from)
+                            MediatorActivity.getActivityProvider().openActivityDetailPage(bean, this, from.from)
                         }
 
                         else -> {
@@ -191,7 +191,7 @@ class RoomActivityListFragment :
                             }
                         }
                     } else {
-                        MediatorActivity.activityProvider()
+                        MediatorActivity.getActivityProvider()
                             .cancelInterest(bean.room_id, bean.id) {
                                 bean.apply {
                                     is_liked = false
@@ -209,11 +209,11 @@ class RoomActivityListFragment :
                     // room only posts a close-dialog event. Any other room, a minimized room, or
                     // no current room leads to enterRoom.
                     EnterSpeechRoomHelper.checkMinimizedSpeechRoom { isOpen ->
-                        if (MediatorGame.gameProvider.getCurrentRoomId() > 0L) {
+                        if (MediatorGame.getGameProvider().getCurrentRoomId() > 0L) {
                             if (isOpen) {
                                 enterLivingRoom(bean)
                             } else {
-                                if (bean.room_id == MediatorGame.gameProvider.getCurrentRoomId()) {
+                                if (bean.room_id == MediatorGame.getGameProvider().getCurrentRoomId()) {
                                     EventBus.getDefault()
                                         .post(ActivityEventBustEvent("event_bus_close_dialog"))
                                 } else {
@@ -246,7 +246,7 @@ class RoomActivityListFragment :
 
     private fun enterLivingRoom(bean: RoomActivityEventBean) {
         ActivityEventTrackHelper.instance.trackJoin(bean.room_id)
-        MediatorActivity.activityProvider()
+        MediatorActivity.getActivityProvider()
             .enterRoom(
                 bean.room_id,
                 "ENTER_FORM_ACTIVITY_LIST_LIVING"

@@ -82,7 +82,7 @@ class RoomActivityMineFragment : BaseDataBindingFragment<FragmentRoomActivityMin
         dBinding.contentVp.adapter = OhlaFragmentPager2Adapter(fragments, this)
         val commonNavigator = CommonNavigator(context)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
-            override fun b(context: Context): IPagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 // Zero height and a transparent colour hide the line, so only the title colour
                 // marks the selected tab.
@@ -91,19 +91,19 @@ class RoomActivityMineFragment : BaseDataBindingFragment<FragmentRoomActivityMin
                 return indicator
             }
 
-            override fun c(context: Context, index: Int): IPagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = object : ColorTransitionPagerTitleView(context) {
 
                     // Size and typeface are set again after the base call, so both overrides leave
                     // the title at 14 and the default typeface.
-                    override fun a(index: Int, totalCount: Int) {
-                        super.a(index, totalCount)
+                    override fun onDeselected(index: Int, totalCount: Int) {
+                        super.onDeselected(index, totalCount)
                         textSize = 14f
                         typeface = Typeface.DEFAULT
                     }
 
-                    override fun c(index: Int, totalCount: Int) {
-                        super.c(index, totalCount)
+                    override fun onSelected(index: Int, totalCount: Int) {
+                        super.onSelected(index, totalCount)
                         textSize = 14f
                         typeface = Typeface.DEFAULT
                     }
@@ -125,7 +125,7 @@ class RoomActivityMineFragment : BaseDataBindingFragment<FragmentRoomActivityMin
                 return simplePagerTitleView
             }
 
-            override fun a(): Int {
+            override fun getCount(): Int {
                 return fragments.size
             }
 

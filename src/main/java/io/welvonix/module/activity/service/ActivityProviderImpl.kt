@@ -38,10 +38,10 @@ class ActivityProviderImpl : IActivityProvider {
      */
     override fun showRoomActivityEnterActivity(mainTab: Int, subTab: Int) {
         ARouterDelegate.getRouter()
-            .d("/activity/activity/enter")
+            .build("/activity/activity/enter")
             .withInt("key_jump_event_page_main_tab",mainTab)
             .withInt("key_jump_event_page_sub_tab",subTab)
-            .K()
+            .navigation()
     }
 
     /**
@@ -64,7 +64,7 @@ class ActivityProviderImpl : IActivityProvider {
         // The result is ignored: success does nothing and no callback reaches the caller.
         RetrofitFactory.getByIndex(73).create(IActivityService::class.java)
             .showEvent(roomId, eventId, userId).compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<Boolean>(null){
+            .subscribe(object : NetBaseApiRespObserver<Boolean?>(null){
                 override fun onSuccess(data: Boolean?) {
 
                 }
@@ -77,7 +77,7 @@ class ActivityProviderImpl : IActivityProvider {
      */
     override fun getActivityCount(roomId: Long, eventCount: ((Int) -> Unit)?) {
         RetrofitFactory.getByIndex(73).create(IActivityService::class.java).getEventCount(roomId).compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<ActivityEventCount>(null){
+            .subscribe(object : NetBaseApiRespObserver<ActivityEventCount?>(null){
                 override fun onSuccess(data: ActivityEventCount?) {
                     if (data != null){
                         eventCount?.invoke(data.count)
@@ -99,8 +99,8 @@ class ActivityProviderImpl : IActivityProvider {
 
     override fun showRoomActivityDetailActivity(event: RoomActivityEventBean, fragment: Fragment?, from: Int) {
         val router = ARouterDelegate.getRouter()
-            .d("/activity/activity/detail")
-            .r0("key_event_info", event)
+            .build("/activity/activity/detail")
+            .withSerializable("key_event_info", event)
             .withInt("key_event_from", from)
 
         // With a fragment, the Intent is built by hand so that startActivityForResult returns the
@@ -113,7 +113,7 @@ class ActivityProviderImpl : IActivityProvider {
             fragment.startActivityForResult(intent, 100)
         }else{
             // Without a fragment the route is opened directly, and no result comes back.
-            router.K()
+            router.navigation()
         }
 
     }

@@ -109,7 +109,7 @@ class CreateEventSearchView : ConstraintLayout {
 
             // A uid of 0 or less means nothing has been found yet, so confirming does nothing.
             if (selectedUser.uid > 0L) {
-                checkBlack(MediatorGame.gameProvider.roomId(), selectedUser.uid) { result ->
+                checkBlack(MediatorGame.getGameProvider().roomId(), selectedUser.uid) { result ->
                     if (result.is_blacked()) {
                         ToastUtil.showToastMessage(BaseApp.appContext.getString(R.string.birthday_party_blocked))
                     } else {

@@ -47,7 +47,7 @@ class PassRequest : BaseRequest() {
         // Example with meCurLevel 3 and gold false: a level-5 normal reward goes to
         // purchaseLevelRewards, and its gold reward goes to openGoldRewards only if is_show is 1.
         // A level-2 entry adds nothing to the purchase list.
-        val passRewardsBeanList = baseApiResponse.data.getRewards()
+        val passRewardsBeanList = baseApiResponse.data.rewards
         passRewardsBeanList.forEach {
 
             // Copy the parent level onto both rewards, so each PassRewardInfo still carries its
@@ -83,8 +83,8 @@ class PassRequest : BaseRequest() {
         }
         // The response is changed in place and returned, so the same object carries the raw
         // rewards and both split lists.
-        baseApiResponse.data.setOpenGoldRewards(openGoldRewards)
-        baseApiResponse.data.setPurchaseLevelRewards(purchaseLevelRewards)
+        baseApiResponse.data.openGoldRewards = openGoldRewards
+        baseApiResponse.data.purchaseLevelRewards = purchaseLevelRewards
 
         return baseApiResponse
     }
@@ -177,7 +177,7 @@ class PassRequest : BaseRequest() {
     fun buyExp(level: Int, diamonds: Int, callback: ((Int) -> Unit)? = null) {
         RetrofitFactory.getByIndex(99).create(IPassService::class.java).buyExp(level, diamonds)
             .compose(RxSchedulers.compose())
-            .subscribe(object : DialogBaseApiRespObserver<NullVo>(this) {
+            .subscribe(object : DialogBaseApiRespObserver<NullVo?>(this) {
                 override fun onSuccess(data: NullVo?) {
                     showToast(R.string.pass_buylv_suc_toast)
                     buyExpLiveData.postValue(true)
@@ -201,7 +201,7 @@ class PassRequest : BaseRequest() {
         RetrofitFactory.getByIndex(99).create(IPassService::class.java).activeGoldenPass()
             .compose(RxSchedulers.compose())
             .subscribe(object :
-                DialogBaseApiRespObserver<NullVo>(this) {
+                DialogBaseApiRespObserver<NullVo?>(this) {
                 override fun onSuccess(data: NullVo?) {
                     showToast(R.string.up_goldpass_toast)
                     goldUpgradeLiveData.postValue(true)
@@ -224,7 +224,7 @@ class PassRequest : BaseRequest() {
     fun receiveAllRewards() {
         RetrofitFactory.getByIndex(99).create(IPassService::class.java).receiveAllPassRewards()
             .compose(RxSchedulers.compose())
-            .subscribe(object : DialogBaseApiRespObserver<NullVo>(this) {
+            .subscribe(object : DialogBaseApiRespObserver<NullVo?>(this) {
                 override fun onSuccess(data: NullVo?) {
                     receiveAllLiveData.postValue(true)
                 }
@@ -238,7 +238,7 @@ class PassRequest : BaseRequest() {
         RetrofitFactory.getByIndex(99).create(IPassService::class.java)
             .receivePassReward(level, rewardType)
             .compose(RxSchedulers.compose())
-            .subscribe(object : DialogBaseApiRespObserver<NullVo>(this) {
+            .subscribe(object : DialogBaseApiRespObserver<NullVo?>(this) {
                 override fun onSuccess(data: NullVo?) {
                     callback.invoke()
                 }
@@ -250,7 +250,7 @@ class PassRequest : BaseRequest() {
         // The pay page opens only when the top activity is an AppCompatActivity; otherwise nothing
         // happens.
         if (atyTmp is AppCompatActivity) {
-            MediatorPay.getPayProvider().openPayPage(atyTmp, way)
+            MediatorPay.getPayProvider().showRechargeDialog(atyTmp, way)
         }
     }
 

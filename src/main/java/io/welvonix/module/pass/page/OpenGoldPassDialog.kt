@@ -54,7 +54,7 @@ class OpenGoldPassDialog : BaseDataBindingDialog<DialogOpenGoldPassBinding>() {
 
 
     override fun initView() {
-        dBinding.clContainer.setMarginBottom(BarUtils.f() + 25.dpToPx())
+        dBinding.clContainer.setMarginBottom(BarUtils.getNavBarHeight() + 25.dpToPx())
         MediatorPay.get().prepare()
         dBinding.clickProxy = ClickProxy()
         // Must run before setItems below, so the adapter knows the PassRewardInfo item type.
@@ -83,7 +83,7 @@ class OpenGoldPassDialog : BaseDataBindingDialog<DialogOpenGoldPassBinding>() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Assumes the dialog already has a window; throws otherwise.
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.BOTTOM)
         val attributes: WindowManager.LayoutParams? = dialog.window?.attributes
         if (attributes != null) {

@@ -112,17 +112,17 @@ class PassActivity :BaseDataBindingActivity<ActivityPassBinding>(){
         CommonNavigator(this).apply {
             isAdjustMode = true
             adapter = object : CommonNavigatorAdapter(){
-                override fun b(context: Context): IPagerIndicator {
+                override fun getIndicator(context: Context): IPagerIndicator {
                     val indicator = LinePagerIndicator(context)
                     indicator.lineHeight = 0f
                     indicator.setColors(Color.TRANSPARENT)
                     return indicator
                 }
 
-                override fun c(context: Context, index: Int): IPagerTitleView {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val c = object : ColorTransitionPagerTitleView(context) {
-                        override fun c(index: Int, totalCount: Int) {
-                            super.c(index, totalCount)
+                        override fun onSelected(index: Int, totalCount: Int) {
+                            super.onSelected(index, totalCount)
                             // The upgrade and collect-all buttons belong only to page 0. They are
                             // rebuilt from the cached isGold and canCollectAll, because the data
                             // may have arrived while the other page was shown.
@@ -137,8 +137,8 @@ class PassActivity :BaseDataBindingActivity<ActivityPassBinding>(){
                             }
                         }
 
-                        override fun a(index: Int, totalCount: Int) {
-                            super.a(index, totalCount)
+                        override fun onDeselected(index: Int, totalCount: Int) {
+                            super.onDeselected(index, totalCount)
                         }
                     }
                     c.normalColor = BaseApp.getColor2(R.color.color_6c5f8d)
@@ -155,7 +155,7 @@ class PassActivity :BaseDataBindingActivity<ActivityPassBinding>(){
 
                 // The tab count comes from fragments, so both fragments must be added before
                 // setupMagicIndicator runs (see initView).
-                override fun a(): Int = fragments.size
+                override fun getCount(): Int = fragments.size
 
             }
         }.let { dBinding.magicIndicator.navigator = it }
@@ -322,13 +322,13 @@ class PassActivity :BaseDataBindingActivity<ActivityPassBinding>(){
 
 
     private fun initObserver() {
-        passViewModel.request.unReceiveLiveData.d(this){
+        passViewModel.request.unReceiveLiveData.observe(this){
             canCollectAll = it
             updateCollectAllButton(it)
         }
 
 
-        passViewModel.request.myPassLiveData.d(this) { response ->
+        passViewModel.request.myPassLiveData.observe(this) { response ->
             currentLevel = response.user_pass_info.current_level
             currentExp = response.user_pass_info.current_exp
             dBinding.info = response.user_pass_info
@@ -355,18 +355,18 @@ class PassActivity :BaseDataBindingActivity<ActivityPassBinding>(){
 
         }
 
-        passViewModel.request.receiveAllLiveData.d(this) {
+        passViewModel.request.receiveAllLiveData.observe(this) {
 
             R.string.passpage_received_toast.showToast()
             passViewModel.request.getMyPass()
         }
 
-        countDownText.d(this) {
+        countDownText.observe(this) {
             dBinding.tvMaturityTime.text  = it
         }
 
 
-        passViewModel.request.perViewRewardsLiveData.d(this){
+        passViewModel.request.perViewRewardsLiveData.observe(this){
             // The cost comes from the last myPassLiveData value. It stays 0 until pass data has
             // arrived.
             it.golden_pass_cost = goldPassCost

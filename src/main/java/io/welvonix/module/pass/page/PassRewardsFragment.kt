@@ -193,11 +193,11 @@ class PassRewardsFragment : BaseDataBindingFragment<FragmentPassRewardsBinding>(
     }
 
     private fun observeViewModel() {
-        viewModel?.request?.passRewardsLiveData?.e(this) {
+        viewModel?.request?.passRewardsLiveData?.observe(this) {
             handleRewardsResponse(this, it)
         }
 
-        viewModel?.request?.myPassLiveData?.e(this) {
+        viewModel?.request?.myPassLiveData?.observe(this) {
             handleMyPassResponse(this, it)
         }
 

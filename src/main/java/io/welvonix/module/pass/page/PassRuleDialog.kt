@@ -58,7 +58,7 @@ class PassRuleDialog : BaseDataBindingDialog<DialogAboutThePassBinding>() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         // The attributes are assigned back so the window applies the 0.5 dim behind the dialog.
         val attributes = dialog.window?.attributes

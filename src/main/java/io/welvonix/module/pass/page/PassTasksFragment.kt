@@ -110,7 +110,7 @@ class PassTasksFragment : BaseDataBindingFragment<FragmentPassTasksBinding>() {
     }
 
     private fun observePassTasks() {
-        passViewModel?.request?.taskProcessLiveData?.e(this, Observer { list ->
+        passViewModel?.request?.taskProcessLiveData?.observe(this, Observer { list ->
             dBinding.rv.setList(list)
             // Ends the pull-to-refresh indicator whenever a list arrives, whatever triggered the
             // load.

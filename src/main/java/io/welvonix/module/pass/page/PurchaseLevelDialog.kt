@@ -242,7 +242,7 @@ class PurchaseLevelDialog : BaseDataBindingDialog<DialogPurchaseLevelBinding>() 
         dBinding.purchaseLevelNum = purchaseLevel.toString()
         refreshUiData()
         // A successful purchase also closes the dialog and refreshes the pass.
-        viewModel?.request?.buyExpLiveData?.e(this) {
+        viewModel?.request?.buyExpLiveData?.observe(this) {
             dismissAllowingStateLoss()
             viewModel?.request?.getMyPass()
         }
@@ -250,7 +250,7 @@ class PurchaseLevelDialog : BaseDataBindingDialog<DialogPurchaseLevelBinding>() 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         val windowParams = dialog.window?.attributes
         windowParams?.dimAmount = 0.5f

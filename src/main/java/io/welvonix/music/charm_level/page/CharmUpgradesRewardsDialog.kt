@@ -106,7 +106,7 @@ class CharmUpgradesRewardsDialog : BaseDataBindingDialog<DialogCharmUpgradesRewa
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         val windowParams = dialog.window?.attributes
         // Dims the content behind the dialog by half, and the attributes object is set back on the

@@ -144,7 +144,7 @@ class CharmPrivilegeExplainDialog : BaseDataBindingDialog<DialogCharmProvilegeEx
 
     //下载MP4资源并返回路径
     fun playMP4(resource_url: String, resource_url_s: String, onPlayCallback: (String) -> Unit) {
-        val activity = ActivityUtils.P() as AppCompatActivity
+        val activity = ActivityUtils.getTopActivity() as AppCompatActivity
         GiftDownloadHelper.downloadResource(resource_url, resource_url_s, { path -> onPlayCallback(path) }, (object : DownloadNotifyListener {
 
             override fun onDownloadComplete(resources: Resources) {

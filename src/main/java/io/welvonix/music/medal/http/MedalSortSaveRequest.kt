@@ -35,7 +35,7 @@ class MedalSortSaveRequest : SimpleRequest<NullVo>() {
         medalService
             .sortMedals(requestData)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>(true) {
+            .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo?>(true) {
 
                 // data is nullable because NullVo carries no payload. The toast shows before
                 // result observers are notified.

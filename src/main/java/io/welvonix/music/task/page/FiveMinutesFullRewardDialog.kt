@@ -102,7 +102,7 @@ class FiveMinutesFullRewardDialog : BaseDataBindingDialog<DialogFiveMinutesFullR
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         val layoutParams = dialog.window?.attributes
         dialog.setCancelable(true) //用户可以点击back键取消

@@ -275,7 +275,7 @@ class NoviceBenefitsDialog: BaseDataBindingDialog<DialogNoviceBenefitsBinding>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         val lp: WindowManager.LayoutParams? = dialog.window?.attributes
         // Dims what lies behind the dialog to half strength.

@@ -77,7 +77,7 @@ class ReceiveRewardsDialog : BaseDataBindingDialog<DialogReceiveRewardsBinding>(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Window is assumed non-null here; the later calls use safe access.
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         val layoutParams = dialog.window?.attributes
         dialog.setCancelable(true)

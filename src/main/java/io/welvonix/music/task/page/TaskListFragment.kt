@@ -88,14 +88,14 @@ class TaskListFragment : BaseDataBindingFragment<FragmentTaskListBinding>() {
         setupRecyclerView()
         // Several pages share one view model, so updates for other page types are ignored; the
         // binder reads the new day when items rebind.
-        viewModel?.roomTaskLiveData?.e(this) {
+        viewModel?.roomTaskLiveData?.observe(this) {
             if (it.pageType == pageType) {
                 day = it.day
                 dBinding.rvTask.setDataList(it.task)
                 dBinding.rvTask.finishRefresh( true)
             }
         }
-        viewModel?.failTypeLiveData?.e(this){
+        viewModel?.failTypeLiveData?.observe(this){
             //任务刷新失败了
             if(it != null && it ==pageType){
                 dBinding.rvTask.finishRefresh( false)

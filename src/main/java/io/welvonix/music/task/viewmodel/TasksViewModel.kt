@@ -158,10 +158,10 @@ class TasksViewModel : BaseViewModel() {
                 // 打开首页
                 ActivityUtils.l()
                 ARouterDelegate.getRouter()
-                    .d("/index/activity/index")
+                    .build("/index/activity/index")
                     .W("app_internal_start", true)
                     .j0("index_page", 1)
-                    .K()
+                    .navigation()
 
                 // 通知首页切换页签
                 EventBus.f().r(
@@ -177,21 +177,21 @@ class TasksViewModel : BaseViewModel() {
                 // 打开首页
                 ActivityUtils.l()
                 ARouterDelegate.getRouter()
-                    .d("/index/activity/index")
+                    .build("/index/activity/index")
                     .W("app_internal_start", true)
                     .j0("index_page", 0)
                     .j0("home_tab_index", 1)
-                    .K()
+                    .navigation()
             }
             "home_im" ->{ // 首页IM列表
                 // 打开 IM 首页
                 ActivityUtils.l()
                 ARouterDelegate.getRouter()
-                    .d("/index/activity/index")
+                    .build("/index/activity/index")
                     .W("app_internal_start", true)
                     .j0("index_page", 3)
                     .j0("home_tab_index", 0)
-                    .K()
+                    .navigation()
 
                 // 通知首页切换页签
                 EventBus.f().o(
@@ -205,11 +205,11 @@ class TasksViewModel : BaseViewModel() {
                 //打开动态页面
                 ActivityUtils.l()
                 ARouterDelegate.getRouter()
-                    .d("/index/activity/index")
+                    .build("/index/activity/index")
                     .W("app_internal_start", true)
                     .j0("index_page", 2)
                     .j0("home_tab_index", 0)
-                    .K()
+                    .navigation()
 
                 // 通知首页切换页签
                 EventBus.f().o(
@@ -263,8 +263,8 @@ class TasksViewModel : BaseViewModel() {
             "account_security" ->{ // 账号安全
                 trackGoClick(isPassPage,bean.kind_type,pageType,5)
                 ARouterDelegate.getRouter()
-                    .d("/user/activity/AccountClosure")
-                    .K()
+                    .build("/user/activity/AccountClosure")
+                    .navigation()
             }
             "sign_list" ->{
                 trackGoClick(isPassPage,bean.kind_type,pageType,6)

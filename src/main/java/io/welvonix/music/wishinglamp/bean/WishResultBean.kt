@@ -25,7 +25,7 @@ data class WishResultBean(
     fun formatWishTipStr(): CharSequence {
         val content = "<font color=\"##FFF5DB52\">${this.wishing_energy}</font>"
 
-        return Html.fromHtml(StringUtils.e(R.string.lamp_home_xuyuanduos, content))
+        return Html.fromHtml(StringUtils.getString(R.string.lamp_home_xuyuanduos, content))
     }
 
     /**

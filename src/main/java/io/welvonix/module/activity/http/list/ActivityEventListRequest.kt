@@ -78,7 +78,7 @@ class ActivityEventListRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73).create(IActivityService::class.java)
             .searchEvents(targetType, targetId, page, pageSize)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<RoomActivityEventListBean>(this) {
+            .subscribe(object : NetBaseApiRespObserver<RoomActivityEventListBean?>(this) {
                 override fun onSuccess(data: RoomActivityEventListBean?) {
                     if (data == null) {
                         return

@@ -75,14 +75,14 @@ class ActivityUserListRequest : BaseRequest() {
         .create(IActivityService::class.java)
         .getInterestedUsers(activityId, page, pageSize)
         .compose(RxSchedulers.ioToMain())
-        .subscribe(object : NetBaseApiRespObserver<RoomActivityUserListBean>(this) {
+        .subscribe(object : NetBaseApiRespObserver<RoomActivityUserListBean?>(this) {
           override fun onSuccess(data: RoomActivityUserListBean?) {
             val bean = data ?: return
             applyResult(init, bean)
             successCallback?.invoke()
           }
 
-          override fun onFailed(errorCode: Int, message: String, msgData: MutableList<String>?) {
+          override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
             super.onFailed(errorCode, message, msgData)
             setFailedState(init)
             failedCallback?.invoke()

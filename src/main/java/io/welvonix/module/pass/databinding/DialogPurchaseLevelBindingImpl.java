@@ -1,0 +1,114 @@
+package io.welvonix.module.pass.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import io.welvonix.module.pass.R;
+
+public class DialogPurchaseLevelBindingImpl extends DialogPurchaseLevelBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cl_container, 1);
+    sViewsWithIds.put(R.id.ll_purchase_level, 2);
+    sViewsWithIds.put(R.id.ll_reward, 3);
+    sViewsWithIds.put(R.id.rv_reward, 4);
+    sViewsWithIds.put(R.id.tv_diamond_num, 5);
+    sViewsWithIds.put(R.id.tv_jia, 6);
+    sViewsWithIds.put(R.id.tv_jian, 7);
+    sViewsWithIds.put(R.id.tv_level_num, 8);
+    sViewsWithIds.put(R.id.tv_max, 9);
+    sViewsWithIds.put(R.id.tv_tip, 10);
+    sViewsWithIds.put(R.id.tv_title, 11);
+  }
+
+  @NonNull
+  private final android.widget.FrameLayout mboundView0;
+
+  public DialogPurchaseLevelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+  }
+
+  private DialogPurchaseLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (io.welvonix.uikits.widget.ScaleTextView) bindings[6]
+        , (io.welvonix.uikits.widget.ScaleTextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (io.welvonix.uikits.widget.ScaleTextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        );
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void setClickProxy(@Nullable PurchaseLevelDialog.ClickProxy v) {
+    this.mClickProxy = v;
+  }
+
+  @Override
+  public void setPurchaseLevelNum(@Nullable io.welvonix.module.pass.databinding.String v) {
+    this.mPurchaseLevelNum = v;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (io.welvonix.module.pass.BR.clickProxy == variableId) {
+      setClickProxy((PurchaseLevelDialog.ClickProxy) variable);
+      return true;
+    }
+    if (io.welvonix.module.pass.BR.purchaseLevelNum == variableId) {
+      setPurchaseLevelNum((io.welvonix.module.pass.databinding.String) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,64 @@
+package io.welvonix.music.task.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import io.welvonix.music.task.R;
+
+public abstract class ItemNewUserSignReceiveRewardBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivBg;
+
+  @NonNull
+  public final android.widget.ImageView ivGift;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvNum;
+
+  protected ItemNewUserSignReceiveRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBg, android.widget.ImageView ivGift, android.widget.TextView tvName, android.widget.TextView tvNum) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBg = ivBg;
+    this.ivGift = ivGift;
+    this.tvName = tvName;
+    this.tvNum = tvNum;
+  }
+
+  @NonNull
+  public static ItemNewUserSignReceiveRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNewUserSignReceiveRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNewUserSignReceiveRewardBinding>inflateInternal(inflater, R.layout.item_new_user_sign_receive_reward, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNewUserSignReceiveRewardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNewUserSignReceiveRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemNewUserSignReceiveRewardBinding>inflateInternal(inflater, R.layout.item_new_user_sign_receive_reward, null, false, component);
+  }
+
+  public static ItemNewUserSignReceiveRewardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNewUserSignReceiveRewardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNewUserSignReceiveRewardBinding) bind(component, view, R.layout.item_new_user_sign_receive_reward);
+  }
+}
