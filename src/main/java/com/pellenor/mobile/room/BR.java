@@ -300,4 +300,42 @@ public class BR {
   public static final int clickProxy = 140;
 
   public static final int bean = 141;
+
+  public static final int acContext = 142;
+
+  public static final int backgroundMusicBean = 143;
+
+  public static final int isOnlineLayout = 144;
+
+  public static final int isQueueListOpenPage = 145;
+
+  public static final int isShowPlayer = 146;
+
+  public static final int keyword = 147;
+
+  public static final int momentPhoto = 148;
+
+  public static final int playerBean = 149;
+
+  public static final int playing = 150;
+
+  public static final int roomBlackListBean = 151;
+
+  public static final int roomTypeBean = 152;
+
+  public static final int searchRoomBlackActivity = 153;
+
+  public static final int searchUserBean = 154;
+
+  public static final int searchVoiceRoomKtvHostActivity = 155;
+
+  public static final int seatUser = 156;
+
+  public static final int teamBean = 157;
+
+  public static final int userInfo = 158;
+
+  public static final int viewModel = 159;
+
+  public static final int yachtMyMusicDialog = 160;
 }

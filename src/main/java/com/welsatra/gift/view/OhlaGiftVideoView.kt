@@ -57,7 +57,7 @@ class OhlaGiftVideoView @JvmOverloads constructor(
         pagView =
             PAGView(context).apply {
                 layoutParams =
-                    FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ScreenUtils.i()).apply {
+                    FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth()).apply {
                         gravity = Gravity.BOTTOM
                     }
                 setBackgroundColor(Color.RED)
@@ -91,7 +91,7 @@ class OhlaGiftVideoView @JvmOverloads constructor(
      */
     private fun checkEffectAndPlay(it: GiftVideoBean) {
         OhlaGiftDownloadHelper.dispatchLocalOrDownload(it, { playFilePath ->
-            val md5789 = FileUtils.P(File(playFilePath)) ?: ""
+            val md5789 = FileUtils.getFileMD5ToString(File(playFilePath)) ?: ""
             OhlaLog.behaveLog(
                 "log_gift_video_play",
                 "播放本地礼物视频:$playFilePath 服务端md5 = ${it.playDownloadUrlMd5}，客户端md5:$md5789"

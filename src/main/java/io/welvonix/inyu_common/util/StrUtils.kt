@@ -3,6 +3,9 @@ package io.welvonix.inyu_common.util
 import com.yy.mobile.emoji.EmojiReader
 
 object StrUtils {
+    /** Callers reach this object as `instance`. */
+    val instance: StrUtils get() = this
+
     /**
      * Appends "..." only when countDisplayLength exceeds length. A nickname exactly at length
      * comes back unchanged.

@@ -1,5 +1,6 @@
 package io.welvonix.music.wishinglamp
 
+import io.welvonix.music.log.OhlaLog
 import android.content.Context
 import android.view.View
 
@@ -60,6 +61,10 @@ class WishingLampImpl : IWishingLampProvider {
         } else {
             WishingLampReturnDialog.newInstance(wishingLampResultBean).showNow()
         }
+    }
+
+    override fun updateWishingLampData(diamonds: Int) {
+        OhlaLog.behaveLog("WishingLamp", "updateWishingLampData diamonds:$diamonds")
     }
 
     override fun setEndTime(endTime: Long) {

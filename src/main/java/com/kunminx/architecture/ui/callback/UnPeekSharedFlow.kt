@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  *
  * 但摆脱 LiveData 的订阅者自动响应消息这一限制，
  */
-internal class UnPeekSharedFlow<T> constructor(
+class UnPeekSharedFlow<T> constructor(
     val scope: ViewModel,
 ) {
     /**

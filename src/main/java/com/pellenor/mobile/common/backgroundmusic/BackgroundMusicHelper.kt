@@ -218,9 +218,9 @@ class BackgroundMusicHelper {
                         BackgroundMusicBean(
                             musicPath = path,
                             musicName = title,
-                            artistName = artistName,
+                            singer = artistName,
                             duration = duration.toInt(),
-                            mD5 = md5,
+                            md5 = md5,
                             isLocalMusic = true,
                             btnStatus = 2
                         )
@@ -283,9 +283,9 @@ class BackgroundMusicHelper {
             val bean = BackgroundMusicBean(
                 musicPath = absolutePath,
                 musicName = onlyTitle,
-                artistName = title,
+                singer = title,
                 duration = duration,
-                mD5 = md5,
+                md5 = md5,
                 isLocalMusic = true,
                 btnStatus = 2
             )
@@ -309,9 +309,9 @@ class BackgroundMusicHelper {
             val bgMusic = BackgroundMusicBean(
                 musicPath = file.absolutePath,
                 musicName = file.name.slice(0..(file.name.length!!.toInt() - 5)),
-                artistName = title,
+                singer = title,
                 duration = duration,
-                mD5 = FileUtils.getFileMD5ToString(file),
+                md5 = FileUtils.getFileMD5ToString(file),
                 isLocalMusic = true,
                 btnStatus = 2
             )
@@ -337,7 +337,7 @@ class BackgroundMusicHelper {
                     "${it.musicNameAlias} = 检测文件是否有效=文件路径为空，是否是本地音乐：${it.isLocalMusicAlias} ； 保存的md5:${it.md5Alias}"
                 )
                 return false
-            } else if (path.let { FileUtils.h0(it) }.not()) {
+            } else if (path.let { FileUtils.isFileExists(it) }.not()) {
                 //  检测当前路径文件是否存在，可能文件传输失败或者删除
                 OhlaLog.behaveLog(
                     "backgroundMusicHelper",
@@ -348,7 +348,7 @@ class BackgroundMusicHelper {
             } else {
                 //  检测当前路径的文件MD5是否和存储的MD5相同，有可能文件被修改
                 val get = path.let {
-                    FileUtils.getFileMD5ToString(FileUtils.C(it))
+                    FileUtils.getFileMD5ToString(FileUtils.getFileByPath(it))
                 }
                 val md5 = it.md5Alias
                 // Compared ignoring case so upper- and lower-case hex digests match.
@@ -534,7 +534,7 @@ class BackgroundMusicHelper {
         fun stopPlay(isLevelMic: Boolean) {
             this.stopPlayback()
             if (isLevelMic) {
-                ShareStateBus.networkAvailable.postValue(false)
+                ShareStateBus.getNetworkAvailable().postValue(false)
             }
         }
 
@@ -554,7 +554,7 @@ class BackgroundMusicHelper {
                 .create(ISpeechRoomService::class.java).playMusic(roomId, musicName)
                 .compose(RxSchedulers.ioToMain()).subscribe(object :
                     NetBaseApiRespObserver<NullVo>(null) {
-                    override fun onSuccess(vo: NullVo?) {
+                    override fun onSuccess(vo: NullVo) {
                         resultHandler.invoke(true)
                     }
 
@@ -579,7 +579,7 @@ class BackgroundMusicHelper {
             requestPlay(currentMusic) {
                 if (it) {
                     restartProgressTimer()
-                    ShareStateBus.networkAvailable.postValue(true)
+                    ShareStateBus.getNetworkAvailable().postValue(true)
                     playingStateLiveData.value = true
                     BackgroundMusicMediaPlayerHelper.instance.resumeMusic()
                     resultListener?.invoke(true)
@@ -610,8 +610,8 @@ class BackgroundMusicHelper {
         fun resetPlayback() {
             resetLiveData()
             disposeTimer()
-            ShareStateBus.networkAvailable.postValue(false)
-            BackgroundMusicMediaPlayerHelper.instance.releaseMusic()
+            ShareStateBus.getNetworkAvailable().postValue(false)
+            BackgroundMusicMediaPlayerHelper.instance.stopMusic()
         }
 
         /**
@@ -660,7 +660,7 @@ class BackgroundMusicHelper {
                 requestPlay(backgroundMusicBean.musicNameAlias) {
                     if (it) {
                         restartProgressTimer()
-                        ShareStateBus.networkAvailable.postValue(true)
+                        ShareStateBus.getNetworkAvailable().postValue(true)
                         playingStateLiveData.value = true
                         BackgroundMusicMediaPlayerHelper.instance.startMusic(backgroundMusicBean.musicPathAlias)
                         playingIndexLiveData.value = musicListLiveData.value?.indexOf(backgroundMusicBean) ?: -1
@@ -697,11 +697,57 @@ class BackgroundMusicHelper {
             }
         }
 
+        /** The local music files, scanned on io and delivered on main. */
+        val backgroundMusicList: Observable<List<BackgroundMusicBean>>
+            get() = observeLocalMusic()
+
+        fun getMusicList(): Observable<List<BackgroundMusicBean>> = observeLocalMusic()
+
+        /**
+         * Local music whose name (selectType 1) or singer (any other type) contains the search text,
+         * ignoring case.
+         */
+        fun searchBackgroundMusic(searchStr: String, selectType: Int, callback: (List<BackgroundMusicBean>) -> Unit) {
+            val key = searchStr.trim()
+            observeLocalMusic().subscribe({ list ->
+                callback(list.filter {
+                    val field = if (selectType == 1) it.musicName else it.singer ?: ""
+                    field.contains(key, ignoreCase = true)
+                })
+            }, { callback(emptyList()) })
+        }
+
+        fun musicChangedLiveData(): MutableLiveData<Int> = playingIndexLiveData
+
+        fun playingLiveData(): MutableLiveData<Boolean> = playingStateLiveData
+
+        /** Pauses (true) or resumes (false) the background music that is playing. */
+        fun setPaused(paused: Boolean) {
+            if (getCurrentMusic() == null) return
+            if (paused) {
+                BackgroundMusicMediaPlayerHelper.pauseMusic()
+                playingStateLiveData.postValue(false)
+            } else {
+                BackgroundMusicMediaPlayerHelper.resumeMusic()
+                playingStateLiveData.postValue(true)
+            }
+        }
+
+        /** The voice engine reports whether its background music is playing. */
+        fun updatePlayState(playing: Boolean) {
+            playingStateLiveData.postValue(playing)
+        }
+
+        /** The voice engine finished the current song: the next one plays. */
+        fun onPlayEnded() {
+            playNextOnThread()
+        }
+
         fun resetLiveData() {
             playingIndexLiveData.postValue(-1)
             playingStateLiveData.postValue(false)
             playPositionLiveData.postValue(0)
-            ShareStateBus.networkAvailable.postValue(false)
+            ShareStateBus.getNetworkAvailable().postValue(false)
         }
 
         /**

@@ -9,6 +9,9 @@ import io.welvonix.music.log.OhlaLog
  *  包装音视频播放，根据当前流模式，调对应的播放器
  */
 object BackgroundMusicMediaPlayerHelper {
+    /** Callers reach this object as `instance`. */
+    val instance: BackgroundMusicMediaPlayerHelper get() = this
+
     /**
      * The engine is checked on every call, not cached, so each method follows the RtcControlHelper
      * mode current at that moment.
@@ -79,11 +82,11 @@ object BackgroundMusicMediaPlayerHelper {
         if (isRtcMode()) {
             RtcEngineManage.getInstance()
                 .setAudioPlayStatusListener(object : RtcEngineManage.AudioPlayStatusListener {
-                    override fun onPlayEnded() {
+                    override fun onAudioMixingFinished() {
                         audioPlayCompleteListener?.invoke(false)
                     }
 
-                    override fun onPlayStarted() {
+                    override fun onAudioMixingStarted() {
                         audioPlayCompleteListener?.invoke(true)
                     }
 

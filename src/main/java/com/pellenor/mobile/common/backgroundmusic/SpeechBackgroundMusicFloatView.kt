@@ -91,12 +91,12 @@ class SpeechBackgroundMusicFloatView @JvmOverloads constructor(
         val avatarView: ImageView = findViewById(R.id.float_avatar_iv)
 
         // 观察歌曲正在播放对应索引 并加载图片
-        BackgroundMusicHelper.getPlayingIndexLiveData().observe(lifecycleOwner) { playIndex ->
+        BackgroundMusicHelper.playingIndexLiveData.observe(lifecycleOwner) { playIndex ->
             loadAvatarImage(context, avatarView, playIndex)
         }
 
         // 观察播放状态
-        BackgroundMusicHelper.getPlayingStateLiveData().observe(lifecycleOwner) { isPlaying ->
+        BackgroundMusicHelper.playingStateLiveData.observe(lifecycleOwner) { isPlaying ->
             updateRotationAnimation(this, avatarView, isPlaying)
         }
 

@@ -211,7 +211,7 @@ class BirthdayPartySwitchDialog : BaseDataBindingDialog<DialogBirthdayPartySwitc
                         }
                     }
 
-                    override fun onSuccess(data: ResponseBody?) {
+                    override fun onSuccess(data: ResponseBody) {
                         onSuccess?.invoke()
                     }
                 })

@@ -135,20 +135,20 @@ object GlobalMarqueeAnimHelper {
                         // The layout is built on every call but only attached when no float with
                         // this tag is shown. Otherwise the float already on screen plays the
                         // animation.
-                        marqueeView.showMarquee(it)
+                        getMarqueeView().showMarquee(it)
                     }
                     //检查是否上一次已关闭
                     if (EasyFloat.getFloatView(normalMarqueeTag)?.isShown != true) {
                         //创建浮层
                         EasyFloat.with(context)
                             .setTag(normalMarqueeTag)
-                            .p(true)
-                            .h(null)
+                            .setImmersionStatusBar(true)
+                            .setAnimator(null)
                             .setGravity(Gravity.TOP, 0, posYVal)
                             .setMatchParent(true, false)
                             .setLayout(marqueeLayout)
                             .registerCallback {
-                                d { _, _, normalOffsetYVal ->
+                                locationChanged { _, _, normalOffsetYVal ->
                                     normalOffsetY = normalOffsetYVal
                                 }
                             }
@@ -170,7 +170,7 @@ object GlobalMarqueeAnimHelper {
                             // 隐藏浮层
                             EasyFloat.dismiss(normalMarqueeTag)
                             //开启循环跑马灯
-                            globalMarqueeView.startIntervalPlay(it.playRule.playInterval) {
+                            globalMarqueeView.waitPlayNext(it.playRule.playInterval) {
                                 //重复显示下一条跑马灯
                                 startPlayNormal(it)
                             }
@@ -246,20 +246,20 @@ object GlobalMarqueeAnimHelper {
                     }
                     //创建跑马灯UI视图
                     val marqueeLayout = GlobalMarqueeLayout(context).apply {
-                        marqueeView.showMarquee(it)
+                        getMarqueeView().showMarquee(it)
                     }
                     //检查是否上一次已关闭
                     if (EasyFloat.getFloatView(systemMarqueeTag)?.isShown != true) {
                         //创建浮层
                         EasyFloat.with(context)
                             .setTag(systemMarqueeTag)
-                            .p(true)
-                            .h(null)
+                            .setImmersionStatusBar(true)
+                            .setAnimator(null)
                             .setGravity(Gravity.TOP, 0, posYVal)
                             .setMatchParent(true, false)
                             .setLayout(marqueeLayout)
                             .registerCallback {
-                                d { _, _, systemOffsetYVal ->
+                                locationChanged { _, _, systemOffsetYVal ->
                                     systemOffsetY = systemOffsetYVal
                                 }
                             }

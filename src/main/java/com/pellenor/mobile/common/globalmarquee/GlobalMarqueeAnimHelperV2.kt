@@ -44,7 +44,7 @@ object GlobalMarqueeAnimHelperV2 {
         onEndAction: () -> Unit,
         onStopShowListener: () -> Unit,
     ) {
-        val activity = ActivityUtils.P()
+        val activity = ActivityUtils.getTopActivity()
         // When ActivityUtils.R returns false for the activity, onStopShowListener is called and
         // nothing is shown.
         if (ActivityUtils.R(activity) == false) {
@@ -81,7 +81,7 @@ object GlobalMarqueeAnimHelperV2 {
 
         // view
         val marqueeLayout = GlobalMarqueeLayoutV2(activity).also {
-            it.marqueeView.showMarquee(marqueeBean)
+            it.getMarqueeView().showMarquee(marqueeBean)
         }
 
         // anim

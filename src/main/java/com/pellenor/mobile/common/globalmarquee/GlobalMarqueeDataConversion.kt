@@ -42,7 +42,7 @@ object GlobalMarqueeDataConversion {
      * items play back to back.
      */
     private fun giftPlayRule(level: Int) =
-        if (level == 1) PlayRule(cycleTime = 2, interval = 0, showTime = 2) else PlayRule(cycleTime = 3, interval = 0, showTime = 3)
+        if (level == 1) PlayRule(playDuration = 2, playInterval = 0, playTime = 2) else PlayRule(playDuration = 3, playInterval = 0, playTime = 3)
 
     // 优先级从低到高
     private val extendedPriorityOrder = listOf(
@@ -63,7 +63,7 @@ object GlobalMarqueeDataConversion {
     private fun buildJumpInfo(data: GlobalMarqueeSystemBean) = JumpInfo(data.jump.type, data.jump.room_id, data.jump.room_name, data.jump.url, data.jump.uid)
 
     // 通用：构建播放规则
-    private fun buildPlayRule(data: GlobalMarqueeSystemBean) = PlayRule(cycleTime = data.show_time, interval = 0, showTime = data.show_time)
+    private fun buildPlayRule(data: GlobalMarqueeSystemBean) = PlayRule(playDuration = data.show_time, playInterval = 0, playTime = data.show_time)
 
     fun postBirthdayParty(data: GlobalMarqueeBirthdayPartyBean) {
         val globalMarqueeBean = GlobalMarqueeBean()
@@ -71,13 +71,13 @@ object GlobalMarqueeDataConversion {
         // cycle of 8, with duration passed through unchanged.
         val playRule = PlayRule(data.duration, data.interval + data.show_time, data.interval, data.show_time)
         globalMarqueeBean.apply {
-            setTypes(GlobalMarqueeType.BIRTHDAY_PARTY_START)
-            setOperate(1)
-            setLevel(giftPriority(data.level))
-            setBirthdayPartyInfo(BirthdayPartyInfo(data.user.nick, data.user.uid))
-            setPlayRule(playRule)
-            setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
-            setPlayPositions(data.show_place)
+            types = GlobalMarqueeType.BIRTHDAY_PARTY_START
+            operate = 1
+            level = giftPriority(data.level)
+            birthdayPartyInfo = BirthdayPartyInfo(data.user.nick, data.user.uid)
+            playRule = playRule
+            jumpInfo = JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid)
+            playPositions = data.show_place
         }
         EventBus.getDefault().post(globalMarqueeBean)
     }
@@ -90,13 +90,13 @@ object GlobalMarqueeDataConversion {
         val globalMarqueeBean = GlobalMarqueeBean()
         val playRule = giftPlayRule(data.level)
         globalMarqueeBean.apply {
-            setTypes(GlobalMarqueeType.SEND_GIFT)
-            setOperate(1)
-            setLevel(giftPriority(data.level))
-            setGiftInfo(GiftInfo(data.user.nick, data.to_user.nick, data.info.gift.url, data.info.count, data.info.gift.price))
-            setPlayRule(playRule)
-            setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
-            setPlayPositions(data.show_place)
+            types = GlobalMarqueeType.SEND_GIFT
+            operate = 1
+            level = giftPriority(data.level)
+            giftInfo = GiftInfo(data.user.nick, data.to_user.nick, data.info.gift.url, data.info.count, data.info.gift.price)
+            playRule = playRule
+            jumpInfo = JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid)
+            playPositions = data.show_place
         }
         EventBus.getDefault().post(globalMarqueeBean)
     }
@@ -105,13 +105,13 @@ object GlobalMarqueeDataConversion {
         val globalMarqueeBean = GlobalMarqueeBean()
         val playRule = giftPlayRule(data.level)
         globalMarqueeBean.apply {
-            setTypes(GlobalMarqueeType.LOTTERY)
-            setOperate(1)
-            setLevel(giftPriority(data.level))
-            setLotteryInfo(LotteryInfo(data.user.nick, price = data.info.gift.price, giftName = data.info.gift.name))
-            setPlayRule(playRule)
-            setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
-            setPlayPositions(data.show_place)
+            types = GlobalMarqueeType.LOTTERY
+            operate = 1
+            level = giftPriority(data.level)
+            lotteryInfo = LotteryInfo(data.user.nick, price = data.info.gift.price, giftName = data.info.gift.name)
+            playRule = playRule
+            jumpInfo = JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid)
+            playPositions = data.show_place
         }
         EventBus.getDefault().post(globalMarqueeBean)
     }
@@ -120,15 +120,15 @@ object GlobalMarqueeDataConversion {
         val globalMarqueeBean = GlobalMarqueeBean()
         // Play time comes from the content length alone. Cycle and show time are the same value,
         // and the interval is 0.
-        val playRule = PlayRule(cycleTime = contentDuration(data.content), interval = 0, showTime = contentDuration(data.content))
+        val playRule = PlayRule(playDuration = contentDuration(data.content), playInterval = 0, playTime = contentDuration(data.content))
         globalMarqueeBean.apply {
-            setTypes(GlobalMarqueeType.SPEECH_BROADCAST)
-            setOperate(1)
-            setLevel(giftPriority(data.level))
-            setBroadcastInfo(BroadcastInfo(data.user.nick, data.user.level, data.content, data.user.vip_level_info.used_color_level))
-            setPlayRule(playRule)
-            setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
-            setPlayPositions(data.show_place)
+            types = GlobalMarqueeType.SPEECH_BROADCAST
+            operate = 1
+            level = giftPriority(data.level)
+            broadcastInfo = BroadcastInfo(data.user.nick, data.user.level, data.content, data.user.vip_level_info.used_color_level)
+            playRule = playRule
+            jumpInfo = JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid)
+            playPositions = data.show_place
         }
         EventBus.getDefault().post(globalMarqueeBean)
     }
@@ -140,14 +140,14 @@ object GlobalMarqueeDataConversion {
         when (GlobalMarqueeSystemType.fromValue(data.tp)) {
             GlobalMarqueeSystemType.SYSTEM_NORMAL -> {
                 globalMarqueeBean.apply {
-                    setTypes(GlobalMarqueeType.SYSTEM_NORMAL)
-                    setMarqueeId(data.id)
-                    setOperate(data.operation)
-                    setLevel(data.priority)
-                    setSystemInfo(SystemInfo(content = data.content))
-                    setPlayRule(PlayRule(data.duration, data.interval + data.show_time, data.interval, data.show_time))
-                    setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
-                    setPlayPositions(data.show_place)
+                    types = GlobalMarqueeType.SYSTEM_NORMAL
+                    marqueeId = data.id
+                    operate = data.operation
+                    level = data.priority
+                    systemInfo = SystemInfo(content = data.content)
+                    playRule = PlayRule(data.duration, data.interval + data.show_time, data.interval, data.show_time)
+                    jumpInfo = JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid)
+                    playPositions = data.show_place
                 }
                 // Normal system items are the only ones that carry the server id and operation.
                 // They go to the timed sender instead of being posted at once, so repeat timing
@@ -160,12 +160,12 @@ object GlobalMarqueeDataConversion {
                 // show_time with no interval, so each item plays once per slot.
                 val playRule = buildPlayRule(data)
                 globalMarqueeBean.apply {
-                    setTypes(GlobalMarqueeType.LEVEL_UPGRADE)
-                    setLevel(data.priority)
-                    setLevelUpgradeInfo(LevelUpgradeInfo(data.user.nick, data.user.level))
-                    setPlayRule(playRule)
-                    setJumpInfo(buildJumpInfo(data))
-                    setPlayPositions(data.show_place)
+                    types = GlobalMarqueeType.LEVEL_UPGRADE
+                    level = data.priority
+                    levelUpgradeInfo = LevelUpgradeInfo(data.user.nick, data.user.level)
+                    playRule = playRule
+                    jumpInfo = buildJumpInfo(data)
+                    playPositions = data.show_place
                 }
                 EventBus.getDefault().post(globalMarqueeBean)
             }
@@ -173,12 +173,12 @@ object GlobalMarqueeDataConversion {
             GlobalMarqueeSystemType.USER_VIP_UPGRADE -> {
                 val playRule = buildPlayRule(data)
                 globalMarqueeBean.apply {
-                    setTypes(GlobalMarqueeType.VIP_UPGRADE)
-                    setLevel(data.priority)
-                    setVipUpgradeInfo(VipUpgradeInfo(data.user.nick, data.user.vip_level, data.user.avatar, data.user.equip_url))
-                    setPlayRule(playRule)
-                    setJumpInfo(buildJumpInfo(data))
-                    setPlayPositions(data.show_place)
+                    types = GlobalMarqueeType.VIP_UPGRADE
+                    level = data.priority
+                    vipUpgradeInfo = VipUpgradeInfo(data.user.nick, data.user.vip_level, data.user.avatar, data.user.equip_url)
+                    playRule = playRule
+                    jumpInfo = buildJumpInfo(data)
+                    playPositions = data.show_place
                 }
                 EventBus.getDefault().post(globalMarqueeBean)
             }
@@ -186,12 +186,12 @@ object GlobalMarqueeDataConversion {
             GlobalMarqueeSystemType.VIP_USER_LOGIN -> {
                 val playRule = buildPlayRule(data)
                 globalMarqueeBean.apply {
-                    setTypes(GlobalMarqueeType.USER_ONLINE)
-                    setLevel(data.priority)
-                    setUserOnlineInfo(UserOnlineInfo(data.user.nick, data.user.vip_level, data.user.avatar, data.user.equip_url))
-                    setPlayRule(playRule)
-                    setJumpInfo(buildJumpInfo(data))
-                    setPlayPositions(data.show_place)
+                    types = GlobalMarqueeType.USER_ONLINE
+                    level = data.priority
+                    userOnlineInfo = UserOnlineInfo(data.user.nick, data.user.vip_level, data.user.avatar, data.user.equip_url)
+                    playRule = playRule
+                    jumpInfo = buildJumpInfo(data)
+                    playPositions = data.show_place
                 }
                 EventBus.getDefault().post(globalMarqueeBean)
             }
@@ -199,8 +199,8 @@ object GlobalMarqueeDataConversion {
             GlobalMarqueeSystemType.VIP_USER_ENTER_ROOM -> {
                 val playRule = buildPlayRule(data)
                 globalMarqueeBean.apply {
-                    setTypes(GlobalMarqueeType.USER_JOIN_ROOM)
-                    setLevel(data.priority)
+                    types = GlobalMarqueeType.USER_JOIN_ROOM
+                    level = data.priority
                     setUserJoinRoomInfo(
                         UserJoinRoomInfo(
                             data.user.nick,
@@ -211,9 +211,9 @@ object GlobalMarqueeDataConversion {
                             data.user.invisible_join_room
                         )
                     )
-                    setPlayRule(playRule)
-                    setJumpInfo(buildJumpInfo(data))
-                    setPlayPositions(data.show_place)
+                    playRule = playRule
+                    jumpInfo = buildJumpInfo(data)
+                    playPositions = data.show_place
                 }
                 EventBus.getDefault().post(globalMarqueeBean)
             }
@@ -221,12 +221,12 @@ object GlobalMarqueeDataConversion {
             GlobalMarqueeSystemType.CHIEF_LOIN -> {
                 val playRule = buildPlayRule(data)
                 globalMarqueeBean.apply {
-                    setTypes(GlobalMarqueeType.CHIEF_ONLINE)
-                    setLevel(data.priority)
-                    setChiefOnlineInfo(ChiefOnlineInfo(data.user.nick, data.user.avatar, data.user.vip_level, data.user.equip_url, data.user.top_tribe_type))
-                    setPlayRule(playRule)
-                    setJumpInfo(buildJumpInfo(data))
-                    setPlayPositions(data.show_place)
+                    types = GlobalMarqueeType.CHIEF_ONLINE
+                    level = data.priority
+                    chiefOnlineInfo = ChiefOnlineInfo(data.user.nick, data.user.avatar, data.user.vip_level, data.user.equip_url, data.user.top_tribe_type)
+                    playRule = playRule
+                    jumpInfo = buildJumpInfo(data)
+                    playPositions = data.show_place
                 }
                 EventBus.getDefault().post(globalMarqueeBean)
             }
@@ -234,12 +234,12 @@ object GlobalMarqueeDataConversion {
             GlobalMarqueeSystemType.CHIEF_ENTER_ROOM -> {
                 val playRule = buildPlayRule(data)
                 globalMarqueeBean.apply {
-                    setTypes(GlobalMarqueeType.CHIEF_JOIN_ROOM)
-                    setLevel(data.priority)
-                    setChiefJoinRoomInfo(ChiefJoinRoomInfo(data.user.nick, data.user.avatar, data.user.vip_level, data.user.equip_url, data.user.top_tribe_type))
-                    setPlayRule(playRule)
-                    setJumpInfo(buildJumpInfo(data))
-                    setPlayPositions(data.show_place)
+                    types = GlobalMarqueeType.CHIEF_JOIN_ROOM
+                    level = data.priority
+                    chiefJoinRoomInfo = ChiefJoinRoomInfo(data.user.nick, data.user.avatar, data.user.vip_level, data.user.equip_url, data.user.top_tribe_type)
+                    playRule = playRule
+                    jumpInfo = buildJumpInfo(data)
+                    playPositions = data.show_place
                 }
                 EventBus.getDefault().post(globalMarqueeBean)
             }
@@ -247,46 +247,46 @@ object GlobalMarqueeDataConversion {
             GlobalMarqueeSystemType.WISH_DRAW_PRIZE -> {
                 val playRule = buildPlayRule(data)
                 globalMarqueeBean.apply {
-                    setTypes(GlobalMarqueeType.LOTTERY_WISHING_LAMP)
-                    setLevel(data.priority)
+                    types = GlobalMarqueeType.LOTTERY_WISHING_LAMP
+                    level = data.priority
                     setLotteryWishingLampInfo(
                         LotteryWishingLampInfo(
                             data.wishing?.reward_user_nick ?: "",
                             data.wishing?.reward_diamonds ?: 0L
                         )
                     )
-                    setPlayRule(playRule)
-                    setJumpInfo(buildJumpInfo(data))
-                    setPlayPositions(data.show_place)
+                    playRule = playRule
+                    jumpInfo = buildJumpInfo(data)
+                    playPositions = data.show_place
                 }
                 // The wishing lamp diamond count is reset to 0 before the draw marquee is sent. A
                 // null wishing block still shows, with an empty nick and 0 diamonds.
-                MediatorWishingLamp.get().updateWishingLampData(diamonds = 0)
+                MediatorWishingLamp.getWishingLampProvider().updateWishingLampData(diamonds = 0)
                 EventBus.getDefault().post(globalMarqueeBean)
             }
 
             GlobalMarqueeSystemType.WISH_OPEN -> {
                 val playRule = buildPlayRule(data)
                 globalMarqueeBean.apply {
-                    setTypes(GlobalMarqueeType.OPEN_WISHING_LAMP)
-                    setLevel(data.priority)
-                    setOpenWishingLampInfo(OpenWishingLampInfo(data.wishing?.reward_diamonds ?: 0L))
-                    setPlayRule(playRule)
-                    setJumpInfo(buildJumpInfo(data))
-                    setPlayPositions(data.show_place)
+                    types = GlobalMarqueeType.OPEN_WISHING_LAMP
+                    level = data.priority
+                    openWishingLampInfo = OpenWishingLampInfo(data.wishing?.reward_diamonds ?: 0L)
+                    playRule = playRule
+                    jumpInfo = buildJumpInfo(data)
+                    playPositions = data.show_place
                 }
             }
 
             GlobalMarqueeSystemType.PK -> {
                 val playRule = buildPlayRule(data)
                 globalMarqueeBean.apply {
-                    setTypes(GlobalMarqueeType.MARQUEE_PK)
-                    setLevel(data.priority)
+                    types = GlobalMarqueeType.MARQUEE_PK
+                    level = data.priority
                     // A null pk block still produces a marquee, with both nicks empty.
-                    setPkInfo(PkInfo(data.pk?.f_user_nick ?: "", data.pk?.t_user_nick ?: ""))
-                    setPlayRule(playRule)
-                    setJumpInfo(buildJumpInfo(data))
-                    setPlayPositions(data.show_place)
+                    pkInfo = PkInfo(data.pk?.f_user_nick ?: "", data.pk?.t_user_nick ?: "")
+                    playRule = playRule
+                    jumpInfo = buildJumpInfo(data)
+                    playPositions = data.show_place
                 }
                 EventBus.getDefault().post(globalMarqueeBean)
             }
@@ -301,14 +301,14 @@ object GlobalMarqueeDataConversion {
      */
     fun buildSystemBean(data: GlobalMarqueeSystemBean): GlobalMarqueeBean {
         return GlobalMarqueeBean().apply {
-            setTypes(GlobalMarqueeType.SYSTEM_NORMAL)
-            setMarqueeId(data.id)
-            setOperate(data.operation)
-            setLevel(data.priority)
-            setSystemInfo(SystemInfo(content = data.content))
-            setPlayRule(PlayRule(data.duration, data.interval + data.show_time, data.interval, data.show_time))
-            setJumpInfo(JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid))
-            setPlayPositions(data.show_place)
+            types = GlobalMarqueeType.SYSTEM_NORMAL
+            marqueeId = data.id
+            operate = data.operation
+            level = data.priority
+            systemInfo = SystemInfo(content = data.content)
+            playRule = PlayRule(data.duration, data.interval + data.show_time, data.interval, data.show_time)
+            jumpInfo = JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid)
+            playPositions = data.show_place
         }
     }
 

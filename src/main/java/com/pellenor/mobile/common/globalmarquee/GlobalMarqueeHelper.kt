@@ -206,13 +206,13 @@ object GlobalMarqueeHelper {
         GlobalMarqueeQueueHelper.systemCallback = {
             GlobalMarqueeAnimHelper.clearSystemRuntimes()
             GlobalMarqueeAnimHelper.countMarquee(it)//上报数据
-            GlobalMarqueeAnimHelper.playSystem(it)
+            GlobalMarqueeAnimHelper.startPlaySystem(it)
         }
 
         GlobalMarqueeQueueHelper.normalCallback = {
             GlobalMarqueeAnimHelper.clearNormalRuntimes()
             GlobalMarqueeAnimHelper.countMarquee(it)//上报数据
-            GlobalMarqueeAnimHelper.playNormal(it)
+            GlobalMarqueeAnimHelper.startPlayNormal(it)
         }
     }
 

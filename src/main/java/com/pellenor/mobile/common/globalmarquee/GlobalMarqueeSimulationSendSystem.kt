@@ -20,7 +20,7 @@ class GlobalMarqueeSimulationSendSystem {
         val playCount = if (data.playRule.playDurationReal < data.playRule.playTime + data.playRule.playInterval) {
             1
         } else {
-            floor(data.playRule.playDurationReal / (data.playRule.playTime + data.playRule.playInterval)).toInt()
+            floor((data.playRule.playDurationReal / (data.playRule.playTime + data.playRule.playInterval)).toDouble()).toInt()
         }
         return if (playCount > 20) 20 else playCount
     }

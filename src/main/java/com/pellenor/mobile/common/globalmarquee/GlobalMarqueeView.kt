@@ -307,13 +307,13 @@ class GlobalMarqueeView : LinearLayout {
     /** 动画显示的渲染*/
     private val animationEndIn by lazy {
         // The direction is read only once, on first access of this lazy value. In LTR the view
-        // slides in from +ScreenUtils.i() to 0 over 2000 ms, and in RTL from the mirrored negative
+        // slides in from +ScreenUtils.getScreenWidth() to 0 over 2000 ms, and in RTL from the mirrored negative
         // offset.
         if (!isRtl()) {
             ObjectAnimator.ofFloat(
                 this@GlobalMarqueeView,
                 TRANSLATION_X,
-                ScreenUtils.i().toFloat(),
+                ScreenUtils.getScreenWidth().toFloat(),
                 0f
             ).apply {
                 duration = 2000;
@@ -339,7 +339,7 @@ class GlobalMarqueeView : LinearLayout {
             ObjectAnimator.ofFloat(
                 this@GlobalMarqueeView,
                 TRANSLATION_X,
-                (0 - ScreenUtils.i()).toFloat(),
+                (0 - ScreenUtils.getScreenWidth()).toFloat(),
                 0f,
 
                 ).apply {
@@ -373,7 +373,7 @@ class GlobalMarqueeView : LinearLayout {
                 this@GlobalMarqueeView,
                 TRANSLATION_X,
                 0f,
-                (0 - ScreenUtils.i()).toFloat()
+                (0 - ScreenUtils.getScreenWidth()).toFloat()
             ).apply {
                 duration = 500;
                 interpolator = AccelerateInterpolator();
@@ -399,7 +399,7 @@ class GlobalMarqueeView : LinearLayout {
                 this@GlobalMarqueeView,
                 TRANSLATION_X,
                 0f,
-                ScreenUtils.i().toFloat()
+                ScreenUtils.getScreenWidth().toFloat()
             ).apply {
                 duration = 500;
                 interpolator = AccelerateInterpolator();

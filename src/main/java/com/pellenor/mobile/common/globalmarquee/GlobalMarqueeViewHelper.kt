@@ -14,6 +14,9 @@ import org.json.JSONObject
  * Description: 跑马灯View工具类
  */
 object GlobalMarqueeViewHelper {
+    /** Callers reach this object as `instance`. */
+    val instance: GlobalMarqueeViewHelper get() = this
+
 
     private fun handleH5Jump(item: GlobalMarqueeBean) {
         OhlaLog.behaveLog("log_marquee", "跑马灯跳转H5:${item.jumpInfo.url}")
@@ -52,7 +55,7 @@ object GlobalMarqueeViewHelper {
         room.setGlobalMarqueeType(item.types.value)
         room.setGlobalMarqueeShowPage(item.pageFrom)
         action.jump_voice_room = room
-        MediatorGame.getGameProvider().dispatchJumpAction(action)
+        MediatorGame.getGameProvider().handleJumpAction(action)
         OhlaLog.behaveLog("log_marquee", "跑马灯跳转房间:${room.roomId}")
     }
 

@@ -477,11 +477,11 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
      * 进场动画
      */
     private val animationEndIn: ObjectAnimator by lazy {
-        // When `isRtl()` is false, the view starts at +`ScreenUtils.i()` translation and
+        // When `isRtl()` is false, the view starts at +`ScreenUtils.getScreenWidth()` translation and
         // decelerates to 0; otherwise it starts at the negative of that value.
         if (!isRtl()) {
             ObjectAnimator.ofFloat(
-                this, TRANSLATION_X, ScreenUtils.i().toFloat(), 0f
+                this, TRANSLATION_X, ScreenUtils.getScreenWidth().toFloat(), 0f
             ).apply {
                 duration = 2000
                 interpolator = DecelerateInterpolator()
@@ -509,7 +509,7 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
             }
         } else {
             ObjectAnimator.ofFloat(
-                this, TRANSLATION_X, (0 - ScreenUtils.i()).toFloat(), 0f
+                this, TRANSLATION_X, (0 - ScreenUtils.getScreenWidth()).toFloat(), 0f
             ).apply {
                 duration = 2000
                 interpolator = DecelerateInterpolator()
@@ -538,7 +538,7 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
      */
     private val animationStartOut: ObjectAnimator by lazy {
         if (!isRtl()) {
-            ObjectAnimator.ofFloat(this, TRANSLATION_X, 0f, (0 - ScreenUtils.i()).toFloat())
+            ObjectAnimator.ofFloat(this, TRANSLATION_X, 0f, (0 - ScreenUtils.getScreenWidth()).toFloat())
                 .apply {
                     duration = 500
                     interpolator = AccelerateInterpolator()
@@ -563,7 +563,7 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
                     })
                 }
         } else {
-            ObjectAnimator.ofFloat(this, TRANSLATION_X, 0f, ScreenUtils.i().toFloat()).apply {
+            ObjectAnimator.ofFloat(this, TRANSLATION_X, 0f, ScreenUtils.getScreenWidth().toFloat()).apply {
                 duration = 500
                 interpolator = AccelerateInterpolator()
                 addListener(object : Animator.AnimatorListener {

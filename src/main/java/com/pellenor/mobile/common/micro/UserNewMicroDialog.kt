@@ -135,7 +135,7 @@ class UserNewMicroDialog :
                     // The viewer's role is fetched first, then the target's. The menu needs both,
                     // so a failure in either query only clears loading and leaves the menu
                     // unbuilt.
-                    viewModel.networkRequest.queryRoleInfo(MeFacade.s().w(), roomId, { me ->
+                    viewModel.networkRequest.queryRoleInfo(MeFacade.getInstance().getLongUid2(), roomId, { me ->
                         viewModel.networkRequest.queryRoleInfo(userId, roomId, { user ->
                             renderUserUiWithRole(userId, user, me)
 
@@ -174,7 +174,7 @@ class UserNewMicroDialog :
 
         val menus = SpeechPermissionLogicHelper.instance.buildMicroFeatureMenu(
             speechUserWrapper,
-            meUserRoleInfo.userRoleType,
+            meUserRoleInfo.getUserRoleType(),
             meUserRoleInfo.vip_level,
             userRoleInfo.msg_ban
         )
@@ -213,7 +213,7 @@ class UserNewMicroDialog :
         }
 
         // report
-        dBinding.userMicroPanel.setUserReport(userId != MeFacade.s().w())
+        dBinding.userMicroPanel.setUserReport(userId != MeFacade.getInstance().getLongUid2())
         // Report posts its event but keeps the dialog open.
         dBinding.userMicroPanel.setOnReportListener {
             // report the user

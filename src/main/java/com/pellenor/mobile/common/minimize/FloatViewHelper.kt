@@ -78,7 +78,7 @@ object FloatViewHelper {
         EasyFloat.dismiss("easyfloat_minimize_speech_room")
         EasyFloat.with(context)
             .setTag("easyfloat_minimize_speech_room")
-            .p(true)
+            .setImmersionStatusBar(true)
             .setSidePattern(SidePattern.RESULT_HORIZONTAL)
             .setGravity(Gravity.END or Gravity.CENTER_VERTICAL, 0, dpToPx(55))
             .setLayout(SpeechFloatView(context)) {
@@ -95,12 +95,12 @@ object FloatViewHelper {
                 // A PK challenger must leave the stage first, and the room exit then runs only in
                 // that callback.
                 if (PkStageHelper.isPkChallenger(MediatorLogin.getLongUid3())) {
-                    MediatorPk.instance.exitPkStage {
+                    MediatorPk.getPkProvider().showPkQuitConfirmDialog {
                         OhlaLog.behaveLog("EnterSpeechRoomLogic", "startSpeechFloat:点击关闭悬浮窗:在pk擂台上退出")
-                        MediatorMain.getMainProvider().exitSpeechRoom(roomId)
+                        MediatorGame.getGameProvider().exitSpeechRoom(ActivityUtils.getTopActivity(), roomId)
                     }
                 } else {
-                    MediatorMain.getMainProvider().exitSpeechRoom(roomId)
+                    MediatorGame.getGameProvider().exitSpeechRoom(ActivityUtils.getTopActivity(), roomId)
                 }
             } else {
                 closeFloat("点击关闭悬浮窗 roomId<=0")
@@ -141,9 +141,9 @@ object FloatViewHelper {
 
             OhlaLog.behaveLog("EnterSpeechRoomLogic", "maximizeSpeechRoom:恢复语音房间: ID = $roomId")
             // These flags are set on the room info before the activity is started with it.
-            room.switchRtc=false
-            room.switchSocket=false
-            room.enterRoomByMaximize=true
+            room.isSwitchRtc=false
+            room.isSwitchSocket=false
+            room.isEnterRoomByMaximize=true
             MediatorGame.startSpeechRoomActivity(room, roomData)
         } else {
             closeFloat("最大化悬浮窗RoomID<=0")
@@ -152,7 +152,7 @@ object FloatViewHelper {
     }
 
     fun refreshMainHome(){
-        MediatorMain.getMainProvider().refreshMainHome()
+        MediatorMain.getMainProvider().refreshMain()
     }
 
     fun showBackgroundMusicFloat(context: Context, lifecycleOwner: LifecycleOwner){
@@ -160,7 +160,7 @@ object FloatViewHelper {
         val floatView = SpeechBackgroundMusicFloatView(context = context, lifecycleOwner = lifecycleOwner)
         EasyFloat.with(context)
             .setTag("easyfloat_background_music")
-            .p(true)
+            .setImmersionStatusBar(true)
             .setSidePattern(SidePattern.RESULT_HORIZONTAL)
             .setGravity(Gravity.END or Gravity.BOTTOM, 0, DensityUtil.dp2px(context, -57f))
             .setLayout(floatView) {
@@ -178,29 +178,29 @@ object FloatViewHelper {
         runCatching {
             // This return leaves startBackgroundMusicFloatByGuest itself because runCatching is
             // inline. If the check throws, the exception is swallowed and install continues.
-            if (FloatingX.control().u()) {
+            if (FloatingX.control().isShow()) {
                 return
             }
         }
         val screenWidth = ScreenUtils.getScreenWidth(BaseApp.getAppContext())
-        val builder = AppHelper.a().apply {
-            O(context)
-            u(floatViewGuest)//设置要使用的浮动view
-            P(false)
-            L(SpeechRoomActivity::class.java)
-            s(FxGravity.RIGHT_OR_BOTTOM)//设置初始位置
-            l(true)
-            h(10f)
-            f(0f, 0f, dpToPx(55).toFloat(), 0f)
-            q(true)
-            C(object : FxScrollImpl() {
-                override fun a(event: MotionEvent, downX: Float, downY: Float) {
-                    super.a(event, downX, downY)
+        val builder = AppHelper.builder().apply {
+            setContext(context)
+            setLayoutView(floatViewGuest)//设置要使用的浮动view
+            setEnableAllInstall(false)
+            addInstallWhiteClass(SpeechRoomActivity::class.java)
+            setGravity(FxGravity.RIGHT_OR_BOTTOM)//设置初始位置
+            setEnableEdgeAdsorption(true)
+            setEdgeOffset(10f)
+            setBorderMargin(0f, 0f, dpToPx(55).toFloat(), 0f)
+            setEnableScrollOutsideScreen(true)
+            setScrollListener(object : FxScrollImpl() {
+                override fun dragIng(event: MotionEvent, downX: Float, downY: Float) {
+                    super.dragIng(event, downX, downY)
                     // 用户主动拖动时收起面板
                     floatViewGuest.collapse()
                 }
-                override fun d() {
-                    super.d()
+                override fun up() {
+                    super.up()
                     // 获取当前view在屏幕的位置
                     val location = IntArray(2)
                     floatViewGuest.getLocationOnScreen(location)
@@ -208,7 +208,7 @@ object FloatViewHelper {
                     // when the float was created. For example, x=300, width=200 and a screen of
                     // 1080 give 400 < 540, so left.
                     val isOnLeft = location[0] + floatViewGuest.width / 2 < screenWidth / 2
-                    val mBox = FloatingX.control().f()
+                    val mBox = FloatingX.control().getManagerView()
 
                     // The box may be null, and gravity is only changed when its params are
                     // FrameLayout.LayoutParams.
@@ -243,7 +243,7 @@ object FloatViewHelper {
                     }, 300) // 延迟300ms更新状态
                 }
             })
-            d()
+            enableFx()
         }
         // 延迟恢复生命周期
         Handler().postDelayed({
@@ -251,7 +251,7 @@ object FloatViewHelper {
         }, 500)
         // Install runs at once, and the lifecycle replay posted just above fires 500 ms later, so
         // it runs after install.
-        FloatingX.install(builder.b())
+        FloatingX.install(builder.build())
     }
 
     private fun bindBackgroundMusicClick(view:View) {

@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit
 object PkStageHelper {
 
     var stageInfo = PkStageInfo()
-        private set
     val pkId
         get() = stageInfo.pkId
 
@@ -41,10 +40,10 @@ object PkStageHelper {
     fun checkPkStatus(callback: ((hasPkInvite: Boolean, countDownTime: Long, pkIdStr: String) -> Unit)? = null) {
         PkConfigJsonHelper.getInviteSendCancel().also {
             if (it.time > 0) {
-                val pastTime = TimeUtils.X(it.time, TimeUtils.L(), 1000)
+                val pastTime = TimeUtils.getTimeSpan(it.time, TimeUtils.getNowMills(), 1000)
                 // Only an invite for the current room within its 30-second window counts
-                if (it.roomId_2 == SpeechRoomHelper.roomId && pastTime in 1..30) {
-                    callback?.invoke(true, pastTime, it.pkIdStr)
+                if (it.getRoomId_2() == SpeechRoomHelper.getRoomId() && pastTime in 1..30) {
+                    callback?.invoke(true, pastTime, it.getPkIdStr())
                 } else {
                     callback?.invoke(false, 0L, "")
                 }

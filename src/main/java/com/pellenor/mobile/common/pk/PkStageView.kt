@@ -16,7 +16,7 @@ import com.welvonix.compoent.mvvm.util.isLtr
 import com.welsatra.socialapps.common.util.UiHandlers
 import io.welvonix.inyu_common.ex.addPagAnimationListener
 import io.welvonix.inyu_common.ex.replaceImageByAvatar
-import io.welvonix.inyu_common.ex.replaceResourceLayer
+import io.welvonix.inyu_common.ex.replaceImageByResource
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.music.mediator.pk.bean.ContributorSeatInfo
 import io.welvonix.music.mediator.pk.bean.PKStepType
@@ -131,11 +131,11 @@ class PkStageView : ConstraintLayout {
         resetSeekBar()
         // When both scores are zero, the seek bar keeps its reset state.
         if (info.redSource > 0 || info.blueSource > 0) {
-            viewBinding.pkSeekBar.setScore(info.redSource, info.blueSource)
+            viewBinding.pkSeekBar.updateScores(info.redSource, info.blueSource)
         }
 
         // Minimized state comes from the stage info stored just above.
-        vm.setMinimized(PkStageHelper.stageInfo.isMinimize())
+        vm.setMinimized(PkStageHelper.stageInfo.isMinimize)
         // Both times are converted to milliseconds and measured in 1000 ms units, giving the
         // seconds elapsed since prepareTime. startDiff is already known to be non-negative here.
         val timeSpan = TimeUtils.getTimeSpan(info.currentTime * 1000, info.prepareTime * 1000, 1000)
@@ -219,18 +219,18 @@ class PkStageView : ConstraintLayout {
                 // With no points on either side, the bar shows an even 50% split instead of a
                 // score ratio.
                 if (score <= 0 && blue <= 0) {
-                    viewBinding.pkSeekBar.setPercent(50)
+                    viewBinding.pkSeekBar.updateProgress(50)
                 } else {
-                    viewBinding.pkSeekBar.setScore(score, blue)
+                    viewBinding.pkSeekBar.updateScores(score, blue)
                 }
             }
 
             stepDetail.pkStageInfo.blueChallenger.uid -> {
                 val red = viewBinding.pkSeekBar.redScore
                 if (score <= 0 && red <= 0) {
-                    viewBinding.pkSeekBar.setPercent(50)
+                    viewBinding.pkSeekBar.updateProgress(50)
                 } else {
-                    viewBinding.pkSeekBar.setScore(red, score)
+                    viewBinding.pkSeekBar.updateScores(red, score)
                 }
             }
 
@@ -343,7 +343,7 @@ class PkStageView : ConstraintLayout {
         viewBinding.btEnd.setOnClickCallback { closePkStage() }
         // Random scores in 0..1999 for each side.
         viewBinding.btSeekBarUpdate.setOnClickCallback {
-            viewBinding.pkSeekBar.setScore(
+            viewBinding.pkSeekBar.updateScores(
                 r.nextInt(2000).toLong(), r.nextInt(2000).toLong()
             )
             // Zero to two contributors per side, drawn from seatItems with replacement, so one
@@ -362,7 +362,7 @@ class PkStageView : ConstraintLayout {
             updateRedContributors(ContributorSeatInfo(reds), true)
             viewBinding.pvPk.flush()
         }
-        viewBinding.pkSeekBar.setPercent(50)
+        viewBinding.pkSeekBar.updateProgress(50)
         // Jumps the timeline to the typed number of seconds, and does nothing without a view
         // model.
         viewBinding.btJump.setOnClickCallback {
@@ -398,7 +398,7 @@ class PkStageView : ConstraintLayout {
             PkStepDetail(
                 PKStepType.RECOVERY_PK_ING,
                 PkStageHelper.stageInfo,
-                PkStageHelper.initPkTime
+                PkStageHelper.getInitPkTime()
             )
         )
     }
@@ -427,17 +427,17 @@ class PkStageView : ConstraintLayout {
                 UiHandlers.postDelayed2(recoverRunnable, 1_000L)
             }
 
-            timeSpan > 14L && timeSpan < PkStageHelper.initPkTime + 15 -> {
+            timeSpan > 14L && timeSpan < PkStageHelper.getInitPkTime() + 15 -> {
                 setTransitionBlocked(false, "回来同步,PK在进行中了")
                 when {
-                    timeSpan < PkStageHelper.initPkTime + 5 -> {
+                    timeSpan < PkStageHelper.getInitPkTime() + 5 -> {
                         OhlaLog.behaveLog(
                             "log_pk_stage",
-                            "开始同步Pk舞台进度—3: timeSpan=$timeSpan pkTime=${PkStageHelper.initPkTime}"
+                            "开始同步Pk舞台进度—3: timeSpan=$timeSpan pkTime=${PkStageHelper.getInitPkTime()}"
                         )
                         // Seconds left in the PK, counting the PK as starting at 15 s. For
                         // example, initPkTime 300 and timeSpan 100 give 300 - 85 = 215.
-                        val remaining = PkStageHelper.initPkTime - (timeSpan - 15)
+                        val remaining = PkStageHelper.getInitPkTime() - (timeSpan - 15)
                         vm.setStepDetail(
                             PkStepDetail(
                                 PKStepType.RECOVERY_PK_ING,
@@ -447,11 +447,11 @@ class PkStageView : ConstraintLayout {
                         )
                     }
 
-                    timeSpan >= PkStageHelper.initPkTime + 5 && timeSpan < PkStageHelper.initPkTime + 15 -> {
+                    timeSpan >= PkStageHelper.getInitPkTime() + 5 && timeSpan < PkStageHelper.getInitPkTime() + 15 -> {
                         OhlaLog.behaveLog("log_pk_stage", "开始同步Pk舞台进度—4: timeSpan=$timeSpan")
                         // Maps the last ten seconds of the PK onto 14..23 s of the animation. With
                         // initPkTime 300, timeSpan 305 gives 14 and timeSpan 314 gives 23.
-                        val time = 14 + timeSpan - (PkStageHelper.initPkTime + 5)
+                        val time = 14 + timeSpan - (PkStageHelper.getInitPkTime() + 5)
                         seekToTime(time.toString(), "舞台第14秒倒计时")
                     }
 
@@ -471,25 +471,25 @@ class PkStageView : ConstraintLayout {
         stepDetail.pkStageInfo.redContributor.clear()
         stepDetail.pkStageInfo.blueChallenger = StageSeatItemInfo()
         stepDetail.pkStageInfo.redChallenger = StageSeatItemInfo()
-        pagFile.replaceResourceLayer("red00", R.drawable.alpha)
-        pagFile.replaceResourceLayer("red01", R.drawable.alpha)
-        pagFile.replaceResourceLayer("red02", R.drawable.alpha)
-        pagFile.replaceResourceLayer("red03", R.drawable.alpha)
-        pagFile.replaceResourceLayer("blue00", R.drawable.alpha)
-        pagFile.replaceResourceLayer("blue01", R.drawable.alpha)
-        pagFile.replaceResourceLayer("blue02", R.drawable.alpha)
-        pagFile.replaceResourceLayer("blue03", R.drawable.alpha)
+        pagFile.replaceImageByResource("red00", R.drawable.alpha)
+        pagFile.replaceImageByResource("red01", R.drawable.alpha)
+        pagFile.replaceImageByResource("red02", R.drawable.alpha)
+        pagFile.replaceImageByResource("red03", R.drawable.alpha)
+        pagFile.replaceImageByResource("blue00", R.drawable.alpha)
+        pagFile.replaceImageByResource("blue01", R.drawable.alpha)
+        pagFile.replaceImageByResource("blue02", R.drawable.alpha)
+        pagFile.replaceImageByResource("blue03", R.drawable.alpha)
 
-        pagFile.replaceResourceLayer("hong1", R.drawable.alpha)
-        pagFile.replaceResourceLayer("hong2", R.drawable.alpha)
-        pagFile.replaceResourceLayer("hong3", R.drawable.alpha)
+        pagFile.replaceImageByResource("hong1", R.drawable.alpha)
+        pagFile.replaceImageByResource("hong2", R.drawable.alpha)
+        pagFile.replaceImageByResource("hong3", R.drawable.alpha)
 
-        pagFile.replaceResourceLayer("lan1", R.drawable.alpha)
-        pagFile.replaceResourceLayer("lan2", R.drawable.alpha)
-        pagFile.replaceResourceLayer("lan3", R.drawable.alpha)
+        pagFile.replaceImageByResource("lan1", R.drawable.alpha)
+        pagFile.replaceImageByResource("lan2", R.drawable.alpha)
+        pagFile.replaceImageByResource("lan3", R.drawable.alpha)
 
-        pagFile.replaceResourceLayer("diao1", R.drawable.alpha)
-        pagFile.replaceResourceLayer("diao2", R.drawable.alpha)
+        pagFile.replaceImageByResource("diao1", R.drawable.alpha)
+        pagFile.replaceImageByResource("diao2", R.drawable.alpha)
     }
 
     /**
@@ -499,21 +499,21 @@ class PkStageView : ConstraintLayout {
     private fun resetReadyStage() {
         stepDetail.pkStageInfo.blueContributor.clear()
         stepDetail.pkStageInfo.redContributor.clear()
-        pagFile.replaceResourceLayer("red01", R.drawable.alpha)
-        pagFile.replaceResourceLayer("red02", R.drawable.alpha)
-        pagFile.replaceResourceLayer("red03", R.drawable.alpha)
+        pagFile.replaceImageByResource("red01", R.drawable.alpha)
+        pagFile.replaceImageByResource("red02", R.drawable.alpha)
+        pagFile.replaceImageByResource("red03", R.drawable.alpha)
 
-        pagFile.replaceResourceLayer("blue01", R.drawable.alpha)
-        pagFile.replaceResourceLayer("blue02", R.drawable.alpha)
-        pagFile.replaceResourceLayer("blue03", R.drawable.alpha)
+        pagFile.replaceImageByResource("blue01", R.drawable.alpha)
+        pagFile.replaceImageByResource("blue02", R.drawable.alpha)
+        pagFile.replaceImageByResource("blue03", R.drawable.alpha)
 
-        pagFile.replaceResourceLayer("hong1", R.drawable.alpha)
-        pagFile.replaceResourceLayer("hong2", R.drawable.alpha)
-        pagFile.replaceResourceLayer("hong3", R.drawable.alpha)
+        pagFile.replaceImageByResource("hong1", R.drawable.alpha)
+        pagFile.replaceImageByResource("hong2", R.drawable.alpha)
+        pagFile.replaceImageByResource("hong3", R.drawable.alpha)
 
-        pagFile.replaceResourceLayer("lan1", R.drawable.alpha)
-        pagFile.replaceResourceLayer("lan2", R.drawable.alpha)
-        pagFile.replaceResourceLayer("lan3", R.drawable.alpha)
+        pagFile.replaceImageByResource("lan1", R.drawable.alpha)
+        pagFile.replaceImageByResource("lan2", R.drawable.alpha)
+        pagFile.replaceImageByResource("lan3", R.drawable.alpha)
     }
 
     private fun closePkStage() {
@@ -528,17 +528,17 @@ class PkStageView : ConstraintLayout {
         stepDetail.pkStageInfo.redChallenger = seat
         if (seat.avatar.isEmpty()) {
             OhlaLog.behaveLog("log_pk_stage", "红方擂台:清空")
-            pagFile.replaceResourceLayer("diao1", R.drawable.alpha)
-            pagFile.replaceResourceLayer("red00", R.drawable.alpha)
+            pagFile.replaceImageByResource("diao1", R.drawable.alpha)
+            pagFile.replaceImageByResource("red00", R.drawable.alpha)
         } else {
-            OhlaLog.behaveLog("log_pk_stage", "红方擂台:${seat.uid} ||isStealth:${seat.isRealStealthEnterRoom()}|| ${seat.realAvatar}")
-            pagFile.replaceResourceLayer("diao1", R.drawable.alpha)
+            OhlaLog.behaveLog("log_pk_stage", "红方擂台:${seat.uid} ||isStealth:${seat.isRealStealthEnterRoom()}|| ${seat.getRealAvatar()}")
+            pagFile.replaceImageByResource("diao1", R.drawable.alpha)
             pagFile.replaceImageByAvatar(
                 viewBinding.pvPk,
                 "red00",
-                seat.realAvatar,
-                isForceLoad = true,
-                isStealth = seat.isRealStealthEnterRoom()
+                seat.getRealAvatar(),
+                isNeedRefresh = true,
+                isRealStealthEnterRoom = seat.isRealStealthEnterRoom()
             )
         }
     }
@@ -550,17 +550,17 @@ class PkStageView : ConstraintLayout {
         stepDetail.pkStageInfo.blueChallenger = seat
         if (seat.avatar.isEmpty()) {
             OhlaLog.behaveLog("log_pk_stage", "蓝方擂台:清空")
-            pagFile.replaceResourceLayer("diao2", R.drawable.alpha)
-            pagFile.replaceResourceLayer("blue00", R.drawable.alpha)
+            pagFile.replaceImageByResource("diao2", R.drawable.alpha)
+            pagFile.replaceImageByResource("blue00", R.drawable.alpha)
         } else {
-            OhlaLog.behaveLog("log_pk_stage", "蓝方擂台:${seat.uid} ||isStealth:${seat.isRealStealthEnterRoom()}|| ${seat.realAvatar}")
-            pagFile.replaceResourceLayer("diao2", R.drawable.alpha)
+            OhlaLog.behaveLog("log_pk_stage", "蓝方擂台:${seat.uid} ||isStealth:${seat.isRealStealthEnterRoom()}|| ${seat.getRealAvatar()}")
+            pagFile.replaceImageByResource("diao2", R.drawable.alpha)
             pagFile.replaceImageByAvatar(
                 viewBinding.pvPk,
                 "blue00",
-                seat.realAvatar,
-                isForceLoad = true,
-                isStealth = seat.isRealStealthEnterRoom()
+                seat.getRealAvatar(),
+                isNeedRefresh = true,
+                isRealStealthEnterRoom = seat.isRealStealthEnterRoom()
             )
         }
     }
@@ -595,82 +595,82 @@ class PkStageView : ConstraintLayout {
         // stale avatar or frame behind.
         when (dataList.size) {
             3 -> {
-                OhlaLog.behaveLog("log_pk_stage", "红方贡献人01:${dataList[0]?.uid ?: "0"} || ${dataList[0]?.realAvatar ?: ""}")
-                OhlaLog.behaveLog("log_pk_stage", "红方贡献人02:${dataList[1]?.uid ?: "0"} || ${dataList[1]?.realAvatar ?: ""}")
-                OhlaLog.behaveLog("log_pk_stage", "红方贡献人03:${dataList[2]?.uid ?: "0"} || ${dataList[2]?.realAvatar ?: ""}")
+                OhlaLog.behaveLog("log_pk_stage", "红方贡献人01:${dataList[0]?.uid ?: "0"} || ${dataList[0]?.getRealAvatar() ?: ""}")
+                OhlaLog.behaveLog("log_pk_stage", "红方贡献人02:${dataList[1]?.uid ?: "0"} || ${dataList[1]?.getRealAvatar() ?: ""}")
+                OhlaLog.behaveLog("log_pk_stage", "红方贡献人03:${dataList[2]?.uid ?: "0"} || ${dataList[2]?.getRealAvatar() ?: ""}")
                 pagFile.replaceImageByAvatar(
                     viewBinding.pvPk,
                     "red01",
-                    dataList[0]?.realAvatar ?: "",
-                    isForceLoad = true,
-                    isStealth = dataList[0]?.isRealStealthEnterRoom() ?: false
+                    dataList[0]?.getRealAvatar() ?: "",
+                    isNeedRefresh = true,
+                    isRealStealthEnterRoom = dataList[0]?.isRealStealthEnterRoom() ?: false
                 )
                 pagFile.replaceImageByAvatar(
                     viewBinding.pvPk,
                     "red02",
-                    dataList[1]?.realAvatar ?: "",
-                    isForceLoad = true,
-                    isStealth = dataList[1]?.isRealStealthEnterRoom() ?: false
+                    dataList[1]?.getRealAvatar() ?: "",
+                    isNeedRefresh = true,
+                    isRealStealthEnterRoom = dataList[1]?.isRealStealthEnterRoom() ?: false
                 )
                 pagFile.replaceImageByAvatar(
                     viewBinding.pvPk,
                     "red03",
-                    dataList[2]?.realAvatar ?: "",
-                    isForceLoad = true,
-                    isStealth = dataList[2]?.isRealStealthEnterRoom() ?: false
+                    dataList[2]?.getRealAvatar() ?: "",
+                    isNeedRefresh = true,
+                    isRealStealthEnterRoom = dataList[2]?.isRealStealthEnterRoom() ?: false
                 )
-                pagFile.replaceResourceLayer("hong1", R.drawable.ic_pk_red_seat_01)
-                pagFile.replaceResourceLayer("hong2", R.drawable.ic_pk_red_seat_02)
-                pagFile.replaceResourceLayer("hong3", R.drawable.ic_pk_red_seat_03)
+                pagFile.replaceImageByResource("hong1", R.drawable.ic_pk_red_seat_01)
+                pagFile.replaceImageByResource("hong2", R.drawable.ic_pk_red_seat_02)
+                pagFile.replaceImageByResource("hong3", R.drawable.ic_pk_red_seat_03)
             }
 
             2 -> {
-                OhlaLog.behaveLog("log_pk_stage", "红方贡献人01:${dataList[0]?.uid ?: "0"} || ${dataList[0]?.realAvatar ?: ""}")
-                OhlaLog.behaveLog("log_pk_stage", "红方贡献人02:${dataList[1]?.uid ?: "0"} || ${dataList[1]?.realAvatar ?: ""}")
+                OhlaLog.behaveLog("log_pk_stage", "红方贡献人01:${dataList[0]?.uid ?: "0"} || ${dataList[0]?.getRealAvatar() ?: ""}")
+                OhlaLog.behaveLog("log_pk_stage", "红方贡献人02:${dataList[1]?.uid ?: "0"} || ${dataList[1]?.getRealAvatar() ?: ""}")
                 pagFile.replaceImageByAvatar(
                     viewBinding.pvPk,
                     "red01",
-                    dataList[0]?.realAvatar ?: "",
-                    isForceLoad = true,
-                    isStealth = dataList[0]?.isRealStealthEnterRoom() ?: false
+                    dataList[0]?.getRealAvatar() ?: "",
+                    isNeedRefresh = true,
+                    isRealStealthEnterRoom = dataList[0]?.isRealStealthEnterRoom() ?: false
                 )
                 pagFile.replaceImageByAvatar(
                     viewBinding.pvPk,
                     "red02",
-                    dataList[1]?.realAvatar ?: "",
-                    isForceLoad = true,
-                    isStealth = dataList[1]?.isRealStealthEnterRoom() ?: false
+                    dataList[1]?.getRealAvatar() ?: "",
+                    isNeedRefresh = true,
+                    isRealStealthEnterRoom = dataList[1]?.isRealStealthEnterRoom() ?: false
                 )
-                pagFile.replaceResourceLayer("red03", R.drawable.alpha)
-                pagFile.replaceResourceLayer("hong1", R.drawable.ic_pk_red_seat_01)
-                pagFile.replaceResourceLayer("hong2", R.drawable.ic_pk_red_seat_02)
-                pagFile.replaceResourceLayer("hong3", R.drawable.alpha)
+                pagFile.replaceImageByResource("red03", R.drawable.alpha)
+                pagFile.replaceImageByResource("hong1", R.drawable.ic_pk_red_seat_01)
+                pagFile.replaceImageByResource("hong2", R.drawable.ic_pk_red_seat_02)
+                pagFile.replaceImageByResource("hong3", R.drawable.alpha)
             }
 
             1 -> {
-                OhlaLog.behaveLog("log_pk_stage", "红方贡献人01:${dataList[0]?.uid ?: "0"} || ${dataList[0]?.realAvatar ?: ""}")
+                OhlaLog.behaveLog("log_pk_stage", "红方贡献人01:${dataList[0]?.uid ?: "0"} || ${dataList[0]?.getRealAvatar() ?: ""}")
                 pagFile.replaceImageByAvatar(
                     viewBinding.pvPk,
                     "red01",
-                    dataList[0]?.realAvatar ?: "",
-                    isForceLoad = true,
-                    isStealth = dataList[0]?.isRealStealthEnterRoom() ?: false
+                    dataList[0]?.getRealAvatar() ?: "",
+                    isNeedRefresh = true,
+                    isRealStealthEnterRoom = dataList[0]?.isRealStealthEnterRoom() ?: false
                 )
-                pagFile.replaceResourceLayer("red02", R.drawable.alpha)
-                pagFile.replaceResourceLayer("red03", R.drawable.alpha)
-                pagFile.replaceResourceLayer("hong1", R.drawable.ic_pk_red_seat_01)
-                pagFile.replaceResourceLayer("hong2", R.drawable.alpha)
-                pagFile.replaceResourceLayer("hong3", R.drawable.alpha)
+                pagFile.replaceImageByResource("red02", R.drawable.alpha)
+                pagFile.replaceImageByResource("red03", R.drawable.alpha)
+                pagFile.replaceImageByResource("hong1", R.drawable.ic_pk_red_seat_01)
+                pagFile.replaceImageByResource("hong2", R.drawable.alpha)
+                pagFile.replaceImageByResource("hong3", R.drawable.alpha)
             }
 
             else -> {
                 OhlaLog.behaveLog("log_pk_stage", "红方贡献人清空")
-                pagFile.replaceResourceLayer("red01", R.drawable.alpha)
-                pagFile.replaceResourceLayer("red02", R.drawable.alpha)
-                pagFile.replaceResourceLayer("red03", R.drawable.alpha)
-                pagFile.replaceResourceLayer("hong1", R.drawable.alpha)
-                pagFile.replaceResourceLayer("hong2", R.drawable.alpha)
-                pagFile.replaceResourceLayer("hong3", R.drawable.alpha)
+                pagFile.replaceImageByResource("red01", R.drawable.alpha)
+                pagFile.replaceImageByResource("red02", R.drawable.alpha)
+                pagFile.replaceImageByResource("red03", R.drawable.alpha)
+                pagFile.replaceImageByResource("hong1", R.drawable.alpha)
+                pagFile.replaceImageByResource("hong2", R.drawable.alpha)
+                pagFile.replaceImageByResource("hong3", R.drawable.alpha)
             }
         }
         viewBinding.pvPk.flush()
@@ -702,89 +702,89 @@ class PkStageView : ConstraintLayout {
         }
         when (dataList.size) {
             3 -> {
-                OhlaLog.behaveLog("log_pk_stage", "蓝方贡献人01:${dataList[0]?.uid ?: "0"} || ${dataList[0]?.realAvatar ?: ""}")
-                OhlaLog.behaveLog("log_pk_stage", "蓝方贡献人02:${dataList[1]?.uid ?: "0"} || ${dataList[1]?.realAvatar ?: ""}")
-                OhlaLog.behaveLog("log_pk_stage", "蓝方贡献人03:${dataList[2]?.uid ?: "0"} || ${dataList[2]?.realAvatar ?: ""}")
+                OhlaLog.behaveLog("log_pk_stage", "蓝方贡献人01:${dataList[0]?.uid ?: "0"} || ${dataList[0]?.getRealAvatar() ?: ""}")
+                OhlaLog.behaveLog("log_pk_stage", "蓝方贡献人02:${dataList[1]?.uid ?: "0"} || ${dataList[1]?.getRealAvatar() ?: ""}")
+                OhlaLog.behaveLog("log_pk_stage", "蓝方贡献人03:${dataList[2]?.uid ?: "0"} || ${dataList[2]?.getRealAvatar() ?: ""}")
                 pagFile.replaceImageByAvatar(
                     viewBinding.pvPk,
                     "blue01",
-                    dataList[0]?.realAvatar ?: "",
-                    isForceLoad = true,
-                    isStealth = dataList[0]?.isRealStealthEnterRoom() ?: false
+                    dataList[0]?.getRealAvatar() ?: "",
+                    isNeedRefresh = true,
+                    isRealStealthEnterRoom = dataList[0]?.isRealStealthEnterRoom() ?: false
                 )
                 pagFile.replaceImageByAvatar(
                     viewBinding.pvPk,
                     "blue02",
-                    dataList[1]?.realAvatar ?: "",
-                    isForceLoad = true,
-                    isStealth = dataList[1]?.isRealStealthEnterRoom() ?: false
+                    dataList[1]?.getRealAvatar() ?: "",
+                    isNeedRefresh = true,
+                    isRealStealthEnterRoom = dataList[1]?.isRealStealthEnterRoom() ?: false
                 )
                 pagFile.replaceImageByAvatar(
                     viewBinding.pvPk,
                     "blue03",
-                    dataList[2]?.realAvatar ?: "",
-                    isForceLoad = true,
-                    isStealth = dataList[2]?.isRealStealthEnterRoom() ?: false
+                    dataList[2]?.getRealAvatar() ?: "",
+                    isNeedRefresh = true,
+                    isRealStealthEnterRoom = dataList[2]?.isRealStealthEnterRoom() ?: false
                 )
 
-                pagFile.replaceResourceLayer("lan1", R.drawable.ic_pk_blue_seat_01)
-                pagFile.replaceResourceLayer("lan2", R.drawable.ic_pk_blue_seat_02)
-                pagFile.replaceResourceLayer("lan3", R.drawable.ic_pk_blue_seat_03)
+                pagFile.replaceImageByResource("lan1", R.drawable.ic_pk_blue_seat_01)
+                pagFile.replaceImageByResource("lan2", R.drawable.ic_pk_blue_seat_02)
+                pagFile.replaceImageByResource("lan3", R.drawable.ic_pk_blue_seat_03)
             }
 
             2 -> {
-                OhlaLog.behaveLog("log_pk_stage", "蓝方贡献人01:${dataList[0]?.uid ?: "0"} || ${dataList[0]?.realAvatar ?: ""}")
-                OhlaLog.behaveLog("log_pk_stage", "蓝方贡献人02:${dataList[1]?.uid ?: "0"} || ${dataList[1]?.realAvatar ?: ""}")
+                OhlaLog.behaveLog("log_pk_stage", "蓝方贡献人01:${dataList[0]?.uid ?: "0"} || ${dataList[0]?.getRealAvatar() ?: ""}")
+                OhlaLog.behaveLog("log_pk_stage", "蓝方贡献人02:${dataList[1]?.uid ?: "0"} || ${dataList[1]?.getRealAvatar() ?: ""}")
                 pagFile.replaceImageByAvatar(
                     viewBinding.pvPk,
                     "blue01",
-                    dataList[0]?.realAvatar ?: "",
-                    isForceLoad = true,
-                    isStealth = dataList[0]?.isRealStealthEnterRoom() ?: false
+                    dataList[0]?.getRealAvatar() ?: "",
+                    isNeedRefresh = true,
+                    isRealStealthEnterRoom = dataList[0]?.isRealStealthEnterRoom() ?: false
                 )
                 pagFile.replaceImageByAvatar(
                     viewBinding.pvPk,
                     "blue02",
-                    dataList[1]?.realAvatar ?: "",
-                    isForceLoad = true,
-                    isStealth = dataList[1]?.isRealStealthEnterRoom() ?: false
+                    dataList[1]?.getRealAvatar() ?: "",
+                    isNeedRefresh = true,
+                    isRealStealthEnterRoom = dataList[1]?.isRealStealthEnterRoom() ?: false
                 )
-                pagFile.replaceResourceLayer("blue03", R.drawable.alpha)
-                pagFile.replaceResourceLayer("lan1", R.drawable.ic_pk_blue_seat_01)
-                pagFile.replaceResourceLayer("lan2", R.drawable.ic_pk_blue_seat_02)
-                pagFile.replaceResourceLayer("lan3", R.drawable.alpha)
+                pagFile.replaceImageByResource("blue03", R.drawable.alpha)
+                pagFile.replaceImageByResource("lan1", R.drawable.ic_pk_blue_seat_01)
+                pagFile.replaceImageByResource("lan2", R.drawable.ic_pk_blue_seat_02)
+                pagFile.replaceImageByResource("lan3", R.drawable.alpha)
             }
 
             1 -> {
-                OhlaLog.behaveLog("log_pk_stage", "蓝方贡献人01:${dataList[0]?.uid ?: "0"} || ${dataList[0]?.realAvatar ?: ""}")
+                OhlaLog.behaveLog("log_pk_stage", "蓝方贡献人01:${dataList[0]?.uid ?: "0"} || ${dataList[0]?.getRealAvatar() ?: ""}")
                 pagFile.replaceImageByAvatar(
                     viewBinding.pvPk,
                     "blue01",
-                    dataList[0]?.realAvatar ?: "",
-                    isForceLoad = true,
-                    isStealth = dataList[0]?.isRealStealthEnterRoom() ?: false
+                    dataList[0]?.getRealAvatar() ?: "",
+                    isNeedRefresh = true,
+                    isRealStealthEnterRoom = dataList[0]?.isRealStealthEnterRoom() ?: false
                 )
-                pagFile.replaceResourceLayer("blue02", R.drawable.alpha)
-                pagFile.replaceResourceLayer("blue03", R.drawable.alpha)
-                pagFile.replaceResourceLayer("lan1", R.drawable.ic_pk_blue_seat_01)
-                pagFile.replaceResourceLayer("lan2", R.drawable.alpha)
-                pagFile.replaceResourceLayer("lan3", R.drawable.alpha)
+                pagFile.replaceImageByResource("blue02", R.drawable.alpha)
+                pagFile.replaceImageByResource("blue03", R.drawable.alpha)
+                pagFile.replaceImageByResource("lan1", R.drawable.ic_pk_blue_seat_01)
+                pagFile.replaceImageByResource("lan2", R.drawable.alpha)
+                pagFile.replaceImageByResource("lan3", R.drawable.alpha)
             }
 
             else -> {
                 OhlaLog.behaveLog("log_pk_stage", "蓝方贡献人清空")
-                pagFile.replaceResourceLayer("blue01", R.drawable.alpha)
-                pagFile.replaceResourceLayer("blue02", R.drawable.alpha)
-                pagFile.replaceResourceLayer("blue03", R.drawable.alpha)
-                pagFile.replaceResourceLayer("lan1", R.drawable.alpha)
-                pagFile.replaceResourceLayer("lan2", R.drawable.alpha)
-                pagFile.replaceResourceLayer("lan3", R.drawable.alpha)
+                pagFile.replaceImageByResource("blue01", R.drawable.alpha)
+                pagFile.replaceImageByResource("blue02", R.drawable.alpha)
+                pagFile.replaceImageByResource("blue03", R.drawable.alpha)
+                pagFile.replaceImageByResource("lan1", R.drawable.alpha)
+                pagFile.replaceImageByResource("lan2", R.drawable.alpha)
+                pagFile.replaceImageByResource("lan3", R.drawable.alpha)
             }
         }
     }
 
     private fun resetSeekBar() {
-        viewBinding.pkSeekBar.resetProgress()
+        viewBinding.pkSeekBar.resetScores()
 
     }
     /**

@@ -69,7 +69,7 @@ public class FragmentSpeechBottomMenuBindingImpl extends FragmentSpeechBottomMen
         boolean variableSet = true;
         // Only the view model id is accepted and other ids return false. A value of another type
         // throws ClassCastException, while null passes the cast.
-        if (BR.w == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel) variable);
         }
         else {

@@ -282,7 +282,7 @@ object DialogQueueHelper {
             var inRoom = false
             // Being in a room is judged by room id, not by the top page, so NOT_IN_ROOM dialogs
             // are held back whenever a room id is set, even on another page.
-            if (SpeechRoomHelper.roomId != 0L) {
+            if (SpeechRoomHelper.getRoomId() != 0L) {
                 inRoom = true
             }
             val isSpeechRoom: Boolean =

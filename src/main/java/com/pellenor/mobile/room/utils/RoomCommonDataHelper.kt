@@ -202,7 +202,7 @@ object RoomCommonDataHelper {
             // callback, once the view exists.
             EasyFloat.with(context)
                 .setTag("easyfloat_speech_debug")
-                .p(true)
+                .setImmersionStatusBar(true)
                 .setGravity(Gravity.START, 50, 300)
                 .setLayout(MyCustomToolView(context)) { view -> bindFloatButtons(context, view) }
                 .show()

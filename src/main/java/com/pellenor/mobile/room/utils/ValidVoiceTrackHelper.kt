@@ -10,6 +10,9 @@ import io.welvonix.music.mediator.login.MediatorLogin
  * Description: 有效语音事件记录
  */
 object ValidVoiceTrackHelper {
+    /** Callers reach this object as `instance`. */
+    val instance: ValidVoiceTrackHelper get() = this
+
     /**
      * Process-wide state. Only the logged-in user's voice is tracked, one span at a time.
      */

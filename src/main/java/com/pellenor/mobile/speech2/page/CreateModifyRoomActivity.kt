@@ -310,7 +310,7 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
             this, SpeechRoomHelper.getRoomId(), selectRoomTagBean.id, selectRoomTypeBean.id, roomGameId, dBinding.etContent.text.toString()
         ) {
             // Posts an UpdateRoomInfoEventBean so other subscribers can refresh room info.
-            EventBus.f().o(UpdateRoomInfoEventBean())
+            EventBus.getDefault().o(UpdateRoomInfoEventBean())
             ActivityUtils.h(CreateModifyRoomActivity::class.java, true)
         }
     }
@@ -500,7 +500,7 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
      */
     private fun readDefaultAnnouncement(filePath: String) {
         // Returns without changing defaultAnnouncementJson when FileUtils.h0 rejects the path.
-        if (!FileUtils.h0(filePath)) {
+        if (!FileUtils.isFileExists(filePath)) {
             return;
         }
         var bufferedReader: BufferedReader? = null

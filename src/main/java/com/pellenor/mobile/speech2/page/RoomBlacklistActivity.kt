@@ -71,12 +71,12 @@ class RoomBlacklistActivity : BaseDataBindingActivity<ActivityRoomBlacklisBindin
         super.onCreate(savedInstanceState)
         // Registered here and removed in onDestroy, so blacklist updates stop reaching a destroyed
         // page.
-        if (!EventBus.f().m(this)) EventBus.f().t(this)
+        if (!EventBus.getDefault().m(this)) EventBus.getDefault().t(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBus.f().m(this)) EventBus.f().y(this)
+        if (EventBus.getDefault().m(this)) EventBus.getDefault().y(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -116,7 +116,7 @@ class RoomBlacklistActivity : BaseDataBindingActivity<ActivityRoomBlacklisBindin
         dBinding.itemEmptyTv.visibility = View.GONE
         // The empty text shows when adapter data is null or has no items. Otherwise the list
         // shows.
-        if (adapter.data == null || adapter.data!!.size == 0) {
+        if (adapter.getData() == null || adapter.getData()!!.size == 0) {
             dBinding.blackRecyclerView.visibility = View.GONE
             dBinding.itemEmptyTv.visibility = View.VISIBLE
         }

@@ -8,6 +8,6 @@ object RoomSwitchPkHandler : (RoomSwitchBean) -> Unit {
      * Copies the room's PK switch status into the shared room helper.
      */
     override fun invoke(it: RoomSwitchBean) {
-        SpeechRoomHelper.setEnablePk(it.pkSwitchStatus)
+        SpeechRoomHelper.setEnablePk(it.getPkSwitchStatus())
     }
 }

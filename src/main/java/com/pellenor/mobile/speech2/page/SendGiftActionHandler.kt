@@ -22,7 +22,7 @@ internal class SendGiftActionHandler internal constructor(
                     user?.longUid ?: 0L,
                     giftId.toString(),
                     true,
-                    TimeUtils.L(),
+                    TimeUtils.getNowMills(),
                     user?.isInvisible_join_room
                 )
             )
@@ -32,7 +32,7 @@ internal class SendGiftActionHandler internal constructor(
             msg.sendUser = GiftsHelper.buildSendUserFromPost(user)
             msg.giftId = giftId
             EventBus.getDefault()
-                .o(msg)
+                .post(msg)
         }
     }
 }

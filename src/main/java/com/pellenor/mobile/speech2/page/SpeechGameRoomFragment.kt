@@ -22,7 +22,7 @@ import io.welvonix.music.widget.utils.dpToPx
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SpeechGameRoomFragment : SpeechRecruitRoomFragment() {
+open class SpeechGameRoomFragment : SpeechRecruitRoomFragment() {
 
     private lateinit var mVm: SpeechGameRoomViewModel
 

@@ -30,7 +30,7 @@ open class SpeechKtvRoomFragment : SpeechRadioRoomFragment() {
         dBinding.ivClickSong.visibility = if (SpeechRoomHelper.isApplyForSpeakable()) View.VISIBLE else View.GONE
         dBinding.ivClickSong.clicks {
             // Records the tracking event before showing the song request dialog.
-            DataTrackHelper.trackEvent("v_song_page_source_client", "source_type", 1)
+            DataTrackHelper.trackEventWithVarargs("v_song_page_source_client", "source_type", 1)
             SongRequestDialogFragment.newInstance().showNow()
         }
 

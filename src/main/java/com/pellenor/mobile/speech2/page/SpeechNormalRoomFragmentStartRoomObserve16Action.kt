@@ -9,7 +9,7 @@ class SpeechNormalRoomFragmentStartRoomObserve16Action(private val fragment: Spe
         when (guideAction) {
             GuideAction.GUIDE_USER_ON_MIC -> {
                 fragment.getBottomNavBarFragment().prepareGuide {
-                    fragment.getDataBinding().speechGuide.showGuide(SpeechRoomHelper.curRoomInfo.mode)
+                    fragment.getDataBinding().speechGuide.showGuide(SpeechRoomHelper.getRoomInfo().mode)
                 }
             }
             // Only DONE_USER_ENTER_ROOM reports the task, with fixed arguments 1 and 23 plus the

@@ -10,12 +10,12 @@ class SpeechNormalRoomFragmentStartRoomObserve17Action(private val fragment: Spe
     override fun invoke(rewardDetailModel: RewardDetailModel) {
         when (rewardDetailModel.getRewardActionType()) {
             RewardActionType.USER_ENTER_ROOM -> {
-                SpeechGuideHelper.setEnterRoomPending(true)
+                SpeechGuideHelper.enterRoomPending = true
                 // The guide shows only when no on-mic step is pending. If one is pending, the
                 // pending state is cleared and no guide shows.
-                if (!SpeechGuideHelper.getUserOnMicPending()) {
+                if (!SpeechGuideHelper.userOnMicPending) {
                     fragment.getBottomNavBarFragment().prepareGuide {
-                        fragment.getDataBinding().speechGuide.showGuide(SpeechRoomHelper.curRoomInfo.mode)
+                        fragment.getDataBinding().speechGuide.showGuide(SpeechRoomHelper.getRoomInfo().mode)
                     }
                 } else {
                     SpeechGuideHelper.clearPendingState()
@@ -23,7 +23,7 @@ class SpeechNormalRoomFragmentStartRoomObserve17Action(private val fragment: Spe
             }
             // Sets on-mic pending first, then clears the pending state, in that order.
             RewardActionType.USER_JOIN_SEAT -> {
-                SpeechGuideHelper.setUserOnMicPending(true)
+                SpeechGuideHelper.userOnMicPending = true
                 SpeechGuideHelper.clearPendingState()
             }
             else -> {}

@@ -10,6 +10,6 @@ class SpeechNormalRoomFragmentStartRoomObserve2Action(private val fragment: Spee
         // follow view hides.
         fragment.handler?.removeCallbacksAndMessages(null)
         fragment.handler = null
-        fragment.switchFollowView(false, if (isRtl) R.anim.follow_out_to_right_ar else R.anim.follow_out_to_right)
+        fragment.switchFollowView(false, if (isRtl()) R.anim.follow_out_to_right_ar else R.anim.follow_out_to_right)
     }
 }

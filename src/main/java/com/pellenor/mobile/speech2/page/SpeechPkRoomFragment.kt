@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
+open class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
 
     private var testPkToggled = false
     
@@ -35,15 +35,15 @@ class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
     private var pkTransitionView: PkTransitionView? = null
 
     private val startPkTextRunnable = Runnable {
-        roomViewModel.postPkStep(PkStepDetail(PKStepType.START_PLAY_PK_TEXT, pkRemainTime = PkStageHelper.initPkTime))
+        roomViewModel.setStepDetail(PkStepDetail(PKStepType.START_PLAY_PK_TEXT, pkRemainTime = PkStageHelper.getInitPkTime()))
     }
 
     private val stopPkTextRunnable = Runnable {
-        roomViewModel.postPkStep(PkStepDetail(PKStepType.STOP_PLAY_PK_TEXT))
+        roomViewModel.setStepDetail(PkStepDetail(PKStepType.STOP_PLAY_PK_TEXT))
     }
 
     private fun resetPkTimers(ready: Boolean?) {
-        PkStageHelper.stopPkCountdown()
+        PkStageHelper.cancelCountdown()
         UiHandlers.removeCallbacks2(startPkTextRunnable)
         UiHandlers.removeCallbacks2(stopPkTextRunnable)
     }
@@ -63,14 +63,14 @@ class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
                 controlPkView(true, true, false, "进入PK舞台")
                 // Entering the stage leads straight into the ready phase, and the stage info is
                 // passed along to it.
-                roomViewModel.postPkStep(PkStepDetail(PKStepType.START_PLAY_READY, pkStageInfo = step.pkStageInfo))
+                roomViewModel.setStepDetail(PkStepDetail(PKStepType.START_PLAY_READY, pkStageInfo = step.pkStageInfo))
             }
             PKStepType.START_PLAY_READY -> {
                 // Posting true reaches resetPkTimers through the observer, so any running
                 // countdown and any pending PK text runnables are cleared before the ready phase
                 // starts.
-                roomViewModel.pkReadyLiveData.postValue(true)
-                roomViewModel.setPkCountdown(PkStageHelper.formatCountdown(10))
+                roomViewModel.loading.postValue(true)
+                roomViewModel.setTime(PkStageHelper.formatSeconds(10.toLong()))
                 pkStageView?.onPkStep(PKStepType.START_PLAY_READY, step, "开始进行准备阶段")
             }
             PKStepType.START_PLAY_PK_TRANSITION -> {
@@ -88,19 +88,19 @@ class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
                 // ALMOST_OVER_PK is posted on the tick whose formatted text equals that of 10
                 // seconds. When the countdown finishes, ready is posted as true, which clears the
                 // timers through the observer.
-                PkStageHelper.startPkCountdown(
-                    leftSeconds = step.pkRemainTime,
-                    onTick = { formatted ->
-                        if (formatted == PkStageHelper.formatCountdown(10)) {
+                PkStageHelper.startCountdown(
+                    startTime = step.pkRemainTime,
+                    updateStageTime = { formatted ->
+                        if (formatted == PkStageHelper.formatSeconds(10.toLong())) {
                             OhlaLog.behaveLog("log_pk_stage",
-                                "开始PK ${PkStageHelper.initPkTime} 秒倒计时 $formatted :最后${PkStageHelper.formatCountdown(10)}")
-                            roomViewModel.postPkStep(PkStepDetail(PKStepType.ALMOST_OVER_PK))
+                                "开始PK ${PkStageHelper.getInitPkTime()} 秒倒计时 $formatted :最后${PkStageHelper.formatSeconds(10.toLong())}")
+                            roomViewModel.setStepDetail(PkStepDetail(PKStepType.ALMOST_OVER_PK))
                         }
-                        roomViewModel.setPkCountdown(formatted)
+                        roomViewModel.setTime(formatted)
                     },
-                    onFinish = {
-                        roomViewModel.setPkCountdown(PkStageHelper.formatCountdown(0))
-                        roomViewModel.pkReadyLiveData.postValue(true)
+                    finish = {
+                        roomViewModel.setTime(PkStageHelper.formatSeconds(0.toLong()))
+                        roomViewModel.loading.postValue(true)
                         OhlaLog.behaveLog("log_pk_stage", "Pk倒计时结束")
                     }
                 )
@@ -129,19 +129,19 @@ class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
         // The recovery path has no transition, so only the stop-text timer is scheduled. The
         // countdown resumes from step.pkRemainTime instead of initPkTime.
         UiHandlers.postDelayed2(stopPkTextRunnable, 1000)
-        PkStageHelper.startPkCountdown(
-            leftSeconds = step.pkRemainTime,
-            onTick = { formatted ->
-                if (formatted == PkStageHelper.formatCountdown(10)) {
+        PkStageHelper.startCountdown(
+            startTime = step.pkRemainTime,
+            updateStageTime = { formatted ->
+                if (formatted == PkStageHelper.formatSeconds(10.toLong())) {
                     OhlaLog.behaveLog("log_pk_stage",
-                        "开始PK ${PkStageHelper.initPkTime} 秒倒计时 $formatted :最后${PkStageHelper.formatCountdown(10)}")
-                    roomViewModel.postPkStep(PkStepDetail(PKStepType.ALMOST_OVER_PK))
+                        "开始PK ${PkStageHelper.getInitPkTime()} 秒倒计时 $formatted :最后${PkStageHelper.formatSeconds(10.toLong())}")
+                    roomViewModel.setStepDetail(PkStepDetail(PKStepType.ALMOST_OVER_PK))
                 }
-                roomViewModel.setPkCountdown(formatted)
+                roomViewModel.setTime(formatted)
             },
-            onFinish = {
-                roomViewModel.setPkCountdown(PkStageHelper.formatCountdown(0))
-                roomViewModel.pkReadyLiveData.postValue(true)
+            finish = {
+                roomViewModel.setTime(PkStageHelper.formatSeconds(0.toLong()))
+                roomViewModel.loading.postValue(true)
                 OhlaLog.behaveLog("log_pk_stage", "Pk倒计时结束")
             }
         )
@@ -222,20 +222,20 @@ class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
     }
 
     private fun initPkObserver() {
-        roomViewModel.minimizeLiveData.observe(this) { onMinimizeChanged(it) }
-        roomViewModel.pkTimeLiveData.observe(this) { onPkTimeChanged(it) }
+        roomViewModel.minimized.observe(this) { onMinimizeChanged(it) }
+        roomViewModel.time.observe(this) { onPkTimeChanged(it) }
         // Any value from pkReadyLiveData stops the countdown and removes both pending text
         // runnables.
-        roomViewModel.pkReadyLiveData.observe(this) { resetPkTimers(it) }
-        roomViewModel.pkResultLiveData.observe(this) { onPkResult(it) }
-        roomViewModel.pkSyncLiveData.observeNullable(this) { syncBean ->
+        roomViewModel.loading.observe(this) { resetPkTimers(it) }
+        roomViewModel.result.observe(this) { onPkResult(it) }
+        roomViewModel.syncFlow.observe(this) { syncBean ->
             if (syncBean != null) {
                 pkStageView?.onContributorsSync(syncBean.sync_uid, syncBean.top_3)
                 pkStageView?.onScoreSync(syncBean.sync_uid, syncBean.coin_score)
             }
         }
-        roomViewModel.pkSessionLiveData.observe(this) { onPkSessionChanged(it) }
-        roomViewModel.pkStepLiveData.observe(this) { handlePkStep(it) }
+        roomViewModel.needed.observe(this) { onPkSessionChanged(it) }
+        roomViewModel.stepDetail.observe(this) { handlePkStep(it) }
     }
 
     private fun onMinimizeChanged(isMinimize: Boolean) {
@@ -276,7 +276,7 @@ class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
         val (eventName) = event
         when (eventName) {
             "展示舞台" -> {
-                roomViewModel.postPkStep(PkStepDetail(PKStepType.ENTER_PK_STAGE))
+                roomViewModel.setStepDetail(PkStepDetail(PKStepType.ENTER_PK_STAGE))
             }
         }
     }
@@ -308,7 +308,7 @@ class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
 
     private fun onPkResult(result: PkResultBean) {
         // Any result ends the stage.
-        roomViewModel.postPkStep(PkStepDetail(PKStepType.CLOSE_PK_STAGE))
+        roomViewModel.setStepDetail(PkStepDetail(PKStepType.CLOSE_PK_STAGE))
     }
 
     private fun onPkSessionChanged(pkSession: Boolean?) {
@@ -345,7 +345,7 @@ class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
 
     // Restores the PK stage for the current room, or releases it when no PK is running
     private fun checkRecovery() {
-        roomViewModel.recoveryLiveData.checkPkStage(SpeechRoomHelper.getRoomId()) { stageInfo ->
+        roomViewModel.request.loadStageInfo(SpeechRoomHelper.getRoomId()) { stageInfo ->
             if (stageInfo.pkId.isNotEmpty()) {
                 // An existing stage is synced in place. Otherwise both views are created using the
                 // saved minimize state and then synced.
@@ -359,7 +359,7 @@ class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
                 }
             } else {
                 // An empty pkId means no PK is running, so the stage is released.
-                roomViewModel.postPkStep(PkStepDetail(PKStepType.RELEASE_PK_STAGE))
+                roomViewModel.setStepDetail(PkStepDetail(PKStepType.RELEASE_PK_STAGE))
             }
         }
     }

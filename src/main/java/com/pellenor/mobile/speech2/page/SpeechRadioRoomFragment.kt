@@ -13,7 +13,7 @@ import io.welvonix.image.GlideUtils
 import io.welvonix.music.config.http.RoomImageUrls
 import io.welvonix.music.log.OhlaLog
 
-class SpeechRadioRoomFragment : SpeechGameRoomFragment() {
+open class SpeechRadioRoomFragment : SpeechGameRoomFragment() {
 
     /**
      * Assigned in onRoomInfoUpdated. Reading it before that throws
@@ -37,13 +37,13 @@ class SpeechRadioRoomFragment : SpeechGameRoomFragment() {
         // Automatic mic-up needs all four conditions: radio seats not full, the room not reached
         // by a mode change, isMicModeOne set, and radio as the current mode.
         if (!SpeechSeatHelper.isSeatsFull(SpeechRoomMode.RADIO)
-            && !SpeechRoomHelper.byRoomModeChange && SpeechRoomHelper.isMicModeOne && SpeechRoomHelper.isSameMode(
+            && !SpeechRoomHelper.getByRoomModeChange() && SpeechRoomHelper.isMicModeOne() && SpeechRoomHelper.isSameMode(
                 SpeechRoomMode.RADIO
             )
         ) {
             OhlaLog.behaveLog("log_auto_mic", "电台房:麦位没有满，并且自己不在麦位置上，而且是自由麦，发起自动上语音麦")
-            roomViewModel.micOperator()
-                .goOnMic(requireActivity(), false, SpeechRoomHelper.curRoomId, 0) {
+            roomViewModel.normalRoomRequest
+                .onMicShowToast(requireActivity(), false, SpeechRoomHelper.getRoomId(), 0) {
                     OhlaLog.behaveLog(
                         "log_auto_mic",
                         "电台房:麦位没有满，并且自己不在麦位置上，而且是自由麦，发起自动上语音麦 上麦成功"

@@ -14,7 +14,7 @@ import io.welvonix.music.log.OhlaLog
 import io.welvonix.music.mediator.guide.util.SpeechGuideHelper
 import io.welvonix.music.mediator.login.MediatorLogin
 
-class SpeechRecruitRoomFragment : SpeechPkRoomFragment() {
+open class SpeechRecruitRoomFragment : SpeechPkRoomFragment() {
 
     /**
      * Assigned in onRoomInfoUpdated. onRoomReady reads it, so reaching onRoomReady first would
@@ -39,8 +39,8 @@ class SpeechRecruitRoomFragment : SpeechPkRoomFragment() {
         super.onRoomInfoUpdated(speechRoomInfo)
         // Panel and list flags are reset on every room info update, before the view model is
         // fetched.
-        SpeechRecruitHelper.recruitPanelShowing = false
-        SpeechRecruitHelper.recruitListShowing = false
+        SpeechRecruitHelper.setRecruitPanelShowing(false)
+        SpeechRecruitHelper.setRecruitListShowing(false)
         mRecruitState = getApplicationScopeViewModel(
             SpeechRecruitRoomViewModel::class.java.simpleName,
             SpeechRecruitRoomViewModel::class.java
@@ -76,28 +76,28 @@ class SpeechRecruitRoomFragment : SpeechPkRoomFragment() {
 
             OhlaLog.behaveLog(
                 "log_user_join_tribe", "在招募房,请求:" +
-                        "is_join_tribe : " + isUserJoinTribe.is_join_tribe() + " " +
-                        "is_new : " + isUserJoinTribe.is_new() + " " +
-                        "isDoneJoinTribe:" + SpeechGuideHelper.getSpeechStepPending()
+                        "is_join_tribe : " + isUserJoinTribe.is_join_tribe + " " +
+                        "is_new : " + isUserJoinTribe.is_new + " " +
+                        "isDoneJoinTribe:" + SpeechGuideHelper.speechStepPending
             )
 
             // Both flags are stored before the tribe check. Need-join is the inverse of
             // is_join_tribe.
-            MediatorLogin.getUserInfoProvider().setNeedJoinTribe(!isUserJoinTribe.is_join_tribe())
-            MediatorLogin.getUserInfoProvider().setTribeNewUser(isUserJoinTribe.is_new())
+            MediatorLogin.getUserInfoProvider().setNeedJoinTribe(!isUserJoinTribe.is_join_tribe)
+            MediatorLogin.getUserInfoProvider().setTribeNewUser(isUserJoinTribe.is_new)
 
             //如果在部族中，则需要去招募
-            if (isUserJoinTribe.is_join_tribe()) {
+            if (isUserJoinTribe.is_join_tribe) {
                 //是新玩家
-                if (isUserJoinTribe.is_new()) {
+                if (isUserJoinTribe.is_new) {
                     // For a new player, the reward shows only when no speech step is pending and
                     // the user is not already seeking. A pending step resets seats instead. Users
                     // without a seat skip the seeking check.
                     val selfSeat = SpeechSeatHelper.findSelfSeat()
                     if (selfSeat != null) {
                         //如果自己在麦位上，那么需要检查是否已经在招募中
-                        if (!selfSeat.is_seek_tribe()) {
-                            if (!SpeechGuideHelper.getSpeechStepPending()) {
+                        if (!selfSeat.is_seek_tribe) {
+                            if (!SpeechGuideHelper.speechStepPending) {
                                 SpeechRecruitHelper.showRecruitReward()
                             } else {
                                 SpeechRecruitHelper.resetSeats()
@@ -106,7 +106,7 @@ class SpeechRecruitRoomFragment : SpeechPkRoomFragment() {
                             OhlaLog.behaveLog("log_user_join_tribe", "已经在招募了,不重复请求。")
                         }
                     } else {
-                        if (!SpeechGuideHelper.getSpeechStepPending()) {
+                        if (!SpeechGuideHelper.speechStepPending) {
                             SpeechRecruitHelper.showRecruitReward()
                         } else {
                             SpeechRecruitHelper.resetSeats()
@@ -118,7 +118,7 @@ class SpeechRecruitRoomFragment : SpeechPkRoomFragment() {
                     if (selfSeat != null) {
                         OhlaLog.behaveLog("log_user_join_tribe", "已经在招募了,不重复请求。")
                         //如果自己在麦位上，那么需要检查是否已经在招募中
-                        if (!selfSeat.is_seek_tribe()) {
+                        if (!selfSeat.is_seek_tribe) {
                             SpeechRecruitHelper.resetSeats()
                         } else {
                             OhlaLog.behaveLog("log_user_join_tribe", "已经在招募了,不重复请求。")
@@ -140,7 +140,7 @@ class SpeechRecruitRoomFragment : SpeechPkRoomFragment() {
             // Both the uid match and isFound are required. A false isFound never clears the flag
             // here.
             if (lookingTribeBean.uid == MediatorLogin.getLongUid3() && lookingTribeBean.isFound) {
-                SpeechGuideHelper.setSpeechStepPending(true)
+                SpeechGuideHelper.speechStepPending = true
             }
         }
     }

@@ -53,6 +53,14 @@ class SpeechRoomActivity : BaseDataBindingActivity<ActivitySpeechRoomBinding>(),
 
     }
 
+    override fun initData() {
+        super<BaseDataBindingActivity>.initData()
+    }
+
+    override fun initListener() {
+        super<BaseDataBindingActivity>.initListener()
+    }
+
     override fun isStatusBarLightMode(): Boolean {
         return false
     }
@@ -95,12 +103,12 @@ class SpeechRoomActivity : BaseDataBindingActivity<ActivitySpeechRoomBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and setupFragment, so the fragment is built from
         // the intent's values rather than the defaults.
-        ARouterDelegate.getInstance().autowired(this)
+        ARouterDelegate.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         setupFragment()
 
         val qp: IDialogQueueProvider = MediatorGame.getDialogQueueProvider()
-        qp.reorganizeDialogQueueAndStart(type = 2)
+        qp.reorganizeDialogQueueAndStart(pageType = 2)
 
         GameKeyBoardConfig.loadGifsIfEmpty()
     }
@@ -115,7 +123,7 @@ class SpeechRoomActivity : BaseDataBindingActivity<ActivitySpeechRoomBinding>(),
         super.initView()
         // Posting delays the observer registration until after the current main-loop pass.
         dBinding.root.post {
-            ShareStateBus.networkState.observe(this) {
+            ShareStateBus.getNetworkAvailable().observe(this) {
                 handleFloatViewState(it)
             }
         }

@@ -8,7 +8,6 @@ import com.pellenor.mobile.speech2.cmd.yacht.YachtRoomCmdHelper
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.util.YachtMusicPlayHelper
-import com.welvonix.compoent.mvvm.util.getMainHandler
 import io.welvonix.inyu_common.ex.loadEnterEffectsAtStart
 import io.welvonix.music.log.OhlaLog
 
@@ -40,7 +39,7 @@ open class SpeechYachtRoomFragment : SpeechRadioRoomFragment() {
 
         // Entering yacht mode stops the general background music and resets its LiveData.
         if (SpeechRoomHelper.isSameMode(SpeechRoomMode.YACHT)) {
-            BackgroundMusicHelper.stopPlayer()
+            BackgroundMusicHelper.stopPlayback()
             BackgroundMusicHelper.resetLiveData()
         }
 
@@ -53,24 +52,24 @@ open class SpeechYachtRoomFragment : SpeechRadioRoomFragment() {
                 SpeechRoomHelper.getRoomId()
             )
 
-            mYachtState.roomInfoRequest.getRoomInfoLiveData().observeInFragment(this) {
-                mYachtState.clientEndTime.value = it.onmic_user.clientEndTime
+            mYachtState.roomInfoRequest.getRoomInfoLiveData().observe(this) {
+                mYachtState.getClientEndTime().value = it.onmic_user.clientEndTime
                 OhlaLog.behaveLog("log_speech_yacht_room", "初始化信息 舞台倒计时 ${it.onmic_user.clientEndTime}")
-                mYachtState.gift.value = it.gift_list
+                mYachtState.getGift().value = it.gift_list
                 mYachtState.userList.value = it.top_users
                 mYachtState.onStageUserChanged(getRoomViewModel(), it.onmic_user)
 
                 it.song_info?.run {
                     // Marks the song as joined on room entry before handing it to the player.
                     joinRoom = true
-                    mYachtState.playMusic.postValue(this)
+                    mYachtState.getPlayMusic().postValue(this)
                 }
             }
 
-            mYachtState.currentUser.observeInFragment(this) {
+            mYachtState.currentUser.observe(this) {
                 // The entrance effect plays only for a set user (uid not 0) when the stage
                 // countdown is exactly 300L.
-                val isCostGift = mYachtState.clientEndTime.value == 300L
+                val isCostGift = mYachtState.getClientEndTime().value == 300L
                 if (it.uid != 0L && isCostGift) {
                     //满足条件才刷礼物特效
                     dBinding.pvYachtGift.visibility = View.VISIBLE
@@ -101,14 +100,14 @@ open class SpeechYachtRoomFragment : SpeechRadioRoomFragment() {
                 dBinding.pvYachtGift.onResume()
             }
 
-            mYachtState.stopMusic.observeInFragment(this) {
+            mYachtState.stopMusic.observe(this) {
                 // Only the value 1L triggers a refresh of bottom page 3.
                 if (it == 1L) {
                     getBottomNavBarFragment().refreshPage(3, "RefreshYachtFragment")
                 }
             }
 
-            YachtMusicPlayHelper.registerCompletionListener()
+            YachtMusicPlayHelper.initPlayListener()
 
         } else {
             // Outside yacht mode the gift view is hidden and stopped.

@@ -92,12 +92,12 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
     @SuppressLint("SetTextI18n")
     private fun observeViewModel() {
         // The clipboard gets the bare room id without the "ID:" prefix.
-        dBinding.tvVoiceRoomId.text = "ID:${SpeechRoomHelper.roomId}"
+        dBinding.tvVoiceRoomId.text = "ID:${SpeechRoomHelper.getRoomId()}"
         dBinding.tvVoiceRoomId.onClick {
             clipboardManager.setPrimaryClip(
                 ClipData.newPlainText(
                     "exampleRoomId",
-                    "${SpeechRoomHelper.roomId}"
+                    "${SpeechRoomHelper.getRoomId()}"
                 )
             )
             ToastUtil.showContextResourceToast(BaseApp.appContext, R.string.copied_clipboard)
@@ -125,7 +125,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
                 String.format(
                     getString(R.string.partyroom_settings_admin_title),
                     "${it}",
-                    "${SpeechRoomHelper.sumManagerNum}"
+                    "${SpeechRoomHelper.getSumManagerNum()}"
                 )
             )
         }
@@ -137,7 +137,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
                 String.format(
                     getString(R.string.partyroom_settings_admin_title),
                     "${it.size}",
-                    "${SpeechRoomHelper.sumManagerNum}"
+                    "${SpeechRoomHelper.getSumManagerNum()}"
                 )
             )
         }
@@ -187,7 +187,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
     override fun initView() {
         super.initView()
         DataTrackHelper.trackRawEvent("v_roompage_roomset_client")
-        role = SpeechRoomHelper.myRole.role
+        role = SpeechRoomHelper.getMyRole().role
         dBinding.titleView.setTitle(R.string.partyroom_settings)
         dBinding.titleView.setLeftImgColor(ColorUtils.getColor(R.color.white))
 
@@ -259,8 +259,8 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
             // -1 stands for a tag or mode type that hasn't been loaded yet.
             val tagId = normalRoomViewModel.tagId.value ?: -1
             val modeType = normalRoomViewModel.modeType.value ?: -1
-            val bulletinAuditStatus = SpeechRoomHelper.bulletinAuditStatus
-            val bulletin = SpeechRoomHelper.bulletin
+            val bulletinAuditStatus = SpeechRoomHelper.getBulletinAuditStatus()
+            val bulletin = SpeechRoomHelper.getBulletin()
             MediatorGame.openSpeechRoomSetting(
                 CreateOrJoinMyRoomBean(
                     isUpdateMode = true,
@@ -319,7 +319,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
         // 3. An existing lock opens the unlock dialog, otherwise the set-password dialog opens.
         // postValue works from any thread.
         dBinding.roomLockLayout.setSafeClickListener {
-            RoomLevelMediator.provider.requestPasswordLockLevel {
+            RoomLevelMediator.getProvider().requestPasswordLockLevel {
                 if (MediatorGame.gameProvider.getCurrentRoomInfo().roomLevel >= it) {
                     if (lockState.value == true) {
                         RoomLevelMediator.showUnlockPasswordDialog(MediatorGame.gameProvider.getTopActivity()){
@@ -343,11 +343,11 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
         dBinding.sbFreeMode.setOnCheckedChangeListener { _, isChecked ->
             settingInfoViewModel.setMicMode(
                 this,
-                SpeechRoomHelper.roomId,
+                SpeechRoomHelper.getRoomId(),
                 if (isChecked) 1 else 2,
                 success = {
                     if (it == 1) {
-                        loadSettingInfo(SpeechRoomHelper.roomId)
+                        loadSettingInfo(SpeechRoomHelper.getRoomId())
                     }
                 },
                 error = {
@@ -368,7 +368,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
         dBinding.sbPk.setOnCheckedChangeListener { _, isChecked ->
             settingInfoViewModel.setPkEnable(
                 this,
-                SpeechRoomHelper.roomId,
+                SpeechRoomHelper.getRoomId(),
                 if (isChecked) 1 else 0,
                 success = {
                     if (it == 1) {
@@ -394,7 +394,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
             if (!refreshing) {
                 refreshing = true
                 startRefreshAnimation()
-                normalRoomViewModel.normalRoomRequest.refreshRoomUsers(SpeechRoomHelper.roomId) {
+                normalRoomViewModel.normalRoomRequest.refreshRoomUsers(SpeechRoomHelper.getRoomId()) {
                     refreshing = false
                 }
             }
@@ -406,13 +406,13 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
                 ToastUtil.showResourceToast(R.string.room_up_jiesshuom)
                 return@onClick
             }
-            val currentNum = SpeechRoomHelper.micNumber
-            RoomLevelMediator.provider.showMicNumberDialog(currentNum,SpeechRoomHelper.roomId){
+            val currentNum = SpeechRoomHelper.getMicNumber()
+            RoomLevelMediator.getProvider().showMicNumberDialog(currentNum,SpeechRoomHelper.getRoomId()){
                 SpeechRoomHelper.micNumber = it
                 dBinding.tvMicNumber.text = "$it"
             }
         }
-        loadSettingInfo(SpeechRoomHelper.roomId)
+        loadSettingInfo(SpeechRoomHelper.getRoomId())
         observeViewModel()
         // true means a password is set, so the label and icon offer unlocking.
         lockState.observe(this){
@@ -430,7 +430,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
         显示PK开关：房间支持PK && 普通语音厅 && 管理角色
      */
     private fun isPkModeVisible(): Boolean {
-        return SpeechRoomHelper.enablePk2 && SpeechRoomHelper.isSameMode(SpeechRoomMode.NORMAL)
+        return SpeechRoomHelper.getEnablePk2() && SpeechRoomHelper.isSameMode(SpeechRoomMode.NORMAL)
                 && isManagerRole(role)
     }
 
@@ -461,7 +461,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
         ) {
             // The required level is ignored here; this only derives lockState: a non-empty
             // password means the room is locked.
-            RoomLevelMediator.provider.requestPasswordLockLevel { _ ->
+            RoomLevelMediator.getProvider().requestPasswordLockLevel { _ ->
                 lockState.value = isNotEmpty(it.info.password)
             }
             SpeechRoomHelper.updatePkSwitch(it.info.pk_mode)
@@ -481,7 +481,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
             // When mic mode is not enabled and the room level is below the required level, this
             // listener returns true for every touch. That consumes the touch, so the switch can't
             // be toggled and only the toast is shown.
-            RoomLevelMediator.provider.requestFreeMicModeLevel { level ->
+            RoomLevelMediator.getProvider().requestFreeMicModeLevel { level ->
                 if (!it.enable_mic_mode && it.info.level < level) {
                     dBinding.sbFreeMode.setOnTouchListener { v, event ->
                         showLevelRequiredToast(level, v, event)
@@ -532,7 +532,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
 
     fun uploadCoverImage(path: String) {
         normalRoomViewModel.normalRoomRequest.uploadRoomCover(
-            this, SpeechRoomHelper.roomId,
+            this, SpeechRoomHelper.getRoomId(),
             file = path
         ) { auditInfo ->
             val needAudit = auditInfo?.isCoverImageType() == true
@@ -574,7 +574,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
      */
     private fun showCloseRoomDialog() {
         val object2 = JSONObject()
-        object2.put("room_id", SpeechRoomHelper.roomId)
+        object2.put("room_id", SpeechRoomHelper.getRoomId())
         DataTrackHelper.trackEventWithJson(
             "c_roompage_roomset_close_button_client",
             object2
@@ -585,13 +585,13 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
             .setConfirmText(getString(R.string.Profile_ReportNoteConfirm))
             .setConfirmListener {
                 val object3 = JSONObject()
-                object3.put("room_id", SpeechRoomHelper.roomId)
+                object3.put("room_id", SpeechRoomHelper.getRoomId())
                 DataTrackHelper.trackEventWithJson(
                     "c_roompage_roomset_closepage_confilm_client",
                     object3
                 )
                 // Navigation to the index happens only in the close-room callback.
-                normalRoomViewModel.closeRoomAsMaster(SpeechRoomHelper.roomId) {
+                normalRoomViewModel.closeRoomAsMaster(SpeechRoomHelper.getRoomId()) {
                     navigateToIndex()
                 }
             }
@@ -669,6 +669,6 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUpdateRoomInfoEvent(updateRoomInfoEventBean: UpdateRoomInfoEventBean) {
-        loadSettingInfo(SpeechRoomHelper.roomId)
+        loadSettingInfo(SpeechRoomHelper.getRoomId())
     }
 }

@@ -472,7 +472,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
             dBinding.tvVoiceRoomName.setText(s)
         }
         roomViewModel.getRoomTypeIdData().f(this) {
-            dBinding.tvRoomType.text = RoomTypeBean(it).contentStr
+            dBinding.tvRoomType.text = RoomTypeBean(it).getContentStr()
         }
         roomViewModel.getCoverImageData().f(this) { coverUrl ->
             GlideUtils.loadRoundedImage(requireContext(), coverUrl, dBinding.ivCover, DpUtils.dpToPx(6))

@@ -39,6 +39,19 @@ data class BackgroundMusicBean(
     }
 
 
+    // The list, player and download code reach the fields under these names.
+    val musicPathAlias: String get() = musicPath
+    val musicNameAlias: String get() = musicName
+    val md5Alias: String get() = md5
+    val durationAlias: Int get() = duration
+    val addedAlias: ObservableBoolean get() = added
+    val selectedAlias: ObservableBoolean get() = selected
+    val isLocalMusicAlias: Boolean get() = isLocalMusic
+    var btnStatusAlias: Int
+        get() = btnStatus
+        set(value) { btnStatus = value }
+    val audioUrlAlias: String get() = audio_url
+
     val durationText: String
         get() = BackgroundMusicHelper.formatDuration(duration)
 

@@ -92,7 +92,7 @@ object RecoverySpeechRoomHelper {
         }
         //走重连逻辑
         OhlaLog.behaveLog("重连逻辑", "$info:首页房间最小化.")
-        val roomId = SpeechRoomHelper.roomInfo.roomId
+        val roomId = SpeechRoomHelper.getRoomId()
         // A roomId of zero or below means there is nothing to rejoin, so the floating window is
         // closed instead of calling back.
         if (roomId > 0) {
@@ -118,7 +118,7 @@ object RecoverySpeechRoomHelper {
             return
         }
         //走重连逻辑
-        val roomId = SpeechRoomHelper.roomInfo.roomId
+        val roomId = SpeechRoomHelper.getRoomId()
         // Unlike the home path, there is no minimized check here. Only the throttle and the stored
         // roomId decide between reconnecting and closing.
         if (roomId > 0) {
@@ -146,7 +146,7 @@ object RecoverySpeechRoomHelper {
         }
         //走重连逻辑
         OhlaLog.behaveLog("重连逻辑", "$info:在语音房间.")
-        // Uses the roomId passed in, not the one stored in SpeechRoomHelper.roomInfo.
+        // Uses the roomId passed in, not the one stored in SpeechRoomHelper.getRoomInfo().
         if (roomId > 0) {
             callback.invoke(roomId)
             return

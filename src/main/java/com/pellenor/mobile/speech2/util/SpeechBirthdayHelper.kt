@@ -30,22 +30,22 @@ object SpeechBirthdayHelper {
     }
 
     val birthdayStatus: Int
-        get() = SpeechRoomHelper.roomInfo.birthdayInfo.status
+        get() = SpeechRoomHelper.getRoomInfo().birthdayInfo.status
 
     val birthdayValue2: Long
-        get() = SpeechRoomHelper.roomInfo.birthdayInfo.birthdayValue
+        get() = SpeechRoomHelper.getRoomInfo().birthdayInfo.getBirthdayValue()
 
     /**
      * 生日盛宴是否开启
      */
     val isBirthdayPartyOpen2: Boolean
-        get() = SpeechRoomHelper.roomInfo.birthdayInfo.isBirthdayPartyOpen
+        get() = SpeechRoomHelper.getRoomInfo().birthdayInfo.isBirthdayPartyOpen()
 
     /**
      * 判断当前登录用户是不是生日用户
      */
     val isCurrentUserBirthday: Boolean
-        get() = SpeechRoomHelper.roomInfo.birthdayInfo.birthdayUid == MediatorLogin.longUid3
+        get() = SpeechRoomHelper.getRoomInfo().birthdayInfo.getBirthdayUid() == MediatorLogin.getLongUid3()
 
     /**
      * 判断用户是不是大日子的主人
@@ -54,7 +54,7 @@ object SpeechBirthdayHelper {
         // A uid of zero or below is never treated as the birthday user, even when birthdayUid
         // holds the same value.
         return if (uid > 0) {
-            SpeechRoomHelper.roomInfo.birthdayInfo.birthdayUid == uid
+            SpeechRoomHelper.getRoomInfo().birthdayInfo.getBirthdayUid() == uid
         } else {
             false
         }

@@ -81,14 +81,14 @@ object SpeechBulletHelper {
 
         if (msg.user.bag.resource_url.isNotEmpty()) {
             // A bubble with a nine-patch bag is 34dp tall. The default background is 30dp.
-            params.height = SizeUtils.b(34f)
+            params.height = SizeUtils.dp2px(34f)
             binding.llBroadcast.layoutParams = params
             NinePatchImageLoader.loadNinePatch(context, binding.bgChat, msg.user.bag.resource_url)
             // INVISIBLE keeps the badge's space inside the taller bag bubble. GONE in the default
             // layout collapses it.
             binding.badgeView.visibility = View.INVISIBLE
         } else {
-            params.height = SizeUtils.b(30f)
+            params.height = SizeUtils.dp2px(30f)
             binding.llBroadcast.layoutParams = params
             binding.llBroadcast.setBackgroundResource(R.drawable.bg_barrage_broadcast_message)
             binding.badgeView.visibility = View.GONE
@@ -272,7 +272,7 @@ object SpeechBulletHelper {
                 // Uses the shared atUid, not a value stored in this span.
                 uid = SpeechBulletHelper.atUid
             }
-            EventBus.f()
+            EventBus.getDefault()
                 .o(
                     RoomEvent(
                         "event_user_info_dialog_show_in_speech",

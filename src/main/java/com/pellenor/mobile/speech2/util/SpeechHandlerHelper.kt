@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.EventBus
 object SpeechHandlerHelper {
 
     /**
-     * These prefixes are joined with MeFacade.s().E() to form per-account preference keys. The
+     * These prefixes are joined with MeFacade.getInstance().getUid() to form per-account preference keys. The
      * methods below spell the same strings as literals.
      */
     const val KEY_EXIT_ROOM_RETAIN = "exit_room_retain_"
@@ -111,7 +111,7 @@ object SpeechHandlerHelper {
             if (SpeechRoomHelper.isNeedSend() && diamondNumber >= 10) {
                 // Empty seats (uid 0 or less) and the current user are excluded.
                 val filterSpeechSeatList = SpeechSeatHelper.mSeatUsers
-                    .filter { it.uid > 0 && it.uid != MeFacade.s().w() }
+                    .filter { it.uid > 0 && it.uid != MeFacade.getInstance().getLongUid2() }
                 KLog.s("rookieCheckGiftGuide","rookieCheckGiftGuide:filterSpeechSeatList:" + filterSpeechSeatList.size)
                 filterSpeechSeatList.forEach {
                     KLog.s("rookieCheckGiftGuide","rookieCheckGiftGuide::" + it.nick + " uid:" + it.uid + " ")
@@ -128,14 +128,14 @@ object SpeechHandlerHelper {
      */
     private fun checkNewUserGiftUsers(showSendNewUserGiftCallback: (String,Long) -> Unit) {
         val freshmanGiftSpeechSeatList = SpeechSeatHelper.mSeatUsers
-            .filter { it.uid > 0 && it.uid != MeFacade.s().w() && it.need_got == 1 }
+            .filter { it.uid > 0 && it.uid != MeFacade.getInstance().getLongUid2() && it.need_got == 1 }
         KLog.s("rookieCheckGiftGuide","checkMicNeedGotGiftUser::" + freshmanGiftSpeechSeatList.size)
         if (freshmanGiftSpeechSeatList.isNotEmpty()) {
             // With one candidate it is used directly. Otherwise the first element of m() is used.
             if (freshmanGiftSpeechSeatList.size == 1){
                 showSendNewUserGiftCallback(freshmanGiftSpeechSeatList[0].nick,freshmanGiftSpeechSeatList[0].uid)
             }else{
-                val freshmanGiftSpeechSeatList1 = freshmanGiftSpeechSeatList.m()
+                val freshmanGiftSpeechSeatList1 = freshmanGiftSpeechSeatList.shuffled()
                 showSendNewUserGiftCallback(freshmanGiftSpeechSeatList1[0].nick,freshmanGiftSpeechSeatList1[0].uid)
             }
 
@@ -152,7 +152,7 @@ object SpeechHandlerHelper {
         // The first report is sent one minute after start. The old timer is disposed first so
         // repeated calls never stack timers.
         Observable.interval(1, 1, TimeUnit.MINUTES)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
@@ -232,7 +232,7 @@ object SpeechHandlerHelper {
             .reportRoomState(reportType, reportSeconds.toInt())
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     // The callback gets the resolved type, so a call with -1 receives 1 or 2.
                     successCallback?.invoke(reportType)
                 }
@@ -244,8 +244,8 @@ object SpeechHandlerHelper {
      */
     fun initUserRecommended() {
         // The literal prefix must match KEY_USER_RECOMMENDED. Records are kept per
-        // MeFacade.s().E().
-        val recommendedCacheJson = PreUtils.getStringNoContext("user_recommended_" + MeFacade.s().E(), "")
+        // MeFacade.getInstance().getUid().
+        val recommendedCacheJson = PreUtils.getStringNoContext("user_recommended_" + MeFacade.getInstance().getUid(), "")
         val curDay =
             TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.US))
         if (TextUtils.isEmpty(recommendedCacheJson)) {
@@ -257,7 +257,7 @@ object SpeechHandlerHelper {
                 TimeUtil.getDateByDistanceDay(2, "yyyy-MM-dd")
             )
             val recommendedBean = UserRecommendedBean(threeDays,curDay)
-            PreUtils.putStringNoContext("user_recommended_" + MeFacade.s().E(), GsonUtils.toJson(recommendedBean))
+            PreUtils.putStringNoContext("user_recommended_" + MeFacade.getInstance().getUid(), GsonUtils.toJson(recommendedBean))
         }
     }
 
@@ -265,7 +265,7 @@ object SpeechHandlerHelper {
      * 用户退出检查
      */
     fun checkUserRecommendedExit(){
-        val recommendedCacheJson = PreUtils.getStringNoContext("user_recommended_" + MeFacade.s().E(), "")
+        val recommendedCacheJson = PreUtils.getStringNoContext("user_recommended_" + MeFacade.getInstance().getUid(), "")
         val curDay =
             TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.US))
         val recommended = if (!TextUtils.isEmpty(recommendedCacheJson)){
@@ -293,9 +293,9 @@ object SpeechHandlerHelper {
             // From the third exit of the day, the record is posted on EventBus and not written
             // back here. Below three, the raised count is saved.
             if (curRecommended.getCurTimeExitNum(curDay) >= 3){
-                EventBus.getDefault().o(curRecommended)
+                EventBus.getDefault().post(curRecommended)
             }else{
-                PreUtils.putStringNoContext("user_recommended_" + MeFacade.s().E(), GsonUtils.toJson(curRecommended))
+                PreUtils.putStringNoContext("user_recommended_" + MeFacade.getInstance().getUid(), GsonUtils.toJson(curRecommended))
             }
         }
     }
@@ -357,7 +357,7 @@ object SpeechHandlerHelper {
 
         // 非房主退出时检查是否需要弹出挽留对话框
         val recommendedCacheJson =
-            PreUtils.getStringNoContext("exit_room_retain_" + MeFacade.s().E(), "")
+            PreUtils.getStringNoContext("exit_room_retain_" + MeFacade.getInstance().getUid(), "")
         val curDay =
             TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.US))
         // 看时间是不是那一天
@@ -367,7 +367,7 @@ object SpeechHandlerHelper {
             // The date is written before the dialog is shown, so that day counts even if the
             // dialog is dismissed.
             PreUtils.putStringNoContext(
-                "exit_room_retain_" + MeFacade.s().E(),
+                "exit_room_retain_" + MeFacade.getInstance().getUid(),
                 curDay
             )
             showExitRetainDialog()
@@ -388,7 +388,7 @@ object SpeechHandlerHelper {
         val curDay =
             TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.US))
         val roomFollowCacheJson =
-            PreUtils.getStringNoContext("room_follow_" + MeFacade.s().E(), "")
+            PreUtils.getStringNoContext("room_follow_" + MeFacade.getInstance().getUid(), "")
         val roomFollowBean: RoomFollowLocalBean?
         //存在
         roomFollowBean = if(!TextUtils.isEmpty(roomFollowCacheJson)){
@@ -451,7 +451,7 @@ object SpeechHandlerHelper {
         //不存在，新建一个数据
         if (roomFollowBean == null) {
             PreUtils.putStringNoContext(
-                "room_follow_" + MeFacade.s().E(),
+                "room_follow_" + MeFacade.getInstance().getUid(),
                 GsonUtils.toJson(nextRoomFollowBean)
             )
         }else{
@@ -459,7 +459,7 @@ object SpeechHandlerHelper {
             nextRoomFollowBean.curDayNum++
             nextRoomFollowBean.roomFollowShowTime = curDay
             PreUtils.putStringNoContext(
-                "room_follow_" + MeFacade.s().E(),
+                "room_follow_" + MeFacade.getInstance().getUid(),
                 GsonUtils.toJson(nextRoomFollowBean)
             )
         }
@@ -558,8 +558,8 @@ object SpeechHandlerHelper {
             .create(ITaskService::class.java)
             .getTaskDetail(params)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<TaskBean?>(null) {
-                override fun onSuccess(data: TaskBean?) {
+            .subscribe(object : NetBaseApiRespObserver<TaskBean>(null) {
+                override fun onSuccess(data: TaskBean) {
                     if (data == null) {
                         return
                     }
@@ -568,7 +568,7 @@ object SpeechHandlerHelper {
                     if (data.status != 0) {
                         return
                     }
-                    val rewardsBean = data.rewards.B2()
+                    val rewardsBean = data.rewards.firstOrNull()
                     if (rewardsBean == null) {
                         return
                     }

@@ -11,6 +11,9 @@ import io.welvonix.music.mediator.login.MediatorLogin
  * 房间权限的逻辑处理
  */
 object SpeechPermissionLogicHelper {
+    /** Callers reach this object as `instance`. */
+    val instance: SpeechPermissionLogicHelper get() = this
+
 
     /**
      * 点击麦位之后弹出麦位一些列菜单项目
@@ -43,10 +46,10 @@ object SpeechPermissionLogicHelper {
                 UserRoleType.MASTER -> {
                     // The admin toggle applies only to manager or ordinary targets. SET_ADMIN
                     // additionally requires the room not to be in radio mode.
-                    if(checkUser.userRoleType == UserRoleType.MANAGER){
+                    if(checkUser.getUserRoleType() == UserRoleType.MANAGER){
                         //对面是管理员，就是取消权限
                         menus.add(UserMicroFeatureMenu.REMOVE_ADMIN)//取消管理员
-                    }else if(checkUser.userRoleType == UserRoleType.GENERA && SpeechRoomHelper.isDifferentMode(SpeechRoomMode.RADIO)){
+                    }else if(checkUser.getUserRoleType() == UserRoleType.GENERA && SpeechRoomHelper.isDifferentMode(SpeechRoomMode.RADIO)){
                         //对面是普通用户，就是添加权限
                         menus.add(UserMicroFeatureMenu.SET_ADMIN) //设置管理员 电台模式不支持
                     }
@@ -54,7 +57,7 @@ object SpeechPermissionLogicHelper {
                     // On a president target, the master gets ban and kick only with VIP and never
                     // CANCEL_BAN_SPEAK. On any other target, msg_ban chooses between cancel-ban
                     // and ban, and kick is always added.
-                    if(checkUser.userRoleType == UserRoleType.PRESIDENT || checkUser.userRoleType == UserRoleType.PRESIDENT_MASTER){
+                    if(checkUser.getUserRoleType() == UserRoleType.PRESIDENT || checkUser.getUserRoleType() == UserRoleType.PRESIDENT_MASTER){
                         if (myVip > 0) {
                             menus.add(UserMicroFeatureMenu.BAN_SPEAK)//禁麦
                             menus.add(UserMicroFeatureMenu.KICK_ROOM)//踢出房间
@@ -71,7 +74,7 @@ object SpeechPermissionLogicHelper {
                 UserRoleType.MANAGER -> {
                     // A manager fully controls only ordinary users. For any other role it falls
                     // back to the VIP-only ban and kick.
-                    if(checkUser.userRoleType == UserRoleType.GENERA){
+                    if(checkUser.getUserRoleType() == UserRoleType.GENERA){
                         if (msg_ban){
                             menus.add(UserMicroFeatureMenu.CANCEL_BAN_SPEAK)//取消禁麦
                         }else{
@@ -88,9 +91,9 @@ object SpeechPermissionLogicHelper {
                 // Presidents get the admin toggle plus ban or cancel-ban and kick on every target,
                 // with no VIP requirement.
                 UserRoleType.PRESIDENT, UserRoleType.PRESIDENT_MASTER -> {
-                    if(checkUser.userRoleType == UserRoleType.MANAGER){
+                    if(checkUser.getUserRoleType() == UserRoleType.MANAGER){
                         menus.add(UserMicroFeatureMenu.REMOVE_ADMIN)//取消管理员
-                    }else if(checkUser.userRoleType == UserRoleType.GENERA && SpeechRoomHelper.isDifferentMode(SpeechRoomMode.RADIO)){
+                    }else if(checkUser.getUserRoleType() == UserRoleType.GENERA && SpeechRoomHelper.isDifferentMode(SpeechRoomMode.RADIO)){
                         menus.add(UserMicroFeatureMenu.SET_ADMIN) //设置管理员 电台模式不支持
                     }
 

@@ -55,10 +55,10 @@ object SpeechRecruitHelper {
             SpeechRoomHelper.getRoomId(),
             RewardActionType.JOIN_TRIBE,
             getStringRes(R.string.system_tribe_qzmy),
-            listOf(
-                RewardInfo("", rewardType = RewardType.COIN, count = "+10%"),
-                RewardInfo("", rewardType = RewardType.DIAMOND, count = "+999"),
-                RewardInfo("", rewardType = RewardType.EXP, count = "+999"),
+            mutableListOf(
+                RewardInfo("", type = RewardType.COIN, rewardContent = "+10%"),
+                RewardInfo("", type = RewardType.DIAMOND, rewardContent = "+999"),
+                RewardInfo("", type = RewardType.EXP, rewardContent = "+999"),
             )
         )
     }
@@ -68,7 +68,7 @@ object SpeechRecruitHelper {
     fun getRecruitListShowing() = recruitListShowing
 
     fun resetSeats(){
-        SpeechSeatHelper.getSelectedIndex()
+        SpeechSeatHelper.resetTribeSeeking()
     }
 
     fun setRecruitPanelShowing(show: Boolean){

@@ -70,7 +70,7 @@ object SpeechRoomHelper {
         countdownDisposable = null
         // The end time is cleared to 0 only when the report callback returns code 3; any other
         // code keeps the recorded end time.
-        SpeechHandlerHelper.reportRoomTaskProgress(3) { code ->
+        SpeechHandlerHelper.reportServiceForTask(3) { code ->
             if (code == 3) {
                 setRoomTaskEndTime(0)
             }
@@ -152,7 +152,7 @@ object SpeechRoomHelper {
         // task countdown so the next room can start its own. roomTaskEndTime, the send-everyone
         // gift ids, userInfo, inviteOnMic, the lock flags and the session and action times sit
         // outside roomInfo, so they keep their values here.
-        EventBus.getDefault().o(RoomCloseEventBean())
+        EventBus.getDefault().post(RoomCloseEventBean())
         // Replaces the object instead of clearing it. Anyone still holding the instance returned
         // by getRoomInfo keeps the old data.
         resetRoomInfo()
@@ -163,18 +163,18 @@ object SpeechRoomHelper {
         RtcControlHelper.destroyAllEngines("releaseSpeechRoom", true)
         CommonCmdHelper.resetAll()
         clearBulletViews()
-        EventBus.getDefault().v(FloatEvent::class.java)
+        EventBus.getDefault().removeStickyEvent(FloatEvent::class.java)
         ValidVoiceTrackHelper.resetTracking()
         SpeechHandlerHelper.resetState()
         SpeechGuideHelper.cancelAllTimers()
         // 释放之前可能存在的倒计时任务
         disposeCountdown()
-        MediatorGame.getDialogQueueProvider().removeWindowShowType(WindowShowType.ROOM_SHOW)
+        MediatorGame.getDialogQueueProvider().setWindowShowType(WindowShowType.NOT_IN_ROOM)
         SnackBarViewQueueHelper.clearQueues()
         PkStageHelper.resetPk()
         val playHelper = YachtMusicPlayHelper
-        if (playHelper.getCurrentMusic() != null) {
-            playHelper.clearPlayback()
+        if (playHelper.currentPlayingMusic != null) {
+            playHelper.release()
         }
         FloatViewHelper.let {
             it.hideBackgroundMusicFloat()
@@ -192,9 +192,9 @@ object SpeechRoomHelper {
 
     fun clearGiftSelection() {
         // A null detail map leaves every selection as it is.
-        GiftPanelCacheHelper.getGiftDetailMap()?.forEach {
+        GiftPanelCacheHelper.giftDetailMap?.forEach {
             it.value.data.forEach { gift ->
-                gift.select = false
+                gift.isSelect = false
             }
         }
     }
@@ -289,10 +289,10 @@ object SpeechRoomHelper {
                 1L,
                 TimeUnit.SECONDS
             )
-                .j4(AndroidSchedulers.mainThread())
-                .b2 { logCountdownLeftTime(definedDuration, it) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { logCountdownLeftTime(definedDuration, it) }
                 .doOnError { onCountdownError(it) }
-                .V1 { onCountdownFinished() }
+                .doOnComplete { onCountdownFinished() }
                 .subscribe()
         }
     }
@@ -314,7 +314,7 @@ object SpeechRoomHelper {
                 else -> MediatorLogin.getLongUid3()
             }
             myselfWrapper.yid =
-                if (MediatorLogin.getYid().isEmpty()) -1L else MediatorLogin.getYid().toLong()
+                if (MediatorLogin.getYid3().isEmpty()) -1L else MediatorLogin.getYid3().toLong()
             myselfWrapper.role = role.role
             myselfWrapper.index = -1
         } else {
@@ -367,7 +367,7 @@ object SpeechRoomHelper {
     fun setMyselfWrapper(speechUserWrapper: SpeechUserWrapper) {
         this.roomInfo.myselfWrapper = speechUserWrapper
         ValidVoiceTrackHelper.onSpeechUserUpdated(speechUserWrapper)
-        OhlaLog.d("SpeechNormalRoom", "我自己的角色变化:## ${roomInfo.myRole} ## ${this.roomInfo.myselfWrapper.userRoleType}")
+        OhlaLog.d("SpeechNormalRoom", "我自己的角色变化:## ${roomInfo.myRole} ## ${this.roomInfo.myselfWrapper.getUserRoleType()}")
     }
 
     fun isRoomManagerRole(): Boolean {
@@ -398,17 +398,13 @@ object SpeechRoomHelper {
     }
 
     fun setManagers(managers: List<ManagerInfo>) {
-        // Clears before adding, so the argument must be a different list from the one getManagers
-        // returns. Otherwise the result is empty.
-        this.roomInfo.managers.clear()
-        this.roomInfo.managers.addAll(managers)
+        this.roomInfo.managers = ArrayList(managers)
     }
 
     fun setManagersFromResponse(managers: List<VoiceRoomInfoManagerResponse>) {
         // Rebuilds from scratch, so an empty response leaves no managers.
-        this.roomInfo.managers.clear()
-        managers.forEach {
-            this.roomInfo.managers.add(ManagerInfo(it.uid, it.yid, it.nick, it.avatar, it.sex))
+        this.roomInfo.managers = managers.map {
+            ManagerInfo(it.uid, it.yid, it.nick, it.avatar, it.sex)
         }
     }
 
@@ -461,7 +457,7 @@ object SpeechRoomHelper {
     }
 
     fun setUserSeatList(tenEmptySeats: List<SpeechUserWrapper>) {
-        roomInfo.userSeatList = tenEmptySeats
+        roomInfo.userSeatList = tenEmptySeats.toMutableList()
     }
 
     fun getRoomIdAsString() = roomInfo.roomId.toString()
@@ -661,7 +657,7 @@ object SpeechRoomHelper {
     fun isRoomMinimized(): Boolean {
         // True if the minimize float is showing or the flag is set. The flag is cleared only when
         // roomInfo is replaced.
-        return EasyFloat.w("easyfloat_minimize_speech_room")
+        return EasyFloat.getFloatView("easyfloat_minimize_speech_room")
             ?.isShown == true || roomInfo.isMinimize
     }
 

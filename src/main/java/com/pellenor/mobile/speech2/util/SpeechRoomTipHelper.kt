@@ -13,6 +13,9 @@ import io.welvonix.utils.ToastUtil
  * Activity's configuration.
  */
 object SpeechRoomTipHelper {
+    /** Callers reach this object as `instance`. */
+    val instance: SpeechRoomTipHelper get() = this
+
     fun showSettingsSuccessToast() {
         ToastUtil.showCenteredContextToast(
             BaseApp.getAppContext(),
@@ -126,13 +129,13 @@ object SpeechRoomTipHelper {
      * vip_type 0 formats fUserNick. Any other vip_type formats from_nick then nick.
      */
     fun buildUserBanTip(userMsgBan: SpeechRoomUserMsgBan): String {
-        return if (userMsgBan.uid == MeFacade.getInstance().getUserId()) {
+        return if (userMsgBan.uid == MeFacade.getInstance().getLongUid2()) {
             BaseApp.getAppContext().getString(R.string.Room_systemTips_text)
         } else {
             if (userMsgBan.vip_type == 0) {
                 String.format(
                     BaseApp.getAppContext().getString(R.string.Room_systemTips_text1),
-                    wrapInLightBlueFont(userMsgBan.fUserNick)
+                    wrapInLightBlueFont(userMsgBan.getFUserNick())
                 )
             } else {
                 String.format(
@@ -224,6 +227,27 @@ object SpeechRoomTipHelper {
         ToastUtil.showCenteredContextToast(
             BaseApp.getAppContext(),
             BaseApp.getAppContext().getString(R.string.partyroom_lockmic_toast)
+        )
+    }
+
+    fun showOnMicToast() {
+        ToastUtil.showCenteredContextToast(
+            BaseApp.getAppContext(),
+            BaseApp.getAppContext().getString(R.string.partyroom_on_mic_toast)
+        )
+    }
+
+    fun showApplyMicToast() {
+        ToastUtil.showCenteredContextToast(
+            BaseApp.getAppContext(),
+            BaseApp.getAppContext().getString(R.string.partyroom_apply_mic_toast)
+        )
+    }
+
+    fun showAdminRoleChangedToast() {
+        ToastUtil.showCenteredContextToast(
+            BaseApp.getAppContext(),
+            BaseApp.getAppContext().getString(R.string.partyroom_admin_role_changed_toast)
         )
     }
 

@@ -18,6 +18,9 @@ import io.welvonix.music.mediator.login.MediatorLogin
 import io.welvonix.music.mediator.pk.bean.PkStageInfo
 
 object SpeechSeatHelper {
+    /** Callers reach this object as `instance`. */
+    val instance: SpeechSeatHelper get() = this
+
 
     private var seatUsers: MutableList<SpeechUserWrapper> = mutableListOf()
 
@@ -53,7 +56,7 @@ object SpeechSeatHelper {
         if (SpeechRoomHelper.isCurrentUserMaster()) {
             // 点击自己头像，下麦，查看自己
             when {
-                clickSeat.uid == MeFacade.getInstance().getUid() -> {
+                clickSeat.uid == MeFacade.getInstance().getLongUid2() -> {
                     actions.add(actionLeaveSeat)
                     actions.add(actionViewProfile)
                 }
@@ -86,7 +89,7 @@ object SpeechSeatHelper {
     ): List<Int> {
         val actions = actionList
         actions.clear()
-        if (clickSeat.uid == MeFacade.getInstance().getUid()) {
+        if (clickSeat.uid == MeFacade.getInstance().getLongUid2()) {
             // 下麦，查看自己
             actions.add(actionLeaveSeat)
             actions.add(actionViewProfile)
@@ -108,7 +111,7 @@ object SpeechSeatHelper {
                         actions.add(actionInviteUser)
                     } else {
                         // 1号麦位，生日用户
-                        if (SpeechBirthdayHelper.isCurrentUserBirthday()) {
+                        if (SpeechBirthdayHelper.isCurrentUserBirthday) {
                             actions.add(actionTakeSeat)
                         }
                     }
@@ -162,7 +165,7 @@ object SpeechSeatHelper {
             }
             return actions
         }
-        if (clickSeat.uid == MeFacade.getInstance().getUid()) {
+        if (clickSeat.uid == MeFacade.getInstance().getLongUid2()) {
             // 下麦，查看自己
             actions.add(actionLeaveSeat)
             actions.add(actionViewProfile)
@@ -310,7 +313,7 @@ object SpeechSeatHelper {
     fun updateSeatRole(message: UserRoleStateBean): SpeechUserWrapper? {
         SpeechRoomHelper.setManagers(message.managers)
         if (message.uid == MediatorLogin.getLongUid3()) {
-            SpeechRoomHelper.setMyRole(message.userRoleType)
+            SpeechRoomHelper.setMyRole(message.getUserRoleType())
         }
 
         // If several seats match the uid, all are updated and the last one is returned. Managers
@@ -529,7 +532,7 @@ object SpeechSeatHelper {
     fun updateAllSeatRoles(message: UserRoleStateBean): List<SpeechUserWrapper> {
         SpeechRoomHelper.setManagers(message.managers)
         if (message.uid == MediatorLogin.getLongUid3()) {
-            SpeechRoomHelper.setMyRole(message.userRoleType)
+            SpeechRoomHelper.setMyRole(message.getUserRoleType())
         }
         for (seatUser in seatUsers) {
             if (message.uid == seatUser.uid) {
@@ -576,14 +579,14 @@ object SpeechSeatHelper {
                         return actionAdminOnly
                     }
                     UserRoleType.MASTER -> {
-                        return if (clickSeat.userRoleType == UserRoleType.PRESIDENT || clickSeat.userRoleType == UserRoleType.PRESIDENT_MASTER) {
+                        return if (clickSeat.getUserRoleType() == UserRoleType.PRESIDENT || clickSeat.getUserRoleType() == UserRoleType.PRESIDENT_MASTER) {
                             actionOccupied
                         } else {
                             actionAdminOnly
                         }
                     }
                     UserRoleType.MANAGER -> {
-                        return if (clickSeat.userRoleType.isAdmin()) {
+                        return if (clickSeat.getUserRoleType().isAdmin()) {
                             actionOccupied
                         } else {
                             actionAdminOnly
@@ -675,7 +678,7 @@ object SpeechSeatHelper {
     ): List<Int> {
         val actions = actionList
         actions.clear()
-        if (clickSeat.uid == MeFacade.getInstance().getUid()) {
+        if (clickSeat.uid == MeFacade.getInstance().getLongUid2()) {
             // 下麦，查看自己
             actions.add(actionLeaveSeat)
             actions.add(actionViewProfile)
@@ -728,7 +731,7 @@ object SpeechSeatHelper {
         // The play state is looked up for the clicked seat's uid, whether the seat is empty or
         // not. If the current user is playing, their own menu is empty.
         val isPlaying = SpeechGameHelper.isPlayerPlaying(clickSeat.uid.toString())
-        if (clickSeat.uid == MeFacade.getInstance().getUid()) {
+        if (clickSeat.uid == MeFacade.getInstance().getLongUid2()) {
             if (isPlaying) {
                 return actions
             }

@@ -17,6 +17,9 @@ import io.welvonix.utils.StorageUtil
 import java.io.File
 
 object YachtMusicFileHelper {
+    /** Callers reach this object as `instance`. */
+    val instance: YachtMusicFileHelper get() = this
+
 
     private val downloadTasks: MutableMap<String, DownloadTask> = mutableMapOf()
 

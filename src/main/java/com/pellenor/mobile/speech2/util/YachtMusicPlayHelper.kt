@@ -15,6 +15,9 @@ import java.util.concurrent.TimeUnit
  * Single shared player state: one current track, one progress poll and one countdown at a time.
  */
 object YachtMusicPlayHelper {
+    /** Callers reach this object as `instance`. */
+    val instance: YachtMusicPlayHelper get() = this
+
     // 当前播放的音乐
     var currentPlayingMusic: YachtMyMusicInfoBean? = null
     var progressDisposable: Disposable? = null

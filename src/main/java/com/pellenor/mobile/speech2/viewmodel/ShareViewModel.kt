@@ -56,7 +56,7 @@ class ShareViewModel {
             .compose(RxSchedulers.ioToMain())
             .subscribe(object :
                 NetBaseApiRespObserver<ShareSpeechRoomInfoBean>(null) {
-                override fun onSuccess(data: ShareSpeechRoomInfoBean?) {
+                override fun onSuccess(data: ShareSpeechRoomInfoBean) {
                     // A null payload calls neither onSuccess nor onFail, so nothing is shared.
                     data?.let {
                         val shareBean = ShareCommonBean()

@@ -128,7 +128,7 @@ class VoiceRoomSettingHostInfoViewModel : BaseViewModel() {
                             // When there is neither a pretty id nor a pretty number, the pretty
                             // view is hidden and the plain yid is shown with an id icon and a
                             // fixed two-stop gradient.
-                            if (manage.prettyYidInt == 0 && TextUtils.isEmpty(manage.pretty_number)) {
+                            if (manage.getPrettyYidInt() == 0 && TextUtils.isEmpty(manage.pretty_number)) {
                                 binding.layoutItem.pvUserId.visibility = View.GONE
                                 binding.layoutItem.tvUserId.setCompoundDrawablesRelativeWithIntrinsicBounds(
                                     io.welvonix.music.mediator.user.R.drawable.ic_profile_id_452,

@@ -98,7 +98,7 @@ class VoiceRoomSettingInfoViewModel : BaseViewModel() {
                             // Membership is decided by uid against SpeechRoomHelper.managers at
                             // the time of the search, not by the server response.
                             val isManager =
-                                SpeechRoomHelper.managers.firstOrNull() { it.uid == searchResult.uid } != null
+                                SpeechRoomHelper.getManagers().firstOrNull() { it.uid == searchResult.uid } != null
                             // True only when the searched user is a manager and is also the
                             // logged-in user.
                             val isSelfManager = isManager && searchResult.uid == MediatorLogin.getLongUid3()
@@ -117,7 +117,7 @@ class VoiceRoomSettingInfoViewModel : BaseViewModel() {
 
                             setOnClickCallback(dBinding.layoutItem.btnManagerStatus) {
                                 DataTrackHelper.trackRawEvent("v_addadmin_popup_client")
-                                val info = SpeechRoomHelper.roomInfo
+                                val info = SpeechRoomHelper.getRoomInfo()
                                 // The add or remove branch is chosen by the button's current text.
                                 // showAddStyle must keep setting exactly this string, or every tap
                                 // falls through to the remove flow.
@@ -253,7 +253,7 @@ class VoiceRoomSettingInfoViewModel : BaseViewModel() {
      * Returns true if the user is the guild uid or the master uid, or if the flag is set.
      */
     private fun isSelfOrManager(searchUserId: Long, isManager: Boolean): Boolean {
-        return (searchUserId == SpeechRoomHelper.guildInfo.uid || (searchUserId == SpeechRoomHelper.masterInfo.uid)
+        return (searchUserId == SpeechRoomHelper.getGuildInfo().uid || (searchUserId == SpeechRoomHelper.getMasterInfo().uid)
                 || isManager)
 
     }

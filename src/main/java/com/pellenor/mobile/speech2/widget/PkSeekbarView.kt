@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pellenor.mobile.room.databinding.LayoutPkSeekBarBinding
-import io.welvonix.inyu_common.ex.loadPagWithOptions
+import io.welvonix.inyu_common.ex.loadUniversalEffects
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.music.mediator.pk.util.PkConfigJsonHelper
 import io.welvonix.music.widget.ex.setMarginStart3
@@ -30,7 +30,7 @@ class PkSeekbarView @JvmOverloads constructor(
     var initProgress = 0
 
     init {
-        binding.pagView.loadPagWithOptions(PkConfigJsonHelper.loadConfig().pkSpark, false)
+        binding.pagView.loadUniversalEffects(PkConfigJsonHelper.loadConfig().pkSpark, false)
         // Widths read as 0 before layout, so positioning waits for a pass with real sizes.
         binding.pkProgress.viewTreeObserver.addOnGlobalLayoutListener(this)
         binding.pkProgress.setOnTouchListener { view, motionEvent -> handleTouch(view, motionEvent) }

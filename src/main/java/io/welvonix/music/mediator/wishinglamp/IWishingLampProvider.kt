@@ -23,4 +23,9 @@ interface IWishingLampProvider : IProvider {
      */
     fun showWishingResult(result: WishingLampResultBean)
 
+
+    /**
+     * Sets the wishing lamp's diamond count shown in the room (the global marquee resets it to 0 before a draw).
+     */
+    fun updateWishingLampData(diamonds: Int)
 }

@@ -3,6 +3,9 @@ package com.pellenor.mobile.common.gifts.animate
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.ApproachEffectsBean
 
 object GiftApproachVideoHelper {
+    /** Callers reach this object as `instance`. */
+    val instance: GiftApproachVideoHelper get() = this
+
 
     private const val logTag = "GiftVideoHelper"
     private val queue= ArrayDeque<ApproachEffectsBean>()

@@ -13,6 +13,9 @@ import io.welvonix.music.log.OhlaLog
 import java.util.Comparator
 
 object RedEnvelopeSpecialEffectsHelper {
+    /** Callers reach this object as `instance`. */
+    val instance: RedEnvelopeSpecialEffectsHelper get() = this
+
 
     private val queue =
         PriorityBlockingDeque<RoomRedEnvelopeCmd>(RedEnvelopeSpecialEffectsComparator())

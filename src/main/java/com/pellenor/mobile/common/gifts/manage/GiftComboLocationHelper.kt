@@ -29,7 +29,7 @@ object GiftComboLocationHelper {
 
     fun layoutComboView(comboLocationView: SpeechGiftsComboLocationView) {
         val comboViewLp =
-            comboLocationView.comboView.layoutParams as ViewGroup.MarginLayoutParams
+            comboLocationView.getComboView().layoutParams as ViewGroup.MarginLayoutParams
 
         // Each margin is the combo location minus the recycler view location, taken separately for
         // x and y.
@@ -47,7 +47,7 @@ object GiftComboLocationHelper {
         }
         comboViewLp.topMargin = comboLocation[1] - recyclerViewLocation[1]
 
-        comboLocationView.comboView.layoutParams = comboViewLp
+        comboLocationView.getComboView().layoutParams = comboViewLp
     }
 
 

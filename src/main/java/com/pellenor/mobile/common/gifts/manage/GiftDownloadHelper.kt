@@ -25,7 +25,7 @@ import kotlin.concurrent.thread
  */
 object GiftDownloadHelper {
 
-    val giftPath = OhlaGiftDownloadHelper.instance.cacheDir
+    val giftPath = OhlaGiftDownloadHelper.cacheDir
     /**
      * Re-entry guard for syncGifts and resetAndSyncGifts: a call made while it is true does
      * nothing at all.
@@ -39,7 +39,7 @@ object GiftDownloadHelper {
 
     private fun createOrExistsDir(dirPath: String): Boolean {
         var res = false
-        FileUtils.C(dirPath)?.let {
+        FileUtils.getFileByPath(dirPath)?.let {
             try {
                 res = if (it.exists()) it.isDirectory else it.mkdirs()
             } catch (e: Exception) {
@@ -51,7 +51,7 @@ object GiftDownloadHelper {
     }
 
     private fun matchMd5(giftMd5: String, file: File): Boolean {
-        val md5 = FileUtils.T(file)
+        val md5 = FileUtils.getFileMD5ToString(file)
         return md5 == giftMd5
     }
 
@@ -142,9 +142,9 @@ object GiftDownloadHelper {
 
         // A local file counts as present only when FileUtils.T of that file equals a key. Files
         // with other names or content are ignored, and matched entries are dropped from the queue.
-        val fileList = FileUtils.listFilesInDir(giftPath)
+        val fileList: List<File> = FileUtils.listFilesInDir(giftPath)
         for (file in fileList) {
-            val md5 = FileUtils.T(file)
+            val md5 = FileUtils.getFileMD5ToString(file)
             serviceGiftsMap[md5]?.let {
                 if (md5 == it.dynamic_url_s) {
                     localMatchServiceGiftsMap[md5] = it
@@ -188,9 +188,9 @@ object GiftDownloadHelper {
 
         OhlaLog.behaveLog("gifts_download new:: ", "=====服务器礼物数量:${serviceGiftsMap.size}=====")
 
-        val fileList = FileUtils.listFilesInDir(giftPath)
+        val fileList: List<File> = FileUtils.listFilesInDir(giftPath)
         for (file in fileList) {
-            val md5 = FileUtils.T(file)
+            val md5 = FileUtils.getFileMD5ToString(file)
             serviceGiftsMap[md5]?.let {
                 if (md5 == it.dynamic_url_s) {
                     localMatchServiceGiftsMap[md5] = it
@@ -236,7 +236,7 @@ object GiftDownloadHelper {
         }
         // Looks for the name "<dynamic_url_s><extension>" directly under giftPath. It must match
         // the name given by appendUrlExtension.
-        return FileUtils.h0(giftPath + "${item.dynamic_url_s}${item.extension}")
+        return FileUtils.isFileExists(giftPath + "${item.dynamic_url_s}${item.extension}")
     }
 
     fun taskFromUserClickGift(item: GiftsDataBean, downloadNotify: DownloadNotifyListener) {
@@ -353,10 +353,10 @@ object GiftDownloadHelper {
     }
 
     fun adjustDownloadByNetwork() {
-        OhlaLog.behaveLog("gifts_download ::", "wifi连接:${NetworkUtils.U()} wifi开着:${NetworkUtils.w()}队列 isRunning:${ResManager.isPaused()} isPause:${ResManager.isActive()}")
+        OhlaLog.behaveLog("gifts_download ::", "wifi连接:${NetworkUtils.isWifiConnected()} wifi开着:${NetworkUtils.getWifiEnabled()}队列 isRunning:${ResManager.isPaused()} isPause:${ResManager.isActive()}")
         // Both checks must hold before the queue resumes. If either is false, pauseIfRunning is
         // called instead.
-        if (NetworkUtils.U() && NetworkUtils.w()) {
+        if (NetworkUtils.isWifiConnected() && NetworkUtils.getWifiEnabled()) {
             resumeOrStart()
         } else {
             pauseIfRunning()
@@ -368,9 +368,9 @@ object GiftDownloadHelper {
      * empty. Callers test with isNotEmpty().
      */
     fun findLocalFileByMd5(giftMd5: String): String {
-        val fileList = FileUtils.y0(giftPath) {
+        val fileList = FileUtils.listFilesInDirWithFilter(giftPath, java.io.FileFilter {
             matchMd5(giftMd5, it)
-        }
+        })
         return if (!fileList.isNullOrEmpty()) {
             fileList.first().absolutePath
         } else {

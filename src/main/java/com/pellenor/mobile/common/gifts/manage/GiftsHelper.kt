@@ -69,7 +69,7 @@ object GiftsHelper {
         stageUserList.forEach {
             if (it.uid > 0) {
                 val giftsSendUserBean = GiftsSendUserBean()
-                giftsSendUserBean.select = false
+                giftsSendUserBean.isSelect = false
                 giftsSendUserBean.avatar = it.avatar
                 giftsSendUserBean.nick = it.nick
                 giftsSendUserBean.uid = it.uid.toString()
@@ -85,7 +85,7 @@ object GiftsHelper {
         }
         when(SpeechRoomHelper.getSpeechRoomMode()) {
             SpeechRoomMode.NORMAL -> {
-                if (mGiftsSendUsers.size > 1 && SpeechBirthdayHelper.isBirthdayPartyOpen2()) {
+                if (mGiftsSendUsers.size > 1 && SpeechBirthdayHelper.isBirthdayPartyOpen2) {
                     var pos = -1
                     mGiftsSendUsers.forEachIndexed { index, giftsSendUserBean ->
                         if (SpeechBirthdayHelper.isBirthdayUser(giftsSendUserBean.uid.toLongOrNull() ?: 0)) {
@@ -113,7 +113,7 @@ object GiftsHelper {
             mGiftsSendUsers.sortBy { it.position }
         }
         currentStageUser.value?.let {
-            if (it.uid != 0L && !it.isStageMe) {
+            if (it.uid != 0L && !it.isStageMe()) {
                 val userBean = mGiftsSendUsers.find { item -> item.uid == it.uid.toString() }
                 if (userBean != null) {
                     // This is a swap, not a move to the front. The previous first user takes the
@@ -121,7 +121,7 @@ object GiftsHelper {
                     Collections.swap(mGiftsSendUsers, 0, mGiftsSendUsers.indexOf(userBean))
                 } else {
                     val giftsSendUserBean = GiftsSendUserBean()
-                    giftsSendUserBean.select = false
+                    giftsSendUserBean.isSelect = false
                     giftsSendUserBean.avatar = it.avatar
                     giftsSendUserBean.nick = it.nick
                     giftsSendUserBean.uid = it.uid.toString()
@@ -136,7 +136,7 @@ object GiftsHelper {
         // Whoever ends up first is the default recipient. This is the current stage user when set,
         // otherwise the birthday user or the lowest seat.
         if (mGiftsSendUsers.size > 0) {
-            mGiftsSendUsers[0].select = true
+            mGiftsSendUsers[0].isSelect = true
         }
         return mGiftsSendUsers
     }
@@ -149,7 +149,7 @@ object GiftsHelper {
         val mGiftsSendUsers = mutableListOf<GiftsSendUserBean>()
         if (mPostUser != null) {
             val giftsSendUserBean = GiftsSendUserBean()
-            giftsSendUserBean.select = true
+            giftsSendUserBean.isSelect = true
             giftsSendUserBean.avatar = mPostUser.avatar
             giftsSendUserBean.nick = mPostUser.nickName
             giftsSendUserBean.uid = mPostUser.strUid

@@ -169,12 +169,12 @@ object NormalSpeechGiftSendHelper {
                     blind_box_gifts?.let { gifts ->
                         for (gift in gifts) {
                             val blindBoxBean = buildBlindBoxMsg(
-                                data.from.finalNick,
+                                data.from.getFinalNick(),
                                 data.getFinalNickByUid(gift.uid),
                                 gift.gift_img,
                                 data.from.level,
                                 data.from.vip_level,
-                                data.from.isRealStealthEnterRoom
+                                data.from.isRealStealthEnterRoom()
                             )
                             blindBoxMsgList.add(blindBoxBean)
                         }
@@ -267,12 +267,12 @@ object NormalSpeechGiftSendHelper {
                 1 -> {
                     // In YACHT mode, if the recipient is the local seat user, the animation goes
                     // to the stage (22) instead of a seat.
-                    if (SpeechRoomHelper.isSameMode(SpeechRoomMode.YACHT) && SpeechSeatHelper.getSelfSeatUser().getUid() == it.getUid()) {
+                    if (SpeechRoomHelper.isSameMode(SpeechRoomMode.YACHT) && SpeechSeatHelper.getSelfSeatUser().uid == it.uid) {
                         NormalSpeechGiftPathAnimateHelper.setGiftUriAndNotify(data.detail.gift_img, 20, 22)
                         return@forEach
                     }
                     for (item in seatUsers) {
-                        if (item.getUid() == it.getUid()) {
+                        if (item.uid == it.uid) {
                             // Seat index is 1-based and animation positions are 0-based, so seat 1
                             // maps to 0. A recipient not found among the seat users gets no
                             // animation.
@@ -283,7 +283,7 @@ object NormalSpeechGiftSendHelper {
                 }
                 2 -> {
                     // 特殊情况 可能是自己坐上了船去送礼物
-                    if (SpeechRoomHelper.isSameMode(SpeechRoomMode.YACHT) && SpeechSeatHelper.getSelfSeatUser().getUid() == it.getUid()) {
+                    if (SpeechRoomHelper.isSameMode(SpeechRoomMode.YACHT) && SpeechSeatHelper.getSelfSeatUser().uid == it.uid) {
                         NormalSpeechGiftPathAnimateHelper.setGiftUriAndNotify(data.detail.gift_img, 20, 22)
                         return@forEach
                     }
@@ -301,7 +301,7 @@ object NormalSpeechGiftSendHelper {
         val seatUsers = SpeechSeatHelper.getSeatUsers()
         // If the sender is not among the seat users, nothing animates for any recipient.
         var selfSeatUser = seatUsers.firstOrNull {
-            data.from.uid == it.getUid()
+            data.from.uid == it.uid
         } ?: return
 
         // 0-based start position. The logs print index and item.index, so the log mixes 0-based
@@ -310,12 +310,12 @@ object NormalSpeechGiftSendHelper {
         data.to_uinfos.forEach {
             when (it.role) {
                 1 -> {
-                    if (SpeechRoomHelper.isSameMode(SpeechRoomMode.YACHT) && SpeechSeatHelper.getSelfSeatUser().getUid() == it.getUid()) {
+                    if (SpeechRoomHelper.isSameMode(SpeechRoomMode.YACHT) && SpeechSeatHelper.getSelfSeatUser().uid == it.uid) {
                         NormalSpeechGiftPathAnimateHelper.setGiftUriAndNotify(data.detail.gift_img, index, 22)
                         return@forEach
                     }
                     for (item in seatUsers) {
-                        if (item.getUid() == it.getUid()) {
+                        if (item.uid == it.uid) {
                             NormalSpeechGiftPathAnimateHelper.setGiftUriAndNotify(data.detail.gift_img, index, item.index - 1)
                             OhlaLog.behaveLog("普通礼物(${data.detail.combo_sign}) 麦位互送 ${index} -> ${item.index}")
                             break
@@ -324,7 +324,7 @@ object NormalSpeechGiftSendHelper {
                 }
                 2 -> {
                     // 特殊情况 可能是自己坐上了船去送礼物
-                    if (SpeechRoomHelper.isSameMode(SpeechRoomMode.YACHT) && SpeechSeatHelper.getSelfSeatUser().getUid() == it.getUid()) {
+                    if (SpeechRoomHelper.isSameMode(SpeechRoomMode.YACHT) && SpeechSeatHelper.getSelfSeatUser().uid == it.uid) {
                         OhlaLog.behaveLog("普通礼物(${data.detail.combo_sign}) 麦位送游艇舞台 ${index} -> 22")
                         NormalSpeechGiftPathAnimateHelper.setGiftUriAndNotify(data.detail.gift_img, index, 22)
                         return@forEach
@@ -363,13 +363,13 @@ object NormalSpeechGiftSendHelper {
 
             // For a stealth entry, the configured stealth avatar and name replace the real ones.
             // Recipients are handled the same way.
-            val fromAvatar = if (data.from.isRealStealthEnterRoom) {
+            val fromAvatar = if (data.from.isRealStealthEnterRoom()) {
                 config.getStealthAvatarCircularValue()
             } else {
                 data.from.avatar
             }
 
-            val fromName = if (data.from.isRealStealthEnterRoom) {
+            val fromName = if (data.from.isRealStealthEnterRoom()) {
                 config.getStealthNickNameValue()
             } else {
                 data.from.nick
@@ -382,9 +382,9 @@ object NormalSpeechGiftSendHelper {
                 fromUserLevel = data.from.level,
                 fromUserVipLevel = data.from.vip_level,
                 giftPreViewUri = data.detail.gift_img,
-                fRealStealthEnterRoom = data.from.isRealStealthEnterRoom,
+                fRealStealthEnterRoom = data.from.isRealStealthEnterRoom(),
                 toNames = data.to_uinfos.map {
-                    if (it.isRealStealthEnterRoom) {
+                    if (it.isRealStealthEnterRoom()) {
                         config.getStealthNickNameValue()
                     } else {
                         it.nick

@@ -115,7 +115,7 @@ class GiftsNetworkRequest : BaseRequest() {
                                 cacheGiftDetail: ((GiftDetailBean, String) -> Unit)? = null,
                                 isNeedUpdateGiftList: ((GiftDetailBean, String) -> Unit)? = null) {
         fetchGiftList().subscribe(object : NetBaseApiRespObserver<MutableList<GiftsDataBean>>(null, true) {
-            override fun onSuccess(data: MutableList<GiftsDataBean>?) {
+            override fun onSuccess(data: MutableList<GiftsDataBean>) {
                 // The preload queue advances on success here and on failure, so one failed request
                 // does not stall the chain.
                 if (isInit) GiftCacheQueueHelper.next()
@@ -165,7 +165,7 @@ class GiftsNetworkRequest : BaseRequest() {
         OhlaLog.behaveLog("log_cache_gift_panel", "普通礼物列表 |$info|: 本地md5 = $md5 isInit = $isInit")
         requestGiftDetail(tabId, pageFrom, md5, GiftsHelper.getRoomIdForPage(pageFrom),
             GiftsHelper.getUidForPage(pageFrom), GiftsHelper.getIpCountry(pageFrom)).subscribe(object : NetBaseApiRespObserver<GiftDetailBean>(null, true) {
-            override fun onSuccess(data: GiftDetailBean?) {
+            override fun onSuccess(data: GiftDetailBean) {
                 // The queue advances before the null check, so a null body still moves the preload
                 // on.
                 if (isInit) GiftCacheQueueHelper.next()
@@ -216,7 +216,7 @@ class GiftsNetworkRequest : BaseRequest() {
         OhlaLog.behaveLog("log_cache_gift_panel", "请求Tab列表 |$info|: 本地md5 = $md5 cacheIsNotEmpty = " +
                 "$cacheIsNotEmpty")
         requestGiftTabs(pageFrom, md5, specialIds).subscribe(object : NetBaseApiRespObserver<GiftsTabBean>(null, true) {
-            override fun onSuccess(data: GiftsTabBean?) {
+            override fun onSuccess(data: GiftsTabBean) {
                 // Completion is reported first on success, and also in onFailed, so the caller
                 // hears about it in either outcome before any tab processing.
                 isFetchFinish?.invoke()
@@ -263,14 +263,14 @@ class GiftsNetworkRequest : BaseRequest() {
     fun getGiftsResource(roomId: Long, pageFrom: String, isShowToast: Boolean = true) {
         // The method returns silently unless both NetworkUtils checks pass. No request is made and
         // no toast is shown.
-        if (!NetworkUtils.U() || !NetworkUtils.w()) return
+        if (!NetworkUtils.isWifiConnected() || !NetworkUtils.getWifiEnabled()) return
         // There is no observeOn here, so onSuccess and preloadGifts are not moved to the main
         // thread.
         RetrofitFactory.getByIndex(14).create(IGiftsService::class.java)
             .fetchGiftPreList(roomId, OhlaGiftSendHelper.mapPageFrom(pageFrom), "")
             .subscribeOn(Schedulers.io())
             .subscribe(object : NetBaseApiRespObserver<GiftPreListBean>(null, isShowToast) {
-                override fun onSuccess(data: GiftPreListBean?) {
+                override fun onSuccess(data: GiftPreListBean) {
                     data?.let {
                         GiftDownloadHelper.preloadGifts(it)
                     }
@@ -321,7 +321,7 @@ class GiftsNetworkRequest : BaseRequest() {
                     // is hidden and a fixed tip is shown.
                     if (errorCode == 30013) {
                         EventBus.getDefault()
-                            .o(GiftsComboHiddenEvent())
+                            .post(GiftsComboHiddenEvent())
                         ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.Gift_Backpack_Tips)
                     } else {
                         super.onFailed(errorCode, message, msgData)
@@ -390,7 +390,9 @@ class GiftsNetworkRequest : BaseRequest() {
      * 打开充值页
      */
     fun openTopUp() {
-        MediatorPay.getService().openTopUp()
+        (com.blankj.utilcode.util.ActivityUtils.getTopActivity() as? androidx.appcompat.app.AppCompatActivity)?.let {
+            MediatorPay.getPayProvider().showRechargeDialog(it, "top_up_by_gift")
+        }
     }
 
 }

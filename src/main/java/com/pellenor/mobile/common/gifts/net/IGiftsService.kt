@@ -48,7 +48,7 @@ interface IGiftsService {
         masterId: Long,
         @Field("master_country")
         masterCountry: String
-    ): Observable<BaseApiResponse<GiftBagResBean?>>
+    ): Observable<BaseApiResponse<GiftBagResBean>>
 
     /**
      * This sends the gift id as "id" and the group as "gid", while the bag send uses "gift_id". Do
@@ -77,7 +77,7 @@ interface IGiftsService {
         masterId: Long,
         @Field("master_country")
         masterCountry: String
-    ): Observable<BaseApiResponse<SimpleGiftName?>>
+    ): Observable<BaseApiResponse<SimpleGiftName>>
 
     @GET("v1/gift/bag")
     fun fetchGiftBag(
@@ -125,15 +125,15 @@ interface IGiftsService {
 
     @GET("v1/lucky/rank/brief")
     fun fetchLuckyRankBrief(
-    ): Observable<BaseApiResponse<LuckyRankBriefBean?>>
+    ): Observable<BaseApiResponse<LuckyRankBriefBean>>
 
     @GET("v1/lucky/rank/pool")
     fun fetchLuckyRankPool(
-    ): Observable<BaseApiResponse<LuckyRankBriefBean?>>
+    ): Observable<BaseApiResponse<LuckyRankBriefBean>>
 
     @GET("v1/lucky/rank")
     fun fetchLuckyRank(
         @QueryMap
         map:Map<String, Any>
-    ): Observable<BaseApiResponse<LuckyRankBean?>>
+    ): Observable<BaseApiResponse<LuckyRankBean>>
 }

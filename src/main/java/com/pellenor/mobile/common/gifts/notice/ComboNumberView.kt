@@ -116,7 +116,7 @@ class ComboNumberView @JvmOverloads constructor(context: Context, attrs: Attribu
             onComboAnimationEnd?.invoke()
             return
         }
-        Logger.printer(
+        Logger.log(
             TAG,
             "继续执行 ${combo.getComboNumber()} ${combo.target}"
         )

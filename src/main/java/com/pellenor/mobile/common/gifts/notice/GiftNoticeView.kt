@@ -366,10 +366,9 @@ class GiftNoticeView @JvmOverloads constructor(
         tvFromName.text = fromName
         tvFromName.updateNickname(
             level = fromUserLevel,
-            name = fromName,
-            nicknameFontSize = 13,
-            size = R.color.white,
-            isOpenBg = true,
+            nickname = fromName,
+            sizeDp = 13,
+            textColor = R.color.white,
             userProfileConfig = UserProfileConfig(isFRealStealthEnterRoom),
         )
         levelView.setLevelNumView(fromUserLevel)

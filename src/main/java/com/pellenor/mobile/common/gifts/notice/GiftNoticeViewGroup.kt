@@ -45,7 +45,7 @@ class GiftNoticeViewGroup @JvmOverloads constructor(context: Context,
      * @param uId   所消失的控件的UId
      * @param times 本次控件所展示的最后一次连击数量
      */
-    private var onChildDismiss: (index: Int, String, String, MutableList<String>, String, Int, String, Int, Int, Int, isStealthEnterRoom:Boolean) -> Unit = { index, fromUId, fromName, pojo, giftPreViewUri, times, giftName, fromUserLevel, from_user_vip_level, is_blind_box,isStealthEnterRoom ->
+    private var onChildDismiss: (index: Int, String, String, List<String>, String, Int, String, Int, Int, Int, isStealthEnterRoom:Boolean) -> Unit = { index, fromUId, fromName, pojo, giftPreViewUri, times, giftName, fromUserLevel, from_user_vip_level, is_blind_box,isStealthEnterRoom ->
         if (!suspended) {
             // The dismiss is reported before the slot is refilled, even when the queue is empty.
             onGiftDismissInvoke?.invoke(fromUId, fromName, pojo, giftPreViewUri, times, giftName, fromUserLevel, from_user_vip_level, is_blind_box,isStealthEnterRoom)
@@ -254,12 +254,12 @@ class GiftNoticeViewGroup @JvmOverloads constructor(context: Context,
                         view.tvFromName.text,
                         view.tvToName.tag as List<String>,
                         view.giftPreViewUri,
-                        view.cntvComboView.getComboNumber(),
+                        view.cntvComboView.comboNumber,
                         view.giftName,
                         view.level,
                         view.fromUserVipLevel,
-                        view.blindBox,
-                        view.isStealthEnterRoom
+                        view.is_blind_box,
+                        view.isFRealStealthEnterRoom
                 )
         }
         initViews(mode)

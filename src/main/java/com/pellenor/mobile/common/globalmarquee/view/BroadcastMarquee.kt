@@ -13,10 +13,10 @@ import com.pellenor.mobile.emoji.EmojiTransformEngine
 import com.pellenor.mobile.emoji.ohla.vip_chat_color.VipChatColorBeanHelper
 import com.pellenor.mobile.room.databinding.ViewGlobalMarqueeBroadcastBinding
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
-import io.welvonix.image.databindingimageload.setTextColors
+import io.welvonix.image.databindingimageload.bindTextGradient
 import io.welvonix.inyu_common.ex.bindLevelNumView
 import io.welvonix.inyu_common.util.StrUtils
-import io.welvonix.music.widget.utils.Utils
+import com.blankj.utilcode.util.SizeUtils
 
 class BroadcastMarquee : ConstraintLayout {
     constructor(context: Context) : super(context) {
@@ -46,13 +46,13 @@ class BroadcastMarquee : ConstraintLayout {
         // Emoji spans are sized at 12dp, converted to pixels for this screen density.
         val spannable: Spannable = EmojiTransformEngine.addEmojiSpans(
             context,
-            spanBuilder, Utils.dp2px(context, 12f), 1, Utils.dp2px(context, 12f)
+            spanBuilder, SizeUtils.dp2px(12f), 1, SizeUtils.dp2px(12f)
         )
 
-        val bean = VipChatColorBeanHelper.parseColorList(item.broadcastInfo.textColor)
+        val bean = VipChatColorBeanHelper.getGradientColors(item.broadcastInfo.textColor)
         // An empty colour list leaves the message's current text colour unchanged.
         if (bean.isNotEmpty()) {
-            vBinding.tvBroadcastMsg.setTextColors(bean)
+            bindTextGradient(vBinding.tvBroadcastMsg, bean)
         }
         vBinding.tvBroadcastMsg.text = spannable
         vBinding.tvBroadcastName.text = name

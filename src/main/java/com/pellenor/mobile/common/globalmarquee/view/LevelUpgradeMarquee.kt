@@ -14,7 +14,7 @@ import com.pellenor.mobile.room.databinding.ViewGlobalMarqueeLevelUpgradeBinding
 import com.welvonix.compoent.mvvm.basic.getStringRes
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import io.welvonix.inyu_common.util.StrUtils
-import io.welvonix.music.widget.utils.Utils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Marquee row for a user level-up. Every constructor inflates the binding, so vBinding is set
@@ -67,9 +67,9 @@ class LevelUpgradeMarquee : ConstraintLayout {
             EmojiTransformEngine.addEmojiSpans(
                 context,
                 SpannableStringBuilder(roomText),
-                Utils.dp2px(context, 12f),
+                SizeUtils.dp2px(12f),
                 1,
-                Utils.dp2px(context, 12f)
+                SizeUtils.dp2px(12f)
             )
             vBinding.tvUserUpgradeMsg.text =
                 String.format(
@@ -93,9 +93,9 @@ class LevelUpgradeMarquee : ConstraintLayout {
         val spannable: Spannable = EmojiTransformEngine.addEmojiSpans(
             context,
             SpannableStringBuilder(spanText),
-            Utils.dp2px(context, 12f),
+            SizeUtils.dp2px(12f),
             1,
-            Utils.dp2px(context, 12f)
+            SizeUtils.dp2px(12f)
         )
         vBinding.tvUserUpgradeMsg.text = spannable
 

@@ -49,8 +49,8 @@ class LuckyGiftMarquee : ConstraintLayout {
         // Only horizontal padding of 20 is applied, and vertical padding is reset to 0 on every
         // call.
         vBinding.rlMessage.setPadding(
-            DimensionUtil.dpToPx(context, 20),
-            0, DimensionUtil.dpToPx(context, 20),
+            DimensionUtil.dpToPx(context, 20f),
+            0, DimensionUtil.dpToPx(context, 20f),
             0
         )
 

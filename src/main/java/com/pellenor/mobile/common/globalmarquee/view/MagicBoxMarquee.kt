@@ -60,7 +60,7 @@ class MagicBoxMarquee : ConstraintLayout {
         vBinding.tvMarqueeMsg.text = StringUtils.getString(
             R.string.xzmg_xt_paomadeng1,
             item.magicBoxInfo.nick.toString(),
-            item.magicBoxInfo.value.toString(), item.magicBoxInfo.magicBoxTitle.toString()
+            item.magicBoxInfo.value.toString(), item.magicBoxInfo.getMagicBoxTitle().toString()
         )
 
         updateJumpState(item,isJump)

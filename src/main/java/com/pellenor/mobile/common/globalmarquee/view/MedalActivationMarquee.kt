@@ -45,7 +45,7 @@ class MedalActivationMarquee : ConstraintLayout {
         // slot so the message stays in place.
         if (item.medalActivationInfo.medalUrl.isNotEmpty()){
             vBinding.badge.visibility = View.VISIBLE
-            GlideUtils.loadImage(
+            GlideUtils.loadPlainUrl(
                 context
                 ,item.medalActivationInfo.medalUrl,
                 vBinding.badge)

@@ -33,14 +33,14 @@ class NormalSystemMarquee : ConstraintLayout {
         // the 50 gap on the start side and the 25 gap on the end side.
         if (isRtl){
             vBinding.rlMessage.setPadding(
-                DimensionUtil.dpToPx(context, 25),
-                0, DimensionUtil.dpToPx(context, 50),
+                DimensionUtil.dpToPx(context, 25f),
+                0, DimensionUtil.dpToPx(context, 50f),
                 0
             )
         }else{
             vBinding.rlMessage.setPadding(
-                DimensionUtil.dpToPx(context, 50),
-                0, DimensionUtil.dpToPx(context, 25),
+                DimensionUtil.dpToPx(context, 50f),
+                0, DimensionUtil.dpToPx(context, 25f),
                 0
             )
         }

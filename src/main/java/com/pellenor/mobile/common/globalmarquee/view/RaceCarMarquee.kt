@@ -57,14 +57,14 @@ class RaceCarMarquee : ConstraintLayout {
                 DimensionUtil.dpToPx(
                     context,
                     25
-                ), 0, DimensionUtil.dpToPx(context, 50), 0
+                ), 0, DimensionUtil.dpToPx(context, 50f), 0
             )
         }else {
             vBinding.rlMessage.setPadding(
                 DimensionUtil.dpToPx(
                     context,
                     50
-                ), 0, DimensionUtil.dpToPx(context, 25), 0
+                ), 0, DimensionUtil.dpToPx(context, 25f), 0
             )
         }
         // With no race data the previous text stays in place, and only arrow visibility and the

@@ -56,14 +56,14 @@ class RedBlueMarquee : ConstraintLayout {
                 DimensionUtil.dpToPx(
                     context,
                     25
-                ), 0, DimensionUtil.dpToPx(context, 50), 0
+                ), 0, DimensionUtil.dpToPx(context, 50f), 0
             )
         }else {
             vBinding.rlMessage.setPadding(
                 DimensionUtil.dpToPx(
                     context,
                     50
-                ), 0, DimensionUtil.dpToPx(context, 25), 0
+                ), 0, DimensionUtil.dpToPx(context, 25f), 0
             )
         }
         // A bean without redBlueInfo leaves the sentence already on screen unchanged.

@@ -43,9 +43,9 @@ class RelationshipMarquee @JvmOverloads constructor(
     fun updateUi(item: GlobalMarqueeBean, ui: Boolean) {
         // Mirror the message padding for right-to-left layouts
         if (isRtl()){
-            vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 25), 0, DimensionUtil.dpToPx(context, 82), 0)
+            vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 25f), 0, DimensionUtil.dpToPx(context, 82f), 0)
         }else{
-            vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 82), 0, DimensionUtil.dpToPx(context, 25), 0)
+            vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 82f), 0, DimensionUtil.dpToPx(context, 25f), 0)
         }
         val color =
             ContextCompat.getColor(context, R.color._FFF900)

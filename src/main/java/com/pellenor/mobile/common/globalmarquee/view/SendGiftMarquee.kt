@@ -48,7 +48,7 @@ class SendGiftMarquee : ConstraintLayout {
     fun updateUi(item: GlobalMarqueeBean, isJump: Boolean) {
         // Padding is reapplied on each update, with equal left and right insets and no vertical
         // padding.
-        vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 25), 0, DimensionUtil.dpToPx(context, 25), 0)
+        vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 25f), 0, DimensionUtil.dpToPx(context, 25f), 0)
         vBinding.tvStartUser.setText(StrUtils.truncateNickname(item.giftInfo.sendGiftUser,6))
         // The spaces around the joining text keep it apart from the two names on either side.
         vBinding.tvCenter.setText(" ${getStringRes(R.string.broadcast_give_text)} ")

@@ -36,9 +36,9 @@ class SmallGameCommonTextMarquee @JvmOverloads constructor(
     fun updateUi(item: GlobalMarqueeBean, ui: Boolean) {
         // Mirror the message padding for right-to-left layouts
         if (isRtl()){
-            vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 25), 0, DimensionUtil.dpToPx(context, 50), 0)
+            vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 25f), 0, DimensionUtil.dpToPx(context, 50f), 0)
         }else{
-            vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 50), 0, DimensionUtil.dpToPx(context, 25), 0)
+            vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 50f), 0, DimensionUtil.dpToPx(context, 25f), 0)
         }
         item.lan_map_content?.let {
             // Language and country come from the app-wide language setting on the application

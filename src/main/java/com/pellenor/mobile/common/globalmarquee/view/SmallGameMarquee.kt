@@ -38,8 +38,8 @@ class SmallGameMarquee @JvmOverloads constructor(
     fun updateUi(item: GlobalMarqueeBean, clickable: Boolean) {
         // The wider 50 padding always sits on the leading side: left in left-to-right layouts and
         // right in right-to-left ones.
-        if (isRtl()) vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 25), 0, DimensionUtil.dpToPx(context, 50), 0)
-        else vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 50), 0, DimensionUtil.dpToPx(context, 25), 0)
+        if (isRtl()) vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 25f), 0, DimensionUtil.dpToPx(context, 50f), 0)
+        else vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 50f), 0, DimensionUtil.dpToPx(context, 25f), 0)
         // A bean without small_game data leaves the message text as it was, so a reused row keeps
         // its earlier text.
         item.small_game?.let { info ->

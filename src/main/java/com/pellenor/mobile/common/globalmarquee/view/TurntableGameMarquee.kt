@@ -40,8 +40,8 @@ class TurntableGameMarquee @JvmOverloads constructor(
     fun updateUi(item: GlobalMarqueeBean, clickable: Boolean) {
         // The 50 padding stays on the leading edge in both directions: left for left-to-right and
         // right for right-to-left.
-        if (isRtl()) vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 25), 0, DimensionUtil.dpToPx(context, 50), 0)
-        else vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 50), 0, DimensionUtil.dpToPx(context, 25), 0)
+        if (isRtl()) vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 25f), 0, DimensionUtil.dpToPx(context, 50f), 0)
+        else vBinding.rlMessage.setPadding(DimensionUtil.dpToPx(context, 50f), 0, DimensionUtil.dpToPx(context, 25f), 0)
         // A bean with no gift data changes no text, so the previous message stays in place.
         item.gift?.let { info ->
             val nickName = info.nick_name

@@ -46,7 +46,7 @@ class UserJoinRoomMarquee : ConstraintLayout {
         // A fresh config per update carries only this item's stealth flag. It is also passed to
         // the avatar view below.
         val userProfile = UserProfileConfig()
-        userProfile.setStealth(item.userJoinRoomInfo.isRealStealthEnterRoom)
+        userProfile.setStealth(item.userJoinRoomInfo.isRealStealthEnterRoom())
         // When stealth is on, the stealth nickname replaces the real name, and the real name is
         // not truncated.
         val userName = if (userProfile.isStealthEnabled()) {

@@ -76,17 +76,17 @@ class GiftLuckRankEntranceView @JvmOverloads constructor(
         // needAllScroll flag goes to both setNumber and startScrollDefault.
         binding.numberPickerView.setNumber(needAllScroll, bean.rank.toString())
         binding.numberPickerView.startScrollDefault(needAllScroll)
-        bean.top1User?.let {
+        bean.getTop1User()?.let {
             binding.clCrown1.visibility = VISIBLE
             // Each place uses a 1-width border in its own color: first #FFDD00, second #00AEFF,
             // third #FF7100.
             io.welvonix.image.GlideUtils.loadRoundBorderUrl(binding.ivAvatar1.context, it.avatar, binding.ivAvatar1, 1, Color.parseColor("#FFDD00"))
         }
-        bean.top2User?.let {
+        bean.getTop2User()?.let {
             binding.clCrown2.visibility = VISIBLE
             io.welvonix.image.GlideUtils.loadRoundBorderUrl(binding.ivAvatar2.context, it.avatar, binding.ivAvatar2, 1, Color.parseColor("#00AEFF"))
         }
-        bean.top3User?.let {
+        bean.getTop3User()?.let {
             binding.clCrown3.visibility = VISIBLE
             io.welvonix.image.GlideUtils.loadRoundBorderUrl(binding.ivAvatar3.context, it.avatar, binding.ivAvatar3, 1, Color.parseColor("#FF7100"))
         }

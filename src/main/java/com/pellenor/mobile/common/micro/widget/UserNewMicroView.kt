@@ -81,7 +81,7 @@ class UserNewMicroView : ConstraintLayout {
 
         // The popup is anchored to ivUserAction, with its gravity set in initMenuPopup.
         vBinding.mircoInfo.setUserActionClick {
-            menuPopupWindow?.showPopupWindow(vBinding.mircoInfo.ivUserAction)
+            menuPopupWindow?.showPopupWindow(vBinding.mircoInfo.getIvUserAction())
         }
     }
 
@@ -177,7 +177,7 @@ class UserNewMicroView : ConstraintLayout {
 
     // 隐藏或者显示菜单
     fun setUserMenu(speechUserWrapper: SpeechUserWrapper, data: List<UserMicroFeatureMenu>) {
-        vBinding.mircoInfo.setUserRole(speechUserWrapper.userRoleType)
+        vBinding.mircoInfo.setUserRole(speechUserWrapper.getUserRoleType())
         vBinding.mircoInfo.setUserActionVisible(data.isNotEmpty())
         // An empty list hides the action button and leaves the popup's previous items untouched.
         // setUserMenu must run after setUserBaseUi, or the popup does not exist yet.

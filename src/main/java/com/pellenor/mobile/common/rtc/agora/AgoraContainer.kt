@@ -22,11 +22,11 @@ abstract class AgoraContainer : IAgoraEngineListener {
         // here.
         liveControl = AgoraLiveControlImpl(
             context,
-            agoraParam = null,
-            uid = MeFacade.getInstance().getUid(),
-            channel = LiveControlHelper.checkChannelInfo(channel),
-            recordListener = this,
-            liveListener = this,
+            null,
+            MeFacade.getInstance().getUid(),
+            LiveControlHelper.checkChannelInfo(channel),
+            this,
+            this,
             0
         )
         OhlaLog.behaveLog(

@@ -19,6 +19,9 @@ import io.welvonix.music.log.OhlaLog
  */
 object AgoraControlHelper : AgoraContainer(), AudioPlayerWrapperExt.IAudioDownloadListener,
     IAudioPlayerListener {
+    /** Callers reach this object as `instance`. */
+    val instance: AgoraControlHelper get() = this
+
 
     const val DEFAULT_VALUE: Int = 10
     var onPlayComplete: ((Int, String?) -> Unit)? = null

@@ -61,8 +61,8 @@ object ZegoControlHelper {
         val logConfig = ZegoLogConfig()
         // The log path, room mode and engine config are set before createEngine so they apply to
         // the engine it creates.
-        if (ZegoLogger.zegoLogPath.isNotEmpty()) {
-            logConfig.logPath = ZegoLogger.zegoLogPath
+        if (ZegoLogger.getZegoLogPath().isNotEmpty()) {
+            logConfig.logPath = ZegoLogger.getZegoLogPath()
             ZegoExpressEngine.setLogConfig(logConfig)
         }
         ZegoExpressEngine.setRoomMode(ZegoRoomMode.SINGLE_ROOM)

@@ -243,8 +243,8 @@ class ApplyMicUserListDialog : BaseDialogFragment<ApplyMicUserListPresenter>(),
         if (getArguments() != null) {
             val data = getArguments()!!.getSerializable(APPLY_DATA_KEY) as ApplyMicUserData?
             if (data != null) {
-                userList = data.getUserList()
-                isOnlineList = data.isOnlineList()
+                userList = data.userList
+                isOnlineList = data.isOnlineList
                 roomId = data.getRoomId()
                 micIndex = data.getIndex()
             }

@@ -28,6 +28,9 @@ import org.greenrobot.eventbus.ThreadMode
  *
  */
 object KtvCmdManager {
+    /** Callers reach this object as `instance`. */
+    val instance: KtvCmdManager get() = this
+
 
     /**
      * Built on the first getDispatcher call; Kotlin's default lazy is synchronized, so all callers

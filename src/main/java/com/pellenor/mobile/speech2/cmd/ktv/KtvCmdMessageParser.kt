@@ -16,7 +16,7 @@ import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.SongAndMemberInfoBean
 import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.StickyGiftInfoBean
 import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.WaitNextSongAndMemberInfoBean
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
-import com.welvonix.compoent.mvvm.util.toBean
+import com.welvonix.compoent.mvvm.util.fromJson2
 
 /**
  * KTV房间指令消息解析器
@@ -56,25 +56,25 @@ internal object KtvCmdMessageParser {
             20102 -> {
                 // If toBean gives null, the return leaves the whole function, so a body that does
                 // not deserialize produces no callback.
-                listener.onUserInfoItem(body.toBean(KtvUserInfoItemBean::class.java) ?: return)
+                listener.onUserInfoItem(body.fromJson2<KtvUserInfoItemBean>() ?: return)
             }
 
             20103 -> {
-                listener.onSongAndMemberInfo(body.toBean(SongAndMemberInfoBean::class.java) ?: return)
+                listener.onSongAndMemberInfo(body.fromJson2<SongAndMemberInfoBean>() ?: return)
             }
 
             20104 -> {
-                listener.onPinGiftListChange(body.toBean(KtvPinGiftListChangeInfoBean::class.java) ?: return)
+                listener.onPinGiftListChange(body.fromJson2<KtvPinGiftListChangeInfoBean>() ?: return)
             }
 
             20105 -> {
-                listener.onNoUserInfo(body.toBean(KtvNoUserInfoBean::class.java) ?: return)
+                listener.onNoUserInfo(body.fromJson2<KtvNoUserInfoBean>() ?: return)
             }
 
             20106 -> {
                 // Pause and play share one bean type, and the command code decides the flag: 20106
                 // always reaches listeners with setPlaying(false), whatever the body contained.
-                val statusBean = body.toBean(KtvPlayMusicStatus::class.java) ?: return
+                val statusBean = body.fromJson2<KtvPlayMusicStatus>() ?: return
                 //判断是不是在当前房间里面
                 if (SpeechRoomHelper.getRoomId() == statusBean.getRoom_id()) {
                     // The flag is set after parsing and before the callback, so the bean that
@@ -85,7 +85,7 @@ internal object KtvCmdMessageParser {
             }
 
             20107 -> {
-                val statusBean = body.toBean(KtvPlayMusicStatus::class.java) ?: return
+                val statusBean = body.fromJson2<KtvPlayMusicStatus>() ?: return
                 // Same room filter as 20106; only the flag value differs.
                 if (SpeechRoomHelper.getRoomId() == statusBean.getRoom_id()) {
                     statusBean.setPlaying(true)
@@ -94,17 +94,17 @@ internal object KtvCmdMessageParser {
             }
 
             20108 -> {
-                listener.onStickyGiftInfo(body.toBean(StickyGiftInfoBean::class.java) ?: return)
+                listener.onStickyGiftInfo(body.fromJson2<StickyGiftInfoBean>() ?: return)
             }
 
             20109 -> {
-                listener.onWaitNextSongAndMemberInfo(body.toBean(WaitNextSongAndMemberInfoBean::class.java) ?: return)
+                listener.onWaitNextSongAndMemberInfo(body.fromJson2<WaitNextSongAndMemberInfoBean>() ?: return)
             }
 
             20110 -> {
                 // The play-mode change is also filtered by room id; the other codes are forwarded
                 // without that check.
-                val playModelBean = body.toBean(KtvPlayModelInfoBean::class.java) ?: return
+                val playModelBean = body.fromJson2<KtvPlayModelInfoBean>() ?: return
                 if (SpeechRoomHelper.getRoomId() == playModelBean.getRoom_id()) {
                     listener.onPlayModelInfo(playModelBean)
                 }

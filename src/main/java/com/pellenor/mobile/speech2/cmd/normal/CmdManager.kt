@@ -12,6 +12,9 @@ import org.greenrobot.eventbus.ThreadMode
  * app-connection events become leading commands.
  */
 object CmdManager {
+    /** Callers reach this object as `instance`. */
+    val instance: CmdManager get() = this
+
     //区分socket是应用长链还是游戏长链，进行指令分发
 
     val dispatcher: CmdMessageDispatcher by lazy { CmdMessageDispatcher() }

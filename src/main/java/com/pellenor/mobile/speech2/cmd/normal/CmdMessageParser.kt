@@ -102,21 +102,21 @@ object CmdMessageParser {
                 // This log runs before parsing, so it is written even when the JSON fails to parse
                 // and onTaskComplete is never called.
                 Log.i("TASK_COMPLETE", "TASK_COMPLETE===APP长链")
-                val taskComplete = json.fromJson2(TaskCompleteBean::class.java) ?: return
+                val taskComplete = json.fromJson2<TaskCompleteBean>() ?: return
                 cb.onTaskComplete(taskComplete)
             }
 
             32200 -> cb.onDiamondsChange(
-                json.fromJson2(DiamondsChange::class.java) ?: return
+                json.fromJson2<DiamondsChange>() ?: return
             )
 
             20039 -> {
-                val reward = json.fromJson2(LuckyGiftRewordBean::class.java) ?: return
+                val reward = json.fromJson2<LuckyGiftRewordBean>() ?: return
                 // A reward without a room becomes -1L. It then goes through the same comparison,
                 // so its special URLs are cleared unless the current room id is also -1.
                 val roomId = reward.room?.room_id ?: -1L
                 // Special reward effects only apply to the room the user is currently in
-                if (roomId != SpeechRoomHelper.roomId) {
+                if (roomId != SpeechRoomHelper.getRoomId()) {
                     // The parsed bean is mutated before it is dispatched, so the listener sees
                     // both URL fields as null for rewards from other rooms. The rest of the reward
                     // is still delivered.
@@ -127,11 +127,11 @@ object CmdMessageParser {
             }
 
             20051 -> cb.onTribeTerminate(
-                json.fromJson2(TribeTerminateContract::class.java) ?: return
+                json.fromJson2<TribeTerminateContract>() ?: return
             )
 
             40005 -> cb.onGlobalMarqueeSystem(
-                json.fromJson2(GlobalMarqueeSystemBean::class.java) ?: return
+                json.fromJson2<GlobalMarqueeSystemBean>() ?: return
             )
         }
     }
@@ -144,162 +144,162 @@ object CmdMessageParser {
     fun dispatchRoomCmd(cmd: Int, json: String, cb: CmdReceiveMessageListener) {
         when (cmd) {
             20000 -> cb.onSpeechUserMic(
-                json.fromJson2(SpeechUserMicBean::class.java) ?: return
+                json.fromJson2<SpeechUserMicBean>() ?: return
             )
 
             20001 -> cb.onUserVoiceState(
-                json.fromJson2(UserVoiceStateBean::class.java) ?: return
+                json.fromJson2<UserVoiceStateBean>() ?: return
             )
 
             20068 -> cb.onRoomLockChange(
-                json.fromJson2(RoomLockChangeBean::class.java) ?: return
+                json.fromJson2<RoomLockChangeBean>() ?: return
             )
 
             20012 -> cb.onUserRoleState(
-                json.fromJson2(UserRoleStateBean::class.java) ?: return
+                json.fromJson2<UserRoleStateBean>() ?: return
             )
 
             20013 -> cb.onUserKickOutMicTip(
-                json.fromJson2(UserKickOutMicTipBean::class.java) ?: return
+                json.fromJson2<UserKickOutMicTipBean>() ?: return
             )
 
             20003 -> cb.onUserKickOutRoomTip(
-                json.fromJson2(UserKickOutRoomTipBean::class.java) ?: return
+                json.fromJson2<UserKickOutRoomTipBean>() ?: return
             )
 
             20004 -> cb.onMasterCloseVoiceRoomState(
-                json.fromJson2(MasterCloseVoiceRoomStateBean::class.java) ?: return
+                json.fromJson2<MasterCloseVoiceRoomStateBean>() ?: return
             )
 
             20005 -> cb.onVoiceRoomThemeBackgroundUpdate(
-                json.fromJson2(UpdateVoiceRoomThemeBackground::class.java) ?: return
+                json.fromJson2<UpdateVoiceRoomThemeBackground>() ?: return
             )
 
             20006 -> cb.onSpeechRoomNameChange(
-                json.fromJson2(SpeechRoomNameChangeBean::class.java) ?: return
+                json.fromJson2<SpeechRoomNameChangeBean>() ?: return
             )
 
             20007 -> cb.onSpeechRoomBulletinChange(
-                json.fromJson2(SpeechRoomBulletinChangeBean::class.java) ?: return
+                json.fromJson2<SpeechRoomBulletinChangeBean>() ?: return
             )
 
             20008 -> cb.onSpeechRoomCoverChange(
-                json.fromJson2(SpeechRoomCoverChangeBean::class.java) ?: return
+                json.fromJson2<SpeechRoomCoverChangeBean>() ?: return
             )
 
             20009 -> cb.onUserOfflineVoiceRoomState(
-                json.fromJson2(UserOfflineVoiceRoomStateBean::class.java) ?: return
+                json.fromJson2<UserOfflineVoiceRoomStateBean>() ?: return
             )
 
             20010 -> cb.onUserOnlineVoiceRoomState(
-                json.fromJson2(UserOnlineVoiceRoomStateBean::class.java) ?: return
+                json.fromJson2<UserOnlineVoiceRoomStateBean>() ?: return
             )
 
             20037 -> cb.onUserPlayBackground(
-                json.fromJson2(UserPlayBackgroundBean::class.java) ?: return
+                json.fromJson2<UserPlayBackgroundBean>() ?: return
             )
 
             20016 -> cb.onUserNormalEnterRoom(
-                json.fromJson2(UserNormalEnterRoomBean::class.java) ?: return
+                json.fromJson2<UserNormalEnterRoomBean>() ?: return
             )
 
             20015 -> cb.onUserFollowEnterRoom(
-                json.fromJson2(UserFollowEnterRoomBean::class.java) ?: return
+                json.fromJson2<UserFollowEnterRoomBean>() ?: return
             )
 
             20014 -> cb.onSpeechRoomOnlineInfo(
-                json.fromJson2(SpeechRoomOnlineInfoBean::class.java) ?: return
+                json.fromJson2<SpeechRoomOnlineInfoBean>() ?: return
             )
 
             20017 -> cb.onSpeechRoomHeatChange(
-                json.fromJson2(SpeechRoomHeatChangeBean::class.java) ?: return
+                json.fromJson2<SpeechRoomHeatChangeBean>() ?: return
             )
 
             20018 -> cb.onSpeechRoomCharmChange(
-                json.fromJson2(SpeechRoomCharmChangeBean::class.java) ?: return
+                json.fromJson2<SpeechRoomCharmChangeBean>() ?: return
             )
 
             20019 -> cb.onSpeechRoomMicMode(
-                json.fromJson2(SpeechRoomMicModeBean::class.java) ?: return
+                json.fromJson2<SpeechRoomMicModeBean>() ?: return
             )
 
             20020 -> cb.onSpeechRoomCharmStatus(
-                json.fromJson2(SpeechRoomCharmStatusBean::class.java) ?: return
+                json.fromJson2<SpeechRoomCharmStatusBean>() ?: return
             )
 
             20021 -> cb.onSpeechRoomMsgBan(
-                json.fromJson2(SpeechRoomMsgBanBean::class.java) ?: return
+                json.fromJson2<SpeechRoomMsgBanBean>() ?: return
             )
 
             20022 -> cb.onSpeechRoomApplyMic(
-                json.fromJson2(SpeechRoomApplyMicBean::class.java) ?: return
+                json.fromJson2<SpeechRoomApplyMicBean>() ?: return
             )
 
             20023 -> cb.onSpeechRoomInviteOnMic(
-                json.fromJson2(SpeechRoomInviteOnMicBean::class.java) ?: return
+                json.fromJson2<SpeechRoomInviteOnMicBean>() ?: return
             )
             20025 -> cb.onApproachEffects(
-                json.fromJson2(ApproachEffectsBean::class.java) ?: return
+                json.fromJson2<ApproachEffectsBean>() ?: return
             )
 
             20026 -> cb.onVehicleEffects(
-                json.fromJson2(VehicleEffectsBean::class.java) ?: return
+                json.fromJson2<VehicleEffectsBean>() ?: return
             )
 
             20024 -> cb.onSpeechRoomRefuseOnMic(
-                json.fromJson2(SpeechRoomRefuseOnMicBean::class.java) ?: return
+                json.fromJson2<SpeechRoomRefuseOnMicBean>() ?: return
             )
 
             20027 -> cb.onSpeechRoomUserMsgBan(
-                json.fromJson2(SpeechRoomUserMsgBan::class.java) ?: return
+                json.fromJson2<SpeechRoomUserMsgBan>() ?: return
             )
 
             // Uses the same bean type as 20027, but routes to the "Received" callback. Merging
             // these two branches would lose that distinction.
             20028 -> cb.onSpeechRoomUserMsgBanReceived(
-                json.fromJson2(SpeechRoomUserMsgBan::class.java) ?: return
+                json.fromJson2<SpeechRoomUserMsgBan>() ?: return
             )
 
             20029 -> cb.onSpeechRoomUserFollowBan(
-                json.fromJson2(SpeechRoomUserFollowBan::class.java) ?: return
+                json.fromJson2<SpeechRoomUserFollowBan>() ?: return
             )
 
             20030 -> cb.onSpeechRoomAvatarFrameUpdate(
-                json.fromJson2(SpeechRoomAvatarFrameUpdateBean::class.java) ?: return
+                json.fromJson2<SpeechRoomAvatarFrameUpdateBean>() ?: return
             )
 
             20031 -> cb.onHourRankTopThree(
-                json.fromJson2(HourRankTopThreeBean::class.java) ?: return
+                json.fromJson2<HourRankTopThreeBean>() ?: return
             )
 
             20032 -> cb.onRoomInviteOccupation(
-                json.fromJson2(RoomInviteOccupationBean::class.java) ?: return
+                json.fromJson2<RoomInviteOccupationBean>() ?: return
             )
 
             20033 -> cb.onRoomApplyMicRejected(
-                json.fromJson2(RoomApplyMicRejectedBean::class.java) ?: return
+                json.fromJson2<RoomApplyMicRejectedBean>() ?: return
             )
 
             20041 -> cb.onVipUpgradeMessage(
-                json.fromJson2(VipUpgradeMessageBean::class.java) ?: return
+                json.fromJson2<VipUpgradeMessageBean>() ?: return
             )
 
             51000 -> cb.onPkStageStart(
-                json.fromJson2(PkStageStartBean::class.java) ?: return
+                json.fromJson2<PkStageStartBean>() ?: return
             )
 
-            51001 -> cb.onPkInvite(json.fromJson2(PKInviteBean::class.java) ?: return)
+            51001 -> cb.onPkInvite(json.fromJson2<PKInviteBean>() ?: return)
 
             51002 -> cb.onPkStageSync(
-                json.fromJson2(PkStageSyncBean::class.java) ?: return
+                json.fromJson2<PkStageSyncBean>() ?: return
             )
 
             51003 -> cb.onPkSwitchChange(
-                json.fromJson2(PkSwitchChange::class.java) ?: return
+                json.fromJson2<PkSwitchChange>() ?: return
             )
 
             51004 -> {
-                val pkResult = json.fromJson2(PkResultBean::class.java) ?: return
+                val pkResult = json.fromJson2<PkResultBean>() ?: return
                 // The return value is not used. The call is made with the current user's id before
                 // onPkResult, so the listener receives the bean only after this call has run on
                 // it.
@@ -308,34 +308,34 @@ object CmdMessageParser {
             }
 
             51005 -> cb.onPkRejectInvite(
-                json.fromJson2(PkRejectInviteBean::class.java) ?: return
+                json.fromJson2<PkRejectInviteBean>() ?: return
             )
 
             51006 -> cb.onPkCancelInvite(
-                json.fromJson2(PkCancelInviteBean::class.java) ?: return
+                json.fromJson2<PkCancelInviteBean>() ?: return
             )
 
             20036 -> cb.onSpeechUserUpgrade(
-                json.fromJson2(SpeechUserUpgradeBean::class.java) ?: return
+                json.fromJson2<SpeechUserUpgradeBean>() ?: return
             )
 
             20038 -> cb.onRoomBanned(
-                json.fromJson2(RoomBannedBean::class.java) ?: return
+                json.fromJson2<RoomBannedBean>() ?: return
             )
 
             // Unlike the 20039 branch in dispatchLeadingCmd, the bean goes through unchanged here.
             // Special reward URLs are not cleared when the reward's room differs from
             // SpeechRoomHelper.roomId.
             20039 -> cb.onLuckyGiftReward(
-                json.fromJson2(LuckyGiftRewordBean::class.java) ?: return
+                json.fromJson2<LuckyGiftRewordBean>() ?: return
             )
 
             20052 -> cb.onSpeechRoomModeChange(
-                json.fromJson2(SpeechRoomModeChange::class.java) ?: return
+                json.fromJson2<SpeechRoomModeChange>() ?: return
             )
 
             20053 -> cb.onRoomInvitationMic(
-                json.fromJson2(RoomInvitationMicBean::class.java)?.apply {
+                json.fromJson2<RoomInvitationMicBean>()?.apply {
                     // Forced to true on every parsed invitation before dispatch, whatever the JSON
                     // held for this field. `apply` returns the bean itself, so a failed parse
                     // still hits `?: return`.
@@ -346,29 +346,29 @@ object CmdMessageParser {
             // Same bean type as 20052, routed to the "Received" callback instead of
             // onSpeechRoomModeChange.
             20054 -> cb.onSpeechRoomModeChangeReceived(
-                json.fromJson2(SpeechRoomModeChange::class.java) ?: return
+                json.fromJson2<SpeechRoomModeChange>() ?: return
             )
 
             20501 -> cb.onTaskResult(
-                json.fromJson2(TaskResultInfo::class.java) ?: return
+                json.fromJson2<TaskResultInfo>() ?: return
             )
 
             30100 -> cb.onGiftsSendCmd(
-                json.fromJson2(GiftsSendCmdBean::class.java) ?: return
+                json.fromJson2<GiftsSendCmdBean>() ?: return
             )
 
             31002 -> cb.onChatResponse(
-                json.fromJson2(ChatResponse::class.java) ?: return
+                json.fromJson2<ChatResponse>() ?: return
             )
 
             52000 -> cb.onRoomActivityEvent(
-                json.fromJson2(RoomActivityEventBean::class.java) ?: return
+                json.fromJson2<RoomActivityEventBean>() ?: return
             )
             52001 -> cb.onActivityEventCount(
-                json.fromJson2(ActivityEventCount::class.java) ?: return
+                json.fromJson2<ActivityEventCount>() ?: return
             )
             20503 -> cb.onTaskRewardBarrage(
-                json.fromJson2(TaskRewardBarrageBean::class.java)?.also {
+                json.fromJson2<TaskRewardBarrageBean>()?.also {
                     // Same pattern as 20053: the flag is forced to true before dispatch. `also`
                     // returns the bean, so a null parse still leaves the method.
                     it.isShowBtn = true
@@ -376,79 +376,79 @@ object CmdMessageParser {
             )
 
             20065 -> cb.onRoomLevelUpgrade(
-                json.fromJson2(RoomLevelUpgradeBean::class.java) ?: return
+                json.fromJson2<RoomLevelUpgradeBean>() ?: return
             )
 
             20066 -> cb.onRoomBoxInfo(
-                json.fromJson2(RoomBoxInfo::class.java) ?: return
+                json.fromJson2<RoomBoxInfo>() ?: return
             )
 
             20064 -> cb.onUserInfoItem(
-                json.fromJson2(UserInfoItemBean::class.java) ?: return
+                json.fromJson2<UserInfoItemBean>() ?: return
             )
 
             52100 -> cb.onMagicBoxReward(
-                json.fromJson2(MagicBoxRewardBean::class.java) ?: return
+                json.fromJson2<MagicBoxRewardBean>() ?: return
             )
             20071 -> cb.onMusicStatus(
-                json.fromJson2(MusicStatusBean::class.java) ?: return
+                json.fromJson2<MusicStatusBean>() ?: return
             )
 
             20069 -> cb.onRoomMicSeatNumber(
-                json.fromJson2(RoomMicSeatNumberBean::class.java) ?: return
+                json.fromJson2<RoomMicSeatNumberBean>() ?: return
             )
 
             20072 -> cb.onRoomMicUserGotGiftStatus(
-                json.fromJson2(RoomMicUserGotGiftStatusBean::class.java) ?: return
+                json.fromJson2<RoomMicUserGotGiftStatusBean>() ?: return
             )
 
             20073 -> cb.onRoomNotification(
-                json.fromJson2(RoomNotificationBean::class.java) ?: return
+                json.fromJson2<RoomNotificationBean>() ?: return
             )
 
             20074 -> cb.onBirthdayValueChange(
-                json.fromJson2(BirthdayValueChangeBean::class.java) ?: return
+                json.fromJson2<BirthdayValueChangeBean>() ?: return
             )
 
             20075 -> cb.onBirthdayNotify(
-                json.fromJson2(BirthdayNotifyBean::class.java) ?: return
+                json.fromJson2<BirthdayNotifyBean>() ?: return
             )
             20076 -> cb.onBirthdayStatusChange(
-                json.fromJson2(BirthdayStatusChangeBean::class.java) ?: return
+                json.fromJson2<BirthdayStatusChangeBean>() ?: return
             )
 
             20077 -> cb.onVipPrivilegeSwitchUpdate(
-                json.fromJson2(UpdateVipPrivilegeSwitchBean::class.java) ?: return
+                json.fromJson2<UpdateVipPrivilegeSwitchBean>() ?: return
             )
 
             40003 -> cb.onGlobalMarqueeGift(
-                json.fromJson2(GlobalMarqueeGiftBean::class.java) ?: return
+                json.fromJson2<GlobalMarqueeGiftBean>() ?: return
             )
 
             40004 -> cb.onGlobalMarqueeLottery(
-                json.fromJson2(GlobalMarqueeLotteryBean::class.java) ?: return
+                json.fromJson2<GlobalMarqueeLotteryBean>() ?: return
             )
 
             // The same code in dispatchLeadingCmd calls onGlobalMarqueeSystem. Here it calls
             // onGlobalMarqueeSystemMessage with the same bean type.
             40005 -> cb.onGlobalMarqueeSystemMessage(
-                json.fromJson2(GlobalMarqueeSystemBean::class.java) ?: return
+                json.fromJson2<GlobalMarqueeSystemBean>() ?: return
             )
 
             40006 -> cb.onGlobalMarqueeSpeechBroadcast(
-                json.fromJson2(GlobalMarqueeSpeechBroadcastBean::class.java) ?: return
+                json.fromJson2<GlobalMarqueeSpeechBroadcastBean>() ?: return
             )
 
             40007 -> cb.onGlobalMarqueeBirthdayParty(
-                json.fromJson2(GlobalMarqueeBirthdayPartyBean::class.java) ?: return
+                json.fromJson2<GlobalMarqueeBirthdayPartyBean>() ?: return
             )
             // This result goes to the MediatorWishingLamp singleton, not to `cb`, so listener
             // implementations never see code 20058.
             20058 -> {
                 // A failed parse just skips the call. That matches the `?: return` branches only
                 // because this branch is last and nothing follows it.
-                json.fromJson2(WishingLampResultBean::class.java)?.let {
-                    MediatorWishingLamp.getInstance().onWishingLampResult(it)
+                json.fromJson2<WishingLampResultBean>()?.let {
+                    MediatorWishingLamp.getWishingLampProvider().showWishingResult(it)
                 }
             }
         }

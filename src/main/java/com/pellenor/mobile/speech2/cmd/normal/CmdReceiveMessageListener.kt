@@ -226,4 +226,9 @@ interface CmdReceiveMessageListener {
 
     fun onSpeechRoomOnlineInfo(message: SpeechRoomOnlineInfoBean) {}
 
+
+    fun onDiamondsChange(message: DiamondsChange) {}
+    fun onTaskResult(message: TaskResultInfo) {}
+    fun onVipPrivilegeSwitchUpdate(message: UpdateVipPrivilegeSwitchBean) {}
+    fun onSpeechRoomModeChangeReceived(message: SpeechRoomModeChange) {}
 }

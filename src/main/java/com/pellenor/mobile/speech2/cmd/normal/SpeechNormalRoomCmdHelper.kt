@@ -107,8 +107,8 @@ object SpeechNormalRoomCmdHelper {
             // the bulletin change goes to mActivityState. Removing the super calls would skip
             // whatever default behaviour CmdReceiveMessageListener defines.
             addListener(object : CmdReceiveMessageListener {
-                override fun onPKInvite(message: PKInviteBean) {
-                    super.onPKInvite(message)
+                override fun onPkInvite(message: PKInviteBean) {
+                    super.onPkInvite(message)
                     // PK commands are forwarded only while the current room mode is NORMAL. In any
                     // other mode they are dropped after the super call. Seat, chat and marquee
                     // commands below have no such gate and always reach vm.
@@ -153,8 +153,8 @@ object SpeechNormalRoomCmdHelper {
                     }
                 }
 
-                override fun onPKStageSync(message: PkStageSyncBean) {
-                    super.onPKStageSync(message)
+                override fun onPkStageSync(message: PkStageSyncBean) {
+                    super.onPkStageSync(message)
                     if (SpeechRoomHelper.isSameMode(SpeechRoomMode.NORMAL)) {
                         vm.emitSync(message)
                     }
@@ -166,7 +166,7 @@ object SpeechNormalRoomCmdHelper {
                     // applies it. The string argument is a label passed through unchanged. Each
                     // command uses its own label, so keep them distinct when adding new seat
                     // commands.
-                    vm.updateUserSeatInfo(SpeechSeatHelper.instance.updateSeatMic(message), "cmd20000")
+                    vm.updateUserSeatInfo(SpeechSeatHelper.instance.buildSeatUsers(message), "cmd20000")
                 }
 
                 override fun onUserVoiceState(message: UserVoiceStateBean) {
@@ -207,7 +207,7 @@ object SpeechNormalRoomCmdHelper {
 
                 override fun onRoomNotification(notificationBean: RoomNotificationBean) {
                     super.onRoomNotification(notificationBean)
-                    vm.handleRoomNotification(notificationBean)
+                    vm.handleRoomLevelUpgradeMessage(notificationBean)
                 }
 
                 override fun onUserOnlineVoiceRoomState(message: UserOnlineVoiceRoomStateBean) {
@@ -316,7 +316,7 @@ object SpeechNormalRoomCmdHelper {
 
                 override fun onGlobalMarqueeBirthdayParty(bean: GlobalMarqueeBirthdayPartyBean) {
                     super.onGlobalMarqueeBirthdayParty(bean)
-                    vm.handleBirthdayMarquee(bean)
+                    vm.handleBirthdayPartyMarquee(bean)
                 }
 
                 override fun onApproachEffects(bean: ApproachEffectsBean) {
@@ -338,17 +338,17 @@ object SpeechNormalRoomCmdHelper {
 
                 override fun onGlobalMarqueeGift(bean: GlobalMarqueeGiftBean) {
                     super.onGlobalMarqueeGift(bean)
-                    vm.handleGlobalMarqueeGift(bean)
+                    vm.handleGiftMarquee(bean)
                 }
 
                 override fun onGlobalMarqueeLottery(bean: GlobalMarqueeLotteryBean) {
                     super.onGlobalMarqueeLottery(bean)
-                    vm.handleGlobalMarqueeLottery(bean)
+                    vm.handleLotteryMarquee(bean)
                 }
 
                 override fun onGlobalMarqueeSpeechBroadcast(bean: GlobalMarqueeSpeechBroadcastBean) {
                     super.onGlobalMarqueeSpeechBroadcast(bean)
-                    vm.handleGlobalMarqueeSpeech(bean)
+                    vm.handleSpeechBroadcastMarquee(bean)
                 }
 
                 override fun onGiftsSendCmd(message: GiftsSendCmdBean) {
@@ -392,7 +392,7 @@ object SpeechNormalRoomCmdHelper {
 
                 override fun onVoiceRoomThemeBackgroundUpdate(message: UpdateVoiceRoomThemeBackground) {
                     super.onVoiceRoomThemeBackgroundUpdate(message)
-                    vm.handleThemeBackground(message)
+                    vm.handleThemeBackgroundUpdate(message)
                 }
 
                 override fun onLuckyGiftReward(bean: LuckyGiftRewordBean) {
@@ -400,7 +400,7 @@ object SpeechNormalRoomCmdHelper {
                     // The lucky gift reward is posted straight to vm.luckyGiftReward instead of
                     // going through a handle method. Observers of that field receive the bean as
                     // it arrived.
-                    vm.luckyGiftReward.post(bean)
+                    vm.luckyGiftReward.postValue(bean)
                 }
 
                 override fun onSpeechRoomCharmStatus(speechRoomCharmStatusBean: SpeechRoomCharmStatusBean) {
@@ -430,7 +430,7 @@ object SpeechNormalRoomCmdHelper {
 
                 override fun onUserKickOutMicTip(message: UserKickOutMicTipBean) {
                     super.onUserKickOutMicTip(message)
-                    vm.ignoreKickOutMic(message)
+                    vm.handleNormalValue(message)
                 }
 
                 override fun onRoomBanned(bean: RoomBannedBean) {
@@ -445,7 +445,7 @@ object SpeechNormalRoomCmdHelper {
 
                 override fun onRoomLevelUpgrade(message: RoomLevelUpgradeBean) {
                     super.onRoomLevelUpgrade(message)
-                    vm.handleRoomLevelUpgrade(message)
+                    vm.roomLevelUpgrade(message)
                 }
 
                 override fun onRoomMicSeatNumber(message: RoomMicSeatNumberBean) {
@@ -498,7 +498,7 @@ object SpeechNormalRoomCmdHelper {
                 override fun onHourRankTopThree(hourRankTopThreeBean: HourRankTopThreeBean) {
                     super.onHourRankTopThree(hourRankTopThreeBean)
                     // Only the rank field is forwarded from the top-three command.
-                    vm.updateHourRank(hourRankTopThreeBean.rank)
+                    vm.forwardHourRank(hourRankTopThreeBean.rank)
                 }
 
                 override fun onRoomApplyMicRejected(bean: RoomApplyMicRejectedBean) {
@@ -518,7 +518,7 @@ object SpeechNormalRoomCmdHelper {
 
                 override fun onSpeechRoomInviteOnMic(speechRoomInviteOnMicBean: SpeechRoomInviteOnMicBean) {
                     super.onSpeechRoomInviteOnMic(speechRoomInviteOnMicBean)
-                    vm.handleInviteOnMic(speechRoomInviteOnMicBean)
+                    vm.handleInviteOnMicValue(speechRoomInviteOnMicBean)
                 }
 
                 override fun onMagicBoxReward(message: MagicBoxRewardBean) {
@@ -551,7 +551,7 @@ object SpeechNormalRoomCmdHelper {
 
                 override fun onTaskResult(message: TaskResultInfo) {
                     super.onTaskResult(message)
-                    vm.handleTaskResult(message)
+                    vm.getTaskRewardDetail(message)
                 }
 
                 override fun onTaskComplete(message: TaskCompleteBean) {

@@ -69,7 +69,7 @@ class FbJoinGameRequest : SimpleRequest<List<FootballRankResponse>>() {
 
                 // The camp is stored before onSuccessCallback runs, so the callback already sees
                 // the new camp through SpeechRoomHelper.
-                override fun onSuccess(vo: NullVo?) {
+                override fun onSuccess(vo: NullVo) {
                     SpeechRoomHelper.setMyCamp(camp)
                     onSuccessCallback()
                 }

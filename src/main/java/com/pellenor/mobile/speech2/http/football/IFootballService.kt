@@ -46,26 +46,26 @@ interface IFootballService {
         @Field("num") type: Int,
         @Field("time") timestamp: Long,
         @Field("sign") sign: String
-    ): Observable<BaseApiResponse<NullVo?>>
+    ): Observable<BaseApiResponse<NullVo>>
 
     @POST("/v1/game/camp")
     fun joinCamp(
         @Body body: RequestBody
-    ): Observable<BaseApiResponse<NullVo?>>
+    ): Observable<BaseApiResponse<NullVo>>
 
     @POST("/v1/game/start")
     fun startGame(
         @Body body: RequestBody
-    ): Observable<BaseApiResponse<NullVo?>>
+    ): Observable<BaseApiResponse<NullVo>>
 
     @POST("/v1/game/cancel")
     fun cancelGame(
         @Body body: RequestBody
-    ): Observable<BaseApiResponse<NullVo?>>
+    ): Observable<BaseApiResponse<NullVo>>
 
     @POST("/v1/game/voice")
     fun setVoice(
         @Body body: RequestBody
-    ): Observable<BaseApiResponse<NullVo?>>
+    ): Observable<BaseApiResponse<NullVo>>
 
 }

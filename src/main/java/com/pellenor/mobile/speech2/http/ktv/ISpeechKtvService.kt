@@ -43,7 +43,7 @@ interface ISpeechKtvService {
 
     @FormUrlEncoded
     @POST("v1/room/ktv/hand/start")
-    fun startSong(@Field("voice_room_id") voiceRoomId: String): Observable<BaseApiResponse<NullVo?>>
+    fun startSong(@Field("voice_room_id") voiceRoomId: String): Observable<BaseApiResponse<NullVo>>
 
     /**
      * 播放/暂停
@@ -53,30 +53,30 @@ interface ISpeechKtvService {
     fun updatePlayStatus(
         @Field("voice_room_id") voiceRoomId: String,
         @Field("status") status: Int
-    ): Observable<BaseApiResponse<NullVo?>>
+    ): Observable<BaseApiResponse<NullVo>>
 
     /**
      * 播放
      */
     @FormUrlEncoded
     @POST("v1/room/ktv/play")
-    fun playSong(@Field("voice_room_id") voiceRoomId: String): Observable<BaseApiResponse<NullVo?>>
+    fun playSong(@Field("voice_room_id") voiceRoomId: String): Observable<BaseApiResponse<NullVo>>
 
     /**
      * 设置暂停状态
      */
     @FormUrlEncoded
     @POST("v1/room/ktv/set_suspend")
-    fun suspendSong(@Field("voice_room_id") voiceRoomId: String): Observable<BaseApiResponse<NullVo?>>
+    fun suspendSong(@Field("voice_room_id") voiceRoomId: String): Observable<BaseApiResponse<NullVo>>
 
     /**
      * 获取 房间信息
      */
     @GET("v1/room/ktv/info")
-    fun getRoomInfo(@Query("voice_room_id") voiceRoomId: Long): Observable<BaseApiResponse<KtvUserInfoItemBean?>>
+    fun getRoomInfo(@Query("voice_room_id") voiceRoomId: Long): Observable<BaseApiResponse<KtvUserInfoItemBean>>
 
     @GET("v1/room/ktv/sticky/gift")
-    suspend fun getStickyGift(@Query("voice_room_id") voiceRoomId: Long): BaseApiResponse<KtvStickyGift?>
+    suspend fun getStickyGift(@Query("voice_room_id") voiceRoomId: Long): BaseApiResponse<KtvStickyGift>
 
     /**
      * setStickyGift and setStickyGiftStatus post to the same path, but the status variant leaves
@@ -88,14 +88,14 @@ interface ISpeechKtvService {
         @Field("voice_room_id") voiceRoomId: Long,
         @Field("gift_id") giftId: Long,
         @Field("disable") disable: Int
-    ): BaseApiResponse<NullVo?>
+    ): BaseApiResponse<NullVo>
 
     @FormUrlEncoded
     @POST("v1/room/ktv/sticky/gift")
     suspend fun setStickyGiftStatus(
         @Field("voice_room_id") voiceRoomId: Long,
         @Field("disable") disable: Int
-    ): BaseApiResponse<NullVo?>
+    ): BaseApiResponse<NullVo>
 
     /**
      * Shares its path with sendCallGift, but this one sends song_id and uid with a Long room id,
@@ -109,7 +109,7 @@ interface ISpeechKtvService {
         @Field("gift_count") giftCount: Int,
         @Field("gift_id") giftId: Long,
         @Field("uid") uid: Long
-    ): BaseApiResponse<NullVo?>
+    ): BaseApiResponse<NullVo>
 
     @FormUrlEncoded
     @POST("v1/room/ktv/gift")
@@ -118,18 +118,18 @@ interface ISpeechKtvService {
         @Field("gift_id") giftId: Long,
         @Field("gift_count") giftCount: Int,
         @Field("call_uid") callUid: Long
-    ) : Observable<BaseApiResponse<NullVo?>>
+    ) : Observable<BaseApiResponse<NullVo>>
 
     /**
      * Advances to the next song by posting to the exit_stage path.
      */
     @FormUrlEncoded
     @POST("v1/room/ktv/exit_stage")
-    fun nextSong(@Field("voice_room_id") voiceRoomId: String): Observable<BaseApiResponse<NullVo?>>
+    fun nextSong(@Field("voice_room_id") voiceRoomId: String): Observable<BaseApiResponse<NullVo>>
 
     @FormUrlEncoded
     @POST("v1/room/ktv/exit_wait_member")
-    suspend fun exitWaitMember(@Field("voice_room_id") voiceRoomId: String,@Field("song_id") songId: String,@Field("uid") uid: Long): BaseApiResponse<NullVo?>
+    suspend fun exitWaitMember(@Field("voice_room_id") voiceRoomId: String,@Field("song_id") songId: String,@Field("uid") uid: Long): BaseApiResponse<NullVo>
 
     /**
      * Because of the leading slash, Retrofit resolves this path from the host root instead of
@@ -143,6 +143,6 @@ interface ISpeechKtvService {
      */
     @FormUrlEncoded
     @POST("v1/room/ktv/set_on_stage_rank")
-    suspend fun setOnStageRank(@Field("voice_room_id") voiceRoomId: String,@Field("song_id") songId: String): BaseApiResponse<SearchPage<KtvSongInfoBean>?>
+    suspend fun setOnStageRank(@Field("voice_room_id") voiceRoomId: String,@Field("song_id") songId: String): BaseApiResponse<SearchPage<KtvSongInfoBean>>
 
 }

@@ -16,6 +16,6 @@ import io.welvonix.music.net.RxSchedulers
 class SpeechKtvCallGiftRequest : SimpleRequest<MutableList<UserInfoItemBean>>(){
     fun requestCallGift(giftId: Long, callUid: Long) {
         // The gift count is always 1, and the room id is read from SpeechRoomHelper at call time.
-        RetrofitFactory.getRetrofit(73).create(ISpeechKtvService::class.java).sendCallGift(SpeechRoomHelper.getVoiceRoomId(), giftId, 1,callUid).compose(RxSchedulers.ioToMain()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo?>(true) {})
+        RetrofitFactory.getRetrofit(73).create(ISpeechKtvService::class.java).sendCallGift(SpeechRoomHelper.getVoiceRoomId(), giftId, 1,callUid).compose(RxSchedulers.ioToMain()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>(true) {})
     }
 }

@@ -21,6 +21,6 @@ class SpeechKtvPlayModeRequest : SimpleRequest<MutableList<UserInfoItemBean>>(){
     fun requestPlayMode(isPlay:Int) {
         RetrofitFactory.getRetrofit(73).create(ISpeechKtvService::class.java)
             .updatePlayStatus(SpeechRoomHelper.getVoiceRoomId(),isPlay).compose(RxSchedulers.ioToMain())
-            .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo?>(true) {})
+            .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>(true) {})
     }
 }

@@ -18,6 +18,6 @@ class SpeechKtvStartSongRequest : SimpleRequest<MutableList<UserInfoItemBean>>()
         // The reply observer overrides nothing and is not given this request, so no result is
         // posted to its live data.
         RetrofitFactory.getRetrofit(73).create(ISpeechKtvService::class.java).startSong(SpeechRoomHelper.getVoiceRoomId())
-            .compose(RxSchedulers.ioToMain()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo?>(true) {})
+            .compose(RxSchedulers.ioToMain()).subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>(true) {})
     }
 }

@@ -38,7 +38,7 @@ internal class ApplyMicAction constructor(
             .applyMic(roomId)
             . compose (RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(request, context, showToast = showToast) {
-                override fun onSuccess(data: ResponseBody?) {
+                override fun onSuccess(data: ResponseBody) {
                     // 申请上麦成功
                     ToastUtil.showContextToast(context, getStringRes(R.string.Room_Wheatrowlist_Tips_text))
                     onSuccessCallback?.invoke()

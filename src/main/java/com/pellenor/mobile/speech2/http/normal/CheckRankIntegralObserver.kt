@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
 class CheckRankIntegralObserver(private val callback: (RoomIntegralAndRankBean) -> Unit, private val request: SpeechNormalRoomRequest)
     : NetBaseApiRespObserver<RoomIntegralAndRankBean>(null) {
 
-    override fun onSuccess(data: RoomIntegralAndRankBean?) {
+    override fun onSuccess(data: RoomIntegralAndRankBean) {
         // A null body is dropped, so callback only ever receives a non-null bean.
         data?.also(callback)
     }

@@ -18,7 +18,7 @@ import io.welvonix.music.config.http.bean.NullVo
 import io.welvonix.music.config.http.observer.DialogBaseApiRespObserver
 import io.welvonix.music.config.http.observer.SimpleDialogBaseApiRespObserver
 import io.welvonix.music.log.OhlaLog
-import io.welvonix.music.mediator.bean.page.ProfileRequest
+import io.welvonix.music.user.profile.bean.ProfileRequest
 import io.welvonix.music.net.RetryWithDelay
 import io.welvonix.music.net.RxSchedulers
 import io.reactivex.Observable
@@ -45,7 +45,7 @@ class CreateModifyRoomRequest : BaseRequest() {
                 }
 
                 // Nothing is stored locally after a topic change.
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                 }
             })
     }
@@ -57,7 +57,7 @@ class CreateModifyRoomRequest : BaseRequest() {
         addDisposable(
             FileDownUtils.downloadFile(downloadUrl, "${filePath}default_announcement.json")
                 .retryWhen(RetryWithDelay.create(5, 3000))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .subscribe({ notifyDownloadSuccess(onSuccess, it) }, { logDownloadError(downloadUrl, it) })
         )
     }
@@ -90,7 +90,7 @@ class CreateModifyRoomRequest : BaseRequest() {
         if (SpeechRoomHelper.getMicNumberByMode(SpeechRoomMode.from(roomTypeId)) < SpeechRoomHelper.getMicNumberForCurrentMode()) {
             // The update runs only inside this callback, so if it is never invoked no request is
             // made.
-            RoomLevelMediator.getService().confirmMicReduction {
+            RoomLevelMediator.getProvider().showRoomMicChangeLessTipDialog {
                 editRoomModeSettingFinal(roomId, roomTypeId, roomGameId)
             }
         } else {
@@ -165,7 +165,7 @@ class CreateModifyRoomRequest : BaseRequest() {
         // Same rule as editRoomModeSetting: a mode with fewer mics needs the room-level
         // confirmation before saving.
         if (SpeechRoomHelper.getMicNumberByMode(SpeechRoomMode.from(roomTypeId)) < SpeechRoomHelper.getMicNumberForCurrentMode()) {
-            RoomLevelMediator.getService().confirmMicReduction {
+            RoomLevelMediator.getProvider().showRoomMicChangeLessTipDialog {
                 saveRoomSettings(context, roomId, tagId, roomTypeId, roomGameId, bulletin, onSuccessCallback)
             }
         } else {

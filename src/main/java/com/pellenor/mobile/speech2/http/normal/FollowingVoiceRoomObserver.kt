@@ -11,7 +11,7 @@ import okhttp3.ResponseBody
 class FollowingVoiceRoomObserver(private val request: SpeechNormalRoomRequest, private val callback: () -> Unit, context:Context):
     DialogBaseApiRespObserver<ResponseBody>(request, context) {
 
-    override fun onSuccess(data: ResponseBody?) {
+    override fun onSuccess(data: ResponseBody) {
         // The toast uses the application context rather than the one given to the constructor.
         ToastUtil.showCenteredContextToast(BaseApp.getAppContext(), BaseApp.getAppContext().getString(R.string.Room_followed_toast))
         // callback runs only after a successful follow and after the toast is shown.

@@ -31,7 +31,7 @@ internal class MicShowToastAction(
             .subscribeOnIo()
             .observeOnMainThread()
                 .subscribe(object : NetBaseApiRespObserver<NullVo>(request, showToast) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     onSuccessCallback?.invoke()
                 }
 

@@ -20,7 +20,7 @@ class QueryRoomSettingObserver(
     /**
      * A null body is passed through, so callback must handle a missing RoomTypeTagBean.
      */
-    override fun onSuccess(data: RoomTypeTagBean?) {
+    override fun onSuccess(data: RoomTypeTagBean) {
         callback(data)
     }
 }

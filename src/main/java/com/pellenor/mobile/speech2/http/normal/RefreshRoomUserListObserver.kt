@@ -20,7 +20,7 @@ class RefreshRoomUserListObserver(
         // This ties the subscription's disposal to request.
         request.addDisposable(d)
     }
-    override fun onSuccess(data: RoomRefreshState?) {
+    override fun onSuccess(data: RoomRefreshState) {
         onRefreshed.invoke()
     }
 }

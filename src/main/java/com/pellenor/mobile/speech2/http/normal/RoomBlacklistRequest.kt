@@ -45,7 +45,7 @@ class RoomBlacklistRequest : BaseRequest() {
             .addBlack(roomID, toUid, blackType)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
-                override fun onSuccess(data: ResponseBody?) {
+                override fun onSuccess(data: ResponseBody) {
                     onSuccessCallback()
                 }
             })
@@ -59,7 +59,7 @@ class RoomBlacklistRequest : BaseRequest() {
             .removeBlack(roomID, toUid)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
-                override fun onSuccess(data: ResponseBody?) {
+                override fun onSuccess(data: ResponseBody) {
                     onSuccessCallback()
                 }
             })

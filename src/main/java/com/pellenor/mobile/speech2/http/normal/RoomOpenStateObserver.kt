@@ -11,7 +11,7 @@ class RoomOpenStateObserver(
     private val request: SpeechNormalRoomRequest
 ) : NetBaseApiRespObserver<RoomOpenState>(null) {
 
-    override fun onSuccess(data: RoomOpenState?) {
+    override fun onSuccess(data: RoomOpenState) {
         // onResult gets true even for a null body, and then onOpenState is not called.
         onResult?.invoke(true)
         data?.also {

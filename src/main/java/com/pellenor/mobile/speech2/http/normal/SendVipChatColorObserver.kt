@@ -14,7 +14,7 @@ class SendVipChatColorObserver(private val colorId: Int, private val request: Sp
         request.addDisposable(d)
     }
 
-    override fun onSuccess(data: ResponseBody?) {
+    override fun onSuccess(data: ResponseBody) {
         // The local user info takes colorId only after the server accepts it. The response body is
         // ignored.
         MediatorLogin.getUserInfoProvider().updateVipChatColor(colorId)

@@ -33,7 +33,7 @@ import io.welvonix.music.config.http.bean.NullVo
 import io.welvonix.music.config.http.observer.DialogBaseApiRespObserver
 import io.welvonix.music.config.http.observer.NetBaseApiRespObserver
 import io.welvonix.music.config.http.sign.SignConfigUtils
-import io.welvonix.music.mediator.bean.page.ProfileRequest
+import io.welvonix.music.user.profile.bean.ProfileRequest
 import io.welvonix.music.mediator.bean.result.UserRoleInfoBean
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.mediator.login.MediatorLogin
@@ -94,7 +94,7 @@ class SpeechNormalRoomRequest : BaseRequest() {
     private fun uploadCoverPhoto(context: Context, photoPath: String): Observable<ProfileRequest.PhotoRequest> {
         return Observable.just(photoPath)
             .map { buildUploadModel(context, it) }
-            .flatMap { UploadUtils.uploadModelFile(it) }
+            .flatMap { UploadUtils.uploadOne(it) }
             .flatMap { createPhotoRequest(it) }
     }
 
@@ -175,11 +175,11 @@ class SpeechNormalRoomRequest : BaseRequest() {
             .create(ISpeechRoomService::class.java).updateCoverImage(roomId, url)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object :
-                DialogBaseApiRespObserver<VoiceRoomAuditProcessingStatusResponse?>(
+                DialogBaseApiRespObserver<VoiceRoomAuditProcessingStatusResponse>(
                     this,
                     context
                 ) {
-                override fun onSuccess(response: VoiceRoomAuditProcessingStatusResponse?) {
+                override fun onSuccess(response: VoiceRoomAuditProcessingStatusResponse) {
                     callback.invoke(response)
                 }
 
@@ -200,11 +200,11 @@ class SpeechNormalRoomRequest : BaseRequest() {
             .create(ISpeechRoomService::class.java).updateRoomName(id, name)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object :
-                DialogBaseApiRespObserver<VoiceRoomAuditProcessingStatusResponse?>(
+                DialogBaseApiRespObserver<VoiceRoomAuditProcessingStatusResponse>(
                     this,
                     context
                 ) {
-                override fun onSuccess(response: VoiceRoomAuditProcessingStatusResponse?) {
+                override fun onSuccess(response: VoiceRoomAuditProcessingStatusResponse) {
                     onSuccess.invoke(response)
                 }
 
@@ -225,11 +225,11 @@ class SpeechNormalRoomRequest : BaseRequest() {
             .create(ISpeechRoomService::class.java).updateBulletin(id, bulletin)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object :
-                DialogBaseApiRespObserver<VoiceRoomAuditProcessingStatusResponse?>(
+                DialogBaseApiRespObserver<VoiceRoomAuditProcessingStatusResponse>(
                     this,
                     context
                 ) {
-                override fun onSuccess(response: VoiceRoomAuditProcessingStatusResponse?) {
+                override fun onSuccess(response: VoiceRoomAuditProcessingStatusResponse) {
                     onSuccess.invoke(response)
                 }
 
@@ -254,8 +254,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).updateManager(roomID, 1, userID, fromPage)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     onSuccess.invoke()
                 }
 
@@ -279,8 +279,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).checkRoomOpen(roomID)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<Boolean?>(this) {
-                override fun onSuccess(data: Boolean?) {
+            .subscribe(object : NetBaseApiRespObserver<Boolean>(this) {
+                override fun onSuccess(data: Boolean) {
                     requestCallback?.invoke(true)
                     success.invoke(data)
                 }
@@ -324,7 +324,7 @@ class SpeechNormalRoomRequest : BaseRequest() {
                     super.onFailed(errorCode, message)
                     requestCallback?.invoke(false)
                     // for the current user fall back to the locally known role
-                    if (uid == MeFacade.getInstance().getUid()) {
+                    if (uid == MeFacade.getInstance().getLongUid2()) {
                         if (callback != null) {
                             val isAdmin = SpeechRoomHelper.isRoleNotGeneral()
                             val userRole = SpeechRoomHelper.getMyRole()
@@ -350,8 +350,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).updateManager(roomID, 2, userID, fromPage)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     onSuccess.invoke()
                 }
 
@@ -370,8 +370,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).getRoomSwitchList(roomID)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<RoomSwitchBean?>(null) {
-                override fun onSuccess(data: RoomSwitchBean?) {
+            .subscribe(object : NetBaseApiRespObserver<RoomSwitchBean>(null) {
+                override fun onSuccess(data: RoomSwitchBean) {
                     success?.invoke(data)
                 }
             })
@@ -385,8 +385,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(74)
             .create(ISpeechRoomService::class.java).changeEquip(propsId, 5, 0)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     onSuccess.invoke()
                 }
 
@@ -466,8 +466,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(70).create(ISpeechRoomService::class.java)
             .getHourRankTopThree()
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<HourRankTopThreeBean?>(this) {
-                override fun onSuccess(data: HourRankTopThreeBean?) {
+            .subscribe(object : NetBaseApiRespObserver<HourRankTopThreeBean>(this) {
+                override fun onSuccess(data: HourRankTopThreeBean) {
                     if (data != null) {
                         onSuccessCallback.invoke(data.rank)
                     }
@@ -492,8 +492,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
     ) {
         if (context == null) return
         getSeatOperation(roomID, seatIndex, toUid).compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     onSuccessCallback.invoke()
                 }
 
@@ -511,8 +511,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).removeFromMic(roomId, userUid)
             .subscribeOnIo().observeOnMainThread()
-            .subscribe(object : NetBaseApiRespObserver<NullVo?>(this) {
-                override fun onSuccess(data: NullVo?) {}
+            .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
+                override fun onSuccess(data: NullVo) {}
 
                 override fun onFailed(errorCode: Int, message: String) {
                     super.onFailed(errorCode, message)
@@ -537,8 +537,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).kickUser(roomId, userUid)
             .subscribeOnIo().observeOnMainThread()
-            .subscribe(object : NetBaseApiRespObserver<NullVo?>(this) {
-                override fun onSuccess(data: NullVo?) {
+            .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
+                override fun onSuccess(data: NullVo) {
                     SpeechRoomTipHelper.showFinishToast()
                 }
 
@@ -596,8 +596,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).exitMic(roomId)
             .subscribeOnIo().observeOnMainThread()
-            .subscribe(object : NetBaseApiRespObserver<NullVo?>(this) {
-                override fun onSuccess(data: NullVo?) {}
+            .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
+                override fun onSuccess(data: NullVo) {}
 
                 override fun onFailed(errorCode: Int, message: String) {
                     super.onFailed(errorCode, message)
@@ -623,8 +623,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
             RetrofitFactory.getByIndex(73)
                 .create(ISpeechRoomService::class.java).lockMic(roomId.toString(), micPosition)
                 .subscribeOnIo().observeOnMainThread()
-                .subscribe(object : NetBaseApiRespObserver<NullVo?>(this) {
-                    override fun onSuccess(data: NullVo?) {
+                .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
+                    override fun onSuccess(data: NullVo) {
                         SpeechRoomTipHelper.showLockMicToast()
                     }
 
@@ -649,8 +649,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
             RetrofitFactory.getByIndex(73)
                 .create(ISpeechRoomService::class.java).unlockMic(roomId.toString(), micPosition)
                 .subscribeOnIo().observeOnMainThread()
-                .subscribe(object : NetBaseApiRespObserver<NullVo?>(this) {
-                    override fun onSuccess(data: NullVo?) {
+                .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
+                    override fun onSuccess(data: NullVo) {
                         SpeechRoomTipHelper.showUnlockMicToast()
                     }
 
@@ -678,8 +678,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).closeRoom(roomId)
             .subscribeOnIo().observeOnMainThread()
-            .subscribe(object : DialogBaseApiRespObserver<NullVo?>(this) {
-                override fun onSuccess(data: NullVo?) {
+            .subscribe(object : DialogBaseApiRespObserver<NullVo>(this) {
+                override fun onSuccess(data: NullVo) {
                     callback.invoke()
                 }
 
@@ -723,8 +723,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).setMicMode(roomID, micMode)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     SpeechRoomHelper.setMicMode(micMode)
                     successCallback.invoke(micMode)
                 }
@@ -751,8 +751,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).cancelApply(roomID)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     successCallback?.invoke()
                 }
 
@@ -773,8 +773,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).refuseMicInvite(roomID, inviteUid)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     successCallback?.invoke()
                 }
 
@@ -795,8 +795,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
                 RetrofitFactory.getByIndex(73)
                     .create(ISpeechRoomService::class.java).acceptMicInvite(roomID)
                     .compose(RxSchedulers.ioToMain())
-                    .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                        override fun onSuccess(response: ResponseBody?) {
+                    .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                        override fun onSuccess(response: ResponseBody) {
                             onSuccessCallback?.invoke()
                         }
 
@@ -816,8 +816,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(85)
             .create(ISpeechRoomService::class.java).sendVipNotice(roomId, type)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<NullVo?>(null) {
-                override fun onSuccess(data: NullVo?) {
+            .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
+                override fun onSuccess(data: NullVo) {
                 }
 
                 override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
@@ -850,10 +850,10 @@ class SpeechNormalRoomRequest : BaseRequest() {
             context,
             {
                 RetrofitFactory.getByIndex(73)
-                    .create(ISpeechRoomService::class.java).onMic(roomId, micPosition)
+                    .create(ISpeechRoomService::class.java).goOnMic(roomId, micPosition)
                     .compose(RxSchedulers.ioToMain())
-                    .subscribe(object : NetBaseApiRespObserver<ResponseBody?>(this) {
-                        override fun onSuccess(data: ResponseBody?) {
+                    .subscribe(object : NetBaseApiRespObserver<ResponseBody>(this) {
+                        override fun onSuccess(data: ResponseBody) {
                             if (showToast) {
                                 SpeechRoomTipHelper.showOnMicToast()
                             }
@@ -883,8 +883,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
                 RetrofitFactory.getByIndex(73)
                     .create(ISpeechRoomService::class.java).applyMic(roomID)
                     .compose(RxSchedulers.ioToMain())
-                    .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                        override fun onSuccess(response: ResponseBody?) {
+                    .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                        override fun onSuccess(response: ResponseBody) {
                             if (showToast) {
                                 SpeechRoomTipHelper.showApplyMicToast()
                             }
@@ -908,8 +908,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).openCharm(roomID)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     SpeechRoomHelper.updateCharmSwitch(false)
                 }
 
@@ -934,8 +934,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).openMsgBan(roomID)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     SpeechRoomHelper.updateMsgBanSwitch(true)
                 }
 
@@ -961,8 +961,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).followRoom(roomId, type)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     onSuccess.invoke()
                 }
 
@@ -982,8 +982,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).unfollowRoom(roomId, type)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     onSuccess.invoke()
                 }
 
@@ -1008,13 +1008,13 @@ class SpeechNormalRoomRequest : BaseRequest() {
             .create(ISpeechRoomService::class.java)
             .setRoomPassword(roomID, pwd, isCancel)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
                 override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
                     super.onSubscribe(d)
                     this@SpeechNormalRoomRequest.addDisposable(d)
                 }
 
-                override fun onSuccess(response: ResponseBody?) {
+                override fun onSuccess(response: ResponseBody) {
                     onSuccessCallback.invoke()
                 }
             })
@@ -1030,8 +1030,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         )
             .create(ISpeechRoomService::class.java).setMasterVoice(roomId.toString(), if (isOpen) 1 else 2, uid)
             .subscribeOnIo().observeOnMainThread()
-            .subscribe(object : NetBaseApiRespObserver<NullVo?>(this) {
-                override fun onSuccess(data: NullVo?) {}
+            .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
+                override fun onSuccess(data: NullVo) {}
 
                 override fun onFailed(errorCode: Int, message: String) {
                     super.onFailed(errorCode, message)
@@ -1056,8 +1056,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         )
             .create(ISpeechRoomService::class.java).setUserVoice(roomId.toString(), if (isOpen) 1 else 2)
             .subscribeOnIo().observeOnMainThread()
-            .subscribe(object : NetBaseApiRespObserver<NullVo?>(this) {
-                override fun onSuccess(data: NullVo?) {}
+            .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
+                override fun onSuccess(data: NullVo) {}
 
                 override fun onFailed(errorCode: Int, message: String) {
                     super.onFailed(errorCode, message)
@@ -1082,8 +1082,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).updateManager(roomId, if (isAdmin) 1 else 2, userUid, fromPage)
             .subscribeOnIo().observeOnMainThread()
-            .subscribe(object : NetBaseApiRespObserver<ResponseBody?>(this) {
-                override fun onSuccess(data: ResponseBody?) {
+            .subscribe(object : NetBaseApiRespObserver<ResponseBody>(this) {
+                override fun onSuccess(data: ResponseBody) {
                     SpeechRoomTipHelper.showAdminRoleChangedToast()
                 }
 
@@ -1111,8 +1111,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
             73
         ).create(ISpeechRoomService::class.java).getRoomSetting(roomId)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<RoomTypeTagBean?>(this, context) {
-                override fun onSuccess(response: RoomTypeTagBean?) {
+            .subscribe(object : DialogBaseApiRespObserver<RoomTypeTagBean>(this, context) {
+                override fun onSuccess(response: RoomTypeTagBean) {
                     if (response != null) {
                         onSuccess.invoke(response)
                     }
@@ -1170,8 +1170,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
             .create(ISpeechRoomService::class.java)
             .postBirthStatus(map)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(data: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(data: ResponseBody) {
                     successCallback?.invoke()
                 }
 
@@ -1197,9 +1197,9 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).getRoomFill(roomId)
             .subscribeOnIo().observeOnMainThread()
-            .subscribe(object : NetBaseApiRespObserver<ShowOut?>(this) {
-                override fun onSuccess(data: ShowOut?) {
-                    SpeechRoomHelper.setRoomBannedStr("")
+            .subscribe(object : NetBaseApiRespObserver<ShowOut>(this) {
+                override fun onSuccess(data: ShowOut) {
+                    SpeechRoomHelper.setRoomBannedMsg("")
                     if (data != null) {
                         success.invoke(data)
                     }
@@ -1251,8 +1251,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).setPkMode(roomID, micMode)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<PkSwitchBean?>(this, context) {
-                override fun onSuccess(response: PkSwitchBean?) {
+            .subscribe(object : DialogBaseApiRespObserver<PkSwitchBean>(this, context) {
+                override fun onSuccess(response: PkSwitchBean) {
                     if (response != null) {
                         if (response.pk_mode == 1) {
                             ToastUtil.showResourceToast(R.string.Set_New_Message_Prompt_opened)
@@ -1289,7 +1289,7 @@ class SpeechNormalRoomRequest : BaseRequest() {
     ) {
         // The same timestamp goes into both the chat sign and the request body, so the two always
         // agree. Taking a second timestamp for either one would break that pairing.
-        val time = SignConfigUtils.getTimestamp()
+        val time = SignConfigUtils.signTime
         RetrofitFactory.getByIndex(4)
             .create(ISpeechRoomService::class.java).sendChatMessage(
                 "0", roomId.toString(),
@@ -1302,8 +1302,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : NetBaseApiRespObserver<NormalChatResult?>(this) {
-                override fun onSuccess(response: NormalChatResult?) {
+            .subscribe(object : NetBaseApiRespObserver<NormalChatResult>(this) {
+                override fun onSuccess(response: NormalChatResult) {
                     if (response != null) {
                         sendResult.invoke(response)
                     }
@@ -1326,8 +1326,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).getRoomRefreshState(roomID)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<ResponseBody?>(this) {
-                override fun onSuccess(data: ResponseBody?) {
+            .subscribe(object : NetBaseApiRespObserver<ResponseBody>(this) {
+                override fun onSuccess(data: ResponseBody) {
                     complete.invoke()
                 }
 
@@ -1345,8 +1345,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).openUserMsgBan(roomID, toUid)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     successCallback?.invoke()
                 }
 
@@ -1367,8 +1367,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).closeUserMsgBan(roomID, toUid)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     successCallback?.invoke()
                 }
 
@@ -1389,8 +1389,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).closeMsgBan(roomID)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     SpeechRoomHelper.updateMsgBanSwitch(false)
                 }
 
@@ -1414,8 +1414,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(85)
             .create(ISpeechRoomService::class.java).selectVipColorLevel(usedColorLevel)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<NullVo?>(this) {
-                override fun onSuccess(data: NullVo?) {
+            .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
+                override fun onSuccess(data: NullVo) {
                     SpeechRoomHelper.setVipChatColorLevel(usedColorLevel)
                 }
 
@@ -1436,8 +1436,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).closeCharm(roomID)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     SpeechRoomHelper.updateCharmSwitch(true)
                 }
 
@@ -1455,7 +1455,7 @@ class SpeechNormalRoomRequest : BaseRequest() {
     }
 
     /**
-     * This call uses the base URL from ApiConstant.getBaseUrl(13) instead of getByIndex. id is
+     * This call uses the base URL from ApiConstant.getServiceHost(13) instead of getByIndex. id is
      * sent as a string with the fixed arguments 0, 1 and "app". onFail runs after the base failure
      * handling for any failure.
      */
@@ -1465,7 +1465,7 @@ class SpeechNormalRoomRequest : BaseRequest() {
         onSuccess: (List<VoiceRoomSearchUserResponse>) -> Unit,
         onFail: () -> Unit
     ) {
-        RetrofitFactory.getOrCreate(ApiConstant.getBaseUrl(13)).create(
+        RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(13)).create(
             ISpeechRoomService::class.java
         ).searchUsers(id, 0, 1, "app")
             .compose(RxSchedulers.ioToMain())
@@ -1493,10 +1493,10 @@ class SpeechNormalRoomRequest : BaseRequest() {
     fun checkRankIntegral(success: (RoomIntegralAndRankBean) -> Unit) {
         RetrofitFactory.getByIndex(70).create(
             ISpeechRoomService::class.java
-        ).getRankIntegral()
+        ).getHourRankSelf()
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<RoomIntegralAndRankBean?>(this) {
-                override fun onSuccess(data: RoomIntegralAndRankBean?) {
+            .subscribe(object : NetBaseApiRespObserver<RoomIntegralAndRankBean>(this) {
+                override fun onSuccess(data: RoomIntegralAndRankBean) {
                     if (data != null) {
                         success.invoke(data)
                     }
@@ -1516,8 +1516,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).checkUserInRoom(uid)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<Long?>(this) {
-                override fun onSuccess(data: Long?) {
+            .subscribe(object : NetBaseApiRespObserver<Long>(this) {
+                override fun onSuccess(data: Long) {
                     onSuccessCallback?.invoke(data)
                 }
 
@@ -1536,8 +1536,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).refuseApply(roomID, toUid)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     onSuccessCallback.invoke()
                 }
 
@@ -1563,8 +1563,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
             .exitRoom(roomId)
             .subscribeOnIo()
             .observeOnMainThread()
-            .subscribe(object : DialogBaseApiRespObserver<NullVo?>(this) {
-                override fun onSuccess(response: NullVo?) {
+            .subscribe(object : DialogBaseApiRespObserver<NullVo>(this) {
+                override fun onSuccess(response: NullVo) {
                     callback.invoke()
                 }
 
@@ -1593,8 +1593,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).addUserOnMic(roomID, toUid)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody?>(this, context) {
-                override fun onSuccess(response: ResponseBody?) {
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
                     onSuccessCallback.invoke()
                 }
 

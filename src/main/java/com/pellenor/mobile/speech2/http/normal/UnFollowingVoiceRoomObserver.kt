@@ -14,7 +14,7 @@ class UnFollowingVoiceRoomObserver(
     context:Context
 ) : DialogBaseApiRespObserver<ResponseBody>(request, context) {
 
-    override fun onSuccess(data: ResponseBody?) {
+    override fun onSuccess(data: ResponseBody) {
         // The toast uses the application context rather than the one given to the constructor.
         ToastUtil.showCenteredContextToast(BaseApp.getAppContext(), BaseApp.getAppContext().getString(R.string.Room_unfollow_toast))
         // callback runs only after a successful unfollow and after the toast is shown.

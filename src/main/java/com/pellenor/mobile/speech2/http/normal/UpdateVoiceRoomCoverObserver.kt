@@ -5,7 +5,7 @@ import com.pellenor.mobile.speech2.response.VoiceRoomAuditProcessingStatusRespon
 import com.welvonix.compoent.mvvm.basic.showToast
 import io.welvonix.http.DialogObserver
 import io.welvonix.http.HttpException
-import io.welvonix.music.mediator.bean.page.ProfileRequest
+import io.welvonix.music.user.profile.bean.ProfileRequest
 import io.reactivex.disposables.Disposable
 
 class UpdateVoiceRoomCoverObserver(

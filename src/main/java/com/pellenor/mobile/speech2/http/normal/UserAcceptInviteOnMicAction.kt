@@ -30,7 +30,7 @@ internal class UserAcceptInviteOnMicAction(
                     request.addDisposable(d)
                 }
 
-                override fun onSuccess(data: ResponseBody?) {
+                override fun onSuccess(data: ResponseBody) {
                     // The callback is optional. If it is null, success has no effect here.
                     onSuccessCallback?.invoke()
                 }

@@ -24,7 +24,7 @@ class SpeechPkRequest : BaseRequest() {
             .reconnect()
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<NullVo>(this) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                 }
             })
     }
@@ -38,7 +38,7 @@ class SpeechPkRequest : BaseRequest() {
             .getPkInfo(roomId)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<PkStageInfoBean>(this) {
-                override fun onSuccess(data: PkStageInfoBean?) {
+                override fun onSuccess(data: PkStageInfoBean) {
                     // A null body builds no PkStageInfo, and the callback is skipped.
                     data?.let {
                         val pkStageInfo = PkStageInfo().apply {

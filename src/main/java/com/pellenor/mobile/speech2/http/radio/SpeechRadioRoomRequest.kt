@@ -35,7 +35,7 @@ class SpeechRadioRoomRequest : BaseRequest() {
                     addDisposable(d)
                 }
 
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     callback?.invoke()
                 }
             })

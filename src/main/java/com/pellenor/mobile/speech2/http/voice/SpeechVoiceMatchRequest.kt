@@ -54,7 +54,7 @@ class SpeechVoiceMatchRequest : BaseRequest() {
             )
         ).subscribe(object : DialogBaseApiRespObserver<ShowOut>(this@SpeechVoiceMatchRequest, showDialog = false) {
 
-            override fun onSuccess(out: ShowOut?) {
+            override fun onSuccess(out: ShowOut) {
                 // Recovery info is cleared before any callback runs, even when out is null. A null
                 // body calls no callback at all.
                 SpeechRoomHelper.setRecoveryInfo("")

@@ -50,7 +50,7 @@ class SpeechYachtMyMusicRequest : SimpleRequest<YachtMyMusicBean>() {
                 OhlaLog.behaveLog("SpeechYachtMyMusicRequest", "getYachtSongsList:::${musicinfoBean.song_name}:存在:$filePath")
                 // Tasks are keyed by audio_url concatenated with filePath, so registration must
                 // use the same key. A task marks the song 2 and skips the MD5 check.
-                val dt = YachtMusicFileHelper.instance.downloadTasks[musicinfoBean.audio_url + filePath]
+                val dt = YachtMusicFileHelper.instance.getDownloadTasks()[musicinfoBean.audio_url + filePath]
                 if (dt != null) {
                     musicinfoBean.btnStatus = 2
                     musicinfoBean.filePath = filePath
@@ -67,7 +67,7 @@ class SpeechYachtMyMusicRequest : SimpleRequest<YachtMyMusicBean>() {
                         // turn this song into 0.
                         musicinfoBean.btnStatus = 3
                         musicinfoBean.filePath = ""
-                        FileUtils.p(filePath)
+                        FileUtils.delete(filePath)
                     }
                 }
                 // Runs after the file checks. It can only lift a song with a non-empty path to 0,
@@ -85,7 +85,7 @@ class SpeechYachtMyMusicRequest : SimpleRequest<YachtMyMusicBean>() {
                 musicinfoBean.filePath = ""
                 // The file is absent but a download task exists, so the song shows as downloading
                 // with its target path kept.
-                val downloadTask = YachtMusicFileHelper.instance.downloadTasks[musicinfoBean.audio_url + filePath]
+                val downloadTask = YachtMusicFileHelper.instance.getDownloadTasks()[musicinfoBean.audio_url + filePath]
                 KLog.s("getYachtSongsList", musicinfoBean.audio_url + filePath+"  downloadTask:map::"+downloadTask)
                 if (downloadTask != null) {
                     musicinfoBean.btnStatus = 2
@@ -155,7 +155,7 @@ class SpeechYachtMyMusicRequest : SimpleRequest<YachtMyMusicBean>() {
             .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>(true) {
                 // Shows the success toast before invoking the callback with the same bean passed
                 // in. On failure, neither happens.
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     ToastUtil.showToastMessage(BaseApp.appContext.getString(R.string.yacht_party_song_success_toast))
                     onSuccess?.invoke(currentPlayingMusic)
                 }
@@ -181,7 +181,7 @@ class SpeechYachtMyMusicRequest : SimpleRequest<YachtMyMusicBean>() {
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>(true) {
                 // Unlike playSong, no toast. The callback receives the bean passed in.
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     onSuccess?.invoke(currentPlayingMusic)
                 }
             })

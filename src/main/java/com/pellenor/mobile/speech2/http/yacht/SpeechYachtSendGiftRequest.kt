@@ -34,7 +34,7 @@ class SpeechYachtSendGiftRequest : SimpleRequest<YachtRoomInfoBean>() {
                 OhlaGiftSendHelper.mapPageFrom(OpenGiftPanelPageFrom.VOICE_ROOM.from), 1,
                 SpeechRoomHelper.getRoomModeInfo().mode, SpeechRoomHelper.getMasterInfo().uid, SpeechRoomHelper.getMasterInfo().ip_country
             )
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetBaseApiRespObserver<SimpleGiftName>(this, true) {
                 override fun onSuccess(data: SimpleGiftName) {
@@ -52,11 +52,11 @@ class SpeechYachtSendGiftRequest : SimpleRequest<YachtRoomInfoBean>() {
                         // The pending gift queue is cleared so queued sends stop once diamonds run
                         // out.
                         NormalSpeechGiftSendHelper.clearQueue()
-                        val topActivity = ActivityUtils.P() as? AppCompatActivity
+                        val topActivity = ActivityUtils.getTopActivity() as? AppCompatActivity
                         // Top-up opens only if the activity returned is an AppCompatActivity.
                         // Otherwise nothing is shown.
                         topActivity?.let {
-                            MediatorPay.getPayProvider().openTopUp(it, "top_up_by_yacht")
+                            MediatorPay.getPayProvider().showRechargeDialog(it, "top_up_by_yacht")
                         }
                     }
                 }

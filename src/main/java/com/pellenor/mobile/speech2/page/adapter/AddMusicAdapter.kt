@@ -94,7 +94,7 @@ class AddMusicAdapter(
                 if (isChecked) {
                     BackgroundMusicHelper.addMusic(data)
                 } else {
-                    BackgroundMusicHelper.removeMusic(data)
+                    BackgroundMusicHelper.delMusic(data)
                 }
                 return@setOnCheckedChangeListener
             }
@@ -149,7 +149,7 @@ class AddMusicAdapter(
                     if (isChecked) {
                         BackgroundMusicHelper.addMusic(data)
                     } else {
-                        BackgroundMusicHelper.removeMusic(data)
+                        BackgroundMusicHelper.delMusic(data)
                     }
                 }
                 else -> {
@@ -177,9 +177,9 @@ class AddMusicAdapter(
      */
     private fun updateSelectAllState(){
         // 检查所有项目是否都被选中
-        if(this.data != null && this.data.isNotEmpty()) {
+        if(this.getData() != null && this.getData().isNotEmpty()) {
 
-            if(this.data?.any { !it.selectedAlias.get() } == true){
+            if(this.getData()?.any { !it.selectedAlias.get() } == true){
                 selectAllChangeListener(false) // 如果有任何一项未选中，设置SelectAll为未选中
                 return
             }

@@ -67,7 +67,7 @@ class ApplyMicUserAdapter(private val isOnLineView: Boolean) : BaseRvDataBinding
         // Only the queue shows a 1-based rank, so position 0 shows "1".
         viewDataBinding.tvNum.visibility = if (isOnLineView) View.GONE else View.VISIBLE
         viewDataBinding.tvNum.text = (position + 1).toString()
-        viewDataBinding.avatar.loadAvatar(data.avatar, data.resource_url, UserProfileConfig(data.isRealStealthEnterRoom))
+        viewDataBinding.avatar.loadAvatar(data.avatar, data.resource_url, UserProfileConfig(data.isRealStealthEnterRoom()))
         // Hidden before the role switch so a recycled row never keeps another user's badge. Only
         // the online layout can show it again.
         viewDataBinding.btnManagerStatus.visibility = View.GONE
@@ -79,7 +79,7 @@ class ApplyMicUserAdapter(private val isOnLineView: Boolean) : BaseRvDataBinding
             textColor = com.pellenor.mobile.room.R.color._FF333333,
             maxLines = 1,
             emojiSize = 25,
-            userProfileConfig = UserProfileConfig(data.isRealStealthEnterRoom)
+            userProfileConfig = UserProfileConfig(data.isRealStealthEnterRoom())
         )
         if (isOnLineView) {
             // PRESIDENT_MASTER shows both the owner and the president badge. GENERA and any
@@ -155,7 +155,7 @@ class ApplyMicUserAdapter(private val isOnLineView: Boolean) : BaseRvDataBinding
         if (isOnLineView) {
             // Invite needs every condition: the viewer is admin, the user has index 0, is not yet
             // invited, is not the viewer, and the room is not in RADIO mode.
-            if (admin && data.index == 0 && !data.invited && data.uid != MeFacade.getInstance().getUid() && SpeechRoomHelper.isDifferentMode(SpeechRoomMode.RADIO)) {
+            if (admin && data.index == 0 && !data.invited && data.uid != MeFacade.getInstance().getLongUid2() && SpeechRoomHelper.isDifferentMode(SpeechRoomMode.RADIO)) {
                 viewDataBinding.tvInvite.visibility = View.VISIBLE
             }
         } else {

@@ -32,8 +32,8 @@ class MyMusicAdapter(
         viewDataBinding.backgroundMusicBean = data
         // The row is marked current even while paused. The bars animate only when
         // playingStateLiveData is also true.
-        viewDataBinding.playing = BackgroundMusicHelper.currentMusic == data
-        if (BackgroundMusicHelper.currentMusic == data
+        viewDataBinding.playing = BackgroundMusicHelper.getCurrentMusic() == data
+        if (BackgroundMusicHelper.getCurrentMusic() == data
             && BackgroundMusicHelper.playingStateLiveData.value == true) {
             startPlayingAnimation(position, viewDataBinding.playingAnimLayout)
         } else {
@@ -43,7 +43,7 @@ class MyMusicAdapter(
         }
 
         viewDataBinding.root.setOnClickCallback {
-            if (BackgroundMusicHelper.currentMusic != data) {
+            if (BackgroundMusicHelper.getCurrentMusic() != data) {
                 // If the box was unchecked, this fires the checked-change listener set below,
                 // which starts playback.
                 viewDataBinding.playActionCheckBox.isChecked = true
@@ -61,12 +61,12 @@ class MyMusicAdapter(
         }
         viewDataBinding.root.setOnLongClickListener { onItemLongClick(data, it) }
 
-        if (BackgroundMusicHelper.currentMusic == data) {
+        if (BackgroundMusicHelper.getCurrentMusic() == data) {
             viewDataBinding.playActionCheckBox.isChecked = BackgroundMusicHelper.playingStateLiveData.value ?: false
         }
         viewDataBinding.playActionCheckBox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                BackgroundMusicHelper.play {
+                BackgroundMusicHelper.resumePlay {
                     if (it) {
                         startPlayingAnimation(position, viewDataBinding.playingAnimLayout)
                     } else {

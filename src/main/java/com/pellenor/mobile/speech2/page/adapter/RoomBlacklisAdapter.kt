@@ -28,7 +28,7 @@ class RoomBlacklisAdapter(
         // click is ignored.
         viewDataBinding.root.setOnClickCallback { onItemClickListener?.invoke(data) }
         viewDataBinding.ivAvatar.showAvatar(data.avatar, data.resource_url,
-                UserProfileConfig().apply { isStealth = data.isRealStealthEnterRoom }
+                UserProfileConfig().apply { isStealth = data.isRealStealthEnterRoom() }
         )
         // The gradient background is rebuilt on each bind rather than kept from the layout.
         viewDataBinding.tvRemoveBlacklis.background = DrawableUtil.pillGradientAlt(ColorUtil.greenTealGradient)

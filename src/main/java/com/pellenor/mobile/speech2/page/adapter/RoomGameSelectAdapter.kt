@@ -22,7 +22,7 @@ class RoomGameSelectAdapter(
                 // Every game tag gets the same icon, whatever the data.
                 tvName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_game_select_ludo, 0, 0, 0)
 
-            tvName.text = data.contentStr
+            tvName.text = data.getContentStr()
         }
         return layoutView
     }

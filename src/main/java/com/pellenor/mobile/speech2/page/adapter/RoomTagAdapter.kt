@@ -38,7 +38,7 @@ class RoomTagAdapter(
                     tvName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_tag_chat, 0, 0, 0)
                 }
             }
-            tvName.text = data.contentStr
+            tvName.text = data.getContentStr()
         }
         return layoutView
     }

@@ -24,9 +24,9 @@ class VoiceRoomManagerAdapter :
         data: VoiceRoomInfoManagerResponse
     ) {
         // Only the stealth flag is set on the config. It is passed to the avatar load below.
-        val config = UserProfileConfig().also { it.isStealth = data.isRealStealthEnterRoom }
+        val config = UserProfileConfig().also { it.isStealth = data.isRealStealthEnterRoom() }
 
-        viewDataBinding.managerName.text = data.fUserNick
+        viewDataBinding.managerName.text = data.getFUserNick()
         viewDataBinding.tvUserId.isVisible = false
         viewDataBinding.btnManagerStatus.text = R.string.BlocksVC_Remove.stringRes
         viewDataBinding.btnManagerStatus.apply {

@@ -56,10 +56,10 @@ abstract class LiveBaseFragment<T : ViewDataBinding> : BaseDataBindingFragment<T
         RtcControlHelper.muteAudio(isMute)
         // The game socket connects separately from RTC and depends on isSwitchSocket.
         SpeechSocketHelper.connectGameSocket(
-            isNeedConnect = speechRoomInfo.isSwitchSocket,
-            model = speechRoomInfo.onlineModel,
+            isSwitch = speechRoomInfo.isSwitchSocket,
+            onlineModel = speechRoomInfo.onlineModel,
             roomId = speechRoomInfo.roomId,
-            "正常进房"
+            info = "正常进房"
         )
     }
 

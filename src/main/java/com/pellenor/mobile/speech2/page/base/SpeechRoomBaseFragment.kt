@@ -36,8 +36,8 @@ abstract class SpeechRoomBaseFragment<T : ViewDataBinding> : LiveBaseFragment<T>
         // The command helper receives both view models before room entry is announced.
         SpeechNormalRoomCmdHelper.initialize(mState, mActivityState)
 
-        IndexMediator.getInstance()
-            .notifyRoomEntered()
+        IndexMediator.getIndexProvider()
+            .refreshRoomList()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,16 +46,16 @@ abstract class SpeechRoomBaseFragment<T : ViewDataBinding> : LiveBaseFragment<T>
     }
 
     private fun observeViewModels() {
-        mActivityState.boolLiveData.observe(this, ::onRoomFlagChanged)
+        mActivityState.getBoolLiveData().observe(this, ::onRoomFlagChanged)
         // The flag is set after the observer is registered, so onRoomFlagChanged runs for it.
-        mActivityState.setFlag(true)
+        mActivityState.postBool(true)
         mState.roomModeChange.observe(this, ::onRoomModeChangeBean)
 
     }
 
 
     private fun onRoomModeChangeBean(bean: RoomModeChangeBean) {
-        onRoomModeChanged(bean.roomModeType)
+        onRoomModeChanged(bean.getRoomModeType())
     }
 
     /**

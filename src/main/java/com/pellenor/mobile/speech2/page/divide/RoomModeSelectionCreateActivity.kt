@@ -126,7 +126,7 @@ class RoomModeSelectionCreateActivity :
             // Items are boxed `Integer` resource ids, so the item class is registered as
             // `Int::class.javaObjectType` and not the primitive `int`.
             multipleAdapter.addItemType(
-                context,
+                context(),
                 R.layout.item_room_mode_selection,
                 Int::class.javaObjectType,
                 itemView

@@ -145,7 +145,7 @@ class RoomModeSelectionCreateAgencyFragment :
                                     3
                                 ) {
                                     // Posts the update event before the host activity is finished.
-                                    EventBus.f().o(UpdateRoomInfoEventBean())
+                                    EventBus.getDefault().o(UpdateRoomInfoEventBean())
                                     activity?.finish()
                                 }
                             })

@@ -99,7 +99,7 @@ class RoomModeSelectionCreateNormalFragment : BaseRoomModeSelectionCreateFragmen
                                     // The update event is posted before finish, so subscribers can
                                     // refresh the room info. activity?.finish() does nothing if
                                     // there is no host activity.
-                                    EventBus.f().o(UpdateRoomInfoEventBean())
+                                    EventBus.getDefault().o(UpdateRoomInfoEventBean())
                                     activity?.finish()
                                 }
                             }

@@ -126,7 +126,7 @@ class RoomModeSelectionRoomSettlementFragment :
                                 // UpdateRoomInfoEventBean is passed to o on the default EventBus,
                                 // then the hosting activity finishes. The safe call skips
                                 // finishing if the fragment has no activity.
-                                EventBus.getDefault().o(UpdateRoomInfoEventBean())
+                                EventBus.getDefault().post(UpdateRoomInfoEventBean())
                                 activity?.finish()
                             }
                         })

@@ -261,7 +261,7 @@ class RoomSearchAddAnchorActivity :
             val multipleAdapter = adapter as? BaseRvMultipleDataBindingAdapterV2
             if (multipleAdapter != null) {
                 multipleAdapter.addItemType(
-                    context,
+                    context(),
                     R.layout.item_room_add_anchor,
                     SearchUserBean::class.java,
                     itemBinder

@@ -46,7 +46,7 @@ object FootballGameHelper {
         ZegoControlHelper.fbDanmuStream(
             textureView,
             SpeechRoomHelper.currentRoom().danmuku.stream_id,
-            SpeechRoomHelper.roomId().toString()
+            SpeechRoomHelper.getRoomId()().toString()
         )
 
         if (SpeechRoomHelper.currentRoom().danmuku.mode == 2) {

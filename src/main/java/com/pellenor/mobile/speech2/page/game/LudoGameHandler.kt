@@ -40,7 +40,7 @@ class LudoGameHandler(
         // nothing.
         SpeechGameHelper.updateGameReady(false)
 
-        val roomId = SpeechRoomHelper.roomId().toString()
+        val roomId = SpeechRoomHelper.getRoomId()().toString()
         val matchId = 1468180338417074177
         gameRoomViewModel.gameController().loadGame(activity,roomId,matchId.toLong())
     }
@@ -91,7 +91,7 @@ class LudoGameHandler(
                     // request never reaches the game mic step.
                     normalRoomViewModel.roomRequest().joinMic(
                         activity,
-                        SpeechRoomHelper.roomId(),
+                        SpeechRoomHelper.getRoomId()(),
                         0,
                         {
                             OhlaLog.behaveLog(

@@ -40,7 +40,7 @@ class MonsterCrushGameHandler(
         // again, checkGameMic returns without acting.
         SpeechGameHelper.updateGameReady(false)
 
-        val roomId = SpeechRoomHelper.roomId().toString()
+        val roomId = SpeechRoomHelper.getRoomId()().toString()
         val matchId = 1664525565526667266
         gameRoomViewModel.gameController().loadGame(activity,roomId,matchId.toLong())
     }
@@ -90,7 +90,7 @@ class MonsterCrushGameHandler(
                     // skipped when the voice mic request fails.
                     normalRoomViewModel.roomRequest().joinMic(
                         activity,
-                        SpeechRoomHelper.roomId(),
+                        SpeechRoomHelper.getRoomId()(),
                         0,
                         {
                             OhlaLog.behaveLog(

@@ -13,4 +13,9 @@ interface LiveBaseInterface {
      * The default does nothing, so implementers override it only when they need the enter event.
      */
     fun onEnterLive(context: Context,speechRoomInfo: SpeechRoomInfo) = Unit
+
+    /**
+     * Connects the room's voice engine and game socket for the given room.
+     */
+    fun initRoomConnection(context: Context, speechRoomInfo: SpeechRoomInfo) = Unit
 }

@@ -102,7 +102,7 @@ class CreateRedEnvelopeDialog : BaseDataBindingDialogV3<DialogRedEnvelopeCreateB
         dBinding.radioGroup.check(R.id.random_rb)
 
         dBinding.tvTopUp.onQuickClick {
-            MediatorPay.payProvider().openTopUp(this)
+            MediatorPay.getPayProvider()().openTopUp(this)
         }
 
         dBinding.ivRule.onQuickClick {

@@ -125,7 +125,7 @@ class RedEnvelopeLotteryDrawActivity : BaseDataBindingActivityV3<ActivityRedEnve
                 dataBinding.ivAvatar.loadAvatar(data.avatar)
                 dataBinding.tvName.text = data.nick
                 // Marks the row whose uid equals the logged-in user's uid.
-                dataBinding.ivMe.isVisible = data.uid == MeFacade.getInstance().getUid()
+                dataBinding.ivMe.isVisible = data.uid == MeFacade.getInstance().getLongUid2()
 
                 // The badge appears only on the first row, and only when the packet type is 1.
                 dataBinding.tvBestLuck.isVisible = redPacketType == 1 && position == 0

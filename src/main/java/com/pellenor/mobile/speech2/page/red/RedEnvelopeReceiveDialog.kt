@@ -167,7 +167,7 @@ class RedEnvelopeReceiveDialog : BaseDataBindingDialogV3<DialogReceiveRedEnvelop
         }
         KLog.s("onRoomRedPacketUpdateCmd","list2Ids----${list2Ids}")
         fragments
-            .removeAll { item -> list2Ids.contains(((item as RedEnvelopeReceiveFragment).beanInfo)?.red_packet_id?:0L ) }
+            .removeAll { item -> list2Ids.contains(((item as RedEnvelopeReceiveFragment).getBeanInfo())?.red_packet_id?:0L ) }
         KLog.s("onRoomRedPacketUpdateCmd","listFragment222----${fragments.size}   pageAdapter----$pageAdapter")
         if (fragments.size<1){
             dismissAllowingStateLoss()

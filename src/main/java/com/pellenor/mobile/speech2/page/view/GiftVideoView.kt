@@ -55,7 +55,7 @@ class GiftVideoView @JvmOverloads constructor(
     val pagView = PAGView(context).apply {
         layoutParams = LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
-            ScreenUtils.i(),
+            ScreenUtils.getScreenWidth(),
             Gravity.BOTTOM
         )
         setBackgroundColor(Color.RED)
@@ -160,7 +160,7 @@ class GiftVideoView @JvmOverloads constructor(
         GiftDownloadHelper.taskFromReceivedGift(
             bean,
             onHitCacheOrDefault = { playFilePath ->
-                var clientMd5 = FileUtils.P(File(playFilePath))
+                var clientMd5 = FileUtils.getFileMD5ToString(File(playFilePath))
                 if (clientMd5 == null) {
                     // A null md5 becomes an empty string only for the log line. Playback below
                     // uses bean.playAddress and the server md5, not playFilePath.
@@ -222,8 +222,8 @@ class GiftVideoView @JvmOverloads constructor(
                         loadLuckyGiftEffects(
                             pagView = it,
                             filePath = playFilePath,
-                            nick = luckGiftResBean.user.finalNick,
-                            avatar = luckGiftResBean.user.finalAvatar,
+                            nick = luckGiftResBean.user.getFinalNick(),
+                            avatar = luckGiftResBean.user.getFinalAvatar(),
                             playLuckyGift = playLuckyGift,
                             profit = luckGiftResBean.info.formatDiamond(),
                             onStart = {
@@ -245,8 +245,8 @@ class GiftVideoView @JvmOverloads constructor(
                                 loadLuckyGiftEffects(
                                     pagView = it,
                                     filePath = resources.filePath,
-                                    nick = luckGiftResBean.user.finalNick,
-                                    avatar = luckGiftResBean.user.finalAvatar,
+                                    nick = luckGiftResBean.user.getFinalNick(),
+                                    avatar = luckGiftResBean.user.getFinalAvatar(),
                                     playLuckyGift = playLuckyGift,
                                     profit = luckGiftResBean.info.formatDiamond(),
                                     onStart = {
@@ -365,7 +365,7 @@ class GiftVideoView @JvmOverloads constructor(
     }
 
     private fun setPagViewLocation(gravity: Int) {
-        // This replaces the initial layout params, including the ScreenUtils.i() height, with
+        // This replaces the initial layout params, including the ScreenUtils.getScreenWidth() height, with
         // full-size params.
         val pagParams = LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,

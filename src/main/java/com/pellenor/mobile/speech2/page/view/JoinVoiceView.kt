@@ -75,13 +75,13 @@ class JoinVoiceView @JvmOverloads constructor(
      */
     private fun onlineContainerContainerClick() {
         if (SpeechRoomHelper.isFreeMicMode()) {
-            if (SpeechSeatHelper.isOnSeat(MeFacade.instance().currentUid())) {
+            if (SpeechSeatHelper.isOnSeat(MeFacade.getInstance()().currentUid())) {
                 applyMicListCallback?.invoke()
             } else {
                 joinMicCallback?.invoke()
             }
         } else {
-            if (SpeechSeatHelper.isOnSeat(MeFacade.instance().currentUid())) {
+            if (SpeechSeatHelper.isOnSeat(MeFacade.getInstance()().currentUid())) {
                 applyMicListCallback?.invoke()
             } else {
                 applyMicListNeedRoleCallback?.invoke()

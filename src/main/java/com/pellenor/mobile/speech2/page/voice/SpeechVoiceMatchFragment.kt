@@ -209,13 +209,13 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
             it.setRtmConfig(
                 info.channel.channel_name ?: "",
                 info.channel.app_id ?: "",
-                info.meChannelToken ?: ""
+                info.getMeChannelToken() ?: ""
             )
 
             it.setRtcConfig(
                 info.channel.channel_name ?: "",
                 info.channel.app_id ?: "",
-                info.meChannelToken ?: ""
+                info.getMeChannelToken() ?: ""
             )
         }.build()
 

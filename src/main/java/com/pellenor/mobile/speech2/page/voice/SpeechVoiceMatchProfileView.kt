@@ -89,7 +89,7 @@ class SpeechVoiceMatchProfileView @JvmOverloads constructor(
 
 
             vBinding.tvConstellation.text = constellationStr
-            vBinding.tvCity.text = info.countryStr
+            vBinding.tvCity.text = info.getCountryStr()
 
         }
 

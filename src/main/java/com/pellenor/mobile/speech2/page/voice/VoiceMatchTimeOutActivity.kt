@@ -68,7 +68,7 @@ class VoiceMatchTimeOutActivity : BaseDataBindingActivityV3<ActivityVoiceMatchTi
         val timeOut = intent.getIntExtra(EXTRA_TIME_OUT, 1)
         leftTime = intent.getLongExtra(EXTRA_LEFT_TIME, 0L)
         if(timeOut == 1) {
-            DataTrackHelper.trackEvent("v_voice_shibai", "time_out", timeOut)
+            DataTrackHelper.trackEventWithVarargs("v_voice_shibai", "time_out", timeOut)
         }
         // The card count shows only when no time is left. For example, leftTime 30 hides it and
         // puts "30" into the first tip text, while 0 shows it with the second tip text.

@@ -128,7 +128,7 @@ class VoiceMatchUserDialog : BaseDataBindingDialogV3<DialogVoiceMatchUserBinding
 
         GlideUtils.loadCircleBorderAvatar(
             dBinding.ivMeAvatar.context,
-            MeFacade.instance().avatarUrl(),
+            MeFacade.getInstance()().avatarUrl(),
             dBinding.ivMeAvatar,
             1,
             BaseApp.getResColor(R.color.white),
@@ -239,7 +239,7 @@ class VoiceMatchUserDialog : BaseDataBindingDialogV3<DialogVoiceMatchUserBinding
      * by the other side.
      */
     private fun trackClick(point: Int) {
-        DataTrackHelper.trackEvent("c_touch_voice_yq", "match", point)
+        DataTrackHelper.trackEventWithVarargs("c_touch_voice_yq", "match", point)
 
 
     }

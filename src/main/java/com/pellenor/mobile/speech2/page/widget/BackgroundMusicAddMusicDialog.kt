@@ -121,7 +121,7 @@ class BackgroundMusicAddMusicDialog : BaseDataBindingDialog<DialogBackgroundMusi
                 return@setOnCheckedChangeListener
             }
             // A null adapter list changes nothing.
-            val list = adapter.data
+            val list = adapter.getData()
             list?.forEach {
                 it.selectedAlias.set(isChecked)
             }

@@ -80,7 +80,7 @@ class BackgroundMusicAddSearchResultFragment :
                 // notify is deferred with post instead of running inside the observer callback.
                 if (!it) {
                     // Refresh only the selected items
-                    musicAdapter?.data?.forEachIndexed { index, backgroundMusicBean ->
+                    musicAdapter?.getData()?.forEachIndexed { index, backgroundMusicBean ->
                         if (backgroundMusicBean.selected.get()) {
                             dBinding.recyclerview.post {
                                 musicAdapter?.notifyItemChanged(index)

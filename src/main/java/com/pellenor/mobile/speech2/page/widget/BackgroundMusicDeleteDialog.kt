@@ -21,7 +21,7 @@ class BackgroundMusicDeleteDialog(val backgroundMusicBean: BackgroundMusicBean) 
 
         // Only this button deletes the bean given at construction. Close and cancel just dismiss.
         dBinding.deleteTv.setOnClickCallback {
-            BackgroundMusicHelper.deleteMusic(backgroundMusicBean)
+            BackgroundMusicHelper.delMusic(backgroundMusicBean)
             dismissAllowingStateLoss()
         }
     }

@@ -87,7 +87,7 @@ class BackgroundMusicMyMusicDialog: BaseDataBindingDialog<DialogBackgroundMusicM
         adapter = MyMusicAdapter({
             // Title shows the current row count, 0 when the adapter has no data; for example three
             // songs give "3".
-            myPlayListViewModel.playListTitle.value = StringUtils.getString(R.string.Room_more_music_playlist, (adapter.data?.size?:0).toString())
+            myPlayListViewModel.playListTitle.value = StringUtils.getString(R.string.Room_more_music_playlist, (adapter.getData()?.size?:0).toString())
         },{
             BackgroundMusicDeleteDialog(it).showNow(childFragmentManager)
         })
@@ -97,17 +97,17 @@ class BackgroundMusicMyMusicDialog: BaseDataBindingDialog<DialogBackgroundMusicM
         dBinding.recyclerView.adapter = adapter
 
         // Observers are bound to this dialog's lifecycle and stop delivering once it is destroyed.
-        BackgroundMusicHelper.getMusicListLiveData().observe(this) {
+        BackgroundMusicHelper.musicListLiveData.observe(this) {
             updateMusicList(it)
         }
         // The callback does nothing; rows are only rendered through the list observer above.
         BackgroundMusicHelper.getMyMusicList {  }
 
-        BackgroundMusicHelper.getPlayingIndexLiveData().observe(this) {
+        BackgroundMusicHelper.playingIndexLiveData.observe(this) {
             refreshAdapter(it)
         }
 
-        BackgroundMusicHelper.getPlayingStateLiveData().observe(this) {
+        BackgroundMusicHelper.playingStateLiveData.observe(this) {
             scrollToPlayingItem(it)
         }
     }
@@ -131,7 +131,7 @@ class BackgroundMusicMyMusicDialog: BaseDataBindingDialog<DialogBackgroundMusicM
         // selected.
         if (!playing) {
             //刷新所有选中的条目
-            val musicList = adapter.data ?: return
+            val musicList = adapter.getData() ?: return
             for ((index, music) in musicList.withIndex()) {
                 if (music.selectedAlias.get()) {
                     // Posting defers the notify until after the current layout pass, where

@@ -64,7 +64,7 @@ class BackgroundMusicSearchResultFragment : BaseDataBindingFragment<FragmentBack
                 // Only a switch to "not playing" is handled; true values are ignored.
                 if (!it) {
                     // 未选择的背景音效 重置item播放按钮
-                    adapter?.data?.forEachIndexed { index, item ->
+                    adapter?.getData()?.forEachIndexed { index, item ->
                         if (item.selected.get()) {
                             // Posting runs the row refresh after the RecyclerView's current work,
                             // not from inside the observer.

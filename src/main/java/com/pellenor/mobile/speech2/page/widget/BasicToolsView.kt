@@ -111,7 +111,7 @@ class BasicToolsView : LinearLayout {
         val isBirthdayPartyNotAvailable = when (status) {
             BirthdayPartyStatus.READY, BirthdayPartyStatus.OPEN -> false
             else -> true
-        } || (SpeechRoomHelper.myRole == UserRoleType.GENERA || SpeechRoomHelper.isDifferentMode(SpeechRoomMode.NORMAL))
+        } || (SpeechRoomHelper.getMyRole() == UserRoleType.GENERA || SpeechRoomHelper.isDifferentMode(SpeechRoomMode.NORMAL))
         return isBirthdayPartyNotAvailable
     }
 
@@ -138,7 +138,7 @@ class BasicToolsView : LinearLayout {
         switchStatus: Boolean
     ) {
         PreUtils.putBooleanNoContext(key, switchStatus)
-        for (bean in SpeechRoomHelper.basicToolsList) {
+        for (bean in SpeechRoomHelper.getBasicToolsList()) {
             if (bean.typeItemIndex == toolsIndex) {
                 bean.switchStatus = switchStatus
                 break
@@ -162,23 +162,23 @@ class BasicToolsView : LinearLayout {
                 // Mute and effects are persisted and mirrored in the shared list. Chat, charm and
                 // birthday party are only posted as events.
                 saveToolSwitch("ROOM_IS_MUTE", data.typeItemIndex, switchStatus)
-                EventBus.getDefault().o(BasicToolsEventBean("ROOM_MUTE_STATUS", switchStatus))
+                EventBus.getDefault().post(BasicToolsEventBean("ROOM_MUTE_STATUS", switchStatus))
             }
             TypeItemIndex.BT_CHAT -> {
-                EventBus.getDefault().o(BasicToolsEventBean("BASIC_TOOLS_MSG_BAN", switchStatus))
+                EventBus.getDefault().post(BasicToolsEventBean("BASIC_TOOLS_MSG_BAN", switchStatus))
             }
             TypeItemIndex.BT_EFFECTS -> {
                 saveToolSwitch("ROOM_IS_DISABLE_EFFECTS", data.typeItemIndex, switchStatus)
-                EventBus.getDefault().o(BasicToolsEventBean("ROOM_IS_DISABLE_EFFECTS", switchStatus))
+                EventBus.getDefault().post(BasicToolsEventBean("ROOM_IS_DISABLE_EFFECTS", switchStatus))
             }
             TypeItemIndex.BT_CHARM -> {
-                EventBus.getDefault().o(BasicToolsEventBean("BASIC_TOOLS_ENABLE_CHARM", switchStatus))
+                EventBus.getDefault().post(BasicToolsEventBean("BASIC_TOOLS_ENABLE_CHARM", switchStatus))
             }
             TypeItemIndex.BT_SETTINGS -> {
                 // Only non-general roles reach room settings. A true open-state result shows the
                 // closed-room tip, while false or a failed request opens settings.
                 if(SpeechRoomHelper.isRoleNotGeneral()){
-                    viewModel?.normalRoomRequest?.getRoomOpenStateDefault(SpeechRoomHelper.roomId,null,{ITemE->
+                    viewModel?.normalRoomRequest?.getRoomOpenStateDefault(SpeechRoomHelper.getRoomId(),null,{ITemE->
                         if (ITemE){
                             ToastUtil.showToastMessage(BaseApp.getAppContext().getString(R.string.closed_room_administrator_tips))
                         }else{
@@ -250,10 +250,10 @@ class BasicToolsView : LinearLayout {
                     "c_more_pkbutton_client",
                     dataTrackDialogShow
                 )
-                MediatorPk.getPkProvider().showPkDialog(SpeechRoomHelper.roomId)
+                MediatorPk.getPkProvider().showPkDialog(SpeechRoomHelper.getRoomId())
             }
             TypeItemIndex.OT_BIRTHDAY_PARTY -> {
-                EventBus.getDefault().o(BasicToolsEventBean("BIRTHDAY_PARTY_STATUS", switchStatus))
+                EventBus.getDefault().post(BasicToolsEventBean("BIRTHDAY_PARTY_STATUS", switchStatus))
             }
             else -> {}
         }
@@ -265,9 +265,9 @@ class BasicToolsView : LinearLayout {
      */
     fun setUserRole(role: UserRoleType) {
         this.userRole = role
-        dataBinding.tvRoomModeTools.visibility = if (role.isAdmin) View.VISIBLE else View.GONE
-        dataBinding.rvRoomModeTools.visibility = if (role.isAdmin) View.VISIBLE else View.GONE
-        dataBinding.vLineMode.visibility = if (role.isAdmin) View.VISIBLE else View.GONE
+        dataBinding.tvRoomModeTools.visibility = if (role.isAdmin()) View.VISIBLE else View.GONE
+        dataBinding.rvRoomModeTools.visibility = if (role.isAdmin()) View.VISIBLE else View.GONE
+        dataBinding.vLineMode.visibility = if (role.isAdmin()) View.VISIBLE else View.GONE
     }
 
     fun setListData(allToolsList: List<BasicToolsBean>) {
@@ -298,9 +298,9 @@ class BasicToolsView : LinearLayout {
             // The admin check decides the final visibility of the room-mode section outside RADIO
             // mode. It overrides the VISIBLE set just above and whatever setUserRole set earlier.
             dataBinding.tvRoomModeTools.visibility =
-                if (SpeechRoomHelper.myRole.isAdmin) View.VISIBLE else View.GONE
+                if (SpeechRoomHelper.getMyRole().isAdmin()) View.VISIBLE else View.GONE
             dataBinding.rvRoomModeTools.visibility =
-                if (SpeechRoomHelper.myRole.isAdmin) View.VISIBLE else View.GONE
+                if (SpeechRoomHelper.getMyRole().isAdmin()) View.VISIBLE else View.GONE
         }
         // Music stays only for a user who is on a seat and not in the general role.
         if (!SpeechSeatHelper.isSelfOnSeat() || SpeechRoomHelper.isGeneralRole()) {
@@ -335,13 +335,13 @@ class BasicToolsView : LinearLayout {
             }.toMutableList()
         }
         // LUDO is offered only when the room's channel model is the Zego engine.
-        if(!SpeechRoomHelper.roomInfo.channelModel.isZegoEngine()){
+        if(!SpeechRoomHelper.getRoomInfo().channelModel.isZegoEngine()){
             roomModeToolsList = roomModeToolsList.removeWhere {
                 return@removeWhere it.typeItemIndex == TypeItemIndex.ROOM_MODE_LUDO
             }.toMutableList()
         }
         // GENERA users lose settings, charm, chat and lock, on top of the earlier removals.
-        if(SpeechRoomHelper.myRole==UserRoleType.GENERA){
+        if(SpeechRoomHelper.getMyRole()==UserRoleType.GENERA){
             basicToolsList = basicToolsList.removeWhere {
                 return@removeWhere it.typeItemIndex == TypeItemIndex.BT_SETTINGS
             }.toMutableList().removeWhere {
@@ -373,24 +373,24 @@ class BasicToolsView : LinearLayout {
     }
 
     private fun isPkClosed(): Boolean {
-        return !SpeechRoomHelper.enablePk2
+        return !SpeechRoomHelper.getEnablePk2()
     }
 
     private fun requestConfigUpdate(basicToolsList: List<BasicToolsBean>) {
         // The list has already been filtered with the old enablePk2 value. The event is posted
         // only when the server's pk switch differs, so an unchanged state triggers no further
         // update.
-        viewModel?.normalRoomRequest?.getRoomSwitchInfo(SpeechRoomHelper.roomId) {
+        viewModel?.normalRoomRequest?.getRoomSwitchInfo(SpeechRoomHelper.getRoomId()) {
 
             var isUpdated = false
 
-            if (SpeechRoomHelper.enablePk2 != it.pkSwitchStatus) {
-                SpeechRoomHelper.setEnablePk(it.pkSwitchStatus)
+            if (SpeechRoomHelper.getEnablePk2() != it.getPkSwitchStatus()) {
+                SpeechRoomHelper.setEnablePk(it.getPkSwitchStatus())
                 isUpdated = true
             }
 
             if (isUpdated) {
-                EventBus.getDefault().o(BasicToolsEvent(EVENT_UPDATE_BASIC_TOOLS))
+                EventBus.getDefault().post(BasicToolsEvent(EVENT_UPDATE_BASIC_TOOLS))
             }
         }
     }

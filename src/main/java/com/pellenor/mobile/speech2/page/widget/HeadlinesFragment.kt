@@ -210,7 +210,7 @@ class HeadlinesFragment : BaseDataBindingFragment<FragmentSpeechHeadlinesBinding
         }else{
             ViewUtils.setViewsClick(dBinding.bgWord,dBinding.ivGo,dBinding.tvInput) {
                 if (checkNoticeBean.notice_switch == 2) return@setViewsClick
-                ActivityUtils.P()?.let { currentActivity ->
+                ActivityUtils.getTopActivity()?.let { currentActivity ->
                     KeyboardUtils.j(currentActivity)
                 }
 
@@ -289,7 +289,7 @@ class HeadlinesFragment : BaseDataBindingFragment<FragmentSpeechHeadlinesBinding
                     // "event_user_info_dialog_show_in_speech" RoomEvent.
                     val user = PostUser()
                     user.uid = checkNoticeBean.notice_info.uid.toString()
-                    EventBus.f().o(
+                    EventBus.getDefault().o(
                         RoomEvent("event_user_info_dialog_show_in_speech", user,
                             "speech_game_room",
                             OpenMicroPageFrom.open_micro_1.name)

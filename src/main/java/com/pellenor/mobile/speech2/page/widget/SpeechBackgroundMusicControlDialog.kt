@@ -59,10 +59,10 @@ class SpeechBackgroundMusicControlDialog : BaseDataBindingDialog<FragmentSpeechB
         dBinding.currentTimeTv.isSelected = false
 
         // These observers are bound to this dialog's lifecycle.
-        BackgroundMusicHelper.getPlayingIndexLiveData().observe(this, {
+        BackgroundMusicHelper.playingIndexLiveData.observe(this, {
             onMusicBeanChanged(it)
         })
-        BackgroundMusicHelper.getPlayPositionLiveData().observe(this, {
+        BackgroundMusicHelper.playPositionLiveData.observe(this, {
             onPlayProgressChanged(it)
         })
         ShareStateBus.getNetworkAvailable().observe(this) {
@@ -94,7 +94,7 @@ class SpeechBackgroundMusicControlDialog : BaseDataBindingDialog<FragmentSpeechB
                 BackgroundMusicHelper.Companion::stopPlayback
             } else {
                 {
-                    BackgroundMusicHelper.playWithCallback {
+                    BackgroundMusicHelper.resumePlay {
                         // If playback fails to start, the button goes back to checked. That
                         // re-enters this listener with isChecked true, so stopPlayback also runs.
                         if (!it)
@@ -131,7 +131,7 @@ class SpeechBackgroundMusicControlDialog : BaseDataBindingDialog<FragmentSpeechB
       val observer=  androidx.lifecycle.Observer<Boolean> {
             updateAvatarRotation(it)
         }
-        BackgroundMusicHelper.getPlayingStateLiveData().observe(this,observer)
+        BackgroundMusicHelper.playingStateLiveData.observe(this,observer)
     }
 
     private fun onMusicBeanChanged(value: Int?) {

@@ -50,7 +50,7 @@ class SpeechChatFragment : BaseDataBindingFragment<FragmentSpeechChatBinding>() 
             avatarClickCallback = { uid ->
                 val postUser = PostUser()
                 postUser.uid = uid.toString()
-                EventBus.getDefault().o(
+                EventBus.getDefault().post(
                     RoomEvent(
                         "event_user_info_dialog_show_in_speech", postUser, "speech_game_room",
                         OpenMicroPageFrom.open_micro_10.name
@@ -150,13 +150,13 @@ class SpeechChatFragment : BaseDataBindingFragment<FragmentSpeechChatBinding>() 
             SpeechBulletHelper.dispatchRelationshipReached(bulletViewModels, it)
         }
 
-        mActivityState.bulletinLiveData.observe(this) {
+        mActivityState.getBulletinLiveData().observe(this) {
             if (SpeechRoomHelper.isDifferentMode(SpeechRoomMode.RADIO)) {
                 SpeechBulletHelper.dispatchRoomBulletin(bulletViewModels, it)
             }
         }
 
-        mActivityState.systemNoticeLiveData.observe(this) {
+        mActivityState.getSystemNoticeLiveData().observe(this) {
             SpeechBulletHelper.dispatchSystemNotice(bulletViewModels, it)
             if (!StealthHelper.isInvisibleJoinRoom() && !SpeechRoomHelper.isSuperAdmin()) {
                 // The enter or follow message goes out 500 ms after the system notice. It is
@@ -198,7 +198,7 @@ class SpeechChatFragment : BaseDataBindingFragment<FragmentSpeechChatBinding>() 
         }
 
         mState.roomModeChangeEvent.observe(this) {
-            if (it.roomModeType == SpeechRoomMode.GAME) {
+            if (it.getRoomModeType() == SpeechRoomMode.GAME) {
 
                 KLog.s(
                     "RoomNotificationView",

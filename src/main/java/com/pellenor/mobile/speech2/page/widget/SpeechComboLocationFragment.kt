@@ -79,7 +79,7 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
                 io.welvonix.origin.BaseApp.getAppContext(),
                 io.welvonix.origin.BaseApp.getAppContext().getString(R.string.Gift_Sent_Check_Toast)
             )
-            itemGiftDataBean.isBagGift() -> {
+            itemGiftDataBean.isBagGift -> {
                 // A bag gift needs stock for every checked user, and sendCount must not exceed
                 // stock. For example, gift_count 5 with 3 checked and sendCount 2 is sent, but
                 // gift_count 2 with 3 checked is refused.
@@ -105,7 +105,7 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
 
 
     private fun getSendUsers(): List<GiftsSendUserBean> {
-        return GiftsHelper.getUserListAdapter()?.data ?: emptyList()
+        return GiftsHelper.getUserListAdapter()?.getData() ?: emptyList()
     }
 
     /**
@@ -168,14 +168,14 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
      * 关闭combo
      */
     private fun closeCombo(pageFrom: String = "", targetId: String = "") {
-        dBinding.comboLocationView.comboView.closeCombo(pageFrom, targetId)
+        dBinding.comboLocationView.getComboView().closeCombo(pageFrom, targetId)
         EventBus.getDefault().post(GiftsClosePlaneEvent())
     }
 
     private fun handleGiftSend(pageFrom: String = "", targetId: String = "", itemGiftDataBean: GiftsDataBean) {
         // Combo clicks set needStop first, so their results keep the combo open. Other sends close
         // it and the gift panel.
-        if (!itemGiftDataBean.clickEvent.isNeedStop()) {
+        if (!itemGiftDataBean.clickEvent.isNeedStop) {
             itemGiftDataBean.clickEvent.setGiftId(itemGiftDataBean.gift_id)
             closeCombo(pageFrom, targetId)
         }
@@ -216,7 +216,7 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
 
         // Reselecting the current gift goes through selectedGift, which leads to onGiftClicked and
         // then the same checks as a normal click.
-        dBinding.comboLocationView.comboView.setOnComboClick { pageFrom: String, targetId: String, combo: Int ->
+        dBinding.comboLocationView.getComboView().setOnComboClick { pageFrom: String, targetId: String, combo: Int ->
             val bean = GiftComboLocationHelper.currentGiftsData
             if (bean != null && bean.gift_id > 0) {
                 bean.clickEvent.setNeedStop(true)
@@ -262,13 +262,13 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
     fun updateComboView(giftUpdateCombo: GiftUpdateCombo) {
         this.giftUpdateCombo.comboCount = giftUpdateCombo.comboCount
         this.giftUpdateCombo.giftId = giftUpdateCombo.giftId
-        dBinding.comboLocationView.comboView.updateComboCount(giftUpdateCombo.comboCount)
+        dBinding.comboLocationView.getComboView().updateComboCount(giftUpdateCombo.comboCount)
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun gifClick(giftsComboBtnShownBean: GiftsComboHiddenEvent) {
-        dBinding.comboLocationView.comboView.hideCombo()
+        dBinding.comboLocationView.getComboView().hideCombo()
     }
 
 }

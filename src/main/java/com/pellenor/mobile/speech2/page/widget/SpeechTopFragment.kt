@@ -96,12 +96,12 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
         // fragment.
         normalRoomVm.postMarkType(1)
         if (parentFragment != null) {
-            normalRoomVm.normalRoomRequest.applyMicDefault(requireContext(), SpeechRoomHelper.roomId, seatIndex)
+            normalRoomVm.normalRoomRequest.applyMicDefault(requireContext(), SpeechRoomHelper.getRoomId(), seatIndex)
         }
     }
 
     private fun showNoticeEdit() {
-        normalRoomVm.normalRoomRequest.checkUserRoleInfoDefault(SpeechRoomHelper.roomId,
+        normalRoomVm.normalRoomRequest.checkUserRoleInfoDefault(SpeechRoomHelper.getRoomId(),
             MeFacade.getInstance().getUid()
         ) { isRoomOwner, _ ->
             normalRoomVm.applyEnabled.postValue(true)
@@ -114,8 +114,8 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                         .setShowSoftInput(isRoomOwner)
                         .setHintRes(R.string.partyroom_createparty_hint)
                         .setLimit(100, R.string.partyroom_createparty_bulletin_max)
-                        .setContent(SpeechRoomHelper.bulletin)
-                        .setSubmitEnabled(dialog.getContent() != SpeechRoomHelper.bulletin)
+                        .setContent(SpeechRoomHelper.getBulletin())
+                        .setSubmitEnabled(dialog.getContent() != SpeechRoomHelper.getBulletin())
                         .setCancelable(!isRoomOwner)
                         .setSubmitVisible(isRoomOwner)
                         .setInputEnabled(isRoomOwner)
@@ -134,7 +134,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                 }, { _, dialog ->
                     dialog.setOnSubmitClick { content ->
                         val json = JSONObject()
-                        json.put("room_id", SpeechRoomHelper.roomId)
+                        json.put("room_id", SpeechRoomHelper.getRoomId())
                         DataTrackHelper.trackEventWithJson("c_roompage_noticepage_save_button_client", json)
                         // The bulletin is stored locally before the top-activity check and before
                         // the server replies. It stays changed even when no request is sent or the
@@ -142,7 +142,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                         SpeechRoomHelper.bulletin = content
                         ActivityUtils.getTopActivity() ?: return@setOnSubmitClick
                         normalRoomVm.normalRoomRequest.updateRoomBulletin(ActivityUtils.getTopActivity(),
-                            SpeechRoomHelper.roomId,
+                            SpeechRoomHelper.getRoomId(),
                             content
                         ) { result ->
                             if (result != null && result.isBulletin()) {
@@ -165,7 +165,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
             it.userList = response.list
         } ?: let {
             applyMicDialog = ApplyMicUserListDialog.newInstance(
-                ApplyMicUserData(response.list, isOnlineUserList, SpeechRoomHelper.roomId, micIndex)
+                ApplyMicUserData(response.list, isOnlineUserList, SpeechRoomHelper.getRoomId(), micIndex)
             ).also { dialog ->
                 dialog.callback = object : ApplyMicUserListDialog.OnUserClickCallback {
                     override fun onUserClick(index: Int, userBean: VoiceRoomOnlineUserInfoBeanResponse?) {
@@ -174,7 +174,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                         if (QuickClickUtil.isFastClick()) return
                         val postUser = PostUser()
                         postUser.uid = userBean?.uid.toString()
-                        EventBus.getDefault().o(
+                        EventBus.getDefault().post(
                             RoomEvent(
                                 "event_user_info_dialog_show_in_speech",
                                 postUser, "speech_game_room", (if (isOnlineUserList)
@@ -203,7 +203,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
 
                     override fun onApplyMicClick() {
                         normalRoomVm.normalRoomRequest.applyMicWithPermission(requireContext(),
-                            SpeechRoomHelper.roomId,
+                            SpeechRoomHelper.getRoomId(),
                             true
                         ) {
                             requestOnlineListOrApplyMicList(isOnlineUserList, micIndex)
@@ -213,7 +213,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                     override fun onInviteClick(i: Int, userBean: VoiceRoomOnlineUserInfoBeanResponse?, seat: Int) {
                         if (userBean == null) return
                         normalRoomVm.normalRoomRequest.downOrInviteSeatUser(requireContext(),
-                            SpeechRoomHelper.roomId,
+                            SpeechRoomHelper.getRoomId(),
                             seat,
                             userBean.uid
                         ) {
@@ -225,7 +225,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                     }
 
                     override fun onCancelApplyMicClick() {
-                        normalRoomVm.normalRoomRequest.leaveRoomMic(requireContext(), SpeechRoomHelper.roomId) {
+                        normalRoomVm.normalRoomRequest.leaveRoomMic(requireContext(), SpeechRoomHelper.getRoomId()) {
                             requestOnlineListOrApplyMicList(isOnlineUserList, micIndex)
                         }
                     }
@@ -233,7 +233,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                     override fun onRefuseClick(index: Int, userBean: VoiceRoomOnlineUserInfoBeanResponse?) {
                         if (userBean == null) return
                         normalRoomVm.normalRoomRequest.refuseApplyMic(requireContext(),
-                            SpeechRoomHelper.roomId,
+                            SpeechRoomHelper.getRoomId(),
                             userBean.uid
                         ) {
                             requestOnlineListOrApplyMicList(isOnlineUserList, micIndex)
@@ -241,12 +241,12 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                     }
 
                     override fun onLeaveMic() {
-                        normalRoomVm.normalRoomRequest.downRoomMic(SpeechRoomHelper.roomId)
+                        normalRoomVm.normalRoomRequest.downRoomMic(SpeechRoomHelper.getRoomId())
                     }
                     override fun onApprovedClick(index: Int, userBean: VoiceRoomOnlineUserInfoBeanResponse?) {
                         if (userBean == null) return
                         normalRoomVm.normalRoomRequest.approveApplyMic(requireContext(),
-                            SpeechRoomHelper.roomId,
+                            SpeechRoomHelper.getRoomId(),
                             userBean.uid
                         ) {
                             requestOnlineListOrApplyMicList(isOnlineUserList, micIndex)
@@ -268,7 +268,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
         disposeTimer()
         // The initial delay is 0, so the rank is fetched right away and then every 5 minutes.
         Observable.interval(0, 5, TimeUnit.MINUTES)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // The handle is kept so disposeTimer can stop the interval when the view is
@@ -314,7 +314,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
         // The list is refreshed only while the dialog is open. It keeps the list type and mic
         // index that the dialog was opened with.
         val dialog = applyMicDialog ?: return
-        val isOnlineList = dialog.isOnlineList()
+        val isOnlineList = dialog.isOnlineList
         requestOnlineListOrApplyMicList(isOnlineList, dialog.getMicIndex())
     }
 
@@ -369,7 +369,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
     fun requestOnlineListOrApplyMicList(isOnlineUserList: Boolean = true, micIndex: Int = 0) {
         normalRoomVm.postMarkType(1)
         if (isOnlineUserList) {
-            normalRoomVm.normalRoomRequest.getRoomOnlineUserList(SpeechRoomHelper.roomId) {
+            normalRoomVm.normalRoomRequest.getRoomOnlineUserList(SpeechRoomHelper.getRoomId()) {
                 // The fetched total also becomes the displayed online count. If onlinePersons has
                 // no value yet, the count is left as it is.
                 normalRoomVm.onlinePersons.value?.also { info ->
@@ -379,7 +379,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                 showOnlineListOrApplyMicList(it, isOnlineUserList, micIndex)
             }
         } else {
-            normalRoomVm.normalRoomRequest.getRoomOnlineUsers(SpeechRoomHelper.roomId) {
+            normalRoomVm.normalRoomRequest.getRoomOnlineUsers(SpeechRoomHelper.getRoomId()) {
                 showOnlineListOrApplyMicList(it, isOnlineUserList, micIndex)
             }
         }
@@ -426,14 +426,14 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
         roomCloseVm = RoomCloseViewModel()
         roomCloseVm.initPopupMenu(requireActivity(), speechImpLazy)
         dBinding.topBar.let {
-            it.setOnlineUserNumber(SpeechRoomHelper.onlineUsersInfo.online_num.toString())
-            it.setRoomAvatar(SpeechRoomHelper.speechCover)
-            it.setRoomName(SpeechRoomHelper.roomName)
-            it.setTopicType(SpeechRoomHelper.topicType)
-            it.setRoomId(SpeechRoomHelper.roomId, SpeechRoomHelper.roomVipId)
+            it.setOnlineUserNumber(SpeechRoomHelper.getOnlineUsersInfo().online_num.toString())
+            it.setRoomAvatar(SpeechRoomHelper.getSpeechCover())
+            it.setRoomName(SpeechRoomHelper.getRoomName())
+            it.setTopicType(SpeechRoomHelper.getTopicType())
+            it.setRoomId(SpeechRoomHelper.getRoomId(), SpeechRoomHelper.getRoomVipId())
             // The cached top users go through the LiveData, so onOnlineUsersChanged fills the bar
             // the same way later updates do.
-            normalRoomVm.topRankUsers.postValue(SpeechRoomHelper.topRankUser)
+            normalRoomVm.topRankUsers.postValue(SpeechRoomHelper.getTopRankUser())
             it.setQuiteRoomListener {
                 closeRoom()
             }
@@ -453,7 +453,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                 // The unfollow request is attached to the cancel button, which carries the
                 // unfollow text. The confirm button has no listener here.
                 unFollowDialog.setCancelListener {
-                    normalRoomVm.normalRoomRequest.unFollowVoiceRoom(SpeechRoomHelper.roomId, 2) {
+                    normalRoomVm.normalRoomRequest.unFollowVoiceRoom(SpeechRoomHelper.getRoomId(), 2) {
                         SpeechRoomHelper.followed = false
                         dBinding.topBar.updateFollowState(false)
                     }
@@ -473,7 +473,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
             }
 
             it.setOnTopicSelectClick { topicType ->
-                activity?.let { v -> normalRoomVm.topicSelectHelper.showTopicSelectDialog(v, topicType, SpeechRoomHelper.roomId) }
+                activity?.let { v -> normalRoomVm.topicSelectHelper.showTopicSelectDialog(v, topicType, SpeechRoomHelper.getRoomId()) }
             }
 
             it.setOnTopicClick {
@@ -493,7 +493,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                 }
             }
             it.setOnRoomHotRankClick {
-                MediatorRank.showHotRankDialog(SpeechRoomHelper.roomId.toInt(), childFragmentManager);
+                MediatorRank.showHotRankDialog(SpeechRoomHelper.getRoomId().toInt(), childFragmentManager);
             }
             bindCharmRankClick()
         }
@@ -531,7 +531,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
     }
 
     fun followVoiceRoom(followSuccess: (() -> Unit)? = null) {
-        normalRoomVm.normalRoomRequest.followVoiceRoom(SpeechRoomHelper.roomId, 2) {
+        normalRoomVm.normalRoomRequest.followVoiceRoom(SpeechRoomHelper.getRoomId(), 2) {
             // 关注完成回调
             followSuccess?.invoke()
             normalRoomVm.postMarkType(3)
@@ -545,7 +545,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
      * The Boolean value is ignored. The topic type is always read again from SpeechRoomHelper.
      */
     private fun onTopicUpdated(topic: Boolean?) {
-        dBinding.topBar.setTopicType(SpeechRoomHelper.topicType)
+        dBinding.topBar.setTopicType(SpeechRoomHelper.getTopicType())
     }
 
     private fun onRoomTitleChanged(roomTitle: String) {
@@ -574,7 +574,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
     private fun bindCharmRankClick() {
         dBinding.topBar.setShowCharmRankClick {
             DataTrackHelper.trackRawEvent("c_room_Ranking_client")
-            MediatorRank.showCharmRankDialog(SpeechRoomHelper.roomId.toInt(), childFragmentManager)
+            MediatorRank.showCharmRankDialog(SpeechRoomHelper.getRoomId().toInt(), childFragmentManager)
         }
     }
     fun dismissApplyMicDialog() {

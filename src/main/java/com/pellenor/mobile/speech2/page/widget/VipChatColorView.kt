@@ -94,7 +94,7 @@ class VipChatColorView(var userID: String, var gameInputView: GameInputWithVoice
                     adapter = BaseRvMultipleDataBindingAdapterV2()
                 }
                 (adapter as? BaseRvMultipleDataBindingAdapterV2)?.addItemType(
-                    context,
+                    context(),
                     R.layout.item_vip_chat_color,
                     VipChatColorBean::class.java
                 ) { binding: ItemVipChatColorBinding, colorBean: VipChatColorBean, position: Int ->

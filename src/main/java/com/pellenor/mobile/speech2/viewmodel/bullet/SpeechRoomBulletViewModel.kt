@@ -559,7 +559,7 @@ class SpeechRoomBulletViewModel(val modelKey: String) : BaseViewModel<IGameBulle
         val postUser = PostUser()
         postUser.uid = bullet.uid
         EventBus.getDefault()
-            .o(
+            .post(
                 RoomEvent(
                     "event_user_info_dialog_show_in_speech",
                     postUser, "speech_game_room", OpenMicroPageFrom.open_micro_6.name

@@ -20,12 +20,12 @@ class EntranceBannerView @JvmOverloads constructor(
 
     init {
         (binding.banner as? BannerViewPager<View>)?.apply {
-            V0(3.dpToPx())
+            setPageMargin(3.dpToPx())
             setAdapter(EntranceBannerAdapter1())
-            c1(8)
-            T0(2)
+            setRoundCorner(8)
+            setIndicatorSlideMode(2)
             setIndicatorView(binding.indicator)
-            c0()
+            create()
         }
     }
 
@@ -33,6 +33,6 @@ class EntranceBannerView @JvmOverloads constructor(
      * Each view is moved into its page container and removed from wherever it was attached before.
      */
     fun setEntranceViews(entranceViewList: List<View>) {
-        binding.banner.B0(entranceViewList)
+        binding.banner.refreshData(entranceViewList)
     }
 }

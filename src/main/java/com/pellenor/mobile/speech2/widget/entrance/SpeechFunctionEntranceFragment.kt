@@ -14,7 +14,7 @@ import com.welvonix.compoent.mvvm.page.DataBindingConfig
 
 class SpeechFunctionEntranceFragment : BaseDataBindingFragment<FragmentSpeechFunctionEntranceBinding>() {
 
-    var rootView: View? = null
+    private var rootView: View? = null
 
     /**
      * Adds the view at once when dBinding already exists; otherwise the view is only stored for

@@ -447,7 +447,7 @@ class SpeechFunctionEntranceView @JvmOverloads constructor(
     private fun observeFirstRecharge(lifecycleOwner: LifecycleOwner) {
         // Any flag other than NONE shows the recharge entrance, created only once. NONE removes
         // it. The observer lives as long as the given owner.
-        ShareDataBus.firstRechargeFlag().observe(lifecycleOwner) { flag ->
+        ShareDataBus.firstRechargeFlag.observe(lifecycleOwner) { flag ->
             if (flag != FirstRechargeFlag.NONE) {
                 if (rechargeView == null) {
                     createRechargeView(lifecycleOwner)

@@ -213,17 +213,17 @@ class SpeechTopNavbarView : ConstraintLayout {
                 0 -> {
                     binding.ivRank.visibility = View.GONE
                     binding.rrav1.visibility = View.VISIBLE
-                    binding.rrav1.bindRank(info.finalAvatar, rankColors[index], rankCrownDrawables[index])
+                    binding.rrav1.bindRank(info.getFinalAvatar(), rankColors[index], rankCrownDrawables[index])
                 }
 
                 1 -> {
                     binding.rrav2.visibility = View.VISIBLE
-                    binding.rrav2.bindRank(info.finalAvatar, rankColors[index], rankCrownDrawables[index])
+                    binding.rrav2.bindRank(info.getFinalAvatar(), rankColors[index], rankCrownDrawables[index])
                 }
 
                 2 -> {
                     binding.rrav3.visibility = View.VISIBLE
-                    binding.rrav3.bindRank(info.finalAvatar, rankColors[index], rankCrownDrawables[index])
+                    binding.rrav3.bindRank(info.getFinalAvatar(), rankColors[index], rankCrownDrawables[index])
                 }
             }
         }
@@ -231,7 +231,7 @@ class SpeechTopNavbarView : ConstraintLayout {
 
     // 关注房间成功的关注按钮动画
     private val speechRoomEffectsBean: SpeechRoomEffectsBean by lazy {
-        LevelPrivilegeJsonConfigHelper.speechRoomEffects2
+        LevelPrivilegeJsonConfigHelper.getSpeechRoomEffects2()
     }
 
     val followRoomView: View

@@ -73,7 +73,7 @@ class SnackBarView @JvmOverloads constructor(
             dBinding.snackViewLevel.visibility = VISIBLE
             dBinding.snackViewMedal.visibility = GONE
             dBinding.tvTitle.text = String.format(getStringRes(R.string.Snackbar_userlevel_heading), bean.level.toString())
-            dBinding.tvContent.text = bean.snackBarContent
+            dBinding.tvContent.text = bean.getSnackBarContent()
         }
     }
 
@@ -111,7 +111,7 @@ class SnackBarView @JvmOverloads constructor(
             dBinding.snackViewLevel.visibility = VISIBLE
             dBinding.snackViewMedal.visibility = GONE
             dBinding.tvTitle.text = String.format(getStringRes(R.string.Snackbar_viplevel_heading), bean.level.toString())
-            dBinding.tvContent.text = bean.snackBarContent
+            dBinding.tvContent.text = bean.getSnackBarContent()
         }
     }
 

@@ -58,7 +58,7 @@ class SpeechGiftsListAdapter(val isBackPage: Boolean = false) :
         if (isBackPage) {
             viewDataBinding.unreadCount.visibility = View.VISIBLE
             viewDataBinding.tvTime.visibility = View.VISIBLE
-            viewDataBinding.tvTime.text = data.giftExpire
+            viewDataBinding.tvTime.text = data.getGiftExpire()
             viewDataBinding.unreadCount.showCount(data.gift_count, 99L)
         } else {
             viewDataBinding.unreadCount.visibility = View.GONE

@@ -283,7 +283,7 @@ class SpeechGiftsBaseListFragment:BaseDataBindingFragment<Gift2Speech2BaseListBi
         // Select the first gift only when no jump is pending, so two items are not marked at once.
         if (!hasAssignGift) {
             // 默认先让首个礼物选中
-            giftList.firstOrNull()?.select = true
+            giftList.firstOrNull()?.isSelect = true
         }
 
         gifts = giftList

@@ -109,7 +109,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
         KLog.f("log_cache_gift_panel", "初始化礼物面板监听")
         // A null first gift posts an empty GiftsDataBean, so observers reset the selection instead
         // of keeping the previous gift.
-        getDBinding().giftsPanel.setPanelFirstGiftSelect { firstGift ->
+        dBinding.giftsPanel.setPanelFirstGiftSelect { firstGift ->
             // 第一个礼物项选中回调
             if (firstGift != null){
                 giftViewModel.giftBean.postValue(firstGift)
@@ -117,7 +117,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
                 giftViewModel.giftBean.postValue(GiftsDataBean())
             }
         }
-        getDBinding().giftsPanel.setGiftTabChangeListener { tabId, tabType, isFirstLoad ->
+        dBinding.giftsPanel.setGiftTabChangeListener { tabId, tabType, isFirstLoad ->
             OhlaLog.behaveLog("log_select_gift", "礼物面板切换Tab:(id=${tabId},type:${tabType}) isFirstLoad:$isFirstLoad")
             when (tabType) {
                 GiftTabType.LUCKY -> {
@@ -148,21 +148,21 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
         }
 
         //监听Tab更新
-        giftViewModel.networkRequest.tabListData.observe(this) {
+        giftViewModel.networkRequest.getTabListData().observe(this) {
             //礼物Tab更新
             KLog.f("log_cache_gift_panel", "刷新礼物面板数据 ${it.size}")
             OhlaLog.behaveLog("gifts_download ::", "打开礼物面版:${it.size}")
-            getDBinding().giftsPanel.setTabData(it, pageFrom, targetId, mode, additionalActionsEvent)
-            getDBinding().giftsPanel.showLoading(false)
+            dBinding.giftsPanel.setTabData(it, pageFrom, targetId, mode, additionalActionsEvent)
+            dBinding.giftsPanel.showLoading(false)
         }
         // 监听余额变化，更新combo相关余额
         ShareDataBus.balanceLiveData().observe(this) { balance: Long ->
             GiftComboLocationHelper.setBalance(balance)
-            getDBinding().giftsPanel.setBalance(balance.toString())
+            dBinding.giftsPanel.setBalance(balance.toString())
         }
         // 监听余额变化，更新面板余额
         ShareDataBus.balanceLiveData().observe(this) { balance: Long ->
-            getDBinding().giftsPanel.setBalance(balance.toString())
+            dBinding.giftsPanel.setBalance(balance.toString())
         }
 
         //监听选中的礼物数据，在选中的是礼物或者全部礼物会更新某个收礼人的数据
@@ -172,13 +172,13 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
             // Re-selecting the same gift leaves the panel state alone.
             if(selectedGift != null){
                 if (selectedGift!!.gift_id != it.gift_id){
-                    getDBinding().giftsPanel.onGiftChanged()
+                    dBinding.giftsPanel.onGiftChanged()
                 }
             } else{
-                getDBinding().giftsPanel.onGiftChanged()
+                dBinding.giftsPanel.onGiftChanged()
             }
 
-            getDBinding().giftsPanel.setSelectedGift(it)
+            dBinding.giftsPanel.setSelectedGift(it)
             //是盲盒礼物
             if (it.is_blind_box == 1) {
                 val jsonObject = JSONObject()
@@ -190,11 +190,11 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
             }
 
             // Blind-box gifts (is_blind_box == 1) lock the count selector.
-            getDBinding().giftsPanel.setNumberTextClickable(it.is_blind_box == 0)
-            val checkedUserIds = getDBinding().giftsPanel.getCheckedUserIds()
+            dBinding.giftsPanel.setNumberTextClickable(it.is_blind_box == 0)
+            val checkedUserIds = dBinding.giftsPanel.getCheckedUserIds()
             // Send is enabled only when a real gift (id > 0) is selected and at least one receiver
             // is checked.
-            getDBinding().giftsPanel.updateSendButton(it.gift_id > 0 && checkedUserIds.isNotEmpty(), sendUserList)
+            dBinding.giftsPanel.updateSendButton(it.gift_id > 0 && checkedUserIds.isNotEmpty(), sendUserList)
             selectedGift = it
             GiftComboLocationHelper.setCurrentGiftsData(it)
         }
@@ -226,7 +226,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
             OhlaLog.behaveLog("log_cache_gift_panel", "礼物面板参数= roomId:$roomId pageFrom:$pageFrom targetId:$targetId mode:${GiftTabMode.fromType(mode).name} giftAdditionalActionsEvent:$additionalActionsEvent giftsSendUserList:$sendUserList")
         }
 
-        MediatorPay.getPayProvider().setupFirstChargeView(requireContext(), getDBinding().giftsPanel.addFirstChargeView, "top_up_by_gift"){ dismissAllowingStateLoss() }
+        MediatorPay.getPayProvider().showFirstTimeRechargeBannerAsViewUp(requireContext(), dBinding.giftsPanel.addFirstChargeView, "top_up_by_gift"){ dismissAllowingStateLoss() }
 
         observeLuckyRank()
         luckyViewModel.clearSelection()
@@ -234,14 +234,14 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
         GiftsHelper.setPageIndex(0)
         DataTrackHelper.trackRawEvent("v_gamegiftswindow_client")
         setupObservers()
-        getDBinding().giftsPanel.setupPanel(this)
+        dBinding.giftsPanel.setupPanel(this)
 
         //渲染礼物数据
         OhlaLog.behaveLog("log_cache_gift_panel", "打开礼物面板渲染礼物数据")
         val giftPanelCacheHelper = GiftPanelCacheHelper
         val cacheHasData = giftPanelCacheHelper.getTabListOrEmpty().isNotEmpty()
         OhlaLog.behaveLog("log_cache_gift_panel", "礼物缓存数据有数据 = $cacheHasData")
-        getDBinding().giftsPanel.showLoading(true)
+        dBinding.giftsPanel.showLoading(true)
         // Cached tabs are shown at once while the request below checks for updates with the cached
         // encoding.
         if (cacheHasData) {
@@ -264,8 +264,8 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
             }
         )
 
-        getDBinding().giftsPanel.setupSendArea(this)
-        getDBinding().giftsPanel.setOnSendCountClickCallback { count ->
+        dBinding.giftsPanel.setupSendArea(this)
+        dBinding.giftsPanel.setOnSendCountClickCallback { count ->
             selectedGift?.let { giftBean ->
                 if (giftBean.gift_id >= 1) {
                     TrackDataHelper.track("sent_gift_successful_server_client", "e4od2t", null, false, true, true)
@@ -284,7 +284,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
         }
 
         // 设置关闭面板监听
-        getDBinding().giftsPanel.setClosePanelListener {
+        dBinding.giftsPanel.setClosePanelListener {
             hidePanel()
         }
         dialog?.setOnKeyListener(object : DialogInterface.OnKeyListener {
@@ -301,7 +301,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
     }
 
     private fun postGiftTabs(gifts: List<TabDetailBean>) {
-        giftViewModel.networkRequest.tabListData.postValue(gifts)
+        giftViewModel.networkRequest.getTabListData().postValue(gifts)
     }
 
     /**
@@ -316,14 +316,14 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
                 // birthday users. A uid that does not parse counts as 0.
                 if (tabType == GiftTabType.BIRTHDAY_PARTY) {
                     val filterUserList = sendUserList.filter { SpeechBirthdayHelper.isBirthdayUser(it.uid.toLongOrNull() ?: 0L) }
-                    getDBinding().giftsPanel.setSendUserList(filterUserList, mode)
+                    dBinding.giftsPanel.setSendUserList(filterUserList, mode)
                 } else {
-                    getDBinding().giftsPanel.setSendUserList(sendUserList, mode)
+                    dBinding.giftsPanel.setSendUserList(sendUserList, mode)
                 }
             }
 
             else -> {
-                getDBinding().giftsPanel.setSendUserList(sendUserList, mode)
+                dBinding.giftsPanel.setSendUserList(sendUserList, mode)
             }
         }
     }
@@ -334,7 +334,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
     private fun hidePanel() {
         // With children in the gift path container, the panel slides down over 300 ms and is set
         // to GONE instead of dismissing the dialog. Otherwise the dialog is dismissed directly.
-        if (getDBinding().flGiftPathContainer.childCount > 0) {
+        if (dBinding.flGiftPathContainer.childCount > 0) {
             // This stops repeated close taps, back presses or close events from starting a second
             // slide-out while one is running.
             if (hideAnimating) return
@@ -356,7 +356,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
                     // The dialog stays attached here. The host learns of the hide only through the
                     // -1 passed to dismissCallback.
                     override fun onAnimationEnd(animation: Animation) {
-                        getDBinding().giftsPanel.visibility = View.GONE
+                        dBinding.giftsPanel.visibility = View.GONE
                         dismissCallback?.invoke(-1)
                     }
 
@@ -366,7 +366,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
                 })
             }
             // 启动动画
-            getDBinding().giftsPanel.animation = animationSet
+            dBinding.giftsPanel.animation = animationSet
             hideAnimating = true
         } else {
             dismiss()
@@ -377,7 +377,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun clickSendCheckUser(giftSendUserClickEvent: GiftUserItemClickEvent) {
         // 检查并隐藏Combo View
-        if (getDBinding().giftsPanel.comboView.visibility == View.VISIBLE) {
+        if (dBinding.giftsPanel.comboView.visibility == View.VISIBLE) {
             // Tapping a receiver hides a visible combo view.
             EventBus.getDefault().post(GiftsComboHiddenEvent())
         }
@@ -398,12 +398,12 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
         // retained.
         comboState.comboCount = giftUpdateCombo.comboCount
         comboState.comboId = giftUpdateCombo.comboId
-        getDBinding().giftsPanel.comboView.updateComboCount(comboState.comboCount)
+        dBinding.giftsPanel.comboView.updateComboCount(comboState.comboCount)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun gifClick(giftsComboCountDownEvent: GiftsComboCountDownEvent) {
-        getDBinding().giftsPanel.comboView.startCountDown()
+        dBinding.giftsPanel.comboView.startCountDown()
     }
 
 
@@ -440,15 +440,15 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
         // This runs after layout so it reports the measured panel height. The same callback
         // receives -1 on hide and dismiss.
         val callback = dismissCallback
-        callback?.invoke(getDBinding().giftsPanel.height)
+        callback?.invoke(dBinding.giftsPanel.height)
     }
 
     override fun onResume() {
         super.onResume()
-        getDBinding().root.post(heightReporter)
+        dBinding.root.post(heightReporter)
         // After 500 ms the window animation switches from the bottom slide used for entry to
         // AlphaOut, so the exit uses that style instead.
-        getDBinding().root.postDelayed(alphaOutTask, 500L)
+        dBinding.root.postDelayed(alphaOutTask, 500L)
 
         luckyViewModel.networkRequest.openTopUp()
     }
@@ -466,8 +466,8 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
         disposable?.dispose()
         // Pending runnables are removed before the view goes away so they never reach the binding
         // of a destroyed view.
-        getDBinding().root.removeCallbacks(heightReporter)
-        getDBinding().root.removeCallbacks(alphaOutTask)
+        dBinding.root.removeCallbacks(heightReporter)
+        dBinding.root.removeCallbacks(alphaOutTask)
         NormalSpeechGiftSendHelper.clearQueue()
         super.onDestroyView()
         // Unregistering here stops event handlers from touching the binding after the view is
@@ -485,7 +485,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
 
     private fun observeLuckyRank() {
         luckyViewModel.luckyRankRequest.luckyRankBriefData.observe(this) { bean ->
-            getDBinding().giftsPanel.setLuckyRankBrief(bean)
+            dBinding.giftsPanel.setLuckyRankBrief(bean)
         }
     }
 }

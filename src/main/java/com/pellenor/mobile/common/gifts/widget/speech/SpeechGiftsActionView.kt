@@ -59,7 +59,7 @@ class SpeechGiftsActionView : ConstraintLayout {
         vBinding.sendTv.setOnClickListener(::onSendClick)
 
         //修改气泡可见性
-        if (ShareDataBus.firstRechargeFlag.value == FirstRechargeFlag.FIRST_RECHARGE_PACKAGE || ShareDataBus.firstRechargeFlag.value == FirstRechargeFlag.DISCOUNTS_PACKAGE) {
+        if (ShareDataBus.getFirstRechargeFlag().value == FirstRechargeFlag.FIRST_RECHARGE_PACKAGE || ShareDataBus.getFirstRechargeFlag().value == FirstRechargeFlag.DISCOUNTS_PACKAGE) {
             vBinding.firstTimeRechargeBubbleTv.visibility = View.VISIBLE
             startRotationAnimation(vBinding.firstTimeRechargeBubbleTv)
         } else {

@@ -65,7 +65,7 @@ class SpeechGiftsComboBtnView : ConstraintLayout {
         // progress and later run its own reset, hiding the button mid-combo.
         countdownDisposable?.dispose()
 
-        vBinding.comboTimePb.progress = Math.ceil((timeLeft / (timeNum * 1000) * 360).toDouble()).toInt()
+        vBinding.comboTimePb.setProgress(Math.ceil((timeLeft / (timeNum * 1000) * 360).toDouble()).toInt())
 
         // 360 ticks, 0 to 359. The period uses integer maths: 5 * 1000 / 360 = 13 ms, so a full
         // ring takes about 4.7 s rather than exactly timeNum seconds.
@@ -77,19 +77,19 @@ class SpeechGiftsComboBtnView : ConstraintLayout {
                 (timeNum *1000 / 360).toLong(),
                 TimeUnit.MILLISECONDS
             )
-                .n4()
-                .j4(AndroidSchedulers.mainThread())
-                .b2 {
+                .onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext {
                     // A count of zero leaves the text blank, so a fresh combo with no sends shows
                     // no "x0".
                     if (comboCount != 0) vBinding.tvComboNum.text = "x$comboCount"
-                    vBinding.comboTimePb.progress = it.toInt()
+                    vBinding.comboTimePb.setProgress(it.toInt())
                 }
                 .doOnError {
                     OhlaLog.firebaseReportException("log_flowable_countdownWithTimeLeft error: " + it.message)
                     OhlaLog.behaveLog("log_flowable_countdownWithTimeLeft", it.message.toString())
                 }
-                .V1 {
+                .doOnComplete {
                     // Undoes everything startCountdown set. The count returns to zero, the panel
                     // showing state returns to false to pair with the earlier true, and queued
                     // sends are dropped.
@@ -178,7 +178,7 @@ class SpeechGiftsComboBtnView : ConstraintLayout {
         GiftsHelper.setPanelShowingState(true)
         countdownDisposable?.dispose()
         // The ring starts empty on every restart, unlike startCountdown.
-        vBinding.comboTimePb.progress = 0
+        vBinding.comboTimePb.setProgress(0)
         countdownDisposable =
             Flowable.intervalRange(
                 0,
@@ -187,17 +187,17 @@ class SpeechGiftsComboBtnView : ConstraintLayout {
                 (timeNum * 1000).toLong() / 360,
                 TimeUnit.MILLISECONDS
             )
-                .n4()
-                .j4(AndroidSchedulers.mainThread())
-                .b2 {
+                .onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext {
                     if (comboCount != 0) vBinding.tvComboNum.text = "x$comboCount"
-                    vBinding.comboTimePb.progress = it.toInt()
+                    vBinding.comboTimePb.setProgress(it.toInt())
                 }
                 .doOnError {
                     OhlaLog.firebaseReportException("log_flowable_combo_countdown error: " + it.message)
                     OhlaLog.behaveLog("log_flowable_combo_countdown", it.message.toString())
                 }
-                .V1 {
+                .doOnComplete {
                     isCountdownEnd = true
                     comboCount = 0
                     vBinding.tvComboNum.text = ""

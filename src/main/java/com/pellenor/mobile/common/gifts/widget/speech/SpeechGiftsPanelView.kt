@@ -97,7 +97,7 @@ class SpeechGiftsPanelView : ConstraintLayout {
                 vBinding.ivGuideSendBackpack.showSendBackpackGuide()
                 // The close runs on the UI thread via post2 because the view must be changed
                 // there.
-                SpeechGuideHelper.scheduleSendBackpackClose {
+                SpeechGuideHelper.closeSendBackpackGuide {
                     UiHandlers.post2 {
                         if (vBinding != null) {
                             vBinding.ivGuideSendBackpack.dismissSendBackpackGuide()
@@ -120,7 +120,7 @@ class SpeechGiftsPanelView : ConstraintLayout {
             ) {
                 PreUtils.putBoolean(BaseApp.getAppContext(), "mark_guide_gift_panel_click_backpack_icon", true)
                 vBinding.ivGuideClickBackpack.showClickBackpackGuide()
-                SpeechGuideHelper.scheduleClickBackpackClose {
+                SpeechGuideHelper.closeClickBackpackIconGuide {
                     UiHandlers.post2 {
                         if (vBinding != null) {
                             vBinding.ivGuideClickBackpack.dismissClickBackpackGuide()
@@ -351,7 +351,7 @@ class SpeechGiftsPanelView : ConstraintLayout {
         vBinding.gfAction.price = price
     }
 
-    fun getBalance() = vBinding.gfAction.price
+    fun getBalance() = vBinding.gfAction.getPrice()
     fun setGiftBanner(giftDataBean: GiftsDataBean) {
         vBinding.vGiftBanner.setGift(giftDataBean)
     }
@@ -362,13 +362,13 @@ class SpeechGiftsPanelView : ConstraintLayout {
 
     fun getComboLocationView() = vBinding.comboLocation
 
-    fun getComboView(): SpeechGiftsComboBtnView = vBinding.comboLocation.comboView
+    fun getComboView(): SpeechGiftsComboBtnView = vBinding.comboLocation.getComboView()
 
     fun updateActionState(hasSelect: Boolean, userList: List<GiftsSendUserBean>) {
         vBinding.gfAction.updateSendState(hasSelect, userList)
     }
 
-    fun getSendCount() = vBinding.gfAction.sendCount
+    fun getSendCount() = vBinding.gfAction.getSendCount()
 
     fun bindDialogFragment(context: DialogFragment) {
         vBinding.gfAction.bindDialogFragment(context)

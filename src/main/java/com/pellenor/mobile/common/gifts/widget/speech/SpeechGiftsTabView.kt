@@ -63,7 +63,7 @@ class SpeechGiftsTabView : ConstraintLayout {
             magicIndicator,
             pager,
             tabs.size,
-            tabs,
+            tabs.toMutableList(),
             indicator,
             R.color._ffffff,
             R.color.white_50,

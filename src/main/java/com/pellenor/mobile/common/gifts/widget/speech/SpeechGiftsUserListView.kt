@@ -49,38 +49,38 @@ class SpeechGiftsUserListView : ConstraintLayout {
         }
         // The adapter lives in shared GiftsHelper, so each new instance of this view replaces it;
         // sendUserList and the select listener then act on the newest view's list.
-        GiftsHelper.userListAdapter = SpeechGiftsUserListAdapter()
+        GiftsHelper.setUserListAdapter(SpeechGiftsUserListAdapter())
         //点击事件
-        GiftsHelper.userListAdapter?.userSelectListener = onUserSelectListener@{ pos, data ->
+        GiftsHelper.getUserListAdapter()?.userSelectListener = onUserSelectListener@{ pos, data ->
             //发送用户点击事件
             EventBus.getDefault().post(GiftUserItemClickEvent())
             //单击切换选择状态
-            val listData = GiftsHelper.userListAdapter?.getData() ?: return@onUserSelectListener
+            val listData = GiftsHelper.getUserListAdapter()?.getData() ?: return@onUserSelectListener
             // Flips from the clicked item's state, then recomputes the all button and notifies the
             // has-selection listener before redrawing that one row.
             listData[pos].isSelect = !data.isSelect
             updateSelectState(listData)
             //刷新单个
-            GiftsHelper.userListAdapter?.notifyItemChanged(pos)
+            GiftsHelper.getUserListAdapter()?.notifyItemChanged(pos)
         }
-        binding.gfUserList.adapter = GiftsHelper.userListAdapter
+        binding.gfUserList.adapter = GiftsHelper.getUserListAdapter()
         binding.gfUserAll.setOnClickListener {
             //点击事件，发送用户点击事件
             EventBus.getDefault().post(GiftUserItemClickEvent())
-            val listData = GiftsHelper.userListAdapter?.getData()
+            val listData = GiftsHelper.getUserListAdapter()?.getData()
             //更新全选按钮颜色
             if (updateSelectState(listData)) {
                 //取消全选
                 if (listData != null) {
                     listData.forEach { it.isSelect = false }
                     updateSelectState(listData)
-                    GiftsHelper.userListAdapter?.notifyDataSetChanged()
+                    GiftsHelper.getUserListAdapter()?.notifyDataSetChanged()
                 }
             } else if (listData != null) {
                 //全选
                 listData.forEach { it.isSelect = true }
                 updateSelectState(listData)
-                GiftsHelper.userListAdapter?.notifyDataSetChanged()
+                GiftsHelper.getUserListAdapter()?.notifyDataSetChanged()
             }
         }
     }
@@ -134,7 +134,7 @@ class SpeechGiftsUserListView : ConstraintLayout {
                 // Single mode shows only the first user. A stealth user gets the stealth avatar
                 // and nickname instead of their own.
                 data.first().run {
-                    val config = UserProfileConfig(isRealStealthEnterRoom)
+                    val config = UserProfileConfig(isRealStealthEnterRoom())
                     if (config.isStealth) {
                         GlideUtils.loadRoundUrl(
                             context,
@@ -152,12 +152,12 @@ class SpeechGiftsUserListView : ConstraintLayout {
             }
         }
         //刷新全部
-        GiftsHelper.userListAdapter?.replaceData(data)
+        GiftsHelper.getUserListAdapter()?.replaceData(data)
     }
 
     val sendUserList: MutableList<GiftsSendUserBean>?
         get() {
-            return GiftsHelper.userListAdapter?.getData()
+            return GiftsHelper.getUserListAdapter()?.getData()
         }
 
     var onHasSelectUserStateChange: ((Boolean) -> Unit)? = null

@@ -75,7 +75,7 @@ class SpeechRoomActivityMsgBulletBinderView(private val listener: IBulletClickEv
             )
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<ActivityEventInterested>(null) {
-                override fun onSuccess(data: ActivityEventInterested?) {
+                override fun onSuccess(data: ActivityEventInterested) {
                     // A null response body calls neither the tracker nor onSuccess, so the button
                     // keeps its current look.
                     data?.let {

@@ -26,7 +26,7 @@ class SpeechRoomCommonMsgBulletBinderView : ItemViewBinder<IBulletModel, SpeechR
         // A message that isn't a SystemCommonBulletMessageBean becomes null here, so the row's
         // text is set to null and nothing is thrown.
         val model = item.getMessage() as? SystemCommonBulletMessageBean
-        holder.contentText.text = model?.text
+        holder.contentText.text = model?.getText()
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder {

@@ -486,7 +486,7 @@ class FootballMainView @JvmOverloads constructor(context: Context, attrs: Attrib
                 // Tears down the opposite room and all game streams, signals that side selection
                 // should close, and records that no stream is playing.
                 ZegoControlHelper.closeAllDanmukuStream()
-                EventBus.getDefault().o(CloseFbSelectSideEvent())
+                EventBus.getDefault().post(CloseFbSelectSideEvent())
                 SpeechRoomHelper.setStreamPlaying(false)
 
 

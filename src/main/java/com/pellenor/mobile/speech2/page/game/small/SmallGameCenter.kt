@@ -69,7 +69,7 @@ class SmallGameCenter {
             // above.
             NormalSpeechGiftSendHelper.clearQueue()
             (ActivityUtils.getTopActivity() as? AppCompatActivity)?.let {
-                MediatorPay.payProvider.openTopUp(it, "top_up_by_small_game") { isSuccess ->
+                MediatorPay.getPayProvider().showRechargeDialog(it, "top_up_by_small_game") { isSuccess ->
                     if (isSuccess) {
                         // The coin balance shown in the game is refreshed only after a successful
                         // payment.

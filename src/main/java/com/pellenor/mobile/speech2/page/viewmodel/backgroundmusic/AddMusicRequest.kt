@@ -49,7 +49,7 @@ class AddMusicRequest : SimpleRequest<List<BackgroundMusicBean>>() {
             val extension = yachtMusicBean.audio_url.substring(yachtMusicBean.audio_url.lastIndexOf("."))
             val localMusicUrl =
                 YachtMusicFileHelper.getCommonMusicDir(context) + File.separator + yachtMusicBean.audio_url_s + extension
-            val exist = FileUtils.h0(localMusicUrl)
+            val exist = FileUtils.isFileExists(localMusicUrl)
             yachtMusicBean.fileExist = exist
             if (exist) {
                 OhlaLog.behaveLog(
@@ -60,7 +60,7 @@ class AddMusicRequest : SimpleRequest<List<BackgroundMusicBean>>() {
                 // the file is still being written, so it counts as downloading (0) and is not
                 // checked.
                 val downloadTask = YachtMusicFileHelper
-                    .downloadTasks[yachtMusicBean.audio_url + localMusicUrl]
+                    .getDownloadTasks()[yachtMusicBean.audio_url + localMusicUrl]
                 if (downloadTask != null) {
                     yachtMusicBean.btnStatus = 0
                     yachtMusicBean.filePath = localMusicUrl
@@ -68,7 +68,7 @@ class AddMusicRequest : SimpleRequest<List<BackgroundMusicBean>>() {
                     // audio_url_s is compared case-insensitively with fileMD5ToString; a match
                     // marks it downloaded (2), otherwise it becomes not downloaded (1) with
                     // filePath cleared.
-                    val fileMD5ToString = FileUtils.P(FileUtils.C(localMusicUrl))
+                    val fileMD5ToString = FileUtils.getFileMD5ToString(FileUtils.getFileByPath(localMusicUrl))
                     if (fileMD5ToString.equals(yachtMusicBean.audio_url_s, true)) {
                         OhlaLog.behaveLog(
                             "AddMusicRequest",
@@ -79,11 +79,11 @@ class AddMusicRequest : SimpleRequest<List<BackgroundMusicBean>>() {
                     } else {
                         OhlaLog.behaveLog(
                             "AddMusicRequest",
-                            "getFileMD5ToString Helper md5不相同：：" + FileUtils.P(FileUtils.C(localMusicUrl)) + "  == " + yachtMusicBean.audio_url_s + "  song_id:" + yachtMusicBean.id + " song_name:" + yachtMusicBean.song_name
+                            "getFileMD5ToString Helper md5不相同：：" + FileUtils.getFileMD5ToString(FileUtils.getFileByPath(localMusicUrl)) + "  == " + yachtMusicBean.audio_url_s + "  song_id:" + yachtMusicBean.id + " song_name:" + yachtMusicBean.song_name
                         )
                         yachtMusicBean.btnStatus = 1
                         yachtMusicBean.filePath = ""
-                        FileUtils.p(localMusicUrl)
+                        FileUtils.delete(localMusicUrl)
                     }
                 }
             } else {
@@ -96,7 +96,7 @@ class AddMusicRequest : SimpleRequest<List<BackgroundMusicBean>>() {
                 // Even with no file yet, a live task for the same key still marks the song as
                 // downloading (0).
                 val downloadTask = YachtMusicFileHelper
-                    .downloadTasks[yachtMusicBean.audio_url + localMusicUrl]
+                    .getDownloadTasks()[yachtMusicBean.audio_url + localMusicUrl]
                 KLog.s(
                     "getYachtSongsList",
                     yachtMusicBean.audio_url + localMusicUrl + "  downloadTask:map::" + downloadTask
@@ -117,7 +117,7 @@ class AddMusicRequest : SimpleRequest<List<BackgroundMusicBean>>() {
             )
             // Null when the playlist LiveData has no value yet; contains depends on
             // BackgroundMusicBean equality.
-            val musicAdded = BackgroundMusicHelper.getMusicListLiveData().value?.contains(musicBean)
+            val musicAdded = BackgroundMusicHelper.musicListLiveData.value?.contains(musicBean)
             var addedAndMusicLocalExists = false
             // Status 3 is set only for playlist entries that are fully downloaded (2).
             if (musicAdded != null && musicAdded && yachtMusicBean.btnStatus == 2) {

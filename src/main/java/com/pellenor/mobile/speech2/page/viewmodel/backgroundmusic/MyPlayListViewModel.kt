@@ -14,7 +14,7 @@ class MyPlayListViewModel : ViewModel() {
 
     init {
         // observeForever keeps the title updated regardless of any lifecycle owner.
-        BackgroundMusicHelper.getMusicListLiveData().observeForever { updateTitle(it) }
+        BackgroundMusicHelper.musicListLiveData.observeForever { updateTitle(it) }
     }
 
     /**
@@ -22,6 +22,6 @@ class MyPlayListViewModel : ViewModel() {
      */
     private fun updateTitle(it: MutableList<BackgroundMusicBean>?) {
         playListTitleStr.value =
-            StringUtils.e(R.string.Room_more_music_playlist, (it?.size ?: 0).toString())
+            StringUtils.getString(R.string.Room_more_music_playlist, (it?.size ?: 0).toString())
     }
 }

@@ -47,7 +47,7 @@ class SpeechGameRoomViewModel : BaseViewModel() {
         }
         // Joining waits for the mic callback, and canJoinGame is checked again there because it
         // may have changed meanwhile.
-        mState.normalRoomRequest.requestOnMic(context, false, SpeechRoomHelper.roomId, 0) {
+        mState.normalRoomRequest.onMicShowToast(context, false, SpeechRoomHelper.getRoomId(), 0) {
             if (SpeechGameHelper.canJoinGame()) {
                 sendJoinGame()
             }
@@ -67,7 +67,7 @@ class SpeechGameRoomViewModel : BaseViewModel() {
         gameViewRectModel.top = 0
         gameViewRectModel.right = 0
         gameViewRectModel.bottom = 0
-        SpeechRoomHelper.roomId
+        SpeechRoomHelper.getRoomId()
         quickStartGameViewModel.gameViewRect = gameViewRectModel
         //游戏配置
         val gameConfigModel: GameConfigModel = quickStartGameViewModel.getGameConfigModel()
@@ -107,7 +107,7 @@ class SpeechGameRoomViewModel : BaseViewModel() {
     fun sendJoinGame() {
         // The seat index is read from the quick-start view model when the request is sent.
         joinGameRequest.requestJoin(
-            SpeechRoomHelper.roomIdAsString,
+            SpeechRoomHelper.getRoomIdAsString(),
             quickStartGameViewModel.seatIndex,
         )
     }
@@ -117,7 +117,7 @@ class SpeechGameRoomViewModel : BaseViewModel() {
     }
 
     fun sendStartGame() {
-        startGameRequest.requestStart(SpeechRoomHelper.roomIdAsString)
+        startGameRequest.requestStart(SpeechRoomHelper.getRoomIdAsString())
     }
 
     // endregion

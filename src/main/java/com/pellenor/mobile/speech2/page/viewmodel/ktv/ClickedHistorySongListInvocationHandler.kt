@@ -33,7 +33,7 @@ class ClickedHistorySongListInvocationHandler(
             val responseRawType: Type? =
                 if (responseType != null && responseType.rawType == BaseApiResponse::class.java) responseType else null
             if (responseRawType != null) {
-                val throwableResolver = FactoryRegistry.throwableResolver()
+                val throwableResolver = FactoryRegistry.throwableResolver
                 if (throwableResolver != null) {
                     val showErrorValue = showError
                     // the last argument of a suspend call is its continuation

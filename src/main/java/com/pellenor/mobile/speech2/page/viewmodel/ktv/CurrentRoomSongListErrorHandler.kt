@@ -11,6 +11,6 @@ internal class CurrentRoomSongListErrorHandler(
 ) : (HttpException) -> Unit {
 
     override fun invoke(value: HttpException) {
-        viewModel.waitMembersFlag.postValue(true)
+        viewModel.getWaitMembersFlag().postValue(true)
     }
 }

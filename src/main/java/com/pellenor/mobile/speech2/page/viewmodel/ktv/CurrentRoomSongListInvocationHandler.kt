@@ -31,7 +31,7 @@ class CurrentRoomSongListInvocationHandler(
             val responseRawType: Type? =
                 if (responseType != null && responseType.rawType == BaseApiResponse::class.java) responseType else null
             if (responseRawType != null) {
-                val throwableResolver = FactoryRegistry.throwableResolver()
+                val throwableResolver = FactoryRegistry.throwableResolver
                 // With no resolver registered, the original continuation stays in place and the
                 // call behaves as if this handler were absent.
                 if (throwableResolver != null) {

@@ -14,7 +14,7 @@ internal class CurrentRoomSongListSuccessHandler(
 
     override fun invoke(value: SearchWaitSongRecommendPage<SongAndMemberInfoBean>?) {
         viewModel.isPinDisabled = (value?.hasMore() ?: true)
-        viewModel.waitMembers.postValue(
+        viewModel.getWaitMembers().postValue(
             mutableListOf<SongAndMemberInfoBean>().apply {
                 value?.currency_song_info?.let {
                     // For example, uid 7 with list [a, b] posts [current, a, b], while uid 0 posts

@@ -31,7 +31,7 @@ class ExitWaitMemberInvocationHandler(
             val responseRawType: Type? =
                 if (responseType != null && responseType.rawType == BaseApiResponse::class.java) responseType else null
             if (responseRawType != null) {
-                val throwableResolver = FactoryRegistry.throwableResolver()
+                val throwableResolver = FactoryRegistry.throwableResolver
                 if (throwableResolver != null) {
                     // showError is copied to a local and passed on as given; this handler does not
                     // use it otherwise.

@@ -73,7 +73,7 @@ class SongSearchViewModel : BaseViewModel() {
         val params = buildParams(0, keyword, page)
         searchService.searchKtvSongsList(JsonHelper.getPostBody(params)).compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<SearchPage<KtvSongInfoBean>>(null) {
-                override fun onSuccess(result: SearchPage<KtvSongInfoBean>?) {
+                override fun onSuccess(result: SearchPage<KtvSongInfoBean>) {
                     // A null response is treated as "more available".
                     setHasMore("ALL_SONG_SINGER", result?.hasMore() ?: true)
                     if (page == 1) {
@@ -116,7 +116,7 @@ class SongSearchViewModel : BaseViewModel() {
         val params = buildParams(2, keyword, page)
         searchService.searchKtvSongs(JsonHelper.getPostBody(params)).compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<SearchPage<KtvSongInfoBean>>(null) {
-                override fun onSuccess(result: SearchPage<KtvSongInfoBean>?) {
+                override fun onSuccess(result: SearchPage<KtvSongInfoBean>) {
                     setHasMore("SINGER_NAME", result?.hasMore() ?: true)
                     if (page == 1) {
                         resetPage("SINGER_NAME")
@@ -153,7 +153,7 @@ class SongSearchViewModel : BaseViewModel() {
         val params = buildParams(1, keyword, page)
         searchService.searchKtvSongsPage(JsonHelper.getPostBody(params)).compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<SearchPage<KtvSongInfoBean>>(null) {
-                override fun onSuccess(result: SearchPage<KtvSongInfoBean>?) {
+                override fun onSuccess(result: SearchPage<KtvSongInfoBean>) {
                     setHasMore("SONG_NAME", result?.hasMore() ?: true)
                     if (page == 1) {
                         resetPage("SONG_NAME")

@@ -85,7 +85,7 @@ open class SpeechKtvClickSongViewModel(app: Application) : BaseViewModelV2(app) 
         }
         // This is tracked before the request, so the event counts taps whether or not the request
         // then succeeds.
-        DataTrackHelper.trackEvent("v_song_request_button_client", "song_id", songId)
+        DataTrackHelper.trackEventWithVarargs("v_song_request_button_client", "song_id", songId)
         // 预先缓存歌词
         KtvLyricManager.getInstance().preload(context, lyricUrl)
         // 点歌

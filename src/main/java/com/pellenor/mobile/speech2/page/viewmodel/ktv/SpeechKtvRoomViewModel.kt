@@ -83,7 +83,7 @@ open class SpeechKtvRoomViewModel : SpeechChatViewModel() {
      */
     fun onSeatClick() {
         userInfoLiveData.value?.on_mic_user_info?.let { userInfo ->
-            if (userInfo.uid == MeFacade.getInstance().getUid()) {
+            if (userInfo.uid == MeFacade.getInstance().getLongUid2()) {
                 SpeechRoomHelper.handleSelfSeatClick()
             } else {
                 SpeechSeatHelper.refreshSeatState(isManager = false, currentClickIndex = 0)

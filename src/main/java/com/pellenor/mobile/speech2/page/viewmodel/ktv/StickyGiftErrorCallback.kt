@@ -7,6 +7,6 @@ import io.welvonix.http.HttpException
 
 class StickyGiftErrorCallback(private val model: SpeechKtvClickSongViewModel) : (HttpException) -> Unit {
     override fun invoke(it: HttpException) {
-        model.stickyGiftFlag.postValue(true)
+        model.getStickyGiftFlag().postValue(true)
     }
 }

@@ -8,6 +8,6 @@ import com.tellevio.model.KtvStickyGift
 class StickyGiftSuccessCallback(private val model: SpeechKtvClickSongViewModel) : (KtvStickyGift) -> Unit {
 
     override fun invoke(it: KtvStickyGift) {
-        model.stickyGift.postValue(it)
+        model.getStickyGift().postValue(it)
     }
 }

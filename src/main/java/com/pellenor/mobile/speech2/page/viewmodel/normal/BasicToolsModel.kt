@@ -39,7 +39,7 @@ class BasicToolsModel {
 
     private fun requestGameList() {
         val call = RetrofitFactory.getByIndex(91)
-            .create(ISmallGameService::class.java).getSmallGameInfo(SpeechRoomHelper.roomId)
+            .create(ISmallGameService::class.java).getSmallGameInfo(SpeechRoomHelper.getRoomId())
         call.compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<SmallGameInfoBean>(BaseRequest(), false) {
                 override fun onSuccess(data: SmallGameInfoBean) {
@@ -81,12 +81,12 @@ class BasicToolsModel {
                 )
             }
             // Old GAME entries are removed first so repeated opens do not duplicate games.
-            SpeechRoomHelper.roomInfo.basicToolsList.removeAll { it.typeIndex == TypeIndex.GAME }
-            SpeechRoomHelper.roomInfo.basicToolsList.addAll(gameList)
+            SpeechRoomHelper.getRoomInfo().basicToolsList.removeAll { it.typeIndex == TypeIndex.GAME }
+            SpeechRoomHelper.getRoomInfo().basicToolsList.addAll(gameList)
         }
         val data = RoomToolsData(
-            pageForm, SpeechRoomHelper.roomId,
-            SpeechRoomHelper.myRole, SpeechRoomHelper.basicToolsList
+            pageForm, SpeechRoomHelper.getRoomId(),
+            SpeechRoomHelper.getMyRole(), SpeechRoomHelper.getBasicToolsList()
         )
 
         // The list is cleared but preloaded stays true, so the next open skips the fetch and

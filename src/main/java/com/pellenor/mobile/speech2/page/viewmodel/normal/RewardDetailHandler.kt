@@ -9,7 +9,7 @@ object RewardDetailHandler : (RewardDetailModel) -> Unit {
         // Only a seat-join reward changes guide state; every other action type is ignored.
         if (data.rewardActionType == RewardActionType.USER_JOIN_SEAT) {
             // The pending flag is set before the pending state is cleared.
-            SpeechGuideHelper.setUserOnMicPending(true)
+            SpeechGuideHelper.userOnMicPending = true
             SpeechGuideHelper.clearPendingState()
         }
     }

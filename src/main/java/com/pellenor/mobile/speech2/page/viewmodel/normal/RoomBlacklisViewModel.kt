@@ -99,7 +99,7 @@ class RoomBlacklisViewModel : BaseViewModel() {
                                     // never visible together.
                                     if (it.is_blacked) {
                                         dBinding.layoutItem.apply {
-                                            tvTime.text = it.kickTime
+                                            tvTime.text = it.getKickTime()
                                             tvTime.visibility = View.VISIBLE
                                             tvRemoveBlacklis.visibility = View.VISIBLE
                                             tvKickBlacklis.visibility = View.GONE

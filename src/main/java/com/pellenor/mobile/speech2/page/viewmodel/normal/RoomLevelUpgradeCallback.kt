@@ -9,9 +9,9 @@ class RoomLevelUpgradeCallback(private val message: RoomLevelUpgradeBean) : (lev
         // level 3 still resets.
         if (message.level >= level) {
             // Switches to tab 1 and resets scroll position and pay status to 0.
-            ShareDataBus.tabIndex.value = 1
-            ShareDataBus.scrollPosition.value = 0
-            ShareDataBus.payStatus.value = 0
+            ShareDataBus.getTabIndex().value = 1
+            ShareDataBus.getScrollPosition().value = 0
+            ShareDataBus.getPayStatus().value = 0
         }
     }
 }

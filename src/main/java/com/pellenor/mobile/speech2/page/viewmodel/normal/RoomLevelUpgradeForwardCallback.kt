@@ -14,11 +14,11 @@ class RoomLevelUpgradeForwardCallback(
         if (message.level == level) {
             // The mark is kept per room id and set before the dialog is shown. A repeated call for
             // the same room then shows nothing.
-            if (!SpeechHandlerHelper.isRoomActivityUnlockMarked(SpeechRoomHelper.roomId)) {
-                SpeechHandlerHelper.markRoomActivityUnlock(SpeechRoomHelper.roomId, true)
+            if (!SpeechHandlerHelper.isRoomActivityUnlockMarked(SpeechRoomHelper.getRoomId())) {
+                SpeechHandlerHelper.markRoomActivityUnlock(SpeechRoomHelper.getRoomId(), true)
                 RoomLevelMediator.showRoomLevelUpgrade(
-                    roomId = SpeechRoomHelper.roomId,
-                    roomName = SpeechRoomHelper.roomName,
+                    roomId = SpeechRoomHelper.getRoomId(),
+                    roomName = SpeechRoomHelper.getRoomName(),
                     sceneType = 1,
                     sourceType = 0,
                     isMaster = true

@@ -47,7 +47,7 @@ class SeatViewModel {
     ) {
         // Tapping your own occupied seat skips the op lookup and always opens the menu with
         // management rights set to false.
-        if (!user.isEmpty && user.uid == MeFacade.getInstance().getUid()) {
+        if (!user.isEmpty && user.uid == MeFacade.getInstance().getLongUid2()) {
             showMenuPopup(user,false,user.index)
             return
         }
@@ -87,7 +87,7 @@ class SeatViewModel {
          showMenuPopup: (SpeechUserWrapper,Boolean,Int) -> Unit,
          seatIndex:Int
     ) {
-        if (!user.isEmpty && user.uid == MeFacade.getInstance().getUid()) {
+        if (!user.isEmpty && user.uid == MeFacade.getInstance().getLongUid2()) {
             showMenuPopup(user,false,user.index)
             return
         }
@@ -183,13 +183,13 @@ class SeatViewModel {
             // in this class passes false and 0.
             onRequestOnlineListOrApplyMicList?.invoke(true,seatIndex)
             // The invite is also logged as a tracking event keyed by the current room id.
-            DataTrackHelper.trackEvent("c_gameroom_invite_button_client","room_id",SpeechRoomHelper.getRoomId())
+            DataTrackHelper.trackEventWithVarargs("c_gameroom_invite_button_client","room_id",SpeechRoomHelper.getRoomId())
         } else if (menuOp == SpeechSeatHelper.menuOpClearSeatList()) {
             clearSeatList(mState)
         } else if (menuOp == SpeechSeatHelper.menuOpUserInfo()) {
             showUserInfoDialog(user)
         }  else if (menuOp == SpeechSeatHelper.menuOpRemoveAdmin()) {
-            showRemoveAdminDialog(mState,user.finalNick,user.uid,requireContext)
+            showRemoveAdminDialog(mState,user.getFinalNick(),user.uid,requireContext)
         } else if (menuOp == SpeechSeatHelper.menuOpMute()) {
             muteSeatUser(mState, user.uid, speechRoomInfo, true)
         } else if (menuOp == SpeechSeatHelper.menuOpUnmute()) {

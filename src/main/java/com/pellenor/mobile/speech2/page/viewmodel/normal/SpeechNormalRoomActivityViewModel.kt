@@ -45,7 +45,7 @@ class SpeechNormalRoomActivityViewModel : BaseViewModel() {
                     // end_time 5000 and key 2_000_999 give 5000 - 2000 = 3000. toInt keeps only
                     // the low 32 bits.
                     ShareDataBus.getPushType()
-                        .setValue((data.end_time - SignConfigUtils.getEncryptKey() / 1000).toInt())
+                        .setValue((data.end_time - SignConfigUtils.adjustedTimeMillis / 1000).toInt())
                     // Set before the wish icon is posted, so ShareDataBus already holds the new
                     // values when observers receive it.
                     ShareDataBus.getInviteCode().setValue(data.date)

@@ -280,7 +280,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
                 ControllerHelper.getBulletViewModels()
             SpeechBulletHelper.dispatchSystemBarrageObject(list, bean)
         } else {
-            systemMessage.l(bean)
+            systemMessage.postValue(bean)
         }
     }
 
@@ -290,7 +290,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
                 ControllerHelper.getBulletViewModels()
             SpeechBulletHelper.dispatchChatMessage(list, bean)
         } else {
-            chatMessageFlow.l(bean)
+            chatMessageFlow.postValue(bean)
         }
     }
 
@@ -301,9 +301,9 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
     private fun showSystemTip(message: CharSequence) {
         if (SpeechRoomHelper.isRoomMinimized()) {
             val list = ControllerHelper.getBulletViewModels()
-            SpeechBulletHelper.dispatchSystemText(list, message)
+            SpeechBulletHelper.dispatchSystemBarrage(list, message)
         } else {
-            systemMessage.l(message)
+            systemMessage.postValue(message)
         }
     }
 
@@ -313,7 +313,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
                 ControllerHelper.getBulletViewModels()
             SpeechBulletHelper.dispatchGiftSystemMsg(list, giftSystemMsgBean)
         } else {
-            giftSystemMessage.l(giftSystemMsgBean)
+            giftSystemMessage.postValue(giftSystemMsgBean)
         }
     }
 
@@ -323,7 +323,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
                 ControllerHelper.getBulletViewModels()
             SpeechBulletHelper.dispatchSystemBarrageObject(list, bean)
         } else {
-            systemMessage.l(bean)
+            systemMessage.postValue(bean)
         }
     }
 
@@ -416,7 +416,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
                     }
                 }
             }
-            seatUserUpdate.l(seatInfo)
+            seatUserUpdate.postValue(seatInfo)
         }
     }
 
@@ -438,7 +438,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
         newSeatInfos.forEach {
             if (it.index in 1..20) {
                 if (it.uid == MediatorLogin.getLongUid3()) {
-                    SpeechRoomHelper.setMyRole(it.userRoleType)
+                    SpeechRoomHelper.setMyRole(it.getUserRoleType())
                     SpeechRoomHelper.setMyselfWrapper(it)
                     hasUser = true
                 }
@@ -477,7 +477,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
             }
         }
         updateSeatCount()
-        seatUsers.l(tmpSeatUsers)
+        seatUsers.postValue(tmpSeatUsers)
     }
 
     /**
@@ -500,7 +500,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
         } else {
             gameModulesManager =
                 GameModulesManager(ModulesParameters.Builder().apply {
-                    roomId = "speech_game_room"
+                    setRoomId("speech_game_room")
                 }.build())
 
             ControllerHelper.addManager(gameModulesManager!!)
@@ -514,11 +514,11 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
 
     @Deprecated("已在UnPeekSharedFlow内部使用clearPendingData()")
     fun clearPendingData() {
-        systemMessage.l(null)
-        chatMessageFlow.l(null)
-        seatUsers.l(null)
-        seatUserUpdate.l(null)
-        pkEventFlow().l(null)
+        systemMessage.postValue(null)
+        chatMessageFlow.postValue(null)
+        seatUsers.postValue(null)
+        seatUserUpdate.postValue(null)
+        pkEventFlow().postValue(null)
     }
 
     fun userOrMasterExitVoiceRoom(
@@ -582,7 +582,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
             val list = ControllerHelper.getBulletViewModels()
             SpeechBulletHelper.dispatchSystemBarrageObject(list, message)
         } else {
-            systemMessage.l(message)
+            systemMessage.postValue(message)
         }
     }
 
@@ -657,7 +657,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
     }
 
     fun handleRoomBanned(bean: RoomBannedBean) {
-        SpeechRoomHelper.setRoomBannedStr(bean.bannedContent)
+        SpeechRoomHelper.setRoomBannedMsg(bean.bannedContent)
         bannedContent.postValue(bean.bannedContent)
     }
 
@@ -708,12 +708,12 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
             val list = ControllerHelper.getBulletViewModels()
             SpeechBulletHelper.dispatchSystemBarrageObject(list, message)
         } else {
-            systemMessage.l(message)
+            systemMessage.postValue(message)
         }
     }
 
     fun handleGiftSendCmd(message: GiftsSendCmdBean) {
-        giftSendCmd.l(message)
+        giftSendCmd.postValue(message)
     }
 
     fun postApplyMic(data: SpeechRoomApplyMicBean) {
@@ -728,16 +728,16 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
     private fun updateSeatCount() {
         when {
             SpeechSeatHelper.isSelfOnSeat() -> {
-                SpeechSeatHelper.setSelectedIndex(SpeechSeatHelper.getSelectedIndex() + 1)
-                if (!SpeechSeatHelper.getModeFlag()) {
-                    SpeechSeatHelper.setModeFlag(true)
+                SpeechSeatHelper.selectedIndex = SpeechSeatHelper.selectedIndex + 1
+                if (!SpeechSeatHelper.modeFlag) {
+                    SpeechSeatHelper.modeFlag = true
                     updateMicSwitchState(true)
                 }
             }
             else -> {
-                SpeechSeatHelper.setSelectedIndex(0)
-                if (SpeechSeatHelper.getModeFlag()) {
-                    SpeechSeatHelper.setModeFlag(false)
+                SpeechSeatHelper.selectedIndex = 0
+                if (SpeechSeatHelper.modeFlag) {
+                    SpeechSeatHelper.modeFlag = false
                     updateMicSwitchState(false)
                 }
             }
@@ -745,7 +745,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
     }
 
     private fun roomSayHi(roomId: String, message: String) {
-        val time = SignConfigUtils.getTimestamp()
+        val time = SignConfigUtils.signTime
         RetrofitFactory.getByIndex(4)
             .create(ISpeechRoomService::class.java)
             .sendChatMessage(
@@ -758,7 +758,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
                 0,
                 SpeechRoomHelper.getSpeechRoomMode().mode
             )
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             // the send result is not used
             .subscribe(object : Observer<Any> {
@@ -794,7 +794,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
      * kept until it is cleared elsewhere, but every invitation is still posted.
      */
     fun handleInviteOnMicValue(data: SpeechRoomInviteOnMicBean) {
-        if (data.uid == MeFacade.get().getUid()) {
+        if (data.uid == MeFacade.get().getLongUid2()) {
             KLog.s("onRoomInviteOnMic", "onRoomInviteOnMic=====邀请的长链消息::${data}")
             // 缓存邀请数据
             if (SpeechRoomHelper.getInviteOnMicBean() == null) {
@@ -809,14 +809,14 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
         if (!TextUtils.isEmpty(sayUser)) {
             if (sayUser.contains(",")) {
                 val listSayUsers = sayUser.split(",").filter {
-                    it == MeFacade.get().getUidStr()
+                    it == MeFacade.get().getUid()
                 }
 
                 if (listSayUsers.isNotEmpty()) {
                     sendAtMessage(nick, uid)
                 }
             } else {
-                if (sayUser == MeFacade.get().getUidStr()) {
+                if (sayUser == MeFacade.get().getUid()) {
                     sendAtMessage(nick, uid)
                 }
             }
@@ -832,7 +832,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
      * every box message.
      */
     fun handleRoomBox(message: RoomBoxInfo) {
-        if (message.isOpen()) {
+        if (message.isOpen) {
             dispatchRoomBoxOpen(
                 RoomBoxOpenBean(
                     message.room_id,
@@ -874,23 +874,23 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
     }
 
     fun handleBirthdayPartyMarquee(data: GlobalMarqueeBirthdayPartyBean) {
-        GlobalMarqueeDataConversion.convertBirthdayParty(data)
+        GlobalMarqueeDataConversion.postBirthdayParty(data)
     }
 
     fun handleGiftMarquee(data: GlobalMarqueeGiftBean) {
-        GlobalMarqueeDataConversion.convertGift(data)
+        GlobalMarqueeDataConversion.postGift(data)
     }
 
     fun handleLotteryMarquee(data: GlobalMarqueeLotteryBean) {
-        GlobalMarqueeDataConversion.convertLottery(data)
+        GlobalMarqueeDataConversion.postLottery(data)
     }
 
     fun handleSpeechBroadcastMarquee(data: GlobalMarqueeSpeechBroadcastBean) {
-        GlobalMarqueeDataConversion.convertSpeechBroadcast(data)
+        GlobalMarqueeDataConversion.postSpeechBroadcast(data)
     }
 
     fun handleGlobalMarqueeSystem(data: GlobalMarqueeSystemBean) {
-        GlobalMarqueeDataConversion.convertSystem(data)
+        GlobalMarqueeDataConversion.postSystem(data)
     }
 
     /**
@@ -922,7 +922,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
             val list = ControllerHelper.getBulletViewModels()
             SpeechBulletHelper.dispatchSystemBarrageObject(list, message)
         } else {
-            systemMessage.l(message)
+            systemMessage.postValue(message)
         }
     }
 
@@ -968,9 +968,9 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
             vipLevelInfo = data.sender.user.vipLevelInfo
             badge = data.data.badge
             grade = UserGrade()
-            is_new = data.sender.user.isIs_new
-            is_recharger = data.sender.user.isIsRecharger
-            invisible_join_room = data.data.isInvisible_join_room
+            isIs_new = data.sender.user.isIs_new
+            setIs_recharger(data.sender.user.isIsRecharger)
+            isInvisible_join_room = data.data.isInvisible_join_room
         }
         val chatMessage = NormalChatMessage().apply {
             type = data.data.type
@@ -994,7 +994,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
      */
     fun handleApplyMic(data: SpeechRoomApplyMicBean) {
         if (data.type == 1 && SpeechRoomHelper.isRoleNotGeneral()) {
-            showSystemTip(SpeechRoomTipHelper.buildWheatRowlistTips7Message(data.userNick))
+            showSystemTip(SpeechRoomTipHelper.buildWheatRowlistTips7Message(data.getUserNick()))
         }
         applyMic.postValue(data)
     }
@@ -1016,7 +1016,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
         if (message.member_uid == MediatorLogin.getLongUid3()) {
             val postUser = MediatorLogin.getPostUser()
             if (postUser != null) {
-                postUser.is_be_recruited = false
+                postUser.isIs_be_recruited = false
                 UpdatePostUserHelper.broadcastPostUser(postUser, false)
             }
         }
@@ -1025,7 +1025,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
     fun handleBlindBoxGift(giftSystemMsgBean: BlindBoxGiftMsgBean) {
         if (SpeechRoomHelper.isRoomMinimized()) {
             val list = ControllerHelper.getBulletViewModels()
-            SpeechBulletHelper.dispatchBlindBoxGiftMsg(list, giftSystemMsgBean)
+            SpeechBulletHelper.dispatchBlindBoxGift(list, giftSystemMsgBean)
         } else {
             blindBoxGiftListener?.invoke(giftSystemMsgBean)
         }
@@ -1035,10 +1035,10 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
      * Only the current user's role changes are handled. Dropping to GENERA stops background music.
      */
     fun handleUserRoleState(info: UserRoleStateBean) {
-        if (info.uid == MeFacade.get().getUid()) {
-            adminState.postValue(info.userRoleType.isAdmin())
-            if (info.userRoleType == UserRoleType.GENERA) {
-                BackgroundMusicHelper.stopMusic()
+        if (info.uid == MeFacade.get().getLongUid2()) {
+            adminState.postValue(info.getUserRoleType().isAdmin())
+            if (info.getUserRoleType() == UserRoleType.GENERA) {
+                BackgroundMusicHelper.stopPlayback()
             }
         }
     }
@@ -1048,7 +1048,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
             val list = ControllerHelper.getBulletViewModels()
             SpeechBulletHelper.dispatchSystemBarrageObject(list, message)
         } else {
-            systemMessage.l(message)
+            systemMessage.postValue(message)
         }
     }
 
@@ -1100,27 +1100,27 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
 
         if (type == RewardActionType.USER_ENTER_ROOM) {
             //过滤掉用户进房弹窗
-            SpeechGuideHelper.setEnterRoomRewarded(true)
+            SpeechGuideHelper.enterRoomPending = true
             return
         }
 
         val roomId = SpeechRoomHelper.getRoomId()
         val showPopup = !SpeechRoomHelper.isRoomMinimized()
         val rewardModel = RewardDetailModel(
-            type = type,
-            title = message.main_title,
-            rewardList = arrayList,
+            rewardActionType = type,
+            rewardDescribe = message.main_title,
+            rewardDetails = arrayList,
             taskId = message.task_id,
             taskType = message.task_type,
             kindType = message.kind_type,
-            showPopup = showPopup
+            isInRoom = showPopup
         )
-        rewardModel.setRoomId(roomId)
+        rewardModel.roomId = roomId
 
         // While the room is minimized there is no room page to observe rewardDetail, so the task
         // provider shows the dialog instead. showPopup is false in that case.
         if (!showPopup) {
-            MediatorTask.getProvider().showRewardDialog(rewardModel) {}
+            MediatorTask.getTribeProvider().showRewardDetailDialog(rewardModel) {}
         } else {
             rewardDetail.postValue(rewardModel)
         }
@@ -1134,7 +1134,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
         SpeechRoomHelper.resetBirthdayInfo()
 
         SpeechRoomHelper.setBirthdayStatus(message.status)
-        SpeechRoomHelper.setBirthUid(message.birthdayUserUid)
+        SpeechRoomHelper.setBirthUid(message.getBirthdayUserUid())
 
         birthdayStatus.postValue(message)
     }
@@ -1149,7 +1149,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
     }
 
     fun handleApplyMicRejected(bean: RoomApplyMicRejectedBean) {
-        if (bean.uid == MeFacade.get().getUid()) {
+        if (bean.uid == MeFacade.get().getLongUid2()) {
             SpeechRoomTipHelper.showWheatRowRefuseToast()
         }
     }
@@ -1169,15 +1169,15 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
                 )
             )
         }
-        EventBus.getDefault().o(message)
+        EventBus.getDefault().post(message)
     }
 
     fun handleDiamondsChange() {
-        EventBus.getDefault().o(DiamondsChange())
+        EventBus.getDefault().post(DiamondsChange())
     }
 
     fun handleRoomLockChange(message: RoomLockChangeBean) {
-        if (message.isLocked()) {
+        if (message.isLocked) {
             showSystemTip(
                 getStringRes(R.string.room_up_shnagsuo)
             )
@@ -1197,11 +1197,11 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
         }
         showSystemTip(SpeechRoomTipHelper.buildRoomMsgBanTip(data.msg_ban))
 
-        EventBus.getDefault().o(BasicToolsEvent(EVENT_UPDATE_BASIC_TOOLS))
+        EventBus.getDefault().post(BasicToolsEvent(EVENT_UPDATE_BASIC_TOOLS))
     }
 
     fun handleInviteOccupation(bean: RoomInviteOccupationBean) {
-        if (bean.uid == MeFacade.get().getUid()) {
+        if (bean.uid == MeFacade.get().getLongUid2()) {
             SpeechRoomTipHelper.showWheatRowTip5Toast()
         }
     }
@@ -1213,7 +1213,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
     }
 
     fun handleRefuseOnMic(data: SpeechRoomRefuseOnMicBean) {
-        if (data.invite_uid == MeFacade.get().getUid()) {
+        if (data.invite_uid == MeFacade.get().getLongUid2()) {
             SpeechRoomTipHelper.showWheatRowNickToast(data.nick)
         }
     }
@@ -1231,7 +1231,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
             SpeechRoomTipHelper.buildSystemTip(data.switch == 1, data.nick)
         )
 
-        EventBus.getDefault().o(BasicToolsEvent(EVENT_UPDATE_BASIC_TOOLS))
+        EventBus.getDefault().post(BasicToolsEvent(EVENT_UPDATE_BASIC_TOOLS))
     }
 
     fun handlePkDuel() {
@@ -1249,7 +1249,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
                 vipUpgradeMessage
             )
         } else {
-            systemMessage.l(vipUpgradeMessage)
+            systemMessage.postValue(vipUpgradeMessage)
         }
     }
 
@@ -1292,7 +1292,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
 
     fun handleRoomModeChange(message: RoomModeChangeBean) {
         // no topic tip when the change comes from a room mode switch
-        if (message.isByRoomModeChange()) return
+        if (message.isByRoomModeChange) return
 
         val roleText = getStringRes(R.string.topic_chat)
         // Topics 1 to 4 each map to their own label. Any other value falls back to the chat label.
@@ -1319,7 +1319,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
     fun handleRoomModeSwitch(message: SpeechRoomModeChange, vm: SpeechNormalRoomViewModel) {
         if (message.room_id == SpeechRoomHelper.getRoomId()) {
 
-            val content = when (message.roomModeType) {
+            val content = when (message.getRoomModeType()) {
                 SpeechRoomMode.NORMAL ->
                     format2(R.string.change_mode_chat_tips, colorText(message.nick, "#C4D4FF"))
                 SpeechRoomMode.GAME -> {
@@ -1340,7 +1340,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
             showSystemTip(content)
 
             val bean = RoomModeChangeBean(
-                message.roomModeType.mode,
+                message.getRoomModeType().mode,
                 message.tag_id,
                 message.nick,
                 true
@@ -1350,20 +1350,20 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
             SpeechRoomHelper.setTopicType(message.tag_id)
             roomModeChangeEvent.postValue(bean)
 
-            if (message.roomModeType != SpeechRoomHelper.getSpeechRoomMode()) {
+            if (message.getRoomModeType() != SpeechRoomHelper.getSpeechRoomMode()) {
                 // The new mode is stored before roomModeChange is posted, so observers that read
                 // SpeechRoomHelper see the new mode.
-                SpeechRoomHelper.setSpeechRoomMode(message.roomModeType)
+                SpeechRoomHelper.setSpeechRoomMode(message.getRoomModeType())
                 roomModeChange.postValue(bean)
-                EventBus.getDefault().o(BasicToolsEvent(EVENT_UPDATE_BASIC_TOOLS))
+                EventBus.getDefault().post(BasicToolsEvent(EVENT_UPDATE_BASIC_TOOLS))
 
                 // exitPk is called on the vm argument, not necessarily on this instance.
-                if (message.roomModeType == SpeechRoomMode.NORMAL) {
+                if (message.getRoomModeType() == SpeechRoomMode.NORMAL) {
                     // 聊天模式强制退出PK
                     vm.exitPk()
                 }
 
-                OhlaLog.behaveLog("log_room_mode_change", "listener : ${message.roomModeType.name}")
+                OhlaLog.behaveLog("log_room_mode_change", "listener : ${message.getRoomModeType().name}")
             }
         }
     }
@@ -1374,7 +1374,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
                 ControllerHelper.getBulletViewModels()
             SpeechBulletHelper.dispatchSystemBarrageObject(bulletsViewModels, message)
         } else {
-            systemMessage.l(message)
+            systemMessage.postValue(message)
         }
     }
 
@@ -1384,7 +1384,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
                 ControllerHelper.getBulletViewModels()
             SpeechBulletHelper.dispatchSystemBarrageObject(bulletsViewModels, message)
         } else {
-            systemMessage.l(message)
+            systemMessage.postValue(message)
         }
     }
 
@@ -1399,7 +1399,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
                     ControllerHelper.getBulletViewModels()
                 SpeechBulletHelper.dispatchSystemBarrageObject(bulletsViewModels, message)
             } else {
-                systemMessage.l(message)
+                systemMessage.postValue(message)
             }
             val sayUser = message.say_user
             Handler().postDelayed({
@@ -1430,7 +1430,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
         if (msgBan) {
             showSystemTip(SpeechRoomTipHelper.buildUserBanTip(data))
         } else {
-            if (data.uid == MeFacade.get().getUid()) {
+            if (data.uid == MeFacade.get().getLongUid2()) {
                 showSystemTip(SpeechRoomTipHelper.getSystemTipText2())
             }
         }

@@ -57,7 +57,7 @@ open class SpeechPkViewModel : SpeechYachtRoomViewModel() {
         // The info starts at START_PLAY_READY, while the posted detail uses ENTER_PK_STAGE.
         val info = PkStageInfo(
             data.pk_id,
-            SpeechRoomHelper.roomId,
+            SpeechRoomHelper.getRoomId(),
             PKStepType.START_PLAY_READY,
             data.prepare_time,
             data.start_time,
@@ -74,16 +74,16 @@ open class SpeechPkViewModel : SpeechYachtRoomViewModel() {
             )
         )
         // The invite, match and entry dialogs are closed before the stage is entered.
-        MediatorPk.pkProvider.dismissInviteDialog()
-        MediatorPk.pkProvider.dismissMatchDialog()
-        MediatorPk.pkProvider.dismissPkEntryDialog()
-        MediatorPk.pkProvider.onEnterPkStage()
+        MediatorPk.getPkProvider().dismissInviteDialog()
+        MediatorPk.getPkProvider().dismissMatchDialog()
+        MediatorPk.getPkProvider().dismissPkEntryDialog()
+        MediatorPk.getPkProvider().onEnterPkStage()
         applyStageInfo(info)
     }
 
     fun onInviteRejected(message: PkRejectInviteBean) {
         PkConfigJsonHelper.updateConfig(0)
-        MediatorPk.pkProvider.dismissInviteDialog()
+        MediatorPk.getPkProvider().dismissInviteDialog()
         ToastUtil.showResourceToast(R.string.declined_invitation_users_toast)
     }
 
@@ -97,27 +97,27 @@ open class SpeechPkViewModel : SpeechYachtRoomViewModel() {
         // 1 means win, 2 lose and 3 draw; any other value shows no result.
         when (bean.pk_result) {
             1 -> {
-                MediatorPk.pkProvider.showWinResult(bean)
+                MediatorPk.getPkProvider().showWinResult(bean)
             }
             2 -> {
-                MediatorPk.pkProvider.showLoseResult(bean)
+                MediatorPk.getPkProvider().showLoseResult(bean)
             }
             3 -> {
-                MediatorPk.pkProvider.showDrawResult(bean)
+                MediatorPk.getPkProvider().showDrawResult(bean)
             }
         }
     }
 
     fun exitPk() {
-        MediatorPk.pkProvider.exitPk()
+        MediatorPk.getPkProvider().exitPk()
     }
 
     fun emitSync(data: PkStageSyncBean) {
-        syncFlow.l(data)
+        syncFlow.postValue(data)
     }
 
     fun sendInvite(message: PKInviteBean) {
-        MediatorPk.pkProvider.handleInvite(message)
+        MediatorPk.getPkProvider().handleInvite(message)
     }
 
     /**

@@ -36,7 +36,7 @@ class SpeechRecruitRoomViewModel : BaseViewModel() {
 
         // While the room is minimized, the notice goes to the bullet views instead of the system
         // message list.
-        if (SpeechRoomHelper.isRoomMinimized) {
+        if (SpeechRoomHelper.isRoomMinimized()) {
             val bulletViewModels = ControllerHelper.getBulletViewModels()
             SpeechBulletHelper.dispatchSystemBarrageObject(bulletViewModels, message)
         } else {

@@ -193,7 +193,7 @@ class RedEnvelopeViewModel : BaseViewModelV3() {
         // searched, and the first one whose uid equals the current user's wins. If nothing
         // matches, the field is left null.
         response.meRedPacketDetail = response.list.firstOrNull {
-            it.uid == MeFacade.getInstance().getUid()
+            it.uid == MeFacade.getInstance().getLongUid2()
         }
         response
     }

@@ -85,7 +85,7 @@ open class SpeechYachtRoomViewModel : BaseViewModel() {
                 // snapshot.
                 if (userWrapper!!.voice != wrapper.voice) {
                     val stageUser = currentUser.value
-                    if (stageUser != null && stageUser.isStageMe) {
+                    if (stageUser != null && stageUser.isStageMe()) {
                         YachtMusicPlayHelper.resumePlay()
                         SpeechSeatHelper.applyVoice(true, 1)
 
@@ -96,7 +96,7 @@ open class SpeechYachtRoomViewModel : BaseViewModel() {
                 }
             } else {
                 val stageUser = currentUser.value
-                if (stageUser != null && stageUser.isStageMe) {
+                if (stageUser != null && stageUser.isStageMe()) {
                     YachtMusicPlayHelper.resumePlay()
                     SpeechSeatHelper.applyVoice(true, 1)
                     stopMusicLiveData.postValue(1)
@@ -108,7 +108,7 @@ open class SpeechYachtRoomViewModel : BaseViewModel() {
             userWrapper = wrapper.copy()
         } else {
             val stageUser = currentUser.value
-            if (stageUser != null && stageUser.isStageMe) {
+            if (stageUser != null && stageUser.isStageMe()) {
                 YachtMusicPlayHelper.resumePlay()
 
                 SpeechSeatHelper.applyVoice(true, 1)
@@ -123,11 +123,11 @@ open class SpeechYachtRoomViewModel : BaseViewModel() {
     fun onStageUserChanged(mState: SpeechNormalRoomViewModel, message: UserInfoItemBean) {
         // clientEndTime is set synchronously, so this must run on the main thread. currentUser is
         // posted and may still hold the old user right after this call.
-        clientEndTimeLiveData.value = message.clientEndTime
+        clientEndTimeLiveData.value = message.getClientEndTime()
         currentUser.postValue(message)
 
         // A uid of 0 means nobody is on stage.
-        refreshStageMusic(message.uid != 0L, MeFacade.getInstance().getUid() == message.uid)
+        refreshStageMusic(message.uid != 0L, MeFacade.getInstance().getLongUid2() == message.uid)
     }
 
     fun updatePerformValue(performValue: Int) {
@@ -270,7 +270,7 @@ open class SpeechYachtRoomViewModel : BaseViewModel() {
                 if (exist) {
                     OhlaLog.behaveLog("SpeechYachtMyMusicRequest", "checkMusicAdapterItemStatus:列表::" + yachtMyMusicInfoAdapterBean.song_name + ":存在:" + path + "+'====:" + it.song_name)
 
-                    val map = YachtMusicFileHelper.downloadTasks
+                    val map = YachtMusicFileHelper.getDownloadTasks()
                     // Download tasks are keyed by audio_url concatenated with the local path.
                     val task = map[it.audio_url + path]
                     if (task != null) {//下载任务存在就改显示样式为下载中
@@ -295,7 +295,7 @@ open class SpeechYachtRoomViewModel : BaseViewModel() {
                     //文件不存在时，看下载任务是否存在
                     it.btnStatus = 3
                     it.filePath = ""
-                    val downloadTask = YachtMusicFileHelper.downloadTasks[it.audio_url + path]
+                    val downloadTask = YachtMusicFileHelper.getDownloadTasks()[it.audio_url + path]
                     KLog.s("getYachtSongsList", it.audio_url + path + "  downloadTask:map::" + downloadTask)
                     if (downloadTask != null) { //存在改状态
                         it.btnStatus = 2

@@ -146,7 +146,7 @@ class GameToolsDialogFragment(): BaseDataBindingDialog<DialogSpeechGameToolsBind
                                         // adapter's order must match that list; the guide event
                                         // goes in as the launch callback here.
                                         SmallGameCenter().launchGame((toolsData.list[index] as BasicToolsBean).gameData) {
-                                            EventBus.f().o(SpeechShowStrategyRoomNewUserGuideEvent())
+                                            EventBus.getDefault().o(SpeechShowStrategyRoomNewUserGuideEvent())
                                         }
                                         gameLaunched = true
                                         dismissAllowingStateLoss()
@@ -177,7 +177,7 @@ class GameToolsDialogFragment(): BaseDataBindingDialog<DialogSpeechGameToolsBind
         super.onDestroyView()
         // Skipped after a guided launch, whose callback makes this call once the game starts.
         if (!gameLaunched) {
-            EventBus.f().o(SpeechShowStrategyRoomNewUserGuideEvent())
+            EventBus.getDefault().o(SpeechShowStrategyRoomNewUserGuideEvent())
         }
     }
 }

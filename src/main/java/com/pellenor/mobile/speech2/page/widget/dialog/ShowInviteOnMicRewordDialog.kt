@@ -138,7 +138,7 @@ class ShowInviteOnMicRewordDialog :
                 dismissAllowingStateLoss()
                 mState.postMarkType(1)
                 mState.normalRoomRequest.applyMic(
-                    ActivityUtils.P(),
+                    ActivityUtils.getTopActivity(),
                     SpeechRoomHelper.getRoomId(),
                     0
                 )

@@ -205,7 +205,7 @@ class YachtMyMusicDialog : BaseDataBindingDialog<YachtRoomDialogMyMusicBinding>(
                         )
                     )
                     itemBinding.tvAuthor.text =
-                        TextColorSizeHelper.buildSpan(itemBinding.tvAuthor.context, data.providerStr, spanInfos)
+                        TextColorSizeHelper.buildSpan(itemBinding.tvAuthor.context, data.getProviderStr(), spanInfos)
                     itemBinding.tvDownloaded.visibility = View.GONE
                     // Rebinding attaches fresh callbacks for this row's binding to any download
                     // state that already exists.

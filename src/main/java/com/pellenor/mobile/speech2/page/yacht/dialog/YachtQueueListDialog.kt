@@ -120,7 +120,7 @@ class YachtQueueListDialog : BaseDataBindingDialog<YachtRoomDialogQueueUserListB
                 avatar.setAvatar(data.avatar, data.resource_url)
                 // The master's row shows the owner tag and never the flower count. Other rows show
                 // "x<top>" only when top is nonzero.
-                val isOwner = data.uid == SpeechRoomHelper.masterInfo.uid
+                val isOwner = data.uid == SpeechRoomHelper.getMasterInfo().uid
                 btnManagerStatus.isVisible = isOwner
                 if (isOwner) {
                     tvFlower.isVisible = false
@@ -180,17 +180,17 @@ class YachtQueueListDialog : BaseDataBindingDialog<YachtRoomDialogQueueUserListB
         // Runs only once the jump check passes. If the current user is the room master, a direct
         // jump request is sent. Anyone else jumps by sending the gift from arguments to the
         // master. Both paths refresh the list afterwards.
-        viewModel.checkJumpRequest.check(SpeechRoomHelper.roomId) {
+        viewModel.checkJumpRequest.check(SpeechRoomHelper.getRoomId()) {
             val data =
                 arguments?.getSerializable(ARG_JUMP_QUEUE_GIFT) as YachtGiftItemBean
 
-            if (SpeechRoomHelper.masterInfo.uid == MeFacade.instance().currentUid()) {
-                SpeechYachtMasterJumpQueueRequest().masterJumpQueue(SpeechRoomHelper.roomId) {
+            if (SpeechRoomHelper.getMasterInfo().uid == MeFacade.getInstance()().currentUid()) {
+                SpeechYachtMasterJumpQueueRequest().masterJumpQueue(SpeechRoomHelper.getRoomId()) {
                     refreshList()
                 }
                 return@check
             }
-            viewModel.sendGiftRequest(SpeechRoomHelper.masterInfo.uid.toString(), data) {
+            viewModel.sendGiftRequest(SpeechRoomHelper.getMasterInfo().uid.toString(), data) {
                 refreshList()
             }
         }

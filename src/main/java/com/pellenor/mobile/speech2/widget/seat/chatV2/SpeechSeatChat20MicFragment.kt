@@ -331,7 +331,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun zegoJoinRoomEvent(event: ZegoJoinRoomEventBean?) {
         KLog.s("zegoJoinRoomEvent", "zegoJoinRoomEvent=====进来了 ${this}")
-        EventBus.f().w(event)
+        EventBus.getDefault().w(event)
 
         if (event != null) {
             // A null or failed join leaves the mute state unchanged.

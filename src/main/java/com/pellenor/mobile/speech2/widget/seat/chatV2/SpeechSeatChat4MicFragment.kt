@@ -213,7 +213,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
 
         // 更新网络状态  有人掉线，或者上线了
         mState.seatOnlineStateLiveData().f(this) { state ->
-            SpeechSeatHelper.seatUserList().filter { it.uid == state.uid }.forEach {
+            SpeechSeatHelper.getSeatUserList()().filter { it.uid == state.uid }.forEach {
                 // getOrNull skips indices outside the list. For example, seat index 0 maps to -1
                 // and updates nothing. A user who holds several seats gets every matching seat
                 // updated.
@@ -226,7 +226,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
             // Only type 2 messages with non-empty text are shown, as a gif on each seat that
             // belongs to the sender. The sender uid is converted to Long to match the seat uid.
             if (message.message.isNotEmpty() && message.type == 2) {
-                SpeechSeatHelper.seatUserList().forEach {
+                SpeechSeatHelper.getSeatUserList()().forEach {
                     if (it.uid == message.user.uid.toLong()) {
                         speechSeatListView.getOrNull(it.index - 1)?.showGif(message.message.toString())
                     }
@@ -244,7 +244,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
     override fun onAudioVolume(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
         // The helper's seat users are reset from a mutable copy of the current list before the
         // volume map is built. Each seat view then reads its own entry from that map.
-        SpeechSeatHelper.resetSeatUsers(SpeechSeatHelper.seatUserList().toMutableList())
+        SpeechSeatHelper.resetSeatUsers(SpeechSeatHelper.getSeatUserList()().toMutableList())
         val audioMap = SpeechSeatHelper.buildVolumeMap(speakers)
         // 更新当前的麦位
         dBinding.speechSeatView.speechSeatListView.forEach {

@@ -105,7 +105,7 @@ class KtvGiftPinListDialog : BaseDataBindingDialog<FragmentKtvPinGiftListBinding
     fun initData() {
         // On every delivery, the button and checkbox become visible, and the pending state is
         // reset from the server's selected item and its disable_change flag.
-        viewModel.stickyGift.observe(this) { stickyGiftsBean ->
+        viewModel.getStickyGift().observe(this) { stickyGiftsBean ->
             dBinding.recyclerView.finishRefresh()
             dBinding.recyclerView.setListData(stickyGiftsBean.list)
             dBinding.tvConfig.visibility = View.VISIBLE
@@ -138,7 +138,7 @@ class KtvGiftPinListDialog : BaseDataBindingDialog<FragmentKtvPinGiftListBinding
         }
 
         // Ends the refresh indicator whenever stickyGiftFlag emits, whether or not a list arrives.
-        viewModel.stickyGiftFlag.observe(this) {
+        viewModel.getStickyGiftFlag().observe(this) {
             dBinding.recyclerView.finishRefresh()
         }
     }

@@ -76,28 +76,28 @@ class KtvMixerDialog : BaseDataBindingDialog<FragmentKtvMixerBinding>() {
         // above.
         setupRecyclerView()
 
-        dBinding.sbHeadphone.isChecked = MixerStore.isEarbackEnabled
+        dBinding.sbHeadphone.isChecked = MixerStore.isEarbackEnabled()
         // The switch saves the flag, turns headphone monitoring on or off, and enables or greys
         // out the ear-return volume slider; the slider state is read back from the store rather
         // than from the callback argument.
         dBinding.sbHeadphone.setOnCheckedChangeListener { _, enabled ->
-            MixerStore.isEarbackEnabled = enabled
+            MixerStore.isEarbackEnabled() = enabled
             ZGRealTimeKtvManager.getInstance().setHeadphoneMonitor(enabled)
-            dBinding.slHeadphoneVolume.isEnabled = MixerStore.isEarbackEnabled
-            updateSliderColors(MixerStore.isEarbackEnabled, dBinding.slHeadphoneVolume)
+            dBinding.slHeadphoneVolume.isEnabled = MixerStore.isEarbackEnabled()
+            updateSliderColors(MixerStore.isEarbackEnabled(), dBinding.slHeadphoneVolume)
         }
 
         // ---- 耳返音量 ----
-        dBinding.slHeadphoneVolume.isEnabled = MixerStore.isEarbackEnabled
+        dBinding.slHeadphoneVolume.isEnabled = MixerStore.isEarbackEnabled()
         // The initial slider state and colour are set here too, because the listener above only
         // runs on later toggles.
-        updateSliderColors(MixerStore.isEarbackEnabled, dBinding.slHeadphoneVolume)
+        updateSliderColors(MixerStore.isEarbackEnabled(), dBinding.slHeadphoneVolume)
         // The stored value is pushed first and then the range is set to 0–200, so a stored value
         // is expected to fall inside that range.
-        dBinding.slHeadphoneVolume.setValueInit(MixerStore.earbackVolume)
+        dBinding.slHeadphoneVolume.setValueInit(MixerStore.getEarbackVolume())
         dBinding.slHeadphoneVolume.valueFrom = 0f
         dBinding.slHeadphoneVolume.valueTo = 200f
-        dBinding.tvHeadphoneVolumeText.text = "${MixerStore.earbackVolume}"
+        dBinding.tvHeadphoneVolumeText.text = "${MixerStore.getEarbackVolume()}"
         // fromUser is ignored, so any value change updates the store, the label and the engine's
         // headphone volume.
         dBinding.slHeadphoneVolume.setOnValueChangeListener { _, value, fromUser ->
@@ -107,11 +107,11 @@ class KtvMixerDialog : BaseDataBindingDialog<FragmentKtvMixerBinding>() {
         }
 
         // ---- 伴奏音量 ----
-        dBinding.slAccompanimentVoiceVolume.setValueInit(MixerStore.musicVolume)
+        dBinding.slAccompanimentVoiceVolume.setValueInit(MixerStore.getMusicVolume())
         dBinding.slAccompanimentVoiceVolume.valueFrom = 0f
         // Accompaniment tops out at 100, while the other two sliders go to 200.
         dBinding.slAccompanimentVoiceVolume.valueTo = 100f
-        dBinding.tvAccompanimentVoiceVolumeText.text = "${MixerStore.musicVolume}"
+        dBinding.tvAccompanimentVoiceVolumeText.text = "${MixerStore.getMusicVolume()}"
         dBinding.slAccompanimentVoiceVolume.setOnValueChangeListener { slider, value, fromUser ->
             MixerStore.musicVolume = value
             dBinding.tvAccompanimentVoiceVolumeText.text = "$value"
@@ -120,10 +120,10 @@ class KtvMixerDialog : BaseDataBindingDialog<FragmentKtvMixerBinding>() {
         }
 
         // ---- 原声强度 ----
-        dBinding.slHumanVoiceVolume.setValueInit(MixerStore.voiceVolume)
+        dBinding.slHumanVoiceVolume.setValueInit(MixerStore.getVoiceVolume())
         dBinding.slHumanVoiceVolume.valueFrom = 0f
         dBinding.slHumanVoiceVolume.valueTo = 200f
-        dBinding.tvHumanVoiceVolumeText.text = "${MixerStore.voiceVolume}"
+        dBinding.tvHumanVoiceVolumeText.text = "${MixerStore.getVoiceVolume()}"
         dBinding.slHumanVoiceVolume.setOnValueChangeListener { slider, value, fromUser ->
             MixerStore.voiceVolume = value
             dBinding.tvHumanVoiceVolumeText.text = "$value"

@@ -370,7 +370,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
                     val data = speechSeatListView.getOrNull(user.getIndex() - 1)
 
                     if (data != null) {
-                        data.updateNetworkState(it.isOffline())
+                        data.updateNetworkState(it.isOffline)
                     } else {
                         OhlaLog.behaveLog(
                             "log_room_mic_num",
@@ -468,7 +468,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
         // join result again and does not redo the audio setup.
         EventBus.getDefault().removeStickyEvent(event)
         if (event != null) {
-            if (event.isSuccess()) {
+            if (event.isSuccess) {
                 setupRtcAudio()
             }
         }

@@ -163,24 +163,24 @@ class SpeechSeatUserItemView @JvmOverloads constructor(
             updateNewBadges(user.is_new ?: false, user.is_recharger ?: false)
             // Empty and locked are checked separately, and each resets the seat first. If both
             // hold, the lock drawable is applied last and wins.
-            if (user.isEmpty()) {
+            if (user.isEmpty) {
                 // 空座的情况
                 showEmptySeat()
             }
-            if (user.isLock()) {
+            if (user.isLock) {
                 // 锁座的情况
                 showLockedSeat()
             }
             // A locked but non-empty seat still reaches renderCharm, which hides the charm layout
             // itself for locked seats.
-            if (!user.isEmpty()) {
+            if (!user.isEmpty) {
                 renderCharm(user.receive_diamonds, user.charm_level, true)
             } else {
                 vBinding.charmLayout.visibility = INVISIBLE
             }
             // Avatar, mic and tribe state are only shown for an occupied, unlocked seat. Otherwise
             // the avatar key is cleared so the next occupant forces a reload.
-            if (!user.isEmpty() && !user.isLock()) {
+            if (!user.isEmpty && !user.isLock) {
                 val isMe = MediatorLogin.getLongUid3() == user.uid
                 loadAvatar(user, isMe)
                 updateMicState(user.voice, isMe)
@@ -412,7 +412,7 @@ class SpeechSeatUserItemView @JvmOverloads constructor(
         val user = userWrapper
         // This runs after the isShow decision and overrides it: empty or locked seats, or no bound
         // user, never show charm.
-        if (user == null || user.isEmpty() || user.isLock()) {
+        if (user == null || user.isEmpty || user.isLock) {
             vBinding.charmLayout.visibility = INVISIBLE
         }
     }

@@ -73,16 +73,16 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
         context?.let {
             stateViewModel
                 .normalRoomRequest
-                .applyMic(it, SpeechRoomHelper.roomId, index)
+                .applyMic(it, SpeechRoomHelper.getRoomId(), index)
         }
     }
 
     private fun lockSeat(index: Int) {
-        stateViewModel.normalRoomRequest.setMicLock(SpeechRoomHelper.roomId, index, true)
+        stateViewModel.normalRoomRequest.setMicLock(SpeechRoomHelper.getRoomId(), index, true)
     }
 
     private fun unlockSeat(index: Int) {
-        stateViewModel.normalRoomRequest.setMicLock(SpeechRoomHelper.roomId, index, false)
+        stateViewModel.normalRoomRequest.setMicLock(SpeechRoomHelper.getRoomId(), index, false)
     }
 
     private fun requestApplyMic() {
@@ -93,7 +93,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
         }
         stateViewModel
             .normalRoomRequest
-            .applyMicWithPermission(requireContext(), SpeechRoomHelper.roomId, false) {
+            .applyMicWithPermission(requireContext(), SpeechRoomHelper.getRoomId(), false) {
                 seatMenuCallback?.invoke(false, 0)
             }
     }
@@ -120,7 +120,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
                 } else {
                     val uid = MeFacade.getInstance().uid
                     stateViewModel.normalRoomRequest.checkUserRoleInfo(
-                        SpeechRoomHelper.roomId,
+                        SpeechRoomHelper.getRoomId(),
                         uid
                     ) { isAdmin, roleId ->
                         SpeechRoomHelper.myRole = roleId
@@ -140,14 +140,14 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
             }
             SpeechSeatHelper.actionLockSeat -> { // 邀请上麦
                 seatMenuCallback?.invoke(true, index)
-                DataTrackHelper.trackEvent(
+                DataTrackHelper.trackEventWithVarargs(
                     "c_gameroom_invite_button_client",
                     "room_id",
-                    SpeechRoomHelper.roomId
+                    SpeechRoomHelper.getRoomId()
                 )
             }
             SpeechSeatHelper.actionLeaveSeat -> { // 下麦
-                stateViewModel.normalRoomRequest.downRoomMic(SpeechRoomHelper.roomId)
+                stateViewModel.normalRoomRequest.downRoomMic(SpeechRoomHelper.getRoomId())
             }
 
             SpeechSeatHelper.actionViewProfile -> { // 查看用户资料
@@ -186,7 +186,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
                 setConfirmListener {
                     // The dialog reference is cleared before the kick request is sent.
                     removeUserDialog = null
-                    stateViewModel.normalRoomRequest.kickUserOutMic(SpeechRoomHelper.roomId, userUid)
+                    stateViewModel.normalRoomRequest.kickUserOutMic(SpeechRoomHelper.getRoomId(), userUid)
                 }
                 create()
                 // Tapping outside dismisses the dialog without kicking the user.
@@ -231,7 +231,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
                         val userSeatView = seatViews[user.index - 1]
                         // A view is rebound only when its data differs. A view that has no wrapper
                         // yet compares as null, which is not true, so it is always bound.
-                        if (userSeatView.userWrapper?.equalsObject(user) != true) {
+                        if (userSeatView.getUserWrapper()?.equalsObject(user) != true) {
                             userSeatView.setDataSource(user)
                         }
 
@@ -249,7 +249,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
                 if (user.index in 1..10) {
                     val userSeatView = seatViews[user.index - 1]
 
-                    if (userSeatView.userWrapper?.equalsObject(user) != true) {
+                    if (userSeatView.getUserWrapper()?.equalsObject(user) != true) {
                         userSeatView.setDataSource(user)
                     }
                 }
@@ -318,7 +318,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
             if (seatUser.uid == seatState.uid) {
                 val targetUserSeatView = userSeatViews.getOrNull(seatUser.index - 1)
                 // The network indicator is shown only while the seat's user is offline.
-                targetUserSeatView?.setNetworkVisible(seatState.isOffline()) ?: let {
+                targetUserSeatView?.setNetworkVisible(seatState.isOffline) ?: let {
                     OhlaLog.firebaseReportException("log_room_mic_num:SpeechSeat2Fragment -> 10 mic ui: real mic date size = ${seatUsers.size}")
                 }
             }
@@ -349,7 +349,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
                     val notGeneral = SpeechRoomHelper.isRoleNotGeneral()
                     // Any other tap is resolved by the user's role and the seat's state. Action
                     // values not matched below do nothing.
-                    when (SpeechSeatHelper.getSeatClickAction(user, notGeneral, SpeechRoomHelper.myRole)) {
+                    when (SpeechSeatHelper.getSeatClickAction(user, notGeneral, SpeechRoomHelper.getMyRole())) {
                         SpeechSeatHelper.actionAdminSit -> { // 直接上麦
                             joinSeat(user.index)
                         }
@@ -416,7 +416,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun zegoJoinRoomEvent(join: ZegoJoinRoomEventBean?) {
         EventBus.getDefault().removeStickyEvent(join)
-        if (join?.isSuccess() == true) {
+        if (join?.isSuccess == true) {
             applyRtcAudioState()
         }
     }

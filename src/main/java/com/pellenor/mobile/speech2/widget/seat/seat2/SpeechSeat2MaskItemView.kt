@@ -77,7 +77,7 @@ class SpeechSeat2MaskItemView : ConstraintLayout {
         DataTrackHelper.trackEventWithValue(
             eventId = "v_recruit_bubble_client",
             field = "room_id",
-            value = SpeechRoomHelper.roomId
+            value = SpeechRoomHelper.getRoomId()
         )
     }
 

@@ -111,7 +111,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
     }
 
     override fun LazyLoad() {
-        dBinding.speechSeatView.speechSeatListView.forEach {
+        dBinding.speechSeatView.getSpeechSeatListView().forEach {
             it.menuOnClick = { menu: Int, user: SpeechUserWrapper, index: Int ->
                 handleSeatMenuClick(menu, user, index)
             }
@@ -119,7 +119,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
                 if (user.isEmpty || user.uid != MeFacade.getInstance().getMyUid()) {
                     val isRolePrivilege = SpeechRoomHelper.isRoleNotGeneral()
                     val clickType: Int =
-                        SpeechSeatHelper.getSeatClickAction(user, isRolePrivilege, SpeechRoomHelper.myRole)
+                        SpeechSeatHelper.getSeatClickAction(user, isRolePrivilege, SpeechRoomHelper.getMyRole())
                     when (clickType) {
                         SpeechSeatHelper.actionAdminSit -> takeSeat(user.index)
                         SpeechSeatHelper.actionAdminOnly -> {
@@ -145,16 +145,16 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
 
         // The mic request is sent only while the fragment has a parent fragment.
         if (parentFragment != null) {
-            mState.normalRoomRequest.applyMic(requireContext(), SpeechRoomHelper.roomId, index)
+            mState.normalRoomRequest.applyMic(requireContext(), SpeechRoomHelper.getRoomId(), index)
         }
     }
 
     private fun lockSeat(index: Int) {
-        mState.normalRoomRequest.setMicLock(SpeechRoomHelper.roomId, index, true)
+        mState.normalRoomRequest.setMicLock(SpeechRoomHelper.getRoomId(), index, true)
     }
 
     private fun unlockSeat(index: Int) {
-        mState.normalRoomRequest.setMicLock(SpeechRoomHelper.roomId, index, false)
+        mState.normalRoomRequest.setMicLock(SpeechRoomHelper.getRoomId(), index, false)
     }
 
     /**
@@ -168,7 +168,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
             SpeechRoomTipHelper.showWheatRowShangToast()
         }
 
-        mState.normalRoomRequest.applyMicWithPermission(requireContext(), SpeechRoomHelper.roomId, false) {
+        mState.normalRoomRequest.applyMicWithPermission(requireContext(), SpeechRoomHelper.getRoomId(), false) {
             // On completion the listener gets needLock false and seat 0.
             seatActionListener?.invoke(false, 0)
         }
@@ -180,16 +180,16 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
     override fun onAudioVolume(volumeInfo: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
         // Seat occupants are refreshed before volumes are mapped, so levels follow the current
         // seating.
-        AudioVolumeHelper.setSpeechUsers(SpeechSeatHelper.seatUsers)
+        AudioVolumeHelper.setSpeechUsers(SpeechSeatHelper.getSeatUsers())
         val map = AudioVolumeHelper.updateSpeakerVolumes(volumeInfo)
-        dBinding.speechSeatView.speechSeatListView.forEach {
+        dBinding.speechSeatView.getSpeechSeatListView().forEach {
             it.onVolumeUpdate(map)
         }
     }
 
     override fun onSoundLevel(soundLevelInfo: ZegoUserSoundLevelInfo) {
         super.onSoundLevel(soundLevelInfo)
-        dBinding.speechSeatView.speechSeatListView.forEach {
+        dBinding.speechSeatView.getSpeechSeatListView().forEach {
             it.onSoundLevel(soundLevelInfo)
         }
     }
@@ -242,7 +242,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
             if (SpeechRoomHelper.isMicModeOne()) {
                 takeSeat(targetSeat.index)
             } else {
-                mState.normalRoomRequest.checkUserRoleInfo(SpeechRoomHelper.roomId, MeFacade.getInstance().getMyUid()) { hasPermission, roleType ->
+                mState.normalRoomRequest.checkUserRoleInfo(SpeechRoomHelper.getRoomId(), MeFacade.getInstance().getMyUid()) { hasPermission, roleType ->
                     SpeechRoomHelper.setMyRole(roleType)
                     // The fetched role is stored before deciding between taking the seat and
                     // applying for the mic.
@@ -266,14 +266,14 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
         } else if (menu == SpeechSeatHelper.actionLockSeat) {
             // This branch passes the view position, not the seat's own index, with needLock true.
             seatActionListener?.invoke(true, index)
-            DataTrackHelper.trackEventWithValue("c_gameroom_invite_button_client", "room_id", SpeechRoomHelper.roomId)
+            DataTrackHelper.trackEventWithValue("c_gameroom_invite_button_client", "room_id", SpeechRoomHelper.getRoomId())
         } else if (menu == SpeechSeatHelper.actionLeaveSeat) {
             if (isGaming) {
                 ToastUtil.showToastMessage(BaseApp.getAppContext()
                     .getString(R.string.swith_gaming_leave_toast))
                 return
             }
-            mState.normalRoomRequest.downRoomMic(SpeechRoomHelper.roomId)
+            mState.normalRoomRequest.downRoomMic(SpeechRoomHelper.getRoomId())
         } else if (menu == SpeechSeatHelper.actionViewProfile) {
             showUserInfoDialog(targetSeat)
         } else if (menu == SpeechSeatHelper.actionKickUser) {
@@ -282,7 +282,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
                     .getString(R.string.swith_gaming_remove_toast))
                 return
             }
-            showRemoveSeatDialog(targetSeat.finalNick, targetSeat.uid)
+            showRemoveSeatDialog(targetSeat.getFinalNick(), targetSeat.uid)
         } else if(menu == SpeechSeatHelper.actionUnmuteMic){
             mState.normalRoomRequest.toggleVoiceStatusByMaster(speechRoomInfo.roomId, targetSeat.uid, true)
         }else if(menu == SpeechSeatHelper.actionMuteMic){
@@ -303,7 +303,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
                 confirmListener = View.OnClickListener {
                     // The dialog reference is cleared before the kick request is sent.
                     removeSeatDialog = null
-                    mState.normalRoomRequest.kickUserOutMic(SpeechRoomHelper.roomId, userUid)
+                    mState.normalRoomRequest.kickUserOutMic(SpeechRoomHelper.getRoomId(), userUid)
                 }
                 createDialog()
                 // Touching outside the dialog cancels it without a kick.
@@ -326,7 +326,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
         mState.seatUsers.observeValue(this) waitingUserChange@{ users ->
             if (users == null) return@waitingUserChange
             var nextUser: SpeechUserWrapper?
-            val seatViews = dBinding.speechSeatView.speechSeatListView
+            val seatViews = dBinding.speechSeatView.getSpeechSeatListView()
             if (seatViews.isEmpty()) return@waitingUserChange
             OhlaLog.behaveLog("SpeechGameRoom", "更新麦位UI的最终数据:$users")
             for (i in users.indices) {
@@ -349,7 +349,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
         //非全量更新数据
         mState.seatUserUpdate.observeValue(this) userUpdate@{ nextUser ->
             if (nextUser == null) return@userUpdate
-            val seatViews = dBinding.speechSeatView.speechSeatListView
+            val seatViews = dBinding.speechSeatView.getSpeechSeatListView()
             if (seatViews.isEmpty()) return@userUpdate
             OhlaLog.behaveLog("SpeechGameRoom", "更新单个麦位UI的数据:$nextUser")
 
@@ -372,14 +372,14 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
             // Only non-empty type 2 messages are shown, on the sender's seat; senders not on a
             // seat are ignored.
             if (it.message.isNotEmpty() && it.type == 2) {
-                val seatUsers = SpeechSeatHelper.seatUsers
+                val seatUsers = SpeechSeatHelper.getSeatUsers()
                 for (seatUser in seatUsers) {
                     if (seatUser.uid == it.user.uid.toLong()) {
                         //单个用户刷新
                         val infoData = seatUser
                         // getOrNull turns a seat index with no matching view into a reported
                         // exception instead of a crash; index 0 gives position -1 and null.
-                        val view = dBinding.speechSeatView.speechSeatListView.getOrNull(infoData.index - 1)
+                        val view = dBinding.speechSeatView.getSpeechSeatListView().getOrNull(infoData.index - 1)
                         view?.showGif(it.message.toString())
                             ?: run {
                                 val message = "log_room_mic_num:SpeechSeat3Fragment -> 10 mic ui: real mic date size = ${seatUsers.size}"
@@ -395,8 +395,8 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
      * 更新麦位网络状态
      */
     private fun updateSeatOnlineState(info: SpeechSeatOnlineState) {
-        val seatViews = dBinding.speechSeatView.speechSeatListView
-        val seatUsers = SpeechSeatHelper.seatUsers
+        val seatViews = dBinding.speechSeatView.getSpeechSeatListView()
+        val seatUsers = SpeechSeatHelper.getSeatUsers()
         for (seatUser in seatUsers) {
             if (seatUser.uid == info.uid) {
                 // Same lookup as for chat messages: a missing view is reported, not thrown.
@@ -411,9 +411,9 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
     }
 
     fun getSeatViews(): List<SpeechSeat3UserItemView> {
-        return dBinding.speechSeatView.speechSeatListView
+        return dBinding.speechSeatView.getSpeechSeatListView()
     }
 
-    val seatsCenterView: View get() = dBinding.speechSeatView.seatsCenterView
+    val seatsCenterView: View get() = dBinding.speechSeatView.getSeatsCenterView()
 
 }

@@ -385,7 +385,7 @@ class SpeechSeat3UserItemView @JvmOverloads constructor(
         // A fast repeated click returns before any menu or action.
         if (QuickClickUtil.isFastClick()) return
         // On your own seat during a game, the profile action fires directly instead of the menu.
-        if (user.uid == MeFacade.getInstance().getUid() && isPlaying) {
+        if (user.uid == MeFacade.getInstance().getLongUid2() && isPlaying) {
             menuClickListener?.invoke(SpeechSeatHelper.getActionViewProfile(), user, index)
         } else {
             popupMenu.showMenuItems(

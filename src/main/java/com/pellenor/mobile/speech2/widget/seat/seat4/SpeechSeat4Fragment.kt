@@ -62,7 +62,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
     }
 
     override fun LazyLoad() {
-        val gamePlayUsers = dBinding.speechSeatView.speechSeatListView
+        val gamePlayUsers = dBinding.speechSeatView.getSpeechSeatListView()
         for (seatIndex in gamePlayUsers) {
             seatIndex.setMenuOnClick { clickType, item, pos ->
                 handleSeatMenuClick(clickType, item, pos)
@@ -91,16 +91,16 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
         viewModel.postMarkType(1)
         // The request is sent only while this fragment is attached to a parent fragment.
         parentFragment?.let {
-            viewModel.normalRoomRequest.applyMic(requireContext(), SpeechRoomHelper.roomId,index)
+            viewModel.normalRoomRequest.applyMic(requireContext(), SpeechRoomHelper.getRoomId(),index)
         }
     }
 
     private fun lockSeat(index: Int) {
-        viewModel.normalRoomRequest.setMicLock(SpeechRoomHelper.roomId,index, true)
+        viewModel.normalRoomRequest.setMicLock(SpeechRoomHelper.getRoomId(),index, true)
     }
 
     private fun unlockSeat(index: Int) {
-        viewModel.normalRoomRequest.setMicLock(SpeechRoomHelper.roomId,index, false)
+        viewModel.normalRoomRequest.setMicLock(SpeechRoomHelper.getRoomId(),index, false)
     }
 
     private fun requestApplyMic() {
@@ -109,7 +109,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
         }
         // The callback reports isAdmin false and position 0 to menuClickCallback.
         viewModel.normalRoomRequest
-            .applyMicWithPermission(requireContext(), SpeechRoomHelper.roomId,false) {
+            .applyMicWithPermission(requireContext(), SpeechRoomHelper.getRoomId(),false) {
             menuClickCallback?.invoke(false,0)
         }
     }
@@ -139,11 +139,11 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
                 // In mic mode one the user sits directly. Otherwise the role is checked first and
                 // stored whether or not the check succeeds. On failure the flow falls back to a
                 // mic request.
-                if (SpeechRoomHelper.isMicModeOne) {
+                if (SpeechRoomHelper.isMicModeOne()) {
                     applyToSeat(targetSeat.index)
                 } else {
                     viewModel.normalRoomRequest.checkUserRoleInfo(
-                        SpeechRoomHelper.roomId,
+                        SpeechRoomHelper.getRoomId(),
                         MeFacade.getInstance().getUid(),
                     ) { isSuccess, role ->
                         SpeechRoomHelper.setMyRole(role)
@@ -171,7 +171,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
             SpeechSeatHelper.actionInviteUser -> {
                 menuClickCallback?.invoke(true,pos)
                 // Each invite tap is tracked with the current room id.
-                DataTrackHelper.trackEventWithValue("c_gameroom_invite_button_client", "room_id", SpeechRoomHelper.roomId)
+                DataTrackHelper.trackEventWithValue("c_gameroom_invite_button_client", "room_id", SpeechRoomHelper.getRoomId())
             }
 
             SpeechSeatHelper.actionLeaveSeat -> {
@@ -179,7 +179,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
                     ToastUtil.showToast(BaseApp.getContext().getString(R.string.swith_gaming_leave_toast))
                     return
                 }
-                viewModel.normalRoomRequest.downRoomMic(SpeechRoomHelper.roomId)
+                viewModel.normalRoomRequest.downRoomMic(SpeechRoomHelper.getRoomId())
             }
 
             SpeechSeatHelper.actionViewProfile -> {
@@ -191,7 +191,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
                     ToastUtil.showToast(BaseApp.getContext().getString(R.string.swith_gaming_remove_toast))
                     return
                 }
-                showRemoveUserDialog(targetSeat.finalNick, targetSeat.uid)
+                showRemoveUserDialog(targetSeat.getFinalNick(), targetSeat.uid)
             }
 
             SpeechSeatHelper.actionUnmuteMic -> {
@@ -217,7 +217,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
                     // The stored dialog reference is cleared only on confirm. An outside-tap
                     // cancel keeps it.
                     removeUserDialog = null
-                    viewModel.normalRoomRequest.kickUserOutMic(SpeechRoomHelper.roomId,userUid)
+                    viewModel.normalRoomRequest.kickUserOutMic(SpeechRoomHelper.getRoomId(),userUid)
                 }
                 createDialog()
             }
@@ -231,7 +231,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
         val postUser = PostUser().apply {
             uid = user.uid.toString()
         }
-        EventBus.getDefault().o(
+        EventBus.getDefault().post(
             RoomEvent(
                 "event_user_info_dialog_show_in_speech", postUser, "speech_game_room",
                 OpenMicroPageFrom.open_micro_1.name
@@ -247,7 +247,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
         // the list is empty.
         viewModel.seatUsers.observeValue(this) {
             it?.let {
-                val seatUsers = dBinding.speechSeatView.speechSeatListView
+                val seatUsers = dBinding.speechSeatView.getSpeechSeatListView()
                 if (seatUsers.isNotEmpty()){
                     OhlaLog.behaveLog("SpeechRadioRoom", "更新麦位UI的最终数据:${it}")
                     val firstOrNull = it.firstOrNull()
@@ -270,7 +270,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
         // Single-seat updates also go only to the first seat view, with the same equality check.
         viewModel.seatUserUpdate.observeValue(this) {
             it?.let {
-                val seatUsers = dBinding.speechSeatView.speechSeatListView
+                val seatUsers = dBinding.speechSeatView.getSpeechSeatListView()
                 if (seatUsers.isNotEmpty()) {
                     OhlaLog.behaveLog("SpeechRadioRoom", "更新单个麦位UI的数据:${it}")
                     seatUsers.first().let { it1 ->
@@ -285,7 +285,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
 
         //麦上用户在线状态变化时更新UI
         viewModel.seatOnlineState.observeChanges(this) {
-            val seatUsers = dBinding.speechSeatView.speechSeatListView
+            val seatUsers = dBinding.speechSeatView.getSpeechSeatListView()
             val list = SpeechSeatHelper.getSeatUsers()
             // Only a user who is currently on a seat changes the offline badge. A missing seat
             // view is reported together with the seat list size.
@@ -311,7 +311,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
                         list.forEach { item ->
                             if (item.uid == it.user.uid.toLong()) {
                                 val seat =
-                                    dBinding.speechSeatView.speechSeatListView.getOrNull(0)
+                                    dBinding.speechSeatView.getSpeechSeatListView().getOrNull(0)
                                 if (seat != null) {
                                     seat.showChatMessage(it.message.toString())
                                 } else {
@@ -362,14 +362,14 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
      * 取出麦位View
      */
     fun getSeatViews(): List<SpeechSeat4UserItemView> {
-        return dBinding.speechSeatView.speechSeatListView
+        return dBinding.speechSeatView.getSpeechSeatListView()
     }
 
     /**
      * 取出麦位中间View
      */
     fun getSeatsCenterView(): View {
-        return dBinding.speechSeatView.seatsCenterView
+        return dBinding.speechSeatView.getSeatsCenterView()
     }
 
     override fun onAudioVolume(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, volume: Int) {
@@ -377,7 +377,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
         // current seats. Every seat view receives the same mapped result.
         AudioVolumeHelper.setSpeechUsers(SpeechSeatHelper.getSeatUsers())
         val updateSpeakerVolumes = AudioVolumeHelper.updateSpeakerVolumes(speakers)
-        val seatListView = dBinding.speechSeatView.speechSeatListView
+        val seatListView = dBinding.speechSeatView.getSpeechSeatListView()
         seatListView.forEach {
             it.updateAgoraVolume(updateSpeakerVolumes)
         }
@@ -385,7 +385,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
 
     override fun onSoundLevel(soundLevelInfo: ZegoUserSoundLevelInfo) {
         super.onSoundLevel(soundLevelInfo)
-        val seatListView = dBinding.speechSeatView.speechSeatListView
+        val seatListView = dBinding.speechSeatView.getSpeechSeatListView()
         seatListView.forEach {
             it.updateZegoSoundLevel(soundLevelInfo)
         }

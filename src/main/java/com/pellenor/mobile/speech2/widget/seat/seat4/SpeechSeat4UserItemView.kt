@@ -80,7 +80,7 @@ class SpeechSeat4UserItemView @JvmOverloads constructor(
             if (SpeechRoomHelper.isCurrentUserMaster()){
                     userClick?.invoke(numIndex, userWrapper)
             } else {
-                if (userWrapper.isEmpty()) {
+                if (userWrapper.isEmpty) {
                     ToastUtil.showResourceToast(R.string.Owner_access_mic)
                 } else {
                     userClick?.invoke(numIndex, userWrapper)
@@ -97,15 +97,15 @@ class SpeechSeat4UserItemView @JvmOverloads constructor(
         setNetworkOffline(userWrapper.offline)
 
         // new图标
-        setNewRechargerBadge(userWrapper.is_new() ?: false, userWrapper.is_recharger() ?: false)
+        setNewRechargerBadge(userWrapper.is_new ?: false, userWrapper.is_recharger ?: false)
 
-        if (userWrapper.isEmpty()) {
+        if (userWrapper.isEmpty) {
             showEmptySeat()
         }
 
         // The lock check runs after the empty check, so a seat that is both empty and locked shows
         // the lock image.
-        if (userWrapper.isLock()) {
+        if (userWrapper.isLock) {
             showLockedSeat()
         }
 
@@ -114,7 +114,7 @@ class SpeechSeat4UserItemView @JvmOverloads constructor(
 
         // Empty and locked seats stop here with no avatar or mic state. Clearing the cache makes
         // the next occupied render reload the avatar even if the key is unchanged.
-        if (userWrapper.isLock() || userWrapper.isEmpty()) {
+        if (userWrapper.isLock || userWrapper.isEmpty) {
             clearAvatarCache()
             vBinding.voiceView.visibility = View.INVISIBLE
             return

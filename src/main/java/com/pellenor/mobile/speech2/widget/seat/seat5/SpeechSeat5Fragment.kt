@@ -138,7 +138,7 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
 
     private fun startObserve() {
         val speechUserViews = dBinding.speechSeatView.speechSeatListView
-        mYachtState.performUser.observeData(this) { bean ->
+        mYachtState.getPerformUser().observeData(this) { bean ->
             val meModel = mYachtState.currentUser.value ?: UserInfoItemBean()
             // A uid of 0 means the stage is empty. The perform value is applied to the stage seat
             // only when it belongs to the current stage user.
@@ -151,7 +151,7 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
         yachtTimer.setTimeCallback { timeStr ->
             dBinding.tvTime.text = timeStr
         }
-        mYachtState.gift.observeData(this) { bean -> updateGiftViews(bean) }
+        mYachtState.getGift().observeData(this) { bean -> updateGiftViews(bean) }
         mState.seatUsers.observeValue(this) { seatUsers ->
             if (seatUsers == null) return@observeValue
             if (speechUserViews.isEmpty()) return@observeValue
@@ -219,7 +219,7 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
                 }
             }
         }
-        mYachtState.addOrDecreaseTime.observeData(this) { bean ->
+        mYachtState.getAddOrDecreaseTime().observeData(this) { bean ->
             val seatView = speechUserViews.getOrNull(8)
             // Type 1 adds time; every other type is treated as a reduction.
             if (bean.type == 1) {
@@ -266,7 +266,7 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
                     })
             }
         }
-        mYachtState.playMusicEnd.observeData(this) { bean ->
+        mYachtState.getPlayMusicEnd().observeData(this) { bean ->
             // 收到播完的歌曲
             if (bean.song_id == dBinding.speechSeatView.songId) {
                 dBinding.speechSeatView.setLyricsLayoutVisible(false)
@@ -339,7 +339,7 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
 
     private fun setupSeatView(isMeSeat: Boolean, seatHaveUser: Boolean, roomId: Long) {
         dBinding.speechSeatView.setupStageUser(seatHaveUser, isMeSeat) {
-            DataTrackHelper.trackEvent(
+            DataTrackHelper.trackEventWithVarargs(
                 "c_choose_client",
                 "dictionary_id", 100600,
                 "type_id", 1,
@@ -382,7 +382,7 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
     private fun refreshQueueUi() {
         val list = mYachtState.userList.value ?: mutableListOf()
         val stageUser = mYachtState.currentUser.value ?: UserInfoItemBean()
-        dBinding.vQueue.setQueueData(list, stageUser.isStageMe)
+        dBinding.vQueue.setQueueData(list, stageUser.isStageMe())
         OhlaLog.behaveLog("log_speech_yacht_room", "更新队列信息UI的数据:top $list  $stageUser")
     }
 
@@ -436,7 +436,7 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
             showPerformBoxDialog(true)
         }
         dBinding.vQueue.setLookOrEnterQueueListener {
-            DataTrackHelper.trackEvent(
+            DataTrackHelper.trackEventWithVarargs(
                 "c_queue_list_client",
                 "dictionary_id", 100600,
                 "room_id", SpeechRoomHelper.getRoomId()
@@ -471,7 +471,7 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
                 // Stage seat: when it is empty, the perform-box prompt appears only if both queue
                 // and stage are empty. Otherwise the tap does nothing.
                 if (seatId == 9) {
-                    if (targetSeat.isEmpty) {
+                    if (targetSeat.isEmpty()) {
                         // 表演箱
                         if (SpeechYachtHelper.isQueueAndStageEmpty(list, meModel)) {
                             YachtDataTrackHelper().trackDialogShow(1)
@@ -496,22 +496,22 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
                             )
                         }
                     } else {
-                        seatView.showSeatMenu(targetSeat, false, seatId, meModel.isStageMe)
+                        seatView.showSeatMenu(targetSeat, false, seatId, meModel.isStageMe())
                     }
                     return@setUserOnClick
                 }
                 // Tapping the stage user in an ordinary seat does nothing here.
-                if (!targetSeat.isEmpty && targetSeat.uid == (mYachtState.currentUser.value?.uid ?: 0L)) {
+                if (!targetSeat.isEmpty() && targetSeat.uid == (mYachtState.currentUser.value?.uid ?: 0L)) {
                     // 点击的是舞台上的用户
                     return@setUserOnClick
                 }
-                if (!targetSeat.isEmpty && targetSeat.uid == MeFacade.getInstance().getMyUid()) {
+                if (!targetSeat.isEmpty() && targetSeat.uid == MeFacade.getInstance().getMyUid()) {
                     // 自己
                     seatView.showSeatMenu(
                         targetSeat,
                         false,
                         seatId,
-                        meModel.isStageMe
+                        meModel.isStageMe()
                     )
                 } else {
                     val haveAdmin = SpeechRoomHelper.isRoleNotGeneral()
@@ -529,7 +529,7 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
                             targetSeat,
                             haveAdmin,
                             seatId,
-                            meModel.isStageMe
+                            meModel.isStageMe()
                         )
                     } else if (action == SpeechSeatHelper.ACTION_OCCUPIED) {
                         showUserInfoDialog(targetSeat)
@@ -641,7 +641,7 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
             if (position == 9) {
                 // 下麦需要判断是否是舞台麦位
                 val uid = mYachtState.currentUser.value?.uid ?: 0L
-                val isStageMe = mYachtState.currentUser.value?.isStageMe ?: false
+                val isStageMe = mYachtState.currentUser.value?.isStageMe() ?: false
                 val isMaster = SpeechRoomHelper.isCurrentUserMaster()
 
                 val resId = if (isStageMe) R.string.yacht_party_leave_box else R.string.yacht_party_kick_mic
@@ -662,7 +662,7 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
                 )
                 return
             }
-            showRemoveUserDialog(targetSeat.finalNick, targetSeat.uid)
+            showRemoveUserDialog(targetSeat.getFinalNick(), targetSeat.uid)
         } else if (menu == SpeechSeatHelper.ACTION_UNMUTE_MIC) {
             mState.normalRoomRequest.changeMicState(
                 speechRoomInfo.roomId,
@@ -763,14 +763,14 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
     private fun showQueueDialog(isEnterPerform: Boolean) {
         // The queue dialog needs the queue-jump gift config, so nothing opens until the gift data
         // has arrived.
-        val giftBean = mYachtState.gift.value ?: return
+        val giftBean = mYachtState.getGift().value ?: return
         // The dialog is built once and reused. The enter-queue flag below is set on every show.
         if (queueListDialog == null) {
             queueListDialog = YachtQueueListDialog.newInstance(
                 SpeechRoomHelper.getRoomId(),
                 giftBean.queue_jump,
                 {
-                    DataTrackHelper.trackEvent(
+                    DataTrackHelper.trackEventWithVarargs(
                         "c_choose_client",
                         "dictionary_id", 100600,
                         "type_id", 2,

@@ -98,7 +98,7 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
                 .normalRoomRequest
                 .applyMic(
                     requireContext(),
-                    SpeechRoomHelper.roomId,
+                    SpeechRoomHelper.getRoomId(),
                     position
                 )
         }
@@ -108,7 +108,7 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
         mState
             .normalRoomRequest
             .setMicLock(
-                roomId = SpeechRoomHelper.roomId,
+                roomId = SpeechRoomHelper.getRoomId(),
                 index = position,
                 isLock = true
             )
@@ -123,7 +123,7 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
         parentFragment?.also { _ ->
             mState.normalRoomRequest.applyMicWithPermission(
                 requireContext(),
-                roomId = SpeechRoomHelper.roomId,
+                roomId = SpeechRoomHelper.getRoomId(),
                 isChat = false,
                 onSuccess = {
                     micCallback?.invoke(false, 0)
@@ -138,13 +138,13 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
                 // In mic mode one, the seat is taken directly. Otherwise the role is checked
                 // first: the master takes the seat directly, and everyone else goes through the
                 // permission-checked apply flow.
-                if (SpeechRoomHelper.isMicModeOne) {
+                if (SpeechRoomHelper.isMicModeOne()) {
                     requestTakeSeat(speechUserWrapper.index)
                 } else {
                     val self = MeFacade.getInstance().uid
                     mState
                         .normalRoomRequest
-                        .checkUserRoleInfo(SpeechRoomHelper.roomId, self) { isMaster, role ->
+                        .checkUserRoleInfo(SpeechRoomHelper.getRoomId(), self) { isMaster, role ->
                             SpeechRoomHelper.setMyRole(role)
                             if (isMaster) {
                                 requestTakeSeat(speechUserWrapper.index)
@@ -165,18 +165,18 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
 
             SpeechSeatHelper.actionInviteUser -> {
                 micCallback?.invoke(true, position)
-                DataTrackHelper.trackEventWithValue("c_gameroom_invite_button_client", "room_id", SpeechRoomHelper.roomId)
+                DataTrackHelper.trackEventWithValue("c_gameroom_invite_button_client", "room_id", SpeechRoomHelper.getRoomId())
             }
 
             SpeechSeatHelper.actionLeaveSeat ->
-                mState.normalRoomRequest.downRoomMic(SpeechRoomHelper.roomId)
+                mState.normalRoomRequest.downRoomMic(SpeechRoomHelper.getRoomId())
 
             SpeechSeatHelper.actionViewProfile -> {
                 showUserInfoDialog(speechUserWrapper)
             }
 
             SpeechSeatHelper.actionKickUser -> {
-                showRemoveUserDialog(speechUserWrapper.finalNick, speechUserWrapper.uid)
+                showRemoveUserDialog(speechUserWrapper.getFinalNick(), speechUserWrapper.uid)
             }
 
             SpeechSeatHelper.actionUnmuteMic -> {
@@ -203,7 +203,7 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
             dialog.setConfirmListener {
                 // The stored reference is cleared on confirm, before the kick request is sent.
                 this@SpeechSeat6Fragment.dialog = null
-                mState.normalRoomRequest.kickUserOutMic(SpeechRoomHelper.roomId, userUid)
+                mState.normalRoomRequest.kickUserOutMic(SpeechRoomHelper.getRoomId(), userUid)
             }
             dialog.createDialog()
             dialog.dialog.setCanceledOnTouchOutside(true)
@@ -344,7 +344,7 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
 
     private fun unlockSeat(position: Int) {
         mState.normalRoomRequest.setMicLock(
-            roomId = SpeechRoomHelper.roomId,
+            roomId = SpeechRoomHelper.getRoomId(),
             index = position,
             isLock = false
         )
@@ -369,7 +369,7 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
                     val action = SpeechSeatHelper.getSeatClickAction(
                         speechUserWrapper,
                         isAdmin,
-                        SpeechRoomHelper.myRole
+                        SpeechRoomHelper.getMyRole()
                     )
                     // Each click action maps to one response: admin sit takes the seat, admin-only
                     // opens the admin menu, occupied shows the profile, and sit-down applies for

@@ -58,7 +58,7 @@ class SpeechSeat6MaskItemView : ConstraintLayout {
         userWrapper?.let {
             // Locked or empty seats always hide both the seek-tribe badge and the PK icon. Only an
             // occupied, unlocked seat can show them.
-            if (!it.isLock() && !it.isEmpty()) {
+            if (!it.isLock && !it.isEmpty) {
                 updateSeekTribe(it.is_seek_tribe)
                 refreshPkState(it.is_on_pk, it.uid)
             } else {

@@ -184,7 +184,7 @@ class SpeechSeat6UserItemView : BaseSeatUserItemView {
     vBinding.charmLayout.visibility = if (showCharmReal) View.VISIBLE else View.INVISIBLE
     val userWrapper = userWrapper
     // An empty or locked seat never shows charm, whatever show says.
-    if (userWrapper == null || userWrapper.isEmpty() || userWrapper.isLock()) {
+    if (userWrapper == null || userWrapper.isEmpty || userWrapper.isLock) {
       vBinding.charmLayout.visibility = View.INVISIBLE
     }
   }
@@ -429,28 +429,28 @@ class SpeechSeat6UserItemView : BaseSeatUserItemView {
       showNetworkStatus(userVal.offline)
 
       updateBadges(
-        userVal.is_new() ?: false,
-        userVal.is_recharger() ?: false
+        userVal.is_new ?: false,
+        userVal.is_recharger ?: false
       )
 
-      if (userVal.isEmpty()) {
+      if (userVal.isEmpty) {
         showEmptySeat()
       }
 
       // Runs after the empty check, so a seat that is both empty and locked shows the lock
       // background.
-      if (userVal.isLock()) {
+      if (userVal.isLock) {
         showLockedSeat()
       }
 
-      if (!userVal.isEmpty()) {
+      if (!userVal.isEmpty) {
         updateCharm(userVal.receive_diamonds, userVal.charm_level, true)
       } else {
         vBinding.charmLayout.visibility = View.INVISIBLE
       }
       // Avatar and mic state are only drawn for an occupied, unlocked seat; otherwise the avatar
       // key is cleared so the next occupant's avatar always loads.
-      if (!userVal.isLock() && !userVal.isEmpty()) {
+      if (!userVal.isLock && !userVal.isEmpty) {
         val isMe =
           userVal.uid == MediatorLogin.getLongUid3()
         loadAvatar(userVal, isMe)

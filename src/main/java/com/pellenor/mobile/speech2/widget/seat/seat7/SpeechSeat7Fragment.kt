@@ -142,7 +142,7 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
                 showUserInfoDialog(targetSeat);
             }
             SpeechSeatHelper.getActionKickUser() ->{
-                showRemoveUserDialog(targetSeat.finalNick,targetSeat.uid)
+                showRemoveUserDialog(targetSeat.getFinalNick(),targetSeat.uid)
             }
             SpeechSeatHelper.getActionUnmuteMic() ->{
                 mState.normalRoomRequest.toggleVoiceStatusByMaster(speechRoomInfo.roomId,targetSeat.uid,true);
@@ -311,14 +311,14 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
                 id,user,index -> seatMenuClickEvent(id,user,index)
             }
             seat.setUserOnClick { seatIndex, user ->
-                if(user.isEmpty || user.uid != MeFacade.getInstance().getUid()){
+                if(user.isEmpty() || user.uid != MeFacade.getInstance().getLongUid2()){
                     val roleNotGeneral = SpeechRoomHelper.isRoleNotGeneral();
                     val id = SpeechSeatHelper.getSeatClickAction(user,roleNotGeneral,SpeechRoomHelper.getMyRole());
                     if(id == SpeechSeatHelper.getActionAdminSit()){
                         // Seat 1 can be taken only by a user whose birthday it is. Anyone else
                         // gets a toast instead.
                         if(user.index == 1 ){
-                            if(SpeechBirthdayHelper.isCurrentUserBirthday()){
+                            if(SpeechBirthdayHelper.isCurrentUserBirthday){
                                 applyForSeat(user.index);
                             }else{
                                 ToastUtil.showResourceToast(R.string.birthday_party_mic)

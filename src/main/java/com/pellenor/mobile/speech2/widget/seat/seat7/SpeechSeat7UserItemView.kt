@@ -92,14 +92,14 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
         if (isFirstSeat()) {
             // 首位：根据开关决定显隐
             vBinding.birthdayValueLayout.visibility =
-                if (SpeechBirthdayHelper.isBirthdayPartyOpen2()) View.VISIBLE else View.GONE
+                if (SpeechBirthdayHelper.isBirthdayPartyOpen2) View.VISIBLE else View.GONE
         } else {
             // 其它位：永远不显示
             vBinding.birthdayValueLayout.visibility = View.GONE
         }
 
         // "!= false" is true both when userWrapper is null and when the check returns true.
-        if (userWrapper?.isEmpty() != false || userWrapper?.isLock() != false) {
+        if (userWrapper?.isEmpty != false || userWrapper?.isLock != false) {
             // 无数据、空麦或锁麦时不显示
             vBinding.birthdayValueLayout.visibility = View.GONE
         }
@@ -121,14 +121,14 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
             }
             updateNick(user)
             updateNetwork(user.offline)
-            updateNewTag(user.is_new() ?: false, user.is_recharger() ?: false)
+            updateNewTag(user.is_new ?: false, user.is_recharger ?: false)
             // showEmptySeat and showLock both call resetViews, which also clears the offline icon
             // and the new tag set just above. So neither appears on an empty or locked seat.
-            if (user.isEmpty()){
+            if (user.isEmpty){
                 showEmptySeat()
             }
-            if (user.isLock()) showLock()
-            if (!user.isEmpty()) {
+            if (user.isLock) showLock()
+            if (!user.isEmpty) {
                 updateCharm(user.receive_diamonds, user.charm_level, true)
             } else {
                 vBinding.charmLayout.visibility = View.INVISIBLE
@@ -136,7 +136,7 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
             // 首席位展示生日会数值
             setBirthdayValue(SpeechBirthdayHelper.getBirthdayValue2())
 
-            if (!user.isLock() && !user.isEmpty()) {
+            if (!user.isLock && !user.isEmpty) {
                 loadAvatar(user, selfId)
                 updateMic(user.voice, selfId)
             } else {
@@ -174,7 +174,7 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
         userWrapper?.let {
             // When no VIP wave URL is returned, the default VoiceWave resource is kept.
             var voiceWave = VoiceWave()
-            MediatorVip.getInstance().getVipWave(it.vip_level) { url ->
+            MediatorVip.instance.getVipWave(it.vip_level) { url ->
                 url?.let { voiceWave.resource_url = it }
                 vBinding.voiceView.startWave(voiceWave.color, voiceWave.resource_url)
             }
@@ -400,7 +400,7 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
         // never shows charm.
         vBinding.charmLayout.visibility = if (isFirstSeat() || !show) View.INVISIBLE else View.VISIBLE//首麦或不展示时隐藏魅力值
 
-        if (userWrapper?.isEmpty() != false || userWrapper?.isLock() != false) {
+        if (userWrapper?.isEmpty != false || userWrapper?.isLock != false) {
             // 无数据、空麦或锁麦时不显示
             vBinding.charmLayout.visibility = View.INVISIBLE
         }

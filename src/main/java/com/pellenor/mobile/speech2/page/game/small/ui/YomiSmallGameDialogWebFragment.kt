@@ -74,7 +74,7 @@ class YomiSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
     }
 
     override fun getGameUrl(): String {
-        return getGame().url
+        return game.url
     }
 
     /**
@@ -86,11 +86,11 @@ class YomiSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
         val config = Config(
             MeFacade.getInstance().ohlaId,
             "",
-            getGame().code,
-            if (getGame().mini == 1) "1" else "0",
+            game.code,
+            if (game.mini == 1) "1" else "0",
             if (MultiLanguages.getAppLanguage(BaseApp.getContext()).language == "ar") "2" else "1",
             "https://image.studio.example/gam/ic_coin.webp",
-            getGame().merchant_id
+            game.merchant_id
         )
         return Gson().toJson(config)
     }

@@ -61,7 +61,7 @@ class MagicLampView @JvmOverloads constructor(
           val newX = motionEvent.rawX + dragOffsetX
           val newY = motionEvent.rawY + dragOffsetY
 
-          val parentWidth = ScreenUtils.i()
+          val parentWidth = ScreenUtils.getScreenWidth()
           val parentHeight = ScreenUtils.g()
           val viewWidth = view.width
           val viewHeight = view.height

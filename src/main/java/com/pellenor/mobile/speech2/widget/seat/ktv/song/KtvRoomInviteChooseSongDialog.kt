@@ -108,7 +108,7 @@ class KtvRoomInviteChooseSongDialog {
         startCloseTimer()
 
         // 弹框埋点
-        DataTrackHelper.trackEvent(
+        DataTrackHelper.trackEventWithVarargs(
             "v_ktvroom_invite_client",
             "room_id",
             roomId
@@ -119,7 +119,7 @@ class KtvRoomInviteChooseSongDialog {
             .setTitle(R.string.invite_title_ktv)
             .setConfirmListener {
                 // 同意唱歌埋点
-                DataTrackHelper.trackEvent(
+                DataTrackHelper.trackEventWithVarargs(
                     "c_ktvroom_invite_client",
                     "agree_type",
                     1,
@@ -140,7 +140,7 @@ class KtvRoomInviteChooseSongDialog {
 
             }.setCancelListener {
                 // 不唱歌埋点
-                DataTrackHelper.trackEvent(
+                DataTrackHelper.trackEventWithVarargs(
                     "c_ktvroom_invite_client",
                     "agree_type",
                     2,

@@ -115,7 +115,7 @@ class SongClickedHistoryFragment : BaseDataBindingFragmentV2<FragmentSongRecomme
                 // 1.
                 it.registerItemType(context, R.layout.item_ktv_song_item, KtvSongInfoBean::class.java) { binding: ItemKtvSongItemBinding, item: KtvSongInfoBean, position: Int ->
                     binding.searchBean = item
-                    binding.userNameTv.text = item.songName
+                    binding.userNameTv.text = item.getSongName()
                     // 处理歌曲状态显示和下载进度
                     songAdapter.updateDownloadState(binding.downloadProgress, binding.tvState, binding.downloadProgressText, item)
                     // 处理歌曲序号显示

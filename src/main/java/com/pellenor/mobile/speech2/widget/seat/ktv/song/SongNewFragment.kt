@@ -97,7 +97,7 @@ class SongNewFragment : BaseDataBindingFragmentV2<FragmentSongRecommendListBindi
                 KtvSongInfoBean::class.java
             ) { binding: ItemKtvSongItemBinding, item: KtvSongInfoBean, position: Int ->
                 binding.searchBean = item
-                binding.userNameTv.text = item.songName
+                binding.userNameTv.text = item.getSongName()
                 // Clearing the text matters because bindings are reused. Only the else branch
                 // below writes a number, so the top three rows must show no stale text.
                 binding.tvRank.text = ""

@@ -139,7 +139,7 @@ class SongRecommendFragment : BaseDataBindingFragmentV2<FragmentSongRecommendLis
                 // Adds a placeholder token after the name and replaces it with the new-song
                 // drawable, drawn at 16 by 12 after conversion.
                 if (song.is_new) {
-                    dataBinding.userNameTv.text = (song.songName + " _icon_").y("_icon_") {
+                    dataBinding.userNameTv.text = (song.getSongName() + " _icon_").y("_icon_") {
                         GlideImageSpan(
                             dataBinding.userNameTv,
                             R.drawable.ic_new_song
@@ -149,7 +149,7 @@ class SongRecommendFragment : BaseDataBindingFragmentV2<FragmentSongRecommendLis
                         )
                     }
                 } else {
-                    dataBinding.userNameTv.text = song.songName
+                    dataBinding.userNameTv.text = song.getSongName()
                 }
                 // Clears the rank text first, because reused rows would otherwise keep the number
                 // from an earlier position.

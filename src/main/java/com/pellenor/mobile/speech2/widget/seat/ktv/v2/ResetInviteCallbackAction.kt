@@ -5,6 +5,6 @@ package com.pellenor.mobile.speech2.widget.seat.ktv.v2
 
 internal class ResetInviteCallbackAction(private val fragment: SpeechSeatKtvV2Fragment) : () -> Unit {
     override fun invoke() {
-        fragment.inviteCallback?.invoke(false, 0)
+        fragment.getInviteCallback()?.invoke(false, 0)
     }
 }

@@ -20,7 +20,7 @@ internal class SeatUserClickHandler(
     override fun invoke(index: Int, user: SpeechUserWrapper) {
         // A fresh SeatViewModel is made on each tap.
         val model = SeatViewModel()
-        if (!user.isEmpty && user.uid == MeFacade.getInstance().getUid()) {
+        if (!user.isEmpty && user.uid == MeFacade.getInstance().getLongUid2()) {
             val isAdmin = SpeechRoomHelper.isAdmin()
             view.showMenuPopup(user, isOwner = false, index, isAdmin)
             return

@@ -127,7 +127,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
             }
             SpeechSeatHelper.menuInvite() -> {
                 inviteCallback?.invoke(true,seatIndex)
-                DataTrackHelper.trackEvent("c_gameroom_invite_button_client", "room_id", SpeechRoomHelper.getRoomId())
+                DataTrackHelper.trackEventWithVarargs("c_gameroom_invite_button_client", "room_id", SpeechRoomHelper.getRoomId())
             }
             SpeechSeatHelper.menuClearSeat() -> {
                 seatViewModel.clearSeatList(roomViewModel)
@@ -136,7 +136,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
                 seatViewModel.showUserInfoDialog(user)
             }
             SpeechSeatHelper.menuRemoveAdmin() -> {
-                seatViewModel.showRemoveAdminDialog(roomViewModel, user.finalNick, user.uid, requireContext())
+                seatViewModel.showRemoveAdminDialog(roomViewModel, user.getFinalNick(), user.uid, requireContext())
             }
             SpeechSeatHelper.menuMuteSeat() -> {
                 seatViewModel.muteSeatUser(roomViewModel, user.uid, speechRoomInfo, true)
@@ -194,7 +194,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
     override fun LazyLoad() {
         dBinding.ivAvatar.removeListener(avatarAnimationListener)
         dBinding.ivAvatar.addListener(avatarAnimationListener)
-        dBinding.speechSeatView.speechSeatListView.forEach { seatView ->
+        dBinding.speechSeatView.getSpeechSeatListView().forEach { seatView ->
             seatView.setMenuOnClick { menuId, user, menuIndex ->
                 onSeatMenuAction(menuId, user, menuIndex)
             }
@@ -388,7 +388,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         it.next_stage
         // Every seat gets the singer's uid as player id; while waiting, the next singer's uid
         // replaces it so that seat is highlighted instead.
-        dBinding.speechSeatView.speechSeatListView.forEach { seatView ->
+        dBinding.speechSeatView.getSpeechSeatListView().forEach { seatView ->
             seatView.setPlayerUserId(it.on_mic_user_info.uid)
             if(it.is_waiting){
                 seatView.setPlayerUserId(it.next_stage.uid)
@@ -511,7 +511,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         val songInfo=it.on_mic_song_info.song_info
         // Songs without isMkvFile have no original vocal track, so the button is dimmed and a tap
         // only shows a toast.
-        if (!songInfo.isMkvFile) {
+        if (!songInfo.isMkvFile()) {
             //没有原唱音轨，按钮置灰
             dBinding.tvSongOriginal.setText(R.string.btn_soundtrack_ktv.toResString())
             dBinding.tvSongOriginal.setTextColor(R.color.white_50.toResColor())
@@ -592,7 +592,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         // parts, with prefixes using the 80-alpha color and values full white.
         ViewUtils.setViewsVisible(bean.song_info.id != "", dBinding.tvNextTip)
         val nextSongPrefix = getString(R.string.next_song_ktv)
-        val songName = bean.song_info.songName
+        val songName = bean.song_info.getSongName()
         val nick = bean.nick
         val singerPrefix = getString(R.string.mic_singer_ktv)
         val text = "$nextSongPrefix $songName $singerPrefix $nick"
@@ -761,7 +761,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
             }
 
             //更新单个麦位的数据
-            val seatViews = dBinding.speechSeatView.speechSeatListView
+            val seatViews = dBinding.speechSeatView.getSpeechSeatListView()
             if (seatViews.isNotEmpty()) {
                 OhlaLog.behaveLog("SpeechKtvRoom","更新单个麦位UI的数据:$it")
                 if (it.index in 1..6) {
@@ -785,7 +785,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         //更新主持人标识
         roomViewModel.getHostListLiveData().f(this) { hostList ->
             val hostUidList = hostList.map { it.uid }.toMutableList()
-            dBinding.speechSeatView.speechSeatListView.forEach {
+            dBinding.speechSeatView.getSpeechSeatListView().forEach {
                 it.userWrapper?.is_ktv_host = hostUidList.contains(it.userWrapper?.uid)
                 it.updatePlayerState(it.getPlayerUserId())
             }
@@ -872,7 +872,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
     }
 
     private fun onSongRequestClick(it: View) {
-        DataTrackHelper.trackEvent("v_song_page_source_client", "source_type", 2)
+        DataTrackHelper.trackEventWithVarargs("v_song_page_source_client", "source_type", 2)
         SongRequestDialogFragment.newInstance().showNow()
     }
 
@@ -906,7 +906,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
      * Reads the binding, so it is valid only while the view exists.
      */
     val seatViews: List<SpeechSeatUserItemKtvView>
-        get() = dBinding.speechSeatView.speechSeatListView
+        get() = dBinding.speechSeatView.getSpeechSeatListView()
 
 
     override fun onResume() {
@@ -958,7 +958,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
     override fun onAudioVolumeIndication(infos: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
         SpeechSeatHelper.setLastSpeakers(SpeechSeatHelper.getLastSpeakers().toMutableList())
         val volumeMap = SpeechSeatHelper.toVolumeMap(infos)
-        dBinding.speechSeatView.speechSeatListView.forEach {
+        dBinding.speechSeatView.getSpeechSeatListView().forEach {
             it.updateVolume(volumeMap)
         }
     }
@@ -968,7 +968,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
      */
     override fun onSoundLevelUpdate(soundLevelInfo: ZegoUserSoundLevelInfo) {
         super.onSoundLevelUpdate(soundLevelInfo)
-        dBinding.speechSeatView.speechSeatListView.forEach {
+        dBinding.speechSeatView.getSpeechSeatListView().forEach {
             it.updateSoundLevel(soundLevelInfo)
         }
     }

@@ -7,6 +7,6 @@ import com.welsatra.socialapps.mediator.pay.MediatorPay
 
 internal class TopUpByGiftAction(private val fragment: SpeechSeatKtvV2Fragment) : () -> Unit {
     override fun invoke() {
-        MediatorPay.getPayProvider().openTopUp(fragment, "top_up_by_gift")
+        MediatorPay.getPayProvider().showRechargeDialog(fragment, "top_up_by_gift")
     }
 }

@@ -59,19 +59,19 @@ class KtvMusicAdapterHelper {
         if (data.has_ordered) return
 
         // 同时执行的任务不允许超过3个
-        if (KtvMp3Manager.instance.downloadingUrls.size >= 3) {
+        if (KtvMp3Manager.getInstance().downloadingUrls.size >= 3) {
             // 达到下载队列最大值
             toast(R.string.song_choose_tips)
             return
         }
 
         // 当前已经注册了同样地址的下载任务了
-        if (KtvMp3Manager.instance.downloadingUrls.contains(data.audio_url)) {
+        if (KtvMp3Manager.getInstance().downloadingUrls.contains(data.audio_url)) {
             // Repeated taps on a song that is still downloading return quietly, with no toast.
             return
         }
         // 判断这个歌曲是否已经下载过
-        if (KtvMp3Manager.instance.isCached(data.audio_url)) {
+        if (KtvMp3Manager.getInstance().isCached(data.audio_url)) {
             // A cached song is ordered by the id argument, while the download path below uses
             // data.song_id. The failure lambda is empty, so a failed order leaves the row as it
             // was.
@@ -89,9 +89,9 @@ class KtvMusicAdapterHelper {
             }
         } else {
             // 开始异步下载歌曲
-            KtvMp3Manager.instance.downloadSongMp3(
+            KtvMp3Manager.getInstance().downloadSongMp3(
                 data.audio_url,
-                data.fileName,
+                data.getFileName(),
                 { progress ->
                     data.btnStatus = 1
                     // The row is rebound only when the value changes, which avoids a rebind for
@@ -124,7 +124,7 @@ class KtvMusicAdapterHelper {
                         data.song_id,
                         data.lyrics_url,
                         {
-                            println("alex xxx 下载完成点歌请求成功 ${data.fileName}  ${data.has_ordered}")
+                            println("alex xxx 下载完成点歌请求成功 ${data.getFileName()}  ${data.has_ordered}")
                         }
                     ) {
                         // Resets the row to unordered with zero progress, so a later tap passes

@@ -130,7 +130,7 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
      * each result. The second only ends the refresh or load state.
      */
     private fun initData() {
-        viewModel.waitMembers.observe(this) { newData ->
+        viewModel.getWaitMembers().observe(this) { newData ->
             songList.clear()
             songList.addAll(newData)
             // When pinning is disabled, loading is finished with noMore set, so no further page is
@@ -149,7 +149,7 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
             dBinding.tvTip.visibility = if (dBinding.recyclerView.baseAdapter().data.isHave) View.VISIBLE else View.GONE
             dBinding.recyclerView.finish()
         }
-        viewModel.waitMembersFlag.observe(this) {
+        viewModel.getWaitMembersFlag().observe(this) {
             dBinding.recyclerView.finishRefreshLoad()
         }
     }
@@ -563,7 +563,7 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
      */
     override fun onDismiss(dialog: DialogInterface) {
         //解绑 ktv 消息监听
-        KtvCmdManager.instance.dispatcher.removeListener(ktvCmdHandler)
+        KtvCmdManager.instance.getDispatcher().removeListener(ktvCmdHandler)
 
         super.onDismiss(dialog)
     }

@@ -1,0 +1,140 @@
+package com.pellenor.mobile.speech2.page
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.FrameLayout
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.TestEventOperationBean
+import com.pellenor.mobile.room.R
+import com.pellenor.mobile.room.databinding.FragmentSpeechNormalRoomBinding
+import com.pellenor.mobile.speech2.page.base.SpeechRoomBaseFragment
+import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
+import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import com.welvonix.compoent.mvvm.page.DataBindingConfig
+import io.welvonix.mediator_base.bean.InRoomOtherActionBean
+import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
+import io.welvonix.music.log.OhlaLog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * The room screen every room mode shares (the mode fragments PK, recruit, game, radio and yacht build on it).
+ * Its room info comes from the arguments SpeechChatRoomFragment.newInstance writes; the room's view models are
+ * set up from it before the view exists, then the voice and game connections are made and the mode fragments
+ * add their observers (startRoomObserve) and views (initRoomUi).
+ */
+open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNormalRoomBinding>() {
+
+    lateinit var roomInfo: SpeechRoomInfo
+    var inRoomOtherAction: InRoomOtherActionBean? = null
+
+    /** Delays the follow prompt; cleared when the prompt is taken down. */
+    var handler: Handler? = null
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    val roomViewModel: SpeechNormalRoomViewModel
+        get() = mState
+
+    @JvmName("roomViewModelOf")
+    fun getRoomViewModel(): SpeechNormalRoomViewModel = mState
+
+    val dataBinding: FragmentSpeechNormalRoomBinding
+        get() = dBinding
+
+    @JvmName("dataBindingOf")
+    fun getDataBinding(): FragmentSpeechNormalRoomBinding = dBinding
+
+    fun getMainHandler(): Handler = mainHandler
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.fragment_speech_normal_room, null, null)
+    }
+
+    override fun initViewModel() {
+    }
+
+    override fun LazyLoad() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = arguments
+        roomInfo = args?.getSerializable(SpeechChatRoomFragment.SPEECH_ROOM_INFO_KEY) as? SpeechRoomInfo
+            ?: SpeechRoomInfo()
+        inRoomOtherAction = args?.getSerializable("key_speech_room_other_action_event") as? InRoomOtherActionBean
+        // The view models must exist before onViewCreated observes them.
+        onRoomInfoUpdated(roomInfo)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        OhlaLog.behaveLog("EnterSpeechRoomLogic", "进入房间界面 roomId:${roomInfo.roomId}")
+        initRoomConnection(requireContext(), roomInfo)
+        startRoomObserve()
+        initRoomUi()
+        onRoomModeChanged(SpeechRoomHelper.getSpeechRoomMode())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mainHandler.removeCallbacksAndMessages(null)
+        handler?.removeCallbacksAndMessages(null)
+        handler = null
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    /** The mode fragments add their observers of the room's view models here. */
+    open fun startRoomObserve() {
+    }
+
+    /** The mode fragments set up their views for the room here. */
+    open fun initRoomUi() {
+    }
+
+    /** Called once the room's game socket is connected for the first time. */
+    open fun onFirstConnectGameSocketSuccess() {
+    }
+
+    /** Called when the room switches mode while the screen is open. */
+    open fun onRoomModeChange(speechRoomMode: SpeechRoomMode) {
+    }
+
+    /** Test operations sent from the debug float. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onTestRoomEvent(event: TestEventOperationBean) {
+        OhlaLog.behaveLog("EnterSpeechRoomLogic", "test event:${event.event}")
+    }
+
+    fun getGiftPathContainerView(): FrameLayout = dBinding.flGiftPathContainer
+
+    fun showRecoveryError(message: String) {
+        OhlaLog.behaveLog("EnterSpeechRoomLogic", "恢复房间失败:$message")
+    }
+
+    /** Tells the room notification bar whether the room was restored (true) or newly entered. */
+    fun invokeInitRoomNotification(isRecovery: Boolean) {
+        OhlaLog.behaveLog("EnterSpeechRoomLogic", "初始化房间通知 isRecovery:$isRecovery")
+        roomViewModel.updateRoomNotificationValue(roomInfo.roomName)
+    }
+
+    fun updateRoomTaskView() {
+        OhlaLog.behaveLog("EnterSpeechRoomLogic", "房间任务结束时间:${SpeechRoomHelper.getRoomTaskEndTime()}")
+    }
+
+    /** Shows or hides the follow prompt with the given animation. */
+    fun switchFollowView(show: Boolean, animRes: Int) {
+        val view = dBinding.tvClickFollow
+        view.startAnimation(AnimationUtils.loadAnimation(requireContext(), animRes))
+        view.visibility = if (show) View.VISIBLE else View.GONE
+    }
+}

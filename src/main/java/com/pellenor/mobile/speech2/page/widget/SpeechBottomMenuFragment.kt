@@ -1,0 +1,56 @@
+package com.pellenor.mobile.speech2.page.widget
+
+import android.view.View
+import com.pellenor.mobile.room.BR
+import com.pellenor.mobile.room.R
+import com.pellenor.mobile.room.databinding.FragmentSpeechBottomMenuBinding
+import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
+import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
+import com.welvonix.compoent.mvvm.page.DataBindingConfig
+import io.welvonix.music.log.OhlaLog
+
+/**
+ * The room's bottom bar: the input with the voice, gift and menu entries, bound to the room's view model.
+ * The room screen hosts it in its panel container and reaches it for the new-user guides and for page refreshes.
+ */
+class SpeechBottomMenuFragment : BaseDataBindingFragment<FragmentSpeechBottomMenuBinding>() {
+
+    private lateinit var roomViewModel: SpeechNormalRoomViewModel
+
+    override fun initViewModel() {
+        roomViewModel = getApplicationScopeViewModel(
+            "SpeechNormalRoomViewModel", SpeechNormalRoomViewModel::class.java
+        )
+    }
+
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig(R.layout.fragment_speech_bottom_menu, BR.viewModel, roomViewModel)
+    }
+
+    override fun LazyLoad() {
+    }
+
+    /** Runs the guide once the bar is laid out, so the guide can point at its views. */
+    fun prepareGuide(onReady: () -> Unit) {
+        val root = view
+        if (root == null) {
+            OhlaLog.behaveLog("SpeechBottomMenu", "prepareGuide: 底部栏未创建")
+            return
+        }
+        root.post { onReady() }
+    }
+
+    /** Rebinds the bar for the given page of the room (3: yacht stage). */
+    fun refreshPage(page: Int, info: String) {
+        OhlaLog.behaveLog("SpeechBottomMenu", "refreshPage page:$page info:$info")
+        if (view == null) return
+        dBinding.setViewModel(roomViewModel)
+        dBinding.invalidateAll()
+    }
+
+    /** The gift guide can show only while the bar is on screen. */
+    fun canShowGiftGuide(): Boolean = isAdded && view?.isShown == true
+
+    /** The view the gift guide points at. */
+    fun getGiftAnchorView(): View = dBinding.gameInputView
+}
