@@ -157,11 +157,11 @@ public class ConsumeLayerUtil implements ILevelLayer {
 
     private static boolean isUserMan(){
         // Reads the logged-in user's info on every call.
-        return MediatorLogin.getService().getUserInfo().isMan();
+        return MediatorLogin.getPostUser().isMan();
     }
 
     private static boolean isUserSecret(){
-        return MediatorLogin.getService().getUserInfo().isSecrecy();
+        return MediatorLogin.getPostUser().isSecrecy();
     }
 
     private static boolean isHiddenLevel(int level,boolean isMan){

@@ -55,7 +55,7 @@ public class GameConsumeLevelView extends AppCompatImageView implements IConsume
     private static boolean isUserMan(){
         // This is the gender of the logged-in user, so showUserLevel chooses icons by the viewer's
         // gender.
-        return MediatorLogin.getService().getUserInfo().isMan();
+        return MediatorLogin.getPostUser().isMan();
     }
 
     public void showUserLevel(int level, int coins){

@@ -235,12 +235,12 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
 
     @Override
     public void openUserCenter(Context context) {
-        DebugDeveloperHelper.instance.showDebugFloat(context);
+        DebugDeveloperHelper.INSTANCE.showDebugFloat(context);
     }
 
     @Override
     public void hideDebugFloat() {
-        DebugDeveloperHelper.instance.hideDebugFloat();
+        DebugDeveloperHelper.INSTANCE.hideDebugFloat();
     }
 
     @Override

@@ -132,6 +132,9 @@ public interface IConsumeLevelRes {
     int[] consumeLevelIconsD3               = new int[]{consumeLevelIconN3, consumeLevelIconN3, consumeLevelIconN3, consumeLevelIconN3, consumeLevelIconN3, consumeLevelIconN3, consumeLevelIconN3, consumeLevelIconN3, consumeLevelIconN3};
     int[] consumeLevelIconsE3               = new int[]{consumeLevelIconN3, consumeLevelIconN3, consumeLevelIconN3, consumeLevelIconN3, consumeLevelIconN3, consumeLevelIconN3, consumeLevelIconN3, consumeLevelIconN3, consumeLevelIconN3};
     int[] consumeLevelIconsF3               = new int[]{consumeLevelIconN3};
+    int hiddenLevelIcon                     = consumeLevelIconN3;
+    int[] hiddenLevelIcons                  = consumeLevelIconsX3;
+    int emptyLevelIcon                      = consumeLevelIconN3;
     interface RESOURCE {
         int[]       ids                 = new int[]{};
         int[][]     groupedIds          = new int[][]{};

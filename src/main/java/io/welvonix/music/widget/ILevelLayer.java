@@ -104,4 +104,5 @@ public interface ILevelLayer {
     int[] levelGroupW0              =    new int[]{};
     int[] levelGroupX0              =    new int[]{levelTierG0};
     int[][] levelGroupY0             =    new int[][]{};
+    int[][] levelGroups              =    new int[][]{levelGroupH0, levelGroupI0, levelGroupJ0, levelGroupK0, levelGroupL0, levelGroupM0, levelGroupN0, levelGroupO0, levelGroupP0, levelGroupQ0, levelGroupR0, levelGroupS0, levelGroupT0, levelGroupU0, levelGroupV0, levelGroupW0, levelGroupX0};
 }

@@ -49,7 +49,7 @@ object DebugDeveloperHelper {
 
     fun showDebugFloat(context: Context) {
         EasyFloat.with(context).setTag("easyfloat_debug_logcat").setShowPattern(ShowPattern.CURRENT_ACTIVITY)
-            .h(null).setLayout(R.layout.view_float_debug_logcat) { float ->
+            .setAnimator(null).setLayout(R.layout.view_float_debug_logcat) { float ->
                 val rlContent: RelativeLayout = float.findViewById(R.id.rlContent)
                 // The same params object is changed on every onScaled call, so each drag adds to
                 // the size left by earlier drags.
@@ -74,6 +74,10 @@ object DebugDeveloperHelper {
 
             }
             .show()
+    }
+
+    fun hideDebugFloat() {
+        EasyFloat.dismiss("easyfloat_debug_logcat")
     }
 
     private fun closeDebugFloat(it: View) {

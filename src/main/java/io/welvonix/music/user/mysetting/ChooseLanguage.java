@@ -237,8 +237,8 @@ public class ChooseLanguage extends BaseActivity implements EditUserInfoView {
 	@Override
 	public void showSuccess() {
 		LanguageUtil.setNativeLanguage(languageType, true, InternationalServerMsgTranslationHelper.INSTANCE::loadTranslationPackage);
-		EasyFloat.f();
-		ActivityUtils.i();
+		EasyFloat.dismiss();
+		ActivityUtils.finishAllActivities();
 		LanguageUtil.notifyCallback(this, ChooseLanguage::navigateToHome);
 	}
 	

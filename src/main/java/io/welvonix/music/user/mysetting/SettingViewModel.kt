@@ -53,13 +53,13 @@ class SettingViewModel: ViewModel() {
         userService.updateExtendProfile(JsonHelper.getPostBody(params))
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<NullVo>(null) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     enabledLiveData.postValue(enable)
-                    MediatorLogin.getInstance().setNewMessagePrompt(if (enable) 1 else 0)
+                    MediatorLogin.getPostUser()?.setEnableNewMessagePrompt(if (enable) 1 else 0)
                     if (enable) {
-                        showToast(R.string.Set_New_Message_Prompt_opened)
+                        R.string.Set_New_Message_Prompt_opened.showToast()
                     } else {
-                        showToast(R.string.Set_New_Message_Prompt_closed)
+                        R.string.Set_New_Message_Prompt_closed.showToast()
                     }
                 }
 

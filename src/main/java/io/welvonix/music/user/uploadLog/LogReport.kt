@@ -107,7 +107,7 @@ object LogReport {
      */
     private fun onUploadSuccess(finished: (Boolean) -> Unit, body: ErrorBody) {
         // 删除缓存文件
-        val deleteResult = FileUtils.p(cacheFilePath)
+        val deleteResult = FileUtils.delete(cacheFilePath)
         OhlaLog.d(
             "LogReport",
             "success ${body.errorCode == 0} ${body.errorMessage} delete cache file $cacheFilePath $deleteResult"
@@ -118,7 +118,7 @@ object LogReport {
     private fun onUploadError(finished: (Boolean) -> Unit, it: Throwable) {
         it.printStackTrace()
         // 删除缓存
-        val deleteResult = FileUtils.p(cacheFilePath)
+        val deleteResult = FileUtils.delete(cacheFilePath)
         OhlaLog.d(
             "LogReport", "error info ${it.message} delete cache file $cacheFilePath $deleteResult"
         )
@@ -150,7 +150,7 @@ object LogReport {
 
         // The tag is "prd-<channel>_<userId>_<displayId>". Steps run in order, and an exception in
         // any step skips the rest.
-        Observable.just("prd-${AppCommonUtils.getChannel(BaseApp.appContext)}_${MeFacade.getUserService().getUserId()}_${MeFacade.getUserService().getDisplayId()}")
+        Observable.just("prd-${AppCommonUtils.getChannel(BaseApp.appContext)}_${MeFacade.getInstance().getUserId()}_${MeFacade.getInstance().getOhlaId()}")
             //收集上报文件
             .map { getLogFile(it) }
             .map { file -> buildUploadModel(file) }
