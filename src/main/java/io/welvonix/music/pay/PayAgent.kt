@@ -43,6 +43,11 @@ import okhttp3.RequestBody
 import water.android.io.inyustring.InyuString
 
 object PayAgent {
+    /** Callers reach the agent as PayAgent.instance. */
+    @JvmStatic
+    val instance: PayAgent
+        get() = this
+
     fun getWithdrawalHistory(
         request: BaseRequest, lastId: String,
         unPeekLiveData: UnPeekLiveData<PageBean<List<WithdrawalHistoryBean>>>
@@ -114,8 +119,7 @@ object PayAgent {
                 DialogBaseApiRespObserver<ExchangeDiamondBean>(
                     request,
                     context,
-                    null,
-                    false
+                    showToast = false
                 ) {
                 override fun onSuccess(data: ExchangeDiamondBean) {
                     unPeekLiveData.postValue(data)
@@ -340,7 +344,7 @@ object PayAgent {
         service.getWalletRule(language)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object :
-                DialogBaseApiRespObserver<WalletRuleBean>(request, context, null, false) {
+                DialogBaseApiRespObserver<WalletRuleBean>(request, context, showToast = false) {
                 override fun onSuccess(t: WalletRuleBean) {
                     unPeekLiveData.postValue(t)
                 }
@@ -446,6 +450,7 @@ object PayAgent {
             .map { response -> fillItemDiscounts(response) }
             .map { response -> fillCountryCode(response) }
             .flatMap { response -> ensureCountryName(context, response) }
+            .map { @Suppress("UNCHECKED_CAST") (it as BaseApiResponse<ShopBeanWrapper?>) }
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<ShopBeanWrapper?>(request, context) {
                 override fun onSuccess(shopBeanWrapper: ShopBeanWrapper?) {
@@ -522,7 +527,7 @@ object PayAgent {
             .toList()
             .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap { skus -> MediatorPay.getInstance().getShopDetails(skus) }
+            .flatMap { skus -> MediatorPay.getBilling().queryShopDetails(skus) }
             .flatMap { skuDetailsMap ->
                 for (shopBean in shopBeanWrapper.item_list) {
                     // Prices are matched by the item id string, the same key used to build the

@@ -68,7 +68,7 @@ class PayProviderImpl : IPayProvider {
         when (ShareDataBus.firstRechargeFlag.value) {
             FirstRechargeFlag.FIRST_RECHARGE_PACKAGE -> {
                 (ActivityUtils.getTopActivity() as? AppCompatActivity)?.let {
-                    MediatorPay.payProvider.showRechargeDialog(it, "3.1")
+                    MediatorPay.getPayProvider().showRechargeDialog(it, "3.1")
                 }
                 DataTrackHelper.trackEvent(
                     "c_firstgift_icon_client",

@@ -16,4 +16,8 @@ interface VipService {
      */
     @GET("v1/vip_level/getVipLevelInfo")
     fun getVipLevelInfo(): Observable<BaseApiResponse<VIPInfoWrapper>>
+
+    /** The same VIP level info, for coroutine callers. */
+    @GET("v1/vip_level/getVipLevelInfo")
+    suspend fun getVipInfo(): BaseApiResponse<VIPInfoWrapper>
 }

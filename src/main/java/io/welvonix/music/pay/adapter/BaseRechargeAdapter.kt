@@ -8,7 +8,7 @@ import io.welvonix.music.pay.bean.ShopBean
  * Subclasses must report the chosen ShopBean through getSelectedShop, which returns null while
  * nothing is chosen.
  */
-abstract class BaseRechargeAdapter<DATABINDING : ViewDataBinding?> :
+abstract class BaseRechargeAdapter<DATABINDING : ViewDataBinding> :
     BaseRvDataBindingAdapter<ShopBean, DATABINDING>() {
 
     open var onShopSelected: ((ShopBean) -> Unit)? = null

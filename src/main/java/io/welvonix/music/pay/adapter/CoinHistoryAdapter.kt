@@ -2,7 +2,7 @@ package io.welvonix.music.pay.adapter
 
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import com.drake.spannable.q
+import com.drake.spannable.replaceSpan
 import com.drake.spannable.span.GlideImageSpan
 import com.welvonix.compoent.mvvm.basic.getStringRes
 import io.welvonix.music.pay.R
@@ -32,8 +32,8 @@ fun bindTradeTitle(tv: TextView, data: CoinHistoryBean) {
                             data.giftCount
                         )
                         // Each occurrence of realName in tempText is swapped for the image span.
-                        spannedText = tempText.q(realName) {
-                            return@q GlideImageSpan(tv, giftName).q(dpToPx(20))
+                        spannedText = tempText.replaceSpan(realName) {
+                            return@replaceSpan GlideImageSpan(tv, giftName).setDrawableSize(dpToPx(20))
                         }
                     } else {
                         spannedText =

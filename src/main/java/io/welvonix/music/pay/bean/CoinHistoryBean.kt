@@ -26,7 +26,7 @@ data class CoinHistoryBean(
             return TimeUtil.formatDateTime(tradeTime * 1000L)
         }
 
-    @ColorRes
+    @get:ColorRes
     val tradeNumberColor: Int
         get() {
             return ColorUtils.getColor(

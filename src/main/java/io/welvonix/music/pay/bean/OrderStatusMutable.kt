@@ -24,7 +24,7 @@ data class OrderStatusMutable constructor(
             }
         }
         // No matching entry: report status 2 with the current balances
-        return OrderStatusBean(coid = coid, status = 2, diamond = diamond, balance = balance)
+        return OrderStatusBean(coid = coid, status = 2, rechargeDiamond = diamond, diamondBalance = balance)
     }
 
     /**

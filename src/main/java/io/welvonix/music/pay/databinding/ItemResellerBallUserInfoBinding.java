@@ -71,9 +71,9 @@ public abstract class ItemResellerBallUserInfoBinding extends ViewDataBinding {
   @NonNull
   public static ItemResellerBallUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies DataBindingUtil.i() as the component and defers to the four-argument overload, so
+    // Supplies DataBindingUtil.getDefaultComponent() as the component and defers to the four-argument overload, so
     // every inflate path reaches inflateInternal with this layout id.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ItemResellerBallUserInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemResellerBallUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ItemResellerBallUserInfoBinding extends ViewDataBinding {
   }
 
   public static ItemResellerBallUserInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -44,9 +44,9 @@ public abstract class ItemSelectPaymentMethodBinding extends ViewDataBinding {
   @NonNull
   public static ItemSelectPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.i() as the component and routes through the four-argument overload,
+    // Uses DataBindingUtil.getDefaultComponent() as the component and routes through the four-argument overload,
     // keeping a single inflateInternal call for the parent case.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemSelectPaymentMethodBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemSelectPaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemSelectPaymentMethodBinding extends ViewDataBinding {
   }
 
   public static ItemSelectPaymentMethodBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -40,9 +40,9 @@ public abstract class ItemSelectWithdrawalCurrencyBinding extends ViewDataBindin
   @NonNull
   public static ItemSelectWithdrawalCurrencyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Falls back to DataBindingUtil.i() as the component by going through the four-argument
+    // Falls back to DataBindingUtil.getDefaultComponent() as the component by going through the four-argument
     // overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemSelectWithdrawalCurrencyBinding extends ViewDataBindin
 
   @NonNull
   public static ItemSelectWithdrawalCurrencyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemSelectWithdrawalCurrencyBinding extends ViewDataBindin
   }
 
   public static ItemSelectWithdrawalCurrencyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Declares typed handles to three text views of the item_withdrawal_rules layout:
  * tvFixedCommission, tvGoldCoinRange and tvProcedureRate. Each inflate overload without a
- * component supplies DataBindingUtil.i() and forwards to its component overload, which calls
+ * component supplies DataBindingUtil.getDefaultComponent() and forwards to its component overload, which calls
  * inflateInternal with this layout id. The bind overloads do the same for an existing view. The
  * concrete subclass fills the final fields once.
  */
@@ -44,7 +44,7 @@ public abstract class ItemWithdrawalRulesBinding extends ViewDataBinding {
   @NonNull
   public static ItemWithdrawalRulesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemWithdrawalRulesBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemWithdrawalRulesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemWithdrawalRulesBinding extends ViewDataBinding {
   }
 
   public static ItemWithdrawalRulesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

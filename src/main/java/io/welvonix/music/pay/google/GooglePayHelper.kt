@@ -39,7 +39,7 @@ object GooglePayHelper : IGooglePay {
                 override fun onNext(orderStatusMutable: OrderStatusMutable) {
                     super.onNext(orderStatusMutable)
                     // The balance from the server replaces the shared wallet value.
-                    ShareDataBus.walletBalance.postValue(orderStatusMutable.balance.toLong())
+                    ShareDataBus.getWalletBalance().postValue(orderStatusMutable.balance.toLong().toString())
                     // Entries with status 1 count as restored; every other status counts as
                     // failed.
                     var success = 0
@@ -57,8 +57,8 @@ object GooglePayHelper : IGooglePay {
                             "topup_result_server_client",
                             "weruwd",
                             jsonObject,
-                            isUpload = true,
-                            isRealTime = true
+                            useSensor = true,
+                            useAdjust = true
                         )
                     }
                     // All failed gives failed, all succeeded gives successful, mixed gives
@@ -102,8 +102,8 @@ object GooglePayHelper : IGooglePay {
                             "topup_result_server_client",
                             "weruwd",
                             jsonObject,
-                            isUpload = true,
-                            isRealTime = true
+                            useSensor = true,
+                            useAdjust = true
                         )
                     }
                 }
@@ -144,7 +144,7 @@ object GooglePayHelper : IGooglePay {
     }
 
     override fun queryShopDetails(productIds: List<String>): Observable<Map<String, ShopDetails>> {
-        return MediatorPay.getInstance().queryShopDetails(productIds)
+        return MediatorPay.getBilling().queryShopDetails(productIds)
     }
 
     override fun requestPurchase(activity: Activity, productId: String, coid: String): Observable<GoPayOrder> {

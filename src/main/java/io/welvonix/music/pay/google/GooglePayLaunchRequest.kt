@@ -37,7 +37,7 @@ class GooglePayLaunchRequest : SimpleRequest<OrderStatusBean>() {
         // Paired with trackPageView of the same name in both onNext and onError.
         DataTrackHelper.trackEvent("v_payment_duration_client")
         GooglePayHelper.requestPurchase(activity, productId, coid)
-            .observeOn(Schedulers.d())
+            .observeOn(Schedulers.io())
             .flatMap { processOrder(coid, it) }
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogObserver<OrderStatusBean>(activity) {

@@ -20,7 +20,7 @@ class GooglePayProcessRequest : SimpleRequest<OrderStatusBean>() {
     private fun updateOrderStatus(coid: String, data: OrderStatusMutable): ObservableSource<OrderStatusBean> {
         // keyboardVisible is true only for this warn code and is reset to false on every other
         // reply.
-        ShareStateBus.keyboardVisible.postValue(data.warnCode == 23170013)
+        ShareStateBus.getKeyboardVisible().postValue(data.warnCode == 23170013)
         return Observable.just(data.getOrderStatus(coid).apply {
             this.diamondBalance = data.balance
             this.rechargeDiamond = data.diamond

@@ -17,7 +17,7 @@ abstract class PurchasesHandleBilling : ExceptionHandleBilling() {
         purchases?.forEach { purchase ->
             OhlaLog.behaveLog(
                 "sam.lee-->pay",
-                "filterPurchase->${purchase?.orderId},${purchase?.purchaseToken},${purchase?.purchaseState},${purchase?.d()}"
+                "filterPurchase->${purchase?.orderId},${purchase?.purchaseToken},${purchase?.purchaseState},${purchase?.isAcknowledged}"
             )
             if (purchase?.purchaseState == PurchaseState.PURCHASED) {
                 // Only the first product id is used, so each purchase maps to one GoPayOrder. A
@@ -28,7 +28,7 @@ abstract class PurchasesHandleBilling : ExceptionHandleBilling() {
                         productId,
                         purchase.purchaseToken,
                         purchase.orderId ?: "",
-                        purchase.accountIdentifiers?.a()
+                        purchase.accountIdentifiers?.obfuscatedAccountId
                     )
                 )
             }

@@ -121,7 +121,7 @@ object RestorePayFacade : ConnectionHandleBilling(BaseApp.getContext()), IRestor
     }
 
     private fun handleBillingResult(result: BillingResult): Observable<Any> {
-        return checkBillingResult(result)
+        return checkBillingResult(result).cast(Any::class.java)
     }
 
     private fun emitConsume(consumeParams: ConsumeParams, emitter: ObservableEmitter<BillingResult>) {

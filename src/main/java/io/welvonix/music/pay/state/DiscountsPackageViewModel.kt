@@ -22,7 +22,7 @@ import io.welvonix.music.pay.DiscountsPackageCacheHelper
 import io.welvonix.music.pay.FirstTimeRechargeService
 import io.welvonix.music.pay.bean.DiscountsPackInfoBean
 import io.welvonix.music.pay.bean.DiscountsShopDetails
-import io.welvonix.music.pay.bean.VIPInfoWrapper
+import io.welvonix.music.vip.bean.VIPInfoWrapper
 import io.welvonix.music.pay.http.request.LaunchPayRequest
 import io.welvonix.music.pay.http.request.OrderRequest
 import io.reactivex.disposables.Disposable

@@ -27,7 +27,7 @@ class VipServiceViewModel : ViewModel() {
             .create(IPayService::class.java)
             .getVipServices()
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<List<VipServiceBean>>(null, context) {
+            .subscribe(object : DialogBaseApiRespObserver<List<VipServiceBean>?>(null, context) {
                 override fun onSuccess(data: List<VipServiceBean>?) {
                     // A null payload is published as an empty list, so observers never get null
                     // from a success. setValue must run on the main thread, which relies on the

@@ -67,7 +67,7 @@ class FirstTimeRechargeFloatByQuickRechargeView @JvmOverloads constructor(
             when (ShareDataBus.firstRechargeFlag.value) {
                 FirstRechargeFlag.FIRST_RECHARGE_PACKAGE -> {
                     (ActivityUtils.getTopActivity() as? AppCompatActivity)?.let {
-                        MediatorPay.payProvider.openTopUp(it, "top_up_by_first_time_recharge") { }
+                        MediatorPay.getPayProvider().openTopUp(it, "top_up_by_first_time_recharge") { }
                     }
                     DataTrackHelper.trackEventWithVarargs(
                         "c_firstgift_icon_client",

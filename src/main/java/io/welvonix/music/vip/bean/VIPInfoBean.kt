@@ -21,15 +21,15 @@ data class VIPInfoBean(
 ) {
     fun formatLevelExplainString(): String {
         // Empty below the user's level and at the capped top level 15.
-        return if (vip_level < MeFacade.get().userInfo().level) {
+        return if (vip_level < MeFacade.get().vipLevelInfo2.level) {
             ""
-        } else if (vip_level == MeFacade.get().userInfo().level && vip_level == 15) {
+        } else if (vip_level == MeFacade.get().vipLevelInfo2.level && vip_level == 15) {
             ""
         } else {
             val max = 15
             // On the user's own level the target is the next level; higher levels name themselves,
             // so user 4 on card 4 gives 5.
-            val uplevel = 1.takeIf { vip_level == MeFacade.get().userInfo().level } ?: 0
+            val uplevel = 1.takeIf { vip_level == MeFacade.get().vipLevelInfo2.level } ?: 0
             val destLevel = (vip_level + uplevel).coerceAtMost(max)
             StringUtils.getString(
                 R.string.vip_Interface_sj,
@@ -41,7 +41,7 @@ data class VIPInfoBean(
 
     fun formatRelegationExpString(): String {
         // Shown only on the user's own level and only when exp is needed to keep it.
-        return if (MeFacade.get().userInfo().level == vip_level && relegation_exp > 0) {
+        return if (MeFacade.get().vipLevelInfo2.level == vip_level && relegation_exp > 0) {
             StringUtils.getString(R.string.vip_Interface_jy, relegation_exp.toString()) + ": $relegation_exp"
 
         } else {

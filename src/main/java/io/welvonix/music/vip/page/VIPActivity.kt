@@ -23,7 +23,7 @@ class VIPActivity : BaseDataBindingActivity<ActivityVipBinding>() {
     /**
      * Read once at construction; onNewIntent and onRestart re-read it before reloading.
      */
-    private var vipLevel: Int = MeFacade.getInstance().getVipInfo().level
+    private var vipLevel: Int = MeFacade.getInstance().vipLevelInfo2.level
 
     private var needsRefresh = false
 
@@ -68,7 +68,7 @@ class VIPActivity : BaseDataBindingActivity<ActivityVipBinding>() {
         // Set before the request so the coming emission is treated as a reload. The level is
         // re-read because it may have changed while away.
         needsRefresh = true
-        vipLevel = MeFacade.getInstance().getVipInfo().level
+        vipLevel = MeFacade.getInstance().vipLevelInfo2.level
         vipViewModel.requestVIPConfig()
     }
 
@@ -77,7 +77,7 @@ class VIPActivity : BaseDataBindingActivity<ActivityVipBinding>() {
 
         // Same reload path as onNewIntent when returning to this activity.
         needsRefresh = true
-        vipLevel = MeFacade.getInstance().getVipInfo().level
+        vipLevel = MeFacade.getInstance().vipLevelInfo2.level
         vipViewModel.requestVIPConfig()
     }
 

@@ -27,7 +27,7 @@ class VIPViewModel : BaseViewModel() {
         VIPUtils.getVIPGrades { vipGrades: List<VIPGrade> ->
             RetrofitFactory.getByIndex(85)
                 .create(VipService::class.java)
-                .getVipInfo()
+                .getVipLevelInfo()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(object : NetBaseApiRespObserver<VIPInfoWrapper>(null) {
                     override fun onSuccess(data: VIPInfoWrapper) {

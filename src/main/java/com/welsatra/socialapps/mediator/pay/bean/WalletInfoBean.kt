@@ -17,14 +17,15 @@ data class WalletInfoBean(
 ) {
     /**
      * Reads the config on every call, so the text follows current limits. Arguments fill the
-     * resource placeholders in order: min amount, max amount, count, day.
+     * resource placeholders in order: min coins, max coins, first and last day of the
+     * withdrawal window.
      */
     fun getWithdrawalRule(): String =
         StringUtils.getString(
             R.string.Me_MyWallet_WithdrawalRuler,
-            ConfigFacade.getInstance().getWithdrawMinAmount().toString(),
-            ConfigFacade.getInstance().getWithdrawMaxAmount().toString(),
-            ConfigFacade.getInstance().getWithdrawCount().toString(),
-            ConfigFacade.getInstance().getWithdrawDay().toString()
+            ConfigFacade.getInstance().getWithdrawalMinCoins().toString(),
+            ConfigFacade.getInstance().getWithdrawalMaxCoins().toString(),
+            ConfigFacade.getInstance().getWithdrawalStartDay().toString(),
+            ConfigFacade.getInstance().getWithdrawalEndDay().toString()
         )
 }

@@ -29,7 +29,7 @@ class LaunchPayRequest: SimpleRequest<OrderStatusBean>() {
         // failure.
         CGlobalLoadingProgressDialog.showLoadingCancelable(activity, false)
 
-        MediatorPay.get().launchPaymentFlow(activity, productId, coid, { orderStatusBean ->
+        MediatorPay.getBilling().launchPay(activity, productId, coid, { orderStatusBean ->
             dataInternal.postValue(orderStatusBean)
             successHandle?.invoke(orderStatusBean)
             CGlobalLoadingProgressDialog.dismissCurrent()

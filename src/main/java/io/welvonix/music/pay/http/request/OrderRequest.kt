@@ -40,7 +40,7 @@ class OrderRequest : SimpleRequest<OrderBean>() {
         PayAgent.instance.createOrder(
             this,
             context,
-            createOrderRequest,
+            createOrderRequest!!,
             dataInternal,
             errorInternal
         )
@@ -72,7 +72,7 @@ class OrderRequest : SimpleRequest<OrderBean>() {
         PayAgent.instance.createOrder(
             this,
             context,
-            createOrderRequest,
+            createOrderRequest!!,
             dataInternal,
             errorInternal
         )

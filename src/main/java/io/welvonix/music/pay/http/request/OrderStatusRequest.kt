@@ -27,7 +27,7 @@ class OrderStatusRequest : SimpleRequest<OrderStatusSingle>() {
                     successHandle?.invoke(data)
                     // A response can arrive and still report failure, which counts as a failed
                     // recharge too.
-                    if (!data.isSuccess) {
+                    if (!data.isSuccess()) {
                         PayAgent.instance.rechargeFailedConversion()
                     }
                 }

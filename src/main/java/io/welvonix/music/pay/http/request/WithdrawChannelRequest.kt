@@ -1,6 +1,7 @@
 package io.welvonix.music.pay.http.request
 
 import android.content.Context
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.welvonix.compoent.mvvm.domain.request.SimpleRequest
 import io.welvonix.music.pay.WithdrawalAgent
 import io.welvonix.music.pay.bean.WithdrawalChannelBean
@@ -15,7 +16,7 @@ class WithdrawChannelRequest : SimpleRequest<List<WithdrawalChannelBean>>() {
             this,
             context,
             countryCode,
-            dataInternal
+            @Suppress("UNCHECKED_CAST") (dataInternal as UnPeekLiveData<List<WithdrawalChannelBean?>?>)
         )
     }
 }

@@ -1,5 +1,6 @@
 package io.welvonix.music.pay.http.request
 
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.welvonix.compoent.mvvm.domain.request.SimpleRequest
 import io.welvonix.music.pay.WithdrawalAgent
 import io.welvonix.music.pay.bean.WithdrawalCountryBean
@@ -12,7 +13,7 @@ class WithdrawCountryListRequest : SimpleRequest<List<WithdrawalCountryBean>>() 
     fun getWithdrawCountries() {
         WithdrawalAgent.requestWithdrawCountryList(
             this,
-            dataInternal
+            @Suppress("UNCHECKED_CAST") (dataInternal as UnPeekLiveData<List<WithdrawalCountryBean?>?>)
         )
     }
 }

@@ -35,7 +35,7 @@ class WithdrawalPlaceOrderRequest : SimpleRequest<WithdrawalOrderBean>() {
                     errorCode: Int,
                     message: String,
                     businessError: Boolean,
-                    msgData: MutableList<String>?
+                    msgData: List<String>?
                 ) {
                     // Observers get only errorCode and msgData. The message and businessError
                     // values are not carried into the exception.
