@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.chad.library");
     addMapper("com.example.module_dynamic");
     addMapper("com.example.module_match");
+    addMapper("com.example.module_tribe");
     addMapper("com.pellenor.mobile.emoji");
     addMapper("com.pellenor.mobile.mediator");
     addMapper("com.pellenor.mobile.room");
@@ -28,6 +29,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.welsatra.socialapps.index");
     addMapper("com.welsatra.socialapps.mediator.pay");
     addMapper("com.welsatra.socialapps.search");
+    addMapper("com.welsatra.ts.relationship");
     addMapper("com.branetix.kit_gift_download");
     addMapper("com.test.mediator_ohla_gift");
     addMapper("com.test.module_ohla_gift");

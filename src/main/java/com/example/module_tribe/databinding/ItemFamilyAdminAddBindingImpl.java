@@ -98,9 +98,9 @@ public class ItemFamilyAdminAddBindingImpl extends ItemFamilyAdminAddBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the id BR.g0 is accepted, and the variable is cast to FamilyMemberBean; any other
+        // Only the id BR.familyMemberBean is accepted, and the variable is cast to FamilyMemberBean; any other
         // id returns false and leaves the binding unchanged.
-        if (BR.g0 == variableId) {
+        if (BR.familyMemberBean == variableId) {
             setFamilyMemberBean((FamilyMemberBean) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ItemFamilyAdminAddBindingImpl extends ItemFamilyAdminAddBinding  {
             // nonzero, so the next pass rebinds.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.g0);
+        notifyPropertyChanged(BR.familyMemberBean);
         super.requestRebind();
     }
 

@@ -89,8 +89,8 @@ public class ItemFamilyAdminRemoveBindingImpl extends ItemFamilyAdminRemoveBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.g0 is accepted; any other id returns false and stores nothing.
-        if (BR.g0 == variableId) {
+        // Only BR.familyMemberBean is accepted; any other id returns false and stores nothing.
+        if (BR.familyMemberBean == variableId) {
             setFamilyMemberBean((FamilyMemberBean) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemFamilyAdminRemoveBindingImpl extends ItemFamilyAdminRemoveBindi
             // writes both views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.g0);
+        notifyPropertyChanged(BR.familyMemberBean);
         super.requestRebind();
     }
 

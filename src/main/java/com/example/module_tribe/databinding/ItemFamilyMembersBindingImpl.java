@@ -95,7 +95,7 @@ public class ItemFamilyMembersBindingImpl extends ItemFamilyMembersBinding {
         boolean variableSet = true;
         // Any other variable id is refused with false, so a generic setVariable call with a wrong
         // id changes nothing.
-        if (BR.w0 == variableId) {
+        if (BR.info == variableId) {
             setInfo((io.welvonix.music.tribe.bean.FamilyMemberInfoBean) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemFamilyMembersBindingImpl extends ItemFamilyMembersBinding {
             // Bit 0x1 records a bean change; ORing keeps any full refresh that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.w0);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

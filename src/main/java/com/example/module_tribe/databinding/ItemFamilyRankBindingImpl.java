@@ -93,10 +93,10 @@ public class ItemFamilyRankBindingImpl extends ItemFamilyRankBinding {
         boolean variableSet = true;
         // Dispatches a generic variable id to the matching typed setter; unknown ids return false
         // and leave state untouched.
-        if (BR.v0 == variableId) {
+        if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (BR.l2 == variableId) {
+        else if (BR.tribeRankMember == variableId) {
             setTribeRankMember((io.welvonix.music.tribe.bean.TribeRankMember) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ItemFamilyRankBindingImpl extends ItemFamilyRankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.v0);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     public void setTribeRankMember(@Nullable io.welvonix.music.tribe.bean.TribeRankMember TribeRankMember) {
@@ -120,7 +120,7 @@ public class ItemFamilyRankBindingImpl extends ItemFamilyRankBinding {
             // next rebind merges them into one pass that covers both.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.l2);
+        notifyPropertyChanged(BR.tribeRankMember);
         super.requestRebind();
     }
 

@@ -81,9 +81,9 @@ public class ItemFamilySelectRoomBindingImpl extends ItemFamilySelectRoomBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.J is accepted; any other id returns false and leaves mBean alone. A value of
+        // Only BR.bean is accepted; any other id returns false and leaves mBean alone. A value of
         // another type makes the cast throw ClassCastException.
-        if (BR.J == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.welsatra.social.mediator.tribe.model.UserRoomAllBean) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class ItemFamilySelectRoomBindingImpl extends ItemFamilySelectRoomBinding
             // Using OR keeps a pending 0x2 from invalidateAll instead of replacing it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.J);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -147,9 +147,9 @@ public class ItemFamilyTopThreeBindingImpl extends ItemFamilyTopThreeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.J sets the bean; other ids return false with no change. A value that is not a
+        // Only BR.bean sets the bean; other ids return false with no change. A value that is not a
         // FamilyListBean makes the cast throw ClassCastException.
-        if (BR.J == variableId) {
+        if (BR.bean == variableId) {
             setBean((io.welvonix.music.tribe.bean.FamilyListBean) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class ItemFamilyTopThreeBindingImpl extends ItemFamilyTopThreeBinding  {
             // waiting for the same pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.J);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

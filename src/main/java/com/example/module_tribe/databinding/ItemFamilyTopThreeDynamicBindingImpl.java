@@ -154,9 +154,9 @@ public class ItemFamilyTopThreeDynamicBindingImpl extends ItemFamilyTopThreeDyna
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the id BR.J is accepted. The value is cast to FamilyListBean, so passing any other
+        // Only the id BR.bean is accepted. The value is cast to FamilyListBean, so passing any other
         // type throws ClassCastException. Any other id returns false and changes nothing.
-        if (BR.J == variableId) {
+        if (BR.bean == variableId) {
             setBean((FamilyListBean) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class ItemFamilyTopThreeDynamicBindingImpl extends ItemFamilyTopThreeDyna
             mDirtyFlags |= 0x1L;
         }
         // Observers are notified first, then a rebind is scheduled through the base class.
-        notifyPropertyChanged(BR.J);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -116,13 +116,13 @@ public class ItemMenteeMemberBindingImpl extends ItemMenteeMemberBinding {
         boolean variableSet = true;
         // Returns true only for these three ids. A value of the wrong type throws
         // ClassCastException from the cast instead of returning false.
-        if (BR.h1 == variableId) {
+        if (BR.placeHolder == variableId) {
             setPlaceHolder((Boolean) variable);
         }
-        else if (BR.r2 == variableId) {
+        else if (BR.unLock == variableId) {
             setUnLock((Boolean) variable);
         }
-        else if (BR.k2 == variableId) {
+        else if (BR.tribeMemberBean == variableId) {
             setTribeMemberBean((TribeMemberBean) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ItemMenteeMemberBindingImpl extends ItemMenteeMemberBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.h1);
+        notifyPropertyChanged(BR.placeHolder);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class ItemMenteeMemberBindingImpl extends ItemMenteeMemberBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.r2);
+        notifyPropertyChanged(BR.unLock);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class ItemMenteeMemberBindingImpl extends ItemMenteeMemberBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.k2);
+        notifyPropertyChanged(BR.tribeMemberBean);
         super.requestRebind();
     }
 

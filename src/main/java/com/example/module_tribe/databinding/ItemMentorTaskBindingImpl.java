@@ -100,7 +100,7 @@ public class ItemMentorTaskBindingImpl extends ItemMentorTaskBinding {
         boolean variableSet = true;
         // Only Z1 is accepted. Any other id returns false, and a non-TaskBean value throws
         // ClassCastException.
-        if (BR.Z1 == variableId) {
+        if (BR.taskBean == variableId) {
             setTaskBean((TaskBean) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ItemMentorTaskBindingImpl extends ItemMentorTaskBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.Z1);
+        notifyPropertyChanged(BR.taskBean);
         super.requestRebind();
     }
 

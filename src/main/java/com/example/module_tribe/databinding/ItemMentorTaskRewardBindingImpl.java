@@ -83,9 +83,9 @@ public class ItemMentorTaskRewardBindingImpl extends ItemMentorTaskRewardBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.A1 is accepted. Any other id returns false without touching state, and a
+        // Only BR.rewardBean is accepted. Any other id returns false without touching state, and a
         // non-null value of another type throws ClassCastException at the cast.
-        if (BR.A1 == variableId) {
+        if (BR.rewardBean == variableId) {
             setRewardBean((RewardsBean) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemMentorTaskRewardBindingImpl extends ItemMentorTaskRewardBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.A1);
+        notifyPropertyChanged(BR.rewardBean);
         super.requestRebind();
     }
 

@@ -85,9 +85,9 @@ public class ItemTribeIncomeBindingImpl extends ItemTribeIncomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.g2 is handled, and other ids return false. A value that is not a TribeIncomeBean
+        // Only BR.tribeIncomeBean is handled, and other ids return false. A value that is not a TribeIncomeBean
         // fails at the cast.
-        if (BR.g2 == variableId) {
+        if (BR.tribeIncomeBean == variableId) {
             setTribeIncomeBean((TribeIncomeBean) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ItemTribeIncomeBindingImpl extends ItemTribeIncomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.g2);
+        notifyPropertyChanged(BR.tribeIncomeBean);
         super.requestRebind();
     }
 

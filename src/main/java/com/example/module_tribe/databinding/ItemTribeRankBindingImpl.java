@@ -135,10 +135,10 @@ public class ItemTribeRankBindingImpl extends ItemTribeRankBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.v0 == variableId) {
+        if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (BR.l2 == variableId) {
+        else if (BR.tribeRankMember == variableId) {
             setTribeRankMember((io.welvonix.music.tribe.bean.TribeRankMember) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class ItemTribeRankBindingImpl extends ItemTribeRankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.v0);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class ItemTribeRankBindingImpl extends ItemTribeRankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.l2);
+        notifyPropertyChanged(BR.tribeRankMember);
         super.requestRebind();
     }
 

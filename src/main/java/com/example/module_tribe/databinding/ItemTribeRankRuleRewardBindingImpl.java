@@ -82,10 +82,10 @@ public class ItemTribeRankRuleRewardBindingImpl extends ItemTribeRankRuleRewardB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.v0 == variableId) {
+        if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (BR.n2 == variableId) {
+        else if (BR.tribeRankRewardItem == variableId) {
             setTribeRankRewardItem((io.welvonix.music.tribe.bean.TribeRankRewardItem) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ItemTribeRankRuleRewardBindingImpl extends ItemTribeRankRuleRewardB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.v0);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class ItemTribeRankRuleRewardBindingImpl extends ItemTribeRankRuleRewardB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.n2);
+        notifyPropertyChanged(BR.tribeRankRewardItem);
         super.requestRebind();
     }
 

@@ -54,7 +54,7 @@ public final class LayoutCharacterArchitecturePagerTitleViewBinding implements V
     int id;
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = ViewBindings.a(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -102,49 +102,49 @@ public final class LayoutFamilyChiefInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badge_image;
-      ImageView badgeImage = ViewBindings.a(rootView, id);
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = R.id.cLevelBadgeMergeView;
-      CLevelBadgeMergeView cLevelBadgeMergeView = ViewBindings.a(rootView, id);
+      CLevelBadgeMergeView cLevelBadgeMergeView = ViewBindings.findChildViewById(rootView, id);
       if (cLevelBadgeMergeView == null) {
         break missingId;
       }
 
       id = R.id.iv_remove_member;
-      ImageView ivRemoveMember = ViewBindings.a(rootView, id);
+      ImageView ivRemoveMember = ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveMember == null) {
         break missingId;
       }
 
       id = R.id.iv_user_avatar;
-      ImageView ivUserAvatar = ViewBindings.a(rootView, id);
+      ImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_action;
-      ScaleTextView tvAction = ViewBindings.a(rootView, id);
+      ScaleTextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tv_active;
-      TextView tvActive = ViewBindings.a(rootView, id);
+      TextView tvActive = ViewBindings.findChildViewById(rootView, id);
       if (tvActive == null) {
         break missingId;
       }
 
       id = R.id.tv_join_room;
-      ScaleTextView tvJoinRoom = ViewBindings.a(rootView, id);
+      ScaleTextView tvJoinRoom = ViewBindings.findChildViewById(rootView, id);
       if (tvJoinRoom == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = ViewBindings.a(rootView, id);
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -108,7 +108,7 @@ public class LayoutFamilyCoreMembersBindingImpl extends LayoutFamilyCoreMembersB
         boolean variableSet = true;
         // Only this one variable id is accepted. For any other id the value is ignored and false
         // tells the caller this layout has no such variable.
-        if (BR.h2 == variableId) {
+        if (BR.tribeInfoBean == variableId) {
             setTribeInfoBean((com.welsatra.social.mediator.tribe.model.TribeInfoBean) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class LayoutFamilyCoreMembersBindingImpl extends LayoutFamilyCoreMembersB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.h2);
+        notifyPropertyChanged(BR.tribeInfoBean);
         // The views are not touched here; the actual work is deferred to executeBindings.
         super.requestRebind();
     }

@@ -104,9 +104,9 @@ public class LayoutFamilyUserMemberLevelStatBindingImpl extends LayoutFamilyUser
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only BR.J is accepted; any other id returns false, and a value of the wrong type
+            // Only BR.bean is accepted; any other id returns false, and a value of the wrong type
             // fails the cast with ClassCastException.
-            if (BR.J == variableId) {
+            if (BR.bean == variableId) {
                 setBean((io.welvonix.music.tribe.bean.UserLevelStatBean) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class LayoutFamilyUserMemberLevelStatBindingImpl extends LayoutFamilyUser
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.J);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -72,7 +72,7 @@ public final class LayoutNotJoinFamilyBinding implements ViewBinding {
     // path.
     missingId: {
       id = R.id.empty_retry_view;
-      ScaleTextView emptyRetryView = ViewBindings.a(rootView, id);
+      ScaleTextView emptyRetryView = ViewBindings.findChildViewById(rootView, id);
       if (emptyRetryView == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class LayoutNotJoinFamilyBinding implements ViewBinding {
       LinearLayout llEmpty = (LinearLayout) rootView;
 
       id = R.id.tv_str;
-      TextView tvStr = ViewBindings.a(rootView, id);
+      TextView tvStr = ViewBindings.findChildViewById(rootView, id);
       if (tvStr == null) {
         break missingId;
       }

@@ -97,7 +97,7 @@ class TribeProviderImpl : ITribeProvider {
     override fun jumpOtherTribePage(familyId: Long, roomId: Int) {
         RetrofitFactory.getRetrofit(94).create(ITribeService::class.java).checkVersion()
             .compose(RxSchedulers.ioMain())
-            .subscribe(object : DialogBaseApiRespObserver<NullVo>(null) {
+            .subscribe(object : DialogBaseApiRespObserver<NullVo?>(null) {
                 override fun onSuccess(vo: NullVo?) {
                     MediatorFamily.jumpFamilyPage(familyId, 0)
                 }
@@ -261,7 +261,7 @@ class TribeProviderImpl : ITribeProvider {
     override fun jumpMyTribePage(familyId: Int, pageType: Int) {
         RetrofitFactory.getRetrofit(94).create(ITribeService::class.java).checkVersion()
             .compose(RxSchedulers.ioMain())
-            .subscribe(object : DialogBaseApiRespObserver<NullVo>(null) {
+            .subscribe(object : DialogBaseApiRespObserver<NullVo?>(null) {
                 override fun onSuccess(vo: NullVo?) {
                     MediatorFamily.jumpFamilyPage(MeFacade.getInstance().getUserId(), pageType)
                 }
@@ -308,7 +308,7 @@ class TribeProviderImpl : ITribeProvider {
                 }
                 response
             }
-            .subscribe(object : DialogBaseApiRespObserver<MutableList<UserRoomAllBean>>(null) {
+            .subscribe(object : DialogBaseApiRespObserver<MutableList<UserRoomAllBean>?>(null) {
                 override fun onSuccess(data: MutableList<UserRoomAllBean>?) {
                     onSuccessListener(data ?: mutableListOf())
                 }

@@ -77,9 +77,9 @@ public class FragmentRecommondUserListBindingImpl extends FragmentRecommondUserL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the id BR.J is routed to setBean, and any other id returns false. The value is
+        // Only the id BR.bean is routed to setBean, and any other id returns false. The value is
         // cast, so an object that is not a RecommendUserItem throws ClassCastException.
-        if (BR.J == variableId) {
+        if (BR.bean == variableId) {
             setBean((RecommendUserItem) variable);
         }
         else {

@@ -93,10 +93,10 @@ public class ItemRecommendUserInfoBindingImpl extends ItemRecommendUserInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.J is accepted, and the value is cast before it reaches setBean. A non-null value
+        // Only BR.bean is accepted, and the value is cast before it reaches setBean. A non-null value
         // of another type therefore throws ClassCastException, while null passes through. Any
         // other id returns false.
-        if (BR.J == variableId) {
+        if (BR.bean == variableId) {
             setBean((RecommendUserItem) variable);
         }
         else {

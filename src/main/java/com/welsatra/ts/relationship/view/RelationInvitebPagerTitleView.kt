@@ -22,10 +22,10 @@ class RelationInvitebPagerTitleView @JvmOverloads constructor(context: Context,
                                                         attrs: AttributeSet? = null,
                                                         defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), IPagerTitleView {
 
-    private var normalBgColor: Int = 0
-    private var selectBgColor: Int = 0
-    private var normalTvColor: Int = 0
-    private var selectTvColor: Int = 0
+    var normalBgColor: Int = 0
+    var selectBgColor: Int = 0
+    var normalTvColor: Int = 0
+    var selectTvColor: Int = 0
 
     private var tvName: TextView? = null
     private var llBg: LinearLayout? = null

@@ -108,7 +108,7 @@ class RelationViewModel : BaseViewModelV3() {
     /**
      * Created on first use and then reused for every request made by this ViewModel instance.
      */
-    private val repository by lazy { RelationRepository() }
+    val repository by lazy { RelationRepository() }
 
     /**
      * Runs filterRelationList on Dispatchers.IO and returns its result to the calling coroutine;

@@ -34,5 +34,10 @@ class FactoryRegistry {
 
         val throwableResolver: ThrowableResolver<Any>
             get() = throwableResolverLazy.value
+
+        fun throwableResolver(): ThrowableResolver<Any> = throwableResolver
+
+        @JvmName("throwableResolverForCalls")
+        fun getThrowableResolver(): ThrowableResolver<Any> = throwableResolver
     }
 }

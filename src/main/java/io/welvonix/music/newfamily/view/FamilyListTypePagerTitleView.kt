@@ -25,8 +25,8 @@ class FamilyListTypePagerTitleView @JvmOverloads constructor(
     private var titleView: TextView? = null
     private var normalTextColor: Int = 0
     private var selectTextColor: Int = 0
-    private var normalBgColor: Int = 0
-    private var selectBgColor: Int = 0
+    var normalBgColor: Int = 0
+    var selectBgColor: Int = 0
 
     init {
         orientation = HORIZONTAL

@@ -46,20 +46,20 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
      * The Boolean result holders carry success as true and failure as false rather than any
      * response data.
      */
-    private val myFamilyLoaded = MutableLiveData<Boolean>()
-    private val familyCreated = MutableLiveData<Boolean>()
-    private val familyDeleted = MutableLiveData<Boolean>()
-    private val leaveFamilyResult = MutableLiveData<Boolean>()
-    private val createFamilyResult = MutableLiveData<Boolean>()
-    private val applyJoinResult = MutableLiveData<Boolean>()
-    private val familyList = MutableLiveData<FamilyListBean>()
-    private val familyInfo = MutableLiveData<FamilyInfoBean>()
-    private val familyMembers = MutableLiveData<List<FamilyMemberBean>>()
-    private val confirmJoinResult = MutableLiveData<Boolean>()
-    private val userList = MutableLiveData<PageBean<List<ExtendUserResponse>>>()
-    private val rankLoaded = MutableLiveData<Boolean>()
-    private val editFamilyResult = MutableLiveData<Boolean>()
-    private val inviteResult = MutableLiveData<Boolean>()
+    val myFamilyLoaded = MutableLiveData<Boolean>()
+    val familyCreated = MutableLiveData<Boolean>()
+    val familyDeleted = MutableLiveData<Boolean>()
+    val leaveFamilyResult = MutableLiveData<Boolean>()
+    val createFamilyResult = MutableLiveData<Boolean>()
+    val applyJoinResult = MutableLiveData<Boolean>()
+    val familyList = MutableLiveData<FamilyListBean>()
+    val familyInfo = MutableLiveData<FamilyInfoBean>()
+    val familyMembers = MutableLiveData<List<FamilyMemberBean>>()
+    val confirmJoinResult = MutableLiveData<Boolean>()
+    val userList = MutableLiveData<PageBean<List<ExtendUserResponse>>>()
+    val rankLoaded = MutableLiveData<Boolean>()
+    val editFamilyResult = MutableLiveData<Boolean>()
+    val inviteResult = MutableLiveData<Boolean>()
 
     /**
      * Builds a cold chain: nothing is uploaded until it is subscribed, and each subscription
@@ -162,21 +162,30 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
     /**
      * The getters return the mutable holders themselves, so a caller can also write to them.
      */
+    @JvmName("getMyFamilyLoadedLiveData")
     fun getMyFamilyLoaded(): MutableLiveData<Boolean> {
         return myFamilyLoaded
     }
+
+    @JvmName("getApplyJoinResultLiveData")
 
     fun getApplyJoinResult(): MutableLiveData<Boolean> {
         return applyJoinResult
     }
 
+    @JvmName("getConfirmJoinResultLiveData")
+
     fun getConfirmJoinResult(): MutableLiveData<Boolean> {
         return confirmJoinResult
     }
 
+    @JvmName("getCreateFamilyResultLiveData")
+
     fun getCreateFamilyResult(): MutableLiveData<Boolean> {
         return createFamilyResult
     }
+
+    @JvmName("getInviteResultLiveData")
 
     fun getInviteResult(): MutableLiveData<Boolean> {
         return inviteResult
@@ -199,6 +208,8 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
                 .onError { applyJoinResult.postValue(false) }
         }
     }
+
+    @JvmName("getLeaveFamilyResultLiveData")
 
     fun getLeaveFamilyResult(): MutableLiveData<Boolean> {
         return leaveFamilyResult
@@ -233,6 +244,8 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
         }
     }
 
+    @JvmName("getFamilyInfoLiveData")
+
     fun getFamilyInfo(): MutableLiveData<FamilyInfoBean> {
         return familyInfo
     }
@@ -247,9 +260,13 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
         }
     }
 
+    @JvmName("getFamilyMembersLiveData")
+
     fun getFamilyMembers(): MutableLiveData<List<FamilyMemberBean>> {
         return familyMembers
     }
+
+    @JvmName("getFamilyListLiveData")
 
     fun getFamilyList(): MutableLiveData<FamilyListBean> {
         return familyList
@@ -270,9 +287,13 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
         }
     }
 
+    @JvmName("getRankLoadedLiveData")
+
     fun getRankLoaded(): MutableLiveData<Boolean> {
         return rankLoaded
     }
+
+    @JvmName("getFamilyDeletedLiveData")
 
     fun getFamilyDeleted(): MutableLiveData<Boolean> {
         return familyDeleted
@@ -281,6 +302,7 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
     /**
      * Returns familyCreated, which is a different holder from the one createFamily reports to.
      */
+    @JvmName("getFamilyCreatedLiveData")
     fun getFamilyCreated() = familyCreated
 
     /**
@@ -306,6 +328,8 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
         }
     }
 
+    @JvmName("getEditFamilyResultLiveData")
+
     fun getEditFamilyResult(): MutableLiveData<Boolean> {
         return editFamilyResult
     }
@@ -315,6 +339,8 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
             delFamilyBody(familyId, this@FamilyViewModel)
         }
     }
+
+    @JvmName("getUserListLiveData")
 
     fun getUserList(): MutableLiveData<PageBean<List<ExtendUserResponse>>> {
         return userList

@@ -77,31 +77,31 @@ class TribeViewModel : BaseViewModel() {
      * Written by loadTribeInfo, loadCurrentTribe, loadTribeInfoById and loadTribeInfoByCode. If
      * several run, the response delivered last overwrites the others.
      */
-    private val tribeInfo = MutableLiveData<TribeInfoBean>()
+    val tribeInfo = MutableLiveData<TribeInfoBean>()
     private val joinedTribe = MutableLiveData<Boolean>()
     private val tribeMembers = MutableLiveData<TribeMembersWrapper>()
-    private val familyMembers = MutableLiveData<FamilyMembersBean>()
+    val familyMembers = MutableLiveData<FamilyMembersBean>()
     private val renewResult = MutableLiveData<Boolean>()
-    private val kickResult = MutableLiveData<Boolean>()
+    val kickResult = MutableLiveData<Boolean>()
     /**
      * Shared by removeVoiceRoomMember and the three setVoiceRoomMember methods. It holds true on
      * success and false on failure, with nothing recording which of the four operations produced
      * the value.
      */
-    private val voiceRoomOpResult = MutableLiveData<Boolean>()
-    private val recruitCost = MutableLiveData<RecruitmentExpenditureBean>()
+    val voiceRoomOpResult = MutableLiveData<Boolean>()
+    val recruitCost = MutableLiveData<RecruitmentExpenditureBean>()
     private val tribeIncome = MutableLiveData<PageBean<List<TribeIncomeBean>>>()
-    private val tribeRank = MutableLiveData<TribeRankBean>()
-    private val postUser = MutableLiveData<PostUser>()
-    private val acceptInviteResult = MutableLiveData<Boolean>()
+    val tribeRank = MutableLiveData<TribeRankBean>()
+    val postUser = MutableLiveData<PostUser>()
+    val acceptInviteResult = MutableLiveData<Boolean>()
     /**
      * Written by receiveCoins and exposed through getLeaveResult.
      */
     private val leaveResult = MutableLiveData<Boolean>()
-    private val disbandResult = MutableLiveData<Boolean>()
-    private val updateResult = MutableLiveData<Boolean>()
+    val disbandResult = MutableLiveData<Boolean>()
+    val updateResult = MutableLiveData<Boolean>()
     private val dissolveResult = MutableLiveData<Boolean>()
-    private val inviteCode = MutableLiveData<Boolean>()
+    val inviteCode = MutableLiveData<Boolean>()
     /**
      * Unlike most fields, myRooms and userLevelStat are public vars read directly rather than
      * through a getter. Assigning a new instance would leave observers attached to the old one.
@@ -111,8 +111,8 @@ class TribeViewModel : BaseViewModel() {
     /**
      * Holds only rooms whose voice_room_id is positive, as filtered by requestUserAllRoom.
      */
-    private val allRooms = MutableLiveData<List<UserRoomAllBean>>()
-    private val upgradeDiamond = MutableLiveData<UpgradeCoreMemberDiamondBean>()
+    val allRooms = MutableLiveData<List<UserRoomAllBean>>()
+    val upgradeDiamond = MutableLiveData<UpgradeCoreMemberDiamondBean>()
     /**
      * Exposed directly and written only by assignTribeChiefs; it can receive null when the success
      * body is empty.
@@ -126,7 +126,7 @@ class TribeViewModel : BaseViewModel() {
     fun loadUserLevelStat() {
         RetrofitFactory.getRetrofit(94).create(ITribeService::class.java).getMemberLevelStat()
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<UserLevelStatBean>(null) {
+            .subscribe(object : NetBaseApiRespObserver<UserLevelStatBean?>(null) {
             override fun onSuccess(bean: UserLevelStatBean?) {
                 if (bean != null) {
                     userLevelStat.postValue(bean)
@@ -177,7 +177,7 @@ class TribeViewModel : BaseViewModel() {
                 )
             )
         ).compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
+            .subscribe(object : NetBaseApiRespObserver<NullVo?>(null) {
             // NullVo carries no payload, so success is reported only as true.
             override fun onSuccess(vo: NullVo?) {
                 voiceRoomOpResult.postValue(true)
@@ -203,12 +203,12 @@ class TribeViewModel : BaseViewModel() {
                 )
             )
         ).compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<NullVo>(null) {
+            .subscribe(object : DialogBaseApiRespObserver<NullVo?>(null) {
             override fun onSuccess(vo: NullVo?) {
                 voiceRoomOpResult.postValue(true)
             }
 
-            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: MutableList<String>?) {
+            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: List<String>?) {
                 super.onFailed(code, message, showDialog, errors)
                 voiceRoomOpResult.postValue(false)
             }
@@ -221,12 +221,12 @@ class TribeViewModel : BaseViewModel() {
     fun disbandTribe() {
         RetrofitFactory.getRetrofit(94).create(ITribeService::class.java).receiveChiefIncome()
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<NullVo>(null) {
+            .subscribe(object : DialogBaseApiRespObserver<NullVo?>(null) {
             override fun onSuccess(vo: NullVo?) {
                 disbandResult.postValue(true)
             }
 
-            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: MutableList<String>?) {
+            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: List<String>?) {
                 super.onFailed(code, message, showDialog, errors)
                 disbandResult.postValue(false)
             }
@@ -245,12 +245,12 @@ class TribeViewModel : BaseViewModel() {
                 )
             )
         ).compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<NullVo>(null) {
+            .subscribe(object : DialogBaseApiRespObserver<NullVo?>(null) {
             override fun onSuccess(vo: NullVo?) {
                 voiceRoomOpResult.postValue(true)
             }
 
-            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: MutableList<String>?) {
+            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: List<String>?) {
                 super.onFailed(code, message, showDialog, errors)
                 voiceRoomOpResult.postValue(false)
             }
@@ -270,18 +270,21 @@ class TribeViewModel : BaseViewModel() {
                 )
             )
         ).compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<NullVo>(null) {
+            .subscribe(object : DialogBaseApiRespObserver<NullVo?>(null) {
             override fun onSuccess(vo: NullVo?) {
                 voiceRoomOpResult.postValue(true)
             }
-            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: MutableList<String>?) {
+            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: List<String>?) {
                 super.onFailed(code, message, showDialog, errors)
                 voiceRoomOpResult.postValue(false)
             }
         })
     }
 
+    @JvmName("getVoiceRoomOpResultLiveData")
+
     fun getVoiceRoomOpResult() = voiceRoomOpResult
+    @JvmName("getDisbandResultLiveData")
     fun getDisbandResult() = disbandResult
 
     /**
@@ -291,17 +294,19 @@ class TribeViewModel : BaseViewModel() {
     fun acceptTribeInvite() {
         RetrofitFactory.getRetrofit(94).create(ITribeService::class.java).relieveMember()
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
+            .subscribe(object : NetBaseApiRespObserver<NullVo?>(null) {
             override fun onSuccess(vo: NullVo?) {
                 acceptInviteResult.postValue(true)
             }
 
-            override fun onFailed(code: Int, message: String, errors: MutableList<String>?) {
+            override fun onFailed(code: Int, message: String, errors: List<String>?) {
                 super.onFailed(code, message, errors)
                 acceptInviteResult.postValue(false)
             }
         })
     }
+
+    @JvmName("getAcceptInviteResultLiveData")
 
     fun getAcceptInviteResult() = acceptInviteResult
 
@@ -318,7 +323,7 @@ class TribeViewModel : BaseViewModel() {
                 )
             )
         ).compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
+            .subscribe(object : NetBaseApiRespObserver<NullVo?>(null) {
             override fun onSuccess(vo: NullVo?) {
                 renewResult.postValue(true)
             }
@@ -345,6 +350,8 @@ class TribeViewModel : BaseViewModel() {
             }
         })
     }
+
+    @JvmName("getTribeInfoLiveData")
 
     fun getTribeInfo() = tribeInfo
     /**
@@ -387,11 +394,15 @@ class TribeViewModel : BaseViewModel() {
         })
     }
 
+    @JvmName("getFamilyMembersLiveData")
+
     fun getFamilyMembers() = familyMembers
+    @JvmName("getRecruitCostLiveData")
     fun getRecruitCost() = recruitCost
     fun getTribeIncome() = tribeIncome
     fun getRenewResult() = renewResult
     fun getJoinedTribe() = joinedTribe
+    @JvmName("getPostUserLiveData")
     fun getPostUser() = postUser
 
     /**
@@ -472,6 +483,8 @@ class TribeViewModel : BaseViewModel() {
         })
     }
 
+    @JvmName("getTribeRankLiveData")
+
     fun getTribeRank() = tribeRank
 
     /**
@@ -528,7 +541,7 @@ class TribeViewModel : BaseViewModel() {
                     response.data = ArrayList()
                 }
                 response
-            }.subscribe(object : DialogBaseApiRespObserver<List<UserRoomAllBean>>(null) {
+            }.subscribe(object : DialogBaseApiRespObserver<List<UserRoomAllBean>?>(null) {
             // For example, rooms with ids 5, 0 and 9 post a list of 5 and 9, and null data posts
             // an empty list. Every success therefore leaves allRooms with a non-null list.
             override fun onSuccess(data: List<UserRoomAllBean>?) {
@@ -540,6 +553,7 @@ class TribeViewModel : BaseViewModel() {
             }
         })
     }
+    @JvmName("getAllRoomsLiveData")
     fun getAllRooms(): MutableLiveData<List<UserRoomAllBean>> {
         return allRooms
     }
@@ -549,12 +563,12 @@ class TribeViewModel : BaseViewModel() {
     fun receiveCoins() {
         RetrofitFactory.getRetrofit(94).create(ITribeService::class.java).receiveCoins()
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
+            .subscribe(object : NetBaseApiRespObserver<NullVo?>(null) {
             override fun onSuccess(vo: NullVo?) {
                 leaveResult.postValue(true)
             }
 
-            override fun onFailed(code: Int, message: String, errors: MutableList<String>?) {
+            override fun onFailed(code: Int, message: String, errors: List<String>?) {
                 super.onFailed(code, message, errors)
                 leaveResult.postValue(false)
             }
@@ -574,7 +588,7 @@ class TribeViewModel : BaseViewModel() {
                 )
             )
         ).compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
+            .subscribe(object : NetBaseApiRespObserver<NullVo?>(null) {
             override fun onSuccess(vo: NullVo?) {
                 kickResult.postValue(true)
             }
@@ -585,6 +599,8 @@ class TribeViewModel : BaseViewModel() {
             }
         })
     }
+
+    @JvmName("getKickResultLiveData")
 
     fun getKickResult() = kickResult
 
@@ -603,17 +619,19 @@ class TribeViewModel : BaseViewModel() {
                 )
             )
         ).compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<NullVo>(null) {
+            .subscribe(object : DialogBaseApiRespObserver<NullVo?>(null) {
             override fun onSuccess(vo: NullVo?) {
                 updateResult.postValue(true)
             }
 
-            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: MutableList<String>?) {
+            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: List<String>?) {
                 super.onFailed(code, message, showDialog, errors)
                 updateResult.postValue(false)
             }
         })
     }
+
+    @JvmName("getUpdateResultLiveData")
 
     fun getUpdateResult() = updateResult
 
@@ -628,12 +646,12 @@ class TribeViewModel : BaseViewModel() {
                 )
             )
         ).compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<NullVo>(null) {
+            .subscribe(object : DialogBaseApiRespObserver<NullVo?>(null) {
             override fun onSuccess(vo: NullVo?) {
                 dissolveResult.postValue(true)
             }
 
-            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: MutableList<String>?) {
+            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: List<String>?) {
                 super.onFailed(code, message, showDialog, errors)
                 dissolveResult.postValue(false)
             }
@@ -654,17 +672,19 @@ class TribeViewModel : BaseViewModel() {
                 )
             )
         ).compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<String>(null) {
+            .subscribe(object : DialogBaseApiRespObserver<String?>(null) {
             override fun onSuccess(vo: String?) {
                 inviteCode.postValue(true)
             }
 
-            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: MutableList<String>?) {
+            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: List<String>?) {
                 super.onFailed(code, message, showDialog, errors)
                 inviteCode.postValue(false)
             }
         })
     }
+
+    @JvmName("getInviteCodeLiveData")
 
     fun getInviteCode() = inviteCode
 
@@ -749,11 +769,11 @@ class TribeViewModel : BaseViewModel() {
                 )
             )
         ).compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ApplySuccessInfo>(null) {
+            .subscribe(object : DialogBaseApiRespObserver<ApplySuccessInfo?>(null) {
             override fun onSuccess(vo: ApplySuccessInfo?) {
                 applySuccessInfo.postValue(vo)
             }
-            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: MutableList<String>?) {
+            override fun onFailed(code: Int, message: String, showDialog: Boolean, errors: List<String>?) {
                 super.onFailed(code, message, showDialog, errors)
             }
         })
@@ -763,7 +783,7 @@ class TribeViewModel : BaseViewModel() {
         RetrofitFactory.getRetrofit(94).create(ITribeService::class.java).getCoreDiamond(
             memberUid
         ).compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<UpgradeCoreMemberDiamondBean>(null) {
+            .subscribe(object : DialogBaseApiRespObserver<UpgradeCoreMemberDiamondBean?>(null) {
             // A null response is ignored. Otherwise it updates the shared balance and stamps
             // memberUid onto the bean, so observers know which member the price applies to.
             override fun onSuccess(bean: UpgradeCoreMemberDiamondBean?) {
@@ -777,6 +797,8 @@ class TribeViewModel : BaseViewModel() {
             }
         })
     }
+
+    @JvmName("getUpgradeDiamondLiveData")
 
     fun getUpgradeDiamond(): MutableLiveData<UpgradeCoreMemberDiamondBean> {
         return upgradeDiamond

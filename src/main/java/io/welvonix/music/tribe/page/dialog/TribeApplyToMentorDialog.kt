@@ -90,7 +90,7 @@ class TribeApplyToMentorDialog : BaseDataBindingDialog<DialogTribeApplyToUserBin
             // ioToMain runs the request off the main thread and delivers the observer callbacks on
             // it, so those callbacks can dismiss the dialog.
             service.applyRecruit(body).compose(RxSchedulers.ioToMain())
-                .subscribe(object : DialogBaseApiRespObserver<ApplySuccessInfo>(null) {
+                .subscribe(object : DialogBaseApiRespObserver<ApplySuccessInfo?>(null) {
                     override fun onSuccess(data: ApplySuccessInfo?) {
                         // For example, data with batch_apply_count 3 and batch_apply_total 5 calls
                         // the callback with (3, 5); a null response calls it with (0, 0), and the

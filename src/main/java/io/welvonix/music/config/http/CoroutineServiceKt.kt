@@ -1,0 +1,39 @@
+package io.welvonix.music.config.http
+
+import retrofit2.Retrofit
+import java.lang.reflect.Method
+import java.lang.reflect.Type
+
+// Names the family/tribe requests call for the coroutine service helpers of RetrofitExt.kt and
+// ThrowableResolverKt.kt.
+
+inline fun <reified T : Any> Retrofit.createByCoroutine(showToastOnError: Boolean = true): T =
+    createProxy(showToastOnError)
+
+/** Builds the shared throwable resolver before a service proxy is made by hand. */
+fun beforeCreateByCoroutine() {
+    FactoryRegistry.throwableResolver
+}
+
+fun prepareCreateByCoroutine() = beforeCreateByCoroutine()
+
+fun isSuspendMethod(method: Method): Boolean = method.isSuspendMethod
+
+fun Method.isSuspendFunction(): Boolean = isSuspendMethod
+
+fun Method.suspendReturnType(): Type? = responseType
+
+@JvmName("suspendReturnTypeOf")
+fun suspendReturnType(method: Method): Type? = method.responseType
+
+fun Type.rawType(): Class<*>? = toRawClass(this)
+
+fun rawClassOf(type: Type): Class<*>? = toRawClass(type)
+
+@Suppress("UNCHECKED_CAST")
+fun Array<out Any?>.replaceAt(index: Int, updated: Any?) {
+    (this as Array<Any?>)[index] = updated
+}
+
+@JvmName("replaceArgAt")
+fun replaceAt(args: Array<out Any?>, index: Int, updated: Any?) = args.replaceAt(index, updated)
