@@ -119,5 +119,17 @@ class EasyFloat {
         @JvmStatic
         @JvmOverloads
         fun isShow(tag: String? = null): Boolean = windows[tag ?: DEFAULT_TAG]?.view?.isShown == true
+
+        @JvmStatic
+        @JvmOverloads
+        fun updateFloat(tag: String? = null, x: Int = -1, y: Int = -1, width: Int = -1, height: Int = -1) {
+            val view = windows[tag ?: DEFAULT_TAG]?.view ?: return
+            val params = view.layoutParams ?: return
+            if (width > 0) params.width = width
+            if (height > 0) params.height = height
+            if (x >= 0) view.x = x.toFloat()
+            if (y >= 0) view.y = y.toFloat()
+            view.layoutParams = params
+        }
     }
 }
