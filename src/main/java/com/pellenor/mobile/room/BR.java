@@ -338,4 +338,28 @@ public class BR {
   public static final int viewModel = 159;
 
   public static final int yachtMyMusicDialog = 160;
+
+  public static final int hasOne = 161;
+
+  public static final int hasThree = 162;
+
+  public static final int hasTwo = 163;
+
+  public static final int index = 164;
+
+  public static final int isEmpty = 165;
+
+  public static final int isShowMe = 166;
+
+  public static final int oneRankBean = 167;
+
+  public static final int searchBean = 168;
+
+  public static final int selectedGift = 169;
+
+  public static final int threeRankBean = 170;
+
+  public static final int twoRankBean = 171;
+
+  public static final int ac = 172;
 }

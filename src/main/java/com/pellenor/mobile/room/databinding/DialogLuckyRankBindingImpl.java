@@ -104,10 +104,10 @@ public class DialogLuckyRankBindingImpl extends DialogLuckyRankBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An id matching neither variable returns false, so the caller can tell it was ignored.
-        if (BR.u0 == variableId) {
+        if (BR.isShowMe == variableId) {
             setIsShowMe((java.lang.Boolean) variable);
         }
-        else if (BR.I == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.pellenor.mobile.common.lucky.bean.LuckyRankUserInfo) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class DialogLuckyRankBindingImpl extends DialogLuckyRankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.I);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class DialogLuckyRankBindingImpl extends DialogLuckyRankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.u0);
+        notifyPropertyChanged(BR.isShowMe);
         super.requestRebind();
     }
 

@@ -91,9 +91,9 @@ public class FragmentFootballPlayerRankBindingImpl extends FragmentFootballPlaye
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only the id BR.z0 is handled; its value must be a Boolean or null or the cast throws
+    // Only the id BR.isEmpty is handled; its value must be a Boolean or null or the cast throws
     // ClassCastException, and any other id makes this return false.
-    if (BR.z0 == variableId) {
+    if (BR.isEmpty == variableId) {
       setIsEmpty((Boolean) variable);
     }
     else {
@@ -109,7 +109,7 @@ public class FragmentFootballPlayerRankBindingImpl extends FragmentFootballPlaye
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.z0);
+    notifyPropertyChanged(BR.isEmpty);
     super.requestRebind();
   }
 

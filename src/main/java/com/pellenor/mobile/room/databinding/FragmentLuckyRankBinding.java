@@ -76,6 +76,6 @@ public abstract class FragmentLuckyRankBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLuckyRankBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLuckyRankBinding>bind(component, view, R.layout.fragment_lucky_rank);
+    return (FragmentLuckyRankBinding) bind(component, view, R.layout.fragment_lucky_rank);
   }
 }

@@ -173,6 +173,6 @@ public abstract class FragmentSpeechBackgroundMusicControlBinding extends ViewDa
   public static FragmentSpeechBackgroundMusicControlBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated fragment_speech_background_music_control layout.
-    return ViewDataBinding.<FragmentSpeechBackgroundMusicControlBinding>bind(component, view, R.layout.fragment_speech_background_music_control);
+    return (FragmentSpeechBackgroundMusicControlBinding) bind(component, view, R.layout.fragment_speech_background_music_control);
   }
 }

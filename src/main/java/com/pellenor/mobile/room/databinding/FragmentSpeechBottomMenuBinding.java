@@ -86,6 +86,6 @@ public abstract class FragmentSpeechBottomMenuBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSpeechBottomMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_speech_bottom_menu layout.
-    return ViewDataBinding.<FragmentSpeechBottomMenuBinding>bind(component, view, R.layout.fragment_speech_bottom_menu);
+    return (FragmentSpeechBottomMenuBinding) bind(component, view, R.layout.fragment_speech_bottom_menu);
   }
 }

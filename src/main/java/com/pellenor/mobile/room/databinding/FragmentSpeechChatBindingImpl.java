@@ -68,7 +68,7 @@ public class FragmentSpeechChatBindingImpl extends FragmentSpeechChatBinding {
         boolean variableSet = true;
         // Only the view model id is accepted and other ids return false. A value of a different
         // type throws ClassCastException.
-        if (BR.w == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel) variable);
         }
         else {

@@ -92,9 +92,9 @@ public class Gift2Speech2ActionViewBindingImpl extends Gift2Speech2ActionViewBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.s is accepted. Any other id returns false so the caller can tell it was not
+        // Only BR.selectedGift is accepted. Any other id returns false so the caller can tell it was not
         // handled.
-        if (BR.s == variableId) {
+        if (BR.selectedGift == variableId) {
             setSelectedGift((java.lang.Boolean) variable);
         }
         else {

@@ -85,12 +85,12 @@ public class ItemAddMusicBindingImpl extends ItemAddMusicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.D1 selects the view model and BR.a the bean. Any other id returns false to report
+        // BR.vm selects the view model and BR.backgroundMusicBean the bean. Any other id returns false to report
         // that the layout has no such variable.
-        if (BR.D1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.pellenor.mobile.speech2.page.viewmodel.backgroundmusic.AddMusicViewModel) variable);
         }
-        else if (BR.a == variableId) {
+        else if (BR.backgroundMusicBean == variableId) {
             setBackgroundMusicBean((com.pellenor.mobile.speech2.response.BackgroundMusicBean) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemAddMusicBindingImpl extends ItemAddMusicBinding {
             mDirtyFlags |= 0x4L;
         }
         // Notifies observers of this property first, then schedules executeBindings.
-        notifyPropertyChanged(BR.D1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ItemAddMusicBindingImpl extends ItemAddMusicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.a);
+        notifyPropertyChanged(BR.backgroundMusicBean);
         super.requestRebind();
     }
 
@@ -132,9 +132,9 @@ public class ItemAddMusicBindingImpl extends ItemAddMusicBinding {
         return false;
     }
     private boolean onChangeVmSelectMultipleMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmSelectMultipleMode, int fieldId) {
-        // Only a BR.C change marks the binding dirty. Any other field id returns false and causes
+        // Only a BR._all change marks the binding dirty. Any other field id returns false and causes
         // no rebind.
-        if (fieldId == BR.C) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class ItemAddMusicBindingImpl extends ItemAddMusicBinding {
         return false;
     }
     private boolean onChangeBackgroundMusicBeanSelected(androidx.databinding.ObservableBoolean BackgroundMusicBeanSelected, int fieldId) {
-        if (fieldId == BR.C) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -1,6 +1,6 @@
 /*
- * Binds one row of a football player ranking. setIndex and setBean, or setVariable with BR.v0 or
- * BR.J, each store an input, set a dirty bit and request a rebind. executeBindings later turns the
+ * Binds one row of a football player ranking. setIndex and setBean, or setVariable with BR.index or
+ * BR.bean, each store an input, set a dirty bit and request a rebind. executeBindings later turns the
  * stored FootballRankInfo and index into the badge view, avatar, score text, name text and the
  * rank text from getRankStr(index). Bit 0x1 marks the index, 0x2 the bean and 0x4 a full
  * invalidation. The bits are read and cleared under the object's lock, so a setter that runs after
@@ -86,10 +86,10 @@ public class ItemFootballPlayerRankBindingImpl extends ItemFootballPlayerRankBin
         boolean variableSet = true;
         // Any other id leaves the binding untouched and returns false. A value of the wrong type
         // for a known id throws ClassCastException from the cast.
-        if (BR.v0 == variableId) {
+        if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (BR.J == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.pellenor.mobile.mediator.speech2.mode.room.football.FootballRankInfo) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemFootballPlayerRankBindingImpl extends ItemFootballPlayerRankBin
             // Only the rank text depends on the index, so this bit is tested just by the 0x7 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.v0);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ItemFootballPlayerRankBindingImpl extends ItemFootballPlayerRankBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.J);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

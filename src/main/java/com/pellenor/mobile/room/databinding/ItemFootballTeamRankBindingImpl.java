@@ -80,12 +80,12 @@ public class ItemFootballTeamRankBindingImpl extends ItemFootballTeamRankBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Maps BR.v0 to setIndex and BR.J to setBean; any other id returns false without change. A
+        // Maps BR.index to setIndex and BR.bean to setBean; any other id returns false without change. A
         // value of the wrong type throws ClassCastException.
-        if (BR.v0 == variableId) {
+        if (BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (BR.J == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.pellenor.mobile.mediator.speech2.mode.room.football.FootballRankInfo) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemFootballTeamRankBindingImpl extends ItemFootballTeamRankBinding
             // This bit is only in the 0x7 mask, so an index change recomputes just the rank text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.v0);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ItemFootballTeamRankBindingImpl extends ItemFootballTeamRankBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.J);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

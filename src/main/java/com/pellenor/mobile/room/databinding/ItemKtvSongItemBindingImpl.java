@@ -89,11 +89,11 @@ public class ItemKtvSongItemBindingImpl extends ItemKtvSongItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // BR.N1 routes to setSearchBean and BR.R0 to setKeyword; other ids return false. A wrong
+        // BR.searchBean routes to setSearchBean and BR.keyword to setKeyword; other ids return false. A wrong
         // value type throws ClassCastException.
-        if (BR.N1 == variableId) {
+        if (BR.searchBean == variableId) {
             setSearchBean((com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.KtvSongInfoBean) variable);
-        } else if (BR.R0 == variableId) {
+        } else if (BR.keyword == variableId) {
             setKeyword((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class ItemKtvSongItemBindingImpl extends ItemKtvSongItemBinding {
             // invalidation bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.N1);
+        notifyPropertyChanged(BR.searchBean);
         super.requestRebind();
     }
 

@@ -149,22 +149,22 @@ public class LayoutFootballPlayerRankTopThreeBindingImpl extends LayoutFootballP
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.p2 == variableId) {
+        if (BR.twoRankBean == variableId) {
             setTwoRankBean((com.pellenor.mobile.mediator.speech2.mode.room.football.FootballRankInfo) variable);
         }
-        else if (BR.t0 == variableId) {
+        else if (BR.hasTwo == variableId) {
             setHasTwo((Boolean) variable);
         }
-        else if (BR.s0 == variableId) {
+        else if (BR.hasThree == variableId) {
             setHasThree((Boolean) variable);
         }
-        else if (BR.c2 == variableId) {
+        else if (BR.threeRankBean == variableId) {
             setThreeRankBean((com.pellenor.mobile.mediator.speech2.mode.room.football.FootballRankInfo) variable);
         }
-        else if (BR.r0 == variableId) {
+        else if (BR.hasOne == variableId) {
             setHasOne((Boolean) variable);
         }
-        else if (BR.d1 == variableId) {
+        else if (BR.oneRankBean == variableId) {
             setOneRankBean((com.pellenor.mobile.mediator.speech2.mode.room.football.FootballRankInfo) variable);
         }
         else {
@@ -185,7 +185,7 @@ public class LayoutFootballPlayerRankTopThreeBindingImpl extends LayoutFootballP
             // setTwoRankBean followed by setHasTwo leaves 0x3, and a single pass updates both.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.p2);
+        notifyPropertyChanged(BR.twoRankBean);
         super.requestRebind();
     }
     public void setHasTwo(@Nullable Boolean HasTwo) {
@@ -193,7 +193,7 @@ public class LayoutFootballPlayerRankTopThreeBindingImpl extends LayoutFootballP
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.t0);
+        notifyPropertyChanged(BR.hasTwo);
         super.requestRebind();
     }
     public void setHasThree(@Nullable Boolean HasThree) {
@@ -201,7 +201,7 @@ public class LayoutFootballPlayerRankTopThreeBindingImpl extends LayoutFootballP
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.s0);
+        notifyPropertyChanged(BR.hasThree);
         super.requestRebind();
     }
     public void setThreeRankBean(@Nullable com.pellenor.mobile.mediator.speech2.mode.room.football.FootballRankInfo ThreeRankBean) {
@@ -209,7 +209,7 @@ public class LayoutFootballPlayerRankTopThreeBindingImpl extends LayoutFootballP
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.c2);
+        notifyPropertyChanged(BR.threeRankBean);
         super.requestRebind();
     }
     public void setHasOne(@Nullable Boolean HasOne) {
@@ -217,7 +217,7 @@ public class LayoutFootballPlayerRankTopThreeBindingImpl extends LayoutFootballP
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.r0);
+        notifyPropertyChanged(BR.hasOne);
         super.requestRebind();
     }
     public void setOneRankBean(@Nullable com.pellenor.mobile.mediator.speech2.mode.room.football.FootballRankInfo OneRankBean) {
@@ -225,7 +225,7 @@ public class LayoutFootballPlayerRankTopThreeBindingImpl extends LayoutFootballP
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.d1);
+        notifyPropertyChanged(BR.oneRankBean);
         super.requestRebind();
     }
 

@@ -140,22 +140,22 @@ public class LayoutFootballTeamRankTopThreeBindingImpl extends LayoutFootballTea
         boolean variableSet = true;
         // Dispatches a generic variable id to the typed setter. A value of the wrong type throws
         // ClassCastException at the cast. An unknown id stores nothing and returns false.
-        if (BR.p2 == variableId) {
+        if (BR.twoRankBean == variableId) {
             setTwoRankBean((FootballRankInfo) variable);
         }
-        else if (BR.t0 == variableId) {
+        else if (BR.hasTwo == variableId) {
             setHasTwo((Boolean) variable);
         }
-        else if (BR.s0 == variableId) {
+        else if (BR.hasThree == variableId) {
             setHasThree((Boolean) variable);
         }
-        else if (BR.c2 == variableId) {
+        else if (BR.threeRankBean == variableId) {
             setThreeRankBean((FootballRankInfo) variable);
         }
-        else if (BR.r0 == variableId) {
+        else if (BR.hasOne == variableId) {
             setHasOne((Boolean) variable);
         }
-        else if (BR.d1 == variableId) {
+        else if (BR.oneRankBean == variableId) {
             setOneRankBean((FootballRankInfo) variable);
         }
         else {
@@ -173,7 +173,7 @@ public class LayoutFootballTeamRankTopThreeBindingImpl extends LayoutFootballTea
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.p2);
+        notifyPropertyChanged(BR.twoRankBean);
         super.requestRebind();
     }
     @Override
@@ -183,7 +183,7 @@ public class LayoutFootballTeamRankTopThreeBindingImpl extends LayoutFootballTea
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.t0);
+        notifyPropertyChanged(BR.hasTwo);
         super.requestRebind();
     }
     @Override
@@ -193,7 +193,7 @@ public class LayoutFootballTeamRankTopThreeBindingImpl extends LayoutFootballTea
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.s0);
+        notifyPropertyChanged(BR.hasThree);
         super.requestRebind();
     }
     @Override
@@ -203,7 +203,7 @@ public class LayoutFootballTeamRankTopThreeBindingImpl extends LayoutFootballTea
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.c2);
+        notifyPropertyChanged(BR.threeRankBean);
         super.requestRebind();
     }
     @Override
@@ -213,7 +213,7 @@ public class LayoutFootballTeamRankTopThreeBindingImpl extends LayoutFootballTea
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.r0);
+        notifyPropertyChanged(BR.hasOne);
         super.requestRebind();
     }
     @Override
@@ -223,7 +223,7 @@ public class LayoutFootballTeamRankTopThreeBindingImpl extends LayoutFootballTea
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.d1);
+        notifyPropertyChanged(BR.oneRankBean);
         super.requestRebind();
     }
 

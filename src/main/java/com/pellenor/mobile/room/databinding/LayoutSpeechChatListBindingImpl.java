@@ -62,7 +62,7 @@ public class LayoutSpeechChatListBindingImpl extends LayoutSpeechChatListBinding
         boolean variableSet = true;
         // Any other id returns false so the caller can tell the variable does not belong to this
         // layout.
-        if (BR.w == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel) variable);
         }
         else {

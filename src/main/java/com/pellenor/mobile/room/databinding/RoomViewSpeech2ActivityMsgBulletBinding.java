@@ -87,14 +87,14 @@ public abstract class RoomViewSpeech2ActivityMsgBulletBinding extends ViewDataBi
   @Deprecated
   public static RoomViewSpeech2ActivityMsgBulletBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return bind(bindingComponent, view, R.layout.room_view_speech2_activity_msg_bullet);
+    return (RoomViewSpeech2ActivityMsgBulletBinding) bind(bindingComponent, view, R.layout.room_view_speech2_activity_msg_bullet);
   }
 
   @Deprecated
   @NonNull
   public static RoomViewSpeech2ActivityMsgBulletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return inflateInternal(inflater, R.layout.room_view_speech2_activity_msg_bullet, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RoomViewSpeech2ActivityMsgBulletBinding>inflateInternal(inflater, R.layout.room_view_speech2_activity_msg_bullet, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class RoomViewSpeech2ActivityMsgBulletBinding extends ViewDataBi
   @NonNull
   public static RoomViewSpeech2ActivityMsgBulletBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return inflateInternal(inflater, R.layout.room_view_speech2_activity_msg_bullet, null, false, bindingComponent);
+    return ViewDataBinding.<RoomViewSpeech2ActivityMsgBulletBinding>inflateInternal(inflater, R.layout.room_view_speech2_activity_msg_bullet, null, false, bindingComponent);
   }
 }

@@ -76,14 +76,14 @@ public abstract class RoomViewSpeech2AnnouncementBulletBinding extends ViewDataB
   @Deprecated
   public static RoomViewSpeech2AnnouncementBulletBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return bind(bindingComponent, view, R.layout.room_view_speech2_announcement_bullet);
+    return (RoomViewSpeech2AnnouncementBulletBinding) bind(bindingComponent, view, R.layout.room_view_speech2_announcement_bullet);
   }
 
   @Deprecated
   @NonNull
   public static RoomViewSpeech2AnnouncementBulletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return inflateInternal(inflater, R.layout.room_view_speech2_announcement_bullet, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RoomViewSpeech2AnnouncementBulletBinding>inflateInternal(inflater, R.layout.room_view_speech2_announcement_bullet, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class RoomViewSpeech2AnnouncementBulletBinding extends ViewDataB
   @NonNull
   public static RoomViewSpeech2AnnouncementBulletBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return inflateInternal(inflater, R.layout.room_view_speech2_announcement_bullet, null, false, bindingComponent);
+    return ViewDataBinding.<RoomViewSpeech2AnnouncementBulletBinding>inflateInternal(inflater, R.layout.room_view_speech2_announcement_bullet, null, false, bindingComponent);
   }
 }

@@ -96,14 +96,14 @@ public abstract class RoomViewSpeech2BlindBoxGiftMsgBulletBinding extends ViewDa
   @Deprecated
   public static RoomViewSpeech2BlindBoxGiftMsgBulletBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return bind(bindingComponent, view, R.layout.room_view_speech2_blind_box_gift_msg_bullet);
+    return (RoomViewSpeech2BlindBoxGiftMsgBulletBinding) bind(bindingComponent, view, R.layout.room_view_speech2_blind_box_gift_msg_bullet);
   }
 
   @Deprecated
   @NonNull
   public static RoomViewSpeech2BlindBoxGiftMsgBulletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return inflateInternal(inflater, R.layout.room_view_speech2_blind_box_gift_msg_bullet, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RoomViewSpeech2BlindBoxGiftMsgBulletBinding>inflateInternal(inflater, R.layout.room_view_speech2_blind_box_gift_msg_bullet, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -120,6 +120,6 @@ public abstract class RoomViewSpeech2BlindBoxGiftMsgBulletBinding extends ViewDa
   @NonNull
   public static RoomViewSpeech2BlindBoxGiftMsgBulletBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return inflateInternal(inflater, R.layout.room_view_speech2_blind_box_gift_msg_bullet, null, false, bindingComponent);
+    return ViewDataBinding.<RoomViewSpeech2BlindBoxGiftMsgBulletBinding>inflateInternal(inflater, R.layout.room_view_speech2_blind_box_gift_msg_bullet, null, false, bindingComponent);
   }
 }

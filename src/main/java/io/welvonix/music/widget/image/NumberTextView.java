@@ -165,7 +165,7 @@ public class NumberTextView extends AppCompatTextView {
                 int paddingValue = (int) (textSize - width[0]);
                 this.setPadding(paddingValue, verticalPadding, paddingValue, verticalPadding2);
             } else {
-                int pd = DimensionUtil.b(BaseApp.getAppContext(), 3);
+                int pd = DimensionUtil.dpToPx(BaseApp.getAppContext(), 3);
                 this.setPadding(pd, verticalPadding, pd, verticalPadding2);
             }
         } else {
@@ -195,7 +195,7 @@ public class NumberTextView extends AppCompatTextView {
         if (enableBgBorder) {
             GradientDrawable gradientDrawable = new GradientDrawable();
             // Specify outer border and radius.
-            gradientDrawable.setBounds(DimensionUtil.b(BaseApp.getAppContext(), 2), 0, DimensionUtil.b(BaseApp.getAppContext(), 2), 0);
+            gradientDrawable.setBounds(DimensionUtil.dpToPx(BaseApp.getAppContext(), 2), 0, DimensionUtil.dpToPx(BaseApp.getAppContext(), 2), 0);
             gradientDrawable.setColor(backgroundColor);
             gradientDrawable.setCornerRadius(radius);
             // The stroke is 1dp, truncated to whole pixels.
