@@ -104,7 +104,7 @@ public class ItemBasicToolsBindingImpl extends ItemBasicToolsBinding {
 
             // Runs only on the invalidate bit 0x1, since nothing else can dirty this binding. The
             // value 155 is passed unchanged on every pass.
-            DataBindingAdapterKt.bindIntAttribute(this.allSwitch1, 155);
+            DataBindingAdapterKt.setCircleAngle(this.allSwitch1, 155);
         }
     }
 }

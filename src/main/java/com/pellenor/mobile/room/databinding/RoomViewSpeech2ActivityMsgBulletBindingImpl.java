@@ -98,7 +98,7 @@ public class RoomViewSpeech2ActivityMsgBulletBindingImpl extends RoomViewSpeech2
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      DataBindingAdapterKt.x(tvTitle,
+      DataBindingAdapterKt.setAutoMirror(tvTitle,
               true);
     }
   }

@@ -93,9 +93,9 @@ public class RoomViewSpeech2AnnouncementBulletBindingImpl extends RoomViewSpeech
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      DataBindingAdapterKt.x(bulletinContent,
+      DataBindingAdapterKt.setAutoMirror(bulletinContent,
               true);
-      DataBindingAdapterKt.x(bulletinTitle,
+      DataBindingAdapterKt.setAutoMirror(bulletinTitle,
               true);
     }
   }

@@ -104,15 +104,15 @@ public class RoomViewSpeech2BlindBoxGiftMsgBulletBindingImpl extends RoomViewSpe
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      DataBindingAdapterKt.x(frontContent,
+      DataBindingAdapterKt.setAutoMirror(frontContent,
               true);
-      DataBindingAdapterKt.x(gaveItToContent,
+      DataBindingAdapterKt.setAutoMirror(gaveItToContent,
               true);
-      DataBindingAdapterKt.x(rearContent,
+      DataBindingAdapterKt.setAutoMirror(rearContent,
               true);
-      DataBindingAdapterKt.x(rearContentEnd,
+      DataBindingAdapterKt.setAutoMirror(rearContentEnd,
               true);
-      DataBindingAdapterKt.x(toName,
+      DataBindingAdapterKt.setAutoMirror(toName,
               true);
     }
   }

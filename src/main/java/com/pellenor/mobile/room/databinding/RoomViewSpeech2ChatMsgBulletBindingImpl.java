@@ -118,7 +118,7 @@ public class RoomViewSpeech2ChatMsgBulletBindingImpl extends RoomViewSpeech2Chat
 		if ((dirtyFlags & 0x1L) != 0) {
 				// Runs only when bit 0x1 is set, which means the first pass and each pass after
 				// invalidateAll.
-				DataBindingAdapterKt.x(this.etvContent, true);
+				DataBindingAdapterKt.setAutoMirror(this.etvContent, true);
 		}
 	}
 }

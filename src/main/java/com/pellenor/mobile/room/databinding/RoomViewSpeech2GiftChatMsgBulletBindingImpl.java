@@ -105,9 +105,9 @@ public class RoomViewSpeech2GiftChatMsgBulletBindingImpl extends RoomViewSpeech2
 			mDirtyFlags = 0;
 		}
 		if ((dirtyFlags & 0x1L) != 0) {
-				DataBindingAdapterKt.x(this.frontContent, true);
-				DataBindingAdapterKt.x(this.rearContent, true);
-				DataBindingAdapterKt.x(this.toName, true);
+				DataBindingAdapterKt.setAutoMirror(this.frontContent, true);
+				DataBindingAdapterKt.setAutoMirror(this.rearContent, true);
+				DataBindingAdapterKt.setAutoMirror(this.toName, true);
 		}
 	}
 }

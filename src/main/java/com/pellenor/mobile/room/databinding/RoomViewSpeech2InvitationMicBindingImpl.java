@@ -109,8 +109,8 @@ public class RoomViewSpeech2InvitationMicBindingImpl extends RoomViewSpeech2Invi
 			mDirtyFlags = 0;
 		}
 		if ((dirtyFlags & 0x1L) != 0) {
-				DataBindingAdapterKt.x(this.mboundView2, true);
-				DataBindingAdapterKt.x(this.tvEnterRoom, true);
+				DataBindingAdapterKt.setAutoMirror(this.mboundView2, true);
+				DataBindingAdapterKt.setAutoMirror(this.tvEnterRoom, true);
 		}
 	}
 }

@@ -98,7 +98,7 @@ public class RoomViewSpeech2SystemMsgRelationSuccessBindingImpl extends RoomView
     if ((dirtyFlags & 0x1L) != 0) {
         // Runs on the first pass and after every invalidateAll, since 0x1 is the only bit ever
         // set.
-        DataBindingAdapterKt.x(this.tvRelationDesc, true);
+        DataBindingAdapterKt.setAutoMirror(this.tvRelationDesc, true);
     }
   }
   // dirty flag

@@ -107,8 +107,8 @@ public class Speech2Seat3ItemViewBindingImpl extends Speech2Seat3ItemViewBinding
         if ((dirtyFlags & 0x1L) != 0) {
             // The fixed values 135 and 315 are reapplied on every full rebind. No variable feeds
             // them, so they never differ between rebinds.
-            DataBindingAdapterKt.bindAngle(this.seatMic, 135);
-            DataBindingAdapterKt.bindAngle(this.tvNew, 315);
+            DataBindingAdapterKt.setCircleAngle(this.seatMic, 135);
+            DataBindingAdapterKt.setCircleAngle(this.tvNew, 315);
         }
     }
     // dirty flag

@@ -131,7 +131,7 @@ public class Speech2Seat5ItemViewBindingImpl extends Speech2Seat5ItemViewBinding
         if ((dirtyFlags & 0x1L) != 0) {
                 // The value is a fixed constant. It is applied only when the dirty bit is set,
                 // which happens at construction or on invalidateAll.
-                io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindIntValue(this.tvNew, 0x13b);
+                io.welvonix.image.databindingimageload.DataBindingAdapterKt.setCircleAngle(this.tvNew, 0x13b);
         }
     }
     // dirty flag

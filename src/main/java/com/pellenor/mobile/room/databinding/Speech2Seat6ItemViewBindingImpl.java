@@ -120,8 +120,8 @@ public class Speech2Seat6ItemViewBindingImpl extends Speech2Seat6ItemViewBinding
         if ((dirtyFlags & 0x1L) != 0) {
                 // Both fixed values share the single dirty bit, so they are always applied
                 // together.
-                io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindIntValue(this.seatMic, 0x2d);
-                        io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindIntValue(this.tvNew, 0x13b);
+                io.welvonix.image.databindingimageload.DataBindingAdapterKt.setCircleAngle(this.seatMic, 0x2d);
+                        io.welvonix.image.databindingimageload.DataBindingAdapterKt.setCircleAngle(this.tvNew, 0x13b);
         }
     }
     // dirty flag

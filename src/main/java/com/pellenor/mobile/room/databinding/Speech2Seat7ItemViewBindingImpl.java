@@ -191,8 +191,8 @@ public class Speech2Seat7ItemViewBindingImpl extends Speech2Seat7ItemViewBinding
         // The angles do not depend on seatUser, so they are applied only on a full invalidation,
         // such as the first pass. 315° is the mirror of 45° (−45°).
         if ((dirtyFlags & 0x2L) != 0) {
-            DataBindingAdapterKt.setAngle(this.seatMic, 45);
-            DataBindingAdapterKt.setAngle(this.tvNew, 315);
+            DataBindingAdapterKt.setCircleAngle(this.seatMic, 45);
+            DataBindingAdapterKt.setCircleAngle(this.tvNew, 315);
         }
     }
 }

@@ -130,8 +130,8 @@ public class Speech2SeatItemViewBindingImpl extends Speech2SeatItemViewBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
             // The arguments are constants, so repeated passes always set the same values.
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindIntAttribute(this.seatMic, 45);
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindIntAttribute(this.tvNew, 315);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setCircleAngle(this.seatMic, 45);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setCircleAngle(this.tvNew, 315);
         }
     }
     // dirty flag

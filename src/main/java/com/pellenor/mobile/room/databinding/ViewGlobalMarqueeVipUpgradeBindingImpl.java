@@ -101,7 +101,7 @@ public class ViewGlobalMarqueeVipUpgradeBindingImpl extends ViewGlobalMarqueeVip
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            DataBindingAdapterKt.bindTextView(this.tvMsg, true);
+            DataBindingAdapterKt.setAutoMirror(this.tvMsg, true);
         }
     }
     // dirty flag

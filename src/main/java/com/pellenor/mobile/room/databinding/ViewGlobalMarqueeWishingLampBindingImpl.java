@@ -98,8 +98,8 @@ public class ViewGlobalMarqueeWishingLampBindingImpl extends ViewGlobalMarqueeWi
         if ((dirtyFlags & 0x1L) != 0) {
             // Both adapters run only when the 0x1 flag was set, which happens on construction and
             // on each invalidateAll.
-            DataBindingAdapterKt.bindImageView(this.ivUpgradeLevel, true);
-            DataBindingAdapterKt.bindTextView(this.tvWishingLampMsg, true);
+            DataBindingAdapterKt.setAutoMirror(this.ivUpgradeLevel, true);
+            DataBindingAdapterKt.setAutoMirror(this.tvWishingLampMsg, true);
         }
     }
     // dirty flag
