@@ -83,7 +83,7 @@ public class CountDownReportControl {
             // With a delay of 0 the first tick is immediate. A duration of 0 gives no ticks and no
             // onFinish, and a negative duration starts nothing.
             timerDisposable = Observable.intervalRange(1, duration, 0, 1, TimeUnit.SECONDS)
-                    .subscribeOn(Schedulers.a())
+                    .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onSecondTick);
         }
     }
