@@ -9,7 +9,7 @@ object GiftImageLoader : (ImageView, String, ImageView, String) -> Unit {
      * shape.
      */
     override fun invoke(ivAvatar: ImageView, avatarUri: String, ivPreView: ImageView, previewUri: String) {
-        ivAvatar.loadBitmapCallbacks(avatarUri, options = AvatarCircleGlideOptions)
-        ivPreView.loadBitmapCallbacks(previewUri, options = PreviewDiskCacheGlideOptions)
+        ivAvatar.loadBitmapCallbacks(avatarUri, requestOptionsBuildInvoke = AvatarCircleGlideOptions)
+        ivPreView.loadBitmapCallbacks(previewUri, requestOptionsBuildInvoke = PreviewDiskCacheGlideOptions)
     }
 }

@@ -15,7 +15,7 @@ class RoomTypeAdapter : BaseRvDataBindingAdapter<RoomTypeBean, ItemRoomTypeBindi
         return R.layout.item_room_type
     }
 
-    override fun onBindViewData(
+    override fun bindItem(
         viewDataBinding: ItemRoomTypeBinding,
         position: Int,
         data: RoomTypeBean

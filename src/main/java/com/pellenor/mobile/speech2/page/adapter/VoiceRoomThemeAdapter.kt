@@ -24,7 +24,7 @@ class VoiceRoomThemeAdapter :
         return R.layout.item_voice_room_theme
     }
 
-    override fun onBindViewData(
+    override fun bindItem(
         viewDataBinding: ItemVoiceRoomThemeBinding,
         position: Int,
         data: VoiceRoomInfoThemeResponse

@@ -3,7 +3,7 @@ package com.pellenor.mobile.speech2.page.viewmodel.normal
 import com.welsatra.social.mediator.roomlevel.bean.RoomLevelUpgradeBean
 import io.welvonix.mediator_base.ShareDataBus
 
-class RoomLevelUpgradeCallback(private val message: RoomLevelUpgradeBean) : (level: Int) -> Unit {
+class RoomLevelUpgradeCallback(private val message: RoomLevelUpgradeBean) : (Int) -> Unit {
     override fun invoke(level: Int) {
         // Fires for any level at or below the message level. For example, message level 5 with
         // level 3 still resets.

@@ -62,7 +62,7 @@ class MagicLampView @JvmOverloads constructor(
           val newY = motionEvent.rawY + dragOffsetY
 
           val parentWidth = ScreenUtils.getScreenWidth()
-          val parentHeight = ScreenUtils.g()
+          val parentHeight = ScreenUtils.getScreenHeight()
           val viewWidth = view.width
           val viewHeight = view.height
 
