@@ -35,7 +35,7 @@ class IndexProviderImp : IIndexProvider {
         val current = ActivityUtils.getTopActivity()
         if (null != current && !current.isDestroyed && current is FragmentActivity) {
 
-            val currentFragment = findFragment(current)
+            val currentFragment = current.findFragment()
 
             println("acme new message $currentFragment" + "当前fragment")
 
@@ -55,11 +55,11 @@ class IndexProviderImp : IIndexProvider {
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<SystemBaseInfo>(null) {
                 override fun onSuccess(data: SystemBaseInfo) {
-                    ShareDataBus.loggedIn.postValue(data.currency.diamondDebt)
-                    val flag = data.gift_pack?.giftPackFlag
+                    ShareDataBus.getLoggedIn().postValue(data.currency.diamondDebt)
+                    val flag = data.gift_pack?.getGiftPackFlag()
                     // Without a gift pack the flag falls back to NONE, so observers never receive
                     // null.
-                    ShareDataBus.firstRechargeFlag.postValue(flag ?: FirstRechargeFlag.NONE)
+                    ShareDataBus.getFirstRechargeFlag().postValue(flag ?: FirstRechargeFlag.NONE)
                     // -1 is passed when the response carries no gift pack or pack id.
                     MediatorPay.getPayProvider().selectPack(data.gift_pack?.pack_id ?: -1)
                 }
@@ -78,7 +78,7 @@ class IndexProviderImp : IIndexProvider {
                 override fun onSuccess(data: AppBannerInfoBean) {
                     // The whole banner response is posted, so observers get the latest state on
                     // their next update.
-                    ShareDataBus.appBannerInfo.postValue(data)
+                    ShareDataBus.getAppBannerInfo().postValue(data)
                 }
             })
     }

@@ -40,14 +40,14 @@ class DynamicProviderImpl : IDynamicProvider {
         exposureSuccess: (() -> Unit)?
     ) {
         ARouterDelegate.getRouter()
-            .d("/dynamic/dialog/operate")
-            .j0("key_dialog_operate_type", operate)
-            .j0("key_dialog_operate_content_type", contentType)
-            .l0("key_dialog_operate_content_id", contentId)
-            .l0("key_dialog_operate_moment_id", momentId)
-            .l0("key_dialog_operate_be_report_uid", sendUid)
-            .W("key_dialog_operate_is_exposure", isExposure)
-            .K().apply {
+            .build("/dynamic/dialog/operate")
+            .withInt("key_dialog_operate_type", operate)
+            .withInt("key_dialog_operate_content_type", contentType)
+            .withLong("key_dialog_operate_content_id", contentId)
+            .withLong("key_dialog_operate_moment_id", momentId)
+            .withLong("key_dialog_operate_be_report_uid", sendUid)
+            .withBoolean("key_dialog_operate_is_exposure", isExposure)
+            .navigation().apply {
                 // The delete and exposure callbacks are attached before showNow, so they are in
                 // place once the dialog is visible.
                 if (this is BaseDataBindingDialog<*>) {
@@ -60,7 +60,7 @@ class DynamicProviderImpl : IDynamicProvider {
             }
     }
 
-    override fun turnToPublishActivity(type: DynamicPublishType, info: DynamicPublishInfo) {
+    override fun publishDynamic(type: DynamicPublishType, info: DynamicPublishInfo) {
         if (type == DynamicPublishType.ACTIVITY) {
             // Only activity posts are gated by this server check, with check type 1. A true result
             // blocks publishing, and every other publish type opens the page directly.
@@ -75,19 +75,19 @@ class DynamicProviderImpl : IDynamicProvider {
                         if (t)
                             ToastUtil.showResourceToast(R.string.event_wait)
                         else
-                            ARouterDelegate.getRouter().d("/dynamic/dynamicPublishActivity")
-                                .j0("key_publish_type", type.type)
-                                .r0("key_publish_info", info)
-                                .K()
+                            ARouterDelegate.getRouter().build("/dynamic/dynamicPublishActivity")
+                                .withInt("key_publish_type", type.type)
+                                .withSerializable("key_publish_info", info)
+                                .navigation()
                     }
                 })
         } else {
             // Same route and extras as the not-under-review branch above. Keep the two in step
             // when adding keys.
-            ARouterDelegate.getRouter().d("/dynamic/dynamicPublishActivity")
-                .j0("key_publish_type", type.type)
-                .r0("key_publish_info", info)
-                .K()
+            ARouterDelegate.getRouter().build("/dynamic/dynamicPublishActivity")
+                .withInt("key_publish_type", type.type)
+                .withSerializable("key_publish_info", info)
+                .navigation()
         }
     }
 }

@@ -3,10 +3,12 @@ package io.welvonix.music.dynamic
 import com.welvonix.compoent.mvvm.bean.BaseApiResponse
 import com.welvonix.compoent.mvvm.bean.PageBean
 import com.welsatra.social.mediator.search.model.FollowResultBean
+import io.welvonix.field.bean.FamilyInfoBean
 import io.welvonix.music.config.http.bean.NullVo
 import io.welvonix.music.dynamic.bean.DynamicDetailsBean
 import io.welvonix.music.dynamic.bean.DynamicExposureNumBean
 import io.welvonix.music.dynamic.bean.DynamicItemBean
+import io.welvonix.music.dynamic.bean.DynamicRecommendedFamilyResponse
 import io.welvonix.music.dynamic.bean.DynamicReplyBean
 import io.reactivex.Observable
 import okhttp3.RequestBody
@@ -15,6 +17,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -149,4 +152,54 @@ interface IDynamicService {
      */
     @POST("v1/moment/exposure_moment")
     suspend fun exposureMoment(@Body body: RequestBody): BaseApiResponse<NullVo>
+
+    // The suspend calls DynamicRepository makes (moment host 92, family host 100).
+
+    @GET("{version}/moment/recommend_moment")
+    suspend fun requestDynamicListByRecommend(
+        @Path("version") version: String,
+        @Query("index_no") lastId: Int,
+        @Query("operate_no") operateNo: Int,
+        @Query("is_first") isFirst: Boolean
+    ): BaseApiResponse<PageBean<List<DynamicItemBean>>>
+
+    @GET("v1/moment/followers")
+    suspend fun requestDynamicListByFollows(
+        @Query("page") page: Int
+    ): BaseApiResponse<PageBean<List<DynamicItemBean>>>
+
+    @GET("v1/moment/list")
+    suspend fun requestDynamicListByPersonal(
+        @Query("page") page: Int,
+        @Query("to_uid") uid: Long
+    ): BaseApiResponse<PageBean<List<DynamicItemBean>>>
+
+    @POST("v1/moment/like")
+    suspend fun like(@Body body: RequestBody): BaseApiResponse<NullVo>
+
+    @POST("v1/moment/cancel_like")
+    suspend fun unLike(@Body body: RequestBody): BaseApiResponse<NullVo>
+
+    @GET("v1/moment/detail")
+    suspend fun requestDynamicDetails(
+        @Query("moment_id") momentId: Long
+    ): BaseApiResponse<DynamicDetailsBean>
+
+    @POST("v1/moment/reply")
+    suspend fun comment(@Body body: RequestBody): BaseApiResponse<NullVo>
+
+    @GET("v1/moment/more_reply")
+    suspend fun loadMoreComment(
+        @Query("moment_id") dynamicId: Long,
+        @Query("page") page: Int
+    ): BaseApiResponse<PageBean<List<DynamicReplyBean>>>
+
+    @GET("v1/family/recommend/list")
+    suspend fun recommendedFamilyList(): BaseApiResponse<DynamicRecommendedFamilyResponse>
+
+    @POST("v1/family/apply/join")
+    suspend fun applyJoinFamily(@Body body: RequestBody): BaseApiResponse<NullVo>
+
+    @GET("v1/family/user/family/info")
+    suspend fun requestUserFamilyId(): BaseApiResponse<FamilyInfoBean>
 }

@@ -18,14 +18,14 @@ interface IIndexProvider : IProvider {
     fun isIndexVisible(): Boolean
 
     /**
-     * 清理缓存逻辑
+     * Reloads the system base info (gift pack flag, diamond debt).
      */
-    fun clearIndexCache()
+    fun refreshSystemBaseInfo()
 
     /**
-     * 刷新房间
+     * Reloads the home banner info.
      */
-    fun refreshRoomList()
+    fun refreshAppBannerInfo()
 
     /**
      * 初始化我的房间数据

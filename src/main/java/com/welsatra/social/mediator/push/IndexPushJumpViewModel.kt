@@ -3,6 +3,7 @@ package com.welsatra.social.mediator.push
 import android.app.Activity
 import com.blankj.utilcode.util.ActivityUtils
 import com.pellenor.mobile.MediatorGame
+import io.welvonix.mediator_base.bean.JumpAction
 import com.welsatra.social.mediator.push.bean.PushActionButton
 import com.welsatra.social.mediator.push.bean.PushAppDataBean
 import io.welvonix.music.config.sensor.DataTrackHelper
@@ -33,7 +34,7 @@ class IndexPushJumpViewModel {
         // Joining needs a live activity; with no top activity, or a destroyed one, nothing is
         // joined.
         ActivityUtils.getTopActivity().takeIf { it?.isDestroyed == false }?.let {
-          MediatorGame.getGameProvider().joinRoom(it, roomId)
+          MediatorGame.getGameProvider().handleJumpAction(JumpAction().apply { jump_voice_room = JumpAction.JumpVoiceRoom().also { room -> room.roomId = roomId } })
         }
       }
     }

@@ -22,7 +22,7 @@ class VoiceRoomListAdapter(
         viewDataBinding.voiceRoomInfo = data
         viewDataBinding.vm = relatedViewModel
         viewDataBinding.fragment = fragment
-        viewDataBinding.vRoomTag.setRoomType(data.roomModeType, data.tag_id,data.game_id)
+        viewDataBinding.vRoomTag.setRoomType(data.getRoomModeType(), data.tag_id,data.game_id)
 
         // Only the following tab replaces the room introduction with a recently-viewed label.
         // Every other fragment shows introduceContent.
@@ -43,7 +43,7 @@ class VoiceRoomListAdapter(
                 )
             }
         } else {
-            viewDataBinding.partyAnnouncementTv.text = data.introduceContent
+            viewDataBinding.partyAnnouncementTv.text = data.getIntroduceContent()
             // Clears any icon, because a recycled view may still hold one from a following-tab
             // bind.
             viewDataBinding.partyAnnouncementTv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)

@@ -140,7 +140,7 @@ interface IIndexServices {
    */
   @GET("v1/room/user/all")
   fun getUserAllRoom(@Query("uid") uId: Long):
-      Observable<BaseApiResponse<List<MyRoomDataBean>>>
+      Observable<BaseApiResponse<MutableList<MyRoomDataBean>>>
 
   //最近关联的房间
   @GET("v1/related/recently")

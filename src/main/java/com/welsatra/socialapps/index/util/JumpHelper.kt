@@ -7,7 +7,6 @@ import android.text.TextUtils
 import com.pellenor.mobile.MediatorGame
 import com.welsatra.socialapps.index.R
 
-import io.welvonix.mediator.activity.MediatorActivity
 import io.welvonix.mediator.activity.bean.RoomActivityEventBean
 import io.welvonix.mediator_base.bean.ActivityAction
 import io.welvonix.mediator_base.bean.BannerJump
@@ -45,7 +44,7 @@ object JumpHelper {
                     // Each case passes its own request code (103, 101, 102). Code 102 and
                     // "page_from_ad_jump" also appear in openBannerJump's profile case, so those
                     // results cannot be told apart by code.
-                    MediatorGame.getGameProvider().enterVoiceRoomForResult(activity, 103,jumpAction)
+                    MediatorGame.getGameProvider().jumpToRoom(activity, 103, jumpAction)
                 }
             }
             2->{
@@ -83,7 +82,7 @@ object JumpHelper {
                 jumpVoiceRoom.user_id = link.buildJoinRoomBean().uid.toLong()
                 jumpVoiceRoom.enterFrom = "enter_form_adjust_deep_link"
                 jumpAction.jump_voice_room = jumpVoiceRoom
-                MediatorGame.getGameProvider().enterVoiceRoom(jumpAction)
+                MediatorGame.getGameProvider().handleJumpAction(jumpAction)
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
             }
@@ -99,8 +98,10 @@ object JumpHelper {
                 // enterRoomActivityEvent is called.
                 eventBean.id = bean.event_id.toLong()
                 eventBean.room_id = bean.room_vid.toLong()
-                MediatorActivity.getInstance()
-                    .enterRoomActivityEvent(eventBean,"enter_form_adjust_deep_link_share_activity")
+                jumpVoiceRoom.event_id = eventBean.id
+                jumpVoiceRoom.roomId = eventBean.room_id
+                jumpVoiceRoom.enterFrom = "enter_form_adjust_deep_link_share_activity"
+                MediatorGame.getGameProvider().handleJumpAction(jumpAction)
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
             }
@@ -152,7 +153,7 @@ object JumpHelper {
         } else if (null != jumpAction.jump_profile) {
             MediatorUser.openProfileById(jumpAction.jump_profile.uid, "")
         } else if (null != jumpAction.jumpVoiceRoom) {
-            MediatorGame.getGameProvider().enterVoiceRoom(jumpAction)
+            MediatorGame.getGameProvider().handleJumpAction(jumpAction)
         }
     }
 
@@ -164,21 +165,21 @@ object JumpHelper {
         when (activityAction.type) {
             1 -> {
                 //do jump
-                if (activityAction.roomId > 0) {
+                if (activityAction.getRoomId() > 0) {
                     val jumpAction = JumpAction()
                     val jumpVoiceRoom = JumpAction.JumpVoiceRoom()
-                    jumpVoiceRoom.roomId = activityAction.roomId
+                    jumpVoiceRoom.roomId = activityAction.getRoomId()
                     jumpVoiceRoom.enterFrom = "enter_form_enter_form_party_operational_activity"
                     jumpAction.jump_voice_room = jumpVoiceRoom
-                    MediatorGame.getGameProvider().enterVoiceRoom(jumpAction)
+                    MediatorGame.getGameProvider().handleJumpAction(jumpAction)
                 } else {
                     //do nothing;
                 }
             }
 
             2 -> {
-                if (activityAction.webUrl.isNotEmpty()) {
-                    MediatorWeb.openBannerWeb(activityAction.webUrl)
+                if (activityAction.getWebUrl().isNotEmpty()) {
+                    MediatorWeb.openBannerWeb(activityAction.getWebUrl())
                 } else {
                     //do nothing
                 }
@@ -212,25 +213,25 @@ object JumpHelper {
         when(jump.jump_type){
             1->{
                //房间
-                if (jump.keyValue.isNotEmpty()){
+                if (jump.getKeyValue().isNotEmpty()){
                     val jumpAction = JumpAction()
                     val jumpVoiceRoom = JumpAction.JumpVoiceRoom()
-                    jumpVoiceRoom.roomId = jump.keyValue.toLong()
+                    jumpVoiceRoom.roomId = jump.getKeyValue().toLong()
                     jumpVoiceRoom.enterFrom = "enter_form_enter_form_party_banner"
                     jumpAction.jump_voice_room =jumpVoiceRoom
-                    MediatorGame.getGameProvider().enterVoiceRoom(jumpAction)
+                    MediatorGame.getGameProvider().handleJumpAction(jumpAction)
                 }
             }
             2->{
                 //web
-                if (jump.keyValue.isNotEmpty()){
-                    MediatorWeb.openBannerWeb(jump.keyValue)
+                if (jump.getKeyValue().isNotEmpty()){
+                    MediatorWeb.openBannerWeb(jump.getKeyValue())
                 }
             }
             3->{
                 //用户
-                if (jump.keyValue.isNotEmpty()){
-                    MediatorUser.openProfileForResult(activity, jump.keyValue,"page_from_ad_jump",102)
+                if (jump.getKeyValue().isNotEmpty()){
+                    MediatorUser.openProfileForResult(activity, jump.getKeyValue(),"page_from_ad_jump",102)
 
                 }
             }

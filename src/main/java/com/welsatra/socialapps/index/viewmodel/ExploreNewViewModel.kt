@@ -28,7 +28,7 @@ class ExploreNewViewModel(app: Application) : BaseViewModelV2(app) {
             .forEach {
                 // chunked never yields an empty chunk, so exactly one user per chunk is marked.
                 it.shuffled().take(1).forEach { itemData ->
-                    itemData.showChat = true
+                    itemData.isShowChat = true
                     itemData.sayHiStr = greetings.shuffled().take(1)[0]
                 }
             }

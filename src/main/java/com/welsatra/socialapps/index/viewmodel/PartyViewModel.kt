@@ -61,7 +61,7 @@ class PartyViewModel : BaseViewModel() {
                 }
             }
             systemTag = tabType
-            white = roomInfo.white_rec
+            isWhite = roomInfo.white_rec
         }
         MediatorGame.getGameProvider().handleJumpAction(jumpAction)
     }
@@ -93,9 +93,9 @@ class PartyViewModel : BaseViewModel() {
                         {
                             // Socket and RTC switching are enabled before entering the matched
                             // room. The play type is the room mode number as text.
-                            it.buildVoiceRoomInfo().apply info@{
-                                switchSocket = true
-                                switchRtc = true
+                            buildVoiceRoomInfo().apply info@{
+                                isSwitchSocket = true
+                                isSwitchRtc = true
                                 val jumpAction = JumpAction()
                                 jumpAction.jump_voice_room = JumpAction.JumpVoiceRoom().apply {
                                     roomId = this@info.roomId
@@ -115,7 +115,7 @@ class PartyViewModel : BaseViewModel() {
                                 // type.
                                 MediatorGame.openSpeechRoomSetting(
                                     CreateOrJoinMyRoomBean(
-                                        createRoom = false,
+                                        isCreated = false,
                                         0,
                                         roomType = roomType
                                     )
@@ -124,8 +124,8 @@ class PartyViewModel : BaseViewModel() {
                                 // Otherwise a new room is created.
                                 MediatorGame.getGameProvider().createOrJoinSpeechRoom(
                                     CreateOrJoinMyRoomBean(
-                                        createRoom = true,
-                                        oper = "匹配失败进自建房-2"
+                                        isCreated = true,
+                                        enterInfo = "匹配失败进自建房-2"
                                     )
                                 )
                             }

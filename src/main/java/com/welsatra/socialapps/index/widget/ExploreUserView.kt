@@ -11,9 +11,9 @@ import com.welsatra.social.mediator.index.utils.IndexConfigHelper
 import com.welsatra.socialapps.index.adapter.explore.foryou.ExploreForYouItemData
 import com.welsatra.socialapps.index.databinding.LayoutNewExploreUserBinding
 import com.socks.library.KLog
-import io.welvonix.image.loadSimple
+import io.welvonix.image.loadUrl
 import io.welvonix.inyu_common.bean.EnterProfilePageFrom
-import io.welvonix.inyu_common.ex.loadChatBubbleEffect
+import io.welvonix.inyu_common.ex.loadUniversalEffects
 import io.welvonix.music.mediator.user.MediatorUser
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -59,10 +59,10 @@ class ExploreUserView @kotlin.jvm.JvmOverloads constructor(context: Context, att
         binding.vBgAvatar.visibility = View.VISIBLE
         binding.pagViewChat.visibility = View.VISIBLE
         IndexConfigHelper.build {
-            binding.pagViewChat.loadChatBubbleEffect(
+            binding.pagViewChat.loadUniversalEffects(
                 it.homeExploreUserChat1,
                 repeatCount = 1,
-                textReplaceMap = mapOf(
+                placeTextUrls = mapOf(
                     "Text" to (userData?.sayHiStr ?: "")
                 )
             )
@@ -85,10 +85,10 @@ class ExploreUserView @kotlin.jvm.JvmOverloads constructor(context: Context, att
             binding.vBgAvatar.visibility = View.VISIBLE
             binding.pagViewChat.visibility = View.VISIBLE
             IndexConfigHelper.build {
-                binding.pagViewChat.loadChatBubbleEffect(
+                binding.pagViewChat.loadUniversalEffects(
                     it.homeExploreUserChat1,
                     repeatCount = 1,
-                    textReplaceMap = mapOf(
+                    placeTextUrls = mapOf(
                         "Text" to (userData?.sayHiStr ?: "")
                     )
                 )
@@ -170,7 +170,7 @@ class ExploreUserView @kotlin.jvm.JvmOverloads constructor(context: Context, att
         this.userData = exploreForYouItemData
 
         exploreForYouItemData.apply {
-            binding.ivAvatar.loadSimple(avatar)
+            binding.ivAvatar.loadUrl(avatar)
             binding.tvName.text = nick
         }
     }

@@ -95,7 +95,7 @@ class HomeBannerView : ConstraintLayout {
                 .setIndicator(CircleIndicator(binding.indexBanner.context), false)
                 .addBannerLifecycleObserver(binding.lifecycleOwner)
             // The separate indicator view is synced to the pager using the item count.
-            IndicatorWithBannerHelper.bindBanner(
+            IndicatorWithBannerHelper.indicatorBindBanner(
                 dataList.size,
                 binding.indicator,
                 binding.indexBanner.viewPager2
@@ -121,7 +121,7 @@ class HomeBannerView : ConstraintLayout {
                 .setScrollTime(1500)
                 .setIndicator(CircleIndicator(binding.indexBanner.context), false)
                 .addBannerLifecycleObserver(binding.lifecycleOwner)
-            IndicatorWithBannerHelper.bindBanner(
+            IndicatorWithBannerHelper.indicatorBindBanner(
                 data.banner.banner_list.size,
                 binding.indicator,
                 binding.indexBanner.viewPager2

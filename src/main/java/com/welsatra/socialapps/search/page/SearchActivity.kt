@@ -72,7 +72,7 @@ class SearchActivity : BaseDataBindingActivity<ActivitySearchPartyBinding>() {
     private fun initIndicator() {
         dBinding.magicIndicator.setBackgroundResource(R.drawable.home_tab_bg_normal)
         val navigator = CommonNavigator(this)
-        navigator.adjustMode = true
+        navigator.isAdjustMode = true
         navigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return tabTitles.size

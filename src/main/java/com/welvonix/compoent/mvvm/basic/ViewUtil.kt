@@ -143,6 +143,10 @@ fun getStringRes(id: Int): String {
     return getAppContext().getString(id)
 }
 
+/** The string resource with this id, as callers write it: R.string.x.getStringRes(). */
+@JvmName("getStringResOf")
+fun Int.getStringRes(): String = getStringRes(this)
+
 fun getResString(id: Int): String = getStringRes(id)
 
 fun resString(id: Int): String = getStringRes(id)

@@ -57,6 +57,6 @@ data class DynamicRecommendedFamilyBean(
      * Looks up the tier label through FamilyUtils each time it is read, so it always matches the
      * current family_tier.
      */
-    val familyTierStr:String get() = FamilyUtils.getTierName(family_tier)
+    val familyTierStr:String get() = FamilyUtils.getFamilyTierName(family_tier)
     val familyUserNum:String get() = current_num.toString()
 }

@@ -109,7 +109,7 @@ class DynamicRepository : BaseRepository() {
         }
     }
 
-    suspend fun recommendedFamilyList(): DynamicRecommendedFamilyResponse {
+    suspend fun recommendedFamilyList(): DynamicRecommendedFamilyResponse? {
         return requestTNull {
             RetrofitFactory.getRetrofit(100)
                 .create(IDynamicService::class.java)
@@ -121,7 +121,7 @@ class DynamicRepository : BaseRepository() {
      * Unlike the other actions, this builds its body here: family_id comes from the argument and
      * member_uid comes from MeFacade's current user, read each time the request runs.
      */
-    suspend fun applyJoinFamily(familyId: Long): NullVo{
+    suspend fun applyJoinFamily(familyId: Long): NullVo? {
         return requestTNull {
             RetrofitFactory.getRetrofit(100)
                 .create(IDynamicService::class.java)

@@ -211,6 +211,10 @@ public final class MeFacade {
         return getLongUid2();
     }
 
+    public long getLongUid() {
+        return getLongUid2();
+    }
+
     public VipLevelInfo getVipLevelInfo2() {
         return agent().getVipLevelInfo2();
     }

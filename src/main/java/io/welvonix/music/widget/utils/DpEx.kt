@@ -14,3 +14,8 @@ val Int.dp2px: Int
 fun Int.dp2px(): Int = dpToPx(this)
 
 fun Int.toDendy(): Int = dpToPx(this)
+
+val Int.dpToPx: Int
+    get() = dpToPx(this)
+
+fun Int.dpToPx(): Int = dpToPx(this)

@@ -19,7 +19,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import io.welvonix.music.weight.R
 import io.welvonix.music.widget.DividerDecoration
-import io.welvonix.uikits.dpToPx
 import io.welvonix.utils.DensityUtil
 
 class RecyclerViewUtils {

@@ -30,10 +30,10 @@ class SelectCountriesPartyRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73).create(IIndexServices::class.java)
             .getRecommendedPartyRooms(
                 recType = recType,
-                extra = nextPage,
-                refreshManual = refreshManual,
-                countryCode = recCountry,
-                pageFrom = pageFrom,
+                pageNumber = nextPage,
+                refresh = refreshManual,
+                recCountry = recCountry,
+                page_from = pageFrom,
             ).compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<PartyRoomListHttpResponse>(this) {
                 override fun onSubscribe(d: Disposable) {

@@ -51,10 +51,10 @@ class ExploreForYouFragment : BaseDataBindingFragment<FragmentExploreForYouBindi
     }
 
     private fun observeViewModel() {
-        viewModel?.forYouRequest?.loadStatusLiveData?.observe(this, Observer { loadStatus ->
+        viewModel?.forYouRequest?.loadStatus?.observe(this, Observer { loadStatus ->
             onLoadStatusChanged(loadStatus)
         })
-        viewModel?.forYouRequest?.forYouListLiveData?.observe(this, Observer { data ->
+        viewModel?.forYouRequest?.pagedList?.observe(this, Observer { data ->
             submitPagedList(data)
         })
     }
@@ -107,7 +107,7 @@ class ExploreForYouFragment : BaseDataBindingFragment<FragmentExploreForYouBindi
                         JumpAction().apply {
                             jump_voice_room = JumpAction.JumpVoiceRoom().apply {
                                 roomId = it.roomId
-                                white = it.isWhite
+                                isWhite = it.isWhite
                                 user_id = it.userId
                                 enterFrom = "enter_form_home_explore_for_you"
                             }
@@ -149,7 +149,7 @@ class ExploreForYouFragment : BaseDataBindingFragment<FragmentExploreForYouBindi
     ) {
         // When viewModel or forYouRequest is null, or the call yields null, nothing is requested
         // and onFailed runs instead, so a caller waiting for a callback still gets one.
-        viewModel?.forYouRequest?.requestForYouList(
+        viewModel?.forYouRequest?.request(
             true,
             onSuccess,
             onFailed

@@ -36,26 +36,26 @@ class ExploreNewFragment : BaseDataBindingFragmentV2<FragmentExploreNewBinding>(
     override fun initData() {
         super.initData()
         dataBinding.click = ClickProxy()
-        viewModel.soulMatchTimes.observeInFragment(this) {
+        viewModel.soulMatchTimes.observe(this) {
             dataBinding.tvSurplusMatchesNum.text =
                 StringUtils.getString(R.string.match_new_left, it.toString())
         }
         // The loaded entry data carries an active count per room type. Types 1, 2 and -1 fill
         // their labels and any other type is skipped. A null active_data leaves all labels
         // unchanged.
-        partyViewModel.partyRoomRequest.loadStatus.observeInFragment(this) {
+        partyViewModel.partyRoomRequest.homeEntryData.observe(this) {
             it?.apply {
                 if (active_data != null) {
-                    active_data.forEach {
+                    active_data?.forEach {
                         when (it.room_type) {
                             1 -> { //派对
-                                dataBinding.tvGotoPartyNum.text = it.activeNumberStr
+                                dataBinding.tvGotoPartyNum.text = it.getActiveNumberStr()
                             }
                             2 -> { //游戏
-                                dataBinding.tvPlayGameNum.text = it.activeNumberStr
+                                dataBinding.tvPlayGameNum.text = it.getActiveNumberStr()
                             }
                             -1 -> { //倩友派对
-                                dataBinding.tvSoulMatchNum.text = it.activeNumberStr
+                                dataBinding.tvSoulMatchNum.text = it.getActiveNumberStr()
                             }
                         }
                     }
@@ -73,7 +73,7 @@ class ExploreNewFragment : BaseDataBindingFragmentV2<FragmentExploreNewBinding>(
 
     override fun onPause() {
         super.onPause()
-        dataBinding.exploreAllUserView.onPause()
+        dataBinding.exploreAllUserView.stopAutoScroll()
     }
 
     /**
@@ -82,7 +82,7 @@ class ExploreNewFragment : BaseDataBindingFragmentV2<FragmentExploreNewBinding>(
      */
     override fun onResume() {
         super.onResume()
-        partyViewModel.partyRoomRequest.requestHomeEntry(isHomePage = true)
+        partyViewModel.partyRoomRequest.requestHomeEntry(refresh = true)
         //查询剩余匹配次数
         viewModel.querySoulMatchTimes()
         viewModel.requestExploreUserList {
@@ -103,7 +103,7 @@ class ExploreNewFragment : BaseDataBindingFragmentV2<FragmentExploreNewBinding>(
                 showToast(getString(R.string.match_new_reset))
             } else {
                 //打开普通匹配
-                MediatorMatch.getMatch().openNormalMatch()
+                MediatorMatch.getProvider().stopMatch()
             }
         }
 

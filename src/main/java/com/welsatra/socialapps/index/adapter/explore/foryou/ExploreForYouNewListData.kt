@@ -5,4 +5,7 @@ package com.welsatra.socialapps.index.adapter.explore.foryou
  */
 data class ExploreForYouNewListData (
     var listUser: List<ExploreForYouItemData>
-)
+) {
+    /** The name the adapter reads the users by. */
+    val items: List<ExploreForYouItemData> get() = listUser
+}

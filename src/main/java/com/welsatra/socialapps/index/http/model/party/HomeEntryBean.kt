@@ -8,12 +8,12 @@ import java.io.Serializable
  */
 @Keep
 data class HomeEntryBean(
-    var active_data: List<ActiveDataBean>?,
+    var active_data: MutableList<ActiveDataBean>?,
     var recommend_data: List<RecommendDataBean>?,
     var tags_data: List<TagsDataBean>?,
     var country_data: List<CountryDataBean>?,
-    var country_str_list: List<String>?,
-    var country_top_three: List<CountryDataBean> = arrayListOf(),
+    var country_str_list: MutableList<String>?,
+    var country_top_three: MutableList<CountryDataBean> = arrayListOf(),
     var jumpSelectCountriesBean: JumpSelectCountriesBean = JumpSelectCountriesBean(),
     var refresh: Boolean
 ) : Serializable

@@ -45,7 +45,7 @@ data class PartyRoomInfoHttpResponse(
 ): Serializable {
 
     fun getRoomBorder(resultHandler:(value:String)->Unit){
-        RoomLevelMediator.getInstance().getRoomBorder(this.level,resultHandler)
+        RoomLevelMediator.getProvider().fetchRoomLevelText(level) { it?.let(resultHandler) }
     }
 
     /**

@@ -13,7 +13,6 @@ import com.welvonix.compoent.mvvm.basic.appendAll
 import com.welvonix.compoent.mvvm.basic.createCellForId
 import com.welvonix.compoent.mvvm.basic.isStatusLoading
 import com.welvonix.compoent.mvvm.basic.observeOnMainThread
-import com.welvonix.compoent.mvvm.basic.sliceRange
 import com.welvonix.compoent.mvvm.basic.subscribeOnIo
 import com.welvonix.compoent.mvvm.basic.withEntries
 import com.welvonix.compoent.mvvm.basic.without
@@ -52,7 +51,7 @@ class ExploreForYouRequest : BaseRequest() {
                 override fun onItemAtEndLoaded(itemAtEnd: Cell) {
                     // Only the loading placeholder at the end pulls the next page; a list ending
                     // in id_no_more, id_empty or id_error stops paging.
-                    if ("id_more_loading" == itemAtEnd.identifier) {
+                    if ("id_more_loading" == itemAtEnd.id) {
                         request(false)
                     }
                 }
@@ -215,25 +214,24 @@ class ExploreForYouRequest : BaseRequest() {
             override fun create(): DataSource<Int, Cell> {
                 return object : XPageKeyedDataSource() {
 
-                    override val totalSize: Int
-                        get() = recordState.list.size
+                    override fun getTotalSize(): Int = recordState.list.size
 
-                    override fun loadRange(start: Int, count: Int): List<Cell> {
+                    override fun loadRange(start: Int, count: Int): MutableList<Cell> {
                         val list = recordState.list
                         // Clamping keeps the slice inside the list, so a range past the end
                         // returns fewer cells.
-                        return list.sliceRange(
-                            start = 0.coerceAtLeast(start),
-                            end = list.size.coerceAtMost(start + count)
+                        return list.subList(
+                            0.coerceAtLeast(start),
+                            list.size.coerceAtMost(start + count)
                         ).map {
                             // When createCellForId returns null, the id is taken as an item uuid
                             // and its data is looked up in recordState.data.
-                            it.createCellForId() ?: Cell(
+                            createCellForId(it) ?: Cell(
                                 ItemType.firstType,
                                 it,
-                                data = recordState.data[it]
+                                extra = recordState.data[it]
                             )
-                        }
+                        }.toMutableList()
                     }
                 }.apply {
                     // Keeps the newest source so invalidateDataSource reaches the one in use.

@@ -12,7 +12,6 @@ import com.welvonix.compoent.mvvm.basic.appendAll
 import com.welvonix.compoent.mvvm.basic.createCellForId
 import com.welvonix.compoent.mvvm.basic.isStatusLoading
 import com.welvonix.compoent.mvvm.basic.observeOnMainThread
-import com.welvonix.compoent.mvvm.basic.safeSubList
 import com.welvonix.compoent.mvvm.basic.subscribeOnIo
 import com.welvonix.compoent.mvvm.basic.without
 import com.welvonix.compoent.mvvm.basic.withEntries
@@ -42,7 +41,7 @@ class ExploreHotRoomRequest : BaseRequest() {
         initialLoadKey = null,
         boundaryCallback = object : PagedList.BoundaryCallback<Cell>() {
             override fun onItemAtEndLoaded(itemAtEnd: Cell) {
-                if ("id_more_loading" == itemAtEnd.identifier) {
+                if ("id_more_loading" == itemAtEnd.id) {
                     requestHotRoomList(false)
                 }
             }
@@ -182,15 +181,15 @@ class ExploreHotRoomRequest : BaseRequest() {
                 // The range is clamped to the current list. Sentinel ids become their own cells,
                 // and any other id becomes a room cell whose data is null if the id is not in
                 // state.data.
-                override fun loadRange(startPosition: Int, loadCount: Int): List<Cell> =
-                        state.list.safeSubList(maxOf(0, startPosition),
+                override fun loadRange(startPosition: Int, loadCount: Int): MutableList<Cell> =
+                        state.list.subList(maxOf(0, startPosition),
                                 minOf(state.list.size, startPosition + loadCount))
                                 .map { key ->
                                     createCellForId(key)
-                                            ?: Cell(itemType = ItemType.fourthType,
-                                                    identifier = key,
-                                                    data = state.data[key])
-                                }
+                                            ?: Cell(type = ItemType.fourthType,
+                                                    id = key,
+                                                    extra = state.data[key])
+                                }.toMutableList()
 
                 override fun getTotalSize(): Int = state.list.size
             }

@@ -26,65 +26,65 @@ class ExploreRankRequest:BaseRequest() {
     fun buildRankItems(data: RankPlayBean): MutableList<ExploreRankItemData> {
         val array = mutableListOf<ExploreRankItemData>()
         array.add(ExploreRankItemData(
-                type = 1,
-                avatars = listOf(
+                rankType = 1,
+                rankAvatarList = listOf(
                         ExploreRankAvatar(
-                                platform = 1,
                                 rankType = 1,
-                                data = data.last_week.newRechargeList
+                                cycle = 1,
+                                urls = data.last_week.recharge
                         ),
                         ExploreRankAvatar(
-                                platform = 1,
-                                rankType = 2,
-                                data = data.week.newRechargeList
+                                rankType = 1,
+                                cycle = 2,
+                                urls = data.week.recharge
                         )
                 )
         ))
 
         array.add(ExploreRankItemData(
-                type = 2,
-                avatars = listOf(
+                rankType = 2,
+                rankAvatarList = listOf(
                         ExploreRankAvatar(
-                                platform = 2,
-                                rankType = 1,
-                                data = data.last_week.room
+                                rankType = 2,
+                                cycle = 1,
+                                urls = data.last_week.room
                         ),
                         ExploreRankAvatar(
-                                platform = 2,
                                 rankType = 2,
-                                data = data.week.room
+                                cycle = 2,
+                                urls = data.week.room
                         )
                 )
         ))
 
         array.add(ExploreRankItemData(
-                type = 3,
-                avatars = listOf(
+                rankType = 3,
+                rankAvatarList = listOf(
                         ExploreRankAvatar(
-                                platform = 3,
-                                rankType = 1,
-                                data = data.last_week.newSendList
+                                rankType = 3,
+                                cycle = 1,
+                                urls = data.last_week.send
                         ),
                         ExploreRankAvatar(
-                                platform = 3,
-                                rankType = 2,
-                                data = data.week.newSendList
+                                rankType = 3,
+                                cycle = 2,
+                                urls = data.week.send
                         )
                 )
         ))
 
         array.add(ExploreRankItemData(
-                type = 4,
-                avatars = listOf(
+                rankType = 4,
+                rankAvatarList = listOf(
                         ExploreRankAvatar(
-                                platform = 4,
-                                rankType = 1,
-                                data = data.last_week.newReceiveList
+                                rankType = 4,
+                                cycle = 1,
+                                urls = data.last_week.receive
                         ),
                         ExploreRankAvatar(
-                                platform = 4,
-                                rankType = 2,
-                                data = data.week.newReceiveList
+                                rankType = 4,
+                                cycle = 2,
+                                urls = data.week.receive
                         )
                 )
         ))

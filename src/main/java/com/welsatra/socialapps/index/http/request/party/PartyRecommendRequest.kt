@@ -12,7 +12,6 @@ import com.welvonix.compoent.mvvm.basic.append
 import com.welvonix.compoent.mvvm.basic.appendAll
 import com.welvonix.compoent.mvvm.basic.createCellForId
 import com.welvonix.compoent.mvvm.basic.isStatusLoading
-import com.welvonix.compoent.mvvm.basic.subListRange
 import com.welvonix.compoent.mvvm.basic.withEntries
 import com.welvonix.compoent.mvvm.basic.without
 import com.welvonix.compoent.mvvm.bean.BaseApiResponse
@@ -54,7 +53,7 @@ class PartyRecommendRequest : BaseRequest() {
                         val start = startPosition.coerceAtLeast(0)
                         val end = (startPosition + loadCount).coerceAtMost(list.size)
                         return list
-                            .subListRange(start, end)
+                            .subList(start, end)
                             .map {
                                 // Marker ids get a cell from createCellForId. Any other id becomes
                                 // a paging cell carrying its room from recordState.data.
@@ -92,7 +91,7 @@ class PartyRecommendRequest : BaseRequest() {
                 override fun onItemAtEndLoaded(itemAtEnd: Cell) {
                     // Only the trailing loading marker triggers the next page. Once "id_no_more"
                     // is last, paging stops.
-                    if (itemAtEnd.identifier == "id_more_loading") {
+                    if (itemAtEnd.id == "id_more_loading") {
                         requestList(
                             isRefreshAll = false,
                             refreshManual = false,
@@ -120,7 +119,7 @@ class PartyRecommendRequest : BaseRequest() {
     ) {
         // Only a full refresh sets LOADING (markLoading), so this blocks overlapping refreshes and
         // load-more calls made during a refresh.
-        if (isStatusLoading(recordState.loading)) {
+        if (recordState.loading.isStatusLoading()) {
             return
         }
 

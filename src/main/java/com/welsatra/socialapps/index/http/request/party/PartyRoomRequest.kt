@@ -75,7 +75,7 @@ class PartyRoomRequest : BaseRequest() {
             }
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<HomeEntryBean>(this) {
-                override fun onSuccess(t: HomeEntryBean?) {
+                override fun onSuccess(t: HomeEntryBean) {
                     t?.apply {
                         // Carries the caller's refresh flag to observers. A null result is still
                         // posted.
@@ -94,7 +94,7 @@ class PartyRoomRequest : BaseRequest() {
     fun requestVoiceRoomInfo(complete: ((Boolean) -> Unit)? = null) {
         RetrofitFactory.getByIndex(73)
             .create(IIndexServices::class.java)
-            .voiceRoomSimpleInfo
+            .getVoiceRoomSimpleInfo()
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<VoiceRoomInfoHttpResponse>(this) {
                 override fun onSubscribe(d: Disposable) {
@@ -148,7 +148,7 @@ class PartyRoomRequest : BaseRequest() {
     }
 
     fun requestSelfUserInfo() {
-        val obs = MediatorUser.requestUserInfoSelf()
+        val obs = MediatorUser.queryCurrentUser()
         obs.subscribeOnIo()
             .observeOnMainThread()
             .subscribe(object : NetObserver<BaseResponse<PostUser>>() {

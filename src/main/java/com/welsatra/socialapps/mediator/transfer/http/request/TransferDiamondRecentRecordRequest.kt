@@ -38,7 +38,7 @@ class TransferDiamondRecentRecordRequest :
                     if (errorCode == 10010) { // 该错误码交给错误数据处理，不弹提示
                         errorInternal.postValue(HttpException(Throwable()))
                     } else {
-                        message.showToast()
+                        showToast(message)
                     }
                 }
 

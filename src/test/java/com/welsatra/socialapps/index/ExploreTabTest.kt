@@ -1,0 +1,100 @@
+package com.welsatra.socialapps.index
+
+import android.os.Looper
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import com.welsatra.socialapps.index.adapter.explore.foryou.ExploreForYouNewListData
+import com.welsatra.socialapps.index.http.model.party.HomeEntryBean
+import com.welsatra.socialapps.index.http.request.party.PartyRoomRequest
+import com.welsatra.socialapps.index.viewmodel.ExploreNewViewModel
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Path
+
+/** The Explore tab's data: the user wall, the soul-match count and the home entry, from the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ExploreTabTest {
+
+    private lateinit var data: Path
+    private lateinit var api: ApiStubServer
+
+    private fun answer(path: String, json: String) {
+        val file = data.resolve(path)
+        Files.createDirectories(file.parent)
+        Files.write(file, json.toByteArray())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        data = Files.createTempDirectory("api-data")
+        api = ApiStubServer(data).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    @Test
+    fun userWallComesInPagesOfTenWithOneChatUserInEachFive() {
+        val users = (1..23).joinToString(",") { "{\"userId\":$it,\"nick\":\"u$it\"}" }
+        answer("voiceroom/v1/home/explore/for-you.json", "{\"data\":{\"page\":1,\"list\":[$users]}}")
+        answer("out-ucenter/v1/user/check/soul/match/times.json", "{\"data\":{\"left\":3}}")
+        val vm = ExploreNewViewModel(BaseApp.getApplication())
+        var pages: List<ExploreForYouNewListData>? = null
+        vm.requestExploreUserList { pages = it }
+        vm.querySoulMatchTimes()
+        waitFor { pages != null && vm.soulMatchTimes.value != null }
+
+        assertEquals(listOf(10, 10, 3), pages!!.map { it.items.size })
+        assertEquals(5, pages!!.flatMap { it.items }.count { it.isShowChat })
+        assertEquals(3, vm.soulMatchTimes.value)
+        assertTrue(api.requests().toString(), api.requests().toString().contains("for-you"))
+    }
+
+    @Test
+    fun homeEntrySortsActivitiesAndKeepsTheTopThreeCountries() {
+        val countries = (1..5).joinToString(",") { "{\"country_name\":\"Country number $it\",\"country_acronym\":\"C$it\"}" }
+        answer(
+            "voiceroom/v1/home/entry.json",
+            "{\"data\":{\"active_data\":[{\"room_type\":1,\"sort\":1,\"active_number\":4},{\"room_type\":2,\"sort\":9,\"active_number\":8}]," +
+                "\"country_data\":[$countries]}}"
+        )
+        val request = PartyRoomRequest()
+        var entry: HomeEntryBean? = null
+        request.homeEntryData.observeForever { entry = it }
+        request.requestHomeEntry(true)
+        waitFor { entry != null }
+
+        assertEquals(listOf(2, 1), entry!!.active_data!!.map { it.room_type })
+        assertEquals("8", entry!!.active_data!![0].getActiveNumberStr())
+        assertEquals(3, entry!!.country_top_three.size)
+        // names longer than ten characters show the acronym
+        assertEquals(listOf("C1", "C2", "C3", "C4", "C5"), entry!!.country_str_list)
+    }
+}
