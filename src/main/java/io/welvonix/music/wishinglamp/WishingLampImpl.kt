@@ -1,5 +1,6 @@
 package io.welvonix.music.wishinglamp
 
+import io.welvonix.music.log.OhlaLog
 import android.content.Context
 import android.view.View
 
@@ -51,8 +52,8 @@ class WishingLampImpl : IWishingLampProvider {
         // A successful wish means someone won. The current user sees the success dialog only when
         // they are the rewarded uid; anyone else sees the failed one. An unsuccessful wish shows
         // the return dialog.
-        if (wishingLampResultBean.is_wishing_suc()) {
-            if (MediatorLogin.getLongUid3() == wishingLampResultBean.getReward_uid()) {
+        if (wishingLampResultBean.is_wishing_suc) {
+            if (MediatorLogin.getLongUid3() == wishingLampResultBean.reward_uid) {
                 WishingLampSuccessDialog.newInstance(wishingLampResultBean).showNow()
             } else {
                 WishingLampFailedDialog.newInstance(wishingLampResultBean).showNow()
@@ -60,6 +61,10 @@ class WishingLampImpl : IWishingLampProvider {
         } else {
             WishingLampReturnDialog.newInstance(wishingLampResultBean).showNow()
         }
+    }
+
+    override fun updateWishingLampData(diamonds: Int) {
+        OhlaLog.behaveLog("WishingLamp", "updateWishingLampData diamonds:$diamonds")
     }
 
     override fun setEndTime(endTime: Long) {
