@@ -389,7 +389,7 @@ object EnterSpeechRoomHelper {
         CGlobalLoadingProgressDialog.showLoadingWithSpinner(ActivityUtils.P(), false, true)
 
         checkMinimizedSpeechRoom {
-            val currentRoomId = MediatorGame.getGameProvider().getCurrentRoom().roomId
+            val currentRoomId = MediatorGame.getGameProvider().getSpeechRoomInfo().roomId
 
             // it is true when a minimized room exists (see checkMinimizedSpeechRoom).
             if (it) {       //当前有最小化的房间
@@ -401,9 +401,9 @@ object EnterSpeechRoomHelper {
                         ToastUtil.showContextToast(BaseApp.getAppContext(), getStringRes(R.string.broadcast_Tips_text1))
                     }
                     //当前房间重新恢复进来
-                    roomData?.ownerUserId = MediatorGame.getGameProvider().getCurrentRoom().masterInfo.uid
-                    roomData?.playType = MediatorGame.getGameProvider().getCurrentRoom().speechRoomMode.mode.toString()
-                    roomData?.roomHeat = MediatorGame.getGameProvider().getCurrentRoom().heat.toString()
+                    roomData?.ownerUserId = MediatorGame.getGameProvider().getSpeechRoomInfo().masterInfo.uid
+                    roomData?.playType = MediatorGame.getGameProvider().getSpeechRoomInfo().speechRoomMode.mode.toString()
+                    roomData?.roomHeat = MediatorGame.getGameProvider().getSpeechRoomInfo().heat.toString()
                     roomData?.enterFrom = enterFrom
                     MediatorGame.getGameProvider().maximizeSpeechRoom(roomData, "maximize-1")
                     // This runs right after maximizeSpeechRoom returns, with the same roomData
@@ -459,7 +459,7 @@ object EnterSpeechRoomHelper {
      */
     fun dealWithEnterSpeechRoomByMatch(callback: (success: Boolean, roomId: Long) -> Unit) {
         checkMinimizedSpeechRoom {
-            val currentRoomId = MediatorGame.getGameProvider().getCurrentRoom().roomId
+            val currentRoomId = MediatorGame.getGameProvider().getSpeechRoomInfo().roomId
             // Both branches give the same callback result. Only the minimized failure path also
             // dismisses the loading dialog and reports an enter error.
             if (it) {//当前有最小化的房间
@@ -501,9 +501,9 @@ object EnterSpeechRoomHelper {
         // The room counts as minimized if the floating window with this tag is visible, or if the
         // current room carries the minimized flag. The callback always runs synchronously, exactly
         // once.
-        val view: View? = EasyFloat.w("easyfloat_minimize_speech_room")
+        val view: View? = EasyFloat.getFloatView("easyfloat_minimize_speech_room")
         val isShown = view != null && view.isShown
-        callback(isShown || MediatorGame.getGameProvider().getCurrentRoom().isMinimize)
+        callback(isShown || MediatorGame.getGameProvider().getSpeechRoomInfo().isMinimize)
     }
 
     /**

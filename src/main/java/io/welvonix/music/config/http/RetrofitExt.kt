@@ -17,6 +17,3 @@ inline fun <reified T : Any> Retrofit.createProxy(showToastOnError: Boolean = tr
     val clazz = T::class.java
     return create(clazz).proxyRetrofit(showToastOnError)
     }
-
-/** The name the view models call [createProxy] by. */
-inline fun <reified T : Any> Retrofit.createByCoroutine(showToastOnError: Boolean = true): T = createProxy(showToastOnError)
