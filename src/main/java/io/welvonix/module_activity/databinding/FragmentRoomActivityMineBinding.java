@@ -12,12 +12,12 @@ import io.welvonix.module_activity.R;
 
 public abstract class FragmentRoomActivityMineBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View contentVp;
+  public final androidx.viewpager2.widget.ViewPager2 contentVp;
 
   @NonNull
-  public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+  public final io.welvonix.music.widget.magicindicator.MagicIndicator magicIndicator;
 
-  protected FragmentRoomActivityMineBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View contentVp, net.lucode.hackware.magicindicator.MagicIndicator magicIndicator) {
+  protected FragmentRoomActivityMineBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 contentVp, io.welvonix.music.widget.magicindicator.MagicIndicator magicIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentVp = contentVp;
     this.magicIndicator = magicIndicator;

@@ -30,8 +30,8 @@ public class FragmentRoomActivityMineBindingImpl extends FragmentRoomActivityMin
 
   private FragmentRoomActivityMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+        , (io.welvonix.music.widget.magicindicator.MagicIndicator) bindings[2]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

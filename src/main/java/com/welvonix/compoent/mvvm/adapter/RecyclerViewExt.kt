@@ -86,3 +86,17 @@ fun RecyclerView.addItemSpacing(color: Int, size: Int): RecyclerView = divider(c
 fun RecyclerView.addSpaceDecoration(color: Int, size: Int): RecyclerView = divider(color, size)
 
 fun RecyclerView.addDivider(color: Int, size: Int): RecyclerView = divider(color, size)
+
+fun RecyclerView.bindData(list: List<Any?>?, append: Boolean = false) = setData(list, append)
+
+fun RecyclerView.initLinearLayout(orientation: Int = RecyclerView.VERTICAL): RecyclerView = linear(orientation)
+
+/**
+ * A grid of [nums] columns; with [fitContent] the list takes the height of its items and does not
+ * scroll on its own.
+ */
+fun RecyclerView.gridLayout(nums: Int, fitContent: Boolean = false): RecyclerView {
+    grid(nums)
+    isNestedScrollingEnabled = !fitContent
+    return this
+}

@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import io.welvonix.module.pass.R;
 
+import io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt;
+import io.welvonix.mediator.bean.PassRewardInfo;
+
 public abstract class ItemOpenGoldRewardBinding extends ViewDataBinding {
   @NonNull
   public final ImageView view2;

@@ -39,10 +39,10 @@ interface IPassService {
      * or failed.
      */
     @POST("v1/pass/golden/active")
-    fun activeGoldenPass(): Observable<BaseApiResponse<NullVo>>
+    fun activeGoldenPass(): Observable<BaseApiResponse<NullVo?>>
 
     @POST("v1/pass/receive/all")
-    fun receiveAllPassRewards(): Observable<BaseApiResponse<NullVo>>
+    fun receiveAllPassRewards(): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * Form-encoded, so level and reward_type travel as form fields in the POST body, not in the
@@ -53,7 +53,7 @@ interface IPassService {
     fun receivePassReward(
         @Field("level") level: Int,
         @Field("reward_type") reward_type: Int
-    ): Observable<BaseApiResponse<NullVo>>
+    ): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * level and diamonds are sent as form fields, like receivePassReward.
@@ -63,7 +63,7 @@ interface IPassService {
     fun buyExp(
         @Field("level") level: Int,
         @Field("diamonds") diamonds: Int
-    ): Observable<BaseApiResponse<NullVo>>
+    ): Observable<BaseApiResponse<NullVo?>>
 
     // 查询用户是否金卡会员
     @GET("v1/pass/check/user/active/golden")

@@ -19,6 +19,7 @@ import io.welvonix.music.config.http.observer.NetBaseApiRespObserver
 import io.welvonix.music.mediator.task.bean.TaskBean
 import io.welvonix.music.net.RxSchedulers
 import io.welvonix.music.widget.ex.showToast
+import com.welvonix.compoent.mvvm.basic.showToastRes
 
 /**
  * Each call builds a fresh service and subscribes with this request as the observer owner. A
@@ -55,7 +56,7 @@ class PassRequest : BaseRequest() {
             it.gold_reward.level = it.level
             it.normal_reward.level = it.level
 
-            if (it.normal_reward.isHaveReward) {
+            if (it.normal_reward.isHaveReward()) {
                 it.normal_reward.isGoldReward = false
                 // Strictly greater, so rewards at the current level are never offered for
                 // purchase.
@@ -67,13 +68,13 @@ class PassRequest : BaseRequest() {
             // For a non-gold user, gold rewards are listed for activation at any level but never
             // enter the purchase list. For a gold user, openGoldRewards stays empty.
             if (!gold) {
-                if (it.gold_reward.is_show == 1 && it.gold_reward.isHaveReward) {
+                if (it.gold_reward.is_show == 1 && it.gold_reward.isHaveReward()) {
                     it.gold_reward.level = it.level
                     it.gold_reward.isGoldReward = true
                     openGoldRewards.add(it.gold_reward)
                 }
             } else {
-                if (it.gold_reward.isHaveReward) {
+                if (it.gold_reward.isHaveReward()) {
                     it.gold_reward.isGoldReward = true
                     if (it.level > meCurLevel) {
                         purchaseLevelRewards.add(it.gold_reward)
@@ -137,7 +138,7 @@ class PassRequest : BaseRequest() {
                 callback?.invoke(data) ?: myPassLiveData.postValue(data)
                 // The toast shows whichever path received the data.
                 if (showResetToast) {
-                    showToast(R.string.pass_reset_toast)
+                    showToastRes(R.string.pass_reset_toast)
                 }
             }
         })
@@ -179,7 +180,7 @@ class PassRequest : BaseRequest() {
             .compose(RxSchedulers.compose())
             .subscribe(object : DialogBaseApiRespObserver<NullVo?>(this) {
                 override fun onSuccess(data: NullVo?) {
-                    showToast(R.string.pass_buylv_suc_toast)
+                    showToastRes(R.string.pass_buylv_suc_toast)
                     buyExpLiveData.postValue(true)
                 }
 
@@ -187,7 +188,7 @@ class PassRequest : BaseRequest() {
                     errorCode: Int,
                     message: String,
                     businessError: Boolean,
-                    msgData: MutableList<String>?
+                    msgData: List<String>?
                 ) {
                     // Only errorCode is forwarded; message and msgData are not passed on.
                     if (callback != null) {
@@ -203,7 +204,7 @@ class PassRequest : BaseRequest() {
             .subscribe(object :
                 DialogBaseApiRespObserver<NullVo?>(this) {
                 override fun onSuccess(data: NullVo?) {
-                    showToast(R.string.up_goldpass_toast)
+                    showToastRes(R.string.up_goldpass_toast)
                     goldUpgradeLiveData.postValue(true)
                 }
 
@@ -211,7 +212,7 @@ class PassRequest : BaseRequest() {
                     errorCode: Int,
                     message: String,
                     businessError: Boolean,
-                    msgData: MutableList<String>?
+                    msgData: List<String>?
                 ) {
                     // Only this error code invokes the callback; other failures never reach it.
                     if (errorCode == 23190004) {

@@ -12,7 +12,7 @@ import io.welvonix.music.medal.R;
 
 public abstract class ActivityMedalBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View contentVp;
+  public final androidx.viewpager2.widget.ViewPager2 contentVp;
 
   @NonNull
   public final android.widget.ImageView ivBack;
@@ -24,9 +24,9 @@ public abstract class ActivityMedalBinding extends ViewDataBinding {
   public final android.widget.ImageView ivMedalUnActive;
 
   @NonNull
-  public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+  public final io.welvonix.music.widget.magicindicator.MagicIndicator magicIndicator;
 
-  protected ActivityMedalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View contentVp, android.widget.ImageView ivBack, android.widget.ImageView ivMedalActive, android.widget.ImageView ivMedalUnActive, net.lucode.hackware.magicindicator.MagicIndicator magicIndicator) {
+  protected ActivityMedalBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 contentVp, android.widget.ImageView ivBack, android.widget.ImageView ivMedalActive, android.widget.ImageView ivMedalUnActive, io.welvonix.music.widget.magicindicator.MagicIndicator magicIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentVp = contentVp;
     this.ivBack = ivBack;

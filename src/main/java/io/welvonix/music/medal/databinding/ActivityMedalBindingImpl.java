@@ -33,11 +33,11 @@ public class ActivityMedalBindingImpl extends ActivityMedalBinding {
 
   private ActivityMedalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (androidx.viewpager2.widget.ViewPager2) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
-        , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[5]
+        , (io.welvonix.music.widget.magicindicator.MagicIndicator) bindings[5]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -12,12 +12,12 @@ import io.welvonix.music.medal.R;
 
 public abstract class DialogMedalDetailProfileBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View activationTimeTv;
+  public final android.widget.TextView activationTimeTv;
 
   @NonNull
   public final org.libpag.PAGView pagView;
 
-  protected DialogMedalDetailProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View activationTimeTv, org.libpag.PAGView pagView) {
+  protected DialogMedalDetailProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView activationTimeTv, org.libpag.PAGView pagView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activationTimeTv = activationTimeTv;
     this.pagView = pagView;

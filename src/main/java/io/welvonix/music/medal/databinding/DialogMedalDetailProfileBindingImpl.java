@@ -30,7 +30,7 @@ public class DialogMedalDetailProfileBindingImpl extends DialogMedalDetailProfil
 
   private DialogMedalDetailProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.TextView) bindings[1]
         , (org.libpag.PAGView) bindings[2]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];

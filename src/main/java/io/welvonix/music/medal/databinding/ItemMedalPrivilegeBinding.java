@@ -10,6 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import io.welvonix.music.medal.R;
 
+import io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt;
+import io.welvonix.inyu_common.pag.config.GradePrivilegeBean;
+
 public abstract class ItemMedalPrivilegeBinding extends ViewDataBinding {
   @Bindable
   protected GradePrivilegeBean mGradePrivilegeBean;

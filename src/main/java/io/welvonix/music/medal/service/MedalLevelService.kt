@@ -22,7 +22,7 @@ interface MedalLevelService {
      * The caller builds the raw body, including its content type.
      */
     @POST("/v1/badge/sort")
-    fun sortMedals(@Body requestBody: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun sortMedals(@Body requestBody: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
 
     @GET("/v1/badge")

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import io.welvonix.music.task.R;
 
+
 public abstract class ItemNewUserSignReceiveRewardBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivBg;

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import io.welvonix.music.wishinglamp.R;
 
+import io.welvonix.image.databindingimageload.DataBindingAdapterKt;
+
 public abstract class WishIconViewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView countdownTv;
