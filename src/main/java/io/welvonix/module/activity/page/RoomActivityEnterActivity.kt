@@ -108,8 +108,8 @@ class RoomActivityEnterActivity : BaseDataBindingActivity<ActivityRoomActivityEn
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 simplePagerTitleView.gravity = Gravity.CENTER
                 simplePagerTitleView.setPadding(
-                    15.dpToPx(),
-                    1.dpToPx(), 15.dpToPx(), 1.dpToPx()
+                    dpToPx(15),
+                    dpToPx(1), dpToPx(15), dpToPx(1)
                 )
                 simplePagerTitleView.setOnClickCallback {
                     dBinding.contentVp.setCurrentItem(index)

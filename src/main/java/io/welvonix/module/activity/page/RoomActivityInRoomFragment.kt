@@ -131,8 +131,8 @@ class RoomActivityInRoomFragment : BaseDataBindingFragment<FragmentRoomActivityB
                 simplePagerTitleView.text = titles[index]
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13F)
                 simplePagerTitleView.gravity = Gravity.CENTER
-                simplePagerTitleView.setPadding(15.dpToPx(), 1.dpToPx(),
-                    15.dpToPx(), 1.dpToPx())
+                simplePagerTitleView.setPadding(dpToPx(15), dpToPx(1),
+                    dpToPx(15), dpToPx(1))
                 // Tapping a title moves the pager to that tab.
                 simplePagerTitleView.setOnClickCallback(onClick = {
                     dBinding.contentVp.currentItem = index

@@ -115,8 +115,8 @@ class RoomActivityMineFragment : BaseDataBindingFragment<FragmentRoomActivityMin
                 simplePagerTitleView.text = titles[index]
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14F)
                 simplePagerTitleView.gravity = Gravity.CENTER
-                simplePagerTitleView.setPadding(15.dpToPx(), 1.dpToPx(),
-                        15.dpToPx(), 1.dpToPx())
+                simplePagerTitleView.setPadding(dpToPx(15), dpToPx(1),
+                        dpToPx(15), dpToPx(1))
                 // Tapping a title moves the pager to that tab.
                 simplePagerTitleView.setOnClickCallback(onClick = {
                     dBinding.contentVp.currentItem = index

@@ -54,7 +54,7 @@ class OpenGoldPassDialog : BaseDataBindingDialog<DialogOpenGoldPassBinding>() {
 
 
     override fun initView() {
-        dBinding.clContainer.setMarginBottom(BarUtils.getNavBarHeight() + 25.dpToPx())
+        dBinding.clContainer.setMarginBottom(BarUtils.getNavBarHeight() + dpToPx(25))
         MediatorPay.get().prepare()
         dBinding.clickProxy = ClickProxy()
         // Must run before setItems below, so the adapter knows the PassRewardInfo item type.
@@ -102,7 +102,7 @@ class OpenGoldPassDialog : BaseDataBindingDialog<DialogOpenGoldPassBinding>() {
     private fun setupRecyclerView() {
         dBinding.rvReward.linear()
         // Fully transparent divider, so it only adds 8 dp gaps between rewards.
-        dBinding.rvReward.divider(Color.parseColor("#00000000"), 8.dpToPx())
+        dBinding.rvReward.divider(Color.parseColor("#00000000"), dpToPx(8))
         val itemLayoutRes = R.layout.item_open_gold_reward
         // Reuses an existing adapter; one of another type makes the cast below throw.
         if (dBinding.rvReward.adapter == null) dBinding.rvReward.adapter =

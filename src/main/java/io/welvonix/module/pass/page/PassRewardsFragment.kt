@@ -83,7 +83,7 @@ class PassRewardsFragment : BaseDataBindingFragment<FragmentPassRewardsBinding>(
         dBinding.rv.apply {
             linear()
             // A transparent 1dp divider adds spacing between rows without drawing a line.
-            divider(Color.parseColor("#00000000"), 1.dpToPx())
+            divider(Color.parseColor("#00000000"), dpToPx(1))
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()
             }

@@ -200,7 +200,7 @@ class PurchaseLevelDialog : BaseDataBindingDialog<DialogPurchaseLevelBinding>() 
     private fun setupRecyclerView() {
         val rvReward = dBinding.rvReward
         rvReward.linear()
-        rvReward.divider(Color.parseColor("#00000000"), 8.dpToPx())
+        rvReward.divider(Color.parseColor("#00000000"), dpToPx(8))
         // An existing adapter is reused. Any adapter of another type makes the cast below throw.
         if (rvReward.adapter == null) {
             rvReward.adapter = BaseRvMultipleDataBindingAdapterV2()

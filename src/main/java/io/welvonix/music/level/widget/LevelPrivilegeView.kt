@@ -40,7 +40,7 @@ class LevelPrivilegeView @JvmOverloads constructor(
         recyclerView.let {
             it.linear(3, hasFixedSize = true)
 
-            it.vertical_divider_space(0, 9.dpToPx())
+            it.vertical_divider_space(0, dpToPx(9))
 
             val itemLayout = R.layout.item_privilege
             // An adapter that is already attached is reused. An adapter of any other type fails

@@ -14,7 +14,7 @@ class MedalEditSaveDialog(
 ): BaseDataBindingDialog<DialogMedalEditBinding>() {
 
     override fun initView() {
-        dBinding.clContainer.setCornerBackground(radius = 16.dpToPx())
+        dBinding.clContainer.setCornerBackground(radius = dpToPx(16))
         dBinding.tvSave.setOnClickListener {
             // Both handlers dismiss first, so the dialog closes whichever callback runs, even if
             // that callback throws.

@@ -137,7 +137,7 @@ class FiveMinutesFullRewardDialog : BaseDataBindingDialog<DialogFiveMinutesFullR
             spanInfos.add(
                 TextColorSizeHelper.SpanInfo(
                     "（" + event.timeStr + "）",
-                    11.dpToPx(),
+                    dpToPx(11),
                     Color.parseColor("#ffffff"),
                     true,
                     false

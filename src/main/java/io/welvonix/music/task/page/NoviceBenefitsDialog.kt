@@ -172,12 +172,12 @@ class NoviceBenefitsDialog: BaseDataBindingDialog<DialogNoviceBenefitsBinding>()
             }
         }
         val spans = mutableListOf<TextColorSizeHelper.SpanInfo>()
-        spans.add(TextColorSizeHelper.SpanInfo(getString(R.string.sign_in_7),15.spToPx(), Color.parseColor("#FF662E"),
+        spans.add(TextColorSizeHelper.SpanInfo(getString(R.string.sign_in_7),spToPx(15), Color.parseColor("#FF662E"),
             heightNumber = true,
             bold = true
         ))
         spans.add(TextColorSizeHelper.SpanInfo(
-           getString(R.string.sign_in_vip),15.spToPx(), Color.parseColor("#FF662E"),
+           getString(R.string.sign_in_vip),spToPx(15), Color.parseColor("#FF662E"),
             heightNumber = true,
             bold = true
         ))
@@ -189,7 +189,7 @@ class NoviceBenefitsDialog: BaseDataBindingDialog<DialogNoviceBenefitsBinding>()
         taskSignList?.let {
             val numSpans = mutableListOf<TextColorSizeHelper.SpanInfo>()
             numSpans.add(TextColorSizeHelper.SpanInfo(
-                it.current.toString(),18.spToPx(), Color.parseColor("#FF662E"),
+                it.current.toString(),spToPx(18), Color.parseColor("#FF662E"),
                 heightNumber = true,
                 bold = true
             ))

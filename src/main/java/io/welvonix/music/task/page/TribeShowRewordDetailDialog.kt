@@ -178,7 +178,7 @@ class TribeShowRewordDetailDialog : BaseDataBindingDialog<DialogTribeShowRewardD
         dBinding.rvRewardDetail.apply {
             initLinearLayout()
             // Spacing of 7 dp between reward rows.
-            addSpaceDecoration(0, 7.dpToPx())
+            addSpaceDecoration(0, dpToPx(7))
 
             // An adapter already set on the view is reused rather than replaced.
             if (adapter == null) {

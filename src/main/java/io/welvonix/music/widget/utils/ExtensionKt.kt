@@ -24,11 +24,6 @@ fun spToPx(sp: Int): Int {
     return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), Resources.getSystem().displayMetrics).toInt()
 }
 
-// Callers write the conversion as an extension on the value (25.dpToPx()); same result as dpToPx(25).
-fun Int.dpToPx(): Int = dpToPx(this)
-
-fun Int.spToPx(): Int = spToPx(this)
-
 /**
  * Keeps the size of the incoming spec and replaces its mode with AT_MOST. The height variant is
  * identical.

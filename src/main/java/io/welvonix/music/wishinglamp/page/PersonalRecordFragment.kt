@@ -48,7 +48,7 @@ class PersonalRecordFragment : BaseDataBindingFragment<FragmentLotteryRecordBind
     private fun setupRecyclerView() {
         dBinding.rvRecord.run {
             vertical_list()
-            divider_space_dp(0, 10.dpToPx())
+            divider_space_dp(0, dpToPx(10))
             end()
             show_loadmore_line(true)
             listener_load_more { _, _, _ ->

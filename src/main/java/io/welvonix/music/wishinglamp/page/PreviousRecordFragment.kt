@@ -62,7 +62,7 @@ class PreviousRecordFragment : BaseDataBindingFragment<FragmentLotteryRecordBind
     private fun setupRecyclerView() {
         dBinding.rvRecord.apply {
             initLayoutManager()
-            addDivider(0, 10.dpToPx())
+            addDivider(0, dpToPx(10))
             enableLoadMore()
             enableRefresh(true)
             onLoadMore{_, _, _->

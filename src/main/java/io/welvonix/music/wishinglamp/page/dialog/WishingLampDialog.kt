@@ -249,7 +249,7 @@ class WishingLampDialog : BaseDataBindingDialog<DialogWishingLampBinding>() {
     inner class ClickProxy {
         fun onMoreClick() {
             // The popup is shifted 25 dp left and 4 dp down from the more button.
-            WishingLampMorePopupWindow(requireContext()).showAsDropDown(dBinding.moreTv, (-25).dpToPx(), 4.dpToPx())
+            WishingLampMorePopupWindow(requireContext()).showAsDropDown(dBinding.moreTv, dpToPx(-25), dpToPx(4))
         }
 
         fun onWishClick() {
