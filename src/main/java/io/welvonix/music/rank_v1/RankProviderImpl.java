@@ -113,7 +113,7 @@ public class RankProviderImpl implements IRankProvider {
 		// well-formed query only when the stored link already has one. If encoding fails, the link
 		// is returned without the version.
 		if (netType.equals("about")) {
-			String versionStr = AppUtils.G();
+			String versionStr = AppUtils.getAppVersionName();
 			try {
 				String encode = URLEncoder.encode(versionStr, "UTF-8");
 				return link + "&appVersionName=" + encode;

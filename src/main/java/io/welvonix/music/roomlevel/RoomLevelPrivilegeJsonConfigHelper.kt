@@ -20,7 +20,7 @@ object RoomLevelPrivilegeJsonConfigHelper {
             runOnIoThread {
                 // The asset is parsed off the main thread and kept in the file-level config for
                 // later calls.
-                config = Gson().fromJson(ConvertUtils.L(BaseApp.getAppContext().assets.open("room_level_config.json")), RoomLevelConfigBean::class.java)
+                config = Gson().fromJson(ConvertUtils.toString(BaseApp.getAppContext().assets.open("room_level_config.json")), RoomLevelConfigBean::class.java)
                 runOnMainThread {
                     resultHandler(config!!)
                 }

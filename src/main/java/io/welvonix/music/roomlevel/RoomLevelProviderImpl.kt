@@ -20,7 +20,7 @@ import io.welvonix.music.roomlevel.widget.RoomBoxEnterView
  */
 @Route(path = "/roomlevel/provider")
 class RoomLevelProviderImpl : IRoomLevelProvider {
-    override fun selectRoomNumber(
+    override fun showRoomNumberPicker(
         initNumber: Int,
         roomId: Long,
         selectNumber: ((Int) -> Unit)?
@@ -37,15 +37,15 @@ class RoomLevelProviderImpl : IRoomLevelProvider {
      * selectNumber gets the requested micNumber only after the server accepts the change, on the
      * main thread. No code here calls it on any other outcome.
      */
-    override fun testRoomMicNumberChange(micNumber: Int, roomId: Long, selectNumber:((Int) -> Unit)?) {
+    override fun selectRoomNumber(micNumber: Int, roomId: Long, selectNumber:((Int) -> Unit)?) {
         RetrofitFactory.getRetrofit(73).create(IRoomLevelService::class.java)
             .changeMicNum(
                 roomId = roomId,
-                micNum = micNumber
+                micNumber = micNumber
             )
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<NullVo>() {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     selectNumber?.invoke(micNumber)
                 }
             })
@@ -79,7 +79,7 @@ class RoomLevelProviderImpl : IRoomLevelProvider {
      */
     override fun fetchRoomLevelText(
         roomLevel: Int,
-        resultHandler: ((String) -> Unit)
+        resultHandler: ((String?) -> Unit)
     ) {
         RoomLevelPrivilegeJsonConfigHelper.getRoomBorderUrlByRoomLevel(
             roomLevel, resultHandler

@@ -38,7 +38,7 @@ class RoomNotificationProviderImpl : IRoomNotificationProvider {
             MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                 true,
                 windowShowType = WindowShowType.ROOM_SHOW,
-                dialog = dialog,
+                dialogFragment = dialog,
                 dialogType = DialogType.DIALOG_TYPE_CREATE_ROOM_NOTIFICATION
             )
         }
@@ -55,7 +55,7 @@ class RoomNotificationProviderImpl : IRoomNotificationProvider {
         MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
             true,
             windowShowType = WindowShowType.ROOM_SHOW,
-            dialog = dialog,
+            dialogFragment = dialog,
             dialogType = DialogType.DIALOG_TYPE_ROOM_NOTIFICATION_RULE
         )
 

@@ -22,6 +22,11 @@ public class DataBindingConfig {
         this.viewModel = viewModel;
     }
 
+    /** The name most callers use for addExtra. */
+    public DataBindingConfig addBindingParam(@NonNull Integer variableId, @NonNull Object value) {
+        return addExtra(variableId, value);
+    }
+
     public DataBindingConfig addExtra(@NonNull Integer variableId, @NonNull Object value) {
         // The first value per id wins: addExtra(5, a) then addExtra(5, b) keeps a.
         if (extras.get(variableId) == null) {

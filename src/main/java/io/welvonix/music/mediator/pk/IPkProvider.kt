@@ -8,23 +8,23 @@ import io.welvonix.music.mediator.pk.bean.PkResultBean
  * MediatorPk.getPkProvider returns this, resolved from IConstantsPk.pkProviderPath.
  */
 interface IPkProvider : IProvider {
-    fun startPkStage(roomId: Long, pkId: String, startTime: Long)
-    fun showPkHelp()
-    fun joinPkRoom(roomId: Long)
+    fun showPkMatch(roomId: Long, pkId: String, startTime: Long)
+    fun dismissPkEntryDialog()
+    fun showPkDialog(roomId: Long)
     fun closePkStage()
-    fun hidePkInvite()
-    fun hidePkRank()
+    fun openPkSettingPage()
+    fun openPkRulePage()
     fun showPkInvite(pkInvite: PKInviteBean)
     fun recoverPkState()
-    fun releasePkStage()
+    fun openPkHistoryPage()
     fun startPkPlay(from: String, roomId: Long, pkTime: Int)
-    fun dismissPkDialogs()
+    fun dismissMatchDialog()
     fun showPkTransition(pkId: String, timeSpan: Long)
     fun showPkTip(tip: String)
     fun showWinResult(result: PkResultBean)
     fun showLoseResult(result: PkResultBean)
     fun showDrawResult(result: PkResultBean)
-    fun showPkInviteTip()
+    fun openPkRankPage()
     /**
      * Callers may omit onConfirm. Kotlin forbids overrides from declaring their own default, so
      * null stays the default.

@@ -54,7 +54,7 @@ class PkRankAdapter(
                     // entry or falls back to the "no user" text without a level.
                     fun bindTopThree(rankResponse: RankPkResponse?) {
                         rankResponse?.let {
-                            val rankPk1 = it.one
+                            val rankPk1 = it.getOne()
                             if (rankPk1 != null) {
 
                                 binding.tvRankNum1.visibility = View.VISIBLE
@@ -64,9 +64,8 @@ class PkRankAdapter(
                                 binding.tvUserNameOne.updateNickname(
                                     rankPk1.level,
                                     rankPk1.formatNickName() ?: "",
-                                    nickNameSize = 13,
-                                    nickNameColor = R.color._5C1604,
-                                    showLevel = true,
+                                    sizeDp = 13,
+                                    textColor = R.color._5C1604,
                                     gravity = 17,
                                 )
                             } else {
@@ -74,14 +73,14 @@ class PkRankAdapter(
                                 // other two slots do not shift.
                                 binding.tvRankNum1.visibility = View.INVISIBLE
                                 binding.tvUserNameOne.updateNickname(
-                                    nickName = getStringRes(R.string.pkrank_nouser),
-                                    nickNameSize = 13,
-                                    nickNameColor = R.color._5C1604,
+                                    nickname = getStringRes(R.string.pkrank_nouser),
+                                    sizeDp = 13,
+                                    textColor = R.color._5C1604,
                                     gravity = 17
                                 )
                             }
 
-                            val rankPk2 = it.two
+                            val rankPk2 = it.getTwo()
                             if (rankPk2 != null) {
                                 binding.tvRankNum2.visibility = View.VISIBLE
                                 binding.rankPk2 = rankPk2
@@ -89,22 +88,21 @@ class PkRankAdapter(
                                 binding.tvUserNameTwo.updateNickname(
                                     rankPk2.level,
                                     rankPk2.formatNickName() ?: "",
-                                    nickNameSize = 13,
-                                    nickNameColor = R.color._5C1604,
-                                    showLevel = true,
+                                    sizeDp = 13,
+                                    textColor = R.color._5C1604,
                                     gravity = 17,
                                 )
                             } else {
                                 binding.tvRankNum2.visibility = View.INVISIBLE
                                 binding.tvUserNameTwo.updateNickname(
-                                    nickName = getStringRes(R.string.pkrank_nouser),
-                                    nickNameSize = 13,
-                                    nickNameColor = R.color._5C1604,
+                                    nickname = getStringRes(R.string.pkrank_nouser),
+                                    sizeDp = 13,
+                                    textColor = R.color._5C1604,
                                     gravity = 17
                                 )
                             }
 
-                            val rankPk3 = it.three
+                            val rankPk3 = it.getThree()
                             if (rankPk3 != null) {
                                 binding.tvRankNum3.visibility = View.VISIBLE
                                 binding.rankPk3 = rankPk3
@@ -112,17 +110,16 @@ class PkRankAdapter(
                                 binding.tvUserNameThree.updateNickname(
                                     rankPk3.level,
                                     rankPk3.formatNickName() ?: "" ,
-                                    nickNameSize = 13,
-                                    nickNameColor = R.color._5C1604,
-                                    showLevel = true,
+                                    sizeDp = 13,
+                                    textColor = R.color._5C1604,
                                     gravity = 17,
                                 )
                             } else {
                                 binding.tvRankNum3.visibility = View.INVISIBLE
                                 binding.tvUserNameThree.updateNickname(
-                                    nickName = getStringRes(R.string.pkrank_nouser),
-                                    nickNameSize = 13,
-                                    nickNameColor = R.color._5C1604,
+                                    nickname = getStringRes(R.string.pkrank_nouser),
+                                    sizeDp = 13,
+                                    textColor = R.color._5C1604,
                                     gravity = 17
                                 )
                             }
@@ -162,9 +159,8 @@ class PkRankAdapter(
                     binding.tvUserName.updateNickname(
                         data.level,
                         data.formatNickName(),
-                        nickNameSize = 15,
-                        nickNameColor = R.color._ccffffff,
-                        showLevel = true
+                        sizeDp = 15,
+                        textColor = R.color._ccffffff
                     )
                 }
             }

@@ -98,11 +98,11 @@ public class DialogPkRankBindingImpl extends DialogPkRankBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // BR.T0 and BR.r0 select the two variables. Any other id returns false and changes nothing.
-    if (BR.T0 == variableId) {
+    // BR.rankPkResponse and BR.isPkRank select the two variables. Any other id returns false and changes nothing.
+    if (BR.rankPkResponse == variableId) {
       setRankPkResponse((io.welvonix.music.mediator.pk.bean.RankPkResponse) variable);
     }
-    else if (BR.r0 == variableId) {
+    else if (BR.isPkRank == variableId) {
       setIsPkRank((java.lang.Boolean) variable);
     }
     else {
@@ -119,7 +119,7 @@ public class DialogPkRankBindingImpl extends DialogPkRankBinding {
       // pass.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.T0);
+    notifyPropertyChanged(BR.rankPkResponse);
     super.requestRebind();
   }
   @Override
@@ -128,7 +128,7 @@ public class DialogPkRankBindingImpl extends DialogPkRankBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.r0);
+    notifyPropertyChanged(BR.isPkRank);
     super.requestRebind();
   }
 

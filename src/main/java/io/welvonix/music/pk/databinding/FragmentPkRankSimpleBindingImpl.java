@@ -186,7 +186,7 @@ public class FragmentPkRankSimpleBindingImpl extends FragmentPkRankSimpleBinding
     }
     // This runs only on a full refresh, not on every rankData change.
     if ((dirtyFlags & 0x2L) != 0) {
-      io.welvonix.image.databindingimageload.DataBindingAdapterKt.applyFlagToView(this.rankTodayTrend,
+      io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.rankTodayTrend,
           true);
     }
     // 0x3 matches either a rankData change (0x1) or a full refresh (0x2).

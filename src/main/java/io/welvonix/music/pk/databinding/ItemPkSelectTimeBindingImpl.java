@@ -108,8 +108,8 @@ public class ItemPkSelectTimeBindingImpl extends ItemPkSelectTimeBinding  {
                 if (chooseNumber != null) {
                     // read chooseNumber.getTextColor()
                     chooseNumberGetTextColor = chooseNumber.getTextColor();
-                    // read chooseNumber.getTextValue()
-                    chooseNumberGetTextValue = chooseNumber.getTextValue();
+                    // read chooseNumber.getText()
+                    chooseNumberGetTextValue = chooseNumber.getText();
                     // read chooseNumber.getDrawable()
                     chooseNumberGetDrawable = chooseNumber.getDrawable();
                 }

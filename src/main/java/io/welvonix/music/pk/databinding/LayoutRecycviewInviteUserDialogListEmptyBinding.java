@@ -3,7 +3,7 @@
  * layout, and offers static factories that either inflate that layout or attach to a root that is
  * already inflated. Every factory ends in ViewDataBinding.inflateInternal or ViewDataBinding.bind
  * with R.layout.layout_recycview_invite_user_dialog_list_empty. The overloads without a component
- * argument pass DataBindingUtil.i() through unchanged. The constructor is protected, so instances
+ * argument pass DataBindingUtil.getDefaultComponent() through unchanged. The constructor is protected, so instances
  * come from a concrete subclass that finds the views and hands them in.
  */
 package io.welvonix.music.pk.databinding;
@@ -44,13 +44,13 @@ public abstract class LayoutRecycviewInviteUserDialogListEmptyBinding extends Vi
       @NonNull LayoutInflater inflater) {
     // Goes through the four-argument overload with a null root and attachToRoot false, so the
     // inflated view comes back unattached.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LayoutRecycviewInviteUserDialogListEmptyBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class LayoutRecycviewInviteUserDialogListEmptyBinding extends Vi
   }
 
   public static LayoutRecycviewInviteUserDialogListEmptyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

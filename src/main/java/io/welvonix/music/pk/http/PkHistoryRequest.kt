@@ -26,7 +26,7 @@ class PkHistoryRequest : BaseRequest() {
                     override fun onSuccess(data: PkHistoryBean) {
                         // The refresh flag is stored on the result before the listener runs, so
                         // the listener gets it together with the data.
-                        data.setRefresh(refresh)
+                        data.refresh = refresh
                         inviteStatusListener?.invoke(data)
                     }
                 })

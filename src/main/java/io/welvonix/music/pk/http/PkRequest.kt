@@ -32,7 +32,7 @@ class PkRequest : BaseRequest() {
                 .getPkMatchInfo()
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(object : DialogBaseApiRespObserver<PkMatchInfo>(this) {
-                    override fun onSuccess(data: PkMatchInfo?) {
+                    override fun onSuccess(data: PkMatchInfo) {
                         // A null body counts as success but does not reach the callback.
                         data?.let { infoLoaded?.invoke(data) }
                     }
@@ -48,13 +48,13 @@ class PkRequest : BaseRequest() {
                 .getPkInviteUserList(roomId, type)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(object : NetBaseApiRespObserver<PkInviteUserListBean>(this) {
-                    override fun onSuccess(data: PkInviteUserListBean?) {
+                    override fun onSuccess(data: PkInviteUserListBean) {
                         // Both callbacks run before the null check, so the loading state ends even
                         // when the body is null.
                         roomInfoLoaded?.invoke()
                         stopLoading?.invoke()
                         data?.let { bean ->
-                            data.list?.onEach { it.setInviteType(type) }
+                            data.list?.onEach { it.inviteType = type }
                             // Results go out through the LiveData, not a callback. Observers read
                             // them via getInviteUserList.
                             inviteUserList.postValue(bean)
@@ -64,7 +64,7 @@ class PkRequest : BaseRequest() {
                     override fun onFailed(
                             errorCode: Int,
                             message: String,
-                            msgData: MutableList<String>?
+                            msgData: List<String>?
                     ) {
                         super.onFailed(errorCode, message, msgData)
                         // Stop loading on failure too, so the indicator never stays on.
@@ -97,7 +97,7 @@ class PkRequest : BaseRequest() {
                         callback?.invoke()
                     }
 
-                    override fun onSuccess(data: NullVo?) {
+                    override fun onSuccess(data: NullVo) {
                         callback?.invoke()
                     }
                 })
@@ -117,14 +117,14 @@ class PkRequest : BaseRequest() {
                             errorCode: Int,
                             message: String,
                             businessError: Boolean,
-                            msgData: MutableList<String>?
+                            msgData: List<String>?
                     ) {
                         super.onFailed(errorCode, message, businessError, msgData)
                         // As with reconnect, the callback runs on both outcomes.
                         callback?.invoke()
                     }
 
-                    override fun onSuccess(data: NullVo?) {
+                    override fun onSuccess(data: NullVo) {
                         callback?.invoke()
                     }
                 })
@@ -153,11 +153,11 @@ class PkRequest : BaseRequest() {
                 .getPkDayRank(path)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(object : NetBaseApiRespObserver<PkRankTodayAndYesterday>(this) {
-                    override fun onSuccess(data: PkRankTodayAndYesterday?) {
+                    override fun onSuccess(data: PkRankTodayAndYesterday) {
                         data?.let {
                             // Only today's rank carries the trend. Totals and yesterday's rank are
                             // wrapped without one.
-                            val today = RankValue(data.today.rank, data.rankTrend)
+                            val today = RankValue(data.today.rank, data.getRankTrend())
                             val yesterday = RankValue(data.yesterday.rank)
                             val todayTotal = RankValue(data.today.total)
                             val yesterdayTotal = RankValue(data.yesterday.total)
@@ -181,7 +181,7 @@ class PkRequest : BaseRequest() {
                 .switchPkMode(param)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(object : DialogBaseApiRespObserver<NullVo>(this) {
-                    override fun onSuccess(data: NullVo?) {
+                    override fun onSuccess(data: NullVo) {
                         // Reports the requested state, which is now the confirmed state.
                         switchPkMode?.invoke(open)
                     }
@@ -190,7 +190,7 @@ class PkRequest : BaseRequest() {
                             errorCode: Int,
                             message: String,
                             businessError: Boolean,
-                            msgData: MutableList<String>?
+                            msgData: List<String>?
                     ) {
                         super.onFailed(errorCode, message, businessError, msgData)
                         // Reports !open, the state before the request. For example, a failed
@@ -210,7 +210,7 @@ class PkRequest : BaseRequest() {
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(object : DialogBaseApiRespObserver<NullVo>(this) {
                     // pkId is sent unchanged. The callback runs only on success.
-                    override fun onSuccess(data: NullVo?) {
+                    override fun onSuccess(data: NullVo) {
                         callback?.invoke()
                     }
                 })
@@ -226,7 +226,7 @@ class PkRequest : BaseRequest() {
                 .cancelPk(JsonHelper.toJsonBody(mapOf("pk_id" to pkId)))
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(object : DialogBaseApiRespObserver<NullVo>(this) {
-                    override fun onSuccess(data: NullVo?) {
+                    override fun onSuccess(data: NullVo) {
                         callback?.invoke()
                     }
                 })
@@ -246,13 +246,13 @@ class PkRequest : BaseRequest() {
                             errorCode: Int,
                             message: String,
                             businessError: Boolean,
-                            msgData: MutableList<String>?
+                            msgData: List<String>?
                     ) {
                         super.onFailed(errorCode, message, businessError, msgData)
                         failed?.invoke()
                     }
 
-                    override fun onSuccess(data: NullVo?) {
+                    override fun onSuccess(data: NullVo) {
                         // The same callback runs here and in onFailed, so it fires once the
                         // request finishes, whatever the result.
                         failed?.invoke()
@@ -283,13 +283,13 @@ class PkRequest : BaseRequest() {
                 .invitePk(param)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(object : DialogBaseApiRespObserver<PkInviteBean>(this) {
-                    override fun onSuccess(data: PkInviteBean?) {
+                    override fun onSuccess(data: PkInviteBean) {
                         data?.let { success?.invoke(data) }
                     }
 
                     override fun onFailed(
                             errorCode: Int, message: String, businessError: Boolean,
-                            msgData: MutableList<String>?
+                            msgData: List<String>?
                     ) {
                         super.onFailed(errorCode, message, businessError, msgData)
                         // Only the numeric errorCode reaches the caller. The message has already
@@ -311,7 +311,7 @@ class PkRequest : BaseRequest() {
                 .startPkMatch(param)
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(object : NetBaseApiRespObserver<StartPkMatch>(this) {
-                    override fun onSuccess(data: StartPkMatch?) {
+                    override fun onSuccess(data: StartPkMatch) {
                         data?.let { success?.invoke(data) }
                     }
                 })

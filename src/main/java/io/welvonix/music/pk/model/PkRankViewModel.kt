@@ -26,7 +26,7 @@ class PkRankViewModel : BaseViewModel(){
             .getPkRank(type,page_no)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object: NetBaseApiRespObserver<RankPkResponse>(null){
-                override fun onSuccess(data: RankPkResponse?) {
+                override fun onSuccess(data: RankPkResponse) {
                     data?.other?.forEach{
                         // Masking is skipped for every entry while the current user is in stealth
                         // mode.

@@ -42,7 +42,7 @@ class PkProviderImpl : IPkProvider {
     override fun init(context: Context?) {
     }
 
-    override fun startPkStage(roomId: Long, pkId: String, startTime: Long) {
+    override fun showPkMatch(roomId: Long, pkId: String, startTime: Long) {
         // The dismiss listener clears the field, so later dismiss calls through this provider do
         // nothing and the closed dialog is no longer held.
         matchSendDialog =
@@ -62,7 +62,7 @@ class PkProviderImpl : IPkProvider {
         }
         // Invites are also ignored unless the room is in NORMAL speech mode.
         if (!MediatorGame.getGameProvider()
-                .isInRoomMode(SpeechRoomMode.NORMAL)
+                .isMode(SpeechRoomMode.NORMAL)
         ) {
             return
         }
@@ -80,11 +80,11 @@ class PkProviderImpl : IPkProvider {
         showPkRank()
         recoverPkState()
         resetPkState()
-        showPkHelp()
-        dismissPkDialogs()
+        dismissPkEntryDialog()
+        dismissMatchDialog()
     }
 
-    override fun joinPkRoom(roomId: Long) {
+    override fun showPkDialog(roomId: Long) {
         mainMenuDialog = PkMainMenuDialog.newInstance(
             roomId
         )?.apply { addDismissListener { mainMenuDialog = null } }
@@ -97,23 +97,23 @@ class PkProviderImpl : IPkProvider {
      */
     override fun showWinResult(pkResultBean: PkResultBean) {
         (ARouterDelegate.getRouter()
-            .d("/pk/dialog/pkLoseResultDialog")
-            .r0("key_pk_result", pkResultBean)
-            .K() as? BasePkResultDialog)?.let {
+            .build("/pk/dialog/pkWinResultDialog")
+            .withSerializable("key_pk_result", pkResultBean)
+            .navigation() as? BasePkResultDialog)?.let {
             pkResultDialog = it
             MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                 false,
                 0,
                 WindowShowType.ROOM_SHOW,
                 it,
-                DialogType.DIALOG_TYPE_PK_LOSE_RESULT,
+                DialogType.DIALOG_TYPE_PK_WIN_RESULT,
                 10,
                 true
             )
         }
     }
 
-    override fun dismissPkDialogs() {
+    override fun dismissMatchDialog() {
         matchSendDialog?.dismiss()
     }
 
@@ -127,16 +127,16 @@ class PkProviderImpl : IPkProvider {
 
     override fun showLoseResult(pkResultBean: PkResultBean) {
         (ARouterDelegate.getRouter()
-            .d("/pk/dialog/pkDrawResultDialog")
-            .r0("key_pk_result", pkResultBean)
-            .K() as? BasePkResultDialog)?.let {
+            .build("/pk/dialog/pkLoseResultDialog")
+            .withSerializable("key_pk_result", pkResultBean)
+            .navigation() as? BasePkResultDialog)?.let {
             pkResultDialog = it
             MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                 false,
                 0,
                 WindowShowType.ROOM_SHOW,
                 it,
-                DialogType.DIALOG_TYPE_PK_DRAW_RESULT,
+                DialogType.DIALOG_TYPE_PK_LOSE_RESULT,
                 10,
                 true
             )
@@ -162,26 +162,26 @@ class PkProviderImpl : IPkProvider {
 
     override fun showDrawResult(pkResultBean: PkResultBean) {
         (ARouterDelegate.getRouter()
-            .d("/pk/dialog/pkWinResultDialog")
-            .r0(
+            .build("/pk/dialog/pkDrawResultDialog")
+            .withSerializable(
                 "key_pk_result",
                 pkResultBean
             )
-            .K() as? BasePkResultDialog)?.let {
+            .navigation() as? BasePkResultDialog)?.let {
             pkResultDialog = it
             MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                 false,
                 0,
                 WindowShowType.ROOM_SHOW,
                 it,
-                DialogType.DIALOG_TYPE_PK_WIN_RESULT,
+                DialogType.DIALOG_TYPE_PK_DRAW_RESULT,
                 10,
                 true
             )
         }
     }
 
-    override fun showPkHelp() {
+    override fun dismissPkEntryDialog() {
         mainMenuDialog?.dismiss()
     }
 
@@ -192,10 +192,10 @@ class PkProviderImpl : IPkProvider {
     /**
      * Nothing is shown if the route does not resolve to a BaseDataBindingDialog.
      */
-    override fun showPkInviteTip() {
+    override fun openPkRankPage() {
         (ARouterDelegate.getRouter()
-            .d("/pk/dialog/pkRankDialog")
-            .K() as? BaseDataBindingDialog)?.showNow()
+            .build("/pk/dialog/pkRankDialog")
+            .navigation() as? BaseDataBindingDialog<*>)?.showNow()
     }
 
     override fun showPkTip(tip: String) {
@@ -203,11 +203,11 @@ class PkProviderImpl : IPkProvider {
         // thread before showing any dialog.
         RetrofitFactory.getByIndex(96)
             .create(IPkService::class.java)
-            .pkRecovery
+            .getPkRecovery()
             .compose(RxSchedulers.ioToMain())
             .subscribe(object :
-                DialogBaseApiRespObserver<PkRecovery?>(null) {
-                override fun onSuccess(data: PkRecovery?) {
+                DialogBaseApiRespObserver<PkRecovery>(null) {
+                override fun onSuccess(data: PkRecovery) {
                     // A missing payload means there is nothing to offer, so no dialog opens.
                     if (data == null) return
                     // Only status 1 shows the return-to-room dialog, and the caller's tip is
@@ -223,11 +223,11 @@ class PkProviderImpl : IPkProvider {
             })
     }
 
-    override fun hidePkInvite() {
+    override fun openPkSettingPage() {
         PkSettingDialog.newInstance().showNow()
     }
 
-    override fun hidePkRank() {
+    override fun openPkRulePage() {
         PkRuleDialog.newInstance().showNow()
     }
 
@@ -238,7 +238,7 @@ class PkProviderImpl : IPkProvider {
         PkQuitRoomTipDialog.newInstance(onConfirm).showNow()
     }
 
-    override fun releasePkStage() {
+    override fun openPkHistoryPage() {
         PkHistoryDialog.newInstance().showNow()
     }
 }

@@ -34,7 +34,7 @@ class PkInviteWaveView : ConstraintLayout {
         // inflated layout is attached to this view.
         vBinding = ViewPkInviteWaveBinding.inflate(LayoutInflater.from(context), this, true)
 
-        vBinding.pgInviteWave.load(0, PkConfigJsonHelper.inviteWave2)
+        vBinding.pgInviteWave.startAnim(0, PkConfigJsonHelper.getInviteWave2())
 
     }
 }

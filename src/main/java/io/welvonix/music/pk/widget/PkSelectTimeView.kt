@@ -90,9 +90,9 @@ class PkSelectTimeView : ConstraintLayout {
             // selected, the old one as unselected.
             previousIndex = selectedIndex
             selectedIndex = position
-            rv.notifyItemChanged<PkSelectTime>(selectedIndex)
+            rv.notifyItemChanged(selectedIndex)
 
-            rv.notifyItemChanged<PkSelectTime>(previousIndex)
+            rv.notifyItemChanged(previousIndex)
         }
         // getSelectTime reads this list by grid position, so it holds exactly these three options
         // in this order.
@@ -119,10 +119,10 @@ class PkSelectTimeView : ConstraintLayout {
     private fun checkSwitchOpen(onSuccess: ((data: PkMenuSettingBean?) -> Unit)? = null) {
         RetrofitFactory.getByIndex(96)
             .create(IPkService::class.java)
-            .pkMenuSetting
+            .getPkMenuSetting()
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<PkMenuSettingBean>() {
-                override fun onSuccess(data: PkMenuSettingBean?) {
+                override fun onSuccess(data: PkMenuSettingBean) {
                     onSuccess?.invoke(data)
                 }
 
@@ -134,7 +134,7 @@ class PkSelectTimeView : ConstraintLayout {
      * Minutes of the chosen option, e.g. 15 when the middle cell is selected.
      */
     fun getSelectTime(): Int {
-        return timeOptions[selectedIndex].selectNumber
+        return timeOptions[selectedIndex].number
     }
 
 

@@ -106,10 +106,10 @@ public class FragmentHotRankContentBindingImpl extends FragmentHotRankContentBin
         if (BR.rankHotResponse == variableId) {
             setRankHotResponse((io.welvonix.music.mediator.rank.http.result.RankHotResponse) variable);
         }
-        else if (BR.urlStr == variableId) {
+        else if (BR.lastBtnStr == variableId) {
             setLastBtnStr((java.lang.String) variable);
         }
-        else if (BR.country == variableId) {
+        else if (BR.Empty == variableId) {
             setEmpty((java.lang.Boolean) variable);
         }
         else if (BR.click == variableId) {
@@ -138,7 +138,7 @@ public class FragmentHotRankContentBindingImpl extends FragmentHotRankContentBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.urlStr);
+        notifyPropertyChanged(BR.lastBtnStr);
         super.requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class FragmentHotRankContentBindingImpl extends FragmentHotRankContentBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.country);
+        notifyPropertyChanged(BR.Empty);
         super.requestRebind();
     }
     @Override

@@ -99,7 +99,7 @@ public class FragmentRankContentBindingImpl extends FragmentRankContentBinding i
         if (BR.viewModel == variableId) {
             setViewModel((io.welvonix.music.rank.mvvm.state.RankViewModel) variable);
         }
-        else if (BR.empty == variableId) {
+        else if (BR.Empty == variableId) {
             setEmpty((java.lang.Boolean) variable);
         }
         else if (BR.rankResponse == variableId) {
@@ -131,7 +131,7 @@ public class FragmentRankContentBindingImpl extends FragmentRankContentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.empty);
+        notifyPropertyChanged(BR.Empty);
         super.requestRebind();
     }
     @Override

@@ -199,16 +199,16 @@ public class LayoutRankTopThreeBindingImpl extends LayoutRankTopThreeBinding imp
         // An unknown id returns false and changes nothing. A known id given a value of the wrong
         // type throws ClassCastException from the cast.
         boolean variableSet = true;
-        if (BR.x == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((io.welvonix.music.rank.mvvm.state.RankViewModel) variable);
         }
-        else if (BR.n0 == variableId) {
+        else if (BR.giftingRank == variableId) {
             setGiftingRank((java.lang.Boolean) variable);
         }
-        else if (BR.n == variableId) {
+        else if (BR.rankResponse == variableId) {
             setRankResponse((io.welvonix.music.mediator.rank.http.result.RankResponse) variable);
         }
-        else if (BR.d == variableId) {
+        else if (BR.click == variableId) {
             setClick((io.welvonix.music.rank.mvvm.page.RankContentFragment.ClickProxy) variable);
         }
         else {
@@ -240,9 +240,9 @@ public class LayoutRankTopThreeBindingImpl extends LayoutRankTopThreeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Observers of this binding are notified under BR.n0, the same id that setVariable maps to
+        // Observers of this binding are notified under BR.giftingRank, the same id that setVariable maps to
         // setGiftingRank.
-        notifyPropertyChanged(BR.n0);
+        notifyPropertyChanged(BR.giftingRank);
         super.requestRebind();
     }
 
@@ -254,7 +254,7 @@ public class LayoutRankTopThreeBindingImpl extends LayoutRankTopThreeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.n);
+        notifyPropertyChanged(BR.rankResponse);
         super.requestRebind();
     }
 
@@ -267,7 +267,7 @@ public class LayoutRankTopThreeBindingImpl extends LayoutRankTopThreeBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -516,19 +516,19 @@ public class LayoutRankTopThreeBindingImpl extends LayoutRankTopThreeBinding imp
             // null giftingRank counts as not gifting.
             if ((dirtyFlags & 0x12L) != 0) {
                 if(giftingRankGetValue) {
-                        secondIconAndroidDrawableDiamondNewAndroidDrawableStar = androidx.appcompat.content.res.AppCompatResources.b(secondIcon.getContext(), R.drawable.ic_diamond_new);
+                        secondIconAndroidDrawableDiamondNewAndroidDrawableStar = androidx.appcompat.content.res.AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.ic_diamond_new);
                 } else {
-                        secondIconAndroidDrawableDiamondNewAndroidDrawableStar = androidx.appcompat.content.res.AppCompatResources.b(secondIcon.getContext(), R.drawable.ic_star);
+                        secondIconAndroidDrawableDiamondNewAndroidDrawableStar = androidx.appcompat.content.res.AppCompatResources.getDrawable(secondIcon.getContext(), R.drawable.ic_star);
                     }
                 if(giftingRankGetValue) {
-                        firstIconAndroidDrawableDiamondNewAndroidDrawableStar = androidx.appcompat.content.res.AppCompatResources.b(firstIcon.getContext(), R.drawable.ic_diamond_new);
+                        firstIconAndroidDrawableDiamondNewAndroidDrawableStar = androidx.appcompat.content.res.AppCompatResources.getDrawable(firstIcon.getContext(), R.drawable.ic_diamond_new);
                 } else {
-                        firstIconAndroidDrawableDiamondNewAndroidDrawableStar = androidx.appcompat.content.res.AppCompatResources.b(firstIcon.getContext(), R.drawable.ic_star);
+                        firstIconAndroidDrawableDiamondNewAndroidDrawableStar = androidx.appcompat.content.res.AppCompatResources.getDrawable(firstIcon.getContext(), R.drawable.ic_star);
                     }
                 if(giftingRankGetValue) {
-                        thirdIconAndroidDrawableDiamondNewAndroidDrawableStar = androidx.appcompat.content.res.AppCompatResources.b(thirdIcon.getContext(), R.drawable.ic_diamond_new);
+                        thirdIconAndroidDrawableDiamondNewAndroidDrawableStar = androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdIcon.getContext(), R.drawable.ic_diamond_new);
                 } else {
-                        thirdIconAndroidDrawableDiamondNewAndroidDrawableStar = androidx.appcompat.content.res.AppCompatResources.b(thirdIcon.getContext(), R.drawable.ic_star);
+                        thirdIconAndroidDrawableDiamondNewAndroidDrawableStar = androidx.appcompat.content.res.AppCompatResources.getDrawable(thirdIcon.getContext(), R.drawable.ic_star);
                     }
             }
             // A filled slot shows its icon and hides its badge; an empty slot does the reverse.

@@ -2,7 +2,7 @@
  * Binding for the room-info game bonus rule dialog layout. It exposes no view fields, only the
  * root, and exists to inflate that layout or attach to an existing root through ViewDataBinding.
  * The short inflate overloads and bind(View) forward to their component-taking versions with
- * DataBindingUtil.i(). Those then call inflateInternal or bind with
+ * DataBindingUtil.getDefaultComponent(). Those then call inflateInternal or bind with
  * R.layout.dialog_room_info_game_bonus_rule.
  */
 package io.welvonix.music.room_level.databinding;
@@ -27,13 +27,13 @@ public abstract class DialogRoomInfoGameBonusRuleBinding extends ViewDataBinding
 
   @NonNull
   public static DialogRoomInfoGameBonusRuleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRoomInfoGameBonusRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class DialogRoomInfoGameBonusRuleBinding extends ViewDataBinding
   }
 
   public static DialogRoomInfoGameBonusRuleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

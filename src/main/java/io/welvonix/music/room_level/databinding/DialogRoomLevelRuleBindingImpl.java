@@ -205,7 +205,7 @@ public class DialogRoomLevelRuleBindingImpl extends DialogRoomLevelRuleBinding i
         // mClickProxy is read once into a local. A null proxy makes the click do nothing.
         io.welvonix.music.roomlevel.page.dialog.RoomLevelRuleDialog.ClickProxy clickProxy = mClickProxy;
         if (clickProxy != null) {
-            clickProxy.onClick();
+            clickProxy.close();
         }
     }
     // dirty flag

@@ -82,9 +82,9 @@ public class DialogSetRoomPasswordBindingImpl extends DialogSetRoomPasswordBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.L is accepted. Any other id returns false and changes nothing. A value of the
+        // Only BR.clickProxy is accepted. Any other id returns false and changes nothing. A value of the
         // wrong type fails the cast with ClassCastException.
-        if (BR.L == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((io.welvonix.music.roomlevel.page.dialog.RoomSetPasswordDialog.ClickProxy) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class DialogSetRoomPasswordBindingImpl extends DialogSetRoomPasswordBindi
             // read mClickProxy at click time, so a new proxy takes effect on the next click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.L);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

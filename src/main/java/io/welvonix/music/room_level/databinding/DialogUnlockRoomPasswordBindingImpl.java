@@ -73,9 +73,9 @@ public class DialogUnlockRoomPasswordBindingImpl extends DialogUnlockRoomPasswor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.L is accepted. Any other id returns false. A value of the wrong type fails the
+        // Only BR.clickProxy is accepted. Any other id returns false. A value of the wrong type fails the
         // cast with ClassCastException.
-        if (BR.L == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((io.welvonix.music.roomlevel.page.dialog.RoomUnlockPasswordDialog.ClickProxy) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class DialogUnlockRoomPasswordBindingImpl extends DialogUnlockRoomPasswor
             // a button is clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.L);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

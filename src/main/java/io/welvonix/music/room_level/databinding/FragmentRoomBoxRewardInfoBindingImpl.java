@@ -70,9 +70,9 @@ public class FragmentRoomBoxRewardInfoBindingImpl extends FragmentRoomBoxRewardI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.X0 is accepted. Any other id returns false. A value of the wrong type fails the
+        // Only BR.roomBoxInfo is accepted. Any other id returns false. A value of the wrong type fails the
         // cast with ClassCastException.
-        if (BR.X0 == variableId) {
+        if (BR.roomBoxInfo == variableId) {
             setRoomBoxInfo((io.welvonix.music.roomlevel.bean.RoomBoxInfoBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentRoomBoxRewardInfoBindingImpl extends FragmentRoomBoxRewardI
             // on the next rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.X0);
+        notifyPropertyChanged(BR.roomBoxInfo);
         super.requestRebind();
     }
 

@@ -27,9 +27,9 @@ data class RoomLevelChooseMicNumber(
 
     fun getTextColor(): Int {
         return if (isSelect) {
-            R.color._00DF6A.getColorRes()
+            getColorRes(R.color._00DF6A)
         } else {
-            R.color.neutral_color_level_3.getColorRes()
+            getColorRes(R.color.neutral_color_level_3)
         }
     }
 }

@@ -12,7 +12,7 @@ data class RoomLevelTaskInfoBean(
 ) {
     fun formatTipsString(): String {
         // The cap shown is the sum of both task maxima. For example, 3000 + 2000 formats 5000.
-        return StringUtils.getString(R.string.room_up_shangx) + NumberFormatUtils.formatKOneDecimal(on_mic_task.max + gift_task.max)
+        return StringUtils.getString(R.string.room_up_shangx) + NumberFormatUtils.formatKOneDecimal((on_mic_task.max + gift_task.max).toLong())
     }
 
     fun formatGiftTaskTips(): String {

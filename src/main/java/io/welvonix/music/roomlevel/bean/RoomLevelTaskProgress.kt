@@ -10,6 +10,6 @@ data class RoomLevelTaskProgress(val current: Int, val max: Int) {
      * Formats current and max separately, joined as current/max.
      */
     fun formatExpProgressString(): String {
-        return "${NumberFormatUtils.formatKOneDecimal(current)}/${NumberFormatUtils.formatKOneDecimal(max)}"
+        return "${NumberFormatUtils.formatKOneDecimal(current.toLong())}/${NumberFormatUtils.formatKOneDecimal(max.toLong())}"
     }
 }

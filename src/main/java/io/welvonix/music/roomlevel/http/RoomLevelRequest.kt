@@ -23,7 +23,7 @@ class RoomLevelRequest : BaseRequest() {
             .checkRoomOpen(roomID).compose(RxSchedulers.ioToMain())
             .subscribe(object :
                 DialogBaseApiRespObserver<RoomOpenState>(this) {
-                public override fun onSuccess(data: RoomOpenState?) {
+                public override fun onSuccess(data: RoomOpenState) {
                     onResult?.invoke(true)
                     // Null data skips success, so neither success nor failed is called even though
                     // onResult already got true.

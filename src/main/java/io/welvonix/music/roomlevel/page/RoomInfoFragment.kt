@@ -38,11 +38,11 @@ class RoomInfoFragment : BaseDataBindingFragment<FragmentRoomInfoBinding>() {
 
     private fun updateRoomProfile(bean: RoomProfileBean) {
         // Stores the loaded level on the speech room info object before binding.
-        MediatorGame.gameProvider().getSpeechRoomInfo().roomLevel = bean.levelInfo.current_level
+        MediatorGame.getGameProvider().getSpeechRoomInfo().roomLevel = bean.levelInfo.current_level
         dBinding.roomProfileBean = bean
         // This branch only hides views and never makes them visible again. A later non-max profile
         // on the same view keeps them hidden.
-        if (bean.levelInfo.isMaxLevel) {
+        if (bean.levelInfo.isMaxLevel()) {
             dBinding.upgradeProgressBar.visibility = View.INVISIBLE
             dBinding.nextLevelTv.visibility = View.INVISIBLE
             dBinding.upgradeExpTv.visibility = View.INVISIBLE
@@ -52,12 +52,12 @@ class RoomInfoFragment : BaseDataBindingFragment<FragmentRoomInfoBinding>() {
     @SuppressLint("SetTextI18n")
     override fun LazyLoad() {
         dBinding.clickProxy = ClickProxy()
-        dBinding.speechRoomInfo = MediatorGame.gameProvider().getSpeechRoomInfo()
-        bindRoomId(MediatorGame.gameProvider().getRoomId(), MediatorGame.gameProvider().getRoomVipId())
-        mState.loadRoomProfile(MediatorGame.gameProvider().getRoomId())
+        dBinding.speechRoomInfo = MediatorGame.getGameProvider().getSpeechRoomInfo()
+        bindRoomId(MediatorGame.getGameProvider().getRoomId2(), MediatorGame.getGameProvider().getCurrentRoomId())
+        mState.loadRoomProfile(MediatorGame.getGameProvider().getRoomId2())
         // The role decides which level views stay. GENERA hides progress and clears the title
         // drawables. MANAGER hides the title. Other roles keep the layout defaults.
-        when (MediatorGame.gameProvider().getSpeechRoomInfo().myRole) {
+        when (MediatorGame.getGameProvider().getSpeechRoomInfo().myRole) {
             UserRoleType.GENERA -> {
                 dBinding.upgradeProgressBar.visibility = View.INVISIBLE
                 dBinding.gradeTitleTv.setCompoundDrawables(
@@ -76,29 +76,29 @@ class RoomInfoFragment : BaseDataBindingFragment<FragmentRoomInfoBinding>() {
 
     override fun initData() {
         super.initData()
-        val isRoomInfoEditMode = MediatorGame.gameProvider().isRoomInfoEditMode()
+        val isRoomInfoEditMode = MediatorGame.getGameProvider().isRoomMuted()
         // In edit mode no request is made, so tvSetting keeps its layout visibility.
         if (!isRoomInfoEditMode) {
             // A true result hides the settings entry. False or a failed request shows it, wired to
             // open room settings.
-            mState.roomLevelRequest.requestRoomOpenState(MediatorGame.gameProvider().getRoomId(), onSuccess = {
+            mState.getRoomLevelRequest().requestRoomOpenState(MediatorGame.getGameProvider().getRoomId2(), success = {
                 if (it) {
                     dBinding.tvSetting.visibility = View.GONE
                 } else {
                     dBinding.tvSetting.visibility = View.VISIBLE
                     dBinding.tvSetting.setOnClickCallback {
-                        MediatorGame.gameProvider().openRoomSetting()
+                        MediatorGame.getGameProvider().refreshRoom()
                     }
                 }
-            }, onFailure = {
+            }, failed = {
                 dBinding.tvSetting.visibility = View.VISIBLE
                 dBinding.tvSetting.setOnClickCallback {
-                    MediatorGame.gameProvider().openRoomSetting()
+                    MediatorGame.getGameProvider().refreshRoom()
                 }
             })
         }
 
-        mState.profileLiveData.observe(this) {
+        mState.getProfileLiveData().observe(this) {
             updateRoomProfile(it)
         }
     }
@@ -145,10 +145,10 @@ class RoomInfoFragment : BaseDataBindingFragment<FragmentRoomInfoBinding>() {
         fun openRoomLevelPage() {
             // Only these three roles open the level page. Nothing happens while the profile has
             // not loaded yet (value is null).
-            when (MediatorGame.gameProvider().getSpeechRoomInfo().myRole) {
+            when (MediatorGame.getGameProvider().getSpeechRoomInfo().myRole) {
                 UserRoleType.MASTER, UserRoleType.PRESIDENT, UserRoleType.PRESIDENT_MASTER -> {
-                    mState.profileLiveData.value?.let {
-                        RoomLevelActivity.start(MediatorGame.gameProvider().getRoomId(), it)
+                    mState.getProfileLiveData().value?.let {
+                        RoomLevelActivity.start(MediatorGame.getGameProvider().getRoomId2(), it)
                     }
                 }
                 else -> {

@@ -56,10 +56,10 @@ class RoomLevelActivity : BaseDataBindingActivity<ActivityRoomLevelBinding>() {
 
     override fun initView() {
         super.initView()
-        ARouterDelegate.router.l(this)
+        ARouterDelegate.router.inject(this)
         // Null when the profile extra was not supplied. Bindings then see no profile.
         dBinding.roomProfileBean = roomProfileBean
-        dBinding.speechRoomInfo = MediatorGame.gameProvider().getSpeechRoomInfo()
+        dBinding.speechRoomInfo = MediatorGame.getGameProvider().getSpeechRoomInfo()
         initTitleView()
         setupRecyclerView()
     }
@@ -85,7 +85,7 @@ class RoomLevelActivity : BaseDataBindingActivity<ActivityRoomLevelBinding>() {
     }
 
     private fun showRuleDialog(view: View) {
-        RoomLevelRuleDialog.create(roomId).showNow(supportFragmentManager)
+        RoomLevelRuleDialog.newInstance(roomId).showNow(supportFragmentManager)
     }
 
     private fun setupRecyclerView() {
@@ -135,13 +135,13 @@ class RoomLevelActivity : BaseDataBindingActivity<ActivityRoomLevelBinding>() {
          * it travels as a Serializable extra.
          */
         fun start(roomId: Long, roomProfileBean: RoomProfileBean) {
-            ARouterDelegate.router.d("/roomlevel/roomLevelActivity")
-                .l0("room_id_key", roomId)
-                .r0(
+            ARouterDelegate.router.build("/roomlevel/roomLevelActivity")
+                .withLong("room_id_key", roomId)
+                .withSerializable(
                     "room_profile_key",
                     roomProfileBean
                 )
-                .K()
+                .navigation()
         }
     }
 }

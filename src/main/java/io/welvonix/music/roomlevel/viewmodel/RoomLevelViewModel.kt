@@ -25,8 +25,8 @@ class RoomLevelViewModel : BaseViewModel() {
         RetrofitFactory.getByIndex(73).create(IRoomLevelService::class.java)
             .changeMicNum(roomId, micNumber)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<NullVo?>() {
-                override fun onSuccess(data: NullVo?) {
+            .subscribe(object : NetBaseApiRespObserver<NullVo>() {
+                override fun onSuccess(data: NullVo) {
                     success.invoke(micNumber)
                 }
             })

@@ -21,9 +21,9 @@ class RoomPasswordViewModel : BaseViewModel() {
             .setRoomPassword(roomId, password, false)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<NullVo>() {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     // Stores a marker in the local room info, not the password itself.
-                    MediatorGame.getGameProvider().getRoomInfo().password = "locked"
+                    MediatorGame.getGameProvider().getSpeechRoomInfo().password = "locked"
                     getPasswordResult().value = true
                 }
             })
@@ -34,9 +34,9 @@ class RoomPasswordViewModel : BaseViewModel() {
             .setRoomPassword(roomId, "", true)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<NullVo>(){
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     // Clearing to empty keeps the local room info in step with the unlocked room.
-                    MediatorGame.getGameProvider().getRoomInfo().password = ""
+                    MediatorGame.getGameProvider().getSpeechRoomInfo().password = ""
                     getPasswordResult().value = true
                 }
             })

@@ -32,7 +32,7 @@ class RoomBoxEnterView @JvmOverloads constructor(
     private fun openRoomBox(view: View) {
         // The level comes from the current room info at tap time, not from the tab shown on this
         // view.
-        RoomBoxDialog.newInstance(MediatorGame.getGameProvider().getCurrentActivity(), MediatorGame.getGameProvider().getRoomInfo().roomLevel)
+        RoomBoxDialog.newInstance(MediatorGame.getGameProvider().getRoomId2(), MediatorGame.getGameProvider().getSpeechRoomInfo().roomLevel)
             .showNow()
         DataTrackHelper.trackRawEvent("c_box_client")
     }
@@ -41,10 +41,10 @@ class RoomBoxEnterView @JvmOverloads constructor(
      * 根据宝箱等级和开启状态切换宝箱图标，并同步进度条
      */
     fun setupLifecycle(lifecycleOwner: LifecycleOwner) {
-        ShareDataBus.tabIndex.observe(lifecycleOwner){
+        ShareDataBus.getTabIndex().observe(lifecycleOwner){
             // While scrollPosition is still unset, this compares null to 1 and so shows the closed
             // image.
-            val isShowDailyTask = ShareDataBus.scrollPosition.value==1
+            val isShowDailyTask = ShareDataBus.getScrollPosition().value==1
             val res: Int = when (it) {
                 1 -> {
                     if (isShowDailyTask) R.drawable.room_box_timber_open
@@ -72,7 +72,7 @@ class RoomBoxEnterView @JvmOverloads constructor(
             }
             binding.boxIv.setImageResource(res)
         }
-        ShareDataBus.scrollPosition.observe(lifecycleOwner){
+        ShareDataBus.getScrollPosition().observe(lifecycleOwner){
             if (it==1){
                 // The progress bar is hidden exactly when the open image shows, i.e.
                 // scrollPosition 1.
@@ -81,16 +81,16 @@ class RoomBoxEnterView @JvmOverloads constructor(
                 binding.progressBar.visibility= View.VISIBLE
             }
         }
-        ShareDataBus.payStatus.observe(lifecycleOwner){
+        ShareDataBus.getPayStatus().observe(lifecycleOwner){
             // payStatus is used directly as a percentage: a value of 40 fills 40 of 100.
             binding.progressBar.max=100
             binding.progressBar.progress=it
         }
         // Mirrors the tabIndex observer with the roles swapped, so the icon is recomputed
         // whichever of the two values changes last.
-        ShareDataBus.scrollPosition.observe(lifecycleOwner){
+        ShareDataBus.getScrollPosition().observe(lifecycleOwner){
             val isShowDailyTask = it==1
-            val res: Int = when (ShareDataBus.tabIndex.value) {
+            val res: Int = when (ShareDataBus.getTabIndex().value) {
                 1 -> {
                     if (isShowDailyTask) R.drawable.room_box_timber_open
                     else R.drawable.room_box_timber_close

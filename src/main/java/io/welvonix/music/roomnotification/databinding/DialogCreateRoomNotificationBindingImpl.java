@@ -200,8 +200,8 @@ public class DialogCreateRoomNotificationBindingImpl extends DialogCreateRoomNot
 
 
 
-                    // Tapping the outer container and tapping tvCancel both call cancel.
-                    clickProxy.cancel();
+                    // Tapping the outer container and tapping tvCancel both call close.
+                    clickProxy.close();
                 }
                 break;
             }
@@ -217,9 +217,9 @@ public class DialogCreateRoomNotificationBindingImpl extends DialogCreateRoomNot
 
 
 
-                    // mboundView1 has its own listener, so taps on it go to clickContent and do
+                    // mboundView1 has its own listener, so taps on it go to hideKeyboard and do
                     // not reach the container's cancel.
-                    clickProxy.clickContent();
+                    clickProxy.hideKeyboard();
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public class DialogCreateRoomNotificationBindingImpl extends DialogCreateRoomNot
 
 
 
-                    clickProxy.reduceDiamond();
+                    clickProxy.decreaseDiamonds();
                 }
                 break;
             }
@@ -247,7 +247,7 @@ public class DialogCreateRoomNotificationBindingImpl extends DialogCreateRoomNot
 
 
 
-                    clickProxy.addDiamond();
+                    clickProxy.increaseDiamonds();
                 }
                 break;
             }
@@ -263,7 +263,7 @@ public class DialogCreateRoomNotificationBindingImpl extends DialogCreateRoomNot
 
 
 
-                    clickProxy.cancel();
+                    clickProxy.close();
                 }
                 break;
             }
@@ -279,7 +279,7 @@ public class DialogCreateRoomNotificationBindingImpl extends DialogCreateRoomNot
 
 
 
-                    clickProxy.post();
+                    clickProxy.postNotice();
                 }
                 break;
             }

@@ -81,19 +81,19 @@ class CreateRoomNotificationDialog : BaseDataBindingDialog<DialogCreateRoomNotif
     }
 
     private fun observeViewModel() {
-        roomNotificationViewModel.request.message.observeEvent(this) {
+        roomNotificationViewModel.request.message.observe(this) {
             onPostSuccess(it)
         }
 
         // 监听错误码
-        roomNotificationViewModel.request.errorCode.observeEvent(this) {
+        roomNotificationViewModel.request.errorCode.observe(this) {
             onPostError(it)
         }
     }
 
     private fun onPostSuccess(message: String?) {
         // 显示成功信息
-        showToast(R.string.room_notice_postsuc_toast)
+        R.string.room_notice_postsuc_toast.showToast()
         // Allowing state loss keeps dismiss from throwing if the response arrives after the host
         // saved its state.
         dismissAllowingStateLoss()
@@ -205,7 +205,7 @@ class CreateRoomNotificationDialog : BaseDataBindingDialog<DialogCreateRoomNotif
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         val window = dialog.window
         // The attributes are assigned back to the window so the 0.5 dim takes effect.
@@ -234,7 +234,7 @@ class CreateRoomNotificationDialog : BaseDataBindingDialog<DialogCreateRoomNotif
 
     // 点击规则
     private fun onRuleClick(v: View) {
-        MediatorRoomNotification.showRuleDialog()
+        MediatorRoomNotification.dismissNotification()
     }
 
     inner class ClickProxy {
@@ -279,7 +279,7 @@ class CreateRoomNotificationDialog : BaseDataBindingDialog<DialogCreateRoomNotif
         }
 
         fun hideKeyboard() {
-            KeyboardUtils.k(
+            KeyboardUtils.hideSoftInput(
                 dBinding.llContent
             )
         }

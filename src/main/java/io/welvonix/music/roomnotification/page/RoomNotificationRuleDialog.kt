@@ -43,7 +43,7 @@ class RoomNotificationRuleDialog : BaseDataBindingDialog<DialogRoomNotificationR
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         // Attributes are read, changed and assigned back because the window only applies attribute
         // changes on assignment. 0.5 dims the content behind by half.

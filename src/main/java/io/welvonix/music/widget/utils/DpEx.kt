@@ -14,3 +14,5 @@ val Int.dp2px: Int
 fun Int.dp2px(): Int = dpToPx(this)
 
 fun Int.toDendy(): Int = dpToPx(this)
+
+fun Int.dpToPx(): Int = dpToPx(this)

@@ -71,7 +71,7 @@ class PkHistoryDialog  : BaseDataBindingDialog<DialogPkHistoryBinding>(){
                     it
                 }, "", OpenMicroPageFrom.open_micro_9.name))
                 // Cleared right after the user-info event is posted.
-                ShareStateBus.refreshing.value = false
+                ShareStateBus.getRefreshing().value = false
             }else{
                 ToastUtil.showContextResourceToast(BaseApp.appContext,R.string.Party_HereEmpty)
             }

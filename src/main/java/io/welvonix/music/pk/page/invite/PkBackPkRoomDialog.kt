@@ -51,7 +51,7 @@ class PkBackPkRoomDialog : BaseDataBindingDialog<DialogPkInviteTipGuideConfrimBi
             val pk_id = arguments?.getString(keyPkId, "") ?: ""
             // Reply 1 means accept and 0 means decline. The room jump runs only inside this reply
             // callback.
-            viewModel.pkRequest.replyBackPkRoom(pk_id, 1) {
+            viewModel.pkRequest.reconnectPk(pk_id, 1) {
                 // Without a stored room id this falls back to 0L, and that value is still passed
                 // to the jump.
                 val roomId = arguments?.getLong(keyRoomId, 0L) ?: 0L
@@ -63,12 +63,12 @@ class PkBackPkRoomDialog : BaseDataBindingDialog<DialogPkInviteTipGuideConfrimBi
                 // Marks the room entry as coming from PK recovery.
                 playerRoom.setEnterFrom("enter_form_pk_recovery")
                 jump.setJump_voice_room(playerRoom)
-                MediatorGame.gameProvider.handleJumpAction(jump)
+                MediatorGame.getGameProvider().handleJumpAction(jump)
             }
         }
         dBinding.tvCancel.setOnClickCallback {
             val pk_id = arguments?.getString(keyPkId, "") ?: ""
-            viewModel.pkRequest.replyBackPkRoom(pk_id, 0) {
+            viewModel.pkRequest.reconnectPk(pk_id, 0) {
                 dismiss()
             }
         }

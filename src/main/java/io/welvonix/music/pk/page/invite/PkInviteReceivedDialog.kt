@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.pellenor.mobile.MediatorGame
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import io.welvonix.image.GlideUtils
-import io.welvonix.image.loadSimpleSized
+import io.welvonix.image.databindingimageload.loadImage
 import io.welvonix.inyu_common.bean.UserProfileConfig
 import io.welvonix.music.config.sensor.DataTrackHelper
 import io.welvonix.music.mediator.pk.bean.PKInviteBean
@@ -59,27 +59,27 @@ class PkInviteReceivedDialog : BaseDataBindingDialog<DialogPkInviteReceivedBindi
         dBinding.tvPkTime.text = String.format(BaseApp.getContext().getString(R.string.pk_recive_time), inviteBean.pk_time.toString())
         // For a stealth room entry, the sender's own avatar and nickname are never shown. The
         // configured stealth values are used instead.
-        if(inviteBean.isRealStealthEnterRoom()){
+        if(inviteBean.isRealStealthEnterRoom){
             val config = UserProfileConfig()
             GlideUtils.loadRoundUrl(dBinding.ivAvatar.context, config.getStealthAvatarCircularValue(), dBinding.ivAvatar)
             dBinding.tvName.text = config.getStealthNickNameValue()
         } else {
-            dBinding.ivAvatar.loadSimpleSized(inviteBean.f_avatar)
+            loadImage(dBinding.ivAvatar, inviteBean.f_avatar)
             dBinding.tvName.text = inviteBean.f_nick_name
         }
         dBinding.tvConfirm.setOnClickCallback {
 
-            viewModel.pkRequest.acceptPkInvite(inviteBean.pk_id){
+            viewModel.pkRequest.confirmPk(inviteBean.pk_id){
                 dismiss()
                 // After accepting, a minimized room is restored to full size. A room that is not
                 // minimized is left as it is.
-                if(MediatorGame.gameProvider.isRoomMinimized()){
-                    MediatorGame.gameProvider.performRoomAction(null, "maximize-2")
+                if(MediatorGame.getGameProvider().isRecruiting()){
+                    MediatorGame.getGameProvider().openVoiceRoom(null, "maximize-2")
                 }
             }
         }
         dBinding.tvCancel.setOnClickCallback {
-            viewModel.pkRequest.refusePkInvite(inviteBean.pk_id){
+            viewModel.pkRequest.refusePk(inviteBean.pk_id){
                 dismiss()
             }
         }

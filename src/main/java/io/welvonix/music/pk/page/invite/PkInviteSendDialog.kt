@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.TimeUtils
 import com.pellenor.mobile.MediatorGame
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
-import io.welvonix.image.loadSimpleSized
+import io.welvonix.image.databindingimageload.loadImage
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.mediator.pk.MediatorPk
 import io.welvonix.music.mediator.pk.util.PkConfigJsonHelper
@@ -40,14 +40,14 @@ class PkInviteSendDialog : BaseDataBindingDialog<DialogPkInviteSendBinding>() {
         // then show 30 down to 0 before completing.
         PkConfigJsonHelper.saveSendingInvite(
             TimeUtils.getNowMills() + countTime * 1000,
-            MediatorGame.gameProvider().currentRoom().roomId, pkId
+            MediatorGame.getGameProvider().getRoomId2(), pkId
         )
         /* 从0开始递增，总共take（countTime + 1）次 */
         Observable.interval(0, 1, TimeUnit.SECONDS)
             .take(countTime + 1)
             /* 从0开始递增序列转换成从countTime开始递减序列 */
             .map { aLong -> countTime - aLong.toInt() }
-            .subscribeOn(io.reactivex.schedulers.Schedulers.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 object : Observer<Long> {
@@ -94,9 +94,9 @@ class PkInviteSendDialog : BaseDataBindingDialog<DialogPkInviteSendBinding>() {
 
     override fun initView() {
         viewModel = ViewModelProvider(this).get(PkInviteViewModel::class.java)
-        loadSimpleSized(dBinding.ivAvatar, MeFacade.getInstance().avatar)
+        loadImage(dBinding.ivAvatar, MeFacade.getInstance().avatar)
         dBinding.ivPkRank.setOnClickCallback {
-            MediatorPk.provider().openPkRankPage()
+            MediatorPk.getPkProvider().openPkRankPage()
         }
         dBinding.ivPkRule.setOnClickCallback {
             PkRuleDialog().showNow()
@@ -107,7 +107,7 @@ class PkInviteSendDialog : BaseDataBindingDialog<DialogPkInviteSendBinding>() {
             val pkId = arguments?.getString(pkIdKey, "") ?: ""
             // The stored invite is cleared and the dialog closed only once the cancel request
             // calls back.
-            viewModel.pkRequest.cancelInvite(pkId) {
+            viewModel.pkRequest.cancelPk(pkId) {
                 PkConfigJsonHelper.saveSendingInvite(0)
                 dismiss()
             }

@@ -25,15 +25,15 @@ class PkInviteSettingPopupWindow(
         binding.menuRule.setOnClickCallback {
             // Each menu item closes the popup before opening its page.
             dismiss()
-            MediatorPk.provider().openPkRulePage()
+            MediatorPk.getPkProvider().openPkRulePage()
         }
         binding.menuSetting.setOnClickCallback {
             dismiss()
-            MediatorPk.provider().openPkSettingPage()
+            MediatorPk.getPkProvider().openPkSettingPage()
         }
         binding.menuHistory.setOnClickCallback {
             dismiss()
-            MediatorPk.provider().openPkHistoryPage()
+            MediatorPk.getPkProvider().openPkHistoryPage()
         }
     }
 }

@@ -286,15 +286,15 @@ class PkInviteUserDialog :
             // Nothing is sent and no message is shown when nothing is selected or the total is
             // above the limit; for example, 3 room users plus 3 friends gives 6, which is over 5.
             if (pkPlayerIds.isEmpty() || pkPlayerIds.size > getMaxInviteCount()) return@setOnClickCallback
-            mState.getPkRequest().invitePk(
-                MediatorGame.getGameProvider().getCurrentRoom().getRoomId(),
+            mState.pkRequest.invitePkUsers(
+                MediatorGame.getGameProvider().getRoomId2(),
                 pkPlayerIds,
                 pkTime,
-                onSuccess = {
+                success = {
                     this.dismiss()
                     MediatorPk.getPkProvider().showPkTransition(it.pk_id, 30L)
                 },
-                onError = {
+                failed = {
                     val names = TextUtils.join(",", userNames)
                     when (it) {
                         // Codes not listed below show nothing.
@@ -370,6 +370,10 @@ class PkInviteUserDialog :
     fun getSelectedCount(): Int {
         return userIds.size + friendIds.size
     }
+
+    fun getRoomUserIds(): Set<Long> = userIds
+
+    fun getFriendUserIds(): Set<Long> = friendIds
 
     fun getMaxInviteCount(): Int {
         return maxInviteCount

@@ -81,7 +81,7 @@ class PkInviteUsersFragment : BaseDataBindingFragment<FragmentPkInviteUsersBindi
         ) { binding: ItemPkInviteUserBinding, bean: PkInviteUserBean, _: Int ->
             binding.inviteUser = bean
             binding.nameTv.text = bean.getFinalNick()
-            binding.avatarIv.loadAvatar(
+            binding.avatarIv.setData(
                 bean.avatar,
                 bean.avatar_frame,
                 UserProfileConfig(bean.isRealStealthEnterRoom())
@@ -89,11 +89,11 @@ class PkInviteUsersFragment : BaseDataBindingFragment<FragmentPkInviteUsersBindi
             // The checkbox is display-only, so a row click is the only way to toggle. Its state is
             // reapplied from the bean on every bind because rows are recycled.
             binding.cbInvite.isEnabled = false
-            binding.cbInvite.isSelected = bean.isSelect()
+            binding.cbInvite.isSelected = bean.isSelect
             binding.llItem.setOnClickCallback {
                 // Selecting is checked; deselecting always goes through and is not held against
                 // the cap.
-                if (bean.isSelect().not()) {
+                if (bean.isSelect.not()) {
                     (parentFragment as? PkInviteUserDialog)?.let { dialog ->
                         if (bean.inviteType == 1) {
                             // Type 1 is checked against the dialog's friend ids and every other
@@ -111,7 +111,7 @@ class PkInviteUsersFragment : BaseDataBindingFragment<FragmentPkInviteUsersBindi
                         // at 3, since 3 + 1 > 3.
                         if (dialog.getSelectedCount() + 1 <= dialog.getMaxInviteCount()) {
                             binding.cbInvite.isSelected = true
-                            bean.setSelect(true)
+                            bean.isSelect = true
                             notifyInviteChanged(bean)
                         } else {
                             ToastUtil.showResourceToast(R.string.Invitpage_invite_maxnum)
@@ -119,7 +119,7 @@ class PkInviteUsersFragment : BaseDataBindingFragment<FragmentPkInviteUsersBindi
                     }
                 } else {
                     binding.cbInvite.isSelected = false
-                    bean.setSelect(false)
+                    bean.isSelect = false
                     notifyInviteChanged(bean)
                 }
             }
@@ -139,7 +139,7 @@ class PkInviteUsersFragment : BaseDataBindingFragment<FragmentPkInviteUsersBindi
     }
 
     private fun observeUserList() {
-        mState.pkRequest.inviteUserList.subscribe(this) { pkInviteUserList ->
+        mState.pkRequest.getInviteUserList().observe(this) { pkInviteUserList ->
             submitUsers(pkInviteUserList)
         }
     }
@@ -161,7 +161,7 @@ class PkInviteUsersFragment : BaseDataBindingFragment<FragmentPkInviteUsersBindi
         item?.let {
             // The callback gets the bean's selection state after the toggle, so true means added
             // and false means removed.
-            inviteCallback?.invoke(it.inviteType, it.uid, it.nick, it.isSelect())
+            inviteCallback?.invoke(it.inviteType, it.uid, it.nick, it.isSelect)
         }
     }
 }

@@ -24,7 +24,7 @@ class PkSettingDialog : BaseDataBindingDialog<DialogPkSettingBinding>() {
         mState = ViewModelProvider(this)[PkInviteViewModel::class.java]
         // Hidden until the current setting has been loaded
         dBinding.sbPkSwitch.visibility = View.GONE
-        mState.pkRequest.load {
+        mState.pkRequest.loadPkSetting {
             dBinding.sbPkSwitch.visibility = View.VISIBLE
             // Setting the loaded value without an event keeps onSwitchChanged from sending it
             // straight back as an update.
@@ -35,7 +35,7 @@ class PkSettingDialog : BaseDataBindingDialog<DialogPkSettingBinding>() {
     }
 
     private fun onSwitchChanged(switch: CompoundButton, state: Boolean) {
-        mState.pkRequest.update(state, {
+        mState.pkRequest.switchPkMode(state, {
             if (it) {
                 ToastUtil.showResourceToast(R.string.Set_New_Message_Prompt_opened)
             } else {

@@ -94,7 +94,7 @@ class PkMainMenuDialog : BaseDataBindingDialog<DialogPkMainMenuBinding>() {
 
         val commonNavigator = CommonNavigator(context)
         // With adjustMode on, the two titles share the indicator width instead of scrolling.
-        commonNavigator.adjustMode = true
+        commonNavigator.setAdjustMode(true)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return fragments.size
@@ -117,14 +117,14 @@ class PkMainMenuDialog : BaseDataBindingDialog<DialogPkMainMenuBinding>() {
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView: ColorTransitionPagerTitleView =
                     object : ColorTransitionPagerTitleView(context) {
-                        override fun a(index: Int, totalCount: Int) {
-                            super.a(index, totalCount)
+                        override fun onSelected(index: Int, totalCount: Int) {
+                            super.onSelected(index, totalCount)
                             textSize = 16f
                             typeface = Typeface.DEFAULT
                         }
 
-                        override fun c(index: Int, totalCount: Int) {
-                            super.c(index, totalCount)
+                        override fun onDeselected(index: Int, totalCount: Int) {
+                            super.onDeselected(index, totalCount)
                             textSize = 16f
                             typeface = Typeface.DEFAULT
                         }
@@ -166,13 +166,13 @@ class PkMainMenuDialog : BaseDataBindingDialog<DialogPkMainMenuBinding>() {
     private fun initPkButton() {
         val roomId = arguments?.getLong(KEY_ROOM_ID, 0L) ?: 0L
         dBinding.ivPkRank.setOnClickCallback {
-            MediatorPk.instance().showPkRank()
+            MediatorPk.getPkProvider().openPkRankPage()
         }
         val matchTimeStr = BaseApp.getAppContext().getString(R.string.pk_time_5min)
         dBinding.tvMatchTime.text = "($matchTimeStr)"
         dBinding.flMatch.setOnClickCallback {
             // A match cannot start while a PK is in progress; the user gets a toast instead.
-            if (MediatorGame.getGameProvider().isInPk()) {
+            if (MediatorGame.getGameProvider().isSpeechRoomActive()) {
                 ToastUtil.showResourceToast(R.string.invite_pking_inroom)
                 return@setOnClickCallback
             }
@@ -180,10 +180,10 @@ class PkMainMenuDialog : BaseDataBindingDialog<DialogPkMainMenuBinding>() {
             // time. Otherwise start a new match and open it with a start time of 0.
             viewModel.pkRequest.loadPkMatchInfo {
                 if (it.pk_id.isNotEmpty()) {
-                    MediatorPk.instance().showPkMatch(roomId, it.pk_id, it.start_match_time)
+                    MediatorPk.getPkProvider().showPkMatch(roomId, it.pk_id, it.start_match_time)
                 } else {
                     viewModel.pkRequest.startPkMatch(roomId) { bean ->
-                        MediatorPk.instance().showPkMatch(roomId, bean.pk_id, 0L)
+                        MediatorPk.getPkProvider().showPkMatch(roomId, bean.pk_id, 0L)
                     }
                 }
             }
@@ -192,13 +192,13 @@ class PkMainMenuDialog : BaseDataBindingDialog<DialogPkMainMenuBinding>() {
 
         dBinding.flInvite.setOnClickCallback {
             // Same in-PK check as the match button, so neither path can start a second PK.
-            if (MediatorGame.getGameProvider().isInPk()) {
+            if (MediatorGame.getGameProvider().isSpeechRoomActive()) {
                 ToastUtil.showResourceToast(R.string.invite_pking_inroom)
                 return@setOnClickCallback
             }
             // The invite uses the duration picked in viewPkSelectTime.
-            val time = dBinding.viewPkSelectTime.selectTime
-            MediatorGame.getGameProvider().showPkInvite(time)
+            val time = dBinding.viewPkSelectTime.getSelectTime()
+            MediatorGame.getGameProvider().showPkInviteUserDialog(time)
         }
 
         // The popup is built once per initPkButton call and opens below ivPkMore over a

@@ -7,7 +7,7 @@ import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.TimeUtils
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
-import io.welvonix.image.loadSimpleSized
+import io.welvonix.image.databindingimageload.loadImage
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.mediator.pk.MediatorPk
 import io.welvonix.music.pk.R
@@ -60,7 +60,7 @@ class PkMatchSendDialog : BaseDataBindingDialog<DialogPkMatchSendBinding>() {
         // Emits 0, 1, 2… with the first tick right away, so the label is filled at once and then
         // counts up from startSeconds.
         Observable.interval(0, 1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Any> {
                 override fun onSubscribe(d: Disposable) {
                     disposable = d
@@ -115,16 +115,16 @@ class PkMatchSendDialog : BaseDataBindingDialog<DialogPkMatchSendBinding>() {
         val pkId = arguments?.getString(KEY_PK_ID, "") ?: ""
         val startTime = arguments?.getLong(KEY_START_TIME, 0) ?: 0L
 
-        dBinding.ivAvatar.loadSimpleSized(MeFacade.getInstance().avatar)
+        loadImage(dBinding.ivAvatar, MeFacade.getInstance().avatar)
 
         dBinding.ivPkRank.setOnClickCallback {
-            MediatorPk.getInstance().openPkRankPage()
+            MediatorPk.getPkProvider().openPkRankPage()
         }
         dBinding.ivPkRule.setOnClickCallback {
             PkRuleDialog().showNow()
         }
         dBinding.tvCancel.setOnClickCallback {
-            viewModel.pkRequest.cancelMatch(pkId) {
+            viewModel.pkRequest.cancelPkSession(pkId) {
                 postCloseEvent = false
                 dismiss()
             }
@@ -152,7 +152,7 @@ class PkMatchSendDialog : BaseDataBindingDialog<DialogPkMatchSendBinding>() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         if (postCloseEvent) {
-            EventBus.getDefault().o(PkCloseDialogEvent())
+            EventBus.getDefault().post(PkCloseDialogEvent())
         }
         // Stops the ticks so the label is not updated after the dialog closes.
         cancelCountdown()

@@ -207,7 +207,7 @@ class PkRankDialog : BaseDataBindingDialog<DialogPkRankBinding>() {
                 if (rankPkResponse.refresh) {
                     // Only a refresh for the tab now shown replaces the bound data, so a
                     // background tab cannot overwrite it.
-                    if (fragments[currentIndex].getPageType() == rankPkResponse.rankType) {
+                    if (fragments[currentIndex].pageType == rankPkResponse.rankType) {
                         dBinding.rankPkResponse = rankPkResponse
                     }
                     // The reset time is set from every refresh, whichever tab it came from.
@@ -220,9 +220,9 @@ class PkRankDialog : BaseDataBindingDialog<DialogPkRankBinding>() {
         }
     }
 
-    override val contentView = R.layout.dialog_pk_rank
+    override fun getContentView() = R.layout.dialog_pk_rank
 
-    override val widthRatio = 1f
+    override fun getWidthRatio() = 1f
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {

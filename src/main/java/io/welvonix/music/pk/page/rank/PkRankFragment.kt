@@ -103,7 +103,7 @@ class PkRankFragment : BaseDataBindingFragment<FragmentPkRankBinding>() {
                     dBinding.recyclerView.context,
                     io.welvonix.music.weight.R.color.translucent
                 ),
-                8f.dp,
+                8.dp,
                 0,
                 0
             )
@@ -129,7 +129,7 @@ class PkRankFragment : BaseDataBindingFragment<FragmentPkRankBinding>() {
         super.initData()
         // The response is handled before loadCallback runs, so the callback sees hasMore and
         // pageIndex already updated.
-        viewModel.rankLiveData.observeInFragment(this) {
+        viewModel.rankLiveData.observe(this) {
             handleResponse(it)
             loadCallback?.invoke(it)
         }
@@ -202,7 +202,7 @@ class PkRankFragment : BaseDataBindingFragment<FragmentPkRankBinding>() {
                 if (item.invisible_join_rank && item.id != MediatorLogin.getLongUid3()) {
                     ToastUtil.showResourceToast(R.string.mystery_man_view_toast)
                 } else {
-                    EventBus.getDefault().o(
+                    EventBus.getDefault().post(
                         RoomEvent(
                             "event_user_info_dialog_show_in_speech",
                             PostUser().also { it.setUid(item.id.toString()) },

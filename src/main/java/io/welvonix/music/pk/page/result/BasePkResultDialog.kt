@@ -37,7 +37,7 @@ open class BasePkResultDialog : BaseDataBindingDialog<DialogPkResultBinding>() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         val lp = dialog.window?.attributes
         // Dims whatever is behind the centred dialog to half strength.

@@ -38,14 +38,14 @@ class PkDrawResultDialog : BasePkResultDialog() {
         // non-inviters, the last one wins.
         pkResultBean.pk_users?.forEach {
             if (it.is_inviter) {
-                dBinding.ivUser1.s(
+                dBinding.ivUser1.setDataWithGift(
                     it.avatar,
                     it.frame,
                     "",
                     UserProfileConfig(it.isRealStealthEnterRoom)
                 )
             } else {
-                dBinding.ivUser2.s(
+                dBinding.ivUser2.setDataWithGift(
                     it.avatar,
                     it.frame,
                     "",

@@ -20,7 +20,7 @@ class PkLoseResultDialog : BasePkResultDialog() {
             dBinding.ivUser2.visibility = View.VISIBLE
             // The rank number shows the loser's reward value text.
             dBinding.tvRankNum.text = it.rewardPkValueStr
-            dBinding.ivUser2.s(
+            dBinding.ivUser2.setDataWithGift(
                 it.avatar,
                 it.frame,
                 "",

@@ -18,7 +18,7 @@ class PkWinResultDialog : BasePkResultDialog() {
         pkResultBean.winUser?.let {
             dBinding.tvRankNum.text = it.rewardPkValueStr
             dBinding.ivUser1.visibility = View.VISIBLE
-            dBinding.ivUser1.s(
+            dBinding.ivUser1.setDataWithGift(
                 it.avatar,
                 it.frame,
                 "",

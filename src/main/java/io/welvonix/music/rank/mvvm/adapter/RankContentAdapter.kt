@@ -127,7 +127,7 @@ class RankContentAdapter(
                         data.level,
                         data.formatNickName(),
                         14,
-                        textColor = R.color._333333, bold = true
+                        textColor = R.color._333333, isBold = true
                     )
                     binding.ivHeader.setOnClickListener {
                         // An empty uid or "0" marks an empty slot and shows the empty-place toast
@@ -151,7 +151,7 @@ class RankContentAdapter(
                                 OpenMicroPageFrom.open_micro_4
                             }
 
-                            EventBus.getDefault().o(
+                            EventBus.getDefault().post(
                                 RoomEvent(
                                     "event_user_info_dialog_show_in_speech",
                                     user,
@@ -159,7 +159,7 @@ class RankContentAdapter(
                                     pageFrom.name
                                 )
                             )
-                            ShareStateBus.refreshing.setValue(false)
+                            ShareStateBus.getRefreshing().setValue(false)
                         } else {
                             ToastUtil.showContextResourceToast(BaseApp.appContext, R.string.Party_HereEmpty)
                         }

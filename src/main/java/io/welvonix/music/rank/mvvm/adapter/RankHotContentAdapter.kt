@@ -89,7 +89,7 @@ class RankHotContentAdapter(
             private fun jumpToRoom(data: RankHot, view: View) {
                 val jumpAction = JumpAction()
                 val jumpVoiceRoom = JumpAction.JumpVoiceRoom()
-                jumpVoiceRoom.roomId = data.room_id
+                jumpVoiceRoom.roomId = data.room_id.toLong()
                 // Fixed tag telling the voice room that entry came from the hot rank list.
                 jumpVoiceRoom.enterFrom = "enter_form_rank_hot"
                 jumpAction.jump_voice_room = jumpVoiceRoom
@@ -109,14 +109,14 @@ class RankHotContentAdapter(
         // Placeholder item occupying position 0 for the header; its values are never shown.
         val empty: MutableList<RankHot> = mutableListOf(
             RankHot(
-                ntype = 0,
-                rank_position = 0,
-                nickname = "0",
-                logo = "0",
-                sex = 0,
-                value = 0,
-                showEffect = true,
-                room_id = 0
+                room_id = 0,
+                rank = 0,
+                cover_image = "0",
+                name = "0",
+                diamonds = 0,
+                online_num = 0,
+                is_open = false,
+                diff_diamonds = 0
             )
         )
         // The first three ranks go to the header. For example, 10 ranks give 1 placeholder plus

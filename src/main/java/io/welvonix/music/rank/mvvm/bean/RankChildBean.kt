@@ -12,7 +12,7 @@ data class RankChildBean(
      * Score formatted as a display string for the UI.
      */
     fun getUiSore(): String {
-        return NumberCountUtil.formatCount(score)
+        return NumberCountUtil.formatCount(score.toDouble())
 
     }
 }

@@ -61,7 +61,7 @@ class RankContentFragment : BaseDataBindingFragment<FragmentRankContentBinding>(
 
     private fun loadRankData() {
         // The observer is attached before the first fetch so that response is not missed.
-        mState.rankRequest.getRankLiveData().observeData(this) { response ->
+        mState.rankRequest.getData().observe(this) { response ->
             handleRankResponse(response)
         }
         // Skips the initial fetch when the fragment has no context, since fetchRank needs one.
@@ -185,7 +185,7 @@ class RankContentFragment : BaseDataBindingFragment<FragmentRankContentBinding>(
                         ToastUtil.showResourceToast(R.string.mystery_man_view_toast)
                         return
                     }
-                    EventBus.getDefault().o(
+                    EventBus.getDefault().post(
                         RoomEvent(
                             "event_user_info_dialog_show_in_speech",
                             PostUser().apply { uid = rank?.uid ?: "" },
@@ -206,7 +206,7 @@ class RankContentFragment : BaseDataBindingFragment<FragmentRankContentBinding>(
                         ToastUtil.showResourceToast(R.string.mystery_man_view_toast)
                         return
                     }
-                    EventBus.getDefault().o(
+                    EventBus.getDefault().post(
                         RoomEvent(
                             "event_user_info_dialog_show_in_speech",
                             PostUser().apply { uid = rank?.uid ?: "" },
@@ -227,7 +227,7 @@ class RankContentFragment : BaseDataBindingFragment<FragmentRankContentBinding>(
                         ToastUtil.showResourceToast(R.string.mystery_man_view_toast)
                         return
                     }
-                    EventBus.getDefault().o(
+                    EventBus.getDefault().post(
                         RoomEvent(
                             "event_user_info_dialog_show_in_speech",
                             PostUser().apply { uid = rank?.uid ?: "" },

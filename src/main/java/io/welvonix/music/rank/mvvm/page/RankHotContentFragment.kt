@@ -168,19 +168,19 @@ class RankHotContentFragment : BaseDataBindingFragment<FragmentHotRankContentBin
             // The hasOne/hasTwo/hasThree guard makes sure the indexed entry exists. A null room_id
             // falls back to 0L.
             if (response?.hasOne() == true) {
-                jumpToVoiceRoom(response?.ranks?.get(0)?.room_id ?: 0L)
+                jumpToVoiceRoom(response?.ranks?.get(0)?.room_id?.toLong() ?: 0L)
             }
         }
 
         fun jumpSecondRoom() {
             if (response?.hasTwo() == true) {
-                jumpToVoiceRoom(response?.ranks?.get(1)?.room_id ?: 0L)
+                jumpToVoiceRoom(response?.ranks?.get(1)?.room_id?.toLong() ?: 0L)
             }
         }
 
         fun jumpThirdRoom() {
             if (response?.hasThree() == true) {
-                jumpToVoiceRoom(response?.ranks?.get(2)?.room_id ?: 0L)
+                jumpToVoiceRoom(response?.ranks?.get(2)?.room_id?.toLong() ?: 0L)
             }
         }
 
@@ -190,7 +190,7 @@ class RankHotContentFragment : BaseDataBindingFragment<FragmentHotRankContentBin
             room.setRoomId(roomId)
             room.setEnterFrom("enter_form_rank_hot")
             action.setJump_voice_room(room)
-            MediatorGame.getInstance().jumpToAction(action)
+            MediatorGame.getInstance().handleJumpAction(action)
         }
 
         /**

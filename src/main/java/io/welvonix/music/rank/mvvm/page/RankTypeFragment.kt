@@ -12,7 +12,7 @@ import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import io.welvonix.music.rank.R
 import io.welvonix.music.rank.databinding.FragmentRankTypeBinding
 import io.welvonix.music.rank.mvvm.view.RankRulesDialog
-import io.welvonix.music.widget.RankPageTitleView
+import io.welvonix.music.user.view.RankPageTitleView
 import io.welvonix.music.widget.magicindicator.ViewPagerHelper
 import io.welvonix.music.widget.magicindicator.buildins.commonnavigator.CommonNavigator
 import io.welvonix.music.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -111,8 +111,8 @@ class RankTypeFragment : BaseDataBindingFragment<FragmentRankTypeBinding>() {
                 simplePagerTitleView.gravity = Gravity.CENTER
                 // Normal and selected sizes are equal, so selecting a tab changes only its color
                 // and weight.
-                simplePagerTitleView.setNormalTextSize(12f)
-                simplePagerTitleView.setSelectedTextSize(12f)
+                simplePagerTitleView.normalTextSize = 12f
+                simplePagerTitleView.selectedTextSize = 12f
                 // Setting currentItem here also triggers onPageSelected below.
                 simplePagerTitleView.setOnClickListener { view ->
                     dBinding.viewPager.currentItem = index
@@ -124,7 +124,7 @@ class RankTypeFragment : BaseDataBindingFragment<FragmentRankTypeBinding>() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.lineHeight = dpToPx(28).toFloat()
-                indicator.roundRadius = DensityUtil.dp2px(context, 22.5f)
+                indicator.roundRadius = DensityUtil.dp2px(context, 22.5f).toFloat()
                 indicator.setColors(ColorUtils.getColor(R.color._1EDB8C))
                 return indicator
             }
@@ -165,7 +165,7 @@ class RankTypeFragment : BaseDataBindingFragment<FragmentRankTypeBinding>() {
             ) {
                 // 首次滑动时发送一次进度事件
                 if (isProgressEventPending()) {
-                    EventBus.getDefault().o("/rank/level/progress")
+                    EventBus.getDefault().post("/rank/level/progress")
                     setProgressEventPending(false)
                 }
             }
@@ -174,9 +174,9 @@ class RankTypeFragment : BaseDataBindingFragment<FragmentRankTypeBinding>() {
             // "/rank/level/seasonal" one. Any other position makes no call.
             override fun onPageSelected(position: Int) {
                 if (position == 0) {
-                    EventBus.getDefault().o("/rank/level/progress")
+                    EventBus.getDefault().post("/rank/level/progress")
                 } else if (position == 1) {
-                    EventBus.getDefault().o("/rank/level/seasonal")
+                    EventBus.getDefault().post("/rank/level/seasonal")
                 }
 
             }

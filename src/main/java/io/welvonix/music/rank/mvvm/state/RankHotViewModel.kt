@@ -18,8 +18,8 @@ class RankHotViewModel : BaseViewModel() {
         RetrofitFactory.getByIndex(70).create(IRankService::class.java)
             .getRankHotList(type,page_no)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<RankHotResponse?>(null) {
-                override fun onSuccess(data: RankHotResponse?) {
+            .subscribe(object : NetBaseApiRespObserver<RankHotResponse>(null) {
+                override fun onSuccess(data: RankHotResponse) {
                     // A null response posts nothing, so observers keep the previous list.
                     data?.apply {
                         // Stamp the requested type so observers of this one shared LiveData can

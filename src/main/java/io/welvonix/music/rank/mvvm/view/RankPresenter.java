@@ -29,7 +29,7 @@ public class RankPresenter extends BasePresenter<IRankView> {
         RetrofitFactory.getDefault().create(IRankService.class)
                 .getRankRule(faqUrl)
                 .retryWhen(RetryWithDelay.createDefault())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetBaseApiRespObserver<RankRule>(null, true) {
                     @Override

@@ -6,6 +6,7 @@ import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
 import com.pellenor.mobile.MediatorGame
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
+import com.welvonix.compoent.mvvm.adapter.addMultipleType
 import com.welvonix.compoent.mvvm.adapter.refreshSelection
 import com.welvonix.compoent.mvvm.adapter.setGridLayout
 import com.welvonix.compoent.mvvm.adapter.setItemClickListener
@@ -104,17 +105,17 @@ class ChangeRoomMicNumberDialog : BaseDataBindingDialog<DialogChangeRoomMicNumbe
             val selectNumber = chooseList[selectedIndex].number
             // The user's level must reach the level required for this count; otherwise only a
             // toast is shown and no request is sent.
-            RoomLevelMediator.getMediator().checkMicNumberLimit(selectNumber) { limitLevel ->
+            RoomLevelMediator.getProvider().checkMicNumber(selectNumber) { limitLevel ->
                 //扩麦等级校验
-                if (MediatorGame.getGameProvider().getUserLevel() < limitLevel) {
+                if (MediatorGame.getGameProvider().getPkTime() < limitLevel) {
                     //toast 提示需要达到对应等级方可执行扩充操作
                     val msg = String.format(BaseApp.getAppContext().getString(R.string.room_up_jies),limitLevel.toString())
                     ToastUtil.showToastMessage(msg)
-                    return@checkMicNumberLimit
+                    return@checkMicNumber
                 }
                 //缩减房间麦位提示
-                if (selectNumber < MediatorGame.getGameProvider().getCurrentMicNumber()) {
-                    RoomLevelMediator.getMediator().confirmMicNumberChange(){
+                if (selectNumber < MediatorGame.getGameProvider().getRoomMode()) {
+                    RoomLevelMediator.getProvider().showRoomMicChangeLessTipDialog {
                         requestMicNumberChange(initMicNumber,roomId,selectNumber)
                     }
                 } else {

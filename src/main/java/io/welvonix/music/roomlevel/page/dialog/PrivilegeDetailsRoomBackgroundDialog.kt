@@ -11,8 +11,8 @@ class PrivilegeDetailsRoomBackgroundDialog : BaseRoomLevelDetailsDialog<Privileg
     override fun getContentLayoutId() = R.layout.privilege_details_room_background
 
 
-    override fun bindContent(binding: PrivilegeDetailsRoomBackgroundBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
-        super.bindContent(binding, roomLevelPrivilegeBean, selectIndex)
+    override fun bindSpecification(binding: PrivilegeDetailsRoomBackgroundBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
+        super.bindSpecification(binding, roomLevelPrivilegeBean, selectIndex)
 
         // Throws if selectIndex is outside the list or the entry is not a
         // RoomLevelPrivilegeRankBean. This read runs before the name lookup below.

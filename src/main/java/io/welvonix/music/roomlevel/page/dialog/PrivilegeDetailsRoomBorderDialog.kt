@@ -10,8 +10,8 @@ class PrivilegeDetailsRoomBorderDialog : BaseRoomLevelDetailsDialog<PrivilegeDet
 
     override fun getContentLayoutId() = R.layout.privilege_details_room_border
 
-    override fun bindContent(binding: PrivilegeDetailsRoomBorderBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
-        super.bindContent(binding, roomLevelPrivilegeBean, selectIndex)
+    override fun bindSpecification(binding: PrivilegeDetailsRoomBorderBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
+        super.bindSpecification(binding, roomLevelPrivilegeBean, selectIndex)
         // This is an unchecked cast, so a list entry of another type throws ClassCastException. An
         // index past the end of the list throws before the effect loads.
         binding.pagView.loadPagEffect((roomLevelPrivilegeBean.list[selectIndex] as RoomLevelPrivilegeRankBean).effectUrl, true)

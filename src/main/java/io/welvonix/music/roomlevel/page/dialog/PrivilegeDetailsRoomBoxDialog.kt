@@ -10,8 +10,8 @@ class PrivilegeDetailsRoomBoxDialog : BaseRoomLevelDetailsDialog<PrivilegeDetail
 
     override fun getContentLayoutId() = R.layout.privilege_details_room_box
 
-    override fun bindContent(binding: PrivilegeDetailsRoomBoxBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
-        super.bindContent(binding, roomLevelPrivilegeBean, selectIndex)
+    override fun bindSpecification(binding: PrivilegeDetailsRoomBoxBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
+        super.bindSpecification(binding, roomLevelPrivilegeBean, selectIndex)
         // A bad selectIndex or an entry of another type throws here, before the image loads.
         binding.image.loadCircle((roomLevelPrivilegeBean.list[selectIndex] as RoomLevelPrivilegeRankBean).effectUrl)
     }

@@ -13,8 +13,8 @@ class PrivilegeDetailsRoomLockDialog : BaseRoomLevelDetailsDialog<PrivilegeDetai
 
 
     @SuppressLint("SetTextI18n")
-    override fun bindContent(binding: PrivilegeDetailsRoomLockBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
-        super.bindContent(binding, roomLevelPrivilegeBean, selectIndex)
+    override fun bindSpecification(binding: PrivilegeDetailsRoomLockBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
+        super.bindSpecification(binding, roomLevelPrivilegeBean, selectIndex)
         // Throws if selectIndex is past the end of the list or the entry is not a
         // RoomLevelPrivilegeRankBean.
         binding.image.loadCircle((roomLevelPrivilegeBean.list[selectIndex] as RoomLevelPrivilegeRankBean).effectUrl)

@@ -11,8 +11,8 @@ class PrivilegeDetailsRoomMicModeDialog : BaseRoomLevelDetailsDialog<PrivilegeDe
     override fun getContentLayoutId() = R.layout.privilege_details_room_mic_mode
 
 
-    override fun bindContent(binding: PrivilegeDetailsRoomMicModeBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
-        super.bindContent(binding, roomLevelPrivilegeBean, selectIndex)
+    override fun bindSpecification(binding: PrivilegeDetailsRoomMicModeBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
+        super.bindSpecification(binding, roomLevelPrivilegeBean, selectIndex)
         // An out-of-range selectIndex or an entry of another type throws before the image loads.
         binding.image.loadCircle((roomLevelPrivilegeBean.list[selectIndex] as RoomLevelPrivilegeRankBean).effectUrl)
     }

@@ -10,8 +10,8 @@ class PrivilegeDetailsRoomMicNumberDialog : BaseRoomLevelDetailsDialog<Privilege
 
     override fun getContentLayoutId() = R.layout.privilege_details_room_mic_number
 
-    override fun bindContent(binding: PrivilegeDetailsRoomMicNumberBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
-        super.bindContent(binding, roomLevelPrivilegeBean, selectIndex)
+    override fun bindSpecification(binding: PrivilegeDetailsRoomMicNumberBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
+        super.bindSpecification(binding, roomLevelPrivilegeBean, selectIndex)
         // Throws on an out-of-range selectIndex or on an entry that is not a
         // RoomLevelPrivilegeRankBean.
         binding.image.loadCircle((roomLevelPrivilegeBean.list[selectIndex] as RoomLevelPrivilegeRankBean).effectUrl)

@@ -56,8 +56,7 @@ class RoomBoxDialog : BaseDataBindingDialog<DialogRoomBoxBinding>() {
     private var currentBoxIndex = -1        // 当前宝箱
 
 
-    override val widthRatio: Float
-        get() = 1f
+    override fun getWidthRatio(): Float = 1f
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
@@ -71,8 +70,7 @@ class RoomBoxDialog : BaseDataBindingDialog<DialogRoomBoxBinding>() {
         }
     }
 
-    override val contentView: Int
-        get() = R.layout.dialog_room_box
+    override fun getContentView(): Int = R.layout.dialog_room_box
 
     override fun initView() {
         roomBoxViewModel = ViewModelProvider(this).get(RoomBoxViewModel::class.java)
@@ -81,7 +79,7 @@ class RoomBoxDialog : BaseDataBindingDialog<DialogRoomBoxBinding>() {
         dBinding.clickProxy = ClickProxy()
         setupBoxRecyclerView()
         ShareDataBus.getTabIndex().observe(this) { onBoxIndexChanged(it) }
-        roomBoxViewModel.boxInfo.observe(this) { onBoxInfoChanged(it) }
+        roomBoxViewModel.getBoxInfo().observe(this) { onBoxInfoChanged(it) }
         roomBoxViewModel.loadBoxInfo(roomId)
     }
 
@@ -94,8 +92,7 @@ class RoomBoxDialog : BaseDataBindingDialog<DialogRoomBoxBinding>() {
         // There are 14 spans: three boxes of 4 and two arrows of 1 fill exactly one row
         // (4+1+4+1+4).
         boxRecyclerView.grid(
-            14,
-            scrollEnabled = true
+            14
         )
         if (boxRecyclerView.adapter == null) {
             boxRecyclerView.adapter = BaseRvMultipleDataBindingAdapterV2()
@@ -189,7 +186,7 @@ class RoomBoxDialog : BaseDataBindingDialog<DialogRoomBoxBinding>() {
             dBinding.boxRecyclerView.adapter?.notifyDataSetChanged()
         }
         // An unopened box shows its rewards, and an opened box shows its winners.
-        val fragment = if (!bean.isOpen) {
+        val fragment = if (!bean.isOpen()) {
             RoomBoxRewardFragment.newInstance(bean)
         } else {
             RoomBoxWinnersFragment.newInstance(bean)

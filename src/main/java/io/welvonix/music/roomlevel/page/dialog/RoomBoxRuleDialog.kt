@@ -10,14 +10,12 @@ import io.welvonix.music.widget.dialog.BaseDataBindingDialog
 
 class RoomBoxRuleDialog : BaseDataBindingDialog<DialogRoomBoxRuleBinding>() {
 
-    override val widthRatio: Float
-        get() = 1f
+    override fun getWidthRatio(): Float = 1f
 
     /**
      * The dialog is full width, 56% of the height, and pinned to the bottom.
      */
-    override val heightRatio: Float
-        get() = 0.56f
+    override fun getHeightRatio(): Float = 0.56f
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
@@ -34,8 +32,7 @@ class RoomBoxRuleDialog : BaseDataBindingDialog<DialogRoomBoxRuleBinding>() {
     override fun initView() {
     }
 
-    override val contentView: Int
-        get() = R.layout.dialog_room_box_rule
+    override fun getContentView(): Int = R.layout.dialog_room_box_rule
 
     companion object {
 

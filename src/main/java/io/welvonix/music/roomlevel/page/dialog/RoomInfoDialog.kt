@@ -94,7 +94,7 @@ class RoomInfoDialog : BaseDataBindingDialog<DialogRoomInfoBinding>(), IRoomProf
         // Page order must match titleResIds: index 0 is the profile page and index 1 is the events
         // page.
         fragments.add(RoomInfoFragment.newInstance())
-        fragments.add(MediatorActivity.instance.createFragment(MediatorGame.getGameProvider().gameId))
+        fragments.add(MediatorActivity.getActivityProvider().getActivityFragment(MediatorGame.getGameProvider().getRoomId2()))
         dBinding.viewPager2.adapter = OhlaFragmentPager2Adapter(fragments, this)
         // A limit of 2 keeps both pages alive while the user switches tabs.
         dBinding.viewPager2.offscreenPageLimit = 2
@@ -103,7 +103,7 @@ class RoomInfoDialog : BaseDataBindingDialog<DialogRoomInfoBinding>(), IRoomProf
 
     private fun setupMagicIndicator() {
         val commonNavigator = CommonNavigator(context)
-        commonNavigator.adjustMode = true
+        commonNavigator.setAdjustMode(true)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val shadowSimplePagerTitleView: ShadowSimplePagerTitleView =
@@ -127,7 +127,7 @@ class RoomInfoDialog : BaseDataBindingDialog<DialogRoomInfoBinding>(), IRoomProf
                 shadowSimplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
 
                 // Tapping a title switches the pager to the matching page.
-                setOnClickCallback(shadowSimplePagerTitleView, onClickCallback = {
+                shadowSimplePagerTitleView.setOnClickCallback(callback = {
                     dBinding.viewPager2.currentItem = index
                 })
                 return shadowSimplePagerTitleView
@@ -184,7 +184,7 @@ class RoomInfoDialog : BaseDataBindingDialog<DialogRoomInfoBinding>(), IRoomProf
 
             EventBus.getDefault()
                 .post(ActivityEventBustEvent("event_bus_room_profile_jump_create", 0))
-            MediatorActivity.instance.closeAll()
+            MediatorActivity.getActivityProvider().clearEventCache()
         }
     }
 
@@ -201,7 +201,7 @@ class RoomInfoDialog : BaseDataBindingDialog<DialogRoomInfoBinding>(), IRoomProf
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomActivityEvent(eventBus: ActivityEventBustEvent) {
         // Only the close event is handled here. Dismiss is skipped when the dialog is not showing.
-        if (eventBus.eventText == "event_bus_close_dialog") {
+        if (eventBus.event == "event_bus_close_dialog") {
             if (isShowing) {
                 dismiss()
             }

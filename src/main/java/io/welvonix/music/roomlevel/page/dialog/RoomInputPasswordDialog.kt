@@ -61,7 +61,7 @@ class RoomInputPasswordDialog : BaseDataBindingDialog<DialogInputRoomPasswordBin
         }
         else -> {
           dBinding.hintTv.setText(R.string.room_up_shurumim)
-          ToastUtils.T(R.string.room_up_tmamashur)
+          ToastUtils.showShort(R.string.room_up_tmamashur)
           close()
         }
       }

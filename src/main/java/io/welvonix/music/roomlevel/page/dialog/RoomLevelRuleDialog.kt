@@ -38,7 +38,7 @@ class RoomLevelRuleDialog : BaseDataBindingDialog<DialogRoomLevelRuleBinding>() 
         dBinding.clickProxy = ClickProxy()
         // The fragment is the lifecycle owner, and the binding updates each time task info is
         // published.
-        roomLevelViewModel.taskInfoLiveData.observe(this) {
+        roomLevelViewModel.getTaskInfoLiveData().observe(this) {
             dBinding.roomLevelTaskBean = it
         }
         roomLevelViewModel.loadTaskInfo(roomId)

@@ -1,0 +1,40 @@
+package io.welvonix.inyu_common.ex
+
+import org.libpag.PAGView
+
+/**
+ * Plays the PAG file at [url] (a local path or a remote url, loaded as loadRemoteUrl does):
+ * looping when [isLoop], else [repeatCount] times.
+ */
+fun PAGView.loadPagEffect(url: String, isLoop: Boolean, repeatCount: Int = 1) {
+    setRepeatCount(if (isLoop) 0 else repeatCount)
+    setPathAsync(url) { file ->
+        setComposition(file)
+        play()
+    }
+}
+
+/** The name the result pages use for [loadPagEffect]. */
+fun PAGView.playPag(url: String, isLoop: Boolean, repeatCount: Int = 1) = loadPagEffect(url, isLoop, repeatCount)
+
+/** Calls [playStartCallBack] when the animation starts and [playEndCallBack] when it ends. */
+fun PAGView.addPagListener(
+    playStartCallBack: (() -> Unit)? = null,
+    playEndCallBack: (() -> Unit)? = null
+) {
+    addListener(object : PAGView.PAGViewListener {
+        override fun onAnimationStart(view: PAGView) {
+            playStartCallBack?.invoke()
+        }
+
+        override fun onAnimationEnd(view: PAGView) {
+            playEndCallBack?.invoke()
+        }
+
+        override fun onAnimationCancel(view: PAGView) {}
+
+        override fun onAnimationRepeat(view: PAGView) {}
+
+        override fun onAnimationUpdate(view: PAGView) {}
+    })
+}

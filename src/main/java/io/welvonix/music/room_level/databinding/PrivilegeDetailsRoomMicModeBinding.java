@@ -1,0 +1,36 @@
+package io.welvonix.music.room_level.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import io.welvonix.music.room_level.R;
+
+/** Binding for R.layout.privilege_details_room_mic_mode (written in the generated form; no generated source was in the tree). */
+public abstract class PrivilegeDetailsRoomMicModeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView image;
+
+  protected PrivilegeDetailsRoomMicModeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+  }
+
+  @NonNull
+  public static PrivilegeDetailsRoomMicModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return (PrivilegeDetailsRoomMicModeBinding) inflateInternal(inflater, R.layout.privilege_details_room_mic_mode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PrivilegeDetailsRoomMicModeBinding inflate(@NonNull LayoutInflater inflater) {
+    return (PrivilegeDetailsRoomMicModeBinding) inflateInternal(inflater, R.layout.privilege_details_room_mic_mode, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PrivilegeDetailsRoomMicModeBinding bind(@NonNull View view) {
+    return (PrivilegeDetailsRoomMicModeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.privilege_details_room_mic_mode);
+  }
+}

@@ -1,0 +1,63 @@
+package io.welvonix.music.roomlevel
+
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.room_level.databinding.DialogSetRoomPasswordBinding
+import io.welvonix.music.roomlevel.page.dialog.RoomSetPasswordDialog
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class RoomPasswordDialogTest {
+
+    private lateinit var api: ApiStubServer
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        api = ApiStubServer().start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    @Test
+    fun setPasswordDialogOpensThroughItsRouteAndSendsNoShortPassword() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = ARouterDelegate.getRouter().build("/roomlevel/roomSetPasswordDialog")
+            .withLong("room_id_key", 7L).navigation() as RoomSetPasswordDialog
+        dialog.showNow(activity.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.dialog!!.isShowing)
+        val binding = DataBindingUtil.getBinding<DialogSetRoomPasswordBinding>(dialog.requireView())!!
+        binding.pwdEt.setText("12345")
+        binding.clickProxy!!.submit()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", binding.pwdEt.text.toString())
+        assertTrue(api.requests().none { it.contains("/v1/room/password") })
+    }
+}
