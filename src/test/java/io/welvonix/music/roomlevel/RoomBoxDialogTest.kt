@@ -1,0 +1,68 @@
+package io.welvonix.music.roomlevel
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import androidx.recyclerview.widget.RecyclerView
+import io.welvonix.music.room_level.R
+import io.welvonix.music.roomlevel.bean.RoomBoxInfoBean
+import io.welvonix.music.roomlevel.page.RoomBoxRewardFragment
+import io.welvonix.music.roomlevel.page.dialog.RoomBoxDialog
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class RoomBoxDialogTest {
+
+    private lateinit var api: ApiStubServer
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        api = ApiStubServer().start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    @Test
+    fun roomBoxDialogOpensThroughItsRouteAndShowsTheBoxRewardsFromTheServer() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = ARouterDelegate.getRouter().build("/roomlevel/roomLevelDialog")
+            .withLong("room_id_key", 7L).withInt("room_level_key", 1).navigation() as RoomBoxDialog
+        dialog.showNow(activity.supportFragmentManager, null)
+        var rewards: RoomBoxRewardFragment? = null
+        repeat(200) {
+            if (dialog.isAdded) rewards = dialog.childFragmentManager.fragments.filterIsInstance<RoomBoxRewardFragment>().firstOrNull()
+            if (rewards != null) return@repeat
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val boxes = dialog.requireView().findViewById<RecyclerView>(R.id.box_recycler_view)
+        assertEquals(5, boxes.adapter!!.itemCount)
+        val bean = rewards!!.requireArguments().let { args -> args.getSerializable(args.keySet().single()) } as RoomBoxInfoBean
+        assertEquals(2, bean.reward_config.size)
+        assertEquals(75, bean.formatProgressByInt())
+    }
+}
