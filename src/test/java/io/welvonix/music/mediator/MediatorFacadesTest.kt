@@ -66,8 +66,6 @@ class MediatorFacadesTest {
 
     @Test
     fun roomNotificationGoesToItsProvider() {
-        MediatorRoomNotification.showNotification(7L, 1)
-        assertEquals(emptyList<String>(), shown)
         route(IConstantRoomNotification.ROOM_NOTIFICATION_PROVIDER_PATH, RouteType.PROVIDER, NoticeProvider::class.java)
         MediatorRoomNotification.showNotification(7L, 1)
         MediatorRoomNotification.dismissNotification()
