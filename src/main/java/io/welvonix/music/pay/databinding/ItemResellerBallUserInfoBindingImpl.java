@@ -50,7 +50,7 @@ public class ItemResellerBallUserInfoBindingImpl extends ItemResellerBallUserInf
     sViewsWithIds.put(R.id.tv_selling, 9);
   }
 
-  @NonNull public ItemResellerBallUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemResellerBallUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Asks for 10 slots: the nine ids from the table plus the root at 0.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }

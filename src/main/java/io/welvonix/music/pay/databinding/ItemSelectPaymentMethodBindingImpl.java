@@ -36,7 +36,7 @@ public class ItemSelectPaymentMethodBindingImpl extends ItemSelectPaymentMethodB
     sViewsWithIds.put(R.id.iv_check, 3);
   }
 
-  @NonNull public ItemSelectPaymentMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemSelectPaymentMethodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 

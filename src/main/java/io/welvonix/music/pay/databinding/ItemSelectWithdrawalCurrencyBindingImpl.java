@@ -35,7 +35,7 @@ public class ItemSelectWithdrawalCurrencyBindingImpl extends ItemSelectWithdrawa
     sViewsWithIds.put(R.id.tv_title, 2);
   }
 
-  @NonNull public ItemSelectWithdrawalCurrencyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemSelectWithdrawalCurrencyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: the two ids in the table plus the root.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }

@@ -38,7 +38,7 @@ public class ItemWithdrawalRulesBindingImpl extends ItemWithdrawalRulesBinding {
     sViewsWithIds.put(R.id.tv_procedure_rate, 3);
   }
 
-  @NonNull public ItemWithdrawalRulesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemWithdrawalRulesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
