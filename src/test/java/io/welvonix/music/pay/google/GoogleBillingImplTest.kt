@@ -84,18 +84,30 @@ class GoogleBillingImplTest {
         assertTrue(verifyRequests().isEmpty())
     }
 
+    private fun ownedPurchase(token: String, state: Int) = Purchase(
+        JSONObject()
+            .put("orderId", "GPA.$token")
+            .put("purchaseToken", token)
+            .put("productIds", JSONArray().put("gold_100"))
+            .put("purchaseState", state)
+            .put("obfuscatedAccountId", EncryptUtils.encrypt("coid-9"))
+            .toString(), ""
+    )
+
     @Test
     fun restoreUploadsAnOwnedPurchaseWithItsOrderId() {
-        val json = JSONObject()
-            .put("orderId", "GPA.1")
-            .put("purchaseToken", "tok-1")
-            .put("productIds", JSONArray().put("gold_100"))
-            .put("purchaseState", 0)
-            .put("obfuscatedAccountId", EncryptUtils.encrypt("coid-9"))
-        PlayStoreStandIn.owned += Purchase(json.toString(), "")
+        PlayStoreStandIn.owned += ownedPurchase("tok-1", 0)
         GoogleBillingImpl().init3(BaseApp.getApplication(), false)
         waitFor { verifyRequests().isNotEmpty() }
         val upload = verifyRequests().single()
         assertTrue(upload, upload.contains("tok-1") && upload.contains("coid-9") && upload.contains("gold_100"))
+    }
+
+    @Test
+    fun restoreLeavesPendingPurchasesOut() {
+        PlayStoreStandIn.owned += ownedPurchase("tok-pending", 4)
+        GoogleBillingImpl().init3(BaseApp.getApplication(), false)
+        waitFor { false }
+        assertTrue(verifyRequests().isEmpty())
     }
 }
