@@ -88,7 +88,7 @@ public class ActivityGameHistoryBindingImpl extends ActivityGameHistoryBinding  
         boolean variableSet = true;
         // Only this variable id is accepted; any other returns false. A value of the wrong type
         // throws ClassCastException.
-        if (BR.w == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((io.welvonix.music.user.mvvm.state.GameHistoryViewModel) variable);
         }
         else {

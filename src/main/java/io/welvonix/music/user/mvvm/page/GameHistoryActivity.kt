@@ -115,7 +115,7 @@ class GameHistoryActivity : BaseDataBindingActivity<ActivityGameHistoryBinding>(
         GlideUtils.loadRoundBorderUrl(this, avatarUrl, binding.ivAvatar,1, BaseApp.getColor2(R.color._CDBC32))
 
         // The result arrives through the observer registered in initData.
-        state.gameHistoryRequest.requestGameHistory(this, uid)
+        state.gameHistoryRequest.loadGameHistory(this, uid)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
