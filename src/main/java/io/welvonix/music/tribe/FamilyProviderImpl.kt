@@ -47,9 +47,9 @@ class FamilyProviderImpl : IFamilyProvider {
      */
     override fun jumpFamilyHome() {
         ARouterDelegate.getInstance().build("/family/familyListActivity")
-            .g0(Intent.FLAG_ACTIVITY_NEW_TASK)
-            .w(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            .K()
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .navigation()
     }
 
     /**
@@ -60,12 +60,12 @@ class FamilyProviderImpl : IFamilyProvider {
         // Long, Int and Int, so the receiving screen has to read them with exactly those keys and
         // types.
         ARouterDelegate.getInstance().build("/family/familyGiftRankActivity")
-            .l0("family_id", familyId)
-            .j0("rank_tp", rankTp)
-            .j0("date_tp", dateTp)
-            .g0(Intent.FLAG_ACTIVITY_NEW_TASK)
-            .w(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            .K()
+            .withLong("family_id", familyId)
+            .withInt("rank_tp", rankTp)
+            .withInt("date_tp", dateTp)
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .navigation()
     }
 
     override fun jumpFamilyPage(familyId: Long, type: Int) {
@@ -83,11 +83,11 @@ class FamilyProviderImpl : IFamilyProvider {
                     // The response body is never inspected, so any emitted response opens the
                     // page. Unlike the other jump methods, only the NEW_TASK constant is passed
                     // here.
-                    ARouterDelegate.getInstance().build("/family/familyActivity")
-                        .l0("family_id", familyId)
-                        .j0("type", type)
-                        .g0(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        .K()
+                    ARouterDelegate.getInstance().build("/tribe/familyActivity")
+                        .withLong("family_id", familyId)
+                        .withInt("type", type)
+                        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .navigation()
                 }
 
                 // When the version check fails, the flow ends here and no family page opens.
@@ -107,8 +107,8 @@ class FamilyProviderImpl : IFamilyProvider {
         // user_all_room.
         var dialogFragment: BaseQueueDialogFragment =
             ARouterDelegate.getInstance().build("/tribe/familySelectRoom")
-                .r0("user_all_room", model)
-                .K() as BaseQueueDialogFragment
+                .withSerializable("user_all_room", model)
+                .navigation() as BaseQueueDialogFragment
         val iDialogQueueProvider: IDialogQueueProvider = MediatorGame.getDialogQueueProvider()
         // The dialog is not shown here; it is passed to the queue provider with its tag and
         // DialogType, and the provider decides when it appears.
@@ -126,7 +126,7 @@ class FamilyProviderImpl : IFamilyProvider {
         // Unlike the jump methods, this one returns the route result to the caller, and the cast
         // throws if that result is not a Fragment.
         return ARouterDelegate.getInstance().build("/tribe/familyRankFragment")
-            .K() as Fragment
+            .navigation() as Fragment
     }
 
     override fun showCreateFamilyDialog(function: (() -> Unit)?) {
@@ -145,9 +145,9 @@ class FamilyProviderImpl : IFamilyProvider {
             // only if and when that method calls it. The FamilyViewModel built above is created
             // per call and is not stored.
             ARouterDelegate.getInstance().build("/family/familyInfoActivity")
-                .l0("family_id", familyId)
-                .g0(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .K()
+                .withLong("family_id", familyId)
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .navigation()
         })
     }
 }

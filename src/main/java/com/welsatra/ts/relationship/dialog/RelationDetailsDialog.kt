@@ -134,7 +134,7 @@ class RelationDetailsDialog : BaseDataBindingDialogV3<DialogRelationDetailsBindi
         childFragmentManager
             .p()
             .f(R.id.fl_container, detailsFragment!!)
-            .T(detailsFragment!!)
+            .show(detailsFragment!!)
             .r()
     }
 

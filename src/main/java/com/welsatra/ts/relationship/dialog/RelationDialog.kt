@@ -84,7 +84,7 @@ class RelationDialog : BaseDataBindingDialog<DialogRelationshipContainerBinding>
             dBinding.container
                 .setBackgroundResource(if (type == 0) R.drawable.bg_relationship_dailog_encounter_453 else R.drawable.bg_rs)
         }
-        childFragmentManager.p().f(R.id.container, fragment).T(fragment).r()
+        childFragmentManager.beginTransaction().add(R.id.container, fragment).show(fragment).commit()
         DataTrackHelper.trackEvent(
             "v_relationshippage_client"
         )

@@ -43,7 +43,7 @@ class RelationInviteListDialog : BaseDataBindingDialog<DialogRsInviteListNotInRo
         val fragment = RelationMember453Fragment.newInstance(
             userId.toLongOrNull() ?: 0L, ""
         )
-        childFragmentManager.p().f(R.id.container, fragment).T(fragment).r()
+        childFragmentManager.beginTransaction().add(R.id.container, fragment).show(fragment).commit()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

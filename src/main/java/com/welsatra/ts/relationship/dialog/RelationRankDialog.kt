@@ -88,12 +88,12 @@ class RelationRankDialog : BaseDataBindingDialogV3<DialogRelationRankBinding>() 
         // childFragmentManager, which ties its lifecycle to this dialog.
         RelationRankParentFragment.newInstance().also {
             childFragmentManager.beginTransaction()
-                .f(
+                .add(
                     R.id.fl_container,
                     it
                 )
-                .T(it)
-                .r()
+                .show(it)
+                .commit()
         }
     }
 

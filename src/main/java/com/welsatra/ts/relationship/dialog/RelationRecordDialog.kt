@@ -45,9 +45,9 @@ class RelationRecordDialog : BaseDataBindingDialog<DialogRelationshipRecordBindi
         ).also {
             // Uses childFragmentManager so the web fragment is removed together with the dialog.
             childFragmentManager.beginTransaction()
-            .f(R.id.container, it)
-            .T(it)
-            .r()
+            .add(R.id.container, it)
+            .show(it)
+            .commit()
         }
         // Debounced so that quick double taps do not trigger dismiss twice.
         dBinding.ivBack.clickWithDebounce {

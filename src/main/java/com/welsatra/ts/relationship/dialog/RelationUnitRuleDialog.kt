@@ -58,7 +58,7 @@ class RelationUnitRuleDialog : BaseDataBindingDialogV3<DialogRelationUnitRuleBin
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // window!! throws if the dialog has no window.
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.BOTTOM)
         dialog.window?.attributes?.let {
             // A dim of 0 leaves the screen behind undimmed.

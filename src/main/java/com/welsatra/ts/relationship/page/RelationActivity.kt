@@ -46,10 +46,10 @@ class RelationActivity : BaseDataBindingActivity<RelationActivityBinding>() {
                 KLog.s("RelationDialog","RelationDialog=========RelationActivity==$page")
                 binding.bg.setBackgroundResource(if (page == 0) R.drawable.bg_relationship_full_encounter_453 else R.drawable.bg_rs_page) })
 
-        supportFragmentManager.p().apply {
-            f(R.id.container, fragment!!)
-            T(fragment!!)
-        }.r()
+        supportFragmentManager.beginTransaction().apply {
+            add(R.id.container, fragment!!)
+            show(fragment!!)
+        }.commit()
         DataTrackHelper.trackEvent("v_relationshippage_client")
     }
 

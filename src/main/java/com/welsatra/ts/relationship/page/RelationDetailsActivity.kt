@@ -88,10 +88,10 @@ class RelationDetailsActivity : BaseDataBindingActivityV3<ActivityRelationDetail
         }
 
 
-        supportFragmentManager.p().apply {
-            f(R.id.fl_container, fragment!!)
-            T(fragment!!)
-        }.r()
+        supportFragmentManager.beginTransaction().apply {
+            add(R.id.fl_container, fragment!!)
+            show(fragment!!)
+        }.commit()
 
         dBinding.ivClose.onSingleClick {
             finish()

@@ -32,10 +32,10 @@ class RelationRankActivity : BaseDataBindingActivityV3<ActivityRelationRankBindi
         // A new fragment is created on every initView and handed, with the container id, to the
         // chained fragment-manager calls.
         val fragment = RelationRankParentFragment.create()
-        supportFragmentManager.p()
-            .f(R.id.fl_container, fragment)
-            .T(fragment)
-            .r()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fl_container, fragment)
+            .show(fragment)
+            .commit()
     }
 
     /**

@@ -24,7 +24,7 @@ class RelationRuleActivity : BaseDataBindingActivity<RelationActivityRuleBinding
         super.initView()
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
         var fragment: Fragment = MediatorWeb.createWebFragment(UrlConfig.getRelationRuleUrl(), R.color.transparent, false)
-        supportFragmentManager.p().f(R.id.container,fragment).T(fragment).r()
+        supportFragmentManager.beginTransaction().add(R.id.container,fragment).show(fragment).commit()
 
         val ivBack = dBinding.ivBack
         ivBack.singleClick {

@@ -86,3 +86,17 @@ fun RecyclerView.addItemSpacing(color: Int, size: Int): RecyclerView = divider(c
 fun RecyclerView.addSpaceDecoration(color: Int, size: Int): RecyclerView = divider(color, size)
 
 fun RecyclerView.addDivider(color: Int, size: Int): RecyclerView = divider(color, size)
+
+// Layout set-up under the names the tribe and family pages call.
+fun RecyclerView.initLayoutManager(spanCount: Int = 1, fromLeftToRight: Boolean = true): RecyclerView {
+    layoutManager = if (spanCount > 1) GridLayoutManager(context, spanCount)
+    else LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+    if (!fromLeftToRight) layoutDirection = View.LAYOUT_DIRECTION_RTL
+    return this
+}
+
+fun RecyclerView.setupLayoutManager(): RecyclerView = linear()
+
+fun RecyclerView.setLinearLayoutManager(): RecyclerView = linear()
+
+fun RecyclerView.setLinearLayout(): RecyclerView = linear()

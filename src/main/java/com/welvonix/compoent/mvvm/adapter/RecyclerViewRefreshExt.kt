@@ -68,3 +68,10 @@ fun RecyclerView.finishLoad(success: Boolean = true, hasMore: Boolean = true, la
 }
 
 fun RecyclerView.currentPage(): Int = paging().page
+
+/** A vertical list; [showLoadMore] turns loading more on or off in the refresh layout around it. */
+fun RecyclerView.setupLinearLayout(hasFixedSize: Boolean = false, showLoadMore: Boolean = false): RecyclerView {
+    linear(hasFixedSize = hasFixedSize)
+    refreshLayout()?.setEnableLoadMore(showLoadMore)
+    return this
+}

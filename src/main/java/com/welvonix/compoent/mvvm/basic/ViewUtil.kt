@@ -147,6 +147,14 @@ fun getResString(id: Int): String = getStringRes(id)
 
 fun resString(id: Int): String = getStringRes(id)
 
+@JvmName("resStringOf")
+fun Int.resString(): String = getStringRes(this)
+
+@JvmName("getResStringOf")
+fun Int.getResString(): String = getStringRes(this)
+
+fun getResColor(@ColorRes id: Int): Int = getColorRes(id)
+
 fun getString(id: Int): String = getStringRes(id)
 
 /**

@@ -110,9 +110,9 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
             ARouterDelegate.instance()
                 .build("/index/activity/index")
                 .W("app_internal_start", true)
-                .j0("index_page", 1)
-                .j0("home_tab_index", 0)
-                .K()
+                .withInt("index_page", 1)
+                .withInt("home_tab_index", 0)
+                .navigation()
             
             // 发送事件切换到首页
             EventBus.getDefault().r(SwitchPageIndexEvent(1, 0, 1))

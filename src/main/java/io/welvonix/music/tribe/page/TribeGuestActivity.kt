@@ -101,9 +101,9 @@ class TribeGuestActivity : BaseDataBindingActivity<ActivityGuestTribeBinding>() 
         if (mentorHeaderFragment == null) {
             mentorHeaderFragment = MentorHeaderFragment()
         }
-        supportFragmentManager.p()
-            .f(R.id.mentor_header_layout, mentorHeaderFragment!!)
-            .T(mentorHeaderFragment!!)
+        supportFragmentManager.beginTransaction()
+            .add(R.id.mentor_header_layout, mentorHeaderFragment!!)
+            .show(mentorHeaderFragment!!)
             .s()
         setupRecyclerView()
     }

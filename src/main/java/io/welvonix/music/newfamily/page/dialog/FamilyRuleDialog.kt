@@ -67,7 +67,7 @@ class FamilyRuleDialog : BaseDataBindingDialog<DialogFamilyRuleBinding>() {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Uses window!!, which throws if the dialog has no window. The gravity is then centred and
         // dimAmount set to 0.5, so the content behind is half dimmed.
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         val layoutParams = dialog.window?.attributes
         layoutParams?.dimAmount = 0.5f

@@ -52,7 +52,7 @@ class FamilyApplyJoinDialog : BaseDataBindingDialog<DialogApplyJoinFamilyBinding
         // does.
         viewModel = ViewModelProvider(this).get(TribeViewModel::class.java)
 
-        viewModel.getApplySuccessInfo()
+        viewModel.applySuccessInfo
             .observe(this,
                 {
                     // Closes on any emitted value, whatever its content.
@@ -92,7 +92,7 @@ class FamilyApplyJoinDialog : BaseDataBindingDialog<DialogApplyJoinFamilyBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         val layoutParams = dialog.window?.attributes
         layoutParams?.dimAmount = 0.5f

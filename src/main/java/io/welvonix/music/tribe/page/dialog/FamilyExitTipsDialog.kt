@@ -64,7 +64,7 @@ class FamilyExitTipsDialog : BaseDataBindingDialog<DialogExitFamilyTipsBinding>(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         //修改位置
         dialog.window?.setGravity(Gravity.CENTER)
         val attributes = dialog.window?.attributes

@@ -140,7 +140,7 @@ class FamilyInfoUpdateDialog : BaseDataBindingDialog<DialogFamilyInformationUpda
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         // The changed attributes are passed back through setAttributes so the 0.5 dim behind the
         // dialog takes effect.

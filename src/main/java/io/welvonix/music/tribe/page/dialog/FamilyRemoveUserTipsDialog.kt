@@ -70,7 +70,7 @@ class FamilyRemoveUserTipsDialog : BaseDataBindingDialog<DialogRemoveFamilyUserT
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         // As in FamilyInfoUpdateDialog, the window is centred and the backdrop is dimmed to 0.5 by
         // writing the changed attributes back.

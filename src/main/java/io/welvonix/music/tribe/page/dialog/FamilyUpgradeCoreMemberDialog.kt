@@ -170,7 +170,7 @@ class FamilyUpgradeCoreMemberDialog : BaseDataBindingDialog<DialogFamilyUpgradeT
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        BarUtils.V(dialog.window!!)
+        BarUtils.transparentStatusBar(dialog.window!!)
         dialog.window?.setGravity(Gravity.CENTER)
         val attributes = dialog.window?.attributes
         attributes?.dimAmount = 0.5f
