@@ -100,3 +100,17 @@ fun RecyclerView.gridLayout(nums: Int, fitContent: Boolean = false): RecyclerVie
     isNestedScrollingEnabled = !fitContent
     return this
 }
+
+// Layout set-up under the names the tribe and family pages call.
+fun RecyclerView.initLayoutManager(spanCount: Int = 1, fromLeftToRight: Boolean = true): RecyclerView {
+    layoutManager = if (spanCount > 1) GridLayoutManager(context, spanCount)
+    else LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+    if (!fromLeftToRight) layoutDirection = View.LAYOUT_DIRECTION_RTL
+    return this
+}
+
+fun RecyclerView.setupLayoutManager(): RecyclerView = linear()
+
+fun RecyclerView.setLinearLayoutManager(): RecyclerView = linear()
+
+fun RecyclerView.setLinearLayout(): RecyclerView = linear()
