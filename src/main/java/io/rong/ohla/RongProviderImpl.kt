@@ -138,7 +138,7 @@ class RongProviderImpl : IRongProvider {
                     "error_message"
                 )
             ) {
-                showToast(R.string.illegal_text_toast)
+                R.string.illegal_text_toast.showToast()
                 // The lookup covers just the one blocked message UID.
                 val messageUIds = mutableListOf(blockedMessageInfo.blockMsgUId)
                 ChannelClient.getInstance().getBatchLocalMessages(
@@ -398,8 +398,8 @@ class RongProviderImpl : IRongProvider {
         }
     }
 
-    override fun getMyGroupList(onSuccess: (List<RCGroupInfoResponse>) -> Unit, onFail: () -> Unit) {
-        GroupHttp().getMyGroupList(onSuccess, onFail)
+    override fun getMyGroupList(onSuccess: (MutableList<RCGroupInfoResponse>) -> Unit, onFail: () -> Unit) {
+        GroupHttp().getMyGroupList({ onSuccess(it.toMutableList()) }, onFail)
     }
 
     override fun clearGlobalPushQueueByType(pushType: Int) {

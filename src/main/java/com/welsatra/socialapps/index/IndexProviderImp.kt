@@ -17,6 +17,7 @@ import io.welvonix.mediator_base.ShareDataBus
 import io.welvonix.mediator_base.bean.AppBannerInfoBean
 import io.welvonix.mediator_base.bean.JumpAction
 import io.welvonix.music.config.http.observer.NetBaseApiRespObserver
+import io.welvonix.music.mediator.guide.util.IndexGuideHelper
 import io.welvonix.music.mediator.user.MediatorUser
 import io.welvonix.music.net.RxSchedulers
 import io.welvonix.music.widget.ex.findFragment
@@ -65,6 +66,8 @@ class IndexProviderImp : IIndexProvider {
                 }
             })
     }
+
+    override fun isShowingGuide(): Boolean = IndexGuideHelper.isShowingGuide
 
     override fun handleJumpAction(jumpAction: JumpAction) {
         JumpHelper.handleJumpAction(jumpAction)

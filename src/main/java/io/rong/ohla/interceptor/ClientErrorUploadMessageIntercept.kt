@@ -21,6 +21,6 @@ class ClientErrorUploadMessageIntercept(
             content,
             RCCommonContentResponse::class.java
         ) ?: return
-        MediatorUser.userInfoProvider.uploadLog(bean.uid, true)
+        MediatorUser.getUserInfoProvider().uploadLog(bean.uid, true)
     }
 }

@@ -5,12 +5,12 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.setGridLayout
-import com.welvonix.compoent.mvvm.adapter.setItemClickListener
+import com.welvonix.compoent.mvvm.adapter.grid
+import com.welvonix.compoent.mvvm.adapter.onItemClick
 import com.welvonix.compoent.mvvm.adapter.setItems
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
-import io.welvonix.image.loadAvatarSized
+import io.welvonix.image.loadPlaceholder
 import io.welvonix.music.mediator.im.MediatorIM
 import io.welvonix.music.mediator.user.MediatorUser
 import io.welvonix.music.widget.ex.toResString
@@ -179,7 +179,7 @@ class GroupInfoActivity : BaseDataBindingActivity<GroupInfoActivityBinding>() {
     private fun setupRecyclerView() {
         val recyclerView = dBinding.rv
         // Five columns, so the 15-member preview fills at most three rows.
-        recyclerView.setGridLayout(5)
+        recyclerView.grid(5)
 
         // Keeps an adapter that was already set instead of replacing it.
         if (recyclerView.adapter == null) {
@@ -193,12 +193,12 @@ class GroupInfoActivity : BaseDataBindingActivity<GroupInfoActivityBinding>() {
             R.layout.item_group_memeber,
             UserInfo::class.java
         ) { itemBinding: ItemGroupMemeberBinding, userInfo: UserInfo, _: Int ->
-            itemBinding.ivAvatar.loadAvatarSized(userInfo.portraitUri.toString())
+            itemBinding.ivAvatar.loadPlaceholder(userInfo.portraitUri.toString())
             itemBinding.tvNick.text = userInfo.name
         }
 
         // A member without a userId opens the profile for "0".
-        recyclerView.setItemClickListener { _, data: UserInfo, _ ->
+        recyclerView.onItemClick { _, data: UserInfo, _ ->
             MediatorUser.openProfileById(data.userId ?: "0", "")
         }
     }

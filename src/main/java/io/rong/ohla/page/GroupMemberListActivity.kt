@@ -3,8 +3,9 @@ package io.rong.ohla.page
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.configureLayout
-import com.welvonix.compoent.mvvm.adapter.submitItems
+import com.welvonix.compoent.mvvm.adapter.grid
+import com.welvonix.compoent.mvvm.adapter.linear
+import com.welvonix.compoent.mvvm.adapter.setItems
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import io.welvonix.image.loadImage
@@ -49,7 +50,7 @@ class GroupMemberListActivity : BaseDataBindingActivity<GroupMemberListActivityB
         super.initData()
 
 
-        dBinding.etSearch.setOnChangeHandler {
+        dBinding.etSearch.onChangeHandler = {
             searchResultAdapter(it)
         }
 
@@ -61,7 +62,7 @@ class GroupMemberListActivity : BaseDataBindingActivity<GroupMemberListActivityB
         // With user_count 12 the title is the Group_information string followed by "(12)".
         val title = (io.rong.imkit.R.string.Group_information.resString() + "("
                 + groupInfoExMessage.user_count + ")")
-        dBinding.title.title = title
+        dBinding.title.setTitle(title)
     }
 
     override fun initListener() {
@@ -94,7 +95,7 @@ class GroupMemberListActivity : BaseDataBindingActivity<GroupMemberListActivityB
         dBinding.rv.apply {
             // The layout argument switches with the row type: unfiltered rows are UserInfoWrapper,
             // filtered rows are plain UserInfo.
-            configureLayout(if (content.isEmpty()) 5 else 0)
+            if (content.isEmpty()) grid(5) else linear()
 
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()
@@ -141,14 +142,14 @@ class GroupMemberListActivity : BaseDataBindingActivity<GroupMemberListActivityB
                 val info = it as UserInfo
                 UserInfoWrapper(info)
             }
-            dBinding.rv.submitItems(list)
+            dBinding.rv.setItems(list)
         } else {
             val list = users.filter {
                 val userInfo = it as UserInfo
                 // A case-sensitive substring match on the display name.
                 userInfo.name.contains(content)
             }
-            dBinding.rv.submitItems(list)
+            dBinding.rv.setItems(list)
         }
     }
 

@@ -275,7 +275,7 @@ object GlobalIntrastatePushHelper {
      * 打开房间内的活动
      */
     private fun jumpToSpeechRoomByActivity(push: GlobalInsidePushBean) {
-        MediatorActivity.getProvider().enterRoomByActivity(
+        MediatorActivity.getActivityProvider().showActivityEventList(
             push.roomActivityContent.room_id,
             "enter_form_inside_station_push_room_activity"
         )

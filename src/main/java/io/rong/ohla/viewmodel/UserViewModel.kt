@@ -166,7 +166,7 @@ class UserViewModel {
                 .getRCUserInfo(userId.toLong())
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(object : NetBaseApiRespObserver<RCUserInfoResponse>(BaseRequest(), false) {
-                    override fun onSuccess(data: RCUserInfoResponse?) {
+                    override fun onSuccess(data: RCUserInfoResponse) {
                         // When data is null, neither onSuccess nor onFailed is invoked.
                         data?.let {
                             // The online flag is written as false here; in this class only
@@ -186,7 +186,7 @@ class UserViewModel {
                         }
                     }
 
-                    override fun onFailed(errorCode: Int, message: String, msgData: MutableList<String>?) {
+                    override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                         super.onFailed(errorCode, message, msgData)
                         onFailed?.invoke()
                     }

@@ -141,6 +141,8 @@ public class BR {
 
   public static final int bodyWeightHight = 59;
 
+  public static final int clickProxy = 60;
+
   public static final int coverType0 = 60;
 
   public static final int coverType1 = 61;

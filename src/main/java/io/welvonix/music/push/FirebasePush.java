@@ -14,11 +14,11 @@ public class FirebasePush {
      * Logs the status, then binds only when that check holds and the returned string is non-empty.
      */
     private static void handleTokenResult(Task<String> result) {
-        OhlaLog.INSTANCE.behaveLog("bindFCMDevice", "status " + result.v());
-        if (result.v() && !TextUtils.isEmpty(result.r())) {
+        OhlaLog.INSTANCE.behaveLog("bindFCMDevice", "status " + result.isSuccessful());
+        if (result.isSuccessful() && !TextUtils.isEmpty(result.getResult())) {
             OhlaLog.INSTANCE.behaveLog("bindFCMDevice", " token received");
             // The second argument is true when a cached HTTP token is present.
-            PushOpenAction.bindFcmDevice(result.r(), !HttpCache.getToken().isEmpty());
+            PushOpenAction.bindFcmDevice(result.getResult(), !HttpCache.getToken().isEmpty());
         }
     }
 
@@ -26,7 +26,7 @@ public class FirebasePush {
         // Exceptions thrown while the request is set up are logged and swallowed here, so callers
         // of bindDevice never see them.
         try {
-            FirebaseMessaging.u().x().e(task -> {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
                 handleTokenResult(task);
             });
         } catch (Exception e) {

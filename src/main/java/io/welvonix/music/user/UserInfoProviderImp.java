@@ -423,8 +423,8 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
     }
 
     @Override
-    public void setUserFollowState(long uid, boolean isFollowing) {
-        UploadLogModel model = new UploadLogModel(uid, isFollowing);
+    public void uploadLog(long uid, boolean isBackGround) {
+        UploadLogModel model = new UploadLogModel(uid, isBackGround);
         UploadLogQueueHelper helper = UploadLogQueueHelper.INSTANCE;
         // The listener is replaced on every call, so the last caller's listener handles every
         // dispatch from this shared queue.

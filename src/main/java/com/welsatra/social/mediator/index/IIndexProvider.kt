@@ -37,4 +37,9 @@ interface IIndexProvider : IProvider {
      */
     fun handleJumpAction(jumpAction: JumpAction)
 
+    /**
+     * 首页是否正在显示引导层
+     */
+    fun isShowingGuide(): Boolean
+
 }

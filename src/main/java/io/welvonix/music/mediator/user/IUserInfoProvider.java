@@ -39,7 +39,7 @@ public interface IUserInfoProvider extends IProvider {
 
     void clearUserSession();
 
-    void setUserFollowState(long followId, boolean followed);
+    void uploadLog(long uid, boolean isBackGround);
 
     void showUserProfileWithFrom(Context context, String from, int followType);
 

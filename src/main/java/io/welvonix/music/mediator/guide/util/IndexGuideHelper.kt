@@ -53,6 +53,9 @@ object IndexGuideHelper {
      */
     private var currentGuide: Guide? = null
 
+    /** Whether an index guide is on screen now. */
+    val isShowingGuide: Boolean get() = currentGuide != null
+
     /**
      * The value true means pending. The keys are ordered by IndexGuideType's own comparison, and
      * that order decides which pending guide is announced first.

@@ -77,7 +77,7 @@ class InputPhoneOldActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneOl
             clearInputError()
             // Trims and drops leading zeros, so " 0013800 " becomes "13800". An input of only
             // zeros becomes empty and sends nothing.
-            phoneNumber = binding.etPhoneNumber.text.toString().trim().stripLeadingChars("0")
+            phoneNumber = stripLeadingChars(binding.etPhoneNumber.text.toString().trim(), "0")
             KLog.s("zeroBefore", "zeroBefore=InputPhoneOldActivity==:$phoneNumber")
             // Runs before the empty check so the codes always follow the current country label,
             // including one just chosen in the picker.
@@ -90,33 +90,33 @@ class InputPhoneOldActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneOl
                     viewModel.verifyPhoneRequest.verifyPhone(this@InputPhoneOldActivity, finalCountryCode, phoneNumber)
                 }
                 InputPhoneType.BIND_PHONE_SET_WITHDRAW_PASSWORD.value -> {//新绑定
-                    viewModel.messageCodeRequest.requestMsgCode(
+                    viewModel.messageCodeRequest.requestMessageCode(
                         this@InputPhoneOldActivity, VerifyMsgCodeType.BIND_ACCOUNT_PHONE.value,
                         finalCountryCode, phoneNumber
                     )
                 }
                 InputPhoneType.SET_WITHDRAW_PASSWORD.value -> {//设置钱包
-                    viewModel.messageCodeRequest.requestMsgCode(
+                    viewModel.messageCodeRequest.requestMessageCode(
                         this@InputPhoneOldActivity, VerifyMsgCodeType.SET_WITHDRAW_PASSWORD.value,
                         finalCountryCode, phoneNumber
                     )
                 }
                 InputPhoneType.BIND_ACCOUNT_BY_PHONE.value -> {
-                    viewModel.messageCodeRequest.requestMsgCode(
+                    viewModel.messageCodeRequest.requestMessageCode(
                         this@InputPhoneOldActivity, VerifyMsgCodeType.BIND_ACCOUNT_PHONE.value,
                         finalCountryCode, phoneNumber
                     )
                 }
                 InputPhoneType.CHANGE_BIND_PHONE.value -> {//改绑新手机号
-                    viewModel.msgCodeForNewPhoneRequest.requestMsgCode(
+                    viewModel.msgCodeForNewPhoneRequest.sendMessageCode(
                         this@InputPhoneOldActivity,
-                        msg_type = VerifyMsgCodeType.MODIFY_ACCOUNT_PHONE_FOR_NEW.value,
-                        country_code = finalCountryCode,
+                        type = VerifyMsgCodeType.MODIFY_ACCOUNT_PHONE_FOR_NEW.value,
+                        countryCode = finalCountryCode,
                         mobile = phoneNumber
                     )
                 }
                 InputPhoneType.FORGET_PAYMENT_PWD.value -> {
-                    viewModel.messageCodeRequest.requestMsgCode(
+                    viewModel.messageCodeRequest.requestMessageCode(
                         this@InputPhoneOldActivity, VerifyMsgCodeType.FORGOT_WITHDRAW_PASSWORD.value,
                         finalCountryCode, phoneNumber
                     )
@@ -150,7 +150,7 @@ class InputPhoneOldActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneOl
     private fun observeBindState() {
         // Only messageCodeRequest flows arrive here. The change-phone flow has its own request and
         // observer.
-        viewModel.messageCodeRequest.requestCodeResult.observe(this) {//新绑定，设置/忘记提现密码发送验证码
+        viewModel.messageCodeRequest.codeLiveData.observe(this) {//新绑定，设置/忘记提现密码发送验证码
             // The code was requested as BIND_ACCOUNT_PHONE, but the code page is opened with
             // BIND_PHONE_SET_WITHDRAW_PASSWORD.
             if (inputType == InputPhoneType.BIND_PHONE_SET_WITHDRAW_PASSWORD.value) {
@@ -178,7 +178,7 @@ class InputPhoneOldActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneOl
                 )
             }
         }
-        viewModel.messageCodeRequest.requestCodeError.observe(this) {//新绑定，忘记提现密码发送验证码失败
+        viewModel.messageCodeRequest.errorLiveData.observe(this) {//新绑定，忘记提现密码发送验证码失败
             showInputError(it.message)
         }
     }
@@ -194,7 +194,7 @@ class InputPhoneOldActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneOl
     }
 
     private fun observeVerifyPhoneState() {
-        viewModel.verifyPhoneRequest.verifyPhoneResult.observe(this) { verifyPhoneBean ->
+        viewModel.verifyPhoneRequest.data.observe(this) { verifyPhoneBean ->
             DataTrackHelper.trackEventWithJson("loginPage_rightPhone", buildTrackParams("1"))
             if (verifyPhoneBean.isIs_exist) {
                 if (verifyPhoneBean.isLogin_pwd_status) {//存在，输入密码登录
@@ -216,9 +216,9 @@ class InputPhoneOldActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneOl
                 )
             }
         }
-        viewModel.verifyPhoneRequest.verifyPhoneError.observe(this) {
+        viewModel.verifyPhoneRequest.error.observe(this) {
             DataTrackHelper.trackEventWithJson("loginPage_rightPhone", buildTrackParams("0"))
-            showInputError(it)
+            showInputError(it.message)
         }
     }
 
@@ -226,13 +226,13 @@ class InputPhoneOldActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneOl
      * 更换手机号，新手机号想短信流程
      */
     private fun observeChangePhoneState() {
-        viewModel.msgCodeForNewPhoneRequest.requestCodeResult.observe(this) {
+        viewModel.msgCodeForNewPhoneRequest.codeLiveData.observe(this) {
             ModuleLoginJump.openMsgCodeOld(
                 VerifyMsgCodeType.MODIFY_ACCOUNT_PHONE_FOR_NEW.value,
                 finalCountryCode, phoneNumber, finalCountryCodeEx, it.data?.ttl
             )
         }
-        viewModel.msgCodeForNewPhoneRequest.requestCodeError.observe(this) {
+        viewModel.msgCodeForNewPhoneRequest.errorLiveData.observe(this) {
             showInputError(it.message)
         }
     }

@@ -1,0 +1,77 @@
+package io.welvonix.music.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.firebase.messaging.RemoteMessage;
+import com.tencent.mmkv.MMKV;
+
+import io.welvonix.mediator_base.bean.JumpAction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** FCM push: the messaging service shows an app push, and a tap on it reaches the receiver, which opens the room. */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobsTest {
+
+    private final List<JumpAction> jumps = new ArrayList<>();
+
+    @Subscribe
+    public void onJump(JumpAction action) {
+        jumps.add(action);
+    }
+
+    @Test
+    public void aRoomPushIsShownAndItsTapOpensTheRoom() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        Utils.init(app);
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onMessageReceived(new RemoteMessage.Builder("app")
+                .addData("is_firebase", "true")
+                .addData("msg_type", "3")
+                .addData("room_id", "4711")
+                .addData("push_configuration_id", "p1")
+                .build());
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = null;
+        for (int i = 0; i < 200 && shown == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = shadowOf(manager).getNotification(6);
+            if (shown == null) {
+                Thread.sleep(25);
+            }
+        }
+        assertNotNull(shown);
+
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(NotificationReceive.class.getName(), tap.getComponent().getClassName());
+        EventBus.getDefault().register(this);
+        try {
+            new NotificationReceive().onReceive(app, tap);
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals(1, jumps.size());
+        assertEquals(4711L, jumps.get(0).getJump_voice_room().getRoomId());
+    }
+}
