@@ -22,6 +22,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,15 @@ import org.robolectric.RuntimeEnvironment;
 public class PushJobsTest {
 
     private final List<JumpAction> jumps = new ArrayList<>();
+    private final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+    private final Thread.UncaughtExceptionHandler threadHandler = Thread.currentThread().getUncaughtExceptionHandler();
+
+    /** The messaging SDK installs its own crash handlers; later tests get the runner's back. */
+    @After
+    public void restoreCrashHandlers() {
+        Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
+        Thread.currentThread().setUncaughtExceptionHandler(threadHandler);
+    }
 
     @Subscribe
     public void onJump(JumpAction action) {
