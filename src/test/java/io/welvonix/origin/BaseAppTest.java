@@ -21,7 +21,8 @@ public class BaseAppTest {
 
     @Test
     public void loadsNamedDelegatesAndReportsFrontAndBack() {
-        assertEquals(Collections.singletonList("TestBaseApp"), TestBaseApp.created);
+        // The recording delegate is found for every app the sandbox creates: this app's call is the last.
+        assertEquals("TestBaseApp", TestBaseApp.created.get(TestBaseApp.created.size() - 1));
         assertSame(BaseApp.getApplication(), BaseApp.getContext().getApplicationContext());
 
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();

@@ -1,7 +1,7 @@
 package io.welvonix.music.roomlevel
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import io.welvonix.http.HttpConfiguration
@@ -48,7 +48,8 @@ class RoomBoxDialogTest {
 
     @Test
     fun roomBoxDialogOpensThroughItsRouteAndShowsTheBoxRewardsFromTheServer() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
         val dialog = ARouterDelegate.getRouter().build("/roomlevel/roomLevelDialog")
             .withLong("room_id_key", 7L).withInt("room_level_key", 1).navigation() as RoomBoxDialog
         dialog.showNow(activity.supportFragmentManager, null)

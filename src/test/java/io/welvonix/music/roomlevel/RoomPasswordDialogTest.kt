@@ -2,7 +2,7 @@ package io.welvonix.music.roomlevel
 
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import io.welvonix.http.HttpConfiguration
@@ -47,7 +47,8 @@ class RoomPasswordDialogTest {
 
     @Test
     fun setPasswordDialogOpensThroughItsRouteAndSendsNoShortPassword() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
         val dialog = ARouterDelegate.getRouter().build("/roomlevel/roomSetPasswordDialog")
             .withLong("room_id_key", 7L).navigation() as RoomSetPasswordDialog
         dialog.showNow(activity.supportFragmentManager, null)
