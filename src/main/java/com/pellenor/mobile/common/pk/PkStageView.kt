@@ -16,7 +16,7 @@ import com.welvonix.compoent.mvvm.util.isLtr
 import com.welsatra.socialapps.common.util.UiHandlers
 import io.welvonix.inyu_common.ex.addPagAnimationListener
 import io.welvonix.inyu_common.ex.replaceImageByAvatar
-import io.welvonix.inyu_common.ex.replaceImageByResource
+import io.welvonix.inyu_common.ex.replaceResourceLayer
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.music.mediator.pk.bean.ContributorSeatInfo
 import io.welvonix.music.mediator.pk.bean.PKStepType
@@ -471,25 +471,25 @@ class PkStageView : ConstraintLayout {
         stepDetail.pkStageInfo.redContributor.clear()
         stepDetail.pkStageInfo.blueChallenger = StageSeatItemInfo()
         stepDetail.pkStageInfo.redChallenger = StageSeatItemInfo()
-        pagFile.replaceImageByResource("red00", R.drawable.alpha)
-        pagFile.replaceImageByResource("red01", R.drawable.alpha)
-        pagFile.replaceImageByResource("red02", R.drawable.alpha)
-        pagFile.replaceImageByResource("red03", R.drawable.alpha)
-        pagFile.replaceImageByResource("blue00", R.drawable.alpha)
-        pagFile.replaceImageByResource("blue01", R.drawable.alpha)
-        pagFile.replaceImageByResource("blue02", R.drawable.alpha)
-        pagFile.replaceImageByResource("blue03", R.drawable.alpha)
+        pagFile.replaceResourceLayer("red00", R.drawable.alpha)
+        pagFile.replaceResourceLayer("red01", R.drawable.alpha)
+        pagFile.replaceResourceLayer("red02", R.drawable.alpha)
+        pagFile.replaceResourceLayer("red03", R.drawable.alpha)
+        pagFile.replaceResourceLayer("blue00", R.drawable.alpha)
+        pagFile.replaceResourceLayer("blue01", R.drawable.alpha)
+        pagFile.replaceResourceLayer("blue02", R.drawable.alpha)
+        pagFile.replaceResourceLayer("blue03", R.drawable.alpha)
 
-        pagFile.replaceImageByResource("hong1", R.drawable.alpha)
-        pagFile.replaceImageByResource("hong2", R.drawable.alpha)
-        pagFile.replaceImageByResource("hong3", R.drawable.alpha)
+        pagFile.replaceResourceLayer("hong1", R.drawable.alpha)
+        pagFile.replaceResourceLayer("hong2", R.drawable.alpha)
+        pagFile.replaceResourceLayer("hong3", R.drawable.alpha)
 
-        pagFile.replaceImageByResource("lan1", R.drawable.alpha)
-        pagFile.replaceImageByResource("lan2", R.drawable.alpha)
-        pagFile.replaceImageByResource("lan3", R.drawable.alpha)
+        pagFile.replaceResourceLayer("lan1", R.drawable.alpha)
+        pagFile.replaceResourceLayer("lan2", R.drawable.alpha)
+        pagFile.replaceResourceLayer("lan3", R.drawable.alpha)
 
-        pagFile.replaceImageByResource("diao1", R.drawable.alpha)
-        pagFile.replaceImageByResource("diao2", R.drawable.alpha)
+        pagFile.replaceResourceLayer("diao1", R.drawable.alpha)
+        pagFile.replaceResourceLayer("diao2", R.drawable.alpha)
     }
 
     /**
@@ -499,21 +499,21 @@ class PkStageView : ConstraintLayout {
     private fun resetReadyStage() {
         stepDetail.pkStageInfo.blueContributor.clear()
         stepDetail.pkStageInfo.redContributor.clear()
-        pagFile.replaceImageByResource("red01", R.drawable.alpha)
-        pagFile.replaceImageByResource("red02", R.drawable.alpha)
-        pagFile.replaceImageByResource("red03", R.drawable.alpha)
+        pagFile.replaceResourceLayer("red01", R.drawable.alpha)
+        pagFile.replaceResourceLayer("red02", R.drawable.alpha)
+        pagFile.replaceResourceLayer("red03", R.drawable.alpha)
 
-        pagFile.replaceImageByResource("blue01", R.drawable.alpha)
-        pagFile.replaceImageByResource("blue02", R.drawable.alpha)
-        pagFile.replaceImageByResource("blue03", R.drawable.alpha)
+        pagFile.replaceResourceLayer("blue01", R.drawable.alpha)
+        pagFile.replaceResourceLayer("blue02", R.drawable.alpha)
+        pagFile.replaceResourceLayer("blue03", R.drawable.alpha)
 
-        pagFile.replaceImageByResource("hong1", R.drawable.alpha)
-        pagFile.replaceImageByResource("hong2", R.drawable.alpha)
-        pagFile.replaceImageByResource("hong3", R.drawable.alpha)
+        pagFile.replaceResourceLayer("hong1", R.drawable.alpha)
+        pagFile.replaceResourceLayer("hong2", R.drawable.alpha)
+        pagFile.replaceResourceLayer("hong3", R.drawable.alpha)
 
-        pagFile.replaceImageByResource("lan1", R.drawable.alpha)
-        pagFile.replaceImageByResource("lan2", R.drawable.alpha)
-        pagFile.replaceImageByResource("lan3", R.drawable.alpha)
+        pagFile.replaceResourceLayer("lan1", R.drawable.alpha)
+        pagFile.replaceResourceLayer("lan2", R.drawable.alpha)
+        pagFile.replaceResourceLayer("lan3", R.drawable.alpha)
     }
 
     private fun closePkStage() {
@@ -528,11 +528,11 @@ class PkStageView : ConstraintLayout {
         stepDetail.pkStageInfo.redChallenger = seat
         if (seat.avatar.isEmpty()) {
             OhlaLog.behaveLog("log_pk_stage", "红方擂台:清空")
-            pagFile.replaceImageByResource("diao1", R.drawable.alpha)
-            pagFile.replaceImageByResource("red00", R.drawable.alpha)
+            pagFile.replaceResourceLayer("diao1", R.drawable.alpha)
+            pagFile.replaceResourceLayer("red00", R.drawable.alpha)
         } else {
             OhlaLog.behaveLog("log_pk_stage", "红方擂台:${seat.uid} ||isStealth:${seat.isRealStealthEnterRoom()}|| ${seat.getRealAvatar()}")
-            pagFile.replaceImageByResource("diao1", R.drawable.alpha)
+            pagFile.replaceResourceLayer("diao1", R.drawable.alpha)
             pagFile.replaceImageByAvatar(
                 viewBinding.pvPk,
                 "red00",
@@ -550,11 +550,11 @@ class PkStageView : ConstraintLayout {
         stepDetail.pkStageInfo.blueChallenger = seat
         if (seat.avatar.isEmpty()) {
             OhlaLog.behaveLog("log_pk_stage", "蓝方擂台:清空")
-            pagFile.replaceImageByResource("diao2", R.drawable.alpha)
-            pagFile.replaceImageByResource("blue00", R.drawable.alpha)
+            pagFile.replaceResourceLayer("diao2", R.drawable.alpha)
+            pagFile.replaceResourceLayer("blue00", R.drawable.alpha)
         } else {
             OhlaLog.behaveLog("log_pk_stage", "蓝方擂台:${seat.uid} ||isStealth:${seat.isRealStealthEnterRoom()}|| ${seat.getRealAvatar()}")
-            pagFile.replaceImageByResource("diao2", R.drawable.alpha)
+            pagFile.replaceResourceLayer("diao2", R.drawable.alpha)
             pagFile.replaceImageByAvatar(
                 viewBinding.pvPk,
                 "blue00",
@@ -619,9 +619,9 @@ class PkStageView : ConstraintLayout {
                     isNeedRefresh = true,
                     isRealStealthEnterRoom = dataList[2]?.isRealStealthEnterRoom() ?: false
                 )
-                pagFile.replaceImageByResource("hong1", R.drawable.ic_pk_red_seat_01)
-                pagFile.replaceImageByResource("hong2", R.drawable.ic_pk_red_seat_02)
-                pagFile.replaceImageByResource("hong3", R.drawable.ic_pk_red_seat_03)
+                pagFile.replaceResourceLayer("hong1", R.drawable.ic_pk_red_seat_01)
+                pagFile.replaceResourceLayer("hong2", R.drawable.ic_pk_red_seat_02)
+                pagFile.replaceResourceLayer("hong3", R.drawable.ic_pk_red_seat_03)
             }
 
             2 -> {
@@ -641,10 +641,10 @@ class PkStageView : ConstraintLayout {
                     isNeedRefresh = true,
                     isRealStealthEnterRoom = dataList[1]?.isRealStealthEnterRoom() ?: false
                 )
-                pagFile.replaceImageByResource("red03", R.drawable.alpha)
-                pagFile.replaceImageByResource("hong1", R.drawable.ic_pk_red_seat_01)
-                pagFile.replaceImageByResource("hong2", R.drawable.ic_pk_red_seat_02)
-                pagFile.replaceImageByResource("hong3", R.drawable.alpha)
+                pagFile.replaceResourceLayer("red03", R.drawable.alpha)
+                pagFile.replaceResourceLayer("hong1", R.drawable.ic_pk_red_seat_01)
+                pagFile.replaceResourceLayer("hong2", R.drawable.ic_pk_red_seat_02)
+                pagFile.replaceResourceLayer("hong3", R.drawable.alpha)
             }
 
             1 -> {
@@ -656,21 +656,21 @@ class PkStageView : ConstraintLayout {
                     isNeedRefresh = true,
                     isRealStealthEnterRoom = dataList[0]?.isRealStealthEnterRoom() ?: false
                 )
-                pagFile.replaceImageByResource("red02", R.drawable.alpha)
-                pagFile.replaceImageByResource("red03", R.drawable.alpha)
-                pagFile.replaceImageByResource("hong1", R.drawable.ic_pk_red_seat_01)
-                pagFile.replaceImageByResource("hong2", R.drawable.alpha)
-                pagFile.replaceImageByResource("hong3", R.drawable.alpha)
+                pagFile.replaceResourceLayer("red02", R.drawable.alpha)
+                pagFile.replaceResourceLayer("red03", R.drawable.alpha)
+                pagFile.replaceResourceLayer("hong1", R.drawable.ic_pk_red_seat_01)
+                pagFile.replaceResourceLayer("hong2", R.drawable.alpha)
+                pagFile.replaceResourceLayer("hong3", R.drawable.alpha)
             }
 
             else -> {
                 OhlaLog.behaveLog("log_pk_stage", "红方贡献人清空")
-                pagFile.replaceImageByResource("red01", R.drawable.alpha)
-                pagFile.replaceImageByResource("red02", R.drawable.alpha)
-                pagFile.replaceImageByResource("red03", R.drawable.alpha)
-                pagFile.replaceImageByResource("hong1", R.drawable.alpha)
-                pagFile.replaceImageByResource("hong2", R.drawable.alpha)
-                pagFile.replaceImageByResource("hong3", R.drawable.alpha)
+                pagFile.replaceResourceLayer("red01", R.drawable.alpha)
+                pagFile.replaceResourceLayer("red02", R.drawable.alpha)
+                pagFile.replaceResourceLayer("red03", R.drawable.alpha)
+                pagFile.replaceResourceLayer("hong1", R.drawable.alpha)
+                pagFile.replaceResourceLayer("hong2", R.drawable.alpha)
+                pagFile.replaceResourceLayer("hong3", R.drawable.alpha)
             }
         }
         viewBinding.pvPk.flush()
@@ -727,9 +727,9 @@ class PkStageView : ConstraintLayout {
                     isRealStealthEnterRoom = dataList[2]?.isRealStealthEnterRoom() ?: false
                 )
 
-                pagFile.replaceImageByResource("lan1", R.drawable.ic_pk_blue_seat_01)
-                pagFile.replaceImageByResource("lan2", R.drawable.ic_pk_blue_seat_02)
-                pagFile.replaceImageByResource("lan3", R.drawable.ic_pk_blue_seat_03)
+                pagFile.replaceResourceLayer("lan1", R.drawable.ic_pk_blue_seat_01)
+                pagFile.replaceResourceLayer("lan2", R.drawable.ic_pk_blue_seat_02)
+                pagFile.replaceResourceLayer("lan3", R.drawable.ic_pk_blue_seat_03)
             }
 
             2 -> {
@@ -749,10 +749,10 @@ class PkStageView : ConstraintLayout {
                     isNeedRefresh = true,
                     isRealStealthEnterRoom = dataList[1]?.isRealStealthEnterRoom() ?: false
                 )
-                pagFile.replaceImageByResource("blue03", R.drawable.alpha)
-                pagFile.replaceImageByResource("lan1", R.drawable.ic_pk_blue_seat_01)
-                pagFile.replaceImageByResource("lan2", R.drawable.ic_pk_blue_seat_02)
-                pagFile.replaceImageByResource("lan3", R.drawable.alpha)
+                pagFile.replaceResourceLayer("blue03", R.drawable.alpha)
+                pagFile.replaceResourceLayer("lan1", R.drawable.ic_pk_blue_seat_01)
+                pagFile.replaceResourceLayer("lan2", R.drawable.ic_pk_blue_seat_02)
+                pagFile.replaceResourceLayer("lan3", R.drawable.alpha)
             }
 
             1 -> {
@@ -764,21 +764,21 @@ class PkStageView : ConstraintLayout {
                     isNeedRefresh = true,
                     isRealStealthEnterRoom = dataList[0]?.isRealStealthEnterRoom() ?: false
                 )
-                pagFile.replaceImageByResource("blue02", R.drawable.alpha)
-                pagFile.replaceImageByResource("blue03", R.drawable.alpha)
-                pagFile.replaceImageByResource("lan1", R.drawable.ic_pk_blue_seat_01)
-                pagFile.replaceImageByResource("lan2", R.drawable.alpha)
-                pagFile.replaceImageByResource("lan3", R.drawable.alpha)
+                pagFile.replaceResourceLayer("blue02", R.drawable.alpha)
+                pagFile.replaceResourceLayer("blue03", R.drawable.alpha)
+                pagFile.replaceResourceLayer("lan1", R.drawable.ic_pk_blue_seat_01)
+                pagFile.replaceResourceLayer("lan2", R.drawable.alpha)
+                pagFile.replaceResourceLayer("lan3", R.drawable.alpha)
             }
 
             else -> {
                 OhlaLog.behaveLog("log_pk_stage", "蓝方贡献人清空")
-                pagFile.replaceImageByResource("blue01", R.drawable.alpha)
-                pagFile.replaceImageByResource("blue02", R.drawable.alpha)
-                pagFile.replaceImageByResource("blue03", R.drawable.alpha)
-                pagFile.replaceImageByResource("lan1", R.drawable.alpha)
-                pagFile.replaceImageByResource("lan2", R.drawable.alpha)
-                pagFile.replaceImageByResource("lan3", R.drawable.alpha)
+                pagFile.replaceResourceLayer("blue01", R.drawable.alpha)
+                pagFile.replaceResourceLayer("blue02", R.drawable.alpha)
+                pagFile.replaceResourceLayer("blue03", R.drawable.alpha)
+                pagFile.replaceResourceLayer("lan1", R.drawable.alpha)
+                pagFile.replaceResourceLayer("lan2", R.drawable.alpha)
+                pagFile.replaceResourceLayer("lan3", R.drawable.alpha)
             }
         }
     }
