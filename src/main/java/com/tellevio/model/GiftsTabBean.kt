@@ -10,7 +10,7 @@ import java.io.Serializable
 @Keep
 data class GiftsTabBean(
     var req_encoding: String = "",
-    var list: List<TabDetailBean> = ArrayList(),
+    var list: MutableList<TabDetailBean> = ArrayList(),
     var newer_gift: String = "",
     var backPackChanged: Boolean = false
 ): Serializable {

@@ -62,6 +62,12 @@ object ShareDataBus {
         AppBannerInfoBean()
     )
 
+    /** The diamond balance as a number; no value until it is first set. */
+    private val balance = MutableLiveData<Long>()
+
+    @JvmStatic
+    fun balanceLiveData(): MutableLiveData<Long> = balance
+
     @JvmStatic
     fun getAppBannerInfo(): MutableLiveData<AppBannerInfoBean> {
         return appBannerInfo

@@ -64,19 +64,19 @@ class SpeechBannerLayout : ConstraintLayout {
                 MediatorGame.getGameProvider().handleJumpAction(action)
             }
         else if (bannerInfoBean[i].action.type == 2)
-            MediatorWeb.provider().openWebPage(bannerInfoBean[i].action.url)
+            MediatorWeb.provider().prepareWeb(bannerInfoBean[i].action.url)
     }
 
     fun bindBanners(bannerInfoBean: MutableList<SpeechBannerInfo>) {
         val bannerItems: MutableList<BannerItem> = mutableListOf()
         bannerInfoBean.forEach {
-            // Only cover_url is carried over. Every other BannerItem field is null or 0, so click
-            // handling reads from bannerInfoBean.
-            bannerItems.add(BannerItem(null, null, null, it.cover_url, null, 0, 0, null, null))
+            // Only cover_url is carried over. Every other BannerItem field keeps its empty default,
+            // so click handling reads from bannerInfoBean.
+            bannerItems.add(BannerItem(cover_url = it.cover_url))
         }
         bannerIndexBannerAdapter.setDatas(bannerItems)
         IndicatorWithBannerHelper
-            .bindBanner(bannerItems.size, vBinding.indicator, vBinding.speechBanner.viewPager2)
+            .indicatorBindBanner(bannerItems.size, vBinding.indicator, vBinding.speechBanner.viewPager2)
         // Each bind replaces the listener, so clicks always read the latest list.
         bannerIndexBannerAdapter.setOnBannerListener { item, i ->
             onBannerClick(bannerInfoBean, item, i)

@@ -65,7 +65,7 @@ class BirthdayPartySwitchDialog : BaseDataBindingDialog<DialogBirthdayPartySwitc
         dBinding.apply {
             ivAvatar.isVisible = true
             tvNick.isVisible = true
-            GlideUtils.loadSmallSized(ivAvatar.context, switchInfo.birth_user?.avatar
+            GlideUtils.loadUrlSmallSized(ivAvatar.context, switchInfo.birth_user?.avatar
                     ?: "", ivAvatar, R.drawable.ic_default_avatar)
             tvNick.text = switchInfo.birth_user?.nick ?: ""
 

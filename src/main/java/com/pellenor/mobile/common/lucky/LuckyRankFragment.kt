@@ -13,13 +13,13 @@ import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.FragmentLuckyRankBinding
 import com.pellenor.mobile.room.databinding.ItemLuckyRankBinding
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.addSpacing
+import com.welvonix.compoent.mvvm.adapter.addItemSpacing
+import com.welvonix.compoent.mvvm.adapter.applyRefresh
 import com.welvonix.compoent.mvvm.adapter.onRefresh
 import com.welvonix.compoent.mvvm.adapter.setEmptyView
 import com.welvonix.compoent.mvvm.adapter.setListData
 import com.welvonix.compoent.mvvm.adapter.setupLayoutManager
 import com.welvonix.compoent.mvvm.adapter.setupLoadMore
-import com.welvonix.compoent.mvvm.adapter.setupRefresh
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import io.welvonix.inyu_common.util.ViewUtils
@@ -87,9 +87,9 @@ class LuckyRankFragment : BaseDataBindingFragment<FragmentLuckyRankBinding>() {
     private fun setupRecyclerView() {
         val context = this.dBinding.recyclerView
         context.setupLayoutManager()
-        context.addSpacing(0, dpToPx(5))
+        context.addItemSpacing(0, dpToPx(5))
         context.setupLoadMore(false)
-        context.setupRefresh()
+        context.applyRefresh()
         context.onRefresh {
             requestData()
         }

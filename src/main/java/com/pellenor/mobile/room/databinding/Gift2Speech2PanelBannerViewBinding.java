@@ -15,7 +15,7 @@ import com.pellenor.mobile.room.R;
 
 public abstract class Gift2Speech2PanelBannerViewBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clLuckyRank;
+  public final com.pellenor.mobile.common.lucky.widget.GiftLuckRankEntranceView clLuckyRank;
 
   @NonNull
   public final ImageView ivBgBlindBoxTip;
@@ -29,7 +29,7 @@ public abstract class Gift2Speech2PanelBannerViewBinding extends ViewDataBinding
   @NonNull
   public final TextView tvBlindBoxTip;
 
-  protected Gift2Speech2PanelBannerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clLuckyRank, ImageView ivBgBlindBoxTip, ImageView ivBlindBoxRule, LinearLayout llFirstCharge, TextView tvBlindBoxTip) {
+  protected Gift2Speech2PanelBannerViewBinding(Object _bindingComponent, View _root, int _localFieldCount, com.pellenor.mobile.common.lucky.widget.GiftLuckRankEntranceView clLuckyRank, ImageView ivBgBlindBoxTip, ImageView ivBlindBoxRule, LinearLayout llFirstCharge, TextView tvBlindBoxTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clLuckyRank = clLuckyRank;
     this.ivBgBlindBoxTip = ivBgBlindBoxTip;

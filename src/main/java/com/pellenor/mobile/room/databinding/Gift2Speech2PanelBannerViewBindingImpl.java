@@ -34,7 +34,7 @@ public class Gift2Speech2PanelBannerViewBindingImpl extends Gift2Speech2PanelBan
     }
     private Gift2Speech2PanelBannerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (com.pellenor.mobile.common.lucky.widget.GiftLuckRankEntranceView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]

@@ -19,16 +19,40 @@ public class LayoutGiftLuckyRankEntranceBindingImpl extends LayoutGiftLuckyRankE
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_crown1, 1);
+        sViewsWithIds.put(R.id.cl_crown2, 2);
+        sViewsWithIds.put(R.id.cl_crown3, 3);
+        sViewsWithIds.put(R.id.cl_lucky_rank, 4);
+        sViewsWithIds.put(R.id.iv_avatar1, 5);
+        sViewsWithIds.put(R.id.iv_avatar2, 6);
+        sViewsWithIds.put(R.id.iv_avatar3, 7);
+        sViewsWithIds.put(R.id.iv_check, 8);
+        sViewsWithIds.put(R.id.iv_crown1, 9);
+        sViewsWithIds.put(R.id.iv_crown2, 10);
+        sViewsWithIds.put(R.id.iv_crown3, 11);
+        sViewsWithIds.put(R.id.number_picker_view, 12);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public LayoutGiftLuckyRankEntranceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private LayoutGiftLuckyRankEntranceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (com.pellenor.mobile.common.lucky.widget.NumberPickerView) bindings[12]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

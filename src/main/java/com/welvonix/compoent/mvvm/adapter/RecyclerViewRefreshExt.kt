@@ -32,6 +32,11 @@ fun RecyclerView.enableRefresh(enable: Boolean = true) {
     refreshLayout()?.setEnableRefresh(enable)
 }
 
+/** Turns loading more on or off in the refresh layout around the list. */
+fun RecyclerView.setupLoadMore(enable: Boolean = true) {
+    refreshLayout()?.setEnableLoadMore(enable)
+}
+
 /** Pull to refresh starts again from page 1 and calls [block]. */
 fun RecyclerView.onRefresh(block: () -> Unit) {
     refreshLayout()?.setOnRefreshListener {

@@ -11,7 +11,7 @@ import com.pellenor.mobile.common.gifts.manage.SpeechPathHelper
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.util.SpeechSeatHelper
-import io.welvonix.image.loadWithOptions
+import io.welvonix.image.loadBitmapCallbacks
 import io.welvonix.uikits.dpIntToPx
 
 /** 普通礼物语音流转动画 */
@@ -225,7 +225,7 @@ object NormalSpeechGiftPathAnimateHelper {
         }
         giftView.layoutParams = params
         // Loads the uri set by the last updateForTarget or setGiftUriAndNotify.
-        giftView.loadWithOptions(giftViewUri, {
+        giftView.loadBitmapCallbacks(giftViewUri, {
             it.diskCacheStrategy(DiskCacheStrategy.ALL)
         })
         return giftView

@@ -214,7 +214,7 @@ object GiftsHelper {
         when (OpenGiftPanelPageFrom.fromValue(pageFrom)) {
             OpenGiftPanelPageFrom.VOICE_ROOM,
             OpenGiftPanelPageFrom.USER_MICRO -> {
-                if (SpeechBirthdayHelper.getBirthdayStatus() == BirthdayPartyStatus.OPEN.value) {
+                if (SpeechBirthdayHelper.birthdayStatus == BirthdayPartyStatus.OPEN.value) {
                     tabTypes.add(GiftTabType.BIRTHDAY_PARTY.type)
                 }
             }
@@ -228,26 +228,26 @@ object GiftsHelper {
         // Reset before the new callback and before any enqueue, so tabs queued by an earlier
         // preload are not fetched with this call's pageFrom.
         GiftCacheQueueHelper.reset()
-        GiftCacheQueueHelper.setCallback {
+        GiftCacheQueueHelper.callback = {
             if (it != null) {
                 // Group id 0 is loaded from the backpack, and every other group from the regular
                 // gift list.
                 if (it.group_id == 0) {
                     giftsNetworkRequest.fetchBackpackDetailList(
-                        cache = true,
-                        reason = "预加载缓存Tab:${it.tabId}下的背包礼物",
-                        onSuccessCallback = { backpackDetail, info ->
+                        isInit = true,
+                        info = "预加载缓存Tab:${it.tabId}下的背包礼物",
+                        cacheGiftDetail = { backpackDetail, info ->
                             GiftPanelCacheHelper.cacheGiftDetail(backpackDetail, info)
                         }
                     )
                 } else {
                     giftsNetworkRequest.fetchGiftDetailList(
-                        giftTabId = it.tabId,
+                        tabId = it.tabId,
                         pageFrom = pageFrom,
                         "",
-                        cache = true,
-                        reason = "预加载缓存Tab:${it.tabId}下的普通礼物",
-                        onSuccessCallback = { giftDetail, info ->
+                        isInit = true,
+                        info = "预加载缓存Tab:${it.tabId}下的普通礼物",
+                        cacheGiftDetail = { giftDetail, info ->
                             GiftPanelCacheHelper.cacheGiftDetail(giftDetail, info)
                         }
                     )
@@ -255,17 +255,17 @@ object GiftsHelper {
             }
         }
 
-        val giftTabList = GiftPanelCacheHelper.getTabListOrEmpty()
+        val giftTabList = GiftPanelCacheHelper.tabListOrEmpty
         // Cached tabs are only requested with cache = true when the cache already holds a
         // non-empty list.
         val isCache = giftTabList.isNotEmpty()
         giftsNetworkRequest.fetchGiftTabList(
             pageFrom = pageFrom,
-            localEncoding = GiftPanelCacheHelper.getReqEncoding() ?: "",
-            cache = isCache,
-            giftTabTypes = buildTabTypesParam(),
-            reason = "预加载Tab列表及对应的礼物数据",
-            onSuccessCallback = { giftTabData, info ->
+            md5 = GiftPanelCacheHelper.reqEncoding ?: "",
+            cacheIsNotEmpty = isCache,
+            specialIds = buildTabTypesParam(),
+            info = "预加载Tab列表及对应的礼物数据",
+            cacheGiftTabList = { giftTabData, info ->
                 GiftPanelCacheHelper.cacheTabListMd5(giftTabData.req_encoding, info)
                 GiftPanelCacheHelper.cacheTabList(giftTabData.list, info)
                 giftTabData.list.forEach {
@@ -288,13 +288,13 @@ object GiftsHelper {
         // With a null activity nothing happens, and the stored pageFrom and targetId keep their
         // earlier values.
         activity?.run {
-            val giftsSendUserList = GiftSendUserList(sendUserList)
+            val giftsSendUserList = GiftSendUserList(sendUserList.toMutableList())
             // Stored before the dialog is created, so code that reads getPageFrom or getTargetId
             // while the panel opens sees this call's values.
             GiftsHelper.setPageFrom(pageFrom)
             GiftsHelper.setTargetId(targetId)
             SpeechGiftsPanelDialogFragment.newInstance(pageFrom, getRoomIdForPage(pageFrom), mode, additionalActions, targetId, giftsSendUserList).apply {
-                setDismissCallback { index -> relocation?.invoke(index) }
+                dismissCallback = { index -> relocation?.invoke(index) }
             }.showNow(supportFragmentManager)
         }
     }

@@ -125,10 +125,10 @@ object NormalSpeechGiftSendHelper {
                                 localFilePath,
                                 2,
                                 0,
-                                dynamicUrl = it.dynamic_url,
-                                dynamicUrlS = it.dynamic_url_s,
-                                isCombo = true,
-                                comboNum = it.combo
+                                playDownloadUrl = it.dynamic_url,
+                                playDownloadUrlMd5 = it.dynamic_url_s,
+                                isComboEffect = true,
+                                comboIndex = it.combo
                             ))
                         }
                     }
@@ -158,8 +158,8 @@ object NormalSpeechGiftSendHelper {
                     localFilePath,
                     2,
                     0,
-                    dynamicUrl = local_dynamic_url,
-                    dynamicUrlS = local_dynamic_url_s)
+                    playDownloadUrl = local_dynamic_url,
+                    playDownloadUrlMd5 = local_dynamic_url_s)
 
                 // 处理盲盒礼物逻辑
                 if (is_blind_box == 1) {
@@ -205,10 +205,10 @@ object NormalSpeechGiftSendHelper {
                                 localFilePath,
                                 2,
                                 0,
-                                dynamicUrl = it.dynamic_url,
-                                dynamicUrlS = it.dynamic_url_s,
-                                isCombo = true,
-                                comboNum = it.combo,
+                                playDownloadUrl = it.dynamic_url,
+                                playDownloadUrlMd5 = it.dynamic_url_s,
+                                isComboEffect = true,
+                                comboIndex = it.combo,
                             )
                             videos.add(giftVideoBean)
                         } ?: videos.add(giftVideoBean)
@@ -240,7 +240,7 @@ object NormalSpeechGiftSendHelper {
     private fun dispatchGift(data: GiftsSendCmdBean) {
         // When the logged-in user is the sender, each recipient is updated directly and the
         // sender's role is not checked.
-        if (data.from.uid == MediatorLogin.longUid3) {
+        if (data.from.uid == MediatorLogin.getLongUid3()) {
             data.to_uinfos.forEach {
                 OhlaLog.behaveLog("挂件礼物(${data.detail.combo_sign}) 发送自登录用户,目标用户类型：${it.role}")
                 NormalSpeechGiftPathAnimateHelper.updateForTarget(it, data.detail.gift_img)
@@ -382,7 +382,7 @@ object NormalSpeechGiftSendHelper {
                 fromUserLevel = data.from.level,
                 fromUserVipLevel = data.from.vip_level,
                 giftPreViewUri = data.detail.gift_img,
-                fRealStealthEnterRoom = data.from.isRealStealthEnterRoom(),
+                isFRealStealthEnterRoom = data.from.isRealStealthEnterRoom(),
                 toNames = data.to_uinfos.map {
                     if (it.isRealStealthEnterRoom()) {
                         config.getStealthNickNameValue()
@@ -390,12 +390,11 @@ object NormalSpeechGiftSendHelper {
                         it.nick
                     }
                 },
-                times = data.detail.combo,
                 giftName = data.detail.gift_name,
                 is_blind_box = data.detail.is_blind_box,
-                rtl = isRtl(),
+                isRtl = isRtl(),
                 resourceUrl = data.from.gift_box_url
-            )
+            ).also { it.times = data.detail.combo }
 
 
             // Cached only after queueing, so later combos find a notice that is already shown.
@@ -422,8 +421,8 @@ object NormalSpeechGiftSendHelper {
                 localFilePath,
                 2,
                 0,
-                dynamicUrl = dynamicUrl,
-                dynamicUrlS = dynamicUrlS
+                playDownloadUrl = dynamicUrl,
+                playDownloadUrlMd5 = dynamicUrlS
             )
             blindBoxGiftVideos.add(video)
         }
@@ -470,9 +469,9 @@ object NormalSpeechGiftSendHelper {
             localFilePath,
             2,
             3,
-            dynamicUrl = data.info.reward_special_url ?: "",
-            dynamicUrlS = data.info.reward_special_urls ?: "",
-            luckGift = data
+            playDownloadUrl = data.info.reward_special_url ?: "",
+            playDownloadUrlMd5 = data.info.reward_special_urls ?: "",
+            luckyGiftRewordBean = data
         )
 
         GiftVideoHelper.play(video,"addGift-7")

@@ -46,7 +46,7 @@ class GiftsNetworkRequest : BaseRequest() {
     /**
      * 判断数据是否变化 true：数据有变化  false：数据无变化
      */
-    private fun isDataChanged(oldData: MutableList<GiftsDataBean>, newData: MutableList<GiftsDataBean>): Boolean {
+    private fun isDataChanged(oldData: List<GiftsDataBean>, newData: MutableList<GiftsDataBean>): Boolean {
         // With equal sizes the check falls through to membership, so order is ignored: old [a, b]
         // against new [b, a] counts as unchanged. It depends on GiftsDataBean equality.
         return if (oldData.size != newData.size) {
@@ -76,7 +76,7 @@ class GiftsNetworkRequest : BaseRequest() {
                                   masterId: Long = 0L, masterCountry: String = ""):
             Observable<BaseApiResponse<GiftDetailBean>> {
         return RetrofitFactory.getByIndex(14).create(IGiftsService::class.java)
-            .fetchGiftDetail(roomId, masterId, masterCountry, tabId, OhlaGiftSendHelper.mapPageFrom(pageFrom), md5)
+            .fetchGiftDetailList(roomId, masterId, masterCountry, tabId, OhlaGiftSendHelper.mapPageFrom(pageFrom), md5)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -122,11 +122,11 @@ class GiftsNetworkRequest : BaseRequest() {
                 // The backpack group uses id 0, the same id as the backpack tab that
                 // fetchGiftTabList appends.
                 val giftDetailBean = GiftDetailBean(group_id = 0,
-                    group_name = getStringRes(R.string.Gift_Backpack_tga), list = data ?: mutableListOf())
+                    group_name = getStringRes(R.string.Gift_Backpack_tga), data = data ?: mutableListOf())
                 // The comparison must run before cacheGiftsList overwrites the cache. Otherwise
                 // the new list would be compared with itself and never report a change. A null
                 // response counts as an empty list.
-                val dataChanged = isDataChanged(GiftPanelCacheHelper.getGiftsListOrEmpty(), data ?: mutableListOf())
+                val dataChanged = isDataChanged(GiftPanelCacheHelper.giftsListOrEmpty, data ?: mutableListOf())
 
                 isNeedUpdateGiftList?.let {
                     OhlaLog.behaveLog("log_cache_gift_panel", "背包礼物列表 :" + if (dataChanged) "需要更新" else "无需更新")
@@ -300,7 +300,7 @@ class GiftsNetworkRequest : BaseRequest() {
         val giftService = RetrofitFactory.getByIndex(14).create(IGiftsService::class.java)
         giftService.sendBagGift(giftId, toUserId, GiftsHelper.getRoomIdForPage(pageFrom),
             GiftsHelper.getDefaultMode(), OhlaGiftSendHelper.mapPageFrom(pageFrom), count,
-            SpeechRoomHelper.getSpeechRoomMode().getMode(), GiftsHelper.getUidForPage(pageFrom),
+            SpeechRoomHelper.getSpeechRoomMode().mode, GiftsHelper.getUidForPage(pageFrom),
             GiftsHelper.getIpCountry(pageFrom))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -350,7 +350,7 @@ class GiftsNetworkRequest : BaseRequest() {
         }
         val giftService = RetrofitFactory.getByIndex(14).create(IGiftsService::class.java)
         giftService.sendGift(giftId, groupId, toUserId, GiftsHelper.getRoomIdForPage(pageFrom),
-            GiftsHelper.getDefaultMode(), OhlaGiftSendHelper.mapPageFrom(pageFrom), count, SpeechRoomHelper.getSpeechRoomMode().getMode(), GiftsHelper.getUidForPage(pageFrom), GiftsHelper.getIpCountry(pageFrom))
+            GiftsHelper.getDefaultMode(), OhlaGiftSendHelper.mapPageFrom(pageFrom), count, SpeechRoomHelper.getSpeechRoomMode().mode, GiftsHelper.getUidForPage(pageFrom), GiftsHelper.getIpCountry(pageFrom))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetBaseApiRespObserver<SimpleGiftName>(null, true) {

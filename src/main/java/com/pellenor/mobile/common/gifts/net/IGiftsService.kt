@@ -81,7 +81,7 @@ interface IGiftsService {
 
     @GET("v1/gift/bag")
     fun fetchGiftBag(
-    ): Observable<BaseApiResponse<List<GiftsDataBean?>?>>
+    ): Observable<BaseApiResponse<MutableList<GiftsDataBean>>>
 
     @GET("v1/pre/list")
     fun fetchGiftPreList(@Query("room_vid") roomId: Long,

@@ -15,7 +15,7 @@ class GiftsPanelViewModel : BaseViewModel() {
     val luckyRankRequest = registerRequest(LuckyRankRequest())
 
     val selectedGift = UnPeekLiveData<GiftsDataBean?>()
-    val giftBean = UnPeekLiveData<GiftsDataBean?>()
+    val giftBean = UnPeekLiveData<GiftsDataBean>()
 
     fun clearSelection() {
         OhlaLog.behaveLog("log_select_gift", "清空 点击/选择 的礼物")

@@ -34,9 +34,9 @@ class UserMicroNetworkRequest : BaseRequest() {
         onFailed: () -> Unit
     ) {
         MediatorUser.getUserInfoProvider()
-            .getUserMicroBaseInfo(userId.toString(), roundNumber, roomId.toString(), pageFrom)
+            .queryUserProfile(userId.toString(), roundNumber, roomId.toString(), pageFrom)
             .subscribeOn(Schedulers.io())
-            .compose(MediatorUser.getFollowStatusTransformer().responseTransformer())
+            .compose(MediatorUser.getFollowStatusTransformer().getFollowStatusTransformer())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetObserver<BaseResponse<PostUser>>() {
                 override fun onError(e: HttpException) {
@@ -131,7 +131,7 @@ class UserMicroNetworkRequest : BaseRequest() {
             follow: Boolean
         ): ObservableSource<ResponseBody> {
             return if (follow) {
-                MediatorUser.followUserWithPageFrom(
+                MediatorUser.followUserWithSource(
                     "$userId", roomId, roundNumber,
                     RoomCommonDataHelper.resolveRoomType(pageFrom), openFrom
                 )

@@ -10,11 +10,11 @@ import com.pellenor.mobile.common.gifts.manage.GiftDownloadHelper
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.Gift2Speech2ItemGiftBinding
 import com.welvonix.compoent.mvvm.adapter.BaseRvDataBindingAdapter
-import com.welvonix.compoent.mvvm.basic.drawableWithAlpha
+import com.welvonix.compoent.mvvm.basic.getCornerDrawable
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import com.welsatra.socialapps.common.util.UiHandlers
 import io.welvonix.image.GlideUtils
-import io.welvonix.image.loadBitmapOptions
+import io.welvonix.image.loadBitmapListener
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.music.widget.utils.dpToPx
 import io.welvonix.resource.download.DownloadNotifyListener
@@ -33,7 +33,7 @@ class SpeechGiftsListAdapter(val isBackPage: Boolean = false) :
 
         // If no item is selected yet, item 0 is treated as the old position.
         var oldPosition = 0
-        data ?.forEachIndexed { index, giftsDataBean ->
+        getData() ?.forEachIndexed { index, giftsDataBean ->
             if (giftsDataBean.isSelect) {
                 oldPosition = index
             }
@@ -59,7 +59,7 @@ class SpeechGiftsListAdapter(val isBackPage: Boolean = false) :
             viewDataBinding.unreadCount.visibility = View.VISIBLE
             viewDataBinding.tvTime.visibility = View.VISIBLE
             viewDataBinding.tvTime.text = data.getGiftExpire()
-            viewDataBinding.unreadCount.showCount(data.gift_count, 99L)
+            viewDataBinding.unreadCount.setCappedNumber(data.gift_count.toLong(), 99L)
         } else {
             viewDataBinding.unreadCount.visibility = View.GONE
             // INVISIBLE keeps the time row's space in the layout, while the count is removed
@@ -75,7 +75,7 @@ class SpeechGiftsListAdapter(val isBackPage: Boolean = false) :
 
         // The undownloaded drawable shows until the image loads, and all loaded data is kept in
         // Glide's disk cache.
-        viewDataBinding.giftIcon.loadBitmapOptions(data.gift_img, R.drawable.gift2_undownload, {
+        viewDataBinding.giftIcon.loadBitmapListener(data.gift_img, R.drawable.gift2_undownload, {
             it.diskCacheStrategy(DiskCacheStrategy.ALL)
         })
 
@@ -141,13 +141,13 @@ class SpeechGiftsListAdapter(val isBackPage: Boolean = false) :
                     override fun onFinished(resources: Resources) {
                         if (GiftDownloadHelper.isDownloadSuccess(resources)) {
                             viewDataBinding.loadingStatus.setImageDrawable(
-                                drawableWithAlpha(
+                                getCornerDrawable(
                                     R.drawable.gift2_download_success
                                 )
                             )
                         } else {
                             viewDataBinding.loadingStatus.setImageDrawable(
-                                drawableWithAlpha(
+                                getCornerDrawable(
                                     R.drawable.gift2_download_faild
                                 )
                             )
@@ -157,7 +157,7 @@ class SpeechGiftsListAdapter(val isBackPage: Boolean = false) :
                         viewDataBinding.loadingView.visibility = View.GONE
                         // The success or failure icon stays visible for 750 ms before the overlay
                         // is hidden.
-                        UiHandlers.postDelayed({
+                        UiHandlers.postDelayed2({
                             OhlaLog.behaveLog("gifts_download ::", "显示结束")
                             viewDataBinding.flDownload.visibility = View.GONE
                         }, 750L)
@@ -175,7 +175,7 @@ class SpeechGiftsListAdapter(val isBackPage: Boolean = false) :
      */
     fun clearSelection() {
         val positions = ArrayList<Int>()
-        data ?.forEachIndexed { index, giftsDataBean ->
+        getData() ?.forEachIndexed { index, giftsDataBean ->
             if (giftsDataBean.isSelect) {
                 giftsDataBean.isSelect = false
                 positions.add(index)
@@ -188,14 +188,14 @@ class SpeechGiftsListAdapter(val isBackPage: Boolean = false) :
 
     fun selectFirstOnly() {
         val positions = ArrayList<Int>()
-        data ?.forEachIndexed { index, giftsDataBean ->
+        getData() ?.forEachIndexed { index, giftsDataBean ->
             if (giftsDataBean.isSelect) {
                 giftsDataBean.isSelect = false
                 positions.add(index)
             }
         }
         // data must not be empty here, because first() throws on an empty list.
-        data ?.first() ?.isSelect = true
+        getData() ?.first() ?.isSelect = true
         positions.forEach {
             notifyItemChanged(it)
         }

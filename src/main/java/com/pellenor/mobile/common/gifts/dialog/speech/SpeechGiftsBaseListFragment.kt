@@ -146,7 +146,7 @@ class SpeechGiftsBaseListFragment:BaseDataBindingFragment<Gift2Speech2BaseListBi
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.gift2_speech2_base_list, BR.w, panelViewModel)
+        return DataBindingConfig(R.layout.gift2_speech2_base_list, BR.vm, panelViewModel)
     }
 
     override fun LazyLoad() {
@@ -174,7 +174,7 @@ class SpeechGiftsBaseListFragment:BaseDataBindingFragment<Gift2Speech2BaseListBi
         /**
          * 点击礼物
          */
-        adapter?.setSelectListener { _, item ->
+        adapter?.selectListener = { _, item ->
 
             NormalSpeechGiftSendHelper.clearQueue()
 
@@ -185,7 +185,7 @@ class SpeechGiftsBaseListFragment:BaseDataBindingFragment<Gift2Speech2BaseListBi
         }
 
         // 背包礼物数量为0时，隐藏连击
-        panelViewModel.networkRequest.giftBagResult
+        panelViewModel.networkRequest.getBagResult()
                 .observe(this) {
                     hideComboIfEmpty(it)
                 }
@@ -209,7 +209,7 @@ class SpeechGiftsBaseListFragment:BaseDataBindingFragment<Gift2Speech2BaseListBi
         if (arguments?.getBoolean(IS_BACK_PAGE_KEY) == true) {
             // Backpack tabs check the backpack as a whole. Normal tabs pass tabId and the tab's
             // cached MD5. Both cache the new detail before re-rendering.
-            panelViewModel.networkRequest.checkBackpackGiftUpdate(false, "打开面板检查背包礼物更新",
+            panelViewModel.networkRequest.fetchBackpackDetailList(false, "打开面板检查背包礼物更新",
                     { bean, info ->
                         GiftPanelCacheHelper.cacheGiftDetail(bean, info)
                     },
@@ -217,7 +217,7 @@ class SpeechGiftsBaseListFragment:BaseDataBindingFragment<Gift2Speech2BaseListBi
                         refreshGifts(response.data, tabData, true, info)
                     })
         } else {
-            panelViewModel.networkRequest.checkNormalGiftUpdate(tabData.tabId, pageFrom,
+            panelViewModel.networkRequest.fetchGiftDetailList(tabData.tabId, pageFrom,
                     GiftPanelCacheHelper.getTabMd5(tabData.tabId), false, "打开面板检查普通礼物更新",
                     { bean, info ->
                         GiftPanelCacheHelper.cacheGiftDetail(bean, info)
@@ -248,7 +248,7 @@ class SpeechGiftsBaseListFragment:BaseDataBindingFragment<Gift2Speech2BaseListBi
                 ".mp4"
             }
 
-            it.bagGift = isBackPage
+            it.isBagGift = isBackPage
             it.extension = extension
             it.group_id = giftTabData.group_id
             it.giftTabType = tabType
@@ -366,7 +366,7 @@ class SpeechGiftsBaseListFragment:BaseDataBindingFragment<Gift2Speech2BaseListBi
     fun setCallback(callback:(GiftsDataBean?, String)->Unit){
         this.callback = callback
         // 列表已有数据时，立即回调一次
-        if (isNotEmpty(gifts)){
+        if (gifts.isNotEmpty()){
             invokeCallback("切换Tab本地数据")
         }
     }

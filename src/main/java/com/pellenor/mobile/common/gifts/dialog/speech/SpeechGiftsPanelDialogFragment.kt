@@ -123,10 +123,10 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
                 GiftTabType.LUCKY -> {
                     if (isFirstLoad) {
                         // 首次加载幸运Tab时，拉取幸运Tab数据
-                        luckyViewModel.luckyRankRequest.startRefreshTimer({
+                        luckyViewModel.luckyRankRequest.checkInterval10s({
                             disposable = it
                         }, {
-                            luckyViewModel.luckyRankRequest.requestLuckyRankBrief()
+                            luckyViewModel.luckyRankRequest.requestBriefInfo()
                         })
                     }
                 }
@@ -152,12 +152,12 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
             //礼物Tab更新
             KLog.f("log_cache_gift_panel", "刷新礼物面板数据 ${it.size}")
             OhlaLog.behaveLog("gifts_download ::", "打开礼物面版:${it.size}")
-            dBinding.giftsPanel.setTabData(it, pageFrom, targetId, mode, additionalActionsEvent)
-            dBinding.giftsPanel.showLoading(false)
+            dBinding.giftsPanel.setTabList(it, pageFrom, targetId, mode, additionalActionsEvent)
+            dBinding.giftsPanel.setLoadingVisible(false)
         }
         // 监听余额变化，更新combo相关余额
         ShareDataBus.balanceLiveData().observe(this) { balance: Long ->
-            GiftComboLocationHelper.setBalance(balance)
+            GiftComboLocationHelper.balance = balance
             dBinding.giftsPanel.setBalance(balance.toString())
         }
         // 监听余额变化，更新面板余额
@@ -172,13 +172,13 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
             // Re-selecting the same gift leaves the panel state alone.
             if(selectedGift != null){
                 if (selectedGift!!.gift_id != it.gift_id){
-                    dBinding.giftsPanel.onGiftChanged()
+                    dBinding.giftsPanel.resetActionMode()
                 }
             } else{
-                dBinding.giftsPanel.onGiftChanged()
+                dBinding.giftsPanel.resetActionMode()
             }
 
-            dBinding.giftsPanel.setSelectedGift(it)
+            dBinding.giftsPanel.setGiftBanner(it)
             //是盲盒礼物
             if (it.is_blind_box == 1) {
                 val jsonObject = JSONObject()
@@ -194,9 +194,9 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
             val checkedUserIds = dBinding.giftsPanel.getCheckedUserIds()
             // Send is enabled only when a real gift (id > 0) is selected and at least one receiver
             // is checked.
-            dBinding.giftsPanel.updateSendButton(it.gift_id > 0 && checkedUserIds.isNotEmpty(), sendUserList)
+            dBinding.giftsPanel.updateActionState(it.gift_id > 0 && checkedUserIds.isNotEmpty(), sendUserList)
             selectedGift = it
-            GiftComboLocationHelper.setCurrentGiftsData(it)
+            GiftComboLocationHelper.currentGiftsData = it
         }
     }
 
@@ -226,7 +226,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
             OhlaLog.behaveLog("log_cache_gift_panel", "礼物面板参数= roomId:$roomId pageFrom:$pageFrom targetId:$targetId mode:${GiftTabMode.fromType(mode).name} giftAdditionalActionsEvent:$additionalActionsEvent giftsSendUserList:$sendUserList")
         }
 
-        MediatorPay.getPayProvider().showFirstTimeRechargeBannerAsViewUp(requireContext(), dBinding.giftsPanel.addFirstChargeView, "top_up_by_gift"){ dismissAllowingStateLoss() }
+        MediatorPay.getPayProvider().showFirstTimeRechargeBannerAsViewUp(requireContext(), dBinding.giftsPanel.getAddFirstChargeView(), "top_up_by_gift"){ dismissAllowingStateLoss() }
 
         observeLuckyRank()
         luckyViewModel.clearSelection()
@@ -234,45 +234,45 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
         GiftsHelper.setPageIndex(0)
         DataTrackHelper.trackRawEvent("v_gamegiftswindow_client")
         setupObservers()
-        dBinding.giftsPanel.setupPanel(this)
+        dBinding.giftsPanel.initPage(this)
 
         //渲染礼物数据
         OhlaLog.behaveLog("log_cache_gift_panel", "打开礼物面板渲染礼物数据")
         val giftPanelCacheHelper = GiftPanelCacheHelper
-        val cacheHasData = giftPanelCacheHelper.getTabListOrEmpty().isNotEmpty()
+        val cacheHasData = giftPanelCacheHelper.tabListOrEmpty.isNotEmpty()
         OhlaLog.behaveLog("log_cache_gift_panel", "礼物缓存数据有数据 = $cacheHasData")
-        dBinding.giftsPanel.showLoading(true)
+        dBinding.giftsPanel.setLoadingVisible(true)
         // Cached tabs are shown at once while the request below checks for updates with the cached
         // encoding.
         if (cacheHasData) {
-            postGiftTabs(giftPanelCacheHelper.getTabListOrEmpty())
+            postGiftTabs(giftPanelCacheHelper.tabListOrEmpty)
         }
-        // On success only the cache is written here. On not-modified the returned list is posted
-        // to tabListData again.
+        // When the tabs changed, the cache is written and the returned list is posted to
+        // tabListData.
         giftViewModel.networkRequest.fetchGiftTabList(
             pageFrom,
-            giftPanelCacheHelper.getReqEncodingOrEmpty(),
+            giftPanelCacheHelper.reqEncodingOrEmpty,
             cacheHasData,
             GiftsHelper.buildTabTypesParam(mode, sendUserList),
             "检查Tab更新",
-            onSuccess = { bean, info ->
+            cacheGiftTabList = { bean, info ->
                 giftPanelCacheHelper.cacheTabListMd5(bean.req_encoding, info)
                 giftPanelCacheHelper.cacheTabList(bean.list, info)
             },
-            onNotModified = { bean, _ ->
+            isNeedUpdateTab = { bean, _ ->
                 postGiftTabs(bean.list)
             }
         )
 
-        dBinding.giftsPanel.setupSendArea(this)
+        dBinding.giftsPanel.bindDialogFragment(this)
         dBinding.giftsPanel.setOnSendCountClickCallback { count ->
             selectedGift?.let { giftBean ->
                 if (giftBean.gift_id >= 1) {
-                    TrackDataHelper.track("sent_gift_successful_server_client", "e4od2t", null, false, true, true)
+                    TrackDataHelper.track("sent_gift_successful_server_client", "e4od2t", JSONObject(), false, true, true)
                     giftBean.sendCount = count
                     // needStop mirrors whether the panel is showing. When it is showing, the combo
                     // countdown is started as well.
-                    giftBean.clickEvent.needStop = GiftsHelper.isPanelShowing()
+                    giftBean.clickEvent.isNeedStop = GiftsHelper.isPanelShowing()
                     if (GiftsHelper.isPanelShowing()) {
                         EventBus.getDefault().post(GiftsComboCountDownEvent())
                     }
@@ -315,7 +315,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
                 // In voice-room and user-micro entry points, the birthday-party tab offers only
                 // birthday users. A uid that does not parse counts as 0.
                 if (tabType == GiftTabType.BIRTHDAY_PARTY) {
-                    val filterUserList = sendUserList.filter { SpeechBirthdayHelper.isBirthdayUser(it.uid.toLongOrNull() ?: 0L) }
+                    val filterUserList = sendUserList.filter { SpeechBirthdayHelper.isBirthdayUser(it.uid.toLongOrNull() ?: 0L) }.toMutableList()
                     dBinding.giftsPanel.setSendUserList(filterUserList, mode)
                 } else {
                     dBinding.giftsPanel.setSendUserList(sendUserList, mode)
@@ -377,7 +377,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun clickSendCheckUser(giftSendUserClickEvent: GiftUserItemClickEvent) {
         // 检查并隐藏Combo View
-        if (dBinding.giftsPanel.comboView.visibility == View.VISIBLE) {
+        if (dBinding.giftsPanel.getComboView().visibility == View.VISIBLE) {
             // Tapping a receiver hides a visible combo view.
             EventBus.getDefault().post(GiftsComboHiddenEvent())
         }
@@ -396,14 +396,14 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
     fun updateComboView(giftUpdateCombo: GiftUpdateCombo) {
         // Only count and id are copied into the kept comboState. The incoming event object is not
         // retained.
-        comboState.comboCount = giftUpdateCombo.comboCount
-        comboState.comboId = giftUpdateCombo.comboId
-        dBinding.giftsPanel.comboView.updateComboCount(comboState.comboCount)
+        comboState.giftCount = giftUpdateCombo.giftCount
+        comboState.giftId = giftUpdateCombo.giftId
+        dBinding.giftsPanel.getComboView().updateComboCount(comboState.giftCount)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun gifClick(giftsComboCountDownEvent: GiftsComboCountDownEvent) {
-        dBinding.giftsPanel.comboView.startCountDown()
+        dBinding.giftsPanel.getComboView().startComboTimer()
     }
 
 
@@ -484,8 +484,8 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
     }
 
     private fun observeLuckyRank() {
-        luckyViewModel.luckyRankRequest.luckyRankBriefData.observe(this) { bean ->
-            dBinding.giftsPanel.setLuckyRankBrief(bean)
+        luckyViewModel.luckyRankRequest.briefLiveData.observe(this) { bean ->
+            dBinding.giftsPanel.setLuckyRank(bean)
         }
     }
 }

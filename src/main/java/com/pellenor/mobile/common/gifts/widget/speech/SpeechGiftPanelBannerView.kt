@@ -92,7 +92,7 @@ class SpeechGiftPanelBannerView : ConstraintLayout {
     fun bindLuckyRank(bean: LuckyRankBriefBean) {
         // This is true only on the first call for this view instance. Neither resetViews() nor
         // bindGift() sets it back.
-        vBinding.clLuckyRank.setLuckyRankData(bean, firstShow)
+        vBinding.clLuckyRank.updateRank(bean, firstShow)
         firstShow = false
     }
 
@@ -103,7 +103,7 @@ class SpeechGiftPanelBannerView : ConstraintLayout {
         get() = vBinding.llFirstCharge
 
     private fun initNumberPicker() {
-        vBinding.clLuckyRank.setClickLuckyRankCallback {
+        vBinding.clLuckyRank.clickLuckyRankCallback = {
             MediatorGame.showLuckyRankDialog(0)
         }
     }

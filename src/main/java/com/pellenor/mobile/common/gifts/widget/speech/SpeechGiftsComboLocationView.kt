@@ -67,7 +67,7 @@ class SpeechGiftsComboLocationView : FrameLayout {
      */
     fun getComboView() : SpeechGiftsComboBtnView {
         this.vBinding.comboLayout.visibility = View.VISIBLE
-        return  vBinding.giftsComboBtnView2
+        return  vBinding.giftsComboBtnView2 as SpeechGiftsComboBtnView
     }
 
 }

@@ -100,7 +100,7 @@ class SpeechGiftsPanelView : ConstraintLayout {
                 SpeechGuideHelper.closeSendBackpackGuide {
                     UiHandlers.post2 {
                         if (vBinding != null) {
-                            vBinding.ivGuideSendBackpack.dismissSendBackpackGuide()
+                            vBinding.ivGuideSendBackpack.hideVerticalGuideAndResetRight()
                         }
                     }
                 }
@@ -119,11 +119,11 @@ class SpeechGiftsPanelView : ConstraintLayout {
                 )
             ) {
                 PreUtils.putBoolean(BaseApp.getAppContext(), "mark_guide_gift_panel_click_backpack_icon", true)
-                vBinding.ivGuideClickBackpack.showClickBackpackGuide()
+                vBinding.ivGuideClickBackpack.showBackpackGuide()
                 SpeechGuideHelper.closeClickBackpackIconGuide {
                     UiHandlers.post2 {
                         if (vBinding != null) {
-                            vBinding.ivGuideClickBackpack.dismissClickBackpackGuide()
+                            vBinding.ivGuideClickBackpack.hideVerticalGuideAndResetLeft()
                         }
                     }
                 }
@@ -229,7 +229,7 @@ class SpeechGiftsPanelView : ConstraintLayout {
 
     @SuppressLint("NotifyDataSetChanged")
     fun setTabList(
-        list: MutableList<TabDetailBean>,
+        list: List<TabDetailBean>,
         pageFrom: String,
         targetId: String,
         mode: Int,
@@ -269,7 +269,7 @@ class SpeechGiftsPanelView : ConstraintLayout {
         baseListBeans.clear()
         // The last tab in the list is treated as the backpack.
         list.forEachIndexed { index, tabDetailBean ->
-            tabDetailBean.backpack = index == list.size - 1
+            tabDetailBean.isBackpack = index == list.size - 1
             val baseCommon = GiftBaseListCommonBean(
                 index,
                 index == list.size - 1,
@@ -315,7 +315,7 @@ class SpeechGiftsPanelView : ConstraintLayout {
     }
 
     fun setSendUserList(userList: MutableList<GiftsSendUserBean>, roomMode: Int) {
-        vBinding.gfUserList.setUserList(userList, roomMode)
+        vBinding.gfUserList.bindData(userList, roomMode)
         // The state callback hands back the same userList that was passed in here.
         vBinding.gfUserList.setHasSelectUserStateChange { hasSelect ->
             updateActionState(hasSelect, userList)
@@ -342,22 +342,22 @@ class SpeechGiftsPanelView : ConstraintLayout {
     }
 
     private fun applyActionClickable(canClick: Boolean) {
-        vBinding.gfAction.setSendClickable(canClick)
+        vBinding.gfAction.setMaskVisible(canClick)
     }
 
     fun getAddFirstChargeView(): View = vBinding.vGiftBanner.addFirstChargeView
 
     fun setBalance(price: String?) {
-        vBinding.gfAction.price = price
+        vBinding.gfAction.setPrice(price)
     }
 
     fun getBalance() = vBinding.gfAction.getPrice()
     fun setGiftBanner(giftDataBean: GiftsDataBean) {
-        vBinding.vGiftBanner.setGift(giftDataBean)
+        vBinding.vGiftBanner.bindGift(giftDataBean)
     }
 
     fun setLuckyRank(luckyInfo: LuckyRankBriefBean) {
-        vBinding.vGiftBanner.setLuckyRank(luckyInfo)
+        vBinding.vGiftBanner.bindLuckyRank(luckyInfo)
     }
 
     fun getComboLocationView() = vBinding.comboLocation
@@ -365,17 +365,17 @@ class SpeechGiftsPanelView : ConstraintLayout {
     fun getComboView(): SpeechGiftsComboBtnView = vBinding.comboLocation.getComboView()
 
     fun updateActionState(hasSelect: Boolean, userList: List<GiftsSendUserBean>) {
-        vBinding.gfAction.updateSendState(hasSelect, userList)
+        vBinding.gfAction.updateSendEnabled(hasSelect, userList)
     }
 
     fun getSendCount() = vBinding.gfAction.getSendCount()
 
     fun bindDialogFragment(context: DialogFragment) {
-        vBinding.gfAction.bindDialogFragment(context)
+        vBinding.gfAction.initPopupMenu(context)
     }
 
     fun resetActionMode() {
-        vBinding.gfAction.setMode(1)
+        vBinding.gfAction.setSendCount(1)
     }
 
 
@@ -386,7 +386,7 @@ class SpeechGiftsPanelView : ConstraintLayout {
     }
 
     fun setOnSendCountClickCallback(callback: (Int) -> Unit) {
-        vBinding.gfAction.setOnSendCountClick(callback)
+        vBinding.gfAction.onSendCountClick = callback
     }
 
     fun setGiftTabChangeListener(callback: (String, GiftTabType, Boolean) -> Unit) {
