@@ -7,7 +7,7 @@ import com.pellenor.mobile.MediatorGame
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.DialogBirthdayPartySendCardBinding
 import com.pellenor.mobile.room.model.BirthdayPartySendCardViewModel
-import io.welvonix.image.loadSizedImage
+import io.welvonix.image.loadPlaceholder
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.bean.ShareCommonBean
 import io.welvonix.mediator_base.bean.ShareInfoType
@@ -55,7 +55,7 @@ class BirthdayPartySendCardDialog : BaseDataBindingDialog<DialogBirthdayPartySen
         var nick = shareInfo.activityInfo.special_info?.nick ?: ""
 
         dBinding.clickProxy = ClickProxy()
-        dBinding.avatarIv.loadSizedImage(avatar)
+        dBinding.avatarIv.loadPlaceholder(avatar)
         dBinding.nickNameTv.text = nick
         dBinding.sendCardMutualTipsTv.text =
             StringUtils.getString(R.string.birthday_party_friends, nick)

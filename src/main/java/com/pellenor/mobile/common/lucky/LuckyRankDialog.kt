@@ -84,7 +84,7 @@ class LuckyRankDialog : BaseDataBindingDialog<DialogLuckyRankBinding>() {
         imageArray.add(BitmapFactory.decodeResource(resources, R.drawable.img_num_8))
         imageArray.add(BitmapFactory.decodeResource(resources, R.drawable.img_num_9))
 
-        dBinding.numberPickerView.setNumberImages(imageArray)
+        dBinding.numberPickerView.initPickers(imageArray)
     }
 
     private fun setupMagicIndicator() {
@@ -153,7 +153,7 @@ class LuckyRankDialog : BaseDataBindingDialog<DialogLuckyRankBinding>() {
     private fun onCountdownChanged(l: Long) {
         // The first emission passes true and every later one passes false.
         dBinding.numberPickerView.setNumber(firstLoad, l.toString())
-        dBinding.numberPickerView.scrollToNumber(firstLoad)
+        dBinding.numberPickerView.startScrollDefault(firstLoad)
         firstLoad = false
     }
 
@@ -167,7 +167,7 @@ class LuckyRankDialog : BaseDataBindingDialog<DialogLuckyRankBinding>() {
     }
 
     override fun initView() {
-        DataTrackHelper.trackAction("v_lucky_gift_rank")
+        DataTrackHelper.trackRawEvent("v_lucky_gift_rank")
         // Must run before anything reads fromPage.
         ARouterDelegate.router.inject(this)
         luckyRankViewModel = ViewModelProvider(this).get(LuckyRankViewModel::class.java)
@@ -180,9 +180,9 @@ class LuckyRankDialog : BaseDataBindingDialog<DialogLuckyRankBinding>() {
 
         dBinding.ivJoin.setSafeClickListener(this::onJoinClick)
         dBinding.vBg.setSafeClickListener(this::showRuleDialog)
-        luckyRankViewModel.request.countDownLiveData.observe(this, this::onCountdownChanged)
+        luckyRankViewModel.request.rankLiveData.observe(this, this::onCountdownChanged)
         // The subscription handed back is kept so onDestroyView can dispose it.
-        luckyRankViewModel.request.startCountDown({ disposable = it }, { luckyRankViewModel.request.updateCountDown() })
+        luckyRankViewModel.request.checkInterval10s({ disposable = it }, { luckyRankViewModel.request.requestRank() })
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
