@@ -262,6 +262,8 @@ fun ImageView.loadCenter(url: String) = GlideUtils.loadPlainUrlAlt(context, url,
 @JvmOverloads
 fun ImageView.loadUrl(url: String) = GlideUtils.loadPlainUrl(context, url, this)
 
+fun ImageView.loadPlain(url: String) = GlideUtils.loadPlainUrl(context, url, this)
+
 @JvmOverloads
 fun ImageView.loadImage(url: String) {
     // Nine-patch images go through their own loader.

@@ -213,6 +213,6 @@ public class QuickStartGameViewModel extends BaseGameViewModel {
         super.onSpeechDateChangeListener(cache);
         // Runs after the base handling, so SpeechGameHelper receives the cache in the state the
         // base class leaves it.
-        SpeechGameHelper.instance.updateGameData(cache);
+        SpeechGameHelper.INSTANCE.updateGameData(cache);
     }
 }

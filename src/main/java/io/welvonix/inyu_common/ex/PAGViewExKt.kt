@@ -332,6 +332,86 @@ fun PAGView.loadLuckyGiftEffects(
     }
 }
 
+/** The form GiftVideoView calls [loadLuckyGiftEffects] in. */
+fun loadLuckyGiftEffects(
+    pagView: PAGView, filePath: String, nick: String, avatar: String, playLuckyGift: String, profit: String,
+    onStart: (() -> Unit)?, onEnd: ((tag: String) -> Unit)?
+) = pagView.loadLuckyGiftEffects(filePath, nick, avatar, playLuckyGift, profit, onStart, onEnd)
+
+/** 礼物PAG特效(头像+昵称), 从头播放
+ * @param [onLoadStarted] 开始播放回调
+ * @param [onLoadComplete] 播放完成回调(包含异常结束) */
+fun PAGView.loadPagWithAvatarStart(
+    infoPath: String,
+    avatarUrl: String,
+    name: String,
+    repeatCount: Int = 1,
+    canScale: Boolean = false,
+    onLoadStarted: (() -> Unit)? = null,
+    onLoadComplete: ((tag: String) -> Unit)? = null
+) = playPagWithAvatar(infoPath, avatarUrl, name, repeatCount, canScale, true, "loadPagWithAvatarStart", onLoadStarted, onLoadComplete)
+
+/** 礼物PAG特效(头像+昵称)
+ * @param [onLoadStarted] 开始播放回调
+ * @param [onLoadComplete] 播放完成回调(包含异常结束) */
+fun PAGView.loadPagWithAvatar(
+    infoPath: String,
+    avatarUrl: String,
+    name: String,
+    repeatCount: Int = 1,
+    canScale: Boolean = false,
+    onLoadStarted: (() -> Unit)? = null,
+    onLoadComplete: ((tag: String) -> Unit)? = null
+) = playPagWithAvatar(infoPath, avatarUrl, name, repeatCount, canScale, false, "loadPagWithAvatar", onLoadStarted, onLoadComplete)
+
+/** onLoadComplete gets one tag per exit: -1 bad url, -2 zero duration, -3 cancel, -4 end, -5 activity gone,
+ * -6 load returned null, -7 download failed. */
+private fun PAGView.playPagWithAvatar(
+    url: String, avatarUrl: String, name: String, repeatCount: Int, canScale: Boolean, fromStart: Boolean, tag: String,
+    onLoadStarted: (() -> Unit)?, onLoadComplete: ((tag: String) -> Unit)?
+) {
+    if (isInvalidPagUrl(url)) {
+        onLoadComplete?.invoke("$tag-1")
+        return
+    }
+    downloadPagOrFallback(url, universalEffectsDir, { filePath ->
+        PAGFile.Load(filePath)?.apply {
+            if (isInvalidPagFile(url, this)) {
+                onLoadComplete?.invoke("$tag-2")
+            } else run {
+                if (canScale) this@playPagWithAvatar.setScaleMode(PAGScaleMode.Zoom)
+                replaceTextLayer("text", name)
+                replaceImageByUrl(this@playPagWithAvatar, "imgHead", avatarUrl)
+                this@playPagWithAvatar.addListener(object : PAGView.PAGViewListener {
+                    override fun onAnimationStart(p0: PAGView?) {
+                        onLoadStarted?.invoke()
+                    }
+
+                    override fun onAnimationEnd(p0: PAGView?) {
+                        this@playPagWithAvatar.removeListener(this)
+                        onLoadComplete?.invoke("$tag-4")
+                    }
+
+                    override fun onAnimationCancel(p0: PAGView?) {
+                        this@playPagWithAvatar.removeListener(this)
+                        onLoadComplete?.invoke("$tag-3")
+                    }
+
+                    override fun onAnimationRepeat(p0: PAGView?) {}
+                    override fun onAnimationUpdate(p0: PAGView?) {}
+                })
+                this@playPagWithAvatar.setRepeatCount(repeatCount)
+                this@playPagWithAvatar.setComposition(this)
+                if (fromStart) this@playPagWithAvatar.setProgress(0.0)
+                if (ActivityUtils.isActivityAlive(this@playPagWithAvatar.context)) this@playPagWithAvatar.play() else onLoadComplete?.invoke("$tag-5")
+            }
+        } ?: run {
+            OhlaLog.behaveLog("log_pag_load", "$filePath load pagfile null")
+            onLoadComplete?.invoke("$tag-6")
+        }
+    }, { onLoadComplete?.invoke("$tag-7") })
+}
+
 /** 加载Url文件播放
  * @param [listener] 任何自定义业务 */
 fun PAGView.loadRemoteUrl(url: String, listener: PagViewAdapterLoadListener?) {
@@ -875,6 +955,9 @@ fun PAGFile.replaceImageByResource(layerName: String, resourceID: Int) {
         }
     }
 }
+
+/** The name PkStageView calls [replaceImageByResource] by. */
+fun PAGFile.replaceResourceLayer(layerName: String, resourceID: Int) = replaceImageByResource(layerName, resourceID)
 
 fun PAGFile.setLayerVisible(layerName: String, visible: Boolean) {
     getLayersByName(layerName)?.forEach { it.setVisible(visible) }

@@ -194,7 +194,7 @@ class PkStageView : ConstraintLayout {
         OhlaLog.behaveLog("log_pk_stage", "stopStage $info")
     }
 
-    fun onContributorsSync(syncUid: Long, top: List<StageSeatItemInfo>) {
+    fun onContributorsSync(syncUid: Long, top: MutableList<StageSeatItemInfo>) {
         // Matched against the current challengers' uids. The red branch is checked first, and a
         // uid that matches neither side is dropped.
         when (syncUid) {
@@ -251,14 +251,14 @@ class PkStageView : ConstraintLayout {
         }
         viewBinding.pvPk.composition = pagFile
         viewBinding.pvPk.addPagAnimationListener(
-            onStart = {},
-            onEnd = {
+            onAnimationStart = {},
+            onAnimationEnd = {
                 stopPagPlayback()
                 OhlaLog.behaveLog("log_pk_stage", "pk onAnimationEnd")
             },
-            onCancel = {},
-            onUpdate = {},
-            onProgressChange = { view ->
+            onAnimationCancel = {},
+            onAnimationRepeat = {},
+            onAnimationUpdate = { view ->
                 if (view != null) {
                     onPlayProgress(view.progress, format)
                 }
@@ -409,7 +409,7 @@ class PkStageView : ConstraintLayout {
      */
     private fun syncPkTimeline(timeSpan: Long, vm: SpeechNormalRoomViewModel) {
         UiHandlers.removeCallbacks2(recoverRunnable)
-        vm.totalSum.postValue(true)
+        vm.loading.postValue(true)
         when {
             // Still in the prepare phase. The animation is seeked to the same second, and the
             // transition is unblocked so it fires at 13 s.

@@ -37,7 +37,7 @@ interface RtcEventListener {
     /**
      * 成功切换麦位
      */
-    fun switchMicrophone(voice: Int, info: String = "") {}
+    fun onSwitchMicrophone(voice: Int, info: String = "") {}
 
     /**
      * 角色切换成功

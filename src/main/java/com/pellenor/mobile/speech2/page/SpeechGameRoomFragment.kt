@@ -28,8 +28,8 @@ open class SpeechGameRoomFragment : SpeechRecruitRoomFragment() {
 
     private fun startGame() {
         (dBinding as FragmentSpeechNormalRoomBinding).gameView.setCustomCornerBackground(
-            getAppResource(R.color.black_30),
-            radius = dpToPx(15)
+            R.color.black_30.getAppResource(),
+            cornerSize = dpToPx(15).toFloat()
         )
 
         mVm.initGameConfig()
@@ -93,9 +93,9 @@ open class SpeechGameRoomFragment : SpeechRecruitRoomFragment() {
 
             // Order matters: first mic mode one, then a direct join for a seated user, then a
             // full-seat toast, and only then taking a mic before joining.
-            joinGameEvent.observe(this@SpeechGameRoomFragment) {
+            joinEvent.observe(this@SpeechGameRoomFragment) {
                 if (!SpeechRoomHelper.isMicModeOne()) {
-                    showToast(R.string.full_mic_join_game_toast)
+                    showToastRes(R.string.full_mic_join_game_toast)
                     return@observe
                 }
 
@@ -109,13 +109,13 @@ open class SpeechGameRoomFragment : SpeechRecruitRoomFragment() {
                     return@observe
                 }
 
-                roomViewModel.getNormalRoomRequest().onMicShowToast(requireContext(), roomID = SpeechRoomHelper.getRoomId(), account = 0, callback = {
+                roomViewModel.normalRoomRequest.onMicShowToast(requireContext(), roomId = SpeechRoomHelper.getRoomId(), micPosition = 0, onSuccessCallback = {
                     if (SpeechGameHelper.canJoinGame()) {
                         mVm.sendJoinGame()
                     }
                 })
             }
-            updateReadyStateEvent.observe(this@SpeechGameRoomFragment) {
+            cancelJoinEvent.observe(this@SpeechGameRoomFragment) {
                 mVm.updateReadyState()
             }
             readyEvent.observe(this@SpeechGameRoomFragment) {
@@ -124,7 +124,7 @@ open class SpeechGameRoomFragment : SpeechRecruitRoomFragment() {
             cancelReadyEvent.observe(this@SpeechGameRoomFragment) {
                 mVm.cancelReady()
             }
-            startGameEvent.observe(this@SpeechGameRoomFragment) {
+            startEvent.observe(this@SpeechGameRoomFragment) {
                 mVm.sendStartGame()
             }
 
@@ -189,9 +189,9 @@ open class SpeechGameRoomFragment : SpeechRecruitRoomFragment() {
             tryAutoTakeMic()
         } else {
             OhlaLog.behaveLog("log_auto_mic", "麦位没有满，并且自己不在麦位置上，而且是自由麦，发起自动上语音麦")
-            roomViewModel.getNormalRoomRequest().onMicShowToast(
-                activity = requireActivity(), isAdmin = false, roomID = SpeechRoomHelper.getRoomId(), account = 0,
-                callback = {
+            roomViewModel.normalRoomRequest.onMicShowToast(
+                context = requireActivity(), showToast = false, roomId = SpeechRoomHelper.getRoomId(), micPosition = 0,
+                onSuccessCallback = {
                     // 嵌套上麦
                     OhlaLog.behaveLog("log_auto_mic", "麦位没有满，并且自己不在麦位置上，而且是自由麦，发起自动上语音麦 上麦成功")
                     tryAutoTakeMic()

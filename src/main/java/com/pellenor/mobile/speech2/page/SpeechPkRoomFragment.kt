@@ -81,7 +81,7 @@ open class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
                 UiHandlers.postDelayed2(startPkTextRunnable, 1000)
             }
             PKStepType.START_PLAY_PK_TEXT -> {
-                roomViewModel.onPkTransitionEnd()
+                roomViewModel.handlePkDuel()
                 pkStageView?.onPkStep(PKStepType.START_PLAY_PK_TEXT, step, "转场动画结束开始显示PK字样(正常进度)")
                 // The PK text stays up for 1000 ms, then STOP_PLAY_PK_TEXT stops the stage text.
                 UiHandlers.postDelayed2(stopPkTextRunnable, 1000)
@@ -154,10 +154,10 @@ open class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
     private fun stopPkStageAndTransition() {
         pkStageView?.resetPk()
         pkTransitionView?.resetTransition()
-        (dBinding as FragmentSpeechNormalRoomBinding).speechFunctionEntranceView.hideMinimizedPk()
+        (dBinding as FragmentSpeechNormalRoomBinding).speechFunctionEntranceView.removePkView()
         PkStageHelper.resetPk()
         PkStageHelper.resetStageInfo()
-        roomViewModel.releaseSeats(SpeechSeatHelper.clearPkStatus(), "PK舞台结束")
+        roomViewModel.updateUserSeatInfo(SpeechSeatHelper.clearPkStatus(), "PK舞台结束")
     }
 
     private fun initStageEvent() {
@@ -165,7 +165,7 @@ open class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
             // Repeated taps within the fast-click window are ignored. The same applies to the seat
             // and minimize handlers.
             if (QuickClickUtil.isFastClick()) return@setOnClickRule
-            MediatorPk.getInstance().showPkRuleDialog()
+            MediatorPk.getPkProvider().openPkRulePage()
         }
         pkStageView?.setOnClickSeat { _, _, stageSeatItemInfo ->
             if (QuickClickUtil.isFastClick()) return@setOnClickSeat
@@ -240,12 +240,12 @@ open class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
 
     private fun onMinimizeChanged(isMinimize: Boolean) {
         if (isMinimize) {
-            (dBinding as FragmentSpeechNormalRoomBinding).speechFunctionEntranceView.showMinimizedPk {
+            (dBinding as FragmentSpeechNormalRoomBinding).speechFunctionEntranceView.showPkEntrance {
                 PkStageHelper.setMinimize(false)
                 roomViewModel.setMinimized(false)
             }
         } else {
-            (dBinding as FragmentSpeechNormalRoomBinding).speechFunctionEntranceView.hideMinimizedPk()
+            (dBinding as FragmentSpeechNormalRoomBinding).speechFunctionEntranceView.removePkView()
         }
         val layoutParams = (dBinding as FragmentSpeechNormalRoomBinding).vPkHeight.layoutParams as ConstraintLayout.LayoutParams
         // When minimized, vPkHeight is anchored below clRoomCenter. Otherwise it sits below fl_pk.
@@ -352,7 +352,7 @@ open class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
                 if (pkStageView != null) {
                     pkStageView?.syncPkStage(stageInfo)
                 } else {
-                    val isMinimize = PkStageHelper.getStageState().isMinimize
+                    val isMinimize = PkStageHelper.stageInfo.isMinimize
                     addOrRemovePkStage(true, isMinimize)
                     addOrRemovePkTransition(true, isMinimize)
                     pkStageView?.syncPkStage(stageInfo)

@@ -58,7 +58,7 @@ object SpeechGameHelper {
     }
 
     fun canJoinGame(): Boolean {
-        val uid = MeFacade.getInstance().getUidString()
+        val uid = MeFacade.getInstance().getUid()
         // Joinable only when not full, gameState is not 2, and my own uid is not already in the
         // game.
         return !isGameFull() && gameData.gameState != 2 && !gameData.playerIsIn(uid)

@@ -11,11 +11,11 @@ interface IPkProvider : IProvider {
     fun showPkMatch(roomId: Long, pkId: String, startTime: Long)
     fun dismissPkEntryDialog()
     fun showPkDialog(roomId: Long)
-    fun closePkStage()
+    fun exitPk()
     fun openPkSettingPage()
     fun openPkRulePage()
-    fun showPkInvite(pkInvite: PKInviteBean)
-    fun recoverPkState()
+    fun handleInvite(pkInvite: PKInviteBean)
+    fun onEnterPkStage()
     fun openPkHistoryPage()
     fun startPkPlay(from: String, roomId: Long, pkTime: Int)
     fun dismissMatchDialog()
@@ -31,5 +31,5 @@ interface IPkProvider : IProvider {
      */
     fun showPkQuitConfirmDialog(onConfirm: (() -> Unit)? = null)
     fun resetPkState()
-    fun showPkRank()
+    fun dismissInviteDialog()
 }

@@ -54,7 +54,7 @@ class PkProviderImpl : IPkProvider {
         matchSendDialog?.showNow()
     }
 
-    override fun showPkInvite(pKInviteBean: PKInviteBean) {
+    override fun handleInvite(pKInviteBean: PKInviteBean) {
         // Invites aimed at another user are dropped; only the logged-in user's own invite is
         // shown.
         if (pKInviteBean.t_uid != MediatorLogin.getLongUid3()) {
@@ -76,9 +76,9 @@ class PkProviderImpl : IPkProvider {
     }
 
     // Dismisses every PK dialog this provider holds
-    override fun closePkStage() {
-        showPkRank()
-        recoverPkState()
+    override fun exitPk() {
+        dismissInviteDialog()
+        onEnterPkStage()
         resetPkState()
         dismissPkEntryDialog()
         dismissMatchDialog()
@@ -121,7 +121,7 @@ class PkProviderImpl : IPkProvider {
         inviteReceivedDialog?.dismiss()
     }
 
-    override fun showPkRank() {
+    override fun dismissInviteDialog() {
         inviteSendDialog?.dismiss()
     }
 
@@ -185,7 +185,7 @@ class PkProviderImpl : IPkProvider {
         mainMenuDialog?.dismiss()
     }
 
-    override fun recoverPkState() {
+    override fun onEnterPkStage() {
         inviteUserDialog?.dismiss()
     }
 

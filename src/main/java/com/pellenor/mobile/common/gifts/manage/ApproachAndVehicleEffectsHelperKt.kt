@@ -17,11 +17,11 @@ fun AlphaPlayerView.setupAlphaPlayer(
     playerAction: DefaultPlayerActionListener
 ) {
     this.initPlayerController(context, owner)
-    this.releaseDelayTime = releaseDelayTime
+    this.setReleaseDelayTime(releaseDelayTime)
     // Hands back the same context and owner passed to initPlayerController, so the player can be
     // restored after release.
-    this.requireRestoreFromRelease = {
+    this.setRequireRestoreFromRelease {
         Pair(context, owner)
     }
-    this.playActionListener = playerAction
+    this.setPlayActionListener(playerAction)
 }

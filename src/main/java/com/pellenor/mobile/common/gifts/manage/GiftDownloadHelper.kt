@@ -265,6 +265,9 @@ object GiftDownloadHelper {
         })
     }
 
+    fun taskFromReceivedGift(data: GiftVideoBean, onHitCacheOrDefault: (video_url: String) -> Unit, downloadNotifyListener: DownloadNotifyListener) =
+        taskFromReceivedGiftNoReady(data, onHitCacheOrDefault, downloadNotifyListener)
+
     fun taskFromReceivedGiftNoReady(data: GiftVideoBean, onFromLocalFileListener: (video_url: String) -> Unit, onDownloadNotify: DownloadNotifyListener) {
         OhlaLog.behaveLog("gifts_download", "场景:收到礼物(含进场和坐骑特效)但本地无资源")
         // A non-empty playAddress is played as is and nothing is downloaded.

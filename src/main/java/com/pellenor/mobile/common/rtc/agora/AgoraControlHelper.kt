@@ -204,7 +204,8 @@ object AgoraControlHelper : AgoraContainer(), AudioPlayerWrapperExt.IAudioDownlo
         // Keeps the base behaviour, then passes the volumes on to every registered listener in
         // order.
         super.onAudioVolumeIndication(speakers, totalVolume)
-        listeners.forEach { callback -> callback.onAudioVolume(speakers, totalVolume) }
+        @Suppress("UNCHECKED_CAST")
+        listeners.forEach { callback -> callback.onAudioVolume(speakers as Array<IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume) }
     }
 
     override fun onDurationChanged(duration: Long) {}

@@ -76,7 +76,7 @@ object ZegoControlHelper {
             engineProfile,
             zegoEventHandler()
         )?.apply {
-            enableDebugAssistant(AppBuildConfig.DEBUG)
+            enableDebugAssistant(AppBuildConfig.envFlagA)
         }
         setZegoApiCalledResult()
         // 设置音频配置
@@ -171,7 +171,7 @@ object ZegoControlHelper {
                 // localPublisherState only changes in onPublisherStateUpdate, so a publish that
                 // was just requested but not yet reported is not started again.
                 if (isNoPublishing) {
-                    startPublishingStream("${mChannel}_${MeFacade.getInstance().accountId}")
+                    startPublishingStream("${mChannel}_${MeFacade.getInstance().uid}")
                 }
                 switchMicrophone(voice)
                 //开启远端流播放
@@ -244,7 +244,7 @@ object ZegoControlHelper {
             config.resourceMode = ZegoStreamResourceMode.ONLY_RTC
             // A stream whose ID equals the local accountId is not played. The stop branch below
             // has no such check.
-            if (MeFacade.getInstance().accountId != streamID) {
+            if (MeFacade.getInstance().uid != streamID) {
                 zegoEngine?.startPlayingStream(streamID, config)
                 ZegoLogger.receiveCallback("Start Playing Stream:%s", streamID)
             }
@@ -326,7 +326,7 @@ object ZegoControlHelper {
             mZegoCallBack.forEach {
                 it.onSoundLevel(
                     ZegoUserSoundLevelInfo(
-                        MeFacade.getInstance().accountId,
+                        MeFacade.getInstance().uid,
                         soundLevelInfo
                     )
                 )

@@ -319,7 +319,7 @@ class GiftVideoView @JvmOverloads constructor(
 
     private fun onEffectStarted() {
         effectLifecycleListener?.let { it(true) }
-        val currentGift = GiftVideoHelper.getCurrentGift()
+        val currentGift = GiftVideoHelper.currentGift
         currentGift?.let {
             // 只有 type = 1 才需要同步设置头像的位置
             if (it.type == 1) {
@@ -336,12 +336,12 @@ class GiftVideoView @JvmOverloads constructor(
             playFilePath,
             mapOf("imgHead" to giftVideoBean.avatar),
             mapOf("text" to giftVideoBean.nick),
-            onStart = {
+            startAction = {
                 this.ivAvatar?.visibility = View.INVISIBLE
                 this.effectImageView.isVisible = false
                 effectLifecycleListener?.invoke(true)
             },
-            onEnd = {
+            endAction = {
                 finishCurrentEffect(it)
             })
     }
@@ -406,7 +406,7 @@ class GiftVideoView @JvmOverloads constructor(
         )
         //endregion mp4播放器
 
-        GiftVideoHelper.setCallback { giftVideoBean ->
+        GiftVideoHelper.callback = { giftVideoBean ->
             // 播放动效
             GiftVideoHelper.start2(giftVideoBean.playDownloadUrl, giftVideoBean.playDownloadUrlMd5, "start-1")
             // This uses the same type dispatch as finishCurrentEffect. The first type-2 gift uses
@@ -446,7 +446,7 @@ class GiftVideoView @JvmOverloads constructor(
     fun stopPlayback() {
         // The players are torn down only when there is no current gift, or when the current gift
         // passes isEffectType. For any other current gift this call does nothing.
-        GiftVideoHelper.getCurrentGift()?.let {
+        GiftVideoHelper.currentGift?.let {
             if (GiftVideoHelper.isEffectType(it)) {
                 //region mp4播放器
                 effectImageView.detachView()

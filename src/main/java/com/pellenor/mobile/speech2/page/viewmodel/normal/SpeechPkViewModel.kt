@@ -49,7 +49,7 @@ open class SpeechPkViewModel : SpeechYachtRoomViewModel() {
      */
     private fun applyStageInfo(info: PkStageInfo) {
         PkStageHelper.stageInfo = info
-        PkStageHelper.initPkTime(info.pkStartTime, "init-2")
+        PkStageHelper.setInitPkTime(info.pkStartTime, "init-2")
         stageInfo.value = info
     }
 
@@ -62,8 +62,8 @@ open class SpeechPkViewModel : SpeechYachtRoomViewModel() {
             data.prepare_time,
             data.start_time,
             endTime = data.end_time,
-            fromSeat = StageSeatItemInfo(data.f_uid, data.f_avatar, data.f_invisible_join_room),
-            toSeat = StageSeatItemInfo(data.t_uid, data.t_avatar, data.t_invisible_join_room)
+            redChallenger = StageSeatItemInfo(data.f_uid, data.f_avatar, data.f_invisible_join_room),
+            blueChallenger = StageSeatItemInfo(data.t_uid, data.t_avatar, data.t_invisible_join_room)
         )
         // Posted, so observers of stageInfo, which is assigned directly in applyStageInfo, fire
         // before this arrives.
@@ -82,7 +82,7 @@ open class SpeechPkViewModel : SpeechYachtRoomViewModel() {
     }
 
     fun onInviteRejected(message: PkRejectInviteBean) {
-        PkConfigJsonHelper.updateConfig(0)
+        PkConfigJsonHelper.saveSendingInvite(0)
         MediatorPk.getPkProvider().dismissInviteDialog()
         ToastUtil.showResourceToast(R.string.declined_invitation_users_toast)
     }
