@@ -92,6 +92,10 @@ public abstract class RtcEngine {
         return 0;
     }
 
+    public int setLocalVoiceReverbPreset(int reverbPreset) {
+        return 0;
+    }
+
     public int setParameters(String parameters) {
         return 0;
     }

@@ -242,7 +242,7 @@ public class AgoraLiveControlImpl implements ILiveControlProtocol {
         // A null or empty url does nothing. Otherwise the url is played through
         // AgoraControlHelper.
         if (!TextUtils.isEmpty(audioUrl)) {
-            AgoraControlHelper.instance.playAudioUrl(context, audioUrl);
+            AgoraControlHelper.INSTANCE.playAudioUrl(context, audioUrl);
         }
     }
 

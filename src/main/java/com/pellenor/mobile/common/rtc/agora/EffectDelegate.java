@@ -140,7 +140,7 @@ public class EffectDelegate implements ISoundsEffect {
         // Schedulers.g(). Errors, including a null effectFiles, are only printed.
         if (!sendToRemote) {
             Observable.fromCallable(() -> playLocally(effect))
-                    .subscribeOn(Schedulers.g())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(EffectDelegate::onPlayed, Throwable::printStackTrace);
         } else {
             // Here effect is an index 0–4 into effectFiles, not the 1–5 number used by playEffect.

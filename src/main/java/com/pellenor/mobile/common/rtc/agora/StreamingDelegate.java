@@ -193,7 +193,7 @@ public class StreamingDelegate implements IStreamingProtocol {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAgoraEvent(AgoraEvent event) {
-        if (event.type.equals("event_join_success")) {
+        if (event.message.equals("event_join_success")) {
             setJoinedChannel(event.channelName);
         }
     }

@@ -18,4 +18,11 @@ public interface IRecListener {
     void onVieOrCanClick(ILiveControlProtocol.OnPushListener onPushListener);
     @Deprecated
     void onRecordStateChanged(int status, boolean needShowTips);
+
+    default void onJoinChannelSuccess(String channel, int uid, int elapsed) {}
+    default void onJoinChannelFail(int err) {}
+    default void onUserJoined(int uid, int elapsed) {}
+    default void onUserEnableVideo(int uid, boolean enabled) {}
+    default void onLocalAudioStateChanged(int state, int error) {}
+    default void onRemoteAudioStateChanged(int uid, int state, int reason, int elapsed) {}
 }

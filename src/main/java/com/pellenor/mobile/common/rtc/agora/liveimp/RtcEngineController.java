@@ -158,6 +158,11 @@ public class RtcEngineController {
         }
     }
 
+    /** Sets the tracked role on the engine. */
+    public static void applyClientRole(RtcEngine engine) {
+        engine.setClientRole(clientRole);
+    }
+
     public static int getCurrentRole() {
         return clientRole;
     }

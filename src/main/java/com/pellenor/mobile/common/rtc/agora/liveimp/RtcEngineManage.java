@@ -57,7 +57,7 @@ public class RtcEngineManage {
     if (disposables == null) {
       disposables = new CompositeDisposable();
     }
-    disposables.b(disposable);
+    disposables.add(disposable);
   }
 
   public interface AudioPlayStatusListener {
@@ -92,7 +92,7 @@ public class RtcEngineManage {
           if (manage != null && manage.getChannelModel() != null) {
             RtcEngine engine = manage.getEngine();
             if (engine != null) {
-              RtcEngineController.updateLocalAudio(engine, false);
+              RtcEngineController.setLocalAudioEnabled(engine, false);
             }
           }
           AgoraEvent event = new AgoraEvent("event_join_success");
@@ -115,7 +115,7 @@ public class RtcEngineManage {
             RtcEngineController.muteLocalAudio(engine, false);
             recListener.onJoinChannelSuccess(channel, uid, elapsed);
             AgoraJoinChannelEventBean about = new AgoraJoinChannelEventBean(channel, uid);
-            about.setSuccess(true);
+            about.setJoined(true);
             EventBus.getDefault().postSticky(about);
           }
         }
@@ -394,7 +394,7 @@ public class RtcEngineManage {
             // 混音停止，723 表示播放完成
             case 713:
               if (errorCode == 723) {
-                BackgroundMusicHelper.INSTANCE.onAudioMixingCompleted();
+                BackgroundMusicHelper.Companion.playNextOnThread();
                 Log.i(
                     "YachtMusicPlayHelper",
                     "RtcEngine::COMPLETED::" + String.valueOf(audioPlayStatusListener));
@@ -494,9 +494,9 @@ public class RtcEngineManage {
       }
       // 设定通用配置参数
       if (channelModel.isSpeechMode()) {
-        RtcEngineConfig.applySpeechModeConfig(engine);
+        RtcEngineConfig.configureChorusEngine(engine);
       } else {
-        RtcEngineConfig.applyDefaultModeConfig(engine);
+        RtcEngineConfig.configureAudioEngine(engine);
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -550,7 +550,7 @@ public class RtcEngineManage {
       engine = null;
     }
     if (disposables != null) {
-      disposables.e();
+      disposables.clear();
     }
     liveListener = null;
     recListener = null;
