@@ -332,12 +332,6 @@ fun PAGView.loadLuckyGiftEffects(
     }
 }
 
-/** The form GiftVideoView calls [loadLuckyGiftEffects] in. */
-fun loadLuckyGiftEffects(
-    pagView: PAGView, filePath: String, nick: String, avatar: String, playLuckyGift: String, profit: String,
-    onStart: (() -> Unit)?, onEnd: ((tag: String) -> Unit)?
-) = pagView.loadLuckyGiftEffects(filePath, nick, avatar, playLuckyGift, profit, onStart, onEnd)
-
 /** 礼物PAG特效(头像+昵称), 从头播放
  * @param [onLoadStarted] 开始播放回调
  * @param [onLoadComplete] 播放完成回调(包含异常结束) */

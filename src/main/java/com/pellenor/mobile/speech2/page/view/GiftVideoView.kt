@@ -219,17 +219,16 @@ class GiftVideoView @JvmOverloads constructor(
                 videoBean,
                 onHitCacheOrDefault = { playFilePath ->
                     luckyGiftPagView?.let {
-                        loadLuckyGiftEffects(
-                            pagView = it,
+                        it.loadLuckyGiftEffects(
                             filePath = playFilePath,
-                            nick = luckGiftResBean.user.getFinalNick(),
+                            nickName = luckGiftResBean.user.getFinalNick(),
                             avatar = luckGiftResBean.user.getFinalAvatar(),
-                            playLuckyGift = playLuckyGift,
-                            profit = luckGiftResBean.info.formatDiamond(),
-                            onStart = {
+                            content = playLuckyGift,
+                            diamondsNumber = luckGiftResBean.info.formatDiamond(),
+                            startAction = {
                                 onEffectStarted()
                             },
-                            onEnd = { currentEndAction ->
+                            endAction = { currentEndAction ->
                                 luckyGiftPagView?.isVisible = false
                                 finishCurrentEffect(currentEndAction)
                             }
@@ -242,17 +241,16 @@ class GiftVideoView @JvmOverloads constructor(
                     override fun onFinished(resources: Resources) {
                         if (GiftDownloadHelper.isDownloadSuccess(resources)) {
                             luckyGiftPagView?.let {
-                                loadLuckyGiftEffects(
-                                    pagView = it,
+                                it.loadLuckyGiftEffects(
                                     filePath = resources.filePath,
-                                    nick = luckGiftResBean.user.getFinalNick(),
+                                    nickName = luckGiftResBean.user.getFinalNick(),
                                     avatar = luckGiftResBean.user.getFinalAvatar(),
-                                    playLuckyGift = playLuckyGift,
-                                    profit = luckGiftResBean.info.formatDiamond(),
-                                    onStart = {
+                                    content = playLuckyGift,
+                                    diamondsNumber = luckGiftResBean.info.formatDiamond(),
+                                    startAction = {
                                         onEffectStarted()
                                     },
-                                    onEnd = { currentEndAction ->
+                                    endAction = { currentEndAction ->
                                         luckyGiftPagView?.isVisible = false
                                         finishCurrentEffect(currentEndAction)
                                     }
