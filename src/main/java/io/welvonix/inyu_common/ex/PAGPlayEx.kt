@@ -17,6 +17,9 @@ fun PAGView.loadPagEffect(url: String, isLoop: Boolean, repeatCount: Int = 1) {
 /** The name the result pages use for [loadPagEffect]. */
 fun PAGView.playPag(url: String, isLoop: Boolean, repeatCount: Int = 1) = loadPagEffect(url, isLoop, repeatCount)
 
+/** The name the VIP level views and task dialogs use for [loadPagEffect]; one argument loops. */
+fun PAGView.loadPagUrl(url: String, isLoop: Boolean = true, repeatCount: Int = 1) = loadPagEffect(url, isLoop, repeatCount)
+
 /** Calls [playStartCallBack] when the animation starts and [playEndCallBack] when it ends. */
 fun PAGView.addPagListener(
     playStartCallBack: (() -> Unit)? = null,

@@ -75,7 +75,7 @@ object GlobalMarqueeDataConversion {
             operate = 1
             level = giftPriority(data.level)
             birthdayPartyInfo = BirthdayPartyInfo(data.user.nick, data.user.uid)
-            playRule = playRule
+            this.playRule = playRule
             jumpInfo = JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid)
             playPositions = data.show_place
         }
@@ -94,7 +94,7 @@ object GlobalMarqueeDataConversion {
             operate = 1
             level = giftPriority(data.level)
             giftInfo = GiftInfo(data.user.nick, data.to_user.nick, data.info.gift.url, data.info.count, data.info.gift.price)
-            playRule = playRule
+            this.playRule = playRule
             jumpInfo = JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid)
             playPositions = data.show_place
         }
@@ -109,7 +109,7 @@ object GlobalMarqueeDataConversion {
             operate = 1
             level = giftPriority(data.level)
             lotteryInfo = LotteryInfo(data.user.nick, price = data.info.gift.price, giftName = data.info.gift.name)
-            playRule = playRule
+            this.playRule = playRule
             jumpInfo = JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid)
             playPositions = data.show_place
         }
@@ -126,7 +126,7 @@ object GlobalMarqueeDataConversion {
             operate = 1
             level = giftPriority(data.level)
             broadcastInfo = BroadcastInfo(data.user.nick, data.user.level, data.content, data.user.vip_level_info.used_color_level)
-            playRule = playRule
+            this.playRule = playRule
             jumpInfo = JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid)
             playPositions = data.show_place
         }
@@ -163,7 +163,7 @@ object GlobalMarqueeDataConversion {
                     types = GlobalMarqueeType.LEVEL_UPGRADE
                     level = data.priority
                     levelUpgradeInfo = LevelUpgradeInfo(data.user.nick, data.user.level)
-                    playRule = playRule
+                    this.playRule = playRule
                     jumpInfo = buildJumpInfo(data)
                     playPositions = data.show_place
                 }
@@ -176,7 +176,7 @@ object GlobalMarqueeDataConversion {
                     types = GlobalMarqueeType.VIP_UPGRADE
                     level = data.priority
                     vipUpgradeInfo = VipUpgradeInfo(data.user.nick, data.user.vip_level, data.user.avatar, data.user.equip_url)
-                    playRule = playRule
+                    this.playRule = playRule
                     jumpInfo = buildJumpInfo(data)
                     playPositions = data.show_place
                 }
@@ -189,7 +189,7 @@ object GlobalMarqueeDataConversion {
                     types = GlobalMarqueeType.USER_ONLINE
                     level = data.priority
                     userOnlineInfo = UserOnlineInfo(data.user.nick, data.user.vip_level, data.user.avatar, data.user.equip_url)
-                    playRule = playRule
+                    this.playRule = playRule
                     jumpInfo = buildJumpInfo(data)
                     playPositions = data.show_place
                 }
@@ -201,17 +201,15 @@ object GlobalMarqueeDataConversion {
                 globalMarqueeBean.apply {
                     types = GlobalMarqueeType.USER_JOIN_ROOM
                     level = data.priority
-                    setUserJoinRoomInfo(
-                        UserJoinRoomInfo(
-                            data.user.nick,
-                            data.user.vip_level,
-                            data.user.avatar,
-                            data.user.equip_url,
-                            data.user.uid,
-                            data.user.invisible_join_room
-                        )
+                    userJoinRoomInfo = UserJoinRoomInfo(
+                        data.user.nick,
+                        data.user.vip_level,
+                        data.user.avatar,
+                        data.user.equip_url,
+                        data.user.uid,
+                        data.user.invisible_join_room
                     )
-                    playRule = playRule
+                    this.playRule = playRule
                     jumpInfo = buildJumpInfo(data)
                     playPositions = data.show_place
                 }
@@ -224,7 +222,7 @@ object GlobalMarqueeDataConversion {
                     types = GlobalMarqueeType.CHIEF_ONLINE
                     level = data.priority
                     chiefOnlineInfo = ChiefOnlineInfo(data.user.nick, data.user.avatar, data.user.vip_level, data.user.equip_url, data.user.top_tribe_type)
-                    playRule = playRule
+                    this.playRule = playRule
                     jumpInfo = buildJumpInfo(data)
                     playPositions = data.show_place
                 }
@@ -237,7 +235,7 @@ object GlobalMarqueeDataConversion {
                     types = GlobalMarqueeType.CHIEF_JOIN_ROOM
                     level = data.priority
                     chiefJoinRoomInfo = ChiefJoinRoomInfo(data.user.nick, data.user.avatar, data.user.vip_level, data.user.equip_url, data.user.top_tribe_type)
-                    playRule = playRule
+                    this.playRule = playRule
                     jumpInfo = buildJumpInfo(data)
                     playPositions = data.show_place
                 }
@@ -249,13 +247,11 @@ object GlobalMarqueeDataConversion {
                 globalMarqueeBean.apply {
                     types = GlobalMarqueeType.LOTTERY_WISHING_LAMP
                     level = data.priority
-                    setLotteryWishingLampInfo(
-                        LotteryWishingLampInfo(
-                            data.wishing?.reward_user_nick ?: "",
-                            data.wishing?.reward_diamonds ?: 0L
-                        )
+                    lotteryWishingLampInfo = LotteryWishingLampInfo(
+                        data.wishing?.reward_user_nick ?: "",
+                        data.wishing?.reward_diamonds ?: 0L
                     )
-                    playRule = playRule
+                    this.playRule = playRule
                     jumpInfo = buildJumpInfo(data)
                     playPositions = data.show_place
                 }
@@ -271,7 +267,7 @@ object GlobalMarqueeDataConversion {
                     types = GlobalMarqueeType.OPEN_WISHING_LAMP
                     level = data.priority
                     openWishingLampInfo = OpenWishingLampInfo(data.wishing?.reward_diamonds ?: 0L)
-                    playRule = playRule
+                    this.playRule = playRule
                     jumpInfo = buildJumpInfo(data)
                     playPositions = data.show_place
                 }
@@ -284,7 +280,7 @@ object GlobalMarqueeDataConversion {
                     level = data.priority
                     // A null pk block still produces a marquee, with both nicks empty.
                     pkInfo = PkInfo(data.pk?.f_user_nick ?: "", data.pk?.t_user_nick ?: "")
-                    playRule = playRule
+                    this.playRule = playRule
                     jumpInfo = buildJumpInfo(data)
                     playPositions = data.show_place
                 }

@@ -12,13 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.pellenor.mobile.room.R;
 import io.welvonix.inyu_common.component.widget.CAvatarFrame;
+import io.welvonix.inyu_common.component.widget.CMarqueeFrame;
 
 public abstract class ViewGlobalMarqueeChiefOnlineBinding extends ViewDataBinding {
   @NonNull
   public final CAvatarFrame avatar;
 
   @NonNull
-  public final View bgMarquee;
+  public final CMarqueeFrame bgMarquee;
 
   @NonNull
   public final ImageView ivArrow;
@@ -29,7 +30,7 @@ public abstract class ViewGlobalMarqueeChiefOnlineBinding extends ViewDataBindin
   @NonNull
   public final TextView tvMsg;
 
-  protected ViewGlobalMarqueeChiefOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount, CAvatarFrame avatar, View bgMarquee, ImageView ivArrow, LinearLayout llMarqueeContent, TextView tvMsg) {
+  protected ViewGlobalMarqueeChiefOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount, CAvatarFrame avatar, CMarqueeFrame bgMarquee, ImageView ivArrow, LinearLayout llMarqueeContent, TextView tvMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.bgMarquee = bgMarquee;

@@ -35,7 +35,7 @@ public class ViewGlobalMarqueeJoinRoomBindingImpl extends ViewGlobalMarqueeJoinR
     private ViewGlobalMarqueeJoinRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (io.welvonix.inyu_common.component.widget.CAvatarFrame) bindings[1]
-            , (android.view.View) bindings[2]
+            , (io.welvonix.inyu_common.component.widget.CMarqueeFrame) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]

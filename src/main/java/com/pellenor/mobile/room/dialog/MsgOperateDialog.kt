@@ -20,7 +20,7 @@ class MsgOperateDialog  : BaseDataBindingDialog<DialogOperationMsgBinding>() {
             // The sheet is dismissed before the report screen starts, so it is not left open
             // behind it.
             dismissSafely()
-            MediatorUser.getUserInfoProvider().startReport(
+            MediatorUser.getUserInfoProvider().showUserReport(
                 context,
                 uid
             )

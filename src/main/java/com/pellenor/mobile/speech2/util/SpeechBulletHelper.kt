@@ -28,7 +28,7 @@ import com.welsatra.mediator_relationship.relationship.model.RelationshipReached
 import com.socks.library.KLog
 import io.welvonix.field.bean.PostUser
 import io.welvonix.image.NinePatchImageLoader
-import io.welvonix.image.databindingimageload.bindTextColors
+import io.welvonix.image.databindingimageload.bindTextGradient
 import io.welvonix.inyu_common.bean.OpenMicroPageFrom
 import io.welvonix.inyu_common.bean.UserProfileConfig
 import io.welvonix.inyu_common.ex.bindLevelNumView
@@ -71,9 +71,9 @@ object SpeechBulletHelper {
         val content = msg.message
         binding.tvBroadcastMsg.text = content
         binding.tvBroadcastName.text = nickName
-        val vipChatColor = VipChatColorBeanHelper.getColorList(msg.user.vipLevelInfo.used_color_level)
+        val vipChatColor = VipChatColorBeanHelper.getGradientColors(msg.user.vipLevelInfo.used_color_level)
         if (vipChatColor.isNotEmpty()) {
-            binding.tvBroadcastMsg.bindTextColors(vipChatColor)
+            bindTextGradient(binding.tvBroadcastMsg, vipChatColor)
         }
         // The params are changed in place and then assigned back. The assignment is what makes the
         // new height take effect.
@@ -98,7 +98,7 @@ object SpeechBulletHelper {
         if (msg.user.isRealStealthEnterRoom) {
             binding.levelView.visibility = View.GONE
         } else {
-            binding.levelView.bindLevelNumView(msg.user.level)
+            bindLevelNumView(binding.levelView, msg.user.level)
         }
     }
 
@@ -192,7 +192,7 @@ object SpeechBulletHelper {
 
                 2 -> {
                     models?.forEach {
-                        it?.onBulletMessageFrom(data.message, data.user)
+                        it?.showSenderMessage(data.message, data.user)
                     }
                 }
 
@@ -273,7 +273,7 @@ object SpeechBulletHelper {
                 uid = SpeechBulletHelper.atUid
             }
             EventBus.getDefault()
-                .o(
+                .post(
                     RoomEvent(
                         "event_user_info_dialog_show_in_speech",
                         user,

@@ -49,6 +49,8 @@ public interface IUserInfoProvider extends IProvider {
 
     void showUserProfile(Context context, String userId);
 
+    void showUserReport(Context context, String uid);
+
     void openUserCenter(Context context);
 
     void openChatWithUser(Context context, String userId);

@@ -23,4 +23,11 @@ interface IVipProvider : IProvider {
     fun showVipDialog(fragmentManager: FragmentManager, onTapListener: () -> Unit)
 
     fun showVipUpgrade(vipUpgradeBean: VipUpgradeBean)
+
+    fun loadOnlineMarqueeBg(grade: Int, result: (String?) -> Unit)
+    fun loadEnterRoomMarqueeBg(grade: Int, result: (String?) -> Unit)
+    fun getMarqueeBackground(grade: Int, result: (String?) -> Unit)
+    fun getChiefOnlineMarqueeBg(grade: Int, result: (String?) -> Unit)
+    fun getChiefJoinRoomMarqueeBg(grade: Int, result: (String?) -> Unit)
+    fun getBadgeUrl(grade: Int, result: (String) -> Unit)
 }

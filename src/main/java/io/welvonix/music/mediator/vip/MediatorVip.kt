@@ -17,6 +17,10 @@ class MediatorVip {
             .build(IConstantVip.PROVIDER_PATH)
             .navigation() as IVipProvider
 
+        fun get(): IVipProvider = getVipProvider()
+
+        fun getService(): IVipProvider = getVipProvider()
+
         fun showVipContentDialog() {
             (ARouterDelegate.getRouter()
                 .build(IConstantVip.VIP_CONTENT_DIALOG_PATH).navigation() as? BaseQueueDialogFragment)?.let {

@@ -59,14 +59,14 @@ class ChiefJoinRoomMarquee : ConstraintLayout {
                 vBinding.tvMsg.text = Html.fromHtml(
                     String.format(
                         getStringRes(R.string.system_tribe_pmd2),
-                        colorText(userName, hex = "#FDF981")
+                        colorText(userName, color = "#FDF981")
                     )
                 )
             } else {
                 vBinding.tvMsg.text = Html.fromHtml(
                     String.format(
                         getStringRes(R.string.system_tribe_pmd3),
-                        colorText(userName, hex = "#FDF981")
+                        colorText(userName, color = "#FDF981")
                     )
                 )
             }
@@ -79,7 +79,7 @@ class ChiefJoinRoomMarquee : ConstraintLayout {
             MediatorVip.getService().getChiefJoinRoomMarqueeBg(10) {
                 // A null result leaves the background as it was.
                 it?.run {
-                    vBinding.bgMarquee.setBackgroundUrl(it)
+                    vBinding.bgMarquee.playResource(it)
                 }
             }
             vBinding.avatar.setDataWithGift(
@@ -89,7 +89,7 @@ class ChiefJoinRoomMarquee : ConstraintLayout {
         } else {
             MediatorVip.getService().getChiefJoinRoomMarqueeBg(10) {
                 it?.run {
-                    vBinding.bgMarquee.setAvatarBackground(item.chiefJoinRoomInfo.userAvatar, it)
+                    vBinding.bgMarquee.playWithAvatar(item.chiefJoinRoomInfo.userAvatar, it)
                 }
             }
         }

@@ -46,7 +46,7 @@ class UserJoinRoomMarquee : ConstraintLayout {
         // A fresh config per update carries only this item's stealth flag. It is also passed to
         // the avatar view below.
         val userProfile = UserProfileConfig()
-        userProfile.setStealth(item.userJoinRoomInfo.isRealStealthEnterRoom())
+        userProfile.isStealth = item.userJoinRoomInfo.isRealStealthEnterRoom()
         // When stealth is on, the stealth nickname replaces the real name, and the real name is
         // not truncated.
         val userName = if (userProfile.isStealthEnabled()) {
@@ -70,7 +70,7 @@ class UserJoinRoomMarquee : ConstraintLayout {
                 // The background arrives through a callback. A null result leaves the previous
                 // background in place.
                 it?.let {
-                    vBinding.bgMarquee.setBackgroundUrl(it)
+                    vBinding.bgMarquee.playResource(it)
                 }
             }
             // user avatar
@@ -83,13 +83,13 @@ class UserJoinRoomMarquee : ConstraintLayout {
             // avatar laurel
             MediatorVip.get().loadEnterRoomMarqueeBg(item.userJoinRoomInfo.userVip) {
                 it?.let {
-                    vBinding.bgMarquee.setAvatarLaurel(
-                        avatarUrl = if (userProfile.isStealthEnabled()) {
+                    vBinding.bgMarquee.playWithAvatar(
+                        avatar = if (userProfile.isStealthEnabled()) {
                             userProfile.getStealthAvatarCircularValue()
                         } else {
                             item.userJoinRoomInfo.userAvatar
                         },
-                        laurelUrl = it
+                        resourceUrl = it
                     )
                 }
             }

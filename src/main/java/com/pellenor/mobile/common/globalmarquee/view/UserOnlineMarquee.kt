@@ -58,21 +58,21 @@ class UserOnlineMarquee : ConstraintLayout {
                 // The background is delivered asynchronously. A null result keeps whatever
                 // background was already set.
                 it?.let {
-                    vBinding.bgMarquee.setBackgroundUrl(it)
+                    vBinding.bgMarquee.playResource(it)
                 }
             }
 
             vBinding.avatar.setData(
-                avatarUrl = item.userOnlineInfo.userAvatar,
-                resUrl = item.userOnlineInfo.userAvatarResourceUrl,
+                avatar = item.userOnlineInfo.userAvatar,
+                bag = item.userOnlineInfo.userAvatarResourceUrl,
             )
         } else {
             // avatar laurel
             MediatorVip.get().loadOnlineMarqueeBg(item.userOnlineInfo.userVip) {
                 it?.let {
-                    vBinding.bgMarquee.setAvatarLaurel(
-                        avatarUrl = item.userOnlineInfo.userAvatar,
-                        laurelUrl = it
+                    vBinding.bgMarquee.playWithAvatar(
+                        avatar = item.userOnlineInfo.userAvatar,
+                        resourceUrl = it
                     )
                 }
             }

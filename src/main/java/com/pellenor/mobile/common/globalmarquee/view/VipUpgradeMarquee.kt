@@ -50,7 +50,7 @@ class VipUpgradeMarquee : ConstraintLayout {
         val userName = StrUtils.instance.truncateNickname(item.vipUpgradeInfo.userName, 12)
         // colorText wraps the name in color markup, so the formatted string must go through
         // Html.fromHtml. The format takes the name first, then the VIP level.
-        val content = String.format(getStringRes(R.string.vip_room_broadcast), userName.colorText(color = "#FDF981"), item.vipUpgradeInfo.userVip)
+        val content = String.format(getStringRes(R.string.vip_room_broadcast), colorText(userName, color = "#FDF981"), item.vipUpgradeInfo.userVip)
         vBinding.tvMsg.text = Html.fromHtml(content)
         // With an avatar resource URL, the avatar view draws avatar and resource and the
         // background is set alone. Without one, the avatar is merged into the background. A null
@@ -58,7 +58,7 @@ class VipUpgradeMarquee : ConstraintLayout {
         if (item.vipUpgradeInfo.userAvatarResourceUrl.isNotEmpty()) {
             MediatorVip.get().getMarqueeBackground(item.vipUpgradeInfo.userVip) {
                 if (it != null) {
-                    vBinding.bgMarquee.setBackgroundUrl(it)
+                    vBinding.bgMarquee.playResource(it)
                 }
             }
 
@@ -66,7 +66,7 @@ class VipUpgradeMarquee : ConstraintLayout {
         } else {
             MediatorVip.get().getMarqueeBackground(item.vipUpgradeInfo.userVip) {
                 if (it != null) {
-                    vBinding.bgMarquee.setBackgroundWithAvatar(item.vipUpgradeInfo.userAvatar, it)
+                    vBinding.bgMarquee.playWithAvatar(item.vipUpgradeInfo.userAvatar, it)
                 }
             }
         }

@@ -12,6 +12,8 @@ interface IGameBulletViewModel : IViewModel {
     fun resetGameBullet() {}
     fun hideGameBullet() {}
     fun setIgnoreTime(ignoreTime: Long) {}
+    fun scrollToNewest() {}
+    fun updatePageFrom(pageFrom: String?) {}
     /**
      * The message may be null but the sender may not, so overrides must accept a null message.
      */

@@ -19,9 +19,14 @@ public abstract class BaseViewModel<V> implements IViewModel {
     @Nullable
     protected String viewTag;
 
+    @Override
+    public void setViewTag(String viewTag) {
+        this.viewTag = viewTag;
+    }
+
     public void clearDisposables(){
         if(disposables != null)
-            disposables.e();
+            disposables.clear();
     }
 
     /**
@@ -31,14 +36,14 @@ public abstract class BaseViewModel<V> implements IViewModel {
     @Override
     public void detachView() {
         if(disposables != null)
-            disposables.e();
+            disposables.clear();
     }
 
     public void addDisposable(Disposable disposable){
         if(disposables == null)
             disposables = new CompositeDisposable();
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 }

@@ -98,6 +98,8 @@ class SpeechRoomBulletViewModel(val modelKey: String) : BaseViewModel<IGameBulle
 
     private var gameModulesManager: GameModulesManager? = null
 
+    private var pageFrom: String? = null
+
     private fun setupRecyclerView(view: RecyclerView) {
         val layoutManager = LinearLayoutManager(view.context)
         // With reverseLayout, index 0 is the bottom row. insertBulletModel adds at index 0 so the
@@ -135,10 +137,10 @@ class SpeechRoomBulletViewModel(val modelKey: String) : BaseViewModel<IGameBulle
         view.addItemDecoration(
             OffsetItemDecoration(
                 view.context,
-                dX = 0,
-                dY = 0,
-                x = 5,
-                y = 0
+                0,
+                0,
+                5,
+                0
             )
         )
         // Relies on attachView having created bulletModels before calling this; the adapter shares
@@ -416,8 +418,8 @@ class SpeechRoomBulletViewModel(val modelKey: String) : BaseViewModel<IGameBulle
         setIgnoreTime(50)
     }
 
-    override fun showBulletMessage(message: CharSequence?) {
-        showBulletMessage(message, null, ImageUrls.defaultAvatarUrl(), "")
+    override fun showPlainMessage(message: CharSequence?) {
+        showUserMessage(message, null, ImageUrls.defaultAvatarUrl(), "")
     }
 
     override fun updatePageFrom(pageFrom: String?) {

@@ -45,11 +45,11 @@ class SnackBarView @JvmOverloads constructor(
             when(snackBarType){
                 SnackBarType.SNACK_BAR_VIP -> {
                     clickAminCallback?.invoke()
-                    MediatorVip.openVip()
+                    MediatorVip.showVipContentDialog()
                 }
                 SnackBarType.SNACK_BAR_LEVEL -> {
                     clickAminCallback?.invoke()
-                    MediatorLevel.openLevel()
+                    MediatorLevel.showLevelPrivilegeDialog()
                 }
                 else -> {}
             }
@@ -60,7 +60,7 @@ class SnackBarView @JvmOverloads constructor(
         dBinding.snackViewMedal.setOnClickCallback {
             when(snackBarType){
                 SnackBarType.SNACK_BAR_PASS -> {
-                    MediatorPass.openPass("4")
+                    MediatorPass.launchPassPage("4")
                 }
                 else -> {}
             }
@@ -81,7 +81,7 @@ class SnackBarView @JvmOverloads constructor(
         bean?.let {
             dBinding.snackViewLevel.visibility = GONE
             dBinding.snackViewMedal.visibility = VISIBLE
-            loadCircle(dBinding.ivMedal, bean.url)
+            dBinding.ivMedal.loadCircle(bean.url)
             dBinding.tvContentMedal.text = bean.badge_name
         }
     }
@@ -91,13 +91,13 @@ class SnackBarView @JvmOverloads constructor(
             dBinding.snackViewMedal.visibility = VISIBLE
             // The image is set inside the callback, while the texts below are set without waiting
             // for it; a null medal leaves the previous image.
-            PassConfigHelper.getPassLevelMedal(passBean.level){medalBean->
+            PassConfigHelper.getPassLevelMedalUrl(passBean.level){medalBean->
                 medalBean?.let {
                     // golden equal to 1 selects the gold artwork, any other value the normal one.
                     if (passBean.golden == 1){
-                        loadCircle(dBinding.ivMedal, medalBean.goldActivate)
+                        dBinding.ivMedal.loadCircle(medalBean.goldActivate)
                     }else{
-                        loadCircle(dBinding.ivMedal, medalBean.activate)
+                        dBinding.ivMedal.loadCircle(medalBean.activate)
                     }
                 }
             }

@@ -66,10 +66,10 @@ object SpeechGuideHelper {
     private fun reportNewcomerPackage() {
         val properties = JSONObject().also {
             it.put("dictionary_id", 100600)
-            it.put("room_id", MediatorGame.getInstance().getRoomInfo().roomId)
-            it.put("room_type", MediatorGame.getInstance().getRoomInfo().speechRoomMode.mode)
+            it.put("room_id", MediatorGame.getInstance().getSpeechRoomInfo().roomId)
+            it.put("room_type", MediatorGame.getInstance().getSpeechRoomInfo().speechRoomMode.mode)
         }
-        DataTrackHelper.track("v_system_newcomer_package_client", properties)
+        DataTrackHelper.trackEventWithJson("v_system_newcomer_package_client", properties)
     }
 
     fun cancelAllTimers() {
@@ -204,7 +204,7 @@ object SpeechGuideHelper {
         }
         OhlaLog.behaveLog("log_room_guide", "新用户系统邀请上麦")
         UiHandlers.post2(Runnable {
-            MediatorGame.getInstance().showInviteOnMicDialog(dialogClose)
+            MediatorGame.getInstance().setDialogCloseCallback(dialogClose)
         })
     }
 

@@ -37,7 +37,7 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
         // Each item type maps to one guide view. Types 1, 2, 3, 5 and 6 are skipped once their
         // preference flag is stored, while type 4 is shown on every delivery.
-        SpeechGuideQueueHelper.setGuideListener {
+        SpeechGuideQueueHelper.guideListener = setGuideListener@{
             // Playing is set before the null check so that any delivery counts as a guide in
             // progress; a null item means the queue is exhausted and playing is cleared again.
             SpeechGuideQueueHelper.resetGuidePlaying(true)
@@ -121,10 +121,10 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
         // The cast requires the child's parent params to be MarginLayoutParams; otherwise it
         // throws ClassCastException.
         val lp = (slf.vBinding.sgvJoin.layoutParams as ViewGroup.MarginLayoutParams)
-        lp.bottomMargin = SpeechGuideHelper.backpackStep + SizeUtils.b(13f)
+        lp.bottomMargin = SpeechGuideHelper.backpackStep + SizeUtils.dp2px(13f)
         lp.marginEnd = 0
         slf.vBinding.sgvJoin.layoutParams = lp
-        slf.vBinding.sgvJoin.showJoin()
+        slf.vBinding.sgvJoin.showJoinGuide()
     }
 
     private fun showFollowRoomGuide(slf: SpeechGuideLayout) {
@@ -133,19 +133,19 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
             return
         }
         // In RTL the anchor x is used directly. In LTR the margin is measured from the far edge:
-        // with i() = 1080, location[0] = 900, inviteStep = 100 and b(26f) = 78, marginEnd = 2.
+        // with getScreenWidth() = 1080, location[0] = 900, inviteStep = 100 and dp2px(26f) = 78, marginEnd = 2.
         val margin = if (isRtl()) {
-            location[0] - SizeUtils.b(30f)
+            location[0] - SizeUtils.dp2px(30f)
         } else {
-            ScreenUtils.i() - location[0] - SpeechGuideHelper.inviteStep - SizeUtils.b(26f)
+            ScreenUtils.getScreenWidth() - location[0] - SpeechGuideHelper.inviteStep - SizeUtils.dp2px(26f)
         }
-        val topMargin = location[1] + BarUtils.k() + SizeUtils.b(10f)
+        val topMargin = location[1] + BarUtils.getStatusBarHeight() + SizeUtils.dp2px(10f)
 
         val lp = (slf.vBinding.sgvFollowRoom.layoutParams as ViewGroup.MarginLayoutParams)
         lp.marginEnd = margin
         lp.topMargin = topMargin
         slf.vBinding.sgvFollowRoom.layoutParams = lp
-        slf.vBinding.sgvFollowRoom.showFollowRoom()
+        slf.vBinding.sgvFollowRoom.showFollowRoomGuide()
     }
 
     private fun showRewardGuide(slf: SpeechGuideLayout) {
@@ -153,24 +153,24 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
             return
         }
         val lp = (slf.vBinding.sgvReward.layoutParams as ViewGroup.MarginLayoutParams)
-        lp.bottomMargin = SpeechGuideHelper.backpackStep + SizeUtils.b(15f)
+        lp.bottomMargin = SpeechGuideHelper.backpackStep + SizeUtils.dp2px(15f)
         lp.marginEnd = 0
         slf.vBinding.sgvReward.layoutParams = lp
-        slf.vBinding.sgvReward.showReward()
+        slf.vBinding.sgvReward.showRecruitRewardGuide()
     }
 
     private fun showTopicLudoGuide(slf: SpeechGuideLayout) {
         val lp = (slf.vBinding.sgvTopicGuide.layoutParams as ViewGroup.MarginLayoutParams)
-        lp.topMargin = BarUtils.k() + SizeUtils.b(65f)
+        lp.topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(65f)
         slf.vBinding.sgvTopicGuide.layoutParams = lp
-        slf.vBinding.sgvTopicGuide.showTopic()
+        slf.vBinding.sgvTopicGuide.showTopicGuide()
     }
 
     private fun showTopicRecruitGuide(slf: SpeechGuideLayout) {
         val lp = (slf.vBinding.sgvTopicGuide.layoutParams as ViewGroup.MarginLayoutParams)
-        lp.topMargin = BarUtils.k() + SizeUtils.b(65f)
+        lp.topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(65f)
         slf.vBinding.sgvTopicGuide.layoutParams = lp
-        slf.vBinding.sgvTopicGuide.showTopic()
+        slf.vBinding.sgvTopicGuide.showTopicGuide()
     }
 
     /**
@@ -179,7 +179,7 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
      */
     private fun markFollowRoom() {
         SpeechGuideQueueHelper.resetGuidePlaying(false)
-        vBinding.sgvFollowRoom.hide()
+        vBinding.sgvFollowRoom.hideVerticalGuide()
 
         val mark =
             PreUtils.getBoolean(BaseApp.appContext, "mark_guide_normal_speech_follow_room", false)
@@ -191,8 +191,8 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun markGift() {
         SpeechGuideQueueHelper.resetGuidePlaying(false)
-        vBinding.sgvGift.hide()
-        vBinding.sgvGiftSmall.hide()
+        vBinding.sgvGift.hideVerticalGuide()
+        vBinding.sgvGiftSmall.hideVerticalGuide()
 
         val mark =
             PreUtils.getBoolean(BaseApp.appContext, "mark_guide_normal_speech_gift", false)
@@ -218,7 +218,7 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun markJoin() {
         SpeechGuideQueueHelper.resetGuidePlaying(false)
-        vBinding.sgvJoin.hide()
+        vBinding.sgvJoin.hideVerticalGuide()
 
         val mark =
             PreUtils.getBoolean(BaseApp.appContext, "mark_guide_normal_speech_join", false)
@@ -242,12 +242,12 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun hideRewardGuide() {
         SpeechGuideQueueHelper.resetGuidePlaying(false)
-        vBinding.sgvReward.hide()
+        vBinding.sgvReward.hideVerticalGuide()
     }
 
     private fun markTopicLudo() {
         SpeechGuideQueueHelper.resetGuidePlaying(false)
-        vBinding.sgvTopicGuide.hideTopic()
+        vBinding.sgvTopicGuide.hideHorizontalGuide()
 
         val mark =
             PreUtils.getBoolean(BaseApp.appContext, "mark_guide_room_topic_ludo", false)
@@ -259,7 +259,7 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun markTopicRecruit() {
         SpeechGuideQueueHelper.resetGuidePlaying(false)
-        vBinding.sgvTopicGuide.hideTopic()
+        vBinding.sgvTopicGuide.hideHorizontalGuide()
 
         val mark =
             PreUtils.getBoolean(BaseApp.appContext, "mark_guide_room_topic_recruit", false)
@@ -276,7 +276,7 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
             return
         }
 
-        val sgvMargin = SpeechGuideHelper.recruitStep + SizeUtils.b(13f)
+        val sgvMargin = SpeechGuideHelper.recruitStep + SizeUtils.dp2px(13f)
         // When the queue is enabled, the small gift variant is pinned to the end edge and location
         // is used only as a presence check.
         if (SpeechGuideQueueHelper.queueEnabled) {
@@ -284,14 +284,14 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
             lp.marginEnd = 0
             lp.bottomMargin = sgvMargin
             vBinding.sgvGiftSmall.layoutParams = lp
-            vBinding.sgvGiftSmall.showGiftSmall()
+            vBinding.sgvGiftSmall.showGiftSmallGuide()
         } else {
             // Same mirroring as the follow-room guide. In LTR the result can go negative near the
             // edge, for example 1080 - 1000 - 60 - 84 = -64.
             val gift = if (isRtl()) {
-                location[0] - SizeUtils.b(30f)
+                location[0] - SizeUtils.dp2px(30f)
             } else {
-                ScreenUtils.i() - location[0] - SpeechGuideHelper.topicStep - SizeUtils.b(28f)
+                ScreenUtils.getScreenWidth() - location[0] - SpeechGuideHelper.topicStep - SizeUtils.dp2px(28f)
             }
             // Negative margins are clamped to 0 so the bubble stays at the end edge instead of
             // being pushed off-screen.
@@ -300,7 +300,7 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
             lp.marginEnd = end
             lp.bottomMargin = sgvMargin
             vBinding.sgvGift.layoutParams = lp
-            vBinding.sgvGift.showGift()
+            vBinding.sgvGift.showGiftGuide()
         }
     }
 
@@ -311,13 +311,13 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
     fun switchGiftGuide(gone: Boolean) {
         if (gone) {
             if (vBinding.sgvGift.isVisible) {
-                vBinding.sgvGift.hide()
-                vBinding.sgvGiftSmall.showGiftSmall()
+                vBinding.sgvGift.hideVerticalGuide()
+                vBinding.sgvGiftSmall.showGiftSmallGuide()
             }
         } else {
             if (vBinding.sgvGiftSmall.isVisible) {
-                vBinding.sgvGiftSmall.hide()
-                vBinding.sgvGift.showGift()
+                vBinding.sgvGiftSmall.hideVerticalGuide()
+                vBinding.sgvGift.showGiftGuide()
             }
         }
     }
@@ -326,10 +326,10 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
      * The reward, topic and task views are left as they are.
      */
     fun hideAllGuides() {
-        vBinding.sgvJoin.hide()
-        vBinding.sgvFollowRoom.hide()
-        vBinding.sgvGift.hide()
-        vBinding.sgvGiftSmall.hide()
+        vBinding.sgvJoin.hideVerticalGuide()
+        vBinding.sgvFollowRoom.hideVerticalGuide()
+        vBinding.sgvGift.hideVerticalGuide()
+        vBinding.sgvGiftSmall.hideVerticalGuide()
     }
 
     fun initRecruitGuide(isShowReword: Boolean) {
@@ -456,8 +456,8 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun setTaskRewardUnclaimedStatus(isShow: Boolean) {
-        if (isShow) vBinding.sgvTaskSmall.showTaskSmall()
-        else vBinding.sgvTaskSmall.hideTaskSmall()
+        if (isShow) vBinding.sgvTaskSmall.showTaskRewardGuide()
+        else vBinding.sgvTaskSmall.hideVerticalGuide()
     }
 
     fun positionTaskIcon() {
@@ -467,14 +467,14 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
             return
         }
 
-        val sgvMargin = SpeechGuideHelper.recruitStep + SizeUtils.b(13f)
+        val sgvMargin = SpeechGuideHelper.recruitStep + SizeUtils.dp2px(13f)
         val lp = (vBinding.sgvTaskSmall.layoutParams as ViewGroup.MarginLayoutParams)
         // marginStart is mirrored for RTL. The LTR branch uses the anchor x directly, and the RTL
         // branch measures from the opposite edge using exploreStep.
         lp.marginStart = if (isRtl()) {
-            ScreenUtils.i() - location[0] - SizeUtils.b(28f) - SpeechGuideHelper.exploreStep
+            ScreenUtils.getScreenWidth() - location[0] - SizeUtils.dp2px(28f) - SpeechGuideHelper.exploreStep
         } else {
-            location[0] - SizeUtils.b(30f)
+            location[0] - SizeUtils.dp2px(30f)
         }
         lp.bottomMargin = sgvMargin
         vBinding.sgvTaskSmall.layoutParams = lp
@@ -485,7 +485,7 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun hideReward() {
-        vBinding.sgvReward.hide()
+        vBinding.sgvReward.hideVerticalGuide()
     }
 
     /**

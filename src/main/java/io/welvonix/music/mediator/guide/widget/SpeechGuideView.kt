@@ -164,7 +164,7 @@ class SpeechGuideView : LinearLayout {
     fun hideHorizontalGuide() {
         visibility = View.GONE
         // Clears the flag that showTopicGuide sets to true.
-        SpeechGuideHelper.setGuideActive(false)
+        SpeechGuideHelper.guideActive = false
         cancelHorizontalAnimators()
         SpeechGuideHelper.cancelTopicTimer()
     }
@@ -172,15 +172,15 @@ class SpeechGuideView : LinearLayout {
     // 话题引导（水平动画）
     fun showTopicGuide() {
         visibility = View.VISIBLE
-        SpeechGuideHelper.setGuideActive(true)
+        SpeechGuideHelper.guideActive = true
         startHorizontalAnimators()
         binding.tvGuideContent.visibility = View.GONE
         binding.llGuideBg.setBackgroundResource(R.drawable.ic_guide_finger)
         binding.llGuideBg.setPadding(DensityUtil.dp2px(context,0f), DensityUtil.dp2px(context,0f), DensityUtil.dp2px(context,0f), DensityUtil.dp2px(context,0f))
         // The close callback is posted through UiHandlers, so hiding does not depend on which
         // thread the helper calls it on.
-        SpeechGuideHelper.scheduleTopicClose {
-            UiHandlers.post {
+        SpeechGuideHelper.closeTopicGuide {
+            UiHandlers.post2 {
                 hideHorizontalGuide()
             }
         }

@@ -13,7 +13,7 @@ import org.libpag.PAGView
 /**
  * The same attribute works on PAGView too; data binding picks the adapter by view type.
  */
-@BindingAdapter( value = "vip_level_num")
+@BindingAdapter( value = ["vip_level_num"])
 fun bindVipLevelImage(pagView: PAGImageView, level: Int) {
     // A level of 0 or below hides the view and skips the provider lookup.
     pagView.isVisible = level > 0
@@ -25,7 +25,7 @@ fun bindVipLevelImage(pagView: PAGImageView, level: Int) {
     }
 }
 
-@BindingAdapter( value = "vip_level_num")
+@BindingAdapter( value = ["vip_level_num"])
 fun bindVipLevelView(pagView: PAGView, level: Int) {
     pagView.isVisible = level > 0
     if (level <= 0) {

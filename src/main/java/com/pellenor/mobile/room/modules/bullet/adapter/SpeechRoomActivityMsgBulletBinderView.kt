@@ -93,8 +93,8 @@ class SpeechRoomActivityMsgBulletBinderView(private val listener: IBulletClickEv
     }
 
     private fun setBulletBg(holder: ViewHolder,item: IBulletModel) {
-        val bean = item.roomActivityEventInfo
-        val status = ActivityEventState.fromValue(bean.eventStateInt)
+        val bean = item.activityEvent
+        val status = ActivityEventState.fromValue(bean.getEventStateInt())
         when (status) {
             ActivityEventState.UNINTERESTED -> {
                 // Every branch sets all three visibilities because holders are reused; a branch
@@ -139,7 +139,7 @@ class SpeechRoomActivityMsgBulletBinderView(private val listener: IBulletClickEv
             // The click decides from is_liked, not from the state used for styling above, and
             // flips it only after the server call succeeds, so taps toggle between interest and
             // cancel.
-            if (!item.roomActivityEventInfo.is_liked) {
+            if (!item.activityEvent.is_liked) {
                 interestActivityEvent(
                     bean.room_id,
                     bean.id,
@@ -148,7 +148,7 @@ class SpeechRoomActivityMsgBulletBinderView(private val listener: IBulletClickEv
                 ) {
                     // Text is set again even though both states use the same string; only the
                     // colour and background show which state the button is in.
-                    item.roomActivityEventInfo.is_liked = true
+                    item.activityEvent.is_liked = true
                     holder.buttonView.text = BaseApp.getAppContext().getString(R.string.event_Interested)
                     holder.buttonView.setTextColor(Color.parseColor("#666666"))
                     holder.buttonView.background = getScaledDrawable(
@@ -159,7 +159,7 @@ class SpeechRoomActivityMsgBulletBinderView(private val listener: IBulletClickEv
                 MediatorActivity.getActivityProvider()
                     .cancelInterest(bean.room_id, bean.id) {
                         // The label is left as is, since both states share the same text.
-                        item.roomActivityEventInfo.is_liked = false
+                        item.activityEvent.is_liked = false
                         holder.buttonView.setTextColor(Color.parseColor("#FFFFFF"))
                         holder.buttonView.background = getScaledDrawable(
                             R.drawable.bg_dialog_activity_event_button_style_1
@@ -170,21 +170,21 @@ class SpeechRoomActivityMsgBulletBinderView(private val listener: IBulletClickEv
 
         GlideUtils.loadEffect(holder.coverImage.context, bean.cover, holder.coverImage, 5)
         holder.titleView.text = bean.title
-        holder.timeView.text = bean.eventTime
+        holder.timeView.text = bean.getEventTime()
 
 
         holder.contentLayout.setOnClickCallback {
             MediatorActivity.getActivityProvider()
-                .showActivityDetail(bean, ActivityDetailDialogFromType.ROOM_CHAT_NOTIFY.from)
+                .showRoomActivityDetailDialog(bean, ActivityDetailDialogFromType.ROOM_CHAT_NOTIFY.from)
         }
 
 
-        val isBirthday = item.roomActivityEventInfo.type == ActivityEventType.BIRTHDAY_PARTY.type
+        val isBirthday = item.activityEvent.type == ActivityEventType.BIRTHDAY_PARTY.type
         // Visibility is set in both cases so a reused holder never keeps a birthday view from an
         // earlier row.
         holder.birthdayView.visibility = if (isBirthday) View.VISIBLE else View.GONE
         if (isBirthday) {
-            holder.birthdayView.setEvent(item.roomActivityEventInfo)
+            holder.birthdayView.setEvent(item.activityEvent)
             holder.birthdayView.setNickColor("#FFFFFF")
         }
     }

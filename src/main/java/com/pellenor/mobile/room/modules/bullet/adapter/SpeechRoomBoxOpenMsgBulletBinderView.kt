@@ -34,7 +34,7 @@ class SpeechRoomBoxOpenMsgBulletBinderView : ItemViewBinder<IBulletModel, Speech
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: IBulletModel) {
-        val boxBean = item.getExtraData() as? RoomBoxOpenBean
+        val boxBean = item.extra as? RoomBoxOpenBean
         val drawableRes =
             when (boxBean?.box_type) {
                 2 -> R.drawable.room_box_silver_open_small
@@ -50,11 +50,11 @@ class SpeechRoomBoxOpenMsgBulletBinderView : ItemViewBinder<IBulletModel, Speech
     private fun onBoxClicked(item: IBulletModel, it: View?) {
         // Extra data is read again at click time; if it is not a RoomBoxOpenBean, room id 0 is
         // passed.
-        val openBean = item.getExtraData() as? RoomBoxOpenBean
+        val openBean = item.extra as? RoomBoxOpenBean
         RoomLevelMediator
             .showRoomLevelDialog(
                 openBean?.room_id ?: 0L,
-                MediatorGame.getGameProvider().getRoomLevelInfo().roomLevel
+                MediatorGame.getGameProvider().getSpeechRoomInfo().roomLevel
             )
     }
 }

@@ -59,7 +59,7 @@ class SpeechRoomReachedRelationshipBulletBinderView(private val listener: IBulle
         // Stays empty for types other than bestie, soulmate and brother, so the fourth format
         // argument is then an empty string.
         var baseText = ""
-        when (RelationshipType.fromType(item.bean.relation_type)) {
+        when (RelationshipType.fromType(item.relationshipReached.relation_type)) {
             RelationshipType.BESTIE -> {
                 holder.bgImage.setImageResource(R.drawable.bg_relationship_msg_bestie)
                 holder.iconImage.setImageResource(R.drawable.ic_relationship_card_bestie)
@@ -77,9 +77,9 @@ class SpeechRoomReachedRelationshipBulletBinderView(private val listener: IBulle
             }
             else -> {}
         }
-        val fromUserText = colorText(item.bean.from_nick, "#FFDC00")
-        val toUserText = colorText(item.bean.to_nick, "#FFDC00")
-        val giftText = colorText(item.bean.send_gift_name, "#FFDC00")
+        val fromUserText = colorText(item.relationshipReached.from_nick, "#FFDC00")
+        val toUserText = colorText(item.relationshipReached.to_nick, "#FFDC00")
+        val giftText = colorText(item.relationshipReached.send_gift_name, "#FFDC00")
         // The argument order must match the resource's placeholders: sender nick, receiver nick,
         // gift name, then the relationship word.
         val content = String.format(BaseApp.getContext().getString(R.string.gx_what_envy),
