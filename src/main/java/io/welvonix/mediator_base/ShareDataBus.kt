@@ -20,6 +20,7 @@ object ShareDataBus {
     private val loggedIn = MutableLiveData(false)
 
     private val lastSyncTime = MutableLiveData<Long>(0)
+    private val lastSyncTime2 = MutableLiveData<Long>(0)
     private val userName = MutableLiveData("")
 
     /**
@@ -170,6 +171,11 @@ object ShareDataBus {
     @JvmStatic
     fun getLastSyncTime(): MutableLiveData<Long> {
         return lastSyncTime
+    }
+
+    @JvmStatic
+    fun getLastSyncTime2(): MutableLiveData<Long> {
+        return lastSyncTime2
     }
 
     @JvmStatic

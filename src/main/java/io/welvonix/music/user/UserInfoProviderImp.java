@@ -94,6 +94,16 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
     }
 
     @Override
+    public void checkAppMemory() {
+        io.welvonix.music.user.developer.DebugDeveloperHelper.INSTANCE.showMemoryInfo();
+    }
+
+    @Override
+    public void openLogcat(Context context) {
+        io.welvonix.music.user.developer.DebugDeveloperHelper.INSTANCE.showDebugFloat(context);
+    }
+
+    @Override
     public void clearUserCaches() {
         // With no top activity, or one that is not a FragmentActivity, nothing happens. The
         // ViewModel is scoped to that activity, so an existing instance is reused rather than

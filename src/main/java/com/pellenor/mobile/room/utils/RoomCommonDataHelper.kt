@@ -192,9 +192,9 @@ object RoomCommonDataHelper {
      * 显示调试悬浮窗
      */
     fun showDebugFloat(context: Context) {
-        // The debug window only appears when isEnvFlagBBN is true; otherwise this call does
+        // The debug window only appears when envFlagA is true; otherwise this call does
         // nothing.
-        if (AppBuildConfig.isEnvFlagBBN) {
+        if (AppBuildConfig.envFlagA) {
             // Dismissing by the same tag first means a repeated call replaces the window instead
             // of leaving the old one on screen.
             EasyFloat.dismiss("easyfloat_speech_debug")

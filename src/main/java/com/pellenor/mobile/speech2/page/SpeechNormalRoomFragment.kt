@@ -12,6 +12,7 @@ import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.FragmentSpeechNormalRoomBinding
 import com.pellenor.mobile.speech2.page.base.SpeechRoomBaseFragment
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
+import com.pellenor.mobile.speech2.page.widget.SpeechBottomMenuFragment
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import io.welvonix.mediator_base.bean.InRoomOtherActionBean
@@ -116,6 +117,17 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
     }
 
     fun getGiftPathContainerView(): FrameLayout = dBinding.flGiftPathContainer
+
+    /** The room's bottom bar, added to the panel container the first time it is asked for. */
+    fun getBottomNavBarFragment(): SpeechBottomMenuFragment {
+        val tag = "SpeechBottomMenuFragment"
+        (childFragmentManager.findFragmentByTag(tag) as? SpeechBottomMenuFragment)?.let { return it }
+        val fragment = SpeechBottomMenuFragment()
+        childFragmentManager.beginTransaction()
+            .add(dBinding.panelDecorContainer.id, fragment, tag)
+            .commitNowAllowingStateLoss()
+        return fragment
+    }
 
     fun showRecoveryError(message: String) {
         OhlaLog.behaveLog("EnterSpeechRoomLogic", "恢复房间失败:$message")

@@ -55,7 +55,7 @@ open class SpeechRecruitRoomFragment : SpeechPkRoomFragment() {
         if (speechRoomMode != SpeechRoomMode.RECRUIT) {
             SpeechSeatHelper.resetTribeSeeking { other: Boolean, speechSeatList: List<SpeechUserWrapper> ->
                 if (other) {
-                    roomViewModel.updateSeatList(speechSeatList, "关闭招募气泡")
+                    roomViewModel.updateUserSeatInfo(speechSeatList, "关闭招募气泡")
                 }
             }
         }
@@ -83,8 +83,8 @@ open class SpeechRecruitRoomFragment : SpeechPkRoomFragment() {
 
             // Both flags are stored before the tribe check. Need-join is the inverse of
             // is_join_tribe.
-            MediatorLogin.getUserInfoProvider().setNeedJoinTribe(!isUserJoinTribe.is_join_tribe)
-            MediatorLogin.getUserInfoProvider().setTribeNewUser(isUserJoinTribe.is_new)
+            MediatorLogin.getUserInfoProvider().setLoginFlag(!isUserJoinTribe.is_join_tribe)
+            MediatorLogin.getUserInfoProvider().setGenderFlag(isUserJoinTribe.is_new)
 
             //如果在部族中，则需要去招募
             if (isUserJoinTribe.is_join_tribe) {

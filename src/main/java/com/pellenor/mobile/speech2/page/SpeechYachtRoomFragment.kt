@@ -52,16 +52,16 @@ open class SpeechYachtRoomFragment : SpeechRadioRoomFragment() {
                 SpeechRoomHelper.getRoomId()
             )
 
-            mYachtState.roomInfoRequest.getRoomInfoLiveData().observe(this) {
-                mYachtState.getClientEndTime().value = it.onmic_user.clientEndTime
-                OhlaLog.behaveLog("log_speech_yacht_room", "初始化信息 舞台倒计时 ${it.onmic_user.clientEndTime}")
+            mYachtState.roomInfoRequest.getData().observe(this) {
+                mYachtState.getClientEndTime().value = it.onmic_user.getClientEndTime()
+                OhlaLog.behaveLog("log_speech_yacht_room", "初始化信息 舞台倒计时 ${it.onmic_user.getClientEndTime()}")
                 mYachtState.getGift().value = it.gift_list
                 mYachtState.userList.value = it.top_users
                 mYachtState.onStageUserChanged(getRoomViewModel(), it.onmic_user)
 
                 it.song_info?.run {
                     // Marks the song as joined on room entry before handing it to the player.
-                    joinRoom = true
+                    isJoinRoom = true
                     mYachtState.getPlayMusic().postValue(this)
                 }
             }
@@ -79,8 +79,7 @@ open class SpeechYachtRoomFragment : SpeechRadioRoomFragment() {
                         "https://client.example/yacht_enter.pag",
                         it.avatar,
                         it.nick,
-                        repeatCount = 1,
-                        isLoop = false
+                        repeatCount = 1
                     )
                 } else {
                     dBinding.pvYachtGift.flush()

@@ -29,6 +29,10 @@ data class BackgroundMusicBean(
         const val STATUS_1 = 1   // 有下载，但是没有云端音乐
         const val STATUS_2 = 2   // 已下载/或者本地音乐不显示云端音乐
         const val STATUS_3 = 3   // 下载中
+        // The add-music list and the download check use: 0 downloading, 1 not downloaded, 2 downloaded.
+        const val STATUS_DOWNLOAD_ING = 0
+        const val STATUS_CHOOSE = 1
+        const val STATUS_DOWNLOAD_SUCCESS = 2
     }
 
     /**

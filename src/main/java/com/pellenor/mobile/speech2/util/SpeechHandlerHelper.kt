@@ -102,7 +102,7 @@ object SpeechHandlerHelper {
         // checkInterval10s passes tick * 10 and skips tick 0, so time is 20 on the second callback
         // only, about 20 seconds after start. This block therefore runs at most once per timer.
         if (time == 20L) {
-            SpeechRoomHelper.needShowSendEveryOneGiftBarrage = 1
+            SpeechRoomHelper.setNeedShowSendEveryOneGiftBarrage(1)
             //获取房间剩余钻石数
             val diamondNumber =
                 (ShareDataBus.getLastSyncTime2().value?:0L).toInt()
@@ -110,7 +110,7 @@ object SpeechHandlerHelper {
             // A null value counts as 0, which skips the tip.
             if (SpeechRoomHelper.isNeedSend() && diamondNumber >= 10) {
                 // Empty seats (uid 0 or less) and the current user are excluded.
-                val filterSpeechSeatList = SpeechSeatHelper.mSeatUsers
+                val filterSpeechSeatList = SpeechSeatHelper.getSeatUsers()
                     .filter { it.uid > 0 && it.uid != MeFacade.getInstance().getLongUid2() }
                 KLog.s("rookieCheckGiftGuide","rookieCheckGiftGuide:filterSpeechSeatList:" + filterSpeechSeatList.size)
                 filterSpeechSeatList.forEach {
@@ -127,7 +127,7 @@ object SpeechHandlerHelper {
      * 每10s轮询检查 新用户是否在麦上
      */
     private fun checkNewUserGiftUsers(showSendNewUserGiftCallback: (String,Long) -> Unit) {
-        val freshmanGiftSpeechSeatList = SpeechSeatHelper.mSeatUsers
+        val freshmanGiftSpeechSeatList = SpeechSeatHelper.getSeatUsers()
             .filter { it.uid > 0 && it.uid != MeFacade.getInstance().getLongUid2() && it.need_got == 1 }
         KLog.s("rookieCheckGiftGuide","checkMicNeedGotGiftUser::" + freshmanGiftSpeechSeatList.size)
         if (freshmanGiftSpeechSeatList.isNotEmpty()) {
@@ -218,10 +218,10 @@ object SpeechHandlerHelper {
             reportType = 1
             if (SpeechSeatHelper.isSelfOnSeat()) {
                 reportType = 2
-                if (SpeechRoomHelper.getOnSeatTimeMillis() != 0L) {
+                if (SpeechRoomHelper.getLastActionTimeMillis() != 0L) {
                     // Whole seconds on seat, e.g. 90,500 ms ago gives 90. It stays 0 when no seat
                     // start time is recorded.
-                    onSeatSeconds = (System.currentTimeMillis() - SpeechRoomHelper.getOnSeatTimeMillis()) / 1000
+                    onSeatSeconds = (System.currentTimeMillis() - SpeechRoomHelper.getLastActionTimeMillis()) / 1000
                 }
             }
         }
@@ -229,7 +229,7 @@ object SpeechHandlerHelper {
         val reportSeconds = if (onSeatSeconds < 240L) onSeatSeconds else 0L
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java)
-            .reportRoomState(reportType, reportSeconds.toInt())
+            .checkTask(reportType, reportSeconds.toInt())
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
                 override fun onSuccess(data: NullVo) {
@@ -337,7 +337,7 @@ object SpeechHandlerHelper {
         // Order matters: a PK challenger exits through MediatorPk, the owner exits without a
         // dialog, and anyone whose last action was under 5 minutes ago also exits without one.
         if (PkStageHelper.isPkChallenger(MediatorLogin.getLongUid3())) {
-            MediatorPk.getInstance().g3 { exitRoomCallback("PK中在擂台上退出") }
+            MediatorPk.getPkProvider().showPkQuitConfirmDialog { exitRoomCallback("PK中在擂台上退出") }
             return
         }
 
@@ -480,8 +480,8 @@ object SpeechHandlerHelper {
             MarkActivityUnlockTipBean::class.java
         )
         // Returns false when nothing is stored or the room has no entry.
-        return if (markInfo != null && markInfo.marksView.containsKey(roomId)) {
-            markInfo.marksView[roomId] ?: false
+        return if (markInfo != null && markInfo.marks.containsKey(roomId)) {
+            markInfo.marks[roomId] ?: false
         } else {
             false
         }
@@ -498,14 +498,14 @@ object SpeechHandlerHelper {
         // whole object is written back.
         if (markInfo == null) {
             val newMarkInfo = MarkActivityUnlockTipBean()
-            newMarkInfo.marksView[roomId] = isMark
+            newMarkInfo.marks[roomId] = isMark
             PreUtils.putObject(
                 BaseApp.getAppContext(),
                 "key_mark_show_room_activity_unlock",
                 newMarkInfo
             )
         } else {
-            markInfo.marksView[roomId] = isMark
+            markInfo.marks[roomId] = isMark
             PreUtils.putObject(
                 BaseApp.getAppContext(),
                 "key_mark_show_room_activity_unlock",
@@ -519,7 +519,7 @@ object SpeechHandlerHelper {
      * 直接显示活动事件列表
      */
     fun enterRoomActivityFromPush(appData: PushAppDataBean) {
-        MediatorActivity.getInstance()
+        MediatorActivity.getActivityProvider()
             .showActivityEventList(
                  appData.vroom_id ?:  0L,
                 "ENTER_FORM_OUTSIDE_PUSH_ROOM_ACTIVITY_EVENT"
@@ -550,7 +550,7 @@ object SpeechHandlerHelper {
             return
         }
 
-        val params: MutableMap<String, Any> = LinkedHashMap()
+        val params: MutableMap<String, Any?> = LinkedHashMap()
         params["task_type"] = 3
         params["kind_type"] = 24//上麦邀请
 
@@ -605,7 +605,7 @@ object SpeechHandlerHelper {
                             false,
                             0,
                             WindowShowType.ROOM_SHOW,
-                            ShowInviteOnMicRewordDialog.build(
+                            ShowInviteOnMicRewordDialog.newInstance(
                                 rewardModel,
                                 dialogClose
                             ),

@@ -525,6 +525,13 @@ object SpeechRoomHelper {
 
     fun getRoomThemeImage() = roomInfo.roomThemeImage
 
+    /** The VIP chat colour level the user chose, kept once the server accepted it. */
+    private var vipChatColorLevel = 0
+
+    fun setVipChatColorLevel(level: Int) {
+        vipChatColorLevel = level
+    }
+
     fun setSessionTime(time: Long) {
         this.sessionTime = time
     }

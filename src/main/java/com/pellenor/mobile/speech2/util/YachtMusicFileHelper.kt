@@ -51,7 +51,7 @@ object YachtMusicFileHelper {
         // A tracked task is not restarted; the new listener is only bound to it, so a second
         // caller gets progress and the result from the running download.
         if (downloadTask != null) {
-            OHLADownload.downloader.bindListener(downloadTask, listener)
+            OHLADownload.downloader.enqueue(downloadTask, listener)
         } else {
             // The "?a=<millis>" query makes every request URL different, while the map key stays
             // the plain url.
@@ -60,9 +60,6 @@ object YachtMusicFileHelper {
                     "$url?a=${System.currentTimeMillis()}",
                     filePath,
                     fileName,
-                    unZip = false,
-                    autoReName = false,
-                    lifeTime = 30,
                     listener = listener
                 )
             downloadTasks["$url$filePath${File.separator}$fileName"] =
@@ -249,7 +246,7 @@ object YachtMusicFileHelper {
                 "YachtMusicFileHelper",
                 "checkBackgroundMusicDownloadStatus md5不相同 songName:${bean.musicNameAlias}" + " 存在该任务  注册监听"
             )
-            OHLADownload.downloader.bindListener(downloadTask, listener)
+            OHLADownload.downloader.enqueue(downloadTask, listener)
         } else {
             OhlaLog.behaveLog(
                 "YachtMusicFileHelper",
@@ -302,7 +299,7 @@ object YachtMusicFileHelper {
                 "YachtMusicFileHelper",
                 "md5不相同 songName:${bean.song_name}" + " 存在该任务  注册监听"
             )
-            OHLADownload.downloader.bindListener(downloadTask, listener)
+            OHLADownload.downloader.enqueue(downloadTask, listener)
         } else {
             OhlaLog.behaveLog(
                 "YachtMusicFileHelper",
@@ -322,7 +319,7 @@ object YachtMusicFileHelper {
      */
     fun cancelAllDownloads() {
         for (downloadTask in downloadTasks) {
-            OHLADownload.downloader.cancel(downloadTask.value)
+            downloadTask.value.cancel()
         }
     }
 
@@ -361,9 +358,9 @@ object YachtMusicFileHelper {
         val path = getCommonMusicDir(context)
         val listener =
             OHLADownloadListener(
-                startTask = { _: OHLADownloadTask? ->
+                onStart = { _: OHLADownloadTask? ->
                 },
-                failTask = { task: OHLADownloadTask?, _: Exception ->
+                onError = { task: OHLADownloadTask?, _: Exception ->
                     FileUtils.delete(filePathAndName)
                     downloadErrorCallback.invoke()
                     dispatchDownloadResult(
@@ -375,7 +372,7 @@ object YachtMusicFileHelper {
                         1
                     )
                 },
-                cancelTask = { task: OHLADownloadTask? ->
+                onCancel = { task: OHLADownloadTask? ->
                     FileUtils.delete(filePathAndName)
                     downloadErrorCallback.invoke()
                     dispatchDownloadResult(
@@ -384,7 +381,7 @@ object YachtMusicFileHelper {
                         2
                     )
                 },
-                successTask = { task: OHLADownloadTask?, _: DownloadTask ->
+                onComplete = { task: OHLADownloadTask?, _: DownloadTask ->
                     dispatchDownloadResult(
                         task,
                         downloadCompleteCallback,
@@ -393,7 +390,7 @@ object YachtMusicFileHelper {
                     )
 
                 },
-                progressTask = { _: OHLADownloadTask?, pBlock: Long?, pTotalBlock: Long? ->
+                onProgress = { _: OHLADownloadTask?, pBlock: Long?, pTotalBlock: Long? ->
                     val d = pBlock!!.toDouble()
                     val d1 = pTotalBlock!!.toDouble()
                     val pDouble = d / d1

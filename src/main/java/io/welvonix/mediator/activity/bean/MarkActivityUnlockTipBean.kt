@@ -1,9 +1,8 @@
 package io.welvonix.mediator.activity.bean
 
 /**
- * The default LinkedHashMap keeps keys in insertion order, but the field is exposed as a read-only
- * Map.
+ * The default LinkedHashMap keeps keys in insertion order.
  */
 data class MarkActivityUnlockTipBean (
-        var marks: Map<Long, Boolean> = LinkedHashMap()
+        var marks: MutableMap<Long, Boolean> = LinkedHashMap()
 )

@@ -41,6 +41,12 @@ public interface IUserInfoProvider extends IProvider {
 
     void uploadLog(long uid, boolean isBackGround);
 
+    /** Debug tools: shows the app's memory use. */
+    void checkAppMemory();
+
+    /** Debug tools: opens the log viewer float. */
+    void openLogcat(Context context);
+
     void showUserProfileWithFrom(Context context, String from, int followType);
 
     void showUserAvatarGallery(Context context, List<String> photos, int index);

@@ -303,7 +303,7 @@ object CmdMessageParser {
                 // The return value is not used. The call is made with the current user's id before
                 // onPkResult, so the listener receives the bean only after this call has run on
                 // it.
-                pkResult.getWinAndLoseUser(MeFacade.getInstance().getUserId())
+                pkResult.getWinAndLoseUser(MeFacade.getInstance().getLongUid())
                 cb.onPkResult(pkResult)
             }
 
@@ -339,7 +339,7 @@ object CmdMessageParser {
                     // Forced to true on every parsed invitation before dispatch, whatever the JSON
                     // held for this field. `apply` returns the bean itself, so a failed parse
                     // still hits `?: return`.
-                    showInviteBtn = true
+                    isShowInviteBtn = true
                 } ?: return
             )
 

@@ -565,7 +565,7 @@ object SpeechNormalRoomCmdHelper {
                             if ("send_newer_gift" == action) {
                                 // The value 1 is passed unchanged to SpeechRoomHelper. Nothing in
                                 // this listener resets it.
-                                SpeechRoomHelper.setNeedShowNewUserGiftBarrage(1)
+                                SpeechRoomHelper.setNeedShowSendNewUserGiftBarrage(1)
                             }
                         }
                     }
@@ -573,7 +573,7 @@ object SpeechNormalRoomCmdHelper {
 
                 override fun onTaskRewardBarrage(bean: TaskRewardBarrageBean) {
                     super.onTaskRewardBarrage(bean)
-                    vm.handleTaskRewardBarrage(bean)
+                    vm.handleTaskRewardBarrageValue(bean)
                 }
 
                 override fun onUserPlayBackground(bean: UserPlayBackgroundBean) {

@@ -1,5 +1,8 @@
 package com.pellenor.mobile.speech2.http.normal
 
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.CheckUserInRoomBean
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.RoomRefreshState
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.RoomOpenState
 import android.content.Context
 import android.text.TextUtils
 import com.tellevio.event.GiftActionEvent
@@ -279,10 +282,10 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).checkRoomOpen(roomID)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<Boolean>(this) {
-                override fun onSuccess(data: Boolean) {
+            .subscribe(object : NetBaseApiRespObserver<RoomOpenState>(this) {
+                override fun onSuccess(data: RoomOpenState) {
                     requestCallback?.invoke(true)
-                    success.invoke(data)
+                    success.invoke(data.status == 2)
                 }
 
                 override fun onFailed(errorCode: Int, message: String) {
@@ -852,8 +855,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
                 RetrofitFactory.getByIndex(73)
                     .create(ISpeechRoomService::class.java).goOnMic(roomId, micPosition)
                     .compose(RxSchedulers.ioToMain())
-                    .subscribe(object : NetBaseApiRespObserver<ResponseBody>(this) {
-                        override fun onSuccess(data: ResponseBody) {
+                    .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
+                        override fun onSuccess(data: NullVo) {
                             if (showToast) {
                                 SpeechRoomTipHelper.showOnMicToast()
                             }
@@ -883,7 +886,7 @@ class SpeechNormalRoomRequest : BaseRequest() {
                 RetrofitFactory.getByIndex(73)
                     .create(ISpeechRoomService::class.java).applyMic(roomID)
                     .compose(RxSchedulers.ioToMain())
-                    .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                    .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context!!) {
                         override fun onSuccess(response: ResponseBody) {
                             if (showToast) {
                                 SpeechRoomTipHelper.showApplyMicToast()
@@ -1326,8 +1329,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).getRoomRefreshState(roomID)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<ResponseBody>(this) {
-                override fun onSuccess(data: ResponseBody) {
+            .subscribe(object : NetBaseApiRespObserver<RoomRefreshState>(this) {
+                override fun onSuccess(data: RoomRefreshState) {
                     complete.invoke()
                 }
 
@@ -1414,8 +1417,8 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(85)
             .create(ISpeechRoomService::class.java).selectVipColorLevel(usedColorLevel)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
-                override fun onSuccess(data: NullVo) {
+            .subscribe(object : NetBaseApiRespObserver<ResponseBody>(this) {
+                override fun onSuccess(data: ResponseBody) {
                     SpeechRoomHelper.setVipChatColorLevel(usedColorLevel)
                 }
 
@@ -1516,9 +1519,9 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).checkUserInRoom(uid)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<Long>(this) {
-                override fun onSuccess(data: Long) {
-                    onSuccessCallback?.invoke(data)
+            .subscribe(object : NetBaseApiRespObserver<CheckUserInRoomBean>(this) {
+                override fun onSuccess(data: CheckUserInRoomBean) {
+                    onSuccessCallback?.invoke(data.vroom_id)
                 }
 
                 override fun onSubscribe(d: io.reactivex.disposables.Disposable) {

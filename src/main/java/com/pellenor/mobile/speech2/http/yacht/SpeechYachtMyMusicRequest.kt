@@ -45,7 +45,7 @@ class SpeechYachtMyMusicRequest : SimpleRequest<YachtMyMusicBean>() {
             // ignoring case, with the file's MD5.
             val filePath = YachtMusicFileHelper.instance.getCommonMusicDir(context) + File.separator + musicinfoBean.audio_url_s + musicFileExt
             val isFileExist = FileUtils.isFileExists(filePath)
-            musicinfoBean.fileExist = isFileExist
+            musicinfoBean.isFileExist = isFileExist
             if (isFileExist) {
                 OhlaLog.behaveLog("SpeechYachtMyMusicRequest", "getYachtSongsList:::${musicinfoBean.song_name}:存在:$filePath")
                 // Tasks are keyed by audio_url concatenated with filePath, so registration must
@@ -72,7 +72,7 @@ class SpeechYachtMyMusicRequest : SimpleRequest<YachtMyMusicBean>() {
                 }
                 // Runs after the file checks. It can only lift a song with a non-empty path to 0,
                 // matched by both id and audio_url_s.
-                val currentMusicInfo = YachtMusicPlayHelper.instance.getCurrentMusic()
+                val currentMusicInfo = YachtMusicPlayHelper.instance.currentPlayingMusic
                 if (currentMusicInfo != null) {
                     if (musicinfoBean.id == currentMusicInfo.id && musicinfoBean.audio_url_s == currentMusicInfo.audio_url_s && !TextUtils.isEmpty(musicinfoBean.filePath)) {
                         musicinfoBean.btnStatus = 0
@@ -124,13 +124,13 @@ class SpeechYachtMyMusicRequest : SimpleRequest<YachtMyMusicBean>() {
             }
             .subscribe(object : NetBaseApiRespObserver<YachtMyMusicBean>(this@SpeechYachtMyMusicRequest) {
                 override fun onSuccess(data: YachtMyMusicBean) {
-                    mDataInternal.postValue(data)
+                    dataInternal.postValue(data)
                 }
 
                 // Only the message reaches mErrorInternal. errorCode and msgData are dropped.
                 override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                     super.onFailed(errorCode, message, msgData)
-                    mErrorInternal.postValue(HttpException(Throwable(message)))
+                    errorInternal.postValue(HttpException(Throwable(message)))
                 }
             })
     }

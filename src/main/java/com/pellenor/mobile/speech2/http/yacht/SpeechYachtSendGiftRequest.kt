@@ -32,18 +32,18 @@ class SpeechYachtSendGiftRequest : SimpleRequest<YachtRoomInfoBean>() {
             .sendGift(
                 giftId.toString(), groupId.toString(), uid, SpeechRoomHelper.getRoomId().toString(), 0,
                 OhlaGiftSendHelper.mapPageFrom(OpenGiftPanelPageFrom.VOICE_ROOM.from), 1,
-                SpeechRoomHelper.getRoomModeInfo().mode, SpeechRoomHelper.getMasterInfo().uid, SpeechRoomHelper.getMasterInfo().ip_country
+                SpeechRoomHelper.getSpeechRoomMode().mode, SpeechRoomHelper.getMasterInfo().uid, SpeechRoomHelper.getMasterInfo().ip_country
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetBaseApiRespObserver<SimpleGiftName>(this, true) {
                 override fun onSuccess(data: SimpleGiftName) {
                     // 更新最新余额
-                    if (data.balance.isNotEmpty()) ShareDataBus.lastSyncTime2.value = data.balance.toLong()
+                    if (data.balance.isNotEmpty()) ShareDataBus.getLastSyncTime2().value = data.balance.toLong()
                     callback?.invoke()
                 }
 
-                override fun onFailed(errorCode: Int, message: String, msgData: MutableList<String>?) {
+                override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                     // The base failure handling runs for every error code before the check below.
                     super.onFailed(errorCode, message, msgData)
                     // 钻石不足

@@ -63,10 +63,10 @@ class AddMusicAdapter(
                     )
                     onDownloadProgress(viewDataBinding, current, data, position, layoutManager)
                 },
-                downloadSuccessCallback = { path ->
+                downloadCompleteCallback = { path ->
                     onDownloadSuccess(viewDataBinding, data, path, position, layoutManager)
                 },
-                downloadFailedCallback = {
+                downloadErrorCallback = {
                     onDownloadFailed(viewDataBinding, data, position, layoutManager)
                 },
             )
@@ -126,7 +126,7 @@ class AddMusicAdapter(
                                     layoutManager
                                 )
                             },
-                            downloadSuccessCallback = { path ->
+                            downloadCompleteCallback = { path ->
                                 onDownloadSuccess(
                                     viewDataBinding,
                                     data,
@@ -135,7 +135,7 @@ class AddMusicAdapter(
                                     layoutManager
                                 )
                             },
-                            downloadFailedCallback = {
+                            downloadErrorCallback = {
                                 onDownloadFailed(viewDataBinding, data, position, layoutManager)
                             }
                         )
@@ -177,7 +177,7 @@ class AddMusicAdapter(
      */
     private fun updateSelectAllState(){
         // 检查所有项目是否都被选中
-        if(this.getData() != null && this.getData().isNotEmpty()) {
+        if(!this.getData().isNullOrEmpty()) {
 
             if(this.getData()?.any { !it.selectedAlias.get() } == true){
                 selectAllChangeListener(false) // 如果有任何一项未选中，设置SelectAll为未选中

@@ -37,7 +37,7 @@ abstract class SpeechRoomBaseFragment<T : ViewDataBinding> : LiveBaseFragment<T>
         SpeechNormalRoomCmdHelper.initialize(mState, mActivityState)
 
         IndexMediator.getIndexProvider()
-            .refreshRoomList()
+            .refreshSystemBaseInfo()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ class BackgroundMusicAddMusicDialog : BaseDataBindingDialog<DialogBackgroundMusi
         // Loading stays visible until data arrives; an empty list shows tvEmpty instead of the
         // list.
         addMusicViewModel.request.data.observe(this) {
-            addMusicViewModel.musicBeans = it
+            addMusicViewModel.setMusicBeans(it)
             dBinding.llLoading.visibility = View.GONE
             dBinding.tvEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
             dBinding.recyclerView.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
@@ -91,7 +91,7 @@ class BackgroundMusicAddMusicDialog : BaseDataBindingDialog<DialogBackgroundMusi
                 ignoreCheckChange = true
             }
         }
-        adapter.lifecycleOwner = this
+        adapter.setLifecycleOwner(this)
         addMusicViewModel.musicLiveData.observe(this) {
             adapter.replaceData(it)
         }
@@ -100,8 +100,8 @@ class BackgroundMusicAddMusicDialog : BaseDataBindingDialog<DialogBackgroundMusi
         // copy of the fetched list. Errors are only logged.
         BackgroundMusicHelper.getMusicList().subscribe(object : NetObserver<List<BackgroundMusicBean>>() {
             override fun onNext(it: List<BackgroundMusicBean>) {
-                if (!isDestroyed2(context)) {
-                    addMusicViewModel.request.searchMusic(context!!, "", 1, it.toList())
+                if (!context.isDestroyed2()) {
+                    addMusicViewModel.request.searchMusic(context!!, "", 1, it.toMutableList())
                 }
             }
 

@@ -87,7 +87,7 @@ class BackgroundMusicMyMusicDialog: BaseDataBindingDialog<DialogBackgroundMusicM
         adapter = MyMusicAdapter({
             // Title shows the current row count, 0 when the adapter has no data; for example three
             // songs give "3".
-            myPlayListViewModel.playListTitle.value = StringUtils.getString(R.string.Room_more_music_playlist, (adapter.getData()?.size?:0).toString())
+            myPlayListViewModel.playListTitleStr.value = StringUtils.getString(R.string.Room_more_music_playlist, (adapter.getData()?.size?:0).toString())
         },{
             BackgroundMusicDeleteDialog(it).showNow(childFragmentManager)
         })

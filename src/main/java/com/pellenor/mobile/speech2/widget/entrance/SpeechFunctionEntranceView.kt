@@ -14,7 +14,7 @@ import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.room.R
 import com.welsatra.social.mediator.roomlevel.RoomLevelMediator
 import com.welsatra.socialapps.mediator.pay.MediatorPay
-import io.welvonix.inyu_common.ex.loadPag
+import io.welvonix.inyu_common.ex.loadRemoteUrl
 import io.welvonix.mediator.activity.widget.ActivityEventsEnterView
 import io.welvonix.mediator.pass.MediatorPass
 import io.welvonix.mediator.view.PassEnterView
@@ -165,7 +165,7 @@ class SpeechFunctionEntranceView @JvmOverloads constructor(
      * Does not refresh the layout itself; the caller does.
      */
     private fun createRechargeView(lifecycleOwner: LifecycleOwner) {
-        rechargeView = MediatorPay.getProvider().createRechargeEntranceView(context, lifecycleOwner, "2")
+        rechargeView = MediatorPay.getPayProvider().obtainFirstTimeRechargeFlowView(context, lifecycleOwner, "2")
     }
 
     private fun createLuckyGiftRankView() {
@@ -187,14 +187,14 @@ class SpeechFunctionEntranceView @JvmOverloads constructor(
      */
     fun showTaskEntrance(time: Int, clickHandler: (Boolean) -> Unit, countdownHandler: ((Boolean, String) -> Unit)? = null) {
         if (taskView == null) {
-            taskView = MediatorTask.getProvider().obtainTaskFlowByRoomView(context, time, clickHandler, countdownHandler)
+            taskView = MediatorTask.getTribeProvider().obtainTaskFlowByRoomView(context, time, clickHandler, countdownHandler)
             refreshLayout()
         }
     }
 
     fun showWishLampEntrance(lifecycleOwner: LifecycleOwner) {
         if (wishLampView == null) {
-            wishLampView = MediatorWishingLamp.getProvider().createWishingLampView(context, lifecycleOwner)
+            wishLampView = MediatorWishingLamp.getWishingLampProvider().createWishingLampView(context, lifecycleOwner)
             refreshLayout()
         }
     }
@@ -206,7 +206,7 @@ class SpeechFunctionEntranceView @JvmOverloads constructor(
         if (banners.isEmpty()) {
             return
         }
-        bannerLayout?.bindBanners(banners)
+        bannerLayout?.bindBanners(banners.toMutableList())
         refreshLayout()
     }
 
@@ -415,7 +415,7 @@ class SpeechFunctionEntranceView @JvmOverloads constructor(
         }
         passView = PassEnterView(context).apply {
             setSafeClickListener {
-                MediatorPass.openPassPage("6")
+                MediatorPass.launchPassPage("6")
             }
         }
         refreshLayout()
@@ -428,7 +428,7 @@ class SpeechFunctionEntranceView @JvmOverloads constructor(
         if (pkView == null) {
             pkView = PAGView(context).apply {
                 setSafeClickListener { clickHandler() }
-                loadPag(PkConfigJsonHelper.loadConfig().minimizeEntrance)
+                loadRemoteUrl(PkConfigJsonHelper.loadConfig().minimizeEntrance, null)
             }
             refreshLayout()
         }
@@ -447,7 +447,7 @@ class SpeechFunctionEntranceView @JvmOverloads constructor(
     private fun observeFirstRecharge(lifecycleOwner: LifecycleOwner) {
         // Any flag other than NONE shows the recharge entrance, created only once. NONE removes
         // it. The observer lives as long as the given owner.
-        ShareDataBus.firstRechargeFlag.observe(lifecycleOwner) { flag ->
+        ShareDataBus.getFirstRechargeFlag().observe(lifecycleOwner) { flag ->
             if (flag != FirstRechargeFlag.NONE) {
                 if (rechargeView == null) {
                     createRechargeView(lifecycleOwner)

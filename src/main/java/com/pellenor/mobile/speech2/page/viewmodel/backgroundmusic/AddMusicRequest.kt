@@ -10,7 +10,7 @@ import com.pellenor.mobile.speech2.response.BackgroundMusicBean
 import com.pellenor.mobile.speech2.util.YachtMusicFileHelper
 import com.welvonix.compoent.mvvm.bean.BaseApiResponse
 import com.welvonix.compoent.mvvm.domain.request.SimpleRequest
-import com.welvonix.compoent.mvvm.util.switchToMainThread
+import com.welvonix.compoent.mvvm.util.observeOnMainThread
 import com.socks.library.KLog
 
 import io.welvonix.http.RetrofitFactory
@@ -32,7 +32,7 @@ class AddMusicRequest : SimpleRequest<List<BackgroundMusicBean>>() {
             .create(ISpeechYachtService::class.java)
             .searchSongs(keywords, page, 1000)
             .compose(RxSchedulers.ioToMain())
-            .switchToMainThread()
+            .observeOnMainThread()
             .map { buildMusicList(localMusicList, context, it) }
             .subscribe { postSearchResult(this, it) }
     }
@@ -50,7 +50,7 @@ class AddMusicRequest : SimpleRequest<List<BackgroundMusicBean>>() {
             val localMusicUrl =
                 YachtMusicFileHelper.getCommonMusicDir(context) + File.separator + yachtMusicBean.audio_url_s + extension
             val exist = FileUtils.isFileExists(localMusicUrl)
-            yachtMusicBean.fileExist = exist
+            yachtMusicBean.isFileExist = exist
             if (exist) {
                 OhlaLog.behaveLog(
                     "AddMusicRequest",
@@ -112,7 +112,7 @@ class AddMusicRequest : SimpleRequest<List<BackgroundMusicBean>>() {
                 yachtMusicBean.provider,
                 (yachtMusicBean.audio_duration * 1000).toInt(),
                 yachtMusicBean.audio_url_s,
-                download_url = yachtMusicBean.audio_url,
+                audio_url = yachtMusicBean.audio_url,
                 btnStatus = yachtMusicBean.btnStatus
             )
             // Null when the playlist LiveData has no value yet; contains depends on

@@ -20,7 +20,7 @@ class MyPlayListViewModel : ViewModel() {
     /**
      * A null playlist counts as 0 songs.
      */
-    private fun updateTitle(it: MutableList<BackgroundMusicBean>?) {
+    private fun updateTitle(it: List<BackgroundMusicBean>?) {
         playListTitleStr.value =
             StringUtils.getString(R.string.Room_more_music_playlist, (it?.size ?: 0).toString())
     }

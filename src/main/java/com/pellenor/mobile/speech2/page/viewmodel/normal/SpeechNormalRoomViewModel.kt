@@ -518,7 +518,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
         chatMessageFlow.postValue(null)
         seatUsers.postValue(null)
         seatUserUpdate.postValue(null)
-        pkEventFlow().postValue(null)
+        syncFlow.postValue(null)
     }
 
     fun userOrMasterExitVoiceRoom(
@@ -539,14 +539,14 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
         roomID: Long,
         onCloseSuccess: () -> Unit
     ) {
-        normalRoomRequest.closeVoiceRoom(roomID) {
+        normalRoomRequest.unfollowRoomMic(roomID) {
             onCloseSuccess()
         }
     }
 
     fun hourRankTopThree() {
         normalRoomRequest.getHourRankTopThree {
-            forwardHourRank(it)
+            it?.let { rank -> forwardHourRank(rank) }
         }
     }
 
@@ -567,9 +567,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
                 nick = UserProfileConfig().getStealthNickNameValue()
             }
             showSystemTip(
-                format2(
-                    R.string.room_system_pkmsgwiner,
-                    colorText(nick, "#C4D4FF")
+                R.string.room_system_pkmsgwiner.format2(colorText(nick, "#C4D4FF")
                 )
             )
         } else {
@@ -614,7 +612,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
      * type. birthdayValue is posted on every change.
      */
     fun handleBirthdayValueChange(message: BirthdayValueChangeBean) {
-        val currentType = SpeechBirthdayHelper.getBirthdayType()
+        val currentType = SpeechBirthdayHelper.birthdayType
         val type = SpeechBirthdayHelper.classifyBirthdayValue(message.birth_value)
 
         if (currentType != type) {
@@ -626,19 +624,19 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
     }
 
     fun roomLevelUpgrade(message: RoomLevelUpgradeBean) {
-        MediatorGame.getGameProvider().getRoomData().setRoomLevel(message.level)
+        SpeechRoomHelper.getRoomInfo().roomLevel = message.level
 
         showSystemTip(message.formatUpgradeTips())
 
         levelUpgrade.postValue(message)
 
         RoomLevelMediator.getProvider()
-        RoomLevelMediator.getProvider().notifyRoomLevelUpgrade { message }
+        RoomLevelMediator.getProvider().pickLevel(RoomLevelUpgradeCallback(message))
 
         // The level-reached check and its tip run only for non-general roles.
         if (SpeechRoomHelper.isRoleNotGeneral()) {
-            RoomLevelMediator.getProvider().checkLevelReachedEvent {
-                showRoomLevelReached(message.level)
+            RoomLevelMediator.getProvider().pickInitNumber { level ->
+                if (message.level == level) showRoomLevelReached(level)
             }
         }
     }
@@ -1285,7 +1283,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
         roomModeChangeEvent.postValue(
             RoomModeChangeBean(
                 topic = message.tag_id,
-                operationUserNick = message.nick
+                nick = message.nick
             )
         )
     }
@@ -1321,19 +1319,19 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
 
             val content = when (message.getRoomModeType()) {
                 SpeechRoomMode.NORMAL ->
-                    format2(R.string.change_mode_chat_tips, colorText(message.nick, "#C4D4FF"))
+                    R.string.change_mode_chat_tips.format2(colorText(message.nick, "#C4D4FF"))
                 SpeechRoomMode.GAME -> {
-                    format2(R.string.change_mode_ludo_tips, colorText(message.nick, "#C4D4FF"))
+                    R.string.change_mode_ludo_tips.format2(colorText(message.nick, "#C4D4FF"))
                 }
                 SpeechRoomMode.RECRUIT -> {
-                    format2(R.string.change_mode_recruit_tips, colorText(message.nick, "#C4D4FF"))
+                    R.string.change_mode_recruit_tips.format2(colorText(message.nick, "#C4D4FF"))
                 }
 
                 SpeechRoomMode.YACHT -> {
-                    format2(R.string.yacht_party__switch_im, colorText(message.nick, "#C4D4FF"))
+                    R.string.yacht_party__switch_im.format2(colorText(message.nick, "#C4D4FF"))
                 }
                 else -> {
-                    format2(R.string.change_mode_chat_tips, colorText(message.nick, "#C4D4FF"))
+                    R.string.change_mode_chat_tips.format2(colorText(message.nick, "#C4D4FF"))
                 }
             }
 
@@ -1459,7 +1457,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
                     "关闭语音房页面: 最小化时被踢出房间"
                 )
                 FloatViewHelper.closeFloat(
-                    from = "关闭语音房页面: 最小化时被踢出房间"
+                    info = "关闭语音房页面: 最小化时被踢出房间"
                 )
             }
         } else {

@@ -40,21 +40,21 @@ class SpeechRecruitRoomViewModel : BaseViewModel() {
             val bulletViewModels = ControllerHelper.getBulletViewModels()
             SpeechBulletHelper.dispatchSystemBarrageObject(bulletViewModels, message)
         } else {
-            mState.systemMessage.addMessage(message)
+            mState.systemMessage.postValue(message)
         }
 
         // Every looking-tribe message reaches observers with found cleared, whatever it carried.
-        message.found = false
+        message.isFound = false
 
         lookingTribe.postValue(message)
     }
 
     fun onTribeRecruitSuccess(mState: SpeechNormalRoomViewModel, message: TribeRecruitSuccessBean) {
 
-        // A bean with only remove_recruit and uid set tells lookingTribe observers to drop that
+        // A bean with only isFound and uid set tells lookingTribe observers to drop that
         // member's recruit entry.
         val looking = LookingTribeBean(
-            remove_recruit = true,
+            isFound = true,
             uid = message.member_uid
         )
 
@@ -74,7 +74,7 @@ class SpeechRecruitRoomViewModel : BaseViewModel() {
             SpeechRoomTipHelper.wrapInLightBlueFont(message.member_nick),
             SpeechRoomTipHelper.wrapInLightBlueFont(message.chief_nick)
         )
-        mState.systemMessage.addMessage(format)
+        mState.systemMessage.postValue(format)
 
         if (message.chief_uid == MediatorLogin.getLongUid3()) {
 

@@ -263,7 +263,7 @@ open class SpeechYachtRoomViewModel : BaseViewModel() {
                 val path = YachtMusicFileHelper.getCommonMusicDir(context) + File.separator + it.audio_url_s + suffix
 
                 val exist = FileUtils.isFileExists(path)
-                it.fileExist = exist
+                it.isFileExist = exist
 
                 //检查该文件是否存在，不存在，直接渲染下载的UI样式，存在的话就走校验文件，完整度，修改样式
                 //判断文件存在与否与否，更改播放按钮样式,文件存在 检测 下载任务是否存在,如果下载任务存在直接更改下载样式，不存在则校验md5，不一致时删除该文件

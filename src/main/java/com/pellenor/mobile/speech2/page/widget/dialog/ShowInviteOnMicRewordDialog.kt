@@ -22,7 +22,7 @@ import com.welvonix.compoent.mvvm.adapter.submitList
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import io.welvonix.image.loadImage
 import io.welvonix.image.loadImagePlaceholder
-import io.welvonix.inyu_common.ex.loadAvatarFrameEffect
+import io.welvonix.inyu_common.ex.loadAvatarFrameEffects
 import io.welvonix.music.config.sensor.DataTrackHelper
 import io.welvonix.music.mediator.task.bean.RewardDetailModel
 import io.welvonix.music.mediator.task.bean.RewardInfo
@@ -111,7 +111,7 @@ class ShowInviteOnMicRewordDialog :
         // Scoped to the application as owner and looked up by a fixed key. Any caller using the
         // same owner and key gets this same instance.
         mState = ViewModelProvider(
-            BaseApp.getApplication<BaseApp>()!!,
+            BaseApp.getApplication() as BaseApp,
             ViewModelProvider.AndroidViewModelFactory.getInstance(BaseApp.getApplication())
         ).get("SpeechNormalRoomViewModel", SpeechNormalRoomViewModel::class.java)
         // If there are no arguments or the key is missing, rewardDetail stays the default model.
@@ -140,7 +140,7 @@ class ShowInviteOnMicRewordDialog :
                 mState.normalRoomRequest.applyMic(
                     ActivityUtils.getTopActivity(),
                     SpeechRoomHelper.getRoomId(),
-                    0
+                    false, null
                 )
             }
 
@@ -186,7 +186,7 @@ class ShowInviteOnMicRewordDialog :
         if (data.resourceUrl.endsWith(".pag")) {
             binding.ivRewards.visibility = View.GONE
             binding.pvAvatarFrame.visibility = View.VISIBLE
-            binding.pvAvatarFrame.loadAvatarFrameEffect(data.resourceUrl)
+            binding.pvAvatarFrame.loadAvatarFrameEffects(data.resourceUrl)
         } else {
             binding.ivRewards.visibility = View.VISIBLE
             binding.pvAvatarFrame.visibility = View.GONE

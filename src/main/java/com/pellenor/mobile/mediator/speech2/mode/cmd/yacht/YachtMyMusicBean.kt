@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 @Keep
 data class YachtMyMusicBean(
-    var list: List<YachtMyMusicInfoBean> = ArrayList(),
+    var list: MutableList<YachtMyMusicInfoBean> = ArrayList(),
     var more: Boolean = false,
     var page: Int = 0,
     var page_size: Int = 0
