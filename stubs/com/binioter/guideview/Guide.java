@@ -28,7 +28,9 @@ public class Guide {
         overlay.setBackgroundColor(Color.argb(builder.alpha, 0, 0, 0));
         overlay.setClickable(!builder.outsideTouchable);
         overlay.setOnClickListener(v -> {
-            dismiss();
+            if (builder.autoDismiss) {
+                dismiss();
+            }
         });
         Rect target = new Rect();
         if (builder.targetView != null) {

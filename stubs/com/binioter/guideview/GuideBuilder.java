@@ -20,6 +20,7 @@ public class GuideBuilder {
     int padding;
     boolean outsideTouchable;
     boolean overlayTarget;
+    boolean autoDismiss = true;
     OnVisibilityChangedListener listener;
     final List<Component> components = new ArrayList<>();
 
@@ -45,6 +46,11 @@ public class GuideBuilder {
 
     public GuideBuilder setOutsideTouchable(boolean touchable) {
         outsideTouchable = touchable;
+        return this;
+    }
+
+    public GuideBuilder setAutoDismiss(boolean autoDismiss) {
+        this.autoDismiss = autoDismiss;
         return this;
     }
 

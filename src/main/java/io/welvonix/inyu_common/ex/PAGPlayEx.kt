@@ -14,6 +14,13 @@ fun PAGView.loadPagEffect(url: String, isLoop: Boolean, repeatCount: Int = 1) {
     }
 }
 
+/**
+ * Plays the entry PAG at [config] in a loop (the task entry float). [shouldReplace], [iconImageManager] and
+ * [showRedPoint] name the entry's layer edits; the callers pass them as the float's state.
+ */
+fun PAGView.showPag(config: String, shouldReplace: Boolean, iconImageManager: String, showRedPoint: Boolean) =
+    loadPagEffect(config, true)
+
 /** The name the result pages use for [loadPagEffect]. */
 fun PAGView.playPag(url: String, isLoop: Boolean, repeatCount: Int = 1) = loadPagEffect(url, isLoop, repeatCount)
 

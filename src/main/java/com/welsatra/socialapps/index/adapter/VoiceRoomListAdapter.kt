@@ -49,7 +49,7 @@ class VoiceRoomListAdapter(
             viewDataBinding.partyAnnouncementTv.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
         }
         // The lock icon shows only when the room has a non-empty password.
-        viewDataBinding.lockedIv.visibility = if (isNotEmpty(data.password)) View.VISIBLE else View.GONE
+        viewDataBinding.lockedIv.visibility = if (data.password.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun getLayoutId(): Int = R.layout.item_voice_room

@@ -54,7 +54,7 @@ object IndexCmdHelper {
                 vm.onSystemMarquee(globalMarqueeSystemBean)
 
                 //勋章，本人获取勋章的时候提示
-                if (globalMarqueeSystemBean.tp == 5 && globalMarqueeSystemBean.uid == MeFacade.getInstance().getUid()) {
+                if (globalMarqueeSystemBean.tp == 5 && globalMarqueeSystemBean.uid == MeFacade.getInstance().getLongUid2()) {
                     val medalObtainBean = MedalObtainBean(
                         globalMarqueeSystemBean.content,
                         globalMarqueeSystemBean.badge_name
@@ -71,7 +71,7 @@ object IndexCmdHelper {
                             3
                         )
                     } else {
-                        MediatorMedal.showMedalObtained(medalObtainBean)
+                        MediatorMedal.showMedalObtainDialog(medalObtainBean)
                     }
 
                 }
@@ -89,7 +89,7 @@ object IndexCmdHelper {
                     )
                 } else {
                     // With no pass provider nothing is shown, but the bean is still posted below.
-                    MediatorPass.passProvider?.showUpgradeDialog(passUpgradeBean)
+                    MediatorPass.getPassProvider()?.showUpgradeDialog(passUpgradeBean)
                 }
                 // Posted in both branches, after the prompt is queued or shown.
                 EventBus.getDefault().post(passUpgradeBean)
@@ -116,7 +116,7 @@ object IndexCmdHelper {
                         5
                     )
                 } else {
-                    MediatorVip.vipProvider.showVipUpgrade(vipLevelUpgradeBean)
+                    MediatorVip.getVipProvider().showVipUpgrade(vipLevelUpgradeBean)
                 }
                 EventBus.getDefault().post(vipLevelUpgradeBean)
             }
@@ -139,8 +139,8 @@ object IndexCmdHelper {
                     val user = MediatorLogin.getPostUser()
                     // Without a cached post user nothing is updated.
                     if (user != null) {
-                        user.is_be_recruited = false
-                        UpdatePostUserHelper.updatePostUser(user, false)
+                        user.isIs_be_recruited = false
+                        UpdatePostUserHelper.broadcastPostUser(user, false)
                     }
                 }
             }
@@ -153,7 +153,7 @@ object IndexCmdHelper {
             // Unlike the VIP and pass handlers, a level-up is not posted to EventBus.
             override fun onLevelUp(levelUpBean: LevelUpBean) {
                 super.onLevelUp(levelUpBean)
-                MediatorLogin.getUserInfoProvider().updateLevel(levelUpBean.level)
+                MediatorLogin.getUserInfoProvider().setUserLevel(levelUpBean.level)
                 if (SpeechRoomHelper.getRoomId() != 0L) {
                     SnackBarViewQueueHelper.addSnackBar(
                         1,
@@ -162,7 +162,7 @@ object IndexCmdHelper {
                         5
                     )
                 } else {
-                    MediatorLevel.levelProvider.showLevelUp(levelUpBean)
+                    MediatorLevel.getLevelProvider().showLevelUp(levelUpBean)
                 }
             }
         })

@@ -42,7 +42,7 @@ internal object IndexCmdMessageParser {
                 // Rewards are locked unless is_now_level is true: true unlocks every reward, false
                 // locks them all. This is set before the callback so listeners see it.
                 levelUpBean.upgrade_reward.forEach { rewardsBean ->
-                    rewardsBean.lock = !levelUpBean.is_now_level
+                    rewardsBean.isLock = !levelUpBean.is_now_level
                 }
                 cb.onLevelUp(levelUpBean)
             }
@@ -74,7 +74,7 @@ internal object IndexCmdMessageParser {
             54000 -> {
                 // Handed over as raw text without going through cb, so listeners never see this
                 // command.
-                GiftPacksMediator.handleGiftPacks(payload, 2)
+                GiftPacksMediator.showGiftPacksDialog(payload, 2)
             }
             40003 -> {
                 //礼物的全球线走这里

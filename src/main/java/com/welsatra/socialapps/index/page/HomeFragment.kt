@@ -77,8 +77,8 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
      * Page order here must match titleResIds index for index. The indicator counts fragments, so
      * titleResIds needs at least as many entries.
      */
-    private val fragments = listOf<Fragment>(
-        RelatedFragment.newInstance(), HotRoomFragment.newInstance(), PartyFragment.newInstance()
+    private val fragments = mutableListOf<Fragment>(
+        RelatedFragment.create(), HotRoomFragment.newInstance(), PartyFragment.newInstance()
     )
 
     private val titleResIds = listOf(
@@ -98,7 +98,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
         initContentVp()
         initIndicator()
         dBinding.passEnterFloat.setOnClickListener {
-            MediatorPass.openPassPage("1")
+            MediatorPass.launchPassPage("1")
         }
         // Raises the touch slop of the RecyclerView inside ViewPager2 to seven times its value, so
         // a sideways drag must go further before the pager takes it: a slop of 8 px becomes 56 px.
@@ -117,7 +117,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
         } catch (ignored: Exception) {
 
         }
-        MediatorPay.getProvider().release()
+        MediatorPay.getPayProvider().release()
     }
 
     private fun initStatusBar() {
@@ -219,7 +219,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
         if (arguments?.getBoolean(AD_CLICK_ARG, false) == false) {
             // 如果是从广告点击进来的时候不弹框
             KLog.s("roomRecommendedHandler", "initData====广告没有点击")
-            homeViewModel.loadRoomRecommended()
+            homeViewModel.checkRoomRecommended()
         }
         loadHomeData()
         setupObservers()
@@ -230,7 +230,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
      */
     private fun loadHomeData() {
         // Records the flag before the first-entry branch clears it.
-        IndexPageHelper.setRecommendedDialogShown(MediatorMain.isFlagA)
+        IndexPageHelper.recommendedDialogShown = MediatorMain.isFlagA
         if (MediatorMain.isFlagA) {
             //首次进首页
             MediatorMain.isFlagA = false
@@ -254,33 +254,33 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
         dBinding.vTaskEnter.setSafeClickListener {
             activity?.let {
                 // A null tasksFloatShow is passed as 0.
-                homeViewModel.checkSwitchAndBlack(it, homeViewModel.tasksFloatShow.value ?: 0) { tribeInfo, isBlack ->
+                homeViewModel.checkSwitchAndBlack(it, homeViewModel.taskStatusLiveData.value ?: 0) { tribeInfo, isBlack ->
                     if (isBlack) {
-                        homeViewModel.tasksRequest.requestTasks()
+                        homeViewModel.tasksRequest.showSignListDialog()
                     } else {
                         // Posting 0 hides both task entry views through the observer below.
-                        ShareDataBus.unreadCountEvent.postValue(0)
+                        ShareDataBus.getUnreadCountEvent().postValue(0)
                     }
                 }
             }
         }
 
-        ShareDataBus.unreadCountEvent.observeEvent(this) { integer ->
+        ShareDataBus.getUnreadCountEvent().observe(this) { integer ->
             dBinding.taskEnterFloat.visibility = if (integer == 0) View.GONE else View.VISIBLE
             dBinding.vTaskEnter.visibility = if (integer == 0) View.GONE else View.VISIBLE
         }
 
-        ShareDataBus.refreshEvent.observeEvent(this) {
-            dBinding.taskEnterFloat.setRefreshState(it)
+        ShareDataBus.getRefreshEvent().observe(this) {
+            dBinding.taskEnterFloat.loadEnterFloat(it)
         }
     }
 
     private fun observeFirstRechargeFlag() {
-        ShareDataBus.firstRechargeFlag.observe(this) { firstRechargeFlag ->
+        ShareDataBus.getFirstRechargeFlag().observe(this) { firstRechargeFlag ->
             dBinding.firstTimeRechargeFloatContainer.removeAllViews()
             if (firstRechargeFlag != FirstRechargeFlag.NONE) {
                 val firstTimeRechargeFloatView = activity?.let {
-                    MediatorPay.getProvider().createFirstRechargeFloat(it, this, "1")
+                    MediatorPay.getPayProvider().obtainFirstTimeRechargeFlowView(it, this, "1")
                 }
                 dBinding.firstTimeRechargeFloatContainer.addView(firstTimeRechargeFloatView)
             }
@@ -293,7 +293,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
         OhlaLog.behaveLog("mon_test_show_fragment", "show HomeFragment")
         DataTrackHelper.trackEvent("t_stay_main_tab")
         // Runs on every resume, so these entries are re-queried each time the page is shown.
-        homeViewModel.refreshRelatedDialog()
+        homeViewModel.checkTaskCheckTime()
         setupActivityEventEnter()
         setupPassEnterFloat()
     }
@@ -307,7 +307,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
 
     private fun setupActivityEventEnter() {
         //活动入口
-        MediatorActivity.getProvider().queryActivityEventCount(0L) {
+        MediatorActivity.getActivityProvider().fetchEventCount(0L) {
             dBinding.vActivityEventEnter.initEnterSet(false)
             // A count of 0 or less hides both activity entry views.
             dBinding.vActivityEventEnter.visibility = if (it > 0) View.VISIBLE else View.GONE
@@ -318,13 +318,13 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
 
     private fun setupPassEnterFloat() {
         // When there is no provider, the pass float keeps its previous state.
-        MediatorPass.getProvider()?.queryPassEnabled {
-            dBinding.passEnterFloat.setPassEnabled(it)
+        MediatorPass.getPassProvider()?.queryPassEnabled {
+            dBinding.passEnterFloat.setRedDotVisible(it)
         }
     }
 
     fun refreshRoomRecommended(isFirstShow: Boolean, curTimeStr: String, roomRecommendedBean: IndexRoomRecommendedBean?) {
-        homeViewModel.showRoomRecommended(isFirstShow, curTimeStr, roomRecommendedBean)
+        homeViewModel.requestRoomRecommended(isFirstShow, curTimeStr, roomRecommendedBean)
     }
 
     companion object {
@@ -368,21 +368,21 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
             }
 
             3 -> {
-                homeViewModel.tasksRequest.requestSignInfo {
-                    homeViewModel.tasksRequest.openTaskDialog(3, signInfo = it)
+                homeViewModel.tasksRequest.getSignList {
+                    homeViewModel.tasksRequest.showTaskDialog(3, taskSignListResponse = it)
                 }
             }
 
             2 -> {
-                homeViewModel.tasksRequest.requestRookieTaskTab({
-                    homeViewModel.tasksRequest.openTaskDialog(2, rookieTaskResp = it)
+                homeViewModel.tasksRequest.getDailyTaskList({
+                    homeViewModel.tasksRequest.showTaskDialog(2, taskNewBieOrDailyResponse = it)
                 }, {})
             }
 
             1 -> {
 
-                homeViewModel.tasksRequest.requestRookieTask({
-                    homeViewModel.tasksRequest.openTaskDialog(1, rookieTaskResp = it)
+                homeViewModel.tasksRequest.getRookieTaskList({
+                    homeViewModel.tasksRequest.showTaskDialog(1, taskNewBieOrDailyResponse = it)
                 }, {})
 
             }
@@ -400,18 +400,18 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onLoadActionEvent(action: LoadTaskAction) {
-        action.loadTaskEnter?.let {
+        action.LoadTaskEnter?.let {
             // Once a result is reported, later events, including new loading ones, are ignored.
             if (taskEnterReported) {
                 return
             }
             // Loading starts both timers. A finished request ends them with result 1 on success
             // and 2 otherwise.
-            if (it.isLoading()) {
+            if (it.isLoading) {
                 DataTrackUtils.trackTimerStart("d_party_load_client_6")
                 DataTrackUtils.trackTimerStart("d_party_load_client_7")
             } else {
-                val requestResult = if (it.isSuccess()) {
+                val requestResult = if (it.isSuccess) {
                     1
                 } else {
                     2
@@ -430,14 +430,14 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
     fun onTribeJumpRequestEvent(event: TribeJumpRequestEvent) {
         // With no top activity the jump is dropped.
         ActivityUtils.getTopActivity()?.let {
-            homeViewModel.handleTribeJump(it, event)
+            homeViewModel.jumpByTribeRequest(it, event)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTribeJumpRequestEvent(event: TaskMatchLudoEvent) {
         ActivityUtils.getTopActivity()?.let {
-            homeViewModel.jumpToParty(it, event.room_type)
+            homeViewModel.joinActiveByRoomType(it, event.room_type)
         }
     }
 
@@ -461,7 +461,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
                     } else {
                         // 请求接口数据
                         KLog.s("onUpdateHomeTaskEvent", "队列空闲状态 请求接口数据")
-                        homeViewModel.requestTaskSign(true, false)
+                        homeViewModel.checkSignStatusAndShowDialog(true, false)
                     }
 
                 } else {
@@ -476,7 +476,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
                         } else {
                             // 请求接口数据
                             KLog.s("onUpdateHomeTaskEvent", "队列不是空闲状态 请求接口数据")
-                            homeViewModel.requestTaskSign(true, false)
+                            homeViewModel.checkSignStatusAndShowDialog(true, false)
                         }
                     }
                 }
@@ -488,7 +488,7 @@ class HomeFragment : BaseDataBindingFragment<FragmentHomeBinding>() {
             EventBus.getDefault().post(RoomRecommendedEvent(false))
         } else {
             // 刷新相关弹框
-            homeViewModel.refreshRelatedDialog()
+            homeViewModel.checkTaskCheckTime()
         }
     }
 

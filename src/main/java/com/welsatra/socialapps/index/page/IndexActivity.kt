@@ -140,11 +140,11 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
         // without any error.
         dBinding.clickProxy = ClickProxy()
         IndexConfigHelper.build {
-            dBinding.exploreTabView.playPagEffect(it.getHomeExploreSelectEffect(),0)
-            dBinding.partyTabView.playPagEffect(it.getHomePartySelectEffect(),1)
-            dBinding.momentsTabView.playPagEffect(it.getHomeMomentsSelectEffect(),2)
-            dBinding.msgTabView.playPagEffect(it.getHomeMsgSelectEffect(),3)
-            dBinding.myTabView.playPagEffect(it.getHomeMySelectEffect(),4)
+            dBinding.exploreTabView.playPagEffect(it.homeExploreSelectEffect,0)
+            dBinding.partyTabView.playPagEffect(it.homePartySelectEffect,1)
+            dBinding.momentsTabView.playPagEffect(it.homeMomentsSelectEffect,2)
+            dBinding.msgTabView.playPagEffect(it.homeMsgSelectEffect,3)
+            dBinding.myTabView.playPagEffect(it.homeMySelectEffect,4)
 
         }
         // This has to run before setupFragments, which reads indexPage and homeTabIndex when it
@@ -246,7 +246,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRongUnreadNotificationEvent(event: RongUnreadNotificationEvent) {
         // Any non-zero unread count shows the dot, so a negative count would show it as well.
-        dBinding.msgTabView.setMessageDotStatus(event.unReadMessageCount != 0)
+        dBinding.msgTabView.setMessageDotStatus(event.unreadMessageCount != 0)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -323,7 +323,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
     fun adjustDeepLinksAction(adjustEventBean: DeepLinkBean?) {
         // This reads Contract.deeplink rather than the event argument. Clearing it after the jump
         // means a redelivered sticky event does not handle the same link twice.
-        Contract.deeplink.also {
+        Contract.deepLink.also {
             if (it != null) {
                 //adjust 数据测试跳转
                 OhlaLog.otherLog(
@@ -331,7 +331,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
                     "Contract.deeplink 不为空 = $it"
                 )
                 JumpHelper.handleDeepLink(it)
-                Contract.deeplink = null
+                Contract.deepLink = null
             }
         }
     }
@@ -433,7 +433,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
     private fun checkRoomRecommended() {
         // The recommend timer only starts when no user recommendation has been recorded and the
         // user is not in a room (roomId 0).
-        if (HomeViewModel.recordUserRecommended == null && SpeechRoomHelper.roomId == 0L) {
+        if (HomeViewModel.recordUserRecommended == null && SpeechRoomHelper.getRoomId() == 0L) {
             IndexPageHelper.startRoomRecommendTimer(
                 this,
                 { disposable: Disposable? -> checkRoomDisposable = disposable },
@@ -532,7 +532,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
                     tag = "log_socket",
                     info = "Remote进程超过${countdownSeconds}s没拉起,检查关闭房间。"
                 )
-                if (SpeechRoomHelper.roomId > 0L) {
+                if (SpeechRoomHelper.getRoomId() > 0L) {
                     if (SpeechRoomHelper.isRoomMinimized()) {
                         OhlaLog.behaveLog(
                             tag = "log_socket",
@@ -565,7 +565,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
     }
 
     override fun onForeground(activity: Activity?) {
-        LoginUtil.showSplashAd(
+        LoginUtil.launchAdActivity(
             this,
             true, { },
             { para, flag ->
@@ -581,7 +581,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
         if (TextUtils.equals(
                 event,
                 "io.welvonix.music.net.event_net_status_change"
-            ) && NetUtil.isNetworkConnected(this)
+            ) && NetUtil.isConnected(this)
         ) {
             val fixedTag = "首页网络重连"
             RecoverySpeechRoomHelper.restoreFromHome(fixedTag) { roomId ->
@@ -740,14 +740,14 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
             FloatViewHelper.closeFloat(info = "首页监听:重连超时，关闭房间。")
         }
 
-        override fun onMessageSent(bean: ConnectBean) {
+        override fun onMessageSent(bean: ConnectBean?) {
             super.onMessageSent(bean)
             OhlaLog.behaveLog(tag = "log_socket", info = "首页监听:与服务器通信超时，关闭房间。")
             FloatViewHelper.closeFloat(info = "首页监听:与服务器通信超时，关闭房间。")
         }
 
 
-        override fun onGameReTryConnectSuccess(bean: ConnectBean) {
+        override fun onConnectClosed(bean: ConnectBean) {
             OhlaLog.behaveLog(tag = "log_socket", info = "首页监听:重连成功")
             val fixedTag = "首页长链重连"
             RecoverySpeechRoomHelper.restoreFromHome(fixedTag) { roomId ->
@@ -848,7 +848,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
         mState.signDialogLiveData.observe(this) {
             handleIndexJump(this, it)
         }
-        GlobalMarqueeHelper.initAnimCallbacks()
+        GlobalMarqueeHelper.setGlobalPlayMarqueeAnim()
         GlobalIntrastatePushHelper.initRoomActivityPushQueue()
     }
 
@@ -895,7 +895,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
 
 
     private fun restorePurchase() {
-        MediatorPay.getPayProvider().restorePurchases(this, false)
+        MediatorPay.getPayProvider().init2(this, false)
         DataTrackHelper.trackRawEvent("c_restorepurchase_client")
     }
 

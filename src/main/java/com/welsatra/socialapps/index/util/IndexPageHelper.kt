@@ -31,7 +31,7 @@ import com.socks.library.KLog
 import com.tencent.mars.xlog.InyuLog
 import io.welvonix.field.bean.PostUser
 import io.welvonix.inyu_common.component.dialog.CNormalDialog
-import io.welvonix.inyu_common.ex.getEnterEffectsDir
+import io.welvonix.inyu_common.ex.enterEffectsDir
 import io.welvonix.media.audio.player.SoundPoolUtil2
 import io.welvonix.mediator.event.NotificationRefreshRelatePageEvent
 import io.welvonix.music.config.http.ApiConstant
@@ -86,7 +86,7 @@ object IndexPageHelper {
     private val lastRunTimes = mutableMapOf<String, Long>()
 
     private fun readJsonFile(path: String) {
-        if (!FileUtils.h0(path)) return
+        if (!FileUtils.isFileExists(path)) return
         var bufferedReader: BufferedReader? = null
         try {
             val file = File(path)
@@ -236,9 +236,9 @@ object IndexPageHelper {
                                     if (downloadUrl.isEmpty()) {
                                         OhlaLog.behaveLog("pre_download_effects", "download: downloadUrl illegal isEmpty")
                                     } else if (downloadUrl.endsWith(".mp4")) {
-                                        taskList.add(DownloadTaskData(downloadUrl, GiftDownloadHelper.getGiftPath()))
+                                        taskList.add(DownloadTaskData(downloadUrl, GiftDownloadHelper.giftPath))
                                     } else if (downloadUrl.endsWith(".pag")) {
-                                        taskList.add(DownloadTaskData(downloadUrl, getEnterEffectsDir()))
+                                        taskList.add(DownloadTaskData(downloadUrl, enterEffectsDir))
                                     } else {
                                         OhlaLog.behaveLog("pre_download_effects", "download:$downloadUrl illegal FileExtension}")
                                     }
@@ -263,7 +263,7 @@ object IndexPageHelper {
         // Ends with a separator, so the downloader receives a directory path.
         val path = "${BaseApp.getAppContext().filesDir?.absolutePath}${File.separator}resource_package${File.separator}"
         if (FileUtils.createOrExistsDir(path)) {
-            indexActivity.homeViewModel.indexRoomRequest.downloadEffectResources(StaticUrls.getResourceEffectsJson(), path) {
+            indexActivity.mState.indexRoomRequest.downloadEffectResources(StaticUrls.loadEffectUrl(), path) {
                 readJsonFile(it)
             }
         }
@@ -307,9 +307,9 @@ object IndexPageHelper {
         // every 2 seconds. Completion follows the 90th emission, about 178 seconds after the
         // first.
         val flowableTimerDisposable: Disposable = Flowable.intervalRange(0, 90, 0, 2, TimeUnit.SECONDS)
-            .n4()
-            .j4(AndroidSchedulers.mainThread())
-            .b2 {
+            .onBackpressureBuffer()
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 // Remaining seconds for the log. Index 0 gives 180 and index 89 gives 2.
                 val time = 180 - it * 2
                 val current = activity.toString()
@@ -335,7 +335,7 @@ object IndexPageHelper {
                 disposable = null
                 OhlaLog.firebaseReportException("log_flowable_room_recommend error: ${it.message}")
                 OhlaLog.behaveLog("log_flowable_room_recommend", "${it.message}")
-            }.V1 {
+            }.doOnComplete {
                 KLog.s("roomRecommended", "roomRecommended=====倒计时结束了")
                 // Reached only when the timer runs to the end. It passes today's date and the
                 // same-day record, or null, so the caller can update the count.
@@ -356,13 +356,13 @@ object IndexPageHelper {
             }
             return
         }
-        if (AppBuildConfig.isDebugMode) {
+        if (AppBuildConfig.envFlagA) {
             if (EasyFloat.getFloatView("easyfloat_index_debug")?.isShown() == true) {
                 return
             }
             EasyFloat.with(context)
                 .setTag("easyfloat_index_debug")
-                .p(true)
+                .setDragEnable(true)
                 .setGravity(Gravity.START, 50, 300)
                 .setLayout(MyDebugToolView(context)) { bindDebugFloatButtons(mState, it) }
                 .show()
@@ -447,7 +447,7 @@ object IndexPageHelper {
 
         InyuLog.flush(true)
 
-        MediatorUser.getUserInfoProvider().refreshUserInfo()
+        MediatorLogin.getUserInfoProvider().refreshUserInfo()
 
         // Audio and emoji resources load 1 second later on the main handler, after the rest of the
         // resume work.
@@ -455,10 +455,10 @@ object IndexPageHelper {
 
         MediatorIM.getIMDataProvider().refreshData()
 
-        IndexMediator.getInstance().onResume()
+        IndexMediator.getIndexProvider().refreshSystemBaseInfo()
 
         runThrottled("limit_request_app_banner", 2_000) {
-            IndexMediator.getInstance().requestAppBanner()
+            IndexMediator.getIndexProvider().refreshAppBannerInfo()
         }
     }
 
@@ -474,7 +474,7 @@ object IndexPageHelper {
     }
 
     fun logout() {
-        MediatorUser.getUserInfoProvider().clearUserInfo()
+        MediatorLogin.getUserInfoProvider().clearUserInfo()
     }
 
     fun clearThrottleRecords() {

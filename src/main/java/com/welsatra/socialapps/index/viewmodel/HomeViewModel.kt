@@ -59,6 +59,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
+import com.pellenor.mobile.mediator.speech2.ShowOut
 
 class HomeViewModel : BaseViewModel() {
 
@@ -74,6 +75,13 @@ class HomeViewModel : BaseViewModel() {
          * until the dismiss callback clears it.
          */
         var recommendedRoomDialog: RecommendedRoomDialog? = null
+
+        /** The user recommendation last requested; while set, the home page starts no room-recommend timer. */
+        var recordUserRecommended: UserRecommendedBean? = null
+    }
+
+    fun refreshData() {
+        indexRoomRequest.fetchVoiceRoomInfo()
     }
 
     val roomInfoWithIndexRequest = registerRequest(RoomInfoWithIndexHttpRequest())
@@ -114,8 +122,8 @@ class HomeViewModel : BaseViewModel() {
     fun jumpByTribeRequest(context: Context, event: TribeJumpRequestEvent) {
         // 2 means the user is in a speech room that is in GAME mode. Any other state, including no
         // room, sends 1.
-        val gameState = if (SpeechRoomHelper.getRoomId() != 0L && SpeechRoomHelper.isRoomMode(SpeechRoomMode.GAME)) 2 else 1
-        tasksRequest.requestTribeJump(context, gameState, {
+        val gameState = if (SpeechRoomHelper.getRoomId() != 0L && SpeechRoomHelper.isSameMode(SpeechRoomMode.GAME)) 2 else 1
+        tasksRequest.getTribeJump(context, gameState, {
             // Tracking reports a room id only when the user is actually sent into a voice room.
             // Every other outcome passes -1, which trackTribeJumpClick leaves out of the event.
             if (it.in_room == 2) {
@@ -210,7 +218,7 @@ class HomeViewModel : BaseViewModel() {
     ) {
         // A failed fetch calls errorCallback. A successful fetch whose dialog is blocked by the
         // guard in showRoomRecommendedDialog does not call it.
-        indexRoomRequest.fetchGuideHome({ bean: GuideHomeBean? ->
+        indexRoomRequest.fetchGuideHome({ bean: GuideHomeBean ->
             // 展示推荐房弹窗
             showRoomRecommendedDialog(
                 isFirstShow,
@@ -232,7 +240,7 @@ class HomeViewModel : BaseViewModel() {
         isFirstShow: Boolean,
         roomRecommendedBean: IndexRoomRecommendedBean?,
         curTimeStr: String,
-        bean: GuideHomeBean?
+        bean: GuideHomeBean
     ) {
         (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
             KLog.s("roomRecommended", "SpeechRoomHelper.getRoomId() ：${SpeechRoomHelper.getRoomId()}  simpleName: ${it.javaClass.simpleName}")
@@ -251,9 +259,8 @@ class HomeViewModel : BaseViewModel() {
                     bean
                 )
 
-                recommendedRoomDialog?.setJoinCallback {
-                }
-                recommendedRoomDialog?.setOnDismissCallback {
+                recommendedRoomDialog?.joinCallback = RoomRecommendedJump
+                recommendedRoomDialog?.onDismissCallback = {
                     recommendedRoomDialog = null
                 }
                 // 保存最近一次推荐时间、当天推荐次数
@@ -406,29 +413,29 @@ class HomeViewModel : BaseViewModel() {
      * failure posts false and 0.
      */
     fun requestTaskStatus(isShowDialog: Boolean = false) {
-        tasksRequest.fetchTaskIntegration({
+        tasksRequest.getTaskIntegration({
             if (it != null) {
                 if (it.is_in_black) {
                     hasNewTaskLiveData.postValue(false)
                     taskStatusLiveData.postValue(0)
-                    return@fetchTaskIntegration
+                    return@getTaskIntegration
                 }
                 if (it.sign_off && it.task_off) {
                     hasNewTaskLiveData.postValue(false)
                     taskStatusLiveData.postValue(0)
-                    return@fetchTaskIntegration
+                    return@getTaskIntegration
                 }
                 if (!it.sign_off && !it.task_off) {
                     dispatchRookieTaskStatus(it, isShowDialog)
-                    return@fetchTaskIntegration
+                    return@getTaskIntegration
                 }
                 if (it.sign_off) {
                     dispatchDailyTaskStatus(it, isShowDialog)
-                    return@fetchTaskIntegration
+                    return@getTaskIntegration
                 }
                 if (it.task_off) {
                     handleTaskSignStatus(it, isShowDialog)
-                    return@fetchTaskIntegration
+                    return@getTaskIntegration
                 }
 
             }
@@ -580,19 +587,19 @@ class HomeViewModel : BaseViewModel() {
      */
     fun checkTaskIntegration(callback: (response: TaskIntegrationResponse) -> Unit) {
         KLog.s("checkTaskIntegration", "checkTaskIntegration进来了~")
-        tasksRequest.fetchTaskIntegration({
+        tasksRequest.getTaskIntegration({
             if (it != null) {
                 if (it.is_in_black) {
                     KLog.s("checkTaskIntegration", "任务黑名单了~")
                     hasNewTaskLiveData.postValue(false)
                     taskStatusLiveData.postValue(0)
-                    return@fetchTaskIntegration
+                    return@getTaskIntegration
                 }
                 if (it.sign_off && it.task_off) {
                     KLog.s("checkTaskIntegration", "任务和签到开关都是关闭的~")
                     hasNewTaskLiveData.postValue(false)
                     taskStatusLiveData.postValue(0)
-                    return@fetchTaskIntegration
+                    return@getTaskIntegration
                 }
                 KLog.s("checkTaskIntegration", "继续往下走~")
                 callback.invoke(it)
@@ -696,7 +703,7 @@ class HomeViewModel : BaseViewModel() {
         isShowDialog: Boolean = true,
         windowShowType: WindowShowType = WindowShowType.NOT_IN_ROOM
     ) {
-        this.tasksRequest.requestSignInfo {
+        this.tasksRequest.getSignList {
         }
     }
 
@@ -785,7 +792,7 @@ class HomeViewModel : BaseViewModel() {
                         pushNotificationMessage.pushData, PushAppDataBean::class.java
                     )
                     NotificationUtils.cancelAll()
-                    IndexPushJumpViewModel().handlePushJump(
+                    IndexPushJumpViewModel().dispatchPush(
                         appData,
                         pushNotificationMessage.targetId,
                         pushNotificationMessage.pushContent,
@@ -908,7 +915,7 @@ class HomeViewModel : BaseViewModel() {
                 }
 
                 5 -> {
-                    MediatorTask.openTaskPage()
+                    MediatorTask.openFullScreenTaskActivity()
                     DataTrackHelper.trackEventWithVarargs(
                         "c_push_record_client",
                         "push_score", 4,
@@ -945,8 +952,8 @@ class HomeViewModel : BaseViewModel() {
             fragment.requireContext(),
             clickType,
             matchType,
-            { roomId: Long ->
-                trackTaskGoClick(clickType, pageType, roomId)
+            { showOut: ShowOut ->
+                trackTaskGoClick(clickType, pageType, showOut.voice_room_id)
             },
             {
                 indexRoomRequest.fetchVoiceRoomInfo { roomId: Long ->
@@ -957,12 +964,12 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun joinActiveByRoomType(context: Context, room_type: Int) {
-        PartyViewModel().joinActive(context, ActiveDataBean(room_type = room_type))
+        PartyViewModel().partyRoomMatch(context, ActiveDataBean(room_type = room_type))
     }
 
 
     fun onSearchClick() {
-        MediatorSearch.openSearch()
+        MediatorSearch.openSearchPage()
         DataTrackHelper.trackRawEvent("c_partypage_search_button_client")
     }
 
@@ -979,6 +986,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun requestUserRecommended(event: UserRecommendedBean) {
+        recordUserRecommended = event
         indexRoomRequest.fetchRecommendedUsers {
         }
     }

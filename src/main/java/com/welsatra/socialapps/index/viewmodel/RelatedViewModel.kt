@@ -56,7 +56,7 @@ class RelatedViewModel : BaseViewModel() {
             JumpAction.JumpVoiceRoom().apply {
                 roomId = voiceRoomInfoHttpResponse.voice_room_id
                 ownerUserId = voiceRoomInfoHttpResponse.master_uid
-                playType = voiceRoomInfoHttpResponse.roomModeType.mode.toString()
+                playType = voiceRoomInfoHttpResponse.getRoomModeType().mode.toString()
                 roomHeat = voiceRoomInfoHttpResponse.heat.toString()
                 // enterFrom is chosen by viewType. If no branch matches, it keeps whatever default
                 // JumpVoiceRoom has.
@@ -84,7 +84,7 @@ class RelatedViewModel : BaseViewModel() {
             }
             // The jump is handed over only after jump_voice_room is filled in. It runs only once
             // the permission callback fires.
-            MediatorGame.gameProvider.handleJumpAction(action)
+            MediatorGame.getGameProvider().handleJumpAction(action)
         }
     }
 
@@ -116,8 +116,8 @@ class RelatedViewModel : BaseViewModel() {
         // followingType is always 1 here. The callback only updates the local row and sends no
         // other request.
         followVoiceRoomRequest.setFollowVoiceRoom(
-            voiceRoomId = voiceRoomInfoHttpResponse.voice_room_id,
-            followingType = 1
+            roomId = voiceRoomInfoHttpResponse.voice_room_id,
+            followType = 1
         ) {
             // FollowingFragment and RecentlyFragment both expose recentlyAdapter. Any other
             // fragment type leaves the list untouched.
@@ -144,7 +144,7 @@ class RelatedViewModel : BaseViewModel() {
             // If the same room appears more than once, only the last matching row is marked as
             // followed. The whole list is redrawn, so the button text and background are read
             // again from isFollow.
-            adapter.data?.findLast { it.voice_room_id == voiceRoomInfoHttpResponse.voice_room_id }?.let {
+            adapter.getData()?.findLast { it.voice_room_id == voiceRoomInfoHttpResponse.voice_room_id }?.let {
                 it.isFollow = true
                 adapter.notifyDataSetChanged()
             }

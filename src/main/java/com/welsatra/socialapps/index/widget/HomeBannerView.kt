@@ -82,7 +82,7 @@ class HomeBannerView : ConstraintLayout {
             for (index in data.activity_banner) {
                 val bean = BannerItem(
                     index.id,
-                    cover = index.cover,
+                    cover_url = index.cover,
                     activity_action = index.action,
                 )
                 dataList.add(bean)

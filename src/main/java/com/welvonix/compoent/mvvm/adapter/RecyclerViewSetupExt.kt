@@ -99,10 +99,11 @@ fun RecyclerView.applyRefresh() {
  * Shows the [layoutRes] view in place of [list] while its adapter holds no items: the empty view is
  * added beside the list in the list's parent and the two swap visibility as the data changes.
  */
-fun RecyclerView.setEmptyView(list: RecyclerView, @LayoutRes layoutRes: Int) {
+fun RecyclerView.setEmptyView(list: RecyclerView, @LayoutRes layoutRes: Int, init: ((View) -> Unit)? = null) {
     val parent = list.parent as? ViewGroup ?: return
     val adapter = list.adapter ?: return
     val empty = LayoutInflater.from(list.context).inflate(layoutRes, parent, false)
+    init?.invoke(empty)
     parent.addView(empty, parent.indexOfChild(list) + 1, list.layoutParams)
     val update = {
         val isEmpty = adapter.itemCount == 0

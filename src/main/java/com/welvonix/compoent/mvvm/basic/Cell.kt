@@ -24,4 +24,6 @@ data class Cell(
      * Returns null when extra is null or not a T. Type arguments of a generic T are not checked.
      */
     inline fun <reified T> getExtraAs(): T? = extra as? T
+
+    val extraValue: Any? get() = extra
 }

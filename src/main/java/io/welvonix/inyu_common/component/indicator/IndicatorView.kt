@@ -1,5 +1,7 @@
 package io.welvonix.inyu_common.component.indicator
 
+import androidx.viewpager2.widget.ViewPager2
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -54,6 +56,17 @@ class IndicatorView @JvmOverloads constructor(
     fun setOrientationWithLanguage(orientation: Int): IndicatorView {
         options.orientation = if (orientation == 0 && isRtl()) 2 else orientation
         return this
+    }
+
+    fun setupWithViewPager(viewPager: ViewPager2) {
+        setPageSize(viewPager.adapter?.itemCount ?: 0)
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
+                this@IndicatorView.onPageScrolled(position, positionOffset, positionOffsetPixels)
+
+            override fun onPageSelected(position: Int) = this@IndicatorView.onPageSelected(position)
+        })
+        notifyDataChanged()
     }
 
     fun notifyDataChanged() {

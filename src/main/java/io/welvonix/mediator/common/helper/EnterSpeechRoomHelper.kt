@@ -386,7 +386,7 @@ object EnterSpeechRoomHelper {
     ) {
         // The loading dialog goes up before the check. Some branches below dismiss it here; in the
         // others it stays up and callback must take it down.
-        CGlobalLoadingProgressDialog.showLoadingWithSpinner(ActivityUtils.P(), false, true)
+        CGlobalLoadingProgressDialog.showLoadingWithSpinner(ActivityUtils.getTopActivity(), false, true)
 
         checkMinimizedSpeechRoom {
             val currentRoomId = MediatorGame.getGameProvider().getSpeechRoomInfo().roomId
@@ -405,7 +405,7 @@ object EnterSpeechRoomHelper {
                     roomData?.playType = MediatorGame.getGameProvider().getSpeechRoomInfo().speechRoomMode.mode.toString()
                     roomData?.roomHeat = MediatorGame.getGameProvider().getSpeechRoomInfo().heat.toString()
                     roomData?.enterFrom = enterFrom
-                    MediatorGame.getGameProvider().maximizeSpeechRoom(roomData, "maximize-1")
+                    MediatorGame.getGameProvider().openVoiceRoom(roomData, "maximize-1")
                     // This runs right after maximizeSpeechRoom returns, with the same roomData
                     // object that was updated above.
                     maximizeSuccessCallBack?.invoke(roomData)
@@ -420,12 +420,12 @@ object EnterSpeechRoomHelper {
                         //有最小化的房间，但不是当前房间，且最小化房间ID <=0，上报错误
                         OhlaLog.behaveLog(
                             tag = "EnterSpeechRoomLogic",
-                            content = "重新进入语音房失败2: ID = $currentRoomId"
+                            info = "重新进入语音房失败2: ID = $currentRoomId"
                         )
                         // The dialog is dismissed before the error is reported and before
                         // maximizeFailedCallBack runs.
                         CGlobalLoadingProgressDialog.dismissCurrent()
-                        MediatorGame.getGameProvider().reportEnterError("重新进入语音房失败2: ID = $currentRoomId")
+                        OhlaLog.firebaseReportException("重新进入语音房失败2: ID = $currentRoomId")
                         maximizeFailedCallBack?.invoke()
                     }
                 }
@@ -470,7 +470,7 @@ object EnterSpeechRoomHelper {
                 } else {
                     //进房失败
                     CGlobalLoadingProgressDialog.dismissCurrent()
-                    MediatorGame.getGameProvider().reportEnterError("dealWithEnterSpeechRoomByMatch => currentRoomId<=0")
+                    OhlaLog.firebaseReportException("dealWithEnterSpeechRoomByMatch => currentRoomId<=0")
                     // On failure, callback still receives the current room id, which is 0 or
                     // below.
                     callback(false, currentRoomId)
@@ -780,18 +780,17 @@ object EnterSpeechRoomHelper {
                 TrackDataHelper.track(
                     "c_create_room_client",
                     "l7ffnu",
-                    joinRoom.buildJson(),
-                    isCheckOpenTrack = true,
-                    isCheckOpenVisitor = true
+                    joinRoom.toJson(),
+                    useSensor = true,
+                    useAdjust = true
                 )
             } else {
                 TrackDataHelper.track(
                     "c_homepage_joinroom_client",
                     "kjjrc4",
-                    joinRoom.buildJson(),
-                    isFastClick = false,
-                    isCheckOpenTrack = true,
-                    isCheckOpenVisitor = true
+                    joinRoom.toJson(),
+                    useSensor = true,
+                    useAdjust = true
                 )
             }
         }

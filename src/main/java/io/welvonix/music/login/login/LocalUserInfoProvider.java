@@ -149,6 +149,16 @@ public class LocalUserInfoProvider implements IUserInfoProvider {
     }
 
     @Override
+    public void updateVipLevel(int level) {
+        LocalUserInfoImp.updateVipLevel(level);
+    }
+
+    @Override
+    public void updateUsedColorLevel(int level) {
+        LocalUserInfoImp.updateUsedColorLevel(level);
+    }
+
+    @Override
     public void setUserNick(String nickName) {
         LocalUserInfoImp.updateBag(nickName);
     }

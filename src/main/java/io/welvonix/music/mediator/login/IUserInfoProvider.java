@@ -27,6 +27,10 @@ public interface IUserInfoProvider extends IProvider {
 
     void setUserLevel(int level);
 
+    void updateVipLevel(int level);
+
+    void updateUsedColorLevel(int level);
+
     void setUserAvatars(List<PostUserExtClass.UserAvatar> avatars, boolean isLogin);
 
     /**

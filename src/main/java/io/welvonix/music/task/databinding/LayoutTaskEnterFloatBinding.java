@@ -12,9 +12,9 @@ import io.welvonix.music.task.R;
 
 public abstract class LayoutTaskEnterFloatBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivTaskEnter;
+  public final org.libpag.PAGView ivTaskEnter;
 
-  protected LayoutTaskEnterFloatBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivTaskEnter) {
+  protected LayoutTaskEnterFloatBinding(Object _bindingComponent, View _root, int _localFieldCount, org.libpag.PAGView ivTaskEnter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTaskEnter = ivTaskEnter;
   }

@@ -29,7 +29,7 @@ public class LayoutTaskEnterFloatBindingImpl extends LayoutTaskEnterFloatBinding
 
   private LayoutTaskEnterFloatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
+        , (org.libpag.PAGView) bindings[1]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

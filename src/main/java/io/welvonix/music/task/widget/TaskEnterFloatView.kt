@@ -39,6 +39,8 @@ class TaskEnterFloatView @JvmOverloads constructor(
 
     private var pagView: PAGView
 
+    private val scroller: Scroller
+
     init {
         val ta = getContext().obtainStyledAttributes(attrs, R.styleable.TaskEnterFloatView)
         draggable = ta.getBoolean(R.styleable.TaskEnterFloatView_isDraggable, false)
@@ -50,15 +52,13 @@ class TaskEnterFloatView @JvmOverloads constructor(
             LayoutTaskEnterFloatBinding.inflate(LayoutInflater.from(context), this, true)
         pagView = binding.ivTaskEnter
         loadEnterFloat(false)
-        // The scroller declared below has no initializer, so this assignment in init is the only
+        // The scroller declared above has no initializer, so this assignment in init is the only
         // one it gets.
         scroller = Scroller(context)
         setOnClickCallback {
             clickCallBack?.invoke()
         }
     }
-
-    private val scroller: Scroller
 
     override fun computeScroll() {
         // Non-draggable views never run the docking animation.
@@ -74,7 +74,7 @@ class TaskEnterFloatView @JvmOverloads constructor(
 
     fun loadEnterFloat(isShowRedDot: Boolean) {
         pagView.showPag(
-            config = LevelPrivilegeJsonConfigHelper.instance.getTaskModule2().getTasksEnterFloatSvga(),
+            config = LevelPrivilegeJsonConfigHelper.getTaskModule2().tasksEnterFloatSvga,
             shouldReplace = false,
             iconImageManager = "circle",
             showRedPoint = isShowRedDot

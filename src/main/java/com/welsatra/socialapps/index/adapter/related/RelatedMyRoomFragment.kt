@@ -58,8 +58,8 @@ class RelatedMyRoomFragment : BaseDataBindingFragment<FragmentRelatedMyRoomBindi
     }
 
     private fun renderRoomInfoUi(data: MyRoomDataBean) {
-        dBinding.ivPkState.visibility = if (data.isShowPkState) View.VISIBLE else View.GONE
-        dBinding.ivBirthdayParty.visibility = if (data.isShowBirthdayParty) View.VISIBLE else View.GONE
+        dBinding.ivPkState.visibility = if (data.isShowPkState()) View.VISIBLE else View.GONE
+        dBinding.ivBirthdayParty.visibility = if (data.isShowBirthdayParty()) View.VISIBLE else View.GONE
         // The lock icon is shown whenever the password string is non-empty.
         dBinding.lockedIv.visibility = if (data.password.isNotEmpty()) View.VISIBLE else View.GONE
         dBinding.tvRoomName.text = data.name
@@ -80,7 +80,7 @@ class RelatedMyRoomFragment : BaseDataBindingFragment<FragmentRelatedMyRoomBindi
                 dBinding.tvMyRoomTag.setText(getStringRes(R.string.Room_Label_Mine))
                 dBinding.clRoomInfo.setOnClickCallback {
                     // Type 1 joins through createOrJoinRoom and does not use voice_room_id.
-                    MediatorGame.getGameProvider().createOrJoinRoom(CreateOrJoinMyRoomBean(true, enter_from = "首页顶部进自建房"),null)
+                    MediatorGame.getGameProvider().createOrJoinSpeechRoom(CreateOrJoinMyRoomBean(true, enterInfo = "首页顶部进自建房"),null)
                 }
             }
 

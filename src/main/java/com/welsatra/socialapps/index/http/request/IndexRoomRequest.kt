@@ -95,7 +95,7 @@ class IndexRoomRequest: BaseRequest() {
             .getRoomFill(roomId)
             .subscribeOnIo()
             .observeOnMainThread()
-            .subscribe(object : NetBaseApiRespObserver<ShowOut?>(this) {
+            .subscribe(object : NetBaseApiRespObserver<ShowOut>(this) {
                 // super.onFailed runs first so the base observer's default handling still happens
                 // before the codes are checked.
                 override fun onFailed(errorCode: Int, message: String) {
@@ -116,9 +116,9 @@ class IndexRoomRequest: BaseRequest() {
                     failedCallback?.invoke()
                 }
 
-                override fun onSuccess(data: ShowOut?) {
+                override fun onSuccess(data: ShowOut) {
                     // A successful entry clears any stored room-ban text.
-                    SpeechRoomHelper.setRoomBannedStr("")
+                    SpeechRoomHelper.setRoomBannedMsg("")
                     // If the data is null, neither callback runs, so the caller gets no signal at
                     // all.
                     data?.let { successCallback.invoke(it) }
@@ -136,7 +136,7 @@ class IndexRoomRequest: BaseRequest() {
      */
     fun sayHi(context: Context, uids:List<Long>,callback: (() -> Unit)? = null) {
         RetrofitFactory.getRetrofit(90).create(IIndexServices::class.java)
-            .sendSayHi(JsonHelper.getPostBody(SayHiRequest(uids)))
+            .sendSayHi(JsonHelper.getPostBody(SayHiRequest(uids.toMutableList())))
             .compose(RxSchedulers.ioToMain())
             .subscribe(object :
                 DialogBaseApiRespObserver<String?>(this,context) {
@@ -192,7 +192,7 @@ class IndexRoomRequest: BaseRequest() {
         RetrofitFactory.getRetrofit(73).create(IIndexServices::class.java)
             .getRoomGuidance()
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<EnterSpeechRoomBean>(this,context,showLoading = false) {
+            .subscribe(object : DialogBaseApiRespObserver<EnterSpeechRoomBean>(this,context.applicationContext) {
                 override fun onSuccess(data: EnterSpeechRoomBean) {
                     callback?.invoke(data)
                 }
@@ -205,20 +205,20 @@ class IndexRoomRequest: BaseRequest() {
     fun getDefaultSetting() {
         val observable =
             RetrofitFactory.getRetrofit(69).create(IHostService::class.java).getDefaultSetting()
-                .retryWhen(RetryWithDelay.withDefault())
+                .retryWhen(RetryWithDelay.createDefault())
         observable.subscribeOnIo()
             .observeOnMainThread()
             .subscribe(
-                object : NetObserver<BaseResponse<DefaultSettingBean?>>() {
+                object : NetObserver<BaseResponse<DefaultSettingBean>>() {
                     // Errors are ignored, so the sign time difference, default avatar and withdraw
                     // config keep whatever values were stored earlier.
                     override fun onError(e: HttpException) {}
                     override fun onSubscribe(d: Disposable) {}
-                    override fun onNext(response: BaseResponse<DefaultSettingBean?>) {
+                    override fun onNext(response: BaseResponse<DefaultSettingBean>) {
                         val data = response.data
                         if (data != null) {
                             data.timestamp_sign?.let {
-                                SignConfigUtils.setTimeDiff(it)
+                                SignConfigUtils.syncServerTime(it)
                             }
                             data.default_avatar?.let {
                                 SettingConfigSp.setDefaultAvatar(it)
@@ -305,7 +305,7 @@ class IndexRoomRequest: BaseRequest() {
         // The play callback is registered before the fetch so that items enqueued from the
         // response have a handler. A null bean only clears the busy flag and schedules nothing, so
         // playback stops until something calls playNext again.
-        GlobalMarqueeHttpQueueHelper.setOnPlayCallback { bean ->
+        GlobalMarqueeHttpQueueHelper.onPlayCallback = { bean ->
             if (bean != null) {
                 GlobalMarqueeHttpQueueHelper.setBusy(true)
                 GlobalMarqueeDataConversion.postSystem(bean)
@@ -340,7 +340,7 @@ class IndexRoomRequest: BaseRequest() {
     /**
      * 语音房相关信息查看
      */
-    fun fetchVoiceRoomInfo(callback: ((Boolean) -> Unit)? = null) {
+    fun fetchVoiceRoomInfo(callback: ((Long) -> Unit)? = null) {
         RetrofitFactory.getRetrofit(73).create(IIndexServices::class.java)
             .getVoiceRoomSimpleInfo()
             .compose(RxSchedulers.ioToMain())
@@ -351,8 +351,8 @@ class IndexRoomRequest: BaseRequest() {
                 }
 
                 override fun onSuccess(data: VoiceRoomInfoHttpResponse) {
-                    // Only the is_new flag of the response reaches the caller.
-                    callback?.invoke(data.is_new)
+                    // Only the room id of the response reaches the caller.
+                    callback?.invoke(data.voice_room_id)
                 }
 
             })
@@ -366,8 +366,8 @@ class IndexRoomRequest: BaseRequest() {
         RetrofitFactory.getRetrofit(90).create(IIndexServices::class.java)
             .getRecommendedUsers()
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object: NetBaseApiRespObserver<ArrayList<UserRecommendedResponse>?>(this , false) {
-                override fun onSuccess(data: ArrayList<UserRecommendedResponse>?) {
+            .subscribe(object: NetBaseApiRespObserver<ArrayList<UserRecommendedResponse>>(this , false) {
+                override fun onSuccess(data: ArrayList<UserRecommendedResponse>) {
                     // A null or empty list skips the callback, and the caller gets no failure
                     // signal.
                     if(data != null && data.size > 0){
@@ -387,13 +387,13 @@ class IndexRoomRequest: BaseRequest() {
         RetrofitFactory.getRetrofit(73).create(IIndexServices::class.java)
             .getHomeGuide()
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<GuideHomeBean?>(this) {
+            .subscribe(object : NetBaseApiRespObserver<GuideHomeBean>(this) {
                 override fun onFailed(errorCode: Int, message: String) {
                     super.onFailed(errorCode, message)
                     failedCallback?.invoke()
                 }
 
-                override fun onSuccess(data: GuideHomeBean?) {
+                override fun onSuccess(data: GuideHomeBean) {
                     // A missing guide, or a voice_room_id of zero or below, is reported through
                     // failedCallback just like a request failure.
                     if (data == null || data.voice_room_id <= 0) {
@@ -435,7 +435,7 @@ class IndexRoomRequest: BaseRequest() {
 
 
     fun fetchRankWeb() {
-        val observable = RetrofitFactory.getDefaultRetrofit().create(IIndexServices::class.java).getRankWeb(StaticUrls.pagesUrl())
+        val observable = RetrofitFactory.getDefault().create(IIndexServices::class.java).getRankWeb(StaticUrls.pagesUrl())
             .retryWhen(RetryWhenDelay(2, 3000))
         observable.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -468,9 +468,9 @@ class IndexRoomRequest: BaseRequest() {
         // Only clickType 4 suppresses the loading dialog.
         val showLoading = (clickType != 4)
         // When this returns null, no request is made and neither callback runs.
-        ActivityUtils.P()?.let { activity ->
+        ActivityUtils.getTopActivity()?.let { activity ->
             buildEnterRoomObservable(matchType)?.compose(RxSchedulers.ioToMain())
-                ?.subscribe(object : DialogBaseApiRespObserver<EnterSpeechRoomBean?>(this,activity,showLoading = showLoading) {
+                ?.subscribe(object : DialogBaseApiRespObserver<EnterSpeechRoomBean>(this,if (showLoading) activity else activity.applicationContext) {
                     override fun onFailed(errorCode: Int, message: String, businessError: Boolean) {
                         when (errorCode) {
                             // 10065 goes only to failedCallback and skips the default error
@@ -480,7 +480,7 @@ class IndexRoomRequest: BaseRequest() {
                             else -> super.onFailed(errorCode, message, businessError)
                         }
                     }
-                    override fun onSuccess(data: EnterSpeechRoomBean?) {
+                    override fun onSuccess(data: EnterSpeechRoomBean) {
                         // A response without show_out counts as a failure, so show_out is non-null
                         // in the else branch.
                         if(data == null || data.show_out == null){
@@ -502,14 +502,14 @@ class IndexRoomRequest: BaseRequest() {
         RetrofitFactory.getRetrofit(85).create(IIndexServices::class.java)
             .postVipLevelNotice(roomId,type)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<NullVo?>(this) {
+            .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
                 override fun onSubscribe(disposable: Disposable) {
                     super.onSubscribe(disposable)
                     addDisposable(disposable)
                 }
 
                 // The response body is ignored, and nothing happens on success.
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
 
                 }
 

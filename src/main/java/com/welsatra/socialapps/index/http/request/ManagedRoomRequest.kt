@@ -21,8 +21,8 @@ class ManagedRoomRequest : BaseRequest() {
             .create(IIndexServices::class.java)
             .getManagedRoomList()
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<MutableList<VoiceRoomInfoHttpResponse>?>(this) {
-                override fun onSuccess(data: MutableList<VoiceRoomInfoHttpResponse>?) {
+            .subscribe(object : NetBaseApiRespObserver<List<VoiceRoomInfoHttpResponse>>(this) {
+                override fun onSuccess(data: List<VoiceRoomInfoHttpResponse>) {
                     data?.let {
                         for (room in it) {
                             room.viewType = VoiceRoomInfoHttpResponse.VoiceRoomViewType.Managed

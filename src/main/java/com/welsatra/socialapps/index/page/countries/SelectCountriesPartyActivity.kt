@@ -59,7 +59,7 @@ class SelectCountriesPartyActivity : BaseDataBindingActivity<ActivityCountriesPa
             magicIndicator,
             contentVp,
             fragmentTitles.size,
-               fragmentTitles,
+               fragmentTitles.toMutableList(),
             commonPagerIndicator,
             R.color.color_333333,
             R.color._666666,

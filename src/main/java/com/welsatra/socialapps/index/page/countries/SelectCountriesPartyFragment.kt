@@ -93,12 +93,12 @@ class SelectCountriesPartyFragment :
         dBinding.vm = partyViewModel
         //按推荐类型切换标签
         when (recType) {
-            1 -> partyViewModel.setCurrentTab("Hot")
-            2 -> partyViewModel.setCurrentTab("Chat")
-            3 -> partyViewModel.setCurrentTab("Game")
-            4 -> partyViewModel.setCurrentTab("Recruit")
-            5 -> partyViewModel.setCurrentTab("Radio")
-            6 -> partyViewModel.setCurrentTab("Yacht")
+            1 -> partyViewModel.currentTab = "Hot"
+            2 -> partyViewModel.currentTab = "Chat"
+            3 -> partyViewModel.currentTab = "Game"
+            4 -> partyViewModel.currentTab = "Recruit"
+            5 -> partyViewModel.currentTab = "Radio"
+            6 -> partyViewModel.currentTab = "Yacht"
         }
         initialViews()
     }
@@ -119,9 +119,8 @@ class SelectCountriesPartyFragment :
 
             linear()
 
-            setEnableRefresh()
-            setEnableLoadMore()
-            setOnRefreshListener {
+            enableRefresh()
+            onRefresh {
                 // Pull-to-refresh always restarts from page 1.
                 page = 1
                 dispatchRequest(true)
@@ -134,12 +133,12 @@ class SelectCountriesPartyFragment :
             }
             // The page number is advanced before the request, so the callback asks for the next
             // page.
-            setOnLoadMoreListener {_,_,_->
+            onLoadMore {_,_,_->
                 page++
                 dispatchRequest(false)
             }
 
-            addItemDecorationHorizontallySpaced(Color.parseColor("#FAFAFA"), dpToPx(5))
+            addItemSpacing(Color.parseColor("#FAFAFA"), dpToPx(5))
             //多样式适配器注册列表项
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()
@@ -176,7 +175,7 @@ class SelectCountriesPartyFragment :
      */
     private fun dispatchRequest(refreshManual: Boolean, initData: Boolean = false) {
 
-        partyViewModel.selectCountriesPartyRequest.requestPartyRooms(
+        partyViewModel.selectCountriesPartyRequest.loadPartyRoomsByCountry(
             refreshManual,
             recType,
             pageFrom,
@@ -192,11 +191,11 @@ class SelectCountriesPartyFragment :
                     dBinding.swipeRefreshLayout.finishRefreshWithNoMoreData()
                     dBinding.swipeRefreshLayout.finishLoadMoreWithNoMoreData()
                 }
-                // Only load-more pages animate. The first load and pull-to-refresh insert without
-                // animation. A null room_list adds an empty list.
-                dBinding.rv.addData(
-                    data = it.room_list ?: arrayListOf(),
-                    animate = !initData && !refreshManual
+                // Only load-more pages are appended. The first load and pull-to-refresh replace the
+                // list. A null room_list adds an empty list.
+                dBinding.rv.setData(
+                    it.room_list ?: arrayListOf(),
+                    append = !initData && !refreshManual
                 )
             },
             {

@@ -45,11 +45,11 @@ class HotRoomFragment : BaseDataBindingFragment<FragmentHotRoomBinding>() {
             .commit()
         requestData(false)
         observeRank()
-        partyViewModel.partyRoomRequest.request()
+        partyViewModel.partyRoomRequest.requestVoiceRoomInfo()
     }
 
     private fun observeBanner() {
-        ShareDataBus.appBannerInfo.observe(this, Observer {
+        ShareDataBus.getAppBannerInfo().observe(this, Observer {
             showBanner(it)
         })
     }
@@ -63,7 +63,7 @@ class HotRoomFragment : BaseDataBindingFragment<FragmentHotRoomBinding>() {
         // true.
         RecyclerViewUtils().setupSmartRefresh(dBinding.swipeRefreshLayout, false, false, {
             firstLoad = true
-            IndexMediator.getInstance().refreshIndex()
+            IndexMediator.getIndexProvider().refreshAppBannerInfo()
             requestData(true)
         })
     }
@@ -81,8 +81,8 @@ class HotRoomFragment : BaseDataBindingFragment<FragmentHotRoomBinding>() {
     }
 
     private fun observeRank() {
-        partyViewModel.exploreRankRequest.rankList.observeData(this, Observer {
-            dBinding.rankView.updateList(it)
+        partyViewModel.exploreRankRequest.rankLiveData.observe(this, Observer {
+            dBinding.rankView.updateList(it ?: emptyList())
         })
         dBinding.rankView.setupRecyclerView()
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.setDataList
-import com.welvonix.compoent.mvvm.adapter.setGridLayoutManager
+import com.welvonix.compoent.mvvm.adapter.setGridLayout
 import com.welvonix.compoent.mvvm.adapter.setSpacing
 import com.welvonix.compoent.mvvm.basic.getColorRes
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
@@ -119,8 +119,8 @@ class PartyFragment : BaseDataBindingFragment<FragmentPartyBinding>() {
 
     private fun initCountries() {
         with(dBinding.rvCountries) {
-            setGridLayoutManager(3, false, true)
-            setSpacing(0, dpToPx(11))
+            setGridLayout(3, false, true)
+            setSpacing(0, dpToPx(11), 0)
             val consumer: (ItemPartyCountriesBinding, CountryDataBean, Int) -> Unit = { binding, item, _ ->
                 binding.bean = item
                 loadRoundedPx(binding.ivCountries, item.country_img, dpToPx(3))
@@ -141,7 +141,7 @@ class PartyFragment : BaseDataBindingFragment<FragmentPartyBinding>() {
             // Fails fast if a different adapter type was set on this list.
             val multipleAdapter = adapter as? BaseRvMultipleDataBindingAdapterV2
                 ?: throw RuntimeException("使用的适配器不支持多样式布局")
-            multipleAdapter.register(
+            multipleAdapter.registerItemType(
                 context,
                 R.layout.item_party_countries,
                 CountryDataBean::class.java,
@@ -228,7 +228,7 @@ class PartyFragment : BaseDataBindingFragment<FragmentPartyBinding>() {
         }
 
         dBinding.magicIndicator.navigator = navigator
-        ViewPager2MagicIndicatorHelper.instance.bind(
+        ViewPager2MagicIndicatorHelper.bind(
             dBinding.magicIndicator,
             dBinding.contentVp
         )
@@ -238,7 +238,6 @@ class PartyFragment : BaseDataBindingFragment<FragmentPartyBinding>() {
     private fun initRecycleView() {
         RecyclerViewUtils().setupSmartRefresh(
             dBinding.swipeRefreshLayout,
-            enableRefresh = true,
             enableLoadMore = false,
             onRefresh = { refreshData(true) })
     }
@@ -340,7 +339,7 @@ class PartyFragment : BaseDataBindingFragment<FragmentPartyBinding>() {
     private fun initPager() {
         pagerAdapter = OhlaFragmentPager2Adapter(fragments, this)
         dBinding.contentVp.adapter = pagerAdapter
-        partyViewModel.partyRoomRequest.partyRecommendRequest.observe(this) {
+        partyViewModel.partyRoomRequest.homeEntryData.observe(this) {
             it?.let { entry ->
                 entry.tags_data?.let { tagsData ->
                     // 过滤掉 tags_type 为 1 的元素
@@ -422,7 +421,7 @@ class PartyFragment : BaseDataBindingFragment<FragmentPartyBinding>() {
     }
 
     private fun refreshData(refreshManual: Boolean) {
-        partyViewModel.partyRoomRequest.refresh(refreshManual)
+        partyViewModel.partyRoomRequest.requestHomeEntry(refreshManual)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

@@ -59,7 +59,7 @@ class PartyRecommendFragment : BaseDataBindingFragment<FragmentPartyRecommendBin
     }
 
     override fun LazyLoad() {
-        DataTrackHelper.track("v_homepage_partylab_client")
+        DataTrackHelper.trackEvent("v_homepage_partylab_client")
         // Missing arguments fall back to 0 and "", the same defaults newInstance uses.
         recType = this.arguments?.getInt(recTypeKey, 0) ?: 0
         pageFrom = this.arguments?.getInt(pageFromKey, 0) ?: 0
@@ -106,7 +106,7 @@ class PartyRecommendFragment : BaseDataBindingFragment<FragmentPartyRecommendBin
     private fun updateList(list: PagedList<Cell>) {
         list.forEach { cell ->
             cell.extraValue?.let {
-                (it as PartyRoomInfoHttpResponse).setViewModel(partyViewModel)
+                (it as PartyRoomInfoHttpResponse).viewModel = partyViewModel
             }
         }
         partyAdapter.submitList(list)

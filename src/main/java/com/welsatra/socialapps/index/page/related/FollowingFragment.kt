@@ -2,7 +2,6 @@ package com.welsatra.socialapps.index.page.related
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import com.welvonix.compoent.mvvm.basic.appendAll
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.socialapps.index.R
@@ -21,21 +20,20 @@ class FollowingFragment : BaseDataBindingFragment<FragmentFollowingBinding>() {
     lateinit var recentlyAdapter: VoiceRoomListAdapter
 
     private fun initObservers() {
-        relatedViewModel.followingVoiceRoomListRequest.listResult().observe(this, ::onRecentListChanged)
-        relatedViewModel.followingVoiceRoomListRequest.errorResult().observe(this, ::onLoadError)
+        relatedViewModel.followingVoiceRoomListRequest.roomListLiveData.observe(this, ::onRecentListChanged)
+        relatedViewModel.followingVoiceRoomListRequest.error.observe(this, ::onLoadError)
     }
 
     private fun onRecentListChanged(map: Map<String, Any>?) {
         // Empty only when the request reports every list empty. The adapter is not updated here,
         // so earlier rows stay in the hidden list.
-        if (relatedViewModel.followingVoiceRoomListRequest.isAllEmpty()) {
+        if (map.isNullOrEmpty()) {
             dBinding.emptyLayout.visibility = View.VISIBLE
             // INVISIBLE keeps the list's layout space, unlike GONE.
             dBinding.rv.visibility = View.INVISIBLE
         } else {
-            val joinList = relatedViewModel.followingVoiceRoomListRequest.joinedRoomList()
-            // Joined rooms come first, followed by the following rooms.
-            val roomList = joinList.appendAll(relatedViewModel.followingVoiceRoomListRequest.followingRoomList())
+            // Recent rooms come first, followed by the recommended rooms.
+            val roomList = relatedViewModel.followingVoiceRoomListRequest.getRecentlyRooms()
             dBinding.emptyLayout.visibility = View.GONE
             dBinding.rv.visibility = View.VISIBLE
             recentlyAdapter.replaceData(roomList)
@@ -51,16 +49,16 @@ class FollowingFragment : BaseDataBindingFragment<FragmentFollowingBinding>() {
         recentlyAdapter = VoiceRoomListAdapter(this, relatedViewModel)
         // Each pull-to-refresh reloads the list and also posts the refresh event with type 1.
         RecyclerViewUtils()
-                .setupSmartRefresh(dBinding.swipeRefreshLayout, enableLoadMore = false, onRefreshListener = {
-                    relatedViewModel.followingVoiceRoomListRequest.requestRoomList()
+                .setupSmartRefresh(dBinding.swipeRefreshLayout, enableLoadMore = false, onRefresh = {
+                    relatedViewModel.followingVoiceRoomListRequest.refreshFollowingRooms()
 
-                    EventBus.getDefault().post(NotificationRefreshMyVoiceRoomInfoEvent(type = 1))
+                    EventBus.getDefault().post(NotificationRefreshMyVoiceRoomInfoEvent(refreshType = 1))
                 })
                 .setLinearAdapter(dBinding.rv, recentlyAdapter)
 
         initObservers()
 
-        relatedViewModel.followingVoiceRoomListRequest.requestRoomList()
+        relatedViewModel.followingVoiceRoomListRequest.refreshFollowingRooms()
     }
 
     /**

@@ -20,8 +20,8 @@ class FriendsFragment : BaseDataBindingFragment<FragmentFriendsBinding>() {
     lateinit var friendsAdapter: VoiceRoomListAdapter
 
     private fun initObservers() {
-        relatedViewModel.friendsRoomRequest.listResult().observe(this, ::onFriendsLoaded)
-        relatedViewModel.friendsRoomRequest.errorResult().observe(this, ::onRefreshError)
+        relatedViewModel.friendsRoomRequest.friendsResponseLiveData.observe(this, ::onFriendsLoaded)
+        relatedViewModel.friendsRoomRequest.errorLiveData.observe(this, ::onRefreshError)
     }
 
     private fun onFriendsLoaded(response: VoiceRoomForFollowingListResponse) {
@@ -31,7 +31,7 @@ class FriendsFragment : BaseDataBindingFragment<FragmentFriendsBinding>() {
         dBinding.rv.visibility = if (forSureEmpty) View.GONE else View.VISIBLE
         // Rows come from the view model's roomList(), not from this response. The adapter is
         // replaced even when the result is empty.
-        val datas = relatedViewModel.friendsRoomRequest.roomList()
+        val datas = relatedViewModel.friendsRoomRequest.getFriendsRoomList()
         friendsAdapter.replaceData(datas)
 
         dBinding.swipeRefreshLayout.finishRefresh(true)
@@ -45,13 +45,13 @@ class FriendsFragment : BaseDataBindingFragment<FragmentFriendsBinding>() {
         initObservers()
         // A refresh reloads the friends rooms and posts the refresh event with type 5.
         RecyclerViewUtils()
-                .setupSmartRefresh(dBinding.swipeRefreshLayout, enableLoadMore = false, onRefreshListener = {
-                    relatedViewModel.friendsRoomRequest.requestRoomList()
+                .setupSmartRefresh(dBinding.swipeRefreshLayout, enableLoadMore = false, onRefresh = {
+                    relatedViewModel.friendsRoomRequest.loadFriendsRooms()
 
-                    EventBus.getDefault().post(NotificationRefreshMyVoiceRoomInfoEvent(type = 5))
+                    EventBus.getDefault().post(NotificationRefreshMyVoiceRoomInfoEvent(refreshType = 5))
                 }).setLinearAdapter(dBinding.rv, friendsAdapter)
 
-        relatedViewModel.friendsRoomRequest.requestRoomList()
+        relatedViewModel.friendsRoomRequest.loadFriendsRooms()
     }
 
     /**

@@ -36,19 +36,19 @@ class ManagedFragment : BaseDataBindingFragment<FragmentManagedBinding>() {
         observeViewModel()
 
         RecyclerViewUtils()
-            .setupSmartRefresh(dBinding.swipeRefreshLayout, loadMoreEnable = false, refreshListener = {
-                relatedViewModel.managedRooms().load()
+            .setupSmartRefresh(dBinding.swipeRefreshLayout, enableLoadMore = false, onRefresh = {
+                relatedViewModel.managedRoomRequest.loadManagedRooms()
 
                 EventBus.getDefault().post(NotificationRefreshMyVoiceRoomInfoEvent(4))
-            }).setGridAdapter(dBinding.rv, managedAdapter)
+            }).setLinearAdapter(dBinding.rv, managedAdapter)
 
         // The first fetch is issued only after the observers and refresh layout are in place.
-        relatedViewModel.managedRooms().load()
+        relatedViewModel.managedRoomRequest.loadManagedRooms()
     }
 
     private fun observeViewModel() {
         with(relatedViewModel) {
-            managedRooms().roomList().observe(this@ManagedFragment, {
+            managedRoomRequest.managedRoomsLiveData.observe(this@ManagedFragment, {
                 val isEmpty = it.isEmpty()
                 dBinding.emptyLayout.visibility = if (isEmpty) View.VISIBLE else View.GONE
                 dBinding.rv.visibility = if (isEmpty) View.GONE else View.VISIBLE
@@ -58,7 +58,7 @@ class ManagedFragment : BaseDataBindingFragment<FragmentManagedBinding>() {
                 dBinding.swipeRefreshLayout.finishRefresh(true)
             })
 
-            managedRooms().loadFailed().observe(this@ManagedFragment, {
+            managedRoomRequest.errorLiveData.observe(this@ManagedFragment, {
                 // A failed load only stops the refresh indicator; the shown list and empty view
                 // stay as they were.
                 dBinding.swipeRefreshLayout.finishRefresh(false)

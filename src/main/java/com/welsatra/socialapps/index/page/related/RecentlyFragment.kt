@@ -44,19 +44,19 @@ class RecentlyFragment : BaseDataBindingFragment<FragmentRecentlyBinding>() {
         RecyclerViewUtils()
             .setupSmartRefresh(
                 dBinding.swipeRefreshLayout,
-                loadMoreEnable = true,
-                refreshListener = {
-                    relatedViewModel.recentRooms().load {}
+                enableLoadMore = true,
+                onRefresh = {
+                    relatedViewModel.relatedVoiceRoomRequest.loadRooms {}
 
                     EventBus.getDefault().post(NotificationRefreshMyVoiceRoomInfoEvent(2))
-                }).setGridAdapter(dBinding.rv, recentlyAdapter)
+                }).setLinearAdapter(dBinding.rv, recentlyAdapter)
     }
 
     private fun observeViewModel() {
         with(relatedViewModel) {
-            recentRooms().result().observe(this@RecentlyFragment, {
-                // Emptiness is read from recentRooms(), not from the value this observer receives.
-                if (recentRooms().isEmpty()) {
+            relatedVoiceRoomRequest.getRoomsLiveData().observe(this@RecentlyFragment, {
+                // Emptiness is read from the request's lists, not from the value this observer receives.
+                if (relatedVoiceRoomRequest.hasNoRooms()) {
                     dBinding.emptyLayout.visibility = View.VISIBLE
                     // INVISIBLE keeps the list's space in the layout while the empty view shows,
                     // unlike GONE in ManagedFragment.
@@ -64,7 +64,7 @@ class RecentlyFragment : BaseDataBindingFragment<FragmentRecentlyBinding>() {
                 } else {
                     // Primary rooms come first and secondary rooms after them, given to the
                     // adapter as one list.
-                    val iterators = recentRooms().primaryRooms().appendAll(recentRooms().secondaryRooms())
+                    val iterators = relatedVoiceRoomRequest.getRecentlyItems().appendAll(relatedVoiceRoomRequest.getRecommendItems())
                     dBinding.emptyLayout.visibility = View.GONE
                     dBinding.rv.visibility = View.VISIBLE
                     recentlyAdapter.replaceData(iterators)
@@ -72,7 +72,7 @@ class RecentlyFragment : BaseDataBindingFragment<FragmentRecentlyBinding>() {
                 dBinding.swipeRefreshLayout.finishRefresh(true)
             })
 
-            recentRooms().error().observe(this@RecentlyFragment, {
+            relatedVoiceRoomRequest.error.observe(this@RecentlyFragment, {
                 // On error the indicator stops as failed and the adapter keeps its previous items.
                 dBinding.swipeRefreshLayout.finishRefresh(false)
             })

@@ -48,10 +48,10 @@ class RelatedFragment : BaseDataBindingFragment<FragmentRelatedBinding>() {
      * Created once and reused each time setupFragments rebuilds the list, so toggling the managed
      * tab does not make new instances.
      */
-    private val recentlyFragment: Fragment = RecentlyFragment.create()
-    private val followingFragment = FollowingFragment.create()
-    private val managedFragment = ManagedFragment.create()
-    private val friendsFragment = FriendsFragment.create()
+    private val recentlyFragment: Fragment = RecentlyFragment.newInstance()
+    private val followingFragment = FollowingFragment.newInstance()
+    private val managedFragment = ManagedFragment.newInstance()
+    private val friendsFragment = FriendsFragment.newInstance()
     private val tabTitles = mutableListOf<Int>()
     private var followingFirstEvent: Boolean = true
     private var recentFirstEvent: Boolean = true
@@ -68,7 +68,7 @@ class RelatedFragment : BaseDataBindingFragment<FragmentRelatedBinding>() {
     private fun resetTab() {
         currentTab = 0
         dBinding.contentVp.setCurrentItem(0)
-        dBinding.magicIndicator.c(0)
+        dBinding.magicIndicator.dispatchPageSelected(0)
     }
 
     /**
@@ -86,7 +86,7 @@ class RelatedFragment : BaseDataBindingFragment<FragmentRelatedBinding>() {
             }
             dBinding.contentVp.currentItem = currentTab
         }
-        dBinding.magicIndicator.c(currentTab)
+        dBinding.magicIndicator.dispatchPageSelected(currentTab)
     }
 
     private fun setupFragments(isShowManaged: Boolean) {
@@ -130,14 +130,14 @@ class RelatedFragment : BaseDataBindingFragment<FragmentRelatedBinding>() {
                     object : ColorTransitionPagerTitleView(context) {
                         // Unselected tab: regular typeface
                         override fun onDeselected(index: Int, totalCount: Int) {
-                            super.a(index, totalCount)
+                            super.onDeselected(index, totalCount)
                             textSize = 16f
                             typeface = Typeface.DEFAULT
                         }
 
                         // Selected tab: bold typeface
                         override fun onSelected(index: Int, totalCount: Int) {
-                            super.c(index, totalCount)
+                            super.onSelected(index, totalCount)
                             textSize = 16f
                             typeface = Typeface.DEFAULT_BOLD
                         }
@@ -176,7 +176,7 @@ class RelatedFragment : BaseDataBindingFragment<FragmentRelatedBinding>() {
             }
         ViewPager2MagicIndicatorHelper.bind(mMagicIndicator, dBinding.contentVp)
         // Keeps currentTab in step with swipes, not only with title clicks.
-        ViewPager2MagicIndicatorHelper.setSelectListener { position ->
+        ViewPager2MagicIndicatorHelper.setSelectedListener { position ->
             currentTab = position
         }
     }
@@ -186,8 +186,8 @@ class RelatedFragment : BaseDataBindingFragment<FragmentRelatedBinding>() {
         // Must run before the observer below, since setupFragments writes to pageAdapter, which is
         // lateinit.
         setupViewPager()
-        homeViewModel.indexRoomRequest.refresh()
-        homeViewModel.indexRoomRequest.getShowManagedLiveData().observe(this) { isShowManaged ->
+        homeViewModel.indexRoomRequest.fetchManagedRoomCount()
+        homeViewModel.indexRoomRequest.hasManagedRoomLiveData.observe(this) { isShowManaged ->
             setupFragments(isShowManaged)
             setupTabs(isShowManaged)
             updateTabSelection(isShowManaged)
@@ -222,11 +222,11 @@ class RelatedFragment : BaseDataBindingFragment<FragmentRelatedBinding>() {
     }
 
     private fun observeRoomList() {
-        homeViewModel.roomInfoWithIndexRequest.listLiveData().observe(this) {
-            dBinding.vpMyRoomList.setViewList(it)
+        homeViewModel.roomInfoWithIndexRequest.roomsLiveData.observe(this) {
+            dBinding.vpMyRoomList.setViewList(it.toMutableList())
         }
 
-        homeViewModel.roomInfoWithIndexRequest.load()
+        homeViewModel.roomInfoWithIndexRequest.loadIndexRooms()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -236,7 +236,7 @@ class RelatedFragment : BaseDataBindingFragment<FragmentRelatedBinding>() {
         when (event.refreshType) {
             1 -> {
                 if (!recentFirstEvent) {
-                    homeViewModel.indexRoomRequest.refresh()
+                    homeViewModel.indexRoomRequest.fetchManagedRoomCount()
                 } else {
                     recentFirstEvent = false
                 }
@@ -244,7 +244,7 @@ class RelatedFragment : BaseDataBindingFragment<FragmentRelatedBinding>() {
 
             2 -> {
                 if (!followingFirstEvent) {
-                    homeViewModel.indexRoomRequest.refresh()
+                    homeViewModel.indexRoomRequest.fetchManagedRoomCount()
                 } else {
                     followingFirstEvent = false
                 }
@@ -252,7 +252,7 @@ class RelatedFragment : BaseDataBindingFragment<FragmentRelatedBinding>() {
 
             4 -> {
                 if (!managedFirstEvent) {
-                    homeViewModel.indexRoomRequest.refresh()
+                    homeViewModel.indexRoomRequest.fetchManagedRoomCount()
                 } else {
                     managedFirstEvent = false
                 }
@@ -260,7 +260,7 @@ class RelatedFragment : BaseDataBindingFragment<FragmentRelatedBinding>() {
 
             5 -> {
                 if (!friendsFirstEvent) {
-                    homeViewModel.indexRoomRequest.refresh()
+                    homeViewModel.indexRoomRequest.fetchManagedRoomCount()
                 } else {
                     friendsFirstEvent = false
                 }

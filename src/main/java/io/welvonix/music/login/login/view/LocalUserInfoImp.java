@@ -152,7 +152,7 @@ public class LocalUserInfoImp {
         MediatorIM.getIMDataProvider().onLogout();
         MediatorIM.updateUnreadCount(0);
         MediatorIM.getIMDataProvider().clearCache();
-        MediatorLogin.getDataService().clearLoginData();
+        MediatorLogin.getDataService().finishSplash();
         // After logout, tracking falls back to the analytics anonymous id.
         DataTrackHelper.setUserId(SensorsDataAPI.sharedInstance().getAnonymousId());
         CustomerHelper.INSTANCE.reset();

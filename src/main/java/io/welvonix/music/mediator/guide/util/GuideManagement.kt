@@ -1,6 +1,8 @@
 package io.welvonix.music.mediator.guide.util
 
 import android.app.Activity
+import android.app.Dialog
+import com.blankj.utilcode.util.ActivityUtils
 import android.view.View
 import com.binioter.guideview.Component
 import com.binioter.guideview.Guide
@@ -49,6 +51,57 @@ object GuideManagement {
         guide.show(activity)
         return guide
     }
+
+    /** Shows the guide over [activity]; [autoDismiss] false keeps it up when the dimmed area is tapped. */
+    fun showForActivity(
+        activity: Activity?,
+        v: View,
+        alpha: Int,
+        highTargetCorner: Int,
+        highTargetPadding: Int,
+        component: List<Component>,
+        outsideTouchable: Boolean,
+        autoDismiss: Boolean,
+        onDismiss: (() -> Unit)?
+    ): Guide {
+        val builder = GuideBuilder()
+        builder.setTargetView(v)
+            .setAlpha(alpha)
+            .setHighTargetCorner(highTargetCorner)
+            .setHighTargetPadding(highTargetPadding)
+            .setOutsideTouchable(outsideTouchable)
+            .setAutoDismiss(autoDismiss)
+        builder.setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
+            override fun onShown() {
+            }
+
+            override fun onDismiss() {
+                onDismiss?.invoke()
+            }
+        })
+        for (componentClickListener in component) {
+            builder.addComponent(componentClickListener)
+        }
+        val guide: Guide = builder.createGuide()
+        guide.show(activity)
+        return guide
+    }
+
+    /** Shows the guide over the activity that hosts [dialog]. */
+    fun showForDialog(
+        dialog: Dialog,
+        v: View,
+        alpha: Int,
+        highTargetCorner: Int,
+        highTargetPadding: Int,
+        component: List<Component>,
+        outsideTouchable: Boolean,
+        autoDismiss: Boolean,
+        onDismiss: (() -> Unit)?
+    ): Guide = showForActivity(
+        ActivityUtils.getActivityByContext(dialog.context), v, alpha, highTargetCorner, highTargetPadding,
+        component, outsideTouchable, autoDismiss, onDismiss
+    )
 
 
 }

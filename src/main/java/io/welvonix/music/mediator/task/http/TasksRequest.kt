@@ -339,6 +339,22 @@ class TasksRequest : BaseRequest() {
             })
     }
 
+    fun checkTaskSwitch(context: Context, onSuccessCallback: (CheckSwitchResponse) -> Unit, onFailedCallback: () -> Unit) {
+        RetrofitFactory.getByIndex(8).create(ITaskService::class.java)
+            .checkSwitch()
+            .compose(RxSchedulers.ioToMain())
+            .subscribe(object : DialogBaseApiRespObserver<CheckSwitchResponse>(this, context) {
+                override fun onSuccess(data: CheckSwitchResponse) {
+                    onSuccessCallback.invoke(data)
+                }
+
+                override fun onFailed(errorCode: Int, message: String, businessError: Boolean) {
+                    super.onFailed(errorCode, message, businessError)
+                    onFailedCallback.invoke()
+                }
+            })
+    }
+
     fun checkSwitch(onSuccessCallback: (CheckSwitchResponse) -> Unit) {
         RetrofitFactory.getByIndex(8).create(ITaskService::class.java)
             .checkSwitch()

@@ -22,7 +22,7 @@ class ExploreRankListAdapter(
      * previous item's pages. Each avatar entry adds one page. An empty list leaves the flipper
      * with no children.
      */
-    private fun renderRankAvatars(helper: BaseViewHolder, rankAvatarList: MutableList<ExploreRankAvatar>) {
+    private fun renderRankAvatars(helper: BaseViewHolder, rankAvatarList: List<ExploreRankAvatar>) {
         val vfRankAvatar = helper.getView<ViewFlipper>(R.id.vfRankAvatar)
 
         vfRankAvatar.removeAllViews()
@@ -52,9 +52,9 @@ class ExploreRankListAdapter(
         when (item.rankType) {
             1 -> {
                 drawable = DrawableUtil.roundedHorizontalGradient(
-                    cornerRadius = 25,
+                    radius = 25,
                     startColor = Color.parseColor("#C675FF"),
-                    centerColor = Color.parseColor("#E39CFF")
+                    endColor = Color.parseColor("#E39CFF")
                 )
                 holder.setText(R.id.tvRankName, R.string.lbv2_rc.getStringRes())
                 holder.getView<ConstraintLayout>(R.id.llRankItem).background = drawable
@@ -62,9 +62,9 @@ class ExploreRankListAdapter(
             }
             2 -> {
                 drawable = DrawableUtil.roundedHorizontalGradient(
-                    cornerRadius = 25,
+                    radius = 25,
                     startColor = Color.parseColor("#FFB500"),
-                    centerColor = Color.parseColor("#FBD71D")
+                    endColor = Color.parseColor("#FBD71D")
                 )
                 holder.setText(R.id.tvRankName, R.string.lbv2_pt2.getStringRes())
                 holder.getView<ConstraintLayout>(R.id.llRankItem).background = drawable
@@ -72,9 +72,9 @@ class ExploreRankListAdapter(
             }
             3 -> {
                 drawable = DrawableUtil.roundedHorizontalGradient(
-                    cornerRadius = 25,
+                    radius = 25,
                     startColor = Color.parseColor("#FF5B79"),
-                    centerColor = Color.parseColor("#FB7D98")
+                    endColor = Color.parseColor("#FB7D98")
                 )
                 holder.setText(R.id.tvRankName, R.string.lbv2_sp.getStringRes())
                 holder.getView<ConstraintLayout>(R.id.llRankItem).background = drawable
@@ -82,9 +82,9 @@ class ExploreRankListAdapter(
             }
             else -> {
                 drawable = DrawableUtil.roundedHorizontalGradient(
-                    cornerRadius = 25,
+                    radius = 25,
                     startColor = Color.parseColor("#279EFF"),
-                    centerColor = Color.parseColor("#5BD1F2")
+                    endColor = Color.parseColor("#5BD1F2")
                 )
                 holder.setText(R.id.tvRankName, R.string.lbv2_ac.getStringRes())
                 holder.getView<ConstraintLayout>(R.id.llRankItem).background = drawable

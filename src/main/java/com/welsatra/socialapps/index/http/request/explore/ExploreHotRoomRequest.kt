@@ -53,7 +53,7 @@ class ExploreHotRoomRequest : BaseRequest() {
     private fun fetchRoomList(initialLoad: Boolean) {
         // Only initial loads set LOADING, so this blocks every request while a first page is still
         // in flight.
-        if (isStatusLoading(state.loading)) return
+        if (state.loading.isStatusLoading()) return
 
         setLoadingState(initialLoad)
 

@@ -24,6 +24,7 @@ import io.welvonix.mediator_base.InputPhoneType
 import io.welvonix.mediator_base.VerifyMsgCodeType
 import io.welvonix.music.config.sensor.DataTrackHelper
 import io.welvonix.music.login.BR
+import com.welvonix.compoent.mvvm.util.requestFocusDelayed
 import io.welvonix.music.login.R
 import io.welvonix.music.login.databinding.LoginActivityVerifyPhoneOldBinding
 import io.welvonix.music.login.jump.ModuleLoginJump
@@ -263,7 +264,7 @@ class InputPhoneOldActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneOl
                 binding.titleView.setTitle(getString(R.string.PhoneLoginViewController_VerifyPhoneNumber))
                 binding.tvNext.text = getString(R.string.Transfer_Dimonds_Next_Button)
                 // A null bound phone shows an empty field, which cannot then be typed into.
-                binding.etPhoneNumber.setText(MeFacade.getInstance().getBindPhone() ?: "")
+                binding.etPhoneNumber.setText(MeFacade.getInstance().getPhoneNumber() ?: "")
                 binding.etPhoneNumber.isFocusable = false
                 binding.etPhoneNumber.isFocusableInTouchMode = false
                 binding.tvVerifyTip.visibility = View.GONE
@@ -306,7 +307,7 @@ class InputPhoneOldActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneOl
             }
         })
 
-        binding.etPhoneNumber.requestFocusDelayed()
+        requestFocusDelayed(binding.etPhoneNumber)
     }
 
     /**
@@ -382,7 +383,7 @@ class InputPhoneOldActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneOl
     override fun getDataBindingConfig(): DataBindingConfig {
         // viewModel is lateinit, so initViewModel must have run before this.
         return DataBindingConfig(R.layout.login_activity_verify_phone_old, BR.vm, viewModel)
-            .addBindingParam(BR.Click, ClickProxy())
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun initViewModel() {

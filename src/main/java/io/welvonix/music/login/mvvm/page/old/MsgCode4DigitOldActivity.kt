@@ -1,5 +1,6 @@
 package io.welvonix.music.login.mvvm.page.old
 
+import io.welvonix.music.login.login.view.LocalUserInfoImp
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
@@ -99,7 +100,7 @@ class MsgCode4DigitOldActivity :
         postUser.nickName = responseBean.info.nick
         postUser.cy_code = responseBean.info.cy_code.toString()
         postUser.mobile = responseBean.bind.phone.number.toString()
-        loginResponse.info = postUser
+        loginResponse.setInfo(postUser)
         return loginResponse
     }
 
@@ -127,10 +128,10 @@ class MsgCode4DigitOldActivity :
      * 观察请求操作的结果（请求发送验证码）
      */
     private fun observeRequestResults() {
-        msgCodeViewModel.messageCodeForInyuRequest.dataInternal.observe(this) { body ->
+        msgCodeViewModel.messageCodeForInyuRequest.responseLiveData.observe(this) { body ->
             onResendCodeSuccess(body)
         }
-        msgCodeViewModel.messageCodeForInyuRequest.error.observe(this) { error ->
+        msgCodeViewModel.messageCodeForInyuRequest.errorLiveData.observe(this) { error ->
             onResendCodeError(error)
         }
 
@@ -152,21 +153,21 @@ class MsgCode4DigitOldActivity :
 
         // Each bind or verify request gets one observer for data and one for error. A single
         // outcome shows a toast and, on error, the inline message.
-        msgCodeViewModel.bindAccountRequest.dataLiveData.observe(this) { response ->
+        msgCodeViewModel.bindAccountRequest.receptResponseLiveData.observe(this) { response ->
             onBindPhoneSuccess(response)
         }
-        msgCodeViewModel.bindAccountRequest.errorLiveData.observe(this) { error ->
+        msgCodeViewModel.bindAccountRequest.receptErrorLiveData.observe(this) { error ->
             onBindPhoneError(error)
         }
 
-        msgCodeViewModel.verifyMsgCodeForOldPhoneRequest.dataLiveData.observe(this) { data ->
+        msgCodeViewModel.verifyMsgCodeForOldPhoneRequest.requestCodeLiveData.observe(this) { data ->
             onChangePhoneCodeSent(data)
         }
         msgCodeViewModel.verifyMsgCodeForOldPhoneRequest.errorLiveData.observe(this) { error ->
             onChangePhoneCodeError(error)
         }
 
-        msgCodeViewModel.verifyMsgCodeForNewPhoneRequest.dataLiveData.observe(this) { data ->
+        msgCodeViewModel.msgCodeForNewPhoneRequest.requestCodeLiveData.observe(this) { data ->
             onNewPhoneCodeSent(data)
         }
 
@@ -174,7 +175,7 @@ class MsgCode4DigitOldActivity :
             onPhoneChangeCompleted(data)
         }
 
-        msgCodeViewModel.verifyMsgCodeForNewPhoneRequest.errorLiveData.observe(this) { error ->
+        msgCodeViewModel.msgCodeForNewPhoneRequest.errorLiveData.observe(this) { error ->
             onPhoneChangeError(error)
         }
 
@@ -205,10 +206,10 @@ class MsgCode4DigitOldActivity :
                 // This branch returns before finish() below, so this screen stays open behind the
                 // coins page. The cached user is updated locally, and nothing is fetched again.
                 val postUser = MediatorLogin.getPostUser()
-                postUser?.bind?.phone?.isBind = true
+                postUser?.bind?.phone?.isIsBind = true
                 postUser?.bind?.phone?.number = phoneNumber
                 postUser?.bind?.phone?.country_code = countryCode
-                MediatorLogin.getUserInfoProvider().updateUser(postUser, false)
+                MediatorLogin.getUserInfoProvider().saveUser(postUser, false)
                 ModulePayJump.openMyCoins()
                 return
             } else {
@@ -226,10 +227,10 @@ class MsgCode4DigitOldActivity :
                 confirmedPhoneBean.cd_tk
             )
             val postUser = MediatorLogin.getPostUser()
-            postUser?.bind?.phone?.isBind = true
+            postUser?.bind?.phone?.isIsBind = true
             postUser?.bind?.phone?.number = phoneNumber
             postUser?.bind?.phone?.country_code = countryCode
-            MediatorLogin.getUserInfoProvider().updateUser(postUser, false)
+            MediatorLogin.getUserInfoProvider().saveUser(postUser, false)
 
             // This also closes the phone-input screen, so going back from the password page skips
             // both screens.
@@ -295,7 +296,7 @@ class MsgCode4DigitOldActivity :
 
     private fun onPhoneChangeCompleted(it: ChangeAccountResponseBean) {
         ToastUtil.showContextToast(this, this.getString(R.string.Bindphone_Successful))
-        val oldId = MeFacade.getInstance().phoneNumberFromBind
+        val oldId = MeFacade.getInstance().getPhoneNumber()
         // The history entry is keyed by the phone number bound before the change, and the history
         // is saved before the new token replaces the old one.
         LoginHistorySp.saveUnBindPhoneInfo(oldId, buildLoginResponse(it))
@@ -304,9 +305,9 @@ class MsgCode4DigitOldActivity :
         // This changes the in-memory current user directly, so later reads of the bound phone see
         // the new values without a reload.
         MediatorLogin.getUserInfoProvider()
-            .getCurrentUser().bind.phone.country_code = countryCode
+            .getUser().bind.phone.country_code = countryCode
         MediatorLogin.getUserInfoProvider()
-            .getCurrentUser().bind.phone.number = phoneNumber
+            .getUser().bind.phone.number = phoneNumber
         ModuleLoginJump.openAccountClosure()
 
         finish()
@@ -334,7 +335,7 @@ class MsgCode4DigitOldActivity :
         // The uid is read before logout(), since it is needed to mark this account in the login
         // history.
         LoginHistorySp.logoutAccountInfo(uid, 0)
-        MediatorLogin.getUserInfoProvider().logout()
+        LocalUserInfoImp.logout()
     }
 
     private fun submitVerifyCode() {
@@ -352,7 +353,7 @@ class MsgCode4DigitOldActivity :
             )
         } else if (msgCodeType == VerifyMsgCodeType.MODIFY_ACCOUNT_PHONE_FOR_OLD.value) {
             // 第一步 验证老手机
-            msgCodeViewModel.verifyMsgCodeForOldPhoneRequest.verify(
+            msgCodeViewModel.verifyMsgCodeForOldPhoneRequest.sendMessageCodeForOldPhone(
                 this@MsgCode4DigitOldActivity,
                 msgCodeType,
                 countryCode,
@@ -361,7 +362,7 @@ class MsgCode4DigitOldActivity :
             )
         } else if (msgCodeType == VerifyMsgCodeType.MODIFY_ACCOUNT_PHONE_FOR_NEW.value) {
             // 第二步 验证新手机
-            msgCodeViewModel.verifyMsgCodeForNewPhoneRequest.verify(
+            msgCodeViewModel.msgCodeForNewPhoneRequest.sendMessageCodeForNewPhone(
                 this@MsgCode4DigitOldActivity,
                 msgCodeType,
                 countryCode,
@@ -381,7 +382,7 @@ class MsgCode4DigitOldActivity :
             )
         } else if (msgCodeType == VerifyMsgCodeType.BIND_ACCOUNT_PHONE.value) {
             //绑定手机号
-            msgCodeViewModel.bindAccountRequest.bindAccount(
+            msgCodeViewModel.bindAccountRequest.bindPhoneWithPassword(
                 this@MsgCode4DigitOldActivity,
                 phoneNumber,
                 countryCode,
@@ -450,12 +451,12 @@ class MsgCode4DigitOldActivity :
 
     private fun observeVerifyResults() {
         //验证码
-        msgCodeViewModel.verifyMessageCodeOldRequest.getVerifyResultLiveData().observe(this,
+        msgCodeViewModel.verifyMessageCodeOldRequest.data.observe(this,
             Observer { it ->
                 onVerifyCodeSuccess(it)
             })
 
-        msgCodeViewModel.verifyMessageCodeOldRequest.getMessageCodeLiveData()
+        msgCodeViewModel.verifyMessageCodeOldRequest.messageCodeLiveData
             .observe(this, Observer { error ->
                 onVerifyCodeFailed(error)
             })
@@ -583,7 +584,7 @@ class MsgCode4DigitOldActivity :
         return DataBindingConfig(
             R.layout.login_activity_msg_code_old, BR.vm, msgCodeViewModel
         )
-            .addBindingParam(BR.Click, ClickProxy())
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun initData() {
@@ -659,7 +660,7 @@ class MsgCode4DigitOldActivity :
             phone
         )
 
-        binding.etMsgCode.requestFocusDelayed()
+        requestFocusDelayed(binding.etMsgCode)
     }
 
     override fun onDestroy() {
@@ -726,7 +727,7 @@ class MsgCode4DigitOldActivity :
                     )
                 } else if (VerifyMsgCodeType.MODIFY_ACCOUNT_PHONE_FOR_OLD.value == msgCodeType) {
                     //修改账户信息, 旧的手机验证
-                    msgCodeViewModel.msgCodeForOldPhoneRequest.request(
+                    msgCodeViewModel.msgCodeForOldPhoneRequest.requestMsgCodeForOldPhone(
                         this@MsgCode4DigitOldActivity
                     )
                 } else {

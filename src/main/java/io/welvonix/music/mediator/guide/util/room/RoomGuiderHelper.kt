@@ -69,12 +69,12 @@ object RoomGuiderHelper {
             val nextComponent = RoomMicNextComponent()
             // Both handlers clear currentGuide before calling out, so the next guide starts with
             // nothing stored. When skipCallback is null, skip only ends this guide.
-            skipComponent.setClickListener {
+            skipComponent.onClick = {
                 currentGuide?.dismiss()
                 currentGuide = null
                 skipCallback?.invoke()
             }
-            nextComponent.setClickListener {
+            nextComponent.onClick = {
                 currentGuide?.dismiss()
                 currentGuide = null
                 showGiftGuide()
@@ -120,7 +120,7 @@ object RoomGuiderHelper {
             }
             val components = mutableListOf<Any>()
             val skipComponent = RoomGameDialogSkipComponent()
-            skipComponent.setClickAction {
+            skipComponent.clickAction = {
                 // Unlike the mic and gift skips, this skip always continues to next() rather than
                 // to an optional skip callback.
                 gameDialogGuideShown = false
@@ -183,12 +183,12 @@ object RoomGuiderHelper {
             // dialog, and in being posted without a delay.
             val skipComponent = RoomGiftSkipComponent(0.31)
             val nextComponent = RoomGiftNextComponent()
-            skipComponent.setClickAction {
+            skipComponent.clickAction = {
                 currentGuide?.dismiss()
                 currentGuide = null
                 skipCallback?.invoke()
             }
-            nextComponent.setClickAction {
+            nextComponent.clickAction = {
                 currentGuide?.dismiss()
                 currentGuide = null
                 next()
@@ -232,12 +232,12 @@ object RoomGuiderHelper {
             val components = mutableListOf<Any>()
             val skipComponent = RoomGiftSkipComponent(0.13)
             val nextComponent = RoomGiftNextComponent()
-            skipComponent.setClickAction {
+            skipComponent.clickAction = {
                 currentGuide?.dismiss()
                 currentGuide = null
                 skipCallback?.invoke()
             }
-            nextComponent.setClickAction {
+            nextComponent.clickAction = {
                 currentGuide?.dismiss()
                 currentGuide = null
                 next()
