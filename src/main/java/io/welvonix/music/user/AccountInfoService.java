@@ -112,7 +112,7 @@ public class AccountInfoService {
     public static void flushPendingUserUpdate() {
         if (AccountInfoService.pendingRequests > 0) {
             AccountInfoService.pendingRequests = 0;
-            MediatorUser.getUserInfoProvider().refreshUserInfo();
+            MediatorUser.getUserInfoProvider().refreshUserData();
         }
     }
 

@@ -176,7 +176,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
      * A null response becomes an empty list. A non-null response hands its data to
      * transformBadgeProfile as is, even when that data is null.
      */
-    private static List toBadgeRecords(BaseResponse<BadgeProfile> response) throws Exception {
+    private static List<BadgeRecord> toBadgeRecords(BaseResponse<BadgeProfile> response) throws Exception {
         if (response != null) {
             return BadgeRecord.transformBadgeProfile(response.data);
         }
@@ -309,7 +309,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
     }
 
     @Override
-    public void resetUserState() {
+    public void refreshUserData() {
         AccountInfoService.loadUserProfile();
     }
 
@@ -414,7 +414,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
     }
 
     @Override
-    public Observable<BaseResponse<PostUser>> queryUserProfileWithSource(String uid, int type, String source, String ext) {
+    public Observable<BaseResponse<PostUser>> queryUserProfileWithFrom(String uid, int type, String source, String ext) {
         // Identical to queryUserProfile except for the final true argument.
         return RetrofitFactory.getByIndex(1)
                 .create(IUserService.class)
@@ -433,7 +433,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
     }
 
     @Override
-    public Observable<ResponseBody> checkReportEligibility(String uid, String source) {
+    public Observable<ResponseBody> postUserReport(String uid, String source) {
         return RetrofitFactory.getByIndex(1)
                 .create(IUserService.class)
                 .checkGroupInvite(uid, source)
@@ -454,7 +454,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
     public Observable<BaseResponse<List<PostUser>>> queryFollowerList(String uid, int page, int type) {
         return RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(13))
                 .create(IUserService.class)
-                .getFollowerPage(uid, page, type, "app");
+                .searchUsers(uid, page, type, "app");
     }
 
     @Override
@@ -579,7 +579,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
     }
 
     private static ObservableSource mergeUserResponseAsync(BaseResponse<ExtendUserResponse> response) throws Exception {
-        // Same mapping as mergeUserResponse; only the flag passed in queryUserProfileWithSource
+        // Same mapping as mergeUserResponse; only the flag passed in queryUserProfileWithFrom
         // differs.
         BaseResponse<PostUser> result = new BaseResponse<>();
         PostUser user = response.data.getUser();
@@ -594,7 +594,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
      */
     private static Unit onLogUploadResult(UploadLogModel model, Boolean success) {
         // The dismiss runs for every result, while the dialog is shown only for foreground models.
-        CGlobalLoadingProgressDialog.dismiss();
+        CGlobalLoadingProgressDialog.dismissCurrent();
         UploadLogQueueHelper helper = UploadLogQueueHelper.INSTANCE;
         helper.setPaused(false);
         if (success) {
@@ -627,7 +627,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         }
         // Background models upload without the blocking progress dialog.
         if (!model.isBackGround()) {
-            CGlobalLoadingProgressDialog.show(ActivityUtils.getTopActivity());
+            CGlobalLoadingProgressDialog.showLoading(ActivityUtils.getTopActivity());
         }
         LogReport.INSTANCE.uploadLogs(success -> UserInfoProviderImp.onLogUploadResult(model, success));
         return null;

@@ -41,6 +41,22 @@ public class RoomBroadcastEvent extends BaseEvent {
     private EndGameResponse endGameResponse;
     private Session session;
 
+    private String teamFinishInfo;
+    private List<PostUser> teamUsers;
+    private List<PostUser> teamMembers;
+    private String pageFrom;
+    private String roomResultId;
+
+    public String getTeamFinishInfo() { return teamFinishInfo; }
+
+    public List<PostUser> getTeamUsers() { return teamUsers; }
+
+    public List<PostUser> getTeamMembers() { return teamMembers; }
+
+    public String getPageFrom() { return pageFrom; }
+
+    public String getRoomResultId() { return roomResultId; }
+
     public RoomBroadcastEvent(String message) {
         super(message);
     }

@@ -37,3 +37,10 @@ fun Array<out Any?>.replaceAt(index: Int, updated: Any?) {
 
 @JvmName("replaceArgAt")
 fun replaceAt(args: Array<out Any?>, index: Int, updated: Any?) = args.replaceAt(index, updated)
+
+fun getToastProxies() = beforeCreateByCoroutine()
+
+fun getResponseType(method: Method): Type? = method.responseType
+
+@JvmName("setArgAt")
+fun setArg(args: Array<out Any?>, index: Int, updated: Any?) = args.replaceAt(index, updated)

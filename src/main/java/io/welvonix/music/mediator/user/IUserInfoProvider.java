@@ -37,7 +37,7 @@ public interface IUserInfoProvider extends IProvider {
 
     void clearUserCaches();
 
-    void clearUserSession();
+    void hideDebugFloat();
 
     void uploadLog(long uid, boolean isBackGround);
 
@@ -51,7 +51,7 @@ public interface IUserInfoProvider extends IProvider {
 
     void openUserCenter(Context context);
 
-    void openChatWithUser(Context context, String userId);
+    void showUserReport(Context context, String userId);
 
     /**
      * page and pageSize select one slice of the follower list; the following list below takes the
@@ -103,7 +103,7 @@ public interface IUserInfoProvider extends IProvider {
 
     void showUserDialogFragment(FragmentManager fragmentManager);
 
-    void resetUserState();
+    void markPendingRequest();
 
     void sendUserEvent(Object eventInfo);
 

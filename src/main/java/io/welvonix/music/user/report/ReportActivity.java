@@ -114,7 +114,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements IRe
     }
 
     /**
-     * Title-bar exit. It mirrors onBackClick so that the end-game step and the flag reset happen
+     * Title-bar exit. It mirrors onBackPressed so that the end-game step and the flag reset happen
      * whichever way the user leaves.
      */
     private void exitReport() {
@@ -182,16 +182,16 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements IRe
         // Any room id or player grid always uses the user reasons.
         if (!hasReportUsers() && TextUtils.isEmpty(roomId)) {
             if (fromClub) {
-                presenter.fetchClubReportReasons(this);
+                presenter.fetchReportReasonsByKeyT(this);
             } else {
                 if (!TextUtils.isEmpty(operaLsid)) {
-                    presenter.fetchOperaReportReasons(this);
+                    presenter.fetchReportReasonsByKeyV(this);
                 } else {
-                    presenter.fetchUserReportReasons(this);
+                    presenter.fetchReportReasonsByKeyW(this);
                 }
             }
         } else {
-            presenter.fetchUserReportReasons(this);
+            presenter.fetchReportReasonsByKeyW(this);
         }
         mReportRv.setAdapter(reportAdapter);
     }
@@ -258,7 +258,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements IRe
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBlock(BlockEvent event) {
-        switch (event.type) {
+        switch (event.message) {
             case "io.welvonix.music.user.event.BlockEvent.block":
                 refreshSubmitButton();
                 break;
@@ -274,7 +274,7 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements IRe
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventLive(RoomBroadcastEvent event) {
-        switch (event.type) {
+        switch (event.message) {
             case "io.welvonix.music.mediator.room.RoomBroadcastEvent.ROOM_FINISH_BY_USER":
             case "io.welvonix.music.mediator.room.RoomBroadcastEvent.ROOM_FINISH_BY_DISCONNECT":
                 finish();
@@ -311,8 +311,8 @@ public class ReportActivity extends BaseActivity<ReportPresenter> implements IRe
      * while the screen was open.
      */
     @Override
-    public void onBackClick() {
-        super.onBackClick();
+    public void onBackPressed() {
+        super.onBackPressed();
         reportingActive = false;
         finish();
         if (gameEnded) {

@@ -29,7 +29,7 @@ public class PhotoWallDelegate {
                 .getUserAvatars(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new NetSingleObserver<BaseResponse<List<PostUserExtClass.UserAvatar>>>() {
+                .subscribe(new NetSingleObserver<BaseResponse<List<PostUserExtClass.UserAvatar>>>() {
                     @Override
                     protected void onFailure(HttpException e) {
                         e.printStackTrace();
@@ -54,7 +54,7 @@ public class PhotoWallDelegate {
                         // userId is checked first because equals is called on it.
                         if (userId != null && userId.equals(MediatorLogin.getStrUid2())) {
                             // own profile: update the logged-in user's avatars
-                            MediatorLogin.getUserInfoProvider().updateAvatars(photoList, false);
+                            MediatorLogin.getUserInfoProvider().setUserAvatars(photoList, false);
                         }
                         List<String> photos = new ArrayList<>();
                         // URLs are collected in list order, so index i in both lists refers to the

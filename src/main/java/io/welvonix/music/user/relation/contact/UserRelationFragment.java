@@ -120,9 +120,7 @@ public class UserRelationFragment
         return new UserRelationDataPresenter();
     }
 
-    @Override
     public void onDataLoaded(List list) {
-        super.onDataLoaded(list);
     }
 
     @Override
