@@ -59,8 +59,6 @@ public interface IUserInfoProvider extends IProvider {
 
     void openUserCenter(Context context);
 
-    void showUserReport(Context context, String userId);
-
     /**
      * page and pageSize select one slice of the follower list; the following list below takes the
      * same paging pair.
