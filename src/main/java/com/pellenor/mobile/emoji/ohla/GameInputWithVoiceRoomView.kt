@@ -64,12 +64,12 @@ class GameInputWithVoiceRoomView @JvmOverloads constructor(
 
     init {
         findViewById<View>(R.id.sound).setSafeClickListener {
-            RequirePermissionHelper.requirePermissionLifecycle {
+            RequirePermissionHelper.requireRecordAudioPermission(context, successCallBack = {
                 // Passes the state the user asked for, the inverse of the current selection, and
                 // only once the permission callback runs. The button itself is not changed here;
                 // updateVoiceState does that.
                 voiceStateChangeHandle?.invoke(!(it as View).isSelected)
-            }
+            })
         }
         inviteIcon = findViewById(R.id.ivInvite)
         giftIcon = findViewById(R.id.ivGift)

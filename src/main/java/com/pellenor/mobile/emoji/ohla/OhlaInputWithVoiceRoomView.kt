@@ -45,7 +45,7 @@ import com.welvonix.compoent.mvvm.basic.getStringRes
 import com.welvonix.compoent.mvvm.util.isRtl
 import com.socks.library.KLog
 
-import io.welvonix.image.databindingimageload.applyTextGradient
+import io.welvonix.image.databindingimageload.bindTextGradient
 import io.welvonix.music.config.sensor.DataTrackHelper
 import io.welvonix.music.widget.MaxTextLengthFilter
 import io.welvonix.music.widget.ex.setMarginBottom
@@ -160,7 +160,7 @@ abstract class OhlaInputWithVoiceRoomView @JvmOverloads constructor(
     private val emojiPanelFragment by lazy {
         EmojiPanelFragment().apply {
             setEmojiListener(EmojiPanelFragment.EmojiListener(
-                { EmojiTransformEngine.insertTextWithLimit(realEditText, it.pureKey, maxTextLength) },
+                { EmojiTransformEngine.insertTextWithLimit(realEditText, this.pureKey, maxTextLength) },
                 { EmojiTransformEngine.deleteLastCharacter(realEditText) },
                 { onEmojiPanelReset() },
                 { url, isSifter ->
@@ -551,7 +551,7 @@ abstract class OhlaInputWithVoiceRoomView @JvmOverloads constructor(
         }
 
         animateCloseView(chatListLayout, needChatListLayoutInvisible)
-        setMarginBottom(chatListFrameLayout, dpToPx(55))
+        chatListFrameLayout.setMarginBottom(dpToPx(55))
 
 
         inputState = IDLE_STATE
@@ -692,7 +692,7 @@ abstract class OhlaInputWithVoiceRoomView @JvmOverloads constructor(
 
                 chatListLayout.setBackgroundResource(R.drawable.bg_speech_bottom_chat_list)
                 animateCloseView(chatListLayout,false)
-                setMarginBottom(chatListFrameLayout, dpToPx(55))
+                chatListFrameLayout.setMarginBottom(dpToPx(55))
                 viewClickLayout.visibility = View.INVISIBLE
 
             }
@@ -716,7 +716,7 @@ abstract class OhlaInputWithVoiceRoomView @JvmOverloads constructor(
 
                     chatListLayout.setBackgroundResource(R.drawable.bg_speech_bottom_chat_list_send_msg)
                     animateTranslation(chatListLayout, 0f, -screenDiffBottom.toFloat())
-                    setMarginBottom(chatListFrameLayout, dpToPx(125))
+                    chatListFrameLayout.setMarginBottom(dpToPx(125))
                     showViewClickLayout()
                     KLog.s("viewClickLayout","viewClickLayout===显示3")
 
@@ -734,7 +734,7 @@ abstract class OhlaInputWithVoiceRoomView @JvmOverloads constructor(
                     KLog.s("setIsLudoMode","显示===")
                     chatListLayout.setBackgroundResource(R.drawable.bg_speech_bottom_chat_list_send_msg)
                     animateTranslateDown(chatListLayout, endTranslationY = -screenDiffBottom.toFloat())
-                    setMarginBottom(chatListFrameLayout, dpToPx(125))
+                    chatListFrameLayout.setMarginBottom(dpToPx(125))
                     showViewClickLayout()
                     KLog.s("viewClickLayout","viewClickLayout===显示4")
 
@@ -909,8 +909,8 @@ abstract class OhlaInputWithVoiceRoomView @JvmOverloads constructor(
             editText.paint.shader = null
             realEditText.paint.shader = null
         }else if(colorListChanged.size > 1){
-            editText.applyTextGradient(colorListChanged)
-            realEditText.applyTextGradient(colorListChanged)
+            bindTextGradient(editText, colorListChanged)
+            bindTextGradient(realEditText, colorListChanged)
             editText.setHintTextColor(Color.parseColor("#cccccc"))
             realEditText.setHintTextColor(Color.parseColor("#cccccc"))
 

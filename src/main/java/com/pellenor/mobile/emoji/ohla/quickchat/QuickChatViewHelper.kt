@@ -12,8 +12,8 @@ import com.welvonix.compoent.mvvm.adapter.onItemClick
 import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.basic.getStringRes
 
-import io.welvonix.music.widget.ex.setExTextSize
-import io.welvonix.music.widget.ex.setMarginStart
+import android.util.TypedValue
+import io.welvonix.music.widget.ex.setMarginStart3
 import io.welvonix.uikits.dpIntToPx
 
 class QuickChatViewHelper(var userID: String, var gameInputView: GameInputWithVoiceRoomView) {
@@ -88,8 +88,8 @@ class QuickChatViewHelper(var userID: String, var gameInputView: GameInputWithVo
         adapter.addItemType(quickChatList.context, R.layout.item_quick_chat, String::class.java) { binding: ItemQuickChatBinding, message: String, position: Int ->
             binding.tvChat.text = message
             // Only the first item gets a 20dp start margin, which indents the row's leading edge.
-            binding.tvChat.setMarginStart(if (position == 0) dpIntToPx(20) else 0)
-            binding.tvChat.setExTextSize(dpIntToPx(13))
+            binding.tvChat.setMarginStart3(if (position == 0) dpIntToPx(20) else 0)
+            binding.tvChat.setTextSize(TypedValue.COMPLEX_UNIT_PX, dpIntToPx(13).toFloat())
         }
         quickChatList.onItemClick { _: View, data: String, position: Int ->
             itemClickListener(data)

@@ -13,8 +13,8 @@ import com.pellenor.mobile.emoji.ohla.quickchat.QuickChatOrVipChatColorStoreHelp
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.adapter.setupLinearLayout
-import com.welvonix.compoent.mvvm.adapter.setupOnItemClickListener
-import io.welvonix.music.widget.ex.setRoundBackground
+import com.welvonix.compoent.mvvm.adapter.setOnItemClickListener
+import io.welvonix.music.widget.ex.setRoundedBackground
 import io.welvonix.uikits.dpIntToPx
 
 /**
@@ -27,21 +27,21 @@ class VipChatColorViewHelper(var userID: String, var gameInputView: GameInputWit
     private fun updateViews() {
         // Only acts when the last mode is the VIP chat mode; otherwise the views are left as they
         // are.
-        if (storeHelper.lastCheckMode == storeHelper.vipChatMode) {
-            val isQuickChatSwitchOn = storeHelper.isQuickChatSwitchOn
-            val isChooseColorSwitchOn = storeHelper.isChooseColorSwitchOn
+        if (storeHelper.getLastCheckMode() == storeHelper.vipChatMode) {
+            val isQuickChatSwitchOn = storeHelper.isQuickChatSwitchOn()
+            val isChooseColorSwitchOn = storeHelper.isChooseColorSwitchOn()
             gameInputView.vipChatColorSwitch.isChecked = isChooseColorSwitchOn
             gameInputView.vipChatColorList.isVisible = isChooseColorSwitchOn
             if (isChooseColorSwitchOn) {
                 // Color on forces quick chat off in the store, OhlaInputHelper and the views, so
                 // the two are not on together.
-                storeHelper.isQuickChatSwitchOn = false
-                OhlaInputHelper.instance.isQuickChatEnabled = false
+                storeHelper.setQuickChatSwitch(false)
+                OhlaInputHelper.setQuickChatEnabled(false)
                 gameInputView.quickChatSwitch.isChecked = false
                 gameInputView.quickChatList.isGone = true
             } else {
                 // Color off: quick chat follows its stored switch.
-                OhlaInputHelper.instance.isQuickChatEnabled = isQuickChatSwitchOn
+                OhlaInputHelper.setQuickChatEnabled(isQuickChatSwitchOn)
                 gameInputView.quickChatSwitch.isChecked = isQuickChatSwitchOn
                 gameInputView.quickChatList.isVisible = isQuickChatSwitchOn
             }
@@ -49,24 +49,24 @@ class VipChatColorViewHelper(var userID: String, var gameInputView: GameInputWit
     }
 
     private fun onVipSwitchClick(view: View) {
-        val inputHelper = OhlaInputHelper.instance
+        val inputHelper = OhlaInputHelper
         // The toggled flag is stored before updateViews, which reads it back from the store.
-        inputHelper.isVipChatColorEnabled = !inputHelper.isVipChatColorEnabled
-        storeHelper.isChooseColorSwitchOn = inputHelper.isVipChatColorEnabled
+        inputHelper.setVipChatColorEnabled(!inputHelper.isVipChatColorEnabled())
+        storeHelper.setChooseColorSwitch(inputHelper.isVipChatColorEnabled())
         updateViews()
     }
 
     fun initialize() {
         storeHelper = QuickChatOrVipChatColorStoreHelper(this.userID)
-        val lastCheckMode = storeHelper.lastCheckMode
+        val lastCheckMode = storeHelper.getLastCheckMode()
         val isChooseColorSwitchOn =
             if (lastCheckMode == -1) {
                 false
             } else {
-                storeHelper.isChooseColorSwitchOn
+                storeHelper.isChooseColorSwitchOn()
             }
 
-        OhlaInputHelper.instance.isVipChatColorEnabled = isChooseColorSwitchOn
+        OhlaInputHelper.setVipChatColorEnabled(isChooseColorSwitchOn)
         gameInputView.vipChatColorSwitch.setOnClickListener(this::onVipSwitchClick)
         updateViews()
     }
@@ -78,7 +78,7 @@ class VipChatColorViewHelper(var userID: String, var gameInputView: GameInputWit
         currentSelectVipLevel: Int,
         currentVipLevel: Int
     ) {
-        gameInputView.vipChatColorList.setRoundBackground(dpIntToPx(15), -1)
+        gameInputView.vipChatColorList.setRoundedBackground(dpIntToPx(15).toFloat(), -1)
         val list = VipChatColorBeanHelper.buildBeans(currentSelectVipLevel, currentVipLevel)
 
         val recyclerView = gameInputView.vipChatColorList
@@ -142,13 +142,13 @@ class VipChatColorViewHelper(var userID: String, var gameInputView: GameInputWit
                     }
 
                     else -> {
-                        itemViewBinding.tvVipLevel.setRoundBackground(dpIntToPx(13), Color.parseColor(itemData.color))
+                        itemViewBinding.tvVipLevel.setRoundedBackground(dpIntToPx(13).toFloat(), Color.parseColor(itemData.color))
                         itemViewBinding.tvVipLevel.setTextColor(Color.WHITE)
                     }
                 }
             }
         }
-        recyclerView.setupOnItemClickListener { _: View, data: VipChatColorBean, _: Int ->
+        recyclerView.setOnItemClickListener { _: View, data: VipChatColorBean, _: Int ->
             if (!data.isCheck) {
                 if (data.isLock) {
                     showDialogListener()
