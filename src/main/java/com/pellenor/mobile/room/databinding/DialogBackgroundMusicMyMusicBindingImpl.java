@@ -180,7 +180,7 @@ public class DialogBackgroundMusicMyMusicBindingImpl extends DialogBackgroundMus
 
                 if (vm != null) {
                     // read vm.playListTitleStr
-                    vmPlayListTitleStr = vm.getPlayListTitle();
+                    vmPlayListTitleStr = vm.getPlayListTitleStr();
                 }
                 // A null vm registers null here, which detaches any earlier title observer.
                 updateLiveDataRegistration(0, vmPlayListTitleStr);

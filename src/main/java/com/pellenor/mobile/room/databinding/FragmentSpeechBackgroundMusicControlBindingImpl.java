@@ -192,14 +192,14 @@ public class FragmentSpeechBackgroundMusicControlBindingImpl extends FragmentSpe
     // 0xc means the bean changed (0x4) or a full rebind (0x8).
     if ((dirtyFlags & 0xcL) != 0) {
       if (backgroundMusicBean != null) {
-          totalTime = backgroundMusicBean.getTotalTime();
+          totalTime = backgroundMusicBean.getDurationText();
           musicName = backgroundMusicBean.getMusicName();
       }
     }
     // 0x9 means playing changed (0x1) or a full rebind (0x8). The LiveData returned now replaces
     // any earlier registration in slot 0.
     if ((dirtyFlags & 0x9L) != 0) {
-          helperPlaying = com.pellenor.mobile.common.backgroundmusic.BackgroundMusicHelper.getPlaying();
+          helperPlaying = com.pellenor.mobile.common.backgroundmusic.BackgroundMusicHelper.Companion.getPlayingStateLiveData();
           updateLiveDataRegistration(0, helperPlaying);
 
           // A null LiveData or null value unboxes to false, which leaves the start box checked.
@@ -240,7 +240,7 @@ public class FragmentSpeechBackgroundMusicControlBindingImpl extends FragmentSpe
           break;
         }
         case 2: {
-          clickProxy.onPanelClick();
+          clickProxy.hideSeekbar();
           break;
         }
         case 3: {
@@ -248,7 +248,7 @@ public class FragmentSpeechBackgroundMusicControlBindingImpl extends FragmentSpe
           break;
         }
         case 4: {
-          clickProxy.onVolumeClick();
+          clickProxy.onToggleSeekbar();
           break;
         }
         case 5: {
@@ -256,7 +256,7 @@ public class FragmentSpeechBackgroundMusicControlBindingImpl extends FragmentSpe
           break;
         }
         case 6: {
-          clickProxy.onNextPlayClick();
+          clickProxy.onStopClick();
           break;
         }
       }

@@ -113,6 +113,12 @@ public class ItemMyMusicBindingImpl extends ItemMyMusicBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound in this layout.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -172,7 +178,7 @@ public class ItemMyMusicBindingImpl extends ItemMyMusicBinding {
 
                 if (backgroundMusicBean != null) {
                     // read backgroundMusicBean.hasSinger()
-                    backgroundMusicBeanHasSinger = backgroundMusicBean.hasSinger();
+                    backgroundMusicBeanHasSinger = backgroundMusicBean.getHasSinger();
                     // read backgroundMusicBean.getDurationText()
                     backgroundMusicBeanGetDurationText = backgroundMusicBean.getDurationText();
                     // read backgroundMusicBean.getMusicNameAlias()

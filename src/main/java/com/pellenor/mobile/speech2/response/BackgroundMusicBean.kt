@@ -55,6 +55,7 @@ data class BackgroundMusicBean(
         get() = btnStatus
         set(value) { btnStatus = value }
     val audioUrlAlias: String get() = audio_url
+    val singerAlias: String? get() = singer
 
     val durationText: String
         get() = BackgroundMusicHelper.formatDuration(duration)

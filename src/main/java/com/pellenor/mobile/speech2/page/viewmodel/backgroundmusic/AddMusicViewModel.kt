@@ -13,6 +13,8 @@ class AddMusicViewModel : BaseViewModel() {
     val request = registerRequest(AddMusicRequest())
     private val musicBeans = ArrayList<BackgroundMusicBean>()
     val loadingLiveData = MutableLiveData(false)
+    /** The dialog's header shows the clear button and the select-all box while this is true. */
+    val selectMultipleMode = MutableLiveData(false)
 
     /**
      * Only beans whose selected flag differs from added are sent; syncing added afterwards makes a
