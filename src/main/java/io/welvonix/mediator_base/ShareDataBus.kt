@@ -189,4 +189,21 @@ object ShareDataBus {
     fun getFirstRechargeVisible(): MutableLiveData<Boolean> {
         return firstRechargeVisible
     }
+
+    /** The diamond balance: the wallet info, a finished top-up and the gift senders write it. */
+    private val diamondNumber = MutableLiveData<Long>(0)
+
+    @JvmStatic
+    fun getLastSyncTime2(): MutableLiveData<Long> = diamondNumber
+
+    /** The names the pay pages and bindings read the diamond balance by. */
+    @JvmStatic
+    fun getDiamondNumber(): MutableLiveData<Long> = diamondNumber
+
+    @JvmStatic
+    fun getDiamondLiveData(): MutableLiveData<Long> = diamondNumber
+
+    /** The coin balance, which the wallet info writes into unreadMessageCount. */
+    @JvmStatic
+    fun getCoinNumber(): MutableLiveData<Int> = unreadMessageCount
 }

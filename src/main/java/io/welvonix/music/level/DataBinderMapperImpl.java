@@ -8,9 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import io.welvonix.music.level.databinding.ActivityGradePrivilegeBindingImpl;
 import io.welvonix.music.level.databinding.ActivityLevelRulesBindingImpl;
-import io.welvonix.music.level.databinding.DialogLevelPrivilegeBindingImpl;
 import io.welvonix.music.level.databinding.DialogLevelUpBindingImpl;
 import io.welvonix.music.level.databinding.DialogProvilegeExplainBindingImpl;
 import io.welvonix.music.level.databinding.ItemLevelIcBindingImpl;
@@ -31,12 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder treats only values above 0 as known, so a code of 0 would make that layout
    * unreachable.
    */
-  private static final int LAYOUT_ACTIVITYGRADEPRIVILEGE = 1;
-
   private static final int LAYOUT_ACTIVITYLEVELRULES = 2;
-
-  private static final int LAYOUT_DIALOGLEVELPRIVILEGE = 3;
-
   private static final int LAYOUT_DIALOGLEVELUP = 4;
 
   private static final int LAYOUT_DIALOGPROVILEGEEXPLAIN = 5;
@@ -54,9 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grade_privilege, LAYOUT_ACTIVITYGRADEPRIVILEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_level_rules, LAYOUT_ACTIVITYLEVELRULES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_level_privilege, LAYOUT_DIALOGLEVELPRIVILEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_level_up, LAYOUT_DIALOGLEVELUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_provilege_explain, LAYOUT_DIALOGPROVILEGEEXPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_ic, LAYOUT_ITEMLEVELIC);
@@ -93,14 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.welvonix.mediator.pass.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_activity.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_base.DataBinderMapperImpl());
-    result.add(new io.welvonix.mediator_common.DataBinderMapperImpl());
     result.add(new io.welvonix.mediators_other.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.database.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.http.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.sensor.DataBinderMapperImpl());
     result.add(new io.welvonix.music.image.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.corpus.DataBinderMapperImpl());
-    result.add(new io.welvonix.music.mediator.guide.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.hall.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.im.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.level.DataBinderMapperImpl());
@@ -142,26 +131,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYGRADEPRIVILEGE: {
-          // The tag must be exactly "layout/<name>_0". Another layout's tag, or any tag that is
-          // not a String, fails equals and throws IllegalArgumentException quoting what was
-          // received.
-          if ("layout/activity_grade_privilege_0".equals(tag)) {
-            return new ActivityGradePrivilegeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_grade_privilege is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYLEVELRULES: {
           if ("layout/activity_level_rules_0".equals(tag)) {
             return new ActivityLevelRulesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_level_rules is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGLEVELPRIVILEGE: {
-          if ("layout/dialog_level_privilege_0".equals(tag)) {
-            return new DialogLevelPrivilegeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_level_privilege is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLEVELUP: {
           if ("layout/dialog_level_up_0".equals(tag)) {
@@ -269,9 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
-      sKeys.put("layout/activity_grade_privilege_0", R.layout.activity_grade_privilege);
       sKeys.put("layout/activity_level_rules_0", R.layout.activity_level_rules);
-      sKeys.put("layout/dialog_level_privilege_0", R.layout.dialog_level_privilege);
       sKeys.put("layout/dialog_level_up_0", R.layout.dialog_level_up);
       sKeys.put("layout/dialog_provilege_explain_0", R.layout.dialog_provilege_explain);
       sKeys.put("layout/item_level_ic_0", R.layout.item_level_ic);

@@ -18,8 +18,6 @@ import io.welvonix.music.medal.databinding.DialogMedalObtainBindingImpl;
 import io.welvonix.music.medal.databinding.FragmentMedalListBindingImpl;
 import io.welvonix.music.medal.databinding.ItemMedalInfoBindingImpl;
 import io.welvonix.music.medal.databinding.ItemMedalInfoSwitchBindingImpl;
-import io.welvonix.music.medal.databinding.ItemMedalLevelUpGiftBindingImpl;
-import io.welvonix.music.medal.databinding.ItemMedalPrivilegeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,11 +51,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMMEDALINFO = 9;
 
   private static final int LAYOUT_ITEMMEDALINFOSWITCH = 10;
-
-  private static final int LAYOUT_ITEMMEDALLEVELUPGIFT = 11;
-
-  private static final int LAYOUT_ITEMMEDALPRIVILEGE = 12;
-
   /**
    * Keys are R.layout ids and values are the local ids 1 to 12. Every entry here needs a matching
    * tag in InnerLayoutIdLookup and a case in getDataBinder.
@@ -75,8 +68,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medal_list, LAYOUT_FRAGMENTMEDALLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medal_info, LAYOUT_ITEMMEDALINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medal_info_switch, LAYOUT_ITEMMEDALINFOSWITCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medal_level_up_gift, LAYOUT_ITEMMEDALLEVELUPGIFT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medal_privilege, LAYOUT_ITEMMEDALPRIVILEGE);
   }
 
   @Override
@@ -108,14 +99,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.welvonix.mediator.pass.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_activity.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_base.DataBinderMapperImpl());
-    result.add(new io.welvonix.mediator_common.DataBinderMapperImpl());
     result.add(new io.welvonix.mediators_other.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.database.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.http.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.sensor.DataBinderMapperImpl());
     result.add(new io.welvonix.music.image.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.corpus.DataBinderMapperImpl());
-    result.add(new io.welvonix.music.mediator.guide.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.hall.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.im.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.level.DataBinderMapperImpl());
@@ -222,18 +211,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_medal_info_switch is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMMEDALLEVELUPGIFT: {
-          if("layout/item_medal_level_up_gift_0".equals(tag)) {
-            return new ItemMedalLevelUpGiftBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_medal_level_up_gift is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMMEDALPRIVILEGE: {
-          if("layout/item_medal_privilege_0".equals(tag)) {
-            return new ItemMedalPrivilegeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_medal_privilege is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -326,8 +303,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_medal_list_0", R.layout.fragment_medal_list);
       sKeys.put("layout/item_medal_info_0", R.layout.item_medal_info);
       sKeys.put("layout/item_medal_info_switch_0", R.layout.item_medal_info_switch);
-      sKeys.put("layout/item_medal_level_up_gift_0", R.layout.item_medal_level_up_gift);
-      sKeys.put("layout/item_medal_privilege_0", R.layout.item_medal_privilege);
     }
   }
 }

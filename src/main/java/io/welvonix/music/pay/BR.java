@@ -288,4 +288,52 @@ public class BR {
   public static final int bindVar98 = 98;
 
   public static final int bindVar99 = 99;
+
+  // Names of the binding variables the pay layouts declare (beside the numbered ids above).
+  public static final int activity = 201;
+
+  public static final int channelBean = 202;
+
+  public static final int click = 203;
+
+  public static final int clickProxy = 204;
+
+  public static final int coinHistoryBean = 205;
+
+  public static final int discountsShopDetails = 206;
+
+  public static final int giftPackInfo = 207;
+
+  public static final int rechargeHistoryBean = 208;
+
+  public static final int shopBean = 209;
+
+  public static final int transferHistoryBean = 210;
+
+  public static final int viewModel = 211;
+
+  public static final int vipServiceBean = 212;
+
+  public static final int vipServiceContact = 213;
+
+  public static final int vm = 214;
+
+  public static final int withdrawalHistoryBean = 215;
+
+  public static final int withdrawalStatusBean = 216;
+
+  public static final int diamondHistoryBean = 217;
+
+  public static final int empty = 218;
+
+  public static final int giftPackageName = 219;
+
+  public static final int giftPackageItemBean = 220;
+
+  public static final int discountsGiftBean = 221;
+
+  public static final int discountsShopBean = 222;
+
+  public static final int selected = 223;
+
 }

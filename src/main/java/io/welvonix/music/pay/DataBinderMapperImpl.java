@@ -11,23 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import io.welvonix.music.pay.databinding.ActivityBasePayHistoryBindingImpl;
 import io.welvonix.music.pay.databinding.ActivityCoinsHistoryBindingImpl;
 import io.welvonix.music.pay.databinding.ActivityExchangeToDiamondBindingImpl;
-import io.welvonix.music.pay.databinding.ActivityInputPayPasswordBindingImpl;
-import io.welvonix.music.pay.databinding.ActivityMyCoinsBindingImpl;
-import io.welvonix.music.pay.databinding.ActivityRechargeBindingImpl;
-import io.welvonix.music.pay.databinding.ActivitySetPayPasswordBindingImpl;
-import io.welvonix.music.pay.databinding.ActivityTransferDimondsBindingImpl;
-import io.welvonix.music.pay.databinding.ActivityTransferDimondsIndexBindingImpl;
 import io.welvonix.music.pay.databinding.ActivityTransferDimondsRecordBindingImpl;
-import io.welvonix.music.pay.databinding.ActivityWalletBindingImpl;
-import io.welvonix.music.pay.databinding.ActivityWebViewBindingImpl;
-import io.welvonix.music.pay.databinding.ActivityWithdrawSubmitSuccessBindingImpl;
 import io.welvonix.music.pay.databinding.ActivityWithdrawalChannelBindBindingImpl;
 import io.welvonix.music.pay.databinding.ActivityWithdrawalChannelBindingImpl;
 import io.welvonix.music.pay.databinding.ActivityWithdrawalChannelCountryBindingImpl;
 import io.welvonix.music.pay.databinding.ActivityWithdrawalIndexBindingImpl;
 import io.welvonix.music.pay.databinding.ActivityWithdrawalStatusBindingImpl;
-import io.welvonix.music.pay.databinding.DialogDiscountsPackageBindingImpl;
-import io.welvonix.music.pay.databinding.DialogFirstTimeRechargeBindingImpl;
 import io.welvonix.music.pay.databinding.DialogGiftPackageSuccessBindingImpl;
 import io.welvonix.music.pay.databinding.DialogProductBindingImpl;
 import io.welvonix.music.pay.databinding.DialogRedeemBindingImpl;
@@ -42,7 +31,6 @@ import io.welvonix.music.pay.databinding.FragmentProductLsitBindingImpl;
 import io.welvonix.music.pay.databinding.FragmentRechargeListBindingImpl;
 import io.welvonix.music.pay.databinding.FragmentRechargeVipServiceBindingImpl;
 import io.welvonix.music.pay.databinding.ItemChannelBindingImpl;
-import io.welvonix.music.pay.databinding.ItemCoinHistoryBindingImpl;
 import io.welvonix.music.pay.databinding.ItemDialogShopBindingImpl;
 import io.welvonix.music.pay.databinding.ItemDiamondHistoryBindingImpl;
 import io.welvonix.music.pay.databinding.ItemDiscountGiftBindingImpl;
@@ -64,7 +52,6 @@ import io.welvonix.music.pay.databinding.ItemWithdrawlChannelBindingImpl;
 import io.welvonix.music.pay.databinding.ItemWithdrawlRecordBindingImpl;
 import io.welvonix.music.pay.databinding.LayoutFirstTimeRechargeReceiveBindingImpl;
 import io.welvonix.music.pay.databinding.PopWindowTransferItemRecordBindingImpl;
-import io.welvonix.music.pay.databinding.PopupWindowRechargeMenuBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,27 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCOINSHISTORY = 2;
 
   private static final int LAYOUT_ACTIVITYEXCHANGETODIAMOND = 3;
-
-  private static final int LAYOUT_ACTIVITYINPUTPAYPASSWORD = 4;
-
-  private static final int LAYOUT_ACTIVITYMYCOINS = 5;
-
-  private static final int LAYOUT_ACTIVITYRECHARGE = 6;
-
-  private static final int LAYOUT_ACTIVITYSETPAYPASSWORD = 7;
-
-  private static final int LAYOUT_ACTIVITYTRANSFERDIMONDS = 8;
-
-  private static final int LAYOUT_ACTIVITYTRANSFERDIMONDSINDEX = 9;
-
   private static final int LAYOUT_ACTIVITYTRANSFERDIMONDSRECORD = 10;
-
-  private static final int LAYOUT_ACTIVITYWALLET = 11;
-
-  private static final int LAYOUT_ACTIVITYWEBVIEW = 12;
-
-  private static final int LAYOUT_ACTIVITYWITHDRAWSUBMITSUCCESS = 13;
-
   private static final int LAYOUT_ACTIVITYWITHDRAWALCHANNEL = 14;
 
   private static final int LAYOUT_ACTIVITYWITHDRAWALCHANNELBIND = 15;
@@ -118,11 +85,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYWITHDRAWALINDEX = 17;
 
   private static final int LAYOUT_ACTIVITYWITHDRAWALSTATUS = 18;
-
-  private static final int LAYOUT_DIALOGDISCOUNTSPACKAGE = 19;
-
-  private static final int LAYOUT_DIALOGFIRSTTIMERECHARGE = 20;
-
   private static final int LAYOUT_DIALOGGIFTPACKAGESUCCESS = 21;
 
   private static final int LAYOUT_DIALOGPRODUCT = 22;
@@ -150,9 +112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTRECHARGEVIPSERVICE = 33;
 
   private static final int LAYOUT_ITEMCHANNEL = 34;
-
-  private static final int LAYOUT_ITEMCOINHISTORY = 35;
-
   private static final int LAYOUT_ITEMDIALOGSHOP = 36;
 
   private static final int LAYOUT_ITEMDIAMONDHISTORY = 37;
@@ -194,9 +153,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTFIRSTTIMERECHARGERECEIVE = 55;
 
   private static final int LAYOUT_POPWINDOWTRANSFERITEMRECORD = 56;
-
-  private static final int LAYOUT_POPUPWINDOWRECHARGEMENU = 57;
-
   /**
    * Maps each R.layout resource id to the local constant above. The initial capacity of 57 equals
    * the number of layouts registered below. Duplicate resource ids would overwrite earlier
@@ -210,23 +166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_pay_history, LAYOUT_ACTIVITYBASEPAYHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coins_history, LAYOUT_ACTIVITYCOINSHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_to_diamond, LAYOUT_ACTIVITYEXCHANGETODIAMOND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_pay_password, LAYOUT_ACTIVITYINPUTPAYPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_coins, LAYOUT_ACTIVITYMYCOINS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_pay_password, LAYOUT_ACTIVITYSETPAYPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_dimonds, LAYOUT_ACTIVITYTRANSFERDIMONDS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_dimonds_index, LAYOUT_ACTIVITYTRANSFERDIMONDSINDEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_dimonds_record, LAYOUT_ACTIVITYTRANSFERDIMONDSRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wallet, LAYOUT_ACTIVITYWALLET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_submit_success, LAYOUT_ACTIVITYWITHDRAWSUBMITSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdrawal_channel, LAYOUT_ACTIVITYWITHDRAWALCHANNEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdrawal_channel_bind, LAYOUT_ACTIVITYWITHDRAWALCHANNELBIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdrawal_channel_country, LAYOUT_ACTIVITYWITHDRAWALCHANNELCOUNTRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdrawal_index, LAYOUT_ACTIVITYWITHDRAWALINDEX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdrawal_status, LAYOUT_ACTIVITYWITHDRAWALSTATUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_discounts_package, LAYOUT_DIALOGDISCOUNTSPACKAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_first_time_recharge, LAYOUT_DIALOGFIRSTTIMERECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gift_package_success, LAYOUT_DIALOGGIFTPACKAGESUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_product, LAYOUT_DIALOGPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_redeem, LAYOUT_DIALOGREDEEM);
@@ -241,7 +186,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_list, LAYOUT_FRAGMENTRECHARGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_vip_service, LAYOUT_FRAGMENTRECHARGEVIPSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_channel, LAYOUT_ITEMCHANNEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coin_history, LAYOUT_ITEMCOINHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dialog_shop, LAYOUT_ITEMDIALOGSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_diamond_history, LAYOUT_ITEMDIAMONDHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discount_gift, LAYOUT_ITEMDISCOUNTGIFT);
@@ -263,7 +207,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_withdrawl_record, LAYOUT_ITEMWITHDRAWLRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_first_time_recharge_receive, LAYOUT_LAYOUTFIRSTTIMERECHARGERECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_window_transfer_item_record, LAYOUT_POPWINDOWTRANSFERITEMRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_window_recharge_menu, LAYOUT_POPUPWINDOWRECHARGEMENU);
   }
 
   /**
@@ -314,67 +257,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_exchange_to_diamond is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYINPUTPAYPASSWORD: {
-          if ("layout/activity_input_pay_password_0".equals(tag)) {
-            return new ActivityInputPayPasswordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_input_pay_password is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMYCOINS: {
-          if ("layout/activity_my_coins_0".equals(tag)) {
-            return new ActivityMyCoinsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_my_coins is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYRECHARGE: {
-          if ("layout/activity_recharge_0".equals(tag)) {
-            return new ActivityRechargeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSETPAYPASSWORD: {
-          if ("layout/activity_set_pay_password_0".equals(tag)) {
-            return new ActivitySetPayPasswordBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_set_pay_password is invalid. Received: " + tag);
-        }
         // The spelling "dimonds" is part of the resource name, the tag and the binding class, and
         // all three must keep it for the lookup to match.
-        case  LAYOUT_ACTIVITYTRANSFERDIMONDS: {
-          if ("layout/activity_transfer_dimonds_0".equals(tag)) {
-            return new ActivityTransferDimondsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_transfer_dimonds is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTRANSFERDIMONDSINDEX: {
-          if ("layout/activity_transfer_dimonds_index_0".equals(tag)) {
-            return new ActivityTransferDimondsIndexBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_transfer_dimonds_index is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYTRANSFERDIMONDSRECORD: {
           if ("layout/activity_transfer_dimonds_record_0".equals(tag)) {
             return new ActivityTransferDimondsRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_transfer_dimonds_record is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWALLET: {
-          if ("layout/activity_wallet_0".equals(tag)) {
-            return new ActivityWalletBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWEBVIEW: {
-          if ("layout/activity_web_view_0".equals(tag)) {
-            return new ActivityWebViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWITHDRAWSUBMITSUCCESS: {
-          if ("layout/activity_withdraw_submit_success_0".equals(tag)) {
-            return new ActivityWithdrawSubmitSuccessBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_withdraw_submit_success is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWITHDRAWALCHANNEL: {
           if ("layout/activity_withdrawal_channel_0".equals(tag)) {
@@ -408,18 +297,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWithdrawalStatusBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_withdrawal_status is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGDISCOUNTSPACKAGE: {
-          if ("layout/dialog_discounts_package_0".equals(tag)) {
-            return new DialogDiscountsPackageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_discounts_package is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGFIRSTTIMERECHARGE: {
-          if ("layout/dialog_first_time_recharge_0".equals(tag)) {
-            return new DialogFirstTimeRechargeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_first_time_recharge is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGGIFTPACKAGESUCCESS: {
           if ("layout/dialog_gift_package_success_0".equals(tag)) {
@@ -514,12 +391,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemChannelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_channel is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCOINHISTORY: {
-          if ("layout/item_coin_history_0".equals(tag)) {
-            return new ItemCoinHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_coin_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIALOGSHOP: {
           if ("layout/item_dialog_shop_0".equals(tag)) {
@@ -652,12 +523,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // This is the last local id, 57. A layout added after it would take 58, and the capacities
         // of 57 on both lookup tables would then fall short by one.
-        case  LAYOUT_POPUPWINDOWRECHARGEMENU: {
-          if ("layout/popup_window_recharge_menu_0".equals(tag)) {
-            return new PopupWindowRechargeMenuBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for popup_window_recharge_menu is invalid. Received: " + tag);
-        }
       }
     }
     // Reached only when the layout id is unknown. Every matched case either returns or throws.
@@ -724,23 +589,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_base_pay_history_0", R.layout.activity_base_pay_history);
       sKeys.put("layout/activity_coins_history_0", R.layout.activity_coins_history);
       sKeys.put("layout/activity_exchange_to_diamond_0", R.layout.activity_exchange_to_diamond);
-      sKeys.put("layout/activity_input_pay_password_0", R.layout.activity_input_pay_password);
-      sKeys.put("layout/activity_my_coins_0", R.layout.activity_my_coins);
-      sKeys.put("layout/activity_recharge_0", R.layout.activity_recharge);
-      sKeys.put("layout/activity_set_pay_password_0", R.layout.activity_set_pay_password);
-      sKeys.put("layout/activity_transfer_dimonds_0", R.layout.activity_transfer_dimonds);
-      sKeys.put("layout/activity_transfer_dimonds_index_0", R.layout.activity_transfer_dimonds_index);
       sKeys.put("layout/activity_transfer_dimonds_record_0", R.layout.activity_transfer_dimonds_record);
-      sKeys.put("layout/activity_wallet_0", R.layout.activity_wallet);
-      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
-      sKeys.put("layout/activity_withdraw_submit_success_0", R.layout.activity_withdraw_submit_success);
       sKeys.put("layout/activity_withdrawal_channel_0", R.layout.activity_withdrawal_channel);
       sKeys.put("layout/activity_withdrawal_channel_bind_0", R.layout.activity_withdrawal_channel_bind);
       sKeys.put("layout/activity_withdrawal_channel_country_0", R.layout.activity_withdrawal_channel_country);
       sKeys.put("layout/activity_withdrawal_index_0", R.layout.activity_withdrawal_index);
       sKeys.put("layout/activity_withdrawal_status_0", R.layout.activity_withdrawal_status);
-      sKeys.put("layout/dialog_discounts_package_0", R.layout.dialog_discounts_package);
-      sKeys.put("layout/dialog_first_time_recharge_0", R.layout.dialog_first_time_recharge);
       sKeys.put("layout/dialog_gift_package_success_0", R.layout.dialog_gift_package_success);
       sKeys.put("layout/dialog_product_0", R.layout.dialog_product);
       sKeys.put("layout/dialog_redeem_0", R.layout.dialog_redeem);
@@ -755,7 +609,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_recharge_list_0", R.layout.fragment_recharge_list);
       sKeys.put("layout/fragment_recharge_vip_service_0", R.layout.fragment_recharge_vip_service);
       sKeys.put("layout/item_channel_0", R.layout.item_channel);
-      sKeys.put("layout/item_coin_history_0", R.layout.item_coin_history);
       sKeys.put("layout/item_dialog_shop_0", R.layout.item_dialog_shop);
       sKeys.put("layout/item_diamond_history_0", R.layout.item_diamond_history);
       sKeys.put("layout/item_discount_gift_0", R.layout.item_discount_gift);
@@ -777,7 +630,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_withdrawl_record_0", R.layout.item_withdrawl_record);
       sKeys.put("layout/layout_first_time_recharge_receive_0", R.layout.layout_first_time_recharge_receive);
       sKeys.put("layout/pop_window_transfer_item_record_0", R.layout.pop_window_transfer_item_record);
-      sKeys.put("layout/popup_window_recharge_menu_0", R.layout.popup_window_recharge_menu);
     }
   }
 
@@ -843,14 +695,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.welvonix.mediator.pass.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_activity.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_base.DataBinderMapperImpl());
-    result.add(new io.welvonix.mediator_common.DataBinderMapperImpl());
     result.add(new io.welvonix.mediators_other.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.database.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.http.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.sensor.DataBinderMapperImpl());
     result.add(new io.welvonix.music.image.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.corpus.DataBinderMapperImpl());
-    result.add(new io.welvonix.music.mediator.guide.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.hall.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.im.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.level.DataBinderMapperImpl());

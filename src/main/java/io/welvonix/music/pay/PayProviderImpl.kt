@@ -47,7 +47,7 @@ class PayProviderImpl : IPayProvider {
     }
 
     override fun release() {
-        WalletInfoRequest().loadWalletInfo()
+        WalletInfoRequest().getWalletInfo()
     }
 
     override fun getPackCount(): Int {
@@ -65,12 +65,12 @@ class PayProviderImpl : IPayProvider {
     ) {
         clickListener?.invoke()
         // clickListener runs first. For any flag other than these two, nothing else happens.
-        when (ShareDataBus.firstRechargeFlag.value) {
+        when (ShareDataBus.getFirstRechargeFlag().value) {
             FirstRechargeFlag.FIRST_RECHARGE_PACKAGE -> {
                 (ActivityUtils.getTopActivity() as? AppCompatActivity)?.let {
                     MediatorPay.getPayProvider().showRechargeDialog(it, "3.1")
                 }
-                DataTrackHelper.trackEvent(
+                DataTrackHelper.trackEventWithVarargs(
                     "c_firstgift_icon_client",
                     "click_from",
                     "3.1",
@@ -80,8 +80,8 @@ class PayProviderImpl : IPayProvider {
             }
 
             FirstRechargeFlag.DISCOUNTS_PACKAGE -> {
-                MediatorPay.showDiscountsPackageDialog()
-                DataTrackHelper.trackEvent(
+                MediatorPay.showDiscountDialog()
+                DataTrackHelper.trackEventWithVarargs(
                     "c_recharge_icon_client",
                     "click_from",
                     "3.1",
@@ -89,6 +89,8 @@ class PayProviderImpl : IPayProvider {
                     100600,
                 )
             }
+
+            else -> {}
         }
     }
 
@@ -99,9 +101,9 @@ class PayProviderImpl : IPayProvider {
         clickListener: (() -> Unit)?,
     ) {
         // With no first-recharge or discount offer, no banner is added.
-        if (ShareDataBus.firstRechargeFlag.value == FirstRechargeFlag.NONE)
+        if (ShareDataBus.getFirstRechargeFlag().value == FirstRechargeFlag.NONE)
             return
-        val bannerStr = when (ShareDataBus.firstRechargeFlag.value) {
+        val bannerStr = when (ShareDataBus.getFirstRechargeFlag().value) {
             FirstRechargeFlag.FIRST_RECHARGE_PACKAGE -> R.string.package_exclusive.getStringRes()
             FirstRechargeFlag.DISCOUNTS_PACKAGE -> R.string.package_exclusive_Gift_package.getStringRes()
             else -> ""
@@ -135,11 +137,11 @@ class PayProviderImpl : IPayProvider {
                 setupLifecycleOwner(lifecycleOwner)
             }
 
-            !showFirstTimeRechargeView && ShareDataBus.firstRechargeFlag.value == FirstRechargeFlag.FIRST_RECHARGE_PACKAGE -> {
+            !showFirstTimeRechargeView && ShareDataBus.getFirstRechargeFlag().value == FirstRechargeFlag.FIRST_RECHARGE_PACKAGE -> {
                 null
             }
 
-            !showDiscountRechargeView && ShareDataBus.firstRechargeFlag.value == FirstRechargeFlag.DISCOUNTS_PACKAGE -> {
+            !showDiscountRechargeView && ShareDataBus.getFirstRechargeFlag().value == FirstRechargeFlag.DISCOUNTS_PACKAGE -> {
                 null
             }
 
@@ -164,11 +166,11 @@ class PayProviderImpl : IPayProvider {
             // item_list is copied into a new ArrayList rather than passed as is.
             var arrayList = arrayListOf<ShopBean>()
             arrayList.addAll(data.item_list)
-            val dialog = ARouterDelegate.router.d("/pay/recharge/dialog")
-                .q0("/pay/recharge/shops", arrayList)
-                .v0("/pay/recharge/country", data.country)
-                .v0("/pay/recharge/way", way)
-                .K()
+            val dialog = ARouterDelegate.router.build("/pay/recharge/dialog")
+                .withParcelableArrayList("/pay/recharge/shops", arrayList)
+                .withString("/pay/recharge/country", data.country)
+                .withString("/pay/recharge/way", way)
+                .navigation()
             // If the routed object is not a ProductDialog, nothing is shown and the result
             // callback is never invoked.
             if (dialog is ProductDialog) {
@@ -176,7 +178,7 @@ class PayProviderImpl : IPayProvider {
                 // removed on dismiss; otherwise a later emission from this request would open
                 // another dialog.
                 dialog.addDismissListener { request.data.removeObservers(activity) }
-                dialog.setResultCallback(function)
+                dialog.resultCallback = function
                 dialog.showNow(activity.supportFragmentManager, "RechargeDialog")
             }
         }
@@ -191,13 +193,13 @@ class PayProviderImpl : IPayProvider {
         if (data != null) {
             var arrayList = arrayListOf<ShopBean>()
             arrayList.addAll(data.item_list)
-            val dialog = ARouterDelegate.router.d("/pay/recharge/dialog")
-                .q0("/pay/recharge/shops", arrayList)
-                .v0("/pay/recharge/country", data.country)
-                .v0("/pay/recharge/way", isSubscribe)
-                .K()
+            val dialog = ARouterDelegate.router.build("/pay/recharge/dialog")
+                .withParcelableArrayList("/pay/recharge/shops", arrayList)
+                .withString("/pay/recharge/country", data.country)
+                .withString("/pay/recharge/way", isSubscribe)
+                .navigation()
             if (dialog is ProductDialog) {
-                dialog.setResultCallback(function)
+                dialog.resultCallback = function
                 dialog.showNow(fragment.childFragmentManager, "RechargeDialog")
             }
         }
@@ -224,41 +226,41 @@ class PayProviderImpl : IPayProvider {
         // When loggedIn is true, the VIP service dialog is shown on the top activity instead of
         // the shop list. Nothing is shown if that activity is not a FragmentActivity, and the
         // method returns either way.
-        if (ShareDataBus.loggedIn.value == true) {
+        if (ShareDataBus.getLoggedIn().value == true) {
             (ActivityUtils.getTopActivity() as? FragmentActivity)?.supportFragmentManager?.let {
                 VipServiceDialog.newInstance(0).showNow(it)
             }
             return
         }
         val cacheRequest = ShopListRequest()
-        cacheRequest.data.observeWithActivity(activity) {
+        cacheRequest.data.observe(activity) {
             showRechargeDialogInActivity(way, rechargeResultListener, activity, cacheRequest, it)
         }
         // The error handler here does nothing, so a failed load leaves the observers in place
         // until the activity is destroyed.
-        cacheRequest.error.observeWithActivity(activity) {
+        cacheRequest.error.observe(activity) {
             onShopListError(it)
         }
         cacheRequest.loadShopList(activity, MeFacade.getInstance().countryAcronym, 1)
     }
 
-    override fun showFragmentRechargeDialog(
+    override fun showRechargeDialog(
         fragment: Fragment,
         way: String,
         rechargeResultListener: ((Boolean) -> Unit)?,
     ) {
-        if (ShareDataBus.loggedIn.value == true) {
+        if (ShareDataBus.getLoggedIn().value == true) {
             (ActivityUtils.getTopActivity() as? FragmentActivity)?.supportFragmentManager?.let {
                 VipServiceDialog.newInstance(0).showNow(it)
             }
             return
         }
         val cacheRequest = ShopListRequest()
-        cacheRequest.data.observeWithFragment(fragment) {
+        cacheRequest.data.observe(fragment) {
             showRechargeDialogInFragment(way, rechargeResultListener, fragment, it)
         }
         // On error, the fragment path detaches all shop-list observers.
-        cacheRequest.error.observeWithFragment(fragment) {
+        cacheRequest.error.observe(fragment) {
             detachShopListObservers(cacheRequest, fragment, it)
         }
         cacheRequest.loadShopList(fragment.requireContext(), MeFacade.getInstance().countryAcronym, 1)
@@ -274,14 +276,14 @@ class PayProviderImpl : IPayProvider {
         // On success, the new balance is written to lastSyncTime2 and broadcast as a
         // DiamondChangeEvent. A payment still in progress gets the pending dialog with the failure
         // dismiss handler; any other status gets the failed dialog.
-        if (orderStatus.isSuccess) {
-            ShareDataBus.lastSyncTime2.value = orderStatus.balance.toLong()
+        if (orderStatus.isSuccess()) {
+            ShareDataBus.getLastSyncTime2().value = orderStatus.balance.toLong()
             RechargeSuccessDialog(orderStatus.diamond.toString(), topUpWay, successDialogDismissHandle).show(
                 fragmentManager,
             )
             //刷新钻石消息同步
             EventBus.getDefault().post(DiamondChangeEvent(orderStatus.balance))
-        } else if (orderStatus.isPaymenting) {
+        } else if (orderStatus.isPaymenting()) {
             RechargePendingDialog(failedDialogDismissHandle).show(fragmentManager)
         } else {
             RechargeFailedDialog(failedDialogDismissHandle).show(fragmentManager)

@@ -44,6 +44,9 @@ class Constants{
             R.string.vip_Interface_privilege_online
         )
 
+        /** The name of each privilege, by privilege index (the index getPrivilegeText and the detail dialogs use). */
+        val privilegeValues = privilegeTitles
+
         /**
          * Returns nothing directly. onDataListener gets the list only after VIPUtils supplies the
          * grade list. The fixed indexes need at least nine grades, because data[8] is read. They

@@ -19,6 +19,7 @@ import io.welvonix.music.wishinglamp.page.dialog.WishingLampFailedDialog
 import io.welvonix.music.wishinglamp.page.dialog.WishingLampReturnDialog
 import io.welvonix.music.wishinglamp.page.dialog.WishingLampSuccessDialog
 import io.welvonix.music.wishinglamp.util.WishCountDownHelper
+import io.welvonix.music.wishinglamp.viewmodel.WishLampViewModel
 import io.welvonix.music.wishinglamp.widget.WishIconView
 
 /**
@@ -63,8 +64,20 @@ class WishingLampImpl : IWishingLampProvider {
         }
     }
 
+    /**
+     * The lamp's energy pool (count_energy, bought with diamonds) takes the given count; the open
+     * lamp page and the energy dialog show it from the shared LiveData.
+     */
     override fun updateWishingLampData(diamonds: Int) {
         OhlaLog.behaveLog("WishingLamp", "updateWishingLampData diamonds:$diamonds")
+        WishLampViewModel.getEnergyLiveData().value?.let {
+            it.count_energy = diamonds
+            WishLampViewModel.getEnergyLiveData().postValue(it)
+        }
+        WishLampViewModel.getLampLiveData().value?.let {
+            it.base_info.count_energy = diamonds
+            WishLampViewModel.getLampLiveData().postValue(it)
+        }
     }
 
     override fun setEndTime(endTime: Long) {

@@ -41,7 +41,7 @@ interface WishingLampService {
      * 用户信息获取
      */
     @POST("v1/wishing/batch_user_info")
-    fun postBatchUserInfo(@Body body: RequestBody): Observable<BaseApiResponse<List<UserAvatarBean>>>
+    fun postBatchUserInfo(@Body body: RequestBody): Observable<BaseApiResponse<List<UserAvatarBean>?>>
 
     /**
      * 获得能量数

@@ -63,7 +63,10 @@ abstract class BaseRvDataBindingAdapter<T, DATABINDING : ViewDataBinding> :
     @LayoutRes
     abstract fun getLayoutId(): Int
 
-    abstract fun bindItem(viewDataBinding: DATABINDING, position: Int, data: T)
+    open fun bindItem(viewDataBinding: DATABINDING, position: Int, data: T) = onBindViewData(viewDataBinding, position, data)
+
+    /** The name many adapters override for [bindItem]. */
+    open fun onBindViewData(viewDataBinding: DATABINDING, position: Int, data: T) {}
 
     protected open fun onViewHolderCreated(viewHolder: BaseViewHolder<DATABINDING>, viewType: Int) {}
 

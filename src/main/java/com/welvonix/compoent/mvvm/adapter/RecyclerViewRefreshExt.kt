@@ -75,3 +75,42 @@ fun RecyclerView.setupLinearLayout(hasFixedSize: Boolean = false, showLoadMore: 
     refreshLayout()?.setEnableLoadMore(showLoadMore)
     return this
 }
+
+/*
+ * The names other pages call the refresh and load-more set-up by, beside the ones above.
+ */
+
+/** Loading more on again, with the no-more-data footer cleared. */
+fun RecyclerView.enableLoadMore(enable: Boolean = true) {
+    refreshLayout()?.apply {
+        setEnableLoadMore(enable)
+        setNoMoreData(false)
+    }
+}
+
+/** The list shows it has no more data to load. */
+fun RecyclerView.setNoMoreData() {
+    refreshLayout()?.setNoMoreData(true)
+}
+
+fun RecyclerView.finishLoading(success: Boolean = true) = finishLoad(success)
+
+fun RecyclerView.end_load_more(success: Boolean = true) = finishLoad(success)
+
+fun RecyclerView.end() = enableLoadMore()
+
+fun RecyclerView.show_loadmore_line(show: Boolean) {
+    refreshLayout()?.setEnableLoadMore(show)
+}
+
+fun RecyclerView.hide_loadmore_line() = setNoMoreData()
+
+fun RecyclerView.listener_load_more(block: (layout: RefreshLayout, page: Int, lastId: String) -> Unit) = onLoadMore(block)
+
+fun RecyclerView.listener_refresh(block: () -> Unit) = onRefresh(block)
+
+fun RecyclerView.vertical_list(): RecyclerView = linear()
+
+fun RecyclerView.divider_space_dp(color: Int, size: Int): RecyclerView = divider(color, size)
+
+fun RecyclerView.appendAndReplaceRvAdapterList(list: List<Any?>?, append: Boolean = false) = setData(list, append)

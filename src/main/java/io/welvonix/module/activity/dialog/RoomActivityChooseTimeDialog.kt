@@ -142,28 +142,28 @@ class RoomActivityChooseTimeDialog : BaseDataBindingDialog<DialogActivityChooseE
         // Only the non-start branch uses the dates derived from startTime.
         if (chooseType == 1) {
             val builder = TimePickerBuilder2(context) { date, _ ->
-                val dateText = TimeUtil.instance.formatTime2Str(date.time, "yyyy-MM-dd")
+                val dateText = TimeUtil.instance.formatTime(date.time, "yyyy-MM-dd")
                 dateListener?.invoke(dateText)
             }
-                .j(calendarCurrent)
-                .f(false)
-                .C(list)
-                .w(calendarEarliest)
-                .k(dBinding.llDate)
-            datePicker = builder.b()
+                .setDate(calendarCurrent)
+                .isCyclic(false)
+                .setType(list)
+                .setStartDate(calendarEarliest)
+                .setDecorView(dBinding.llDate)
+            datePicker = builder.build()
         } else {
             val builder = TimePickerBuilder2(context) { date, _ ->
-                val dateText = TimeUtil.instance.formatTime2Str(date.time, "yyyy-MM-dd")
+                val dateText = TimeUtil.instance.formatTime(date.time, "yyyy-MM-dd")
                 dateListener?.invoke(dateText)
             }
-                .j(calendarCurrent)
-                .f(false)
-                .C(list)
-                .v(calendarMaxStart, calendarStart)
-                .k(dBinding.llDate)
-            datePicker = builder.b()
+                .setDate(calendarCurrent)
+                .isCyclic(false)
+                .setType(list)
+                .setRangeDate(calendarMaxStart, calendarStart)
+                .setDecorView(dBinding.llDate)
+            datePicker = builder.build()
         }
-        datePicker?.C(false)
+        datePicker?.show(false)
     }
 
     /**
@@ -183,15 +183,15 @@ class RoomActivityChooseTimeDialog : BaseDataBindingDialog<DialogActivityChooseE
             SimpleDateFormat("HH:mm", Locale.ENGLISH)
         )
         val builder = TimePickerBuilder2(context) { date, _ ->
-            val timeText = TimeUtil.instance.formatTime2Str(date.time, "HH:mm")
+            val timeText = TimeUtil.instance.formatTime(date.time, "HH:mm")
             timeListener?.invoke(timeText)
         }
-            .j(calendarTime)
-            .f(false)
-            .C(booleanArrayOf(false, false, false, true, true, false))
-            .k(dBinding.llTime)
-        timePicker = builder.b()
-        timePicker?.C(false)
+            .setDate(calendarTime)
+            .isCyclic(false)
+            .setType(booleanArrayOf(false, false, false, true, true, false))
+            .setDecorView(dBinding.llTime)
+        timePicker = builder.build()
+        timePicker?.show(false)
     }
     private fun setDateListener(listener: ((String) -> Unit)?) {
         dateListener = listener
@@ -240,7 +240,7 @@ class RoomActivityChooseTimeDialog : BaseDataBindingDialog<DialogActivityChooseE
         // The date picker's result commits the time picker, whose result submits the selection.
         setDateListener {
             selectedDate = it
-            timePicker?.J()
+            timePicker?.returnData()
         }
         setTimeListener {
             selectedTime = it
@@ -248,7 +248,7 @@ class RoomActivityChooseTimeDialog : BaseDataBindingDialog<DialogActivityChooseE
         }
 
         dBinding.flConfirmBt.setOnClickListener {
-            datePicker?.J()
+            datePicker?.returnData()
         }
     }
 }

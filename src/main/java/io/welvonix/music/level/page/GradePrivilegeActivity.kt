@@ -62,7 +62,7 @@ class GradePrivilegeActivity : BaseDataBindingActivity<ActivityGradePrivilegeBin
     }
 
     private fun onOptionClick(view: View) {
-        MediatorLevel.openGradeOptions()
+        MediatorLevel.openLevelRulesActivity()
     }
 
     /**

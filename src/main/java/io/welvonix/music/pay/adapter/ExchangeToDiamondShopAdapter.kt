@@ -40,7 +40,7 @@ class ExchangeToDiamondShopAdapter : BaseRvDataBindingAdapter<ExchangeToDiamondS
     }
 
     fun getSelectedBean(): ExchangeToDiamondShopBean? {
-        return if (selectedPosition == -1) null else data?.get(selectedPosition)
+        return if (selectedPosition == -1) null else getData()?.get(selectedPosition)
     }
 
     override fun replaceData(datas: List<ExchangeToDiamondShopBean>) {

@@ -4,7 +4,7 @@ import io.welvonix.music.pay.R
 import io.welvonix.music.pay.bean.ShopBean
 import io.welvonix.music.pay.databinding.ItemShopGoogleBinding
 
-class GoogleRechargeShopAdapter : BaseRechargeAdapter() {
+class GoogleRechargeShopAdapter : BaseRechargeAdapter<ItemShopGoogleBinding>() {
 
     /**
      * -1 means nothing is selected, and getSelectedShop then returns null.
@@ -31,7 +31,7 @@ class GoogleRechargeShopAdapter : BaseRechargeAdapter() {
     }
 
     override fun getSelectedShop(): ShopBean? {
-        return if (selectedPosition == -1) null else data?.get(selectedPosition)
+        return if (selectedPosition == -1) null else getData()?.get(selectedPosition)
     }
 
     override fun replaceData(datas: List<ShopBean>) {

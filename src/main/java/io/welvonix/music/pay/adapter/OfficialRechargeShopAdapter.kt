@@ -4,7 +4,7 @@ import io.welvonix.music.pay.R
 import io.welvonix.music.pay.bean.ShopBean
 import io.welvonix.music.pay.databinding.ItemShopOfficialBinding
 
-class OfficialRechargeShopAdapter : BaseRechargeAdapter() {
+class OfficialRechargeShopAdapter : BaseRechargeAdapter<ItemShopOfficialBinding>() {
 
     /**
      * The selection is kept as the bean itself, and rows are highlighted by matching itemId rather

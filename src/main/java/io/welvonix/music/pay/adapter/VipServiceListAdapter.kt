@@ -41,7 +41,7 @@ class VipServiceListAdapter :
         viewDataBinding.contactTv.setOnClickListener {
             // The uid is posted as a toast message, then a private chat with the same uid is
             // opened.
-            ShareStateBus.toastMessage.postValue(data.uid.toString())
+            ShareStateBus.getToastMessage().postValue(data.uid.toString())
             MediatorRong.getProvider().startVipServicePrivateChatActivity(data.uid.toString())
             // Rechargeus_type 1 marks the chat button, and 2 marks a contact link in
             // VipServiceContactListAdapter. The second event carries yid and id, the same values

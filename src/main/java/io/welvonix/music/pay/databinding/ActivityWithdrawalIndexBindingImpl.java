@@ -147,7 +147,7 @@ public class ActivityWithdrawalIndexBindingImpl extends ActivityWithdrawalIndexB
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only after a full invalidation and always passes the constant true.
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindImageFlag(this.ivSwitch, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.ivSwitch, true);
         }
     }
     // dirty flag

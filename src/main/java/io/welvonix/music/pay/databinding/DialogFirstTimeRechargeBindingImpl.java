@@ -222,7 +222,7 @@ public class DialogFirstTimeRechargeBindingImpl extends DialogFirstTimeRechargeB
         // This block runs only on a full pass, so the icon and both listeners are applied once,
         // not on every variable change.
         if ((dirtyFlags & 0x4L) != 0) {
-            DataBindingAdapterKt.applyImageBinding(this.icon, true);
+            DataBindingAdapterKt.setAutoMirror(this.icon, true);
             this.mboundView1.setOnClickListener(mCallback16);
             this.mboundView5.setOnClickListener(mCallback17);
         }

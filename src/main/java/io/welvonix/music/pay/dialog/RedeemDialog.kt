@@ -77,7 +77,7 @@ open class RedeemDialog(val balanceCoin: BigDecimal, val successHandle: (() -> U
         super.onCreate(savedInstanceState)
         // Must be set here, because initView reads this lateinit field and would throw if it were
         // unset.
-        redeemViewModel = getDefaultViewModelProviderFactory().create(RedeemViewModel::class.java)
+        redeemViewModel = defaultViewModelProviderFactory.create(RedeemViewModel::class.java)
     }
 
     override fun getContentView() = R.layout.dialog_redeem

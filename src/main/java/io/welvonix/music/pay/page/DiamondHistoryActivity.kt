@@ -20,7 +20,7 @@ class DiamondHistoryActivity : BasePayHistoryActivity<DiamondHistoryBean>() {
      * onPageLoaded.
      */
     override fun initData() {
-        getHistoryViewModel().getHistoryRequest().getPageLiveData().observeInActivity(this) {
+        historyViewModel.diamondHistoryRequest.data.observe(this) {
             onPageLoaded(it)
         }
         super.initData()
@@ -58,6 +58,6 @@ class DiamondHistoryActivity : BasePayHistoryActivity<DiamondHistoryBean>() {
      * Only the paging cursor is passed; this request takes no month or trade type.
      */
     override fun loadData(lastId: String) {
-        getHistoryViewModel().getHistoryRequest().loadHistory(lastId)
+        historyViewModel.diamondHistoryRequest.requestDiamondHistory(lastId)
     }
 }

@@ -89,7 +89,7 @@ class DiscountsPackageDialog : BaseDataBindingDialog<DialogDiscountsPackageBindi
             // A bought first item clears the first-recharge flag and closes the dialog; an empty
             // list selects nothing, so buy() does nothing.
             if (it.bought) {
-                ShareDataBus.firstRechargeFlag.postValue(FirstRechargeFlag.NONE)
+                ShareDataBus.getFirstRechargeFlag().postValue(FirstRechargeFlag.NONE)
                 dismissAllowingStateLoss()
                 return
             } else {

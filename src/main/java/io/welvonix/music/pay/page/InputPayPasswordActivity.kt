@@ -50,7 +50,7 @@ class InputPayPasswordActivity: BaseDataBindingActivity<ActivityInputPayPassword
 
     override fun getDataBindingConfig() : DataBindingConfig{
         return DataBindingConfig(R.layout.activity_input_pay_password, BR.vm, mState)
-                .addExtra(BR.Click, ClickProxy())
+                .addExtra(BR.click, ClickProxy())
     }
 
     override fun initData() {

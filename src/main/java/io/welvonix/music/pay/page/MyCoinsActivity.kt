@@ -90,7 +90,7 @@ class MyCoinsActivity : BaseDataBindingActivity<ActivityMyCoinsBinding>() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_my_coins, null, null)
-                .addExtra(BR.ClickProxy, ClickProxy())
+                .addExtra(BR.clickProxy, ClickProxy())
     }
 
     /**

@@ -209,7 +209,7 @@ class ProductListFragment : BaseDataBindingFragment<FragmentProductLsitBinding>(
         // The wallet balance and result tracking update only on success, after the dialogs are
         // shown.
         if (it.isSuccess) {
-            ShareDataBus.walletBalance.value = it.diamondBalance.toLong()
+            ShareDataBus.getLastSyncTime2().value = it.diamondBalance.toLong()
             //发送神策埋点
             val properties = JSONObject()
             properties.put("amount", it.rechargeDiamond)

@@ -22,7 +22,7 @@ class RechargeHistoryActivity : BasePayHistoryActivity<RechargeHistoryBean>() {
     override fun initData() {
         // The observer is attached before super.initData() runs, so it is in place before the base
         // setup starts.
-        historyViewModel.pageRequest.pageLiveData.observeInActivity(this) {
+        historyViewModel.rechargeHistoryRequest.data.observe(this) {
             onPageLoaded(it)
         }
         super.initData()
@@ -43,6 +43,6 @@ class RechargeHistoryActivity : BasePayHistoryActivity<RechargeHistoryBean>() {
      * lastId is passed through unchanged as the paging cursor.
      */
     override fun loadData(lastId: String) {
-        historyViewModel.pageRequest.loadPage(lastId)
+        historyViewModel.rechargeHistoryRequest.loadRechargeHistory(lastId)
     }
 }

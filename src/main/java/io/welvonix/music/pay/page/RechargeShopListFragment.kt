@@ -67,7 +67,7 @@ class RechargeShopListFragment(selectHandler: (ShopBean) -> Unit) : BaseDataBind
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // 72 selects the web host
-                val rechargeDeclarationUrl = "${HttpConfiguration.builder.hostProvider.getHost(72)}protocol/recharge.html"
+                val rechargeDeclarationUrl = "${HttpConfiguration.getBuilder().host.getHost(72)}protocol/recharge.html"
                 MediatorWeb.openFeedbackStyled(rechargeDeclarationUrl, "", true, R.color.white, R.drawable.bg_general_page)
             }
 
@@ -90,8 +90,8 @@ class RechargeShopListFragment(selectHandler: (ShopBean) -> Unit) : BaseDataBind
         // Three products per row.
         dBinding.shopRecyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         dBinding.shopRecyclerView.addItemDecoration(OffsetItemDecoration(requireContext(), dpIntToPx(2), dpIntToPx(2), dpIntToPx(2), dpIntToPx(2)))
-        adapter.setOnShopSelected {
-            shopSelectListener.invoke(adapter.selectedShop)
+        adapter.onShopSelected = {
+            shopSelectListener.invoke(adapter.getSelectedShop()!!)
         }
         dBinding.shopRecyclerView.adapter = adapter
     }
@@ -100,7 +100,7 @@ class RechargeShopListFragment(selectHandler: (ShopBean) -> Unit) : BaseDataBind
      * Call only after a shop is selected. The first of that shop's channels is used.
      */
     fun getSelectedChannel(): ChannelBean {
-        return adapter.selectedShop!!.channels[0]
+        return adapter.getSelectedShop()!!.channels[0]
     }
 
     /**

@@ -94,7 +94,7 @@ class SetPayPasswordActivity : BaseDataBindingActivity<ActivitySetPayPasswordBin
     override fun getDataBindingConfig(): DataBindingConfig {
         // state must already be created in initViewModel, since it is bound as BR.vm.
         return DataBindingConfig(R.layout.activity_set_pay_password, BR.vm, state)
-                .addExtra(BR.Click, ClickProxy())
+                .addExtra(BR.click, ClickProxy())
     }
 
     inner class ClickProxy {

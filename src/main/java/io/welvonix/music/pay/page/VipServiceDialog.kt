@@ -41,12 +41,12 @@ class VipServiceDialog : BaseDataBindingDialog<FragmentRechargeVipServiceBinding
     private val adapter = VipServiceListAdapter()
 
     override fun getHeightRatio(): Float {
-        // When BarUtils.q(top activity) is true, the ratio drops by i()/g(). For example, 80/1600
+        // With the navigation bar shown, the ratio drops by its height over the screen height. For example, 80/1600
         // = 0.05 gives 0.712 - 0.05 = 0.662.
         var specialHeightRatio = 0.712f
-        if (BarUtils.q(ActivityUtils.getTopActivity())) {
-            val statusBarHeight = BarUtils.i()
-            val screenHeight = ScreenUtils.g()
+        if (BarUtils.isNavBarVisible(ActivityUtils.getTopActivity())) {
+            val statusBarHeight = BarUtils.getNavBarHeight()
+            val screenHeight = ScreenUtils.getScreenHeight()
             specialHeightRatio -= statusBarHeight.toFloat() / screenHeight
         }
         return specialHeightRatio

@@ -184,7 +184,7 @@ class DiscountsPackageViewModel : BaseViewModel() {
                     ShareDataBus.loggedIn.postValue(data.currency.diamondDebt)
                     // A missing gift_pack gives the NONE flag and selects pack -1.
                     val firstRechargeFlag = data.gift_pack?.giftPackFlag ?: FirstRechargeFlag.NONE
-                    ShareDataBus.firstRechargeFlag.postValue(firstRechargeFlag)
+                    ShareDataBus.getFirstRechargeFlag().postValue(firstRechargeFlag)
                     MediatorPay.getPayProvider().selectPack(data.gift_pack?.pack_id ?: -1)
                     // The handler runs only on success. On failure it is never called.
                     refreshSuccessHandler()

@@ -30,10 +30,10 @@ class ExchangeToDiamondViewModel : ViewModel() {
                     showToastRes(R.string.Me_MyWallet_Redeem_success)
                     // Assigning value directly needs the main thread, which ioToMain provides for
                     // onSuccess.
-                    ShareDataBus.lastSyncTime2.value = data.diamonds.toLong()
+                    ShareDataBus.getLastSyncTime2().value = data.diamonds.toLong()
                     // ohlaCoins is text. It is read as a double and truncated, so "12.9" gives 12;
                     // text that is not a number gives 0.
-                    ShareDataBus.unreadMessageCount.value = data.ohlaCoins.toDoubleOrNull()?.toInt() ?: 0
+                    ShareDataBus.getUnreadMessageCount().value = data.ohlaCoins.toDoubleOrNull()?.toInt() ?: 0
                 }
 
                 override fun onFailed(errorCode: Int, message: String, isBusiness: Boolean) {

@@ -54,7 +54,7 @@ class FirstTimeRechargeFloatByQuickRechargeView @JvmOverloads constructor(
     fun setupLifecycleOwner(lifecycleOwner: LifecycleOwner) {
         // Every call starts another animator and registers another observer on the shared flag.
         playRotationAnimation()
-        ShareDataBus.firstRechargeFlag.observe(lifecycleOwner) {
+        ShareDataBus.getFirstRechargeFlag().observe(lifecycleOwner) {
             updateIcon(this, it)
         }
     }
@@ -64,10 +64,10 @@ class FirstTimeRechargeFloatByQuickRechargeView @JvmOverloads constructor(
         private fun onIconClick(source:String, it: View?) {
             // The flag is read at click time, not when the view was built; NONE, null or other
             // values make the click do nothing.
-            when (ShareDataBus.firstRechargeFlag.value) {
+            when (ShareDataBus.getFirstRechargeFlag().value) {
                 FirstRechargeFlag.FIRST_RECHARGE_PACKAGE -> {
                     (ActivityUtils.getTopActivity() as? AppCompatActivity)?.let {
-                        MediatorPay.getPayProvider().openTopUp(it, "top_up_by_first_time_recharge") { }
+                        MediatorPay.getPayProvider().showRechargeDialog(it, "top_up_by_first_time_recharge") { }
                     }
                     DataTrackHelper.trackEventWithVarargs(
                         "c_firstgift_icon_client",
@@ -77,7 +77,7 @@ class FirstTimeRechargeFloatByQuickRechargeView @JvmOverloads constructor(
                 }
 
                 FirstRechargeFlag.DISCOUNTS_PACKAGE -> {
-                    MediatorPay.showRechargeDialog()
+                    MediatorPay.showDiscountDialog()
                     DataTrackHelper.trackEventWithVarargs(
                         "c_recharge_icon_client",
                         "click_from", source,

@@ -50,7 +50,7 @@ class FirstTimeRechargeFloatView @JvmOverloads constructor(
     fun setupLifecycleOwner(lifecycleOwner: LifecycleOwner) {
         // Every call starts another animator and adds another observer on the shared flag.
         playRotationAnimation()
-        ShareDataBus.firstRechargeFlag.observe(lifecycleOwner) {
+        ShareDataBus.getFirstRechargeFlag().observe(lifecycleOwner) {
             updateIcon(this, it)
         }
     }
@@ -59,10 +59,10 @@ class FirstTimeRechargeFloatView @JvmOverloads constructor(
 
         private fun onIconClick(source:String, it: View?) {
             // Reads the shared flag when clicked; NONE, null or other values do nothing.
-            when (ShareDataBus.firstRechargeFlag.value) {
+            when (ShareDataBus.getFirstRechargeFlag().value) {
                 FirstRechargeFlag.FIRST_RECHARGE_PACKAGE -> {
                     (ActivityUtils.getTopActivity() as? AppCompatActivity)?.let {
-                        MediatorPay.getPayProvider().openTopUp(it, "top_up_by_first_time_recharge") { }
+                        MediatorPay.getPayProvider().showRechargeDialog(it, "top_up_by_first_time_recharge") { }
                     }
                     DataTrackHelper.trackEventWithVarargs(
                         "c_firstgift_icon_client",
@@ -72,7 +72,7 @@ class FirstTimeRechargeFloatView @JvmOverloads constructor(
                 }
 
                 FirstRechargeFlag.DISCOUNTS_PACKAGE -> {
-                    MediatorPay.showRechargeDialog()
+                    MediatorPay.showDiscountDialog()
                     DataTrackHelper.trackEventWithVarargs(
                         "c_recharge_icon_client",
                         "click_from", source,

@@ -24,7 +24,7 @@ class DailyTaskHarvestAdapter : BaseRvDataBindingAdapter<RewardsBean, ItemDailyT
         if (data.reward_type=="gift"||data.reward_type=="mall") {
             bindClickListener(viewDataBinding, data)
         }
-        viewDataBinding.tvNum.text = data.numStr
+        viewDataBinding.tvNum.text = data.getNumStr()
     }
 
     private fun bindClickListener(viewDataBinding: ItemDailyTaskHarvestBinding, data: RewardsBean) {

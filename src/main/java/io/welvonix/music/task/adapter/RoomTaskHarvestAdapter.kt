@@ -30,7 +30,7 @@ class RoomTaskHarvestAdapter : BaseRvDataBindingAdapter<RewardsBean, ItemRoomTas
         if (data.reward_type=="gift"||data.reward_type=="mall") {
             bindClickListener(viewDataBinding, data)
         }
-        viewDataBinding.tvNum.text = data.numStr
+        viewDataBinding.tvNum.text = data.getNumStr()
     }
 
     private fun bindClickListener(viewDataBinding: ItemRoomTaskHarvestBinding, data: RewardsBean) {

@@ -18,7 +18,7 @@ public abstract class ItemDailyTaskBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvHarvest;
 
   @NonNull
-  public final android.widget.TextView tvGo;
+  public final io.welvonix.uikits.widget.ScaleTextView tvGo;
 
   @Bindable
   protected java.lang.Object mTaskBean;
@@ -60,7 +60,7 @@ public abstract class ItemDailyTaskBinding extends ViewDataBinding {
     return mVm;
   }
 
-  protected ItemDailyTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivTask, androidx.recyclerview.widget.RecyclerView rvHarvest, android.widget.TextView tvGo) {
+  protected ItemDailyTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivTask, androidx.recyclerview.widget.RecyclerView rvHarvest, io.welvonix.uikits.widget.ScaleTextView tvGo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTask = ivTask;
     this.rvHarvest = rvHarvest;

@@ -33,7 +33,7 @@ public class ItemDailyTaskBindingImpl extends ItemDailyTaskBinding {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (io.welvonix.uikits.widget.ScaleTextView) bindings[3]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

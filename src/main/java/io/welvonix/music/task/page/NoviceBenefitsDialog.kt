@@ -55,7 +55,7 @@ class NoviceBenefitsDialog: BaseDataBindingDialog<DialogNoviceBenefitsBinding>()
      * Read once, on first access, and reused for both the top PAG and the ribbon.
      */
     val taskModuleBean by lazy {
-        LevelPrivilegeJsonConfigHelper.taskModule2
+        LevelPrivilegeJsonConfigHelper.getTaskModule2()
     }
     private  fun bindSignItem(
         tvD: TextView,

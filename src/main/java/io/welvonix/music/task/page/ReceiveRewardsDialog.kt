@@ -54,7 +54,7 @@ class ReceiveRewardsDialog : BaseDataBindingDialog<DialogReceiveRewardsBinding>(
                 context,
                 RecyclerView.HORIZONTAL,
                 ContextCompat.getColor(requireContext(), R.color._00000000),
-                5f.dpToPx(),
+                dpToPx(5f).toInt(),
                 0, 0
             ),
             0
@@ -114,7 +114,7 @@ class ReceiveRewardsDialog : BaseDataBindingDialog<DialogReceiveRewardsBinding>(
             val type = it.reward_type ?: ""
             if (type == "mall") {
                 dBinding.tvGoToMyTools.visibility = View.VISIBLE
-                mallList.add(it.getProps_type())
+                mallList.add(it.props_type)
             }
         }
         // Several distinct props types (null counts as one) open the first tab; exactly one opens

@@ -74,7 +74,7 @@ class TaskEnterFloatView @JvmOverloads constructor(
 
     fun loadEnterFloat(isShowRedDot: Boolean) {
         pagView.showPag(
-            config = LevelPrivilegeJsonConfigHelper.instance.getTaskModule2().getTasksEnterFloatSvga(),
+            config = LevelPrivilegeJsonConfigHelper.getTaskModule2().getTasksEnterFloatSvga(),
             shouldReplace = false,
             iconImageManager = "circle",
             showRedPoint = isShowRedDot

@@ -5,6 +5,6 @@ import androidx.annotation.Keep
 @Keep
 data class VIPContent(
     val vipGrade: List<VIPGrade>,
-    val vipPrivilegeIconGray: List<String>,
+    val vipPrivilegeIconGray: MutableList<String>,
     val meVipImg: List<String>
 )

@@ -64,7 +64,7 @@ data class VIPGrade(
     fun getPrivilegeIconBeanList(resultHandler: (List<VIPPrivilegeIconBean>) -> Unit) {
         val list = mutableListOf<VIPPrivilegeIconBean>()
         val rewardList: List<Int> = vipInfoBean?.level_reward ?: emptyList()
-        VIPUtils.loadGrayIconList {
+        VIPUtils.getPrivilegeIconGray {
             it.forEachIndexed { index, img ->
                 val wearState = (index + 1) in rewardList
                 list.add(

@@ -16,7 +16,7 @@ data class VIPInfoBean(
     val is_unlock: Boolean,
     val relegation_time: Long,
     val relegation_exp: Long,
-    val level_reward: List<Int>,
+    val level_reward: MutableList<Int>,
     val reward_resource: VIPRewardResource
 ) {
     fun formatLevelExplainString(): String {

@@ -139,14 +139,14 @@ class VIPUtils {
                 runOnIoThread {
                     // The asset is read and parsed only while nothing is cached, so later calls
                     // reuse the reordered content.
-                    val vipJson = ConvertUtils.L(BaseApp.appContext.assets.open("vip_config.json"))
+                    val vipJson = ConvertUtils.toString(BaseApp.appContext.assets.open("vip_config.json"))
                     cachedContent = GsonUtils.fromJson(vipJson, VIPContent::class.java)
 
                     cachedContent?.apply {
                         this.vipPrivilegeIconGray?.let { iconGray ->
                             // 按levelMap调整特权顺序
-                            val newList = appendAll(emptyList(), iconGray)
-                            VIPViewModel.levelMap.forEach {
+                            val newList = emptyList<String>().appendAll(iconGray)
+                            VIPViewModel.getLevelMap().forEach {
                                 // The copy is needed because iconGray is rewritten in place, so
                                 // each move must read the order before any change. A levelMap
                                 // entry of key 3 to value 1 puts the icon that was third into the
@@ -158,8 +158,8 @@ class VIPUtils {
 
                     cachedContent?.apply {
                         vipGrade?.forEach { vipG ->
-                            val newList = appendAll(emptyList(), vipG.privileges)
-                            VIPViewModel.levelMap.forEach {
+                            val newList = emptyList<String>().appendAll(vipG.privileges)
+                            VIPViewModel.getLevelMap().forEach {
                                 // Privileges are reordered by the same 1-based levelMap as the
                                 // grey icons, so a privilege and its icon stay at the same
                                 // position.
@@ -183,6 +183,8 @@ class VIPUtils {
                 }
             }
         }
+
+        fun getVipGradeList(resultHandler: (List<VIPGrade>) -> Unit) = getVIPGrades(resultHandler)
 
         fun getMeVipImg(vipLevel: Int, resultHandler: (String) -> Unit) {
             getVIPGrades {

@@ -39,7 +39,7 @@ public class WishLotteryRecordBean implements Serializable {
             if (reward_uid <= 0) {
                 return " x " + spend_diamonds;
             }
-            if (reward_uid == MeFacade.getInstance().getUid()) {
+            if (reward_uid == MeFacade.getInstance().getLongUid()) {
                 return " x " + reward_num;
             }
             return  " x " + energy;

@@ -182,8 +182,8 @@ public class DialogWishFailedBindingImpl extends DialogWishFailedBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.confirmTv.setOnClickListener(mCallback12);
-            DataBindingAdapterKt.setImageViewFlag(this.mboundView1, true);
-            DataBindingAdapterKt.setImageViewFlag(this.mboundView2, true);
+            DataBindingAdapterKt.setAutoMirror(this.mboundView1, true);
+            DataBindingAdapterKt.setAutoMirror(this.mboundView2, true);
         }
     }
     @Override

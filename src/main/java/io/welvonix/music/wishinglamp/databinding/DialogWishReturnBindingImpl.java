@@ -179,8 +179,8 @@ public class DialogWishReturnBindingImpl extends DialogWishReturnBinding impleme
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.confirmTv.setOnClickListener(mCallback6);
-            DataBindingAdapterKt.setImageViewFlag(this.mboundView1, true);
-            DataBindingAdapterKt.setImageViewFlag(this.mboundView2, true);
+            DataBindingAdapterKt.setAutoMirror(this.mboundView1, true);
+            DataBindingAdapterKt.setAutoMirror(this.mboundView2, true);
         }
     }
     @Override

@@ -102,10 +102,10 @@ public class DialogWishSuccessBindingImpl extends DialogWishSuccessBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false and leaves every field untouched.
-        if (BR.bindingClickProxy == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((WishingLampSuccessDialog.ClickProxy) variable);
         }
-        else if (BR.bindingWishingLampResultBean == variableId) {
+        else if (BR.wishingLampResultBean == variableId) {
             setWishingLampResultBean((WishingLampResultBean) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class DialogWishSuccessBindingImpl extends DialogWishSuccessBinding imple
             // views; the listener reads mClickProxy at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingClickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class DialogWishSuccessBindingImpl extends DialogWishSuccessBinding imple
             // the listener or image flags.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.bindingWishingLampResultBean);
+        notifyPropertyChanged(BR.wishingLampResultBean);
         super.requestRebind();
     }
 
@@ -236,8 +236,8 @@ public class DialogWishSuccessBindingImpl extends DialogWishSuccessBinding imple
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.confirmTv.setOnClickListener(mCallback4);
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindImageFlag(this.mboundView1, true);
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindImageFlag(this.mboundView2, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.mboundView1, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.mboundView2, true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -128,13 +128,13 @@ public class DialogWishingEnergyBindingImpl extends DialogWishingEnergyBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.bindingWishingEnergyBean == variableId) {
+        if (BR.wishingEnergyBean == variableId) {
             setWishingEnergyBean((WishingEnergyBean) variable);
         }
-        else if (BR.bindingClickProxy == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((WishingEnergyDialog.ClickProxy) variable);
         }
-        else if (BR.bindingWishPersonInfo == variableId) {
+        else if (BR.wishPersonInfo == variableId) {
             setWishPersonInfo((WishPersonInfo) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class DialogWishingEnergyBindingImpl extends DialogWishingEnergyBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingWishingEnergyBean);
+        notifyPropertyChanged(BR.wishingEnergyBean);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class DialogWishingEnergyBindingImpl extends DialogWishingEnergyBinding i
             // No block tests 0x2 on its own; clicks read mClickProxy when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.bindingClickProxy);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     @Override
@@ -170,7 +170,7 @@ public class DialogWishingEnergyBindingImpl extends DialogWishingEnergyBinding i
             // are re-applied.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.bindingWishPersonInfo);
+        notifyPropertyChanged(BR.wishPersonInfo);
         super.requestRebind();
     }
 

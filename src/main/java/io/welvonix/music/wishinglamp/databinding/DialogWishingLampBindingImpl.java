@@ -541,7 +541,7 @@ public class DialogWishingLampBindingImpl extends DialogWishingLampBinding imple
         // This runs only on a full rebind, so the fixed attribute and the two click listeners are
         // set once and are not touched by later setter calls.
         if ((dirtyFlags & 0x20L) != 0) {
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setBooleanAttr(this.headerBgView, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.headerBgView, true);
             this.mboundView11.setOnClickListener(mCallback8);
             this.moreTv.setOnClickListener(mCallback7);
         }

@@ -17,12 +17,12 @@ public abstract class WishIconViewBinding extends ViewDataBinding {
   public final android.widget.TextView countdownTv;
 
   @NonNull
-  public final android.widget.ImageView view1;
+  public final android.widget.ImageView image;
 
-  protected WishIconViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView countdownTv, android.widget.ImageView view1) {
+  protected WishIconViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView countdownTv, android.widget.ImageView image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countdownTv = countdownTv;
-    this.view1 = view1;
+    this.image = image;
   }
 
   @NonNull

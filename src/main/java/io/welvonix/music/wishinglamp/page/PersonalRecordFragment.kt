@@ -94,7 +94,7 @@ class PersonalRecordFragment : BaseDataBindingFragment<FragmentLotteryRecordBind
                             binding.ivMyRewards.loadCircle(taskModuleBean.icTaskSignDiamond)
                         }
                         // 如果记录展示的是我的id
-                        this == MeFacade.getInstance().getUid() -> {
+                        this == MeFacade.getInstance().getLongUid() -> {
                             if(record.reward_type == "diamond") {
                                 binding.ivMyRewards.loadCircle(taskModuleBean.icTaskSignDiamond)
                             } else {
@@ -152,6 +152,6 @@ class PersonalRecordFragment : BaseDataBindingFragment<FragmentLotteryRecordBind
      * The task module config is read once, on first use while binding a row.
      */
     val taskModuleBean: TaskModuleBean by lazy {
-        LevelPrivilegeJsonConfigHelper.instance.getTaskModule2()
+        LevelPrivilegeJsonConfigHelper.getTaskModule2()
     }
 }

@@ -54,7 +54,7 @@ class PreviousRecordFragment : BaseDataBindingFragment<FragmentLotteryRecordBind
      * Read on first use, which is the first diamond row bound.
      */
     val taskModuleBean: TaskModuleBean by lazy {
-        LevelPrivilegeJsonConfigHelper.taskModule2
+        LevelPrivilegeJsonConfigHelper.getTaskModule2()
     }
 
     var page = 1
@@ -82,7 +82,7 @@ class PreviousRecordFragment : BaseDataBindingFragment<FragmentLotteryRecordBind
 
         // Only a multi-type adapter can register the record item layout
         (dBinding.rvRecord.adapter as? BaseRvMultipleDataBindingAdapterV2)
-            ?.addItemType<ItemPreviousLotteryRecordBinding, WishLotteryRecordBean.RecordsBean>(dBinding.rvRecord.context, R.layout.item_previous_lottery_record, WishLotteryRecordBean.RecordsBean::class.java){
+            ?.addItemType<WishLotteryRecordBean.RecordsBean, ItemPreviousLotteryRecordBinding>(dBinding.rvRecord.context, R.layout.item_previous_lottery_record, WishLotteryRecordBean.RecordsBean::class.java){
                     viewDataBinding: ItemPreviousLotteryRecordBinding, data: WishLotteryRecordBean.RecordsBean, _: Int->
                 viewDataBinding.bean = data
                 viewDataBinding.tvUserName.text = data.reward_user_nick

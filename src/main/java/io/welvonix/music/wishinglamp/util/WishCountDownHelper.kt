@@ -23,12 +23,11 @@ class WishCountDownHelper {
             // The old timer is disposed first, so two countdowns never post into PushType at the
             // same time.
             countDownDisposable?.dispose()
-            // Division binds before subtraction, so endTime must be in the same unit as
-            // getEncryptKey() / 1000.
-            val initialRemainingTime: Long = endTime - SignConfigUtils.getEncryptKey() / 1000
+            // endTime is in seconds, as the server time onComputeServiceTime gives.
+            val initialRemainingTime: Long = endTime - SignConfigUtils.onComputeServiceTime
             // A deadline already reached posts 0 once and starts no timer.
             if (initialRemainingTime <= 0) {
-                ShareDataBus.PushType.postValue(0)
+                ShareDataBus.getPushType().postValue(0)
                 return
             }
 
@@ -39,7 +38,7 @@ class WishCountDownHelper {
                 .map { elapsed -> initialRemainingTime - elapsed }
                 .compose(RxSchedulers.ioToMain())
                 .subscribe { remainingTime ->
-                    ShareDataBus.PushType.postValue(remainingTime.toInt())
+                    ShareDataBus.getPushType().postValue(remainingTime.toInt())
                 }
 
         }

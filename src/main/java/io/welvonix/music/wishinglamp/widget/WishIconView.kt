@@ -32,9 +32,9 @@ class WishIconView @JvmOverloads constructor(
             // A null invite code also passes this test; only an exact empty string blocks the
             // dialog.
             if (time > 0 && ShareDataBus.getInviteCode().value != "") {
-                WishingLampDialog.getInstance().showNow()
+                WishingLampDialog.newInstance().showNow()
             } else {
-                ToastUtils.T(R.string.personal_core_Invite_notopen)
+                ToastUtils.showShort(R.string.personal_core_Invite_notopen)
             }
             //页面埋点
             DataTrackHelper.trackRawEvent("c_wishing_client")

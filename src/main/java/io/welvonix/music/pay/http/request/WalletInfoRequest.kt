@@ -16,7 +16,7 @@ class WalletInfoRequest : SimpleRequest<WalletInfoBean>() {
         PayAgent.instance.getWalletInfoNoDialog(this) { data->
             val walletInfo = WalletInfo()
             // Only the password flag is copied into the fresh WalletInfo attached to the user.
-            walletInfo.pwd_status = data.isSetPwd
+            walletInfo.setPwd_status(data.isSetPwd)
             var userInfo = MediatorLogin.getUserInfoProvider().getUserInfo()
             if (userInfo != null) {
                 userInfo.pay_withdraw = walletInfo

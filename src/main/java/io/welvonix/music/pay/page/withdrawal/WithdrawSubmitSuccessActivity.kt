@@ -14,7 +14,7 @@ class WithdrawSubmitSuccessActivity : BaseDataBindingActivity<ActivityWithdrawSu
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.activity_withdraw_submit_success, null, null)
-            .addBindingParam(BR.Click, ClickProxy())
+            .addBindingParam(BR.click, ClickProxy())
     }
 
     override fun initView() {

@@ -16,7 +16,7 @@ class WithdrawalHistoryActivity : BasePayHistoryActivity<WithdrawalHistoryBean>(
     override fun initData() {
         // Attached before super.initData(), so page results from loads the base class starts reach
         // onPageLoaded.
-        historyViewModel.withdrawalRequest().historyPageData().observe(this) {
+        historyViewModel.withdrawalHistoryRequest.data.observe(this) {
             onPageLoaded(it)
         }
         super.initData()
@@ -34,7 +34,7 @@ class WithdrawalHistoryActivity : BasePayHistoryActivity<WithdrawalHistoryBean>(
      * lastId is the paging cursor from the base class and is passed through unchanged.
      */
     override fun loadData(lastId: String) {
-        historyViewModel.withdrawalRequest().loadHistory(lastId)
+        historyViewModel.withdrawalHistoryRequest.getWithdrawalHistory(lastId)
     }
 
     override fun getTitleRes(): Int {

@@ -47,13 +47,13 @@ class WishingEnergyDialog : BaseDataBindingDialog<DialogWishingEnergyBinding>() 
         ) { bindPersonInfo(it) }
 
         // Energy and lamp data are read from the class level, not from this dialog's view model.
-        WishLampViewModel.energyLiveData.observe(
+        WishLampViewModel.getEnergyLiveData().observe(
             this
         ) { bindEnergyBean(it) }
 
         wishLampViewModel.resultLiveData.observe(this) { showWishResult(it) }
 
-        WishLampViewModel.lampLiveData.observe(this) { onLampRoundChanged(it) }
+        WishLampViewModel.getLampLiveData().observe(this) { onLampRoundChanged(it) }
 
         // Every emission opens top-up. The emitted value is not used.
         wishLampViewModel.lastErrorTimeLiveData.observe(this) { payTopUp(it) }
@@ -69,7 +69,7 @@ class WishingEnergyDialog : BaseDataBindingDialog<DialogWishingEnergyBinding>() 
     private fun bindPersonInfo(info: WishPersonInfo) {
         // The per-person draw energy is taken from the lamp's base info and falls back to 1 while
         // lamp data is not loaded yet.
-        info.draw_energy = WishLampViewModel.lampLiveData.value?.base_info?.draw_energy ?: 1
+        info.draw_energy = WishLampViewModel.getLampLiveData().value?.base_info?.draw_energy ?: 1
         dBinding.wishPersonInfo = info
     }
 
@@ -99,7 +99,7 @@ class WishingEnergyDialog : BaseDataBindingDialog<DialogWishingEnergyBinding>() 
         refreshWishingLamp()
 
         if (bean.allSuccess()) {
-            ToastUtils.T(R.string.lamp_home_chengg)
+            ToastUtils.showShort(R.string.lamp_home_chengg)
         } else {
             // The child fragment manager ties the result dialog to this dialog.
             WishingLampConfirmDialog.newInstance(bean).showNow(childFragmentManager)
@@ -116,7 +116,7 @@ class WishingEnergyDialog : BaseDataBindingDialog<DialogWishingEnergyBinding>() 
      * 打开充值
      */
     private fun payTopUp(topUpAmount: Long?) {
-        MediatorPay.getPayProvider().startTopUp(this, "top_up_in_wishing_lamp")
+        MediatorPay.getPayProvider().showRechargeDialog(this, "top_up_in_wishing_lamp")
     }
 
     /**
@@ -124,7 +124,7 @@ class WishingEnergyDialog : BaseDataBindingDialog<DialogWishingEnergyBinding>() 
      */
     private fun refreshWishingLamp() {
         // This does nothing while lamp data is still null.
-        WishLampViewModel.lampLiveData.value?.also {
+        WishLampViewModel.getLampLiveData().value?.also {
             roundNum = it.base_info.round_num
             wishLampViewModel.loadPersonInfo(roundNum, it.base_info.date)
         }
@@ -138,7 +138,7 @@ class WishingEnergyDialog : BaseDataBindingDialog<DialogWishingEnergyBinding>() 
                 return
             // Nothing is submitted until person info has loaded.
             if (wishLampViewModel.personInfoLiveData.value != null) {
-                WishLampViewModel.lampLiveData.value?.also {
+                WishLampViewModel.getLampLiveData().value?.also {
                     // The third argument is always ten times the count, e.g. times = 10 passes
                     // 100.
                     wishLampViewModel.submitWish(

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import io.welvonix.image.databindingimageload.setGradientColors
+import io.welvonix.image.databindingimageload.bindTextGradient
 import io.welvonix.image.loadRoundedPlaceholder
 import io.welvonix.mediator_base.ShareDataBus
 import io.welvonix.mediator_base.bean.GlobalMarqueeSystemBean
@@ -57,11 +57,11 @@ class WishingLampDialog : BaseDataBindingDialog<DialogWishingLampBinding>() {
      */
     private fun bindLampBean(wishingLampBean: WishingLampBean) {
         if (wishingLampBean.base_info.date.isNotEmpty()) {
-            ShareDataBus.inviteCode.postValue(wishingLampBean.base_info.date)
+            ShareDataBus.getInviteCode().postValue(wishingLampBean.base_info.date)
         }
         // Remaining seconds of the current round
-        ShareDataBus.pushType.postValue(
-            (wishingLampBean.current_detail.end_time - SignConfigUtils.currentTimeMillis() / 1000).toInt()
+        ShareDataBus.getPushType().postValue(
+            (wishingLampBean.current_detail.end_time - SignConfigUtils.onComputeServiceTime).toInt()
         )
 
         dBinding.wishingLampBean = wishingLampBean
@@ -101,7 +101,7 @@ class WishingLampDialog : BaseDataBindingDialog<DialogWishingLampBinding>() {
                 setSingleLine()
                 includeFontPadding = false
                 setTextColor(Color.WHITE)
-                setGradientColors(this, listOf("#FFFCF0FF", "#FFE468FF"))
+                bindTextGradient(this, listOf("#FFFCF0FF", "#FFE468FF"))
                 text = "    " + StringUtils.getString(
                     R.string.lamp_home_paomadeng,
                     wishing.reward_user_nick,
@@ -126,11 +126,11 @@ class WishingLampDialog : BaseDataBindingDialog<DialogWishingLampBinding>() {
 
         // If the shared lamp has no round yet, or the energy update belongs to another round, the
         // full lamp is reloaded. With no round loaded, every energy update triggers a reload.
-        val currentLampRound = WishLampViewModel.sharedLampLiveData().value?.base_info?.round_num
+        val currentLampRound = WishLampViewModel.getLampLiveData().value?.base_info?.round_num
         val isSameRound = currentLampRound != null && bean.round_num == currentLampRound
 
         if (!isSameRound) {
-            val inviteCode = ShareDataBus.inviteCode.value ?: ""
+            val inviteCode = ShareDataBus.getInviteCode().value ?: ""
             viewModel.loadWishingLamp(inviteCode)
         }
     }
@@ -197,7 +197,7 @@ class WishingLampDialog : BaseDataBindingDialog<DialogWishingLampBinding>() {
      * empty code if none is set.
      */
     private fun onCountdownTick(l: Long) {
-        val inviteCode = ShareDataBus.inviteCode.value ?: ""
+        val inviteCode = ShareDataBus.getInviteCode().value ?: ""
         viewModel.loadWishingEnergy(inviteCode)
     }
 
@@ -210,15 +210,15 @@ class WishingLampDialog : BaseDataBindingDialog<DialogWishingLampBinding>() {
 
         // The lamp data is shared through WishLampViewModel, so observers of it elsewhere also
         // update this view.
-        WishLampViewModel.sharedLampLiveData().observe(this) { wishingLampBean -> bindLampBean(wishingLampBean) }
+        WishLampViewModel.getLampLiveData().observe(this) { wishingLampBean -> bindLampBean(wishingLampBean) }
         viewModel.marqueeLiveData.observe(this) { marqueeItems -> showMarqueeItems(marqueeItems) }
         viewModel.energyLiveData.observe(this) { bean -> onEnergyUpdated(bean) }
         viewModel.avatarsLiveData.observe(this) { avatars -> updateAvatars(avatars) }
 
         // pushType holds the remaining seconds of the current round, posted in bindLampBean.
-        ShareDataBus.pushType.observe(this) { integer ->  updateCountDown(integer) }
+        ShareDataBus.getPushType().observe(this) { integer ->  updateCountDown(integer) }
 
-        val inviteCode = ShareDataBus.inviteCode.value ?: ""
+        val inviteCode = ShareDataBus.getInviteCode().value ?: ""
         viewModel.loadWishingLamp(inviteCode)
         viewModel.loadMarquee()
 
@@ -255,22 +255,22 @@ class WishingLampDialog : BaseDataBindingDialog<DialogWishingLampBinding>() {
         fun onWishClick() {
             // An unset remaining time counts as 0, so wishing is refused until a lamp with time
             // left has been bound.
-            val pushType = ShareDataBus.pushType.value ?: 0
+            val pushType = ShareDataBus.getPushType().value ?: 0
             if (pushType <= 0) {
-                ToastUtils.T(R.string.lamp_home_jieshu)
+                ToastUtils.showShort(R.string.lamp_home_jieshu)
                 return
             }
 
             // Wishing also needs a loaded lamp whose current round exists.
-            val wishLampBean = WishLampViewModel.sharedLampLiveData().value
+            val wishLampBean = WishLampViewModel.getLampLiveData().value
             if (wishLampBean != null) {
                 if (wishLampBean.current_detail.hasRound()) {
                     WishingEnergyDialog.newInstance().showDialog()
                 } else {
-                    ToastUtils.T(R.string.lamp_home_jieshu)
+                    ToastUtils.showShort(R.string.lamp_home_jieshu)
                 }
             } else {
-                ToastUtils.T(R.string.lamp_home_jieshu)
+                ToastUtils.showShort(R.string.lamp_home_jieshu)
             }
         }
     }

@@ -100,7 +100,7 @@ class WishingLampLotteryRecordDialog : BaseDataBindingDialog<DialogWishingLampLo
                         super.onDeselected(index, totalCount)
                     }
                 }
-                simplePagerTitleView.textStr = titles[index]
+                simplePagerTitleView.setTextStr(titles[index])
                 simplePagerTitleView.setOnClickListener { onTitleClick(index, it) }
                 return simplePagerTitleView
             }

@@ -25,7 +25,7 @@ class WishingLampRuleDialog : BaseDataBindingDialog<DialogWishingLampRuleBinding
     override fun initView() {
         // The rules are a web page from StaticUrls.wishRuleUrl. The transparent background lets
         // the dialog's own layout show behind it.
-        val fragment = MediatorWeb.createFragment(StaticUrls.wishRuleUrl, R.color.transparent)
+        val fragment = MediatorWeb.createFragment(StaticUrls.wishRuleUrl(), R.color.transparent)
         // It is added into this dialog's R.id.container through childFragmentManager, so it lives
         // and dies with the dialog. Allowing state loss keeps a late commit from throwing.
         childFragmentManager.beginTransaction()

@@ -34,7 +34,7 @@ class WishingLampMorePopupWindow(context: Context) :
 
         fun onLampClick() {
             dismiss()
-            MediatorWishingLamp.openLotteryRecord()
+            MediatorWishingLamp.showLotteryRecord()
         }
 
         fun onRuleClick() {
