@@ -20,6 +20,7 @@ object ShareDataBus {
     private val loggedIn = MutableLiveData(false)
 
     private val lastSyncTime = MutableLiveData<Long>(0)
+    private val lastSyncTime2 = MutableLiveData<Long>(0)
     private val userName = MutableLiveData("")
 
     /**
@@ -61,6 +62,12 @@ object ShareDataBus {
     private val appBannerInfo = MutableLiveData(
         AppBannerInfoBean()
     )
+
+    /** The diamond balance as a number; no value until it is first set. */
+    private val balance = MutableLiveData<Long>()
+
+    @JvmStatic
+    fun balanceLiveData(): MutableLiveData<Long> = balance
 
     @JvmStatic
     fun getAppBannerInfo(): MutableLiveData<AppBannerInfoBean> {
@@ -173,6 +180,11 @@ object ShareDataBus {
     }
 
     @JvmStatic
+    fun getLastSyncTime2(): MutableLiveData<Long> {
+        return lastSyncTime2
+    }
+
+    @JvmStatic
     fun getMicEnabled(): MutableLiveData<Boolean> {
         return micEnabled
     }
@@ -190,18 +202,12 @@ object ShareDataBus {
         return firstRechargeVisible
     }
 
-    /** The diamond balance: the wallet info, a finished top-up and the gift senders write it. */
-    private val diamondNumber = MutableLiveData<Long>(0)
+    /** The names the pay pages and bindings read the diamond balance (lastSyncTime2) by. */
+    @JvmStatic
+    fun getDiamondNumber(): MutableLiveData<Long> = lastSyncTime2
 
     @JvmStatic
-    fun getLastSyncTime2(): MutableLiveData<Long> = diamondNumber
-
-    /** The names the pay pages and bindings read the diamond balance by. */
-    @JvmStatic
-    fun getDiamondNumber(): MutableLiveData<Long> = diamondNumber
-
-    @JvmStatic
-    fun getDiamondLiveData(): MutableLiveData<Long> = diamondNumber
+    fun getDiamondLiveData(): MutableLiveData<Long> = lastSyncTime2
 
     /** The coin balance, which the wallet info writes into unreadMessageCount. */
     @JvmStatic
