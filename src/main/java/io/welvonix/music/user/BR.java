@@ -1,7 +1,7 @@
 package io.welvonix.music.user;
 
 /**
- * Each name maps to its own int, from 0 to 139, with no gaps. Only the names are meaningful.
+ * Each name maps to its own int, from 0 to 141, with no gaps. Only the names are meaningful.
  * Anything that stores the raw numbers breaks if a name is inserted and later values shift.
  */
 public class BR {
@@ -294,4 +294,6 @@ public class BR {
   public static final int wechatFriends = 138;
 
   public static final int weibo = 139;
+  public static final int click = 140;
+  public static final int switchBean = 141;
 }

@@ -86,7 +86,7 @@ public class ActivityVipPrivilegeSwitchBindingImpl extends ActivityVipPrivilegeS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.q1 == variableId) {
+        if (BR.switchBean == variableId) {
             setSwitchBean((io.welvonix.mediator_base.bean.VipPrivilegeSwitchBean) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityVipPrivilegeSwitchBindingImpl extends ActivityVipPrivilegeS
             // Bits are ORed so an earlier full refresh is kept. For example, 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.q1);
+        notifyPropertyChanged(BR.switchBean);
         super.requestRebind();
     }
 

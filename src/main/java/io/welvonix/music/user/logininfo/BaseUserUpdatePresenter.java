@@ -124,7 +124,7 @@ public class BaseUserUpdatePresenter<V> extends BasePresenter<V> {
         return Observable.fromIterable(urls)
                 .map(BaseUserUpdatePresenter::buildUploadModel)
                 .toList()
-                .flatMap(UploadUtils::uploadModels)
+                .flatMap(UploadUtils::uploadBatchUrl0Single)
                 .flatMap(this::updatePhotoUrls);
     }
 

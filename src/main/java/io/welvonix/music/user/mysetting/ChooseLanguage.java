@@ -251,8 +251,8 @@ public class ChooseLanguage extends BaseActivity implements EditUserInfoView {
 	 * Opens the home route with "app_internal_start" set to true.
 	 */
 	private static void navigateToHome() {
-		ARouterDelegate.getRouter().d("/index/activity/index")
-			.W("app_internal_start", true)
-			.K();
+		ARouterDelegate.getRouter().build("/index/activity/index")
+			.withBoolean("app_internal_start", true)
+			.navigation();
 	}
 }

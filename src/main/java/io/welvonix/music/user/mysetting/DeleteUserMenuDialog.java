@@ -78,6 +78,6 @@ public class DeleteUserMenuDialog extends BaseDialogFragment {
 	}
 	
 	private static void onUnbindConfirmClick(View view) {
-		ModuleUserJump.Companion.jumpToAccountBinding();
+		ModuleUserJump.Companion.openAccountClosure();
 	}
 }

@@ -199,7 +199,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
         Observable.just("")
             .subscribeOn(Schedulers.io())
             .map {
-                val cacheSize = ConvertUtils.f(
+                val cacheSize = ConvertUtils.byte2FitMemorySize(
                     calculateFoldersSize(getCacheFolders()), 2
                 )
                 cacheSize
@@ -225,7 +225,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
     @SuppressLint("SetTextI18n")
     private fun showUpdateRedDot() {
         binding.tvVersionName.text = "v " + AppVersionUtil.removeVersionSuffix(SystemUtil.getVersionName(this))
-        MediatorUpdate.getProvider().checkHasNewVersion {
+        MediatorUpdate.getProvider().checkUpdateAvailable {
             // 有新版本时显示小红点
             ViewUtils.setVisibleOrGone(
                 it,
@@ -270,7 +270,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
             if (folderPath.isNotEmpty()) {
                 // Each folder is handed over whole. Empty paths are skipped for the same reason as
                 // in calculateFoldersSize.
-                FileUtils.r(folderPath)
+                FileUtils.delete(folderPath)
             }
         }
     }
@@ -341,13 +341,13 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
         // 加载免打扰状态
         mState.loadEnabledState()
         // 观察免打扰状态
-        mState.enabledLiveData.observe(this) { enabled ->
+        mState.getEnabledLiveData().observe(this) { enabled ->
             dBinding.sbEnableNewMessagePrompt.setCheckedNoEvent(enabled)
             // When the prompt is enabled, queued private-chat pushes are cleared so stale ones are
             // not shown.
             if (enabled) {
                 // 用户修改个人免打扰设置 建议清空推送队列该分类下的通知
-                MediatorRong.getProvider().clearGlobalPushQueueByType(GlobalIntrastatePushType.PRIVATE_CHAT_MESSAGE_PUSH.getType())
+                MediatorRong.getProvider().clearGlobalPushQueueByType(GlobalIntrastatePushType.PRIVATE_CHAT_MESSAGE_PUSH.type)
             }
         }
         // 设置开关监听
@@ -429,7 +429,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
                 return
             }
             DataTrackHelper.trackEventWithStrings("settings_click", "button_mode", "Account Security")
-            ModuleUserJump.openAccountSecurity()
+            ModuleUserJump.openAccountClosure()
         }
         
         @SuppressLint("InflateParams")
@@ -448,22 +448,22 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
                 userProtocolTv = view.findViewById(R.id.protocol_user)
                 userProtocolTv?.setOnClickCallback {
                     // openWebPage dismisses the sheet before the page opens.
-                    openWebPage(view, WebUrls.SERVICE_URL(), R.string.Me_UserAgreement)
+                    openWebPage(view, WebUrls.serviceUrl(), R.string.Me_UserAgreement)
                 }
                 // Privacy Policy
                 privacyProtocolTv = view.findViewById(R.id.protocol_private)
                 privacyProtocolTv?.setOnClickCallback {
-                    openWebPage(view, WebUrls.PRIVACY_URL(), R.string.LoginEntryController_PrivacyPolicy)
+                    openWebPage(view, WebUrls.privacyUrl(), R.string.LoginEntryController_PrivacyPolicy)
                 }
                 // Permission Description
                 permissionTv = view.findViewById(R.id.protocol_permission)
                 permissionTv?.setOnClickCallback {
-                    openWebPage(view, WebUrls.PERMISSION_URL(), R.string.Permission_Description)
+                    openWebPage(view, WebUrls.permissionUrl(), R.string.Permission_Description)
                 }
                 // OHLA Community Convention
                 clubTv = view.findViewById(R.id.protocol_club)
                 clubTv?.setOnClickCallback {
-                    openWebPage(view, WebUrls.CLUB_URL(), R.string.OHLA_Community)
+                    openWebPage(view, WebUrls.conventionUrl(), R.string.OHLA_Community)
                 }
                 // Illegal and Objectionable Content Management
                 illegalTv = view.findViewById(R.id.protocol_illegal)
@@ -495,7 +495,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
                 return
             }
             // A null provider skips the whole chain quietly, with no request and no toast.
-            MediatorRank.getProvider()?.loadRankList(this@SettingNewActivity, "change_phone", "")
+            MediatorRank.getRankProvider()?.loadRankList(this@SettingNewActivity, "change_phone", "")
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : NetObserver<String>() {
@@ -546,7 +546,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
                 return
             }
             DataTrackHelper.trackEventWithStrings("settings_click", "button_mode", "About Us")
-            MediatorRank.getProvider()?.loadRankList(this@SettingNewActivity, "about", "")
+            MediatorRank.getRankProvider()?.loadRankList(this@SettingNewActivity, "about", "")
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : NetObserver<String>() {
@@ -638,7 +638,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
                 return
             }
             DataTrackHelper.trackEventWithStrings("settings_click", "button_mode", "Report Error")
-            MediatorUser.getUserInfoProvider().reportError(MediatorLogin.getLongUid3(), false)
+            MediatorUser.getUserInfoProvider().uploadLog(MediatorLogin.getLongUid3(), false)
         }
         
         fun clickResetPaymentPwd() {
@@ -646,25 +646,25 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
                 return
             }
             
-            MediatorLogin.getUserInfoProvider().requestResetPaymentPwd(
+            MediatorLogin.getUserInfoProvider().checkRegistration(
                 this@SettingNewActivity, object : IRequestHandler<Boolean> {
                 // Any error leads to the set-password flow.
                 override fun onError(msg: String?) {
                     // 跳转到设置密码
-                    ModulePayJump.openInputPhone(
-                        InputPhoneType.SET_WITHDRAW_PASSWORD.getValue(),
+                    ModulePayJump.openInputPhoneOld(
+                        InputPhoneType.SET_WITHDRAW_PASSWORD.value,
                         MeFacade.getInstance().getCountryCode(),
-                        MeFacade.getInstance().getPhone()
+                        MeFacade.getInstance().getCountryAcronym()
                     )
                 }
                 
                 // Success always leads to the reset flow. The Boolean value is never read.
                 override fun onSuccess(data: Boolean?) {
                     // 跳转到重置密码
-                    ModulePayJump.openInputPhone(
-                        InputPhoneType.FORGET_PAYMENT_PWD.getValue(),
+                    ModulePayJump.openInputPhoneOld(
+                        InputPhoneType.FORGET_PAYMENT_PWD.value,
                         MeFacade.getInstance().getCountryCode(),
-                        MeFacade.getInstance().getPhone()
+                        MeFacade.getInstance().getCountryAcronym()
                     )
                 }
             })
@@ -675,7 +675,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
                 return
             }
             // The tracking event is sent whether or not the restore succeeds.
-            MediatorPay.getProvider().restorePurchase(this@SettingNewActivity, true)
+            MediatorPay.getPayProvider().init2(this@SettingNewActivity, true)
             DataTrackHelper.trackRawEvent("c_restorepurchase_setting_client")
         }
         
@@ -692,14 +692,14 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
             if (QuickClickUtil.isFastClick()) {
                 return
             }
-            InviteControlActivity.launch(this@SettingNewActivity)
+            InviteControlActivity.start(this@SettingNewActivity)
         }
         
         fun clickUnRegister() {
             if (QuickClickUtil.isFastClick()) {
                 return
             }
-            MediatorRank.getProvider()?.loadRankList(this@SettingNewActivity, "logout", "")
+            MediatorRank.getRankProvider()?.loadRankList(this@SettingNewActivity, "logout", "")
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(object : NetObserver<String>() {
@@ -722,14 +722,13 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
                 return
             }
             DataTrackHelper.trackEventWithStrings("settings_click", "button_mode", "Updates")
-            // A network type of -1 means no connection here: only a toast is shown and no check
-            // starts.
-            if (NetUtil.getNetworkType(this@SettingNewActivity) == -1) {
+            // Without a connection only a toast is shown and no check starts.
+            if (!NetUtil.isConnected(this@SettingNewActivity)) {
                 ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.Opera_NetworkBad)
             } else {
                 // The check state is reset first so that every manual tap runs a fresh check.
-                MediatorUpdate.getProvider().resetCheckState()
-                MediatorUpdate.getProvider().checkUpdate(this@SettingNewActivity) { _ ->
+                MediatorUpdate.getProvider().dismissUpdateDialog()
+                MediatorUpdate.getProvider().startUpdate(this@SettingNewActivity) { _ ->
                 }
             }
         }

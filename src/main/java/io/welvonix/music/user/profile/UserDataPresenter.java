@@ -124,7 +124,7 @@ public class UserDataPresenter extends BasePresenter<ICommonListView> {
         buildAvatarUpdate(newAvatarUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new DialogSingleObserver<String>(context) {
+                .subscribe(new DialogSingleObserver<String>(context) {
                     // Calls super so the dialog observer still handles the subscription, then
                     // tracks it for disposal with the others.
                     @Override

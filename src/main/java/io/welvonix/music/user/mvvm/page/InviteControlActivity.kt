@@ -39,9 +39,9 @@ class InviteControlActivity: BaseDataBindingActivity<ActivityInviteControlBindin
 
     override fun initView() {
         super<BaseDataBindingActivity>.initView()
-        mState.getInviteSwitchRequest.request()
+        mState.getInviteSwitchRequest.loadInviteSwitch()
         mState.getInviteSwitchRequest
-            .result().observe(this) {
+            .data.observe(this) {
                 // Only the value 1 turns a switch on; 0 or any other value shows it off.
                 dBinding.sbInviteFollowing.isChecked = it.following == 1
                 dBinding.sbInviteFollowers.isChecked = it.follower == 1
@@ -59,13 +59,13 @@ class InviteControlActivity: BaseDataBindingActivity<ActivityInviteControlBindin
             }
         // If the load fails, the switches still get listeners so they stay usable. The backups
         // then keep their default of true.
-        mState.getInviteSwitchRequest.error().observe(this) {
+        mState.getInviteSwitchRequest.error.observe(this) {
             bindSwitchListeners()
         }
 
         // Only the exact string "success" keeps the new positions. Any other result restores the
         // backups.
-        mState.setInviteSwitchRequest.result().observe(this) {
+        mState.setInviteSwitchRequest.data.observe(this) {
             if (it == "success") {
                 // After a confirmed save, the current switch positions become the new rollback
                 // point.
@@ -83,7 +83,7 @@ class InviteControlActivity: BaseDataBindingActivity<ActivityInviteControlBindin
 
         // A failed request is treated the same as a non-"success" result: every switch goes back
         // to its last confirmed value.
-        mState.setInviteSwitchRequest.error().observe(this) {
+        mState.setInviteSwitchRequest.error.observe(this) {
             dBinding.sbInviteFollowers.isChecked = followerState
             dBinding.sbInviteFollowing.isChecked = followingState
             dBinding.sbInviteFriends.isChecked = friendState
@@ -105,7 +105,7 @@ class InviteControlActivity: BaseDataBindingActivity<ActivityInviteControlBindin
             bean.follower = if (dBinding.sbInviteFollowers.isChecked) 1 else 0
             bean.friend = if (dBinding.sbInviteFriends.isChecked) 1 else 0
             bean.stranger = if (isChecked) 1 else 0
-            mState.setInviteSwitchRequest.request(this, bean)
+            mState.setInviteSwitchRequest.setInviteSwitch(this, bean)
         }
 
         dBinding.sbInviteFriends.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -114,7 +114,7 @@ class InviteControlActivity: BaseDataBindingActivity<ActivityInviteControlBindin
             bean.follower = if (dBinding.sbInviteFollowers.isChecked) 1 else 0
             bean.stranger = if (dBinding.sbInviteStrangers.isChecked) 1 else 0
             bean.friend = if (isChecked) 1 else 0
-            mState.setInviteSwitchRequest.request(this, bean)
+            mState.setInviteSwitchRequest.setInviteSwitch(this, bean)
         }
 
         dBinding.sbInviteFollowers.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -123,7 +123,7 @@ class InviteControlActivity: BaseDataBindingActivity<ActivityInviteControlBindin
             bean.stranger = if (dBinding.sbInviteStrangers.isChecked) 1 else 0
             bean.friend = if (dBinding.sbInviteFriends.isChecked) 1 else 0
             bean.follower = if (isChecked) 1 else 0
-            mState.setInviteSwitchRequest.request(this, bean)
+            mState.setInviteSwitchRequest.setInviteSwitch(this, bean)
         }
 
         dBinding.sbInviteFollowing.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -132,7 +132,7 @@ class InviteControlActivity: BaseDataBindingActivity<ActivityInviteControlBindin
             bean.stranger = if (dBinding.sbInviteStrangers.isChecked) 1 else 0
             bean.friend = if (dBinding.sbInviteFriends.isChecked) 1 else 0
             bean.following = if (isChecked) 1 else 0
-            mState.setInviteSwitchRequest.request(this, bean)
+            mState.setInviteSwitchRequest.setInviteSwitch(this, bean)
         }
     }
 

@@ -27,7 +27,7 @@ class VipPrivilegeSwitchActivity :
         // Switch states are read from the shared bean. The request below is made for the logged-in
         // user.
         ShareDataBus.getVipPrivilegeSwitch().observe(this,this::updateSwitchBean)
-        mViewModel.getAllVipPrivilegeSwitch(MediatorLogin.getUserId())
+        mViewModel.getAllVipPrivilegeSwitch(MediatorLogin.getLongUid())
     }
 
     override fun initEvent() {

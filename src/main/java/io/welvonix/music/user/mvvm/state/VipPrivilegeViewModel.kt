@@ -41,7 +41,7 @@ class VipPrivilegeViewModel(app: Application) : BaseViewModelV2(app) {
     private fun applyVipSwitches(switchList: List<VIPSwitchBean>) {
         // Clone so observers receive a new object instead of seeing the one they already hold
         // change; with no current value, start from a default bean.
-        val vipPrivilegeSwitch = ShareDataBus.vipPrivilegeSwitch.value?.clone() ?: VipPrivilegeSwitchBean()
+        val vipPrivilegeSwitch = ShareDataBus.getVipPrivilegeSwitch().value?.clone() ?: VipPrivilegeSwitchBean()
         // Only the two known event ids are applied; any other id in the list leaves the bean
         // unchanged.
         switchList.forEach { switchBean ->
@@ -54,7 +54,7 @@ class VipPrivilegeViewModel(app: Application) : BaseViewModelV2(app) {
         }
         // postValue may be called off the main thread; if several posts land before dispatch,
         // observers get only the last one.
-        ShareDataBus.vipPrivilegeSwitch.postValue(vipPrivilegeSwitch)
+        ShareDataBus.getVipPrivilegeSwitch().postValue(vipPrivilegeSwitch)
     }
 
     /**
@@ -118,7 +118,7 @@ class VipPrivilegeViewModel(app: Application) : BaseViewModelV2(app) {
                     invocationHandler.invoke(proxy, method, args)
                 }
             ) as IVIPService
-            service.setVipPrivilegeSwitch(JsonHelper.getPostBody(request)).onSuccess {
+            service.updateVipPrivilegeSwitch(JsonHelper.getPostBody(request)).onSuccess {
                 ToastUtil.showResourceToast(if (open) R.string.Set_New_Message_Prompt_opened else R.string.Set_New_Message_Prompt_closed)
                 // Reload from the server after success and after failure, without a loading
                 // indicator, so the shared switches match what the server holds.

@@ -32,7 +32,7 @@ public class EditUserPresenter extends BaseUserUpdatePresenter<EditUserInfoView>
                 .updateProfile(JsonHelper.toJsonBody(languageType))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new NetSingleObserver<ResponseBody>() {
+                .subscribe(new NetSingleObserver<ResponseBody>() {
                     @Override
                     protected void onFailure(HttpException e) {
                         view.showError(e.message);

@@ -47,6 +47,8 @@ class PhotoWallActivity : BaseActivity<UserDataPresenter>(), IPhotoWallView,
      */
     override fun onSaveFailed() {}
 
+    override fun onSaveSuccess() {}
+
     override fun initView() {
         super.initView()
         photoPager = findViewById(R.id.pf_photo_vp)
@@ -210,7 +212,7 @@ class PhotoWallActivity : BaseActivity<UserDataPresenter>(), IPhotoWallView,
         }
     }
 
-    override fun onPhotoRefresh() {
+    fun onPhotoRefresh() {
         EventBus.getDefault().post("photo.refresh")
     }
 
@@ -218,7 +220,7 @@ class PhotoWallActivity : BaseActivity<UserDataPresenter>(), IPhotoWallView,
         ToastUtil.showContextToast(BaseApp.appContext, err)
     }
 
-    override fun close() {
+    fun close() {
         finish()
     }
 

@@ -122,7 +122,7 @@ public class FollowButton extends AppCompatTextView implements View.OnClickListe
      * the parameter; both are the same object when called from onClick.
      */
     public void follow(final PostUser user) {
-        MediatorUser.followUserWithSource(user.getStrUid(), 0L, sourceType)
+        MediatorUser.followUserWithFrom(user.getStrUid(), 0L, sourceType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<ResponseBody>(context) {
