@@ -20,6 +20,7 @@ object ShareDataBus {
     private val loggedIn = MutableLiveData(false)
 
     private val lastSyncTime = MutableLiveData<Long>(0)
+    private val lastSyncTime2 = MutableLiveData<Long>(0)
     private val userName = MutableLiveData("")
 
     /**
@@ -61,6 +62,12 @@ object ShareDataBus {
     private val appBannerInfo = MutableLiveData(
         AppBannerInfoBean()
     )
+
+    /** The diamond balance as a number; no value until it is first set. */
+    private val balance = MutableLiveData<Long>()
+
+    @JvmStatic
+    fun balanceLiveData(): MutableLiveData<Long> = balance
 
     @JvmStatic
     fun getAppBannerInfo(): MutableLiveData<AppBannerInfoBean> {
@@ -170,6 +177,11 @@ object ShareDataBus {
     @JvmStatic
     fun getLastSyncTime(): MutableLiveData<Long> {
         return lastSyncTime
+    }
+
+    @JvmStatic
+    fun getLastSyncTime2(): MutableLiveData<Long> {
+        return lastSyncTime2
     }
 
     @JvmStatic

@@ -41,6 +41,12 @@ public interface IUserInfoProvider extends IProvider {
 
     void uploadLog(long uid, boolean isBackGround);
 
+    /** Debug tools: shows the app's memory use. */
+    void checkAppMemory();
+
+    /** Debug tools: opens the log viewer float. */
+    void openLogcat(Context context);
+
     void showUserProfileWithFrom(Context context, String from, int followType);
 
     void showUserAvatarGallery(Context context, List<String> photos, int index);
@@ -49,9 +55,9 @@ public interface IUserInfoProvider extends IProvider {
 
     void showUserProfile(Context context, String userId);
 
-    void openUserCenter(Context context);
+    void showUserReport(Context context, String uid);
 
-    void showUserReport(Context context, String userId);
+    void openUserCenter(Context context);
 
     /**
      * page and pageSize select one slice of the follower list; the following list below takes the
