@@ -12,69 +12,34 @@ import io.welvonix.music.user.databinding.ActivityAccountClosureBindingImpl;
 import io.welvonix.music.user.databinding.ActivityAnchorVerificationBindingImpl;
 import io.welvonix.music.user.databinding.ActivityBuzzersRecordListBindingImpl;
 import io.welvonix.music.user.databinding.ActivityDebugEnterBindingImpl;
-import io.welvonix.music.user.databinding.ActivityDebugWebPageBindingImpl;
-import io.welvonix.music.user.databinding.ActivityEditProfileBindingImpl;
 import io.welvonix.music.user.databinding.ActivityExpirePackBindingImpl;
 import io.welvonix.music.user.databinding.ActivityGameHistoryBindingImpl;
 import io.welvonix.music.user.databinding.ActivityInteractiveMomentsBindingImpl;
 import io.welvonix.music.user.databinding.ActivityInviteControlBindingImpl;
 import io.welvonix.music.user.databinding.ActivityNetworkTestBindingImpl;
-import io.welvonix.music.user.databinding.ActivityPresentFriendsBindingImpl;
-import io.welvonix.music.user.databinding.ActivityPresentSearchFriendsBindingImpl;
 import io.welvonix.music.user.databinding.ActivityPropsBagBindingImpl;
 import io.welvonix.music.user.databinding.ActivityPropsMallBindingImpl;
 import io.welvonix.music.user.databinding.ActivityUnbindThirdBindingImpl;
 import io.welvonix.music.user.databinding.ActivityVipPrivilegeSwitchBindingImpl;
 import io.welvonix.music.user.databinding.ActivityVisitorBindingImpl;
-import io.welvonix.music.user.databinding.DialogBuyFrameBindingImpl;
-import io.welvonix.music.user.databinding.DialogEntranceEffectProfileBindingImpl;
-import io.welvonix.music.user.databinding.DialogFramePlayMp4BindingImpl;
-import io.welvonix.music.user.databinding.DialogFrameSuccessfulHintBindingImpl;
 import io.welvonix.music.user.databinding.DialogFrameTopUpHintBindingImpl;
 import io.welvonix.music.user.databinding.FragmentContactsFamilyBindingImpl;
 import io.welvonix.music.user.databinding.FragmentContactsTypeBindingImpl;
-import io.welvonix.music.user.databinding.FragmentFrameMallListBindingImpl;
 import io.welvonix.music.user.databinding.FragmentMallBindingImpl;
-import io.welvonix.music.user.databinding.FragmentNewMeBindingImpl;
 import io.welvonix.music.user.databinding.FragmentPackBindingImpl;
 import io.welvonix.music.user.databinding.FragmentPackFriendsListBindingImpl;
 import io.welvonix.music.user.databinding.FragmentPhotoShowBindingImpl;
 import io.welvonix.music.user.databinding.FragmentUserRelationNewBindingImpl;
-import io.welvonix.music.user.databinding.FragmentWishingShopBindingImpl;
-import io.welvonix.music.user.databinding.ItemBadgeBindingImpl;
-import io.welvonix.music.user.databinding.ItemExiprePagFrameInfoBindingImpl;
-import io.welvonix.music.user.databinding.ItemFrameFriendsBindingImpl;
-import io.welvonix.music.user.databinding.ItemFramePayInfoBindingImpl;
-import io.welvonix.music.user.databinding.ItemFriendsUserInfoBindingImpl;
 import io.welvonix.music.user.databinding.ItemMeMoreBindingImpl;
 import io.welvonix.music.user.databinding.ItemMeToolsBindingImpl;
 import io.welvonix.music.user.databinding.ItemMeToolsFamilyBindingImpl;
-import io.welvonix.music.user.databinding.ItemMyPagFrameInfoBindingImpl;
 import io.welvonix.music.user.databinding.ItemPackInfoBindingImpl;
-import io.welvonix.music.user.databinding.ItemProfileFrameInfoBindingImpl;
-import io.welvonix.music.user.databinding.ItemProfileMomentPhotoBindingImpl;
 import io.welvonix.music.user.databinding.ItemProfilePhotoBindingImpl;
-import io.welvonix.music.user.databinding.ItemSearchUserResultWithUserBindingImpl;
-import io.welvonix.music.user.databinding.ItemVisitorBindingImpl;
-import io.welvonix.music.user.databinding.ItemWishingShopInfoBindingImpl;
-import io.welvonix.music.user.databinding.UserActivityBindPhoneBindingImpl;
-import io.welvonix.music.user.databinding.UserActivityChangeAccountPasswordBindingImpl;
-import io.welvonix.music.user.databinding.UserActivityEditUserInfoBindingImpl;
-import io.welvonix.music.user.databinding.UserActivityProfileNewV2BindingImpl;
-import io.welvonix.music.user.databinding.UserActivitySearchBindingImpl;
 import io.welvonix.music.user.databinding.UserActivitySettingNewBindingImpl;
 import io.welvonix.music.user.databinding.UserFansLayoutBindingImpl;
 import io.welvonix.music.user.databinding.UserFragmentMsgNewBindingImpl;
-import io.welvonix.music.user.databinding.UserIncludeProfileBaseInfoBindingImpl;
-import io.welvonix.music.user.databinding.UserIncludeProfileUserMomentBindingImpl;
-import io.welvonix.music.user.databinding.UserItemMsgGuildCreatedBindingImpl;
-import io.welvonix.music.user.databinding.UserItemMsgGuildUpdatePwdBindingImpl;
-import io.welvonix.music.user.databinding.UserItemMsgInteractMomentCommentBindingImpl;
-import io.welvonix.music.user.databinding.UserItemMsgInteractMomentLikeBindingImpl;
 import io.welvonix.music.user.databinding.UserItemMsgSysJumpBindingImpl;
-import io.welvonix.music.user.databinding.UserItemSearchBindingImpl;
 import io.welvonix.music.user.databinding.UserItemUserAllyBonusBindingImpl;
-import io.welvonix.music.user.databinding.UserProfileFramentNewInfoBindingImpl;
 import io.welvonix.music.user.databinding.ViewPresentBottomFriendsBindingImpl;
 
 import java.util.ArrayList;
@@ -194,69 +159,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCodeMap.put(R.layout.activity_anchor_verification, CODE_ACTIVITY_ANCHOR_VERIFICATION);
     layoutIdToCodeMap.put(R.layout.activity_buzzers_record_list, CODE_ACTIVITY_BUZZERS_RECORD_LIST);
     layoutIdToCodeMap.put(R.layout.activity_debug_enter, CODE_ACTIVITY_DEBUG_ENTER);
-    layoutIdToCodeMap.put(R.layout.activity_debug_web_page, CODE_ACTIVITY_DEBUG_WEB_PAGE);
-    layoutIdToCodeMap.put(R.layout.activity_edit_profile, CODE_ACTIVITY_EDIT_PROFILE);
     layoutIdToCodeMap.put(R.layout.activity_expire_pack, CODE_ACTIVITY_EXPIRE_PACK);
     layoutIdToCodeMap.put(R.layout.activity_game_history, CODE_ACTIVITY_GAME_HISTORY);
     layoutIdToCodeMap.put(R.layout.activity_interactive_moments, CODE_ACTIVITY_INTERACTIVE_MOMENTS);
     layoutIdToCodeMap.put(R.layout.activity_invite_control, CODE_ACTIVITY_INVITE_CONTROL);
     layoutIdToCodeMap.put(R.layout.activity_network_test, CODE_ACTIVITY_NETWORK_TEST);
-    layoutIdToCodeMap.put(R.layout.activity_present_friends, CODE_ACTIVITY_PRESENT_FRIENDS);
-    layoutIdToCodeMap.put(R.layout.activity_present_search_friends, CODE_ACTIVITY_PRESENT_SEARCH_FRIENDS);
     layoutIdToCodeMap.put(R.layout.activity_props_bag, CODE_ACTIVITY_PROPS_BAG);
     layoutIdToCodeMap.put(R.layout.activity_props_mall, CODE_ACTIVITY_PROPS_MALL);
     layoutIdToCodeMap.put(R.layout.activity_unbind_third, CODE_ACTIVITY_UNBIND_THIRD);
     layoutIdToCodeMap.put(R.layout.activity_vip_privilege_switch, CODE_ACTIVITY_VIP_PRIVILEGE_SWITCH);
     layoutIdToCodeMap.put(R.layout.activity_visitor, CODE_ACTIVITY_VISITOR);
-    layoutIdToCodeMap.put(R.layout.dialog_buy_frame, CODE_DIALOG_BUY_FRAME);
-    layoutIdToCodeMap.put(R.layout.dialog_entrance_effect_profile, CODE_DIALOG_ENTRANCE_EFFECT_PROFILE);
-    layoutIdToCodeMap.put(R.layout.dialog_frame_play_mp4, CODE_DIALOG_FRAME_PLAY_MP4);
-    layoutIdToCodeMap.put(R.layout.dialog_frame_successful_hint, CODE_DIALOG_FRAME_SUCCESSFUL_HINT);
     layoutIdToCodeMap.put(R.layout.dialog_frame_top_up_hint, CODE_DIALOG_FRAME_TOP_UP_HINT);
     layoutIdToCodeMap.put(R.layout.fragment_contacts_family, CODE_FRAGMENT_CONTACTS_FAMILY);
     layoutIdToCodeMap.put(R.layout.fragment_contacts_type, CODE_FRAGMENT_CONTACTS_TYPE);
-    layoutIdToCodeMap.put(R.layout.fragment_frame_mall_list, CODE_FRAGMENT_FRAME_MALL_LIST);
     layoutIdToCodeMap.put(R.layout.fragment_mall, CODE_FRAGMENT_MALL);
-    layoutIdToCodeMap.put(R.layout.fragment_new_me, CODE_FRAGMENT_NEW_ME);
     layoutIdToCodeMap.put(R.layout.fragment_pack, CODE_FRAGMENT_PACK);
     layoutIdToCodeMap.put(R.layout.fragment_pack_friends_list, CODE_FRAGMENT_PACK_FRIENDS_LIST);
     layoutIdToCodeMap.put(R.layout.fragment_photo_show, CODE_FRAGMENT_PHOTO_SHOW);
     layoutIdToCodeMap.put(R.layout.fragment_user_relation_new, CODE_FRAGMENT_USER_RELATION_NEW);
-    layoutIdToCodeMap.put(R.layout.fragment_wishing_shop, CODE_FRAGMENT_WISHING_SHOP);
-    layoutIdToCodeMap.put(R.layout.item_badge, CODE_ITEM_BADGE);
-    layoutIdToCodeMap.put(R.layout.item_exipre_pag_frame_info, CODE_ITEM_EXIPRE_PAG_FRAME_INFO);
-    layoutIdToCodeMap.put(R.layout.item_frame_friends, CODE_ITEM_FRAME_FRIENDS);
-    layoutIdToCodeMap.put(R.layout.item_frame_pay_info, CODE_ITEM_FRAME_PAY_INFO);
-    layoutIdToCodeMap.put(R.layout.item_friends_user_info, CODE_ITEM_FRIENDS_USER_INFO);
     layoutIdToCodeMap.put(R.layout.item_me_more, CODE_ITEM_ME_MORE);
     layoutIdToCodeMap.put(R.layout.item_me_tools, CODE_ITEM_ME_TOOLS);
     layoutIdToCodeMap.put(R.layout.item_me_tools_family, CODE_ITEM_ME_TOOLS_FAMILY);
-    layoutIdToCodeMap.put(R.layout.item_my_pag_frame_info, CODE_ITEM_MY_PAG_FRAME_INFO);
     layoutIdToCodeMap.put(R.layout.item_pack_info, CODE_ITEM_PACK_INFO);
-    layoutIdToCodeMap.put(R.layout.item_profile_frame_info, CODE_ITEM_PROFILE_FRAME_INFO);
-    layoutIdToCodeMap.put(R.layout.item_profile_moment_photo, CODE_ITEM_PROFILE_MOMENT_PHOTO);
     layoutIdToCodeMap.put(R.layout.item_profile_photo, CODE_ITEM_PROFILE_PHOTO);
-    layoutIdToCodeMap.put(R.layout.item_search_user_result_with_user, CODE_ITEM_SEARCH_USER_RESULT_WITH_USER);
-    layoutIdToCodeMap.put(R.layout.item_visitor, CODE_ITEM_VISITOR);
-    layoutIdToCodeMap.put(R.layout.item_wishing_shop_info, CODE_ITEM_WISHING_SHOP_INFO);
-    layoutIdToCodeMap.put(R.layout.user_activity_bind_phone, CODE_USER_ACTIVITY_BIND_PHONE);
-    layoutIdToCodeMap.put(R.layout.user_activity_change_account_password, CODE_USER_ACTIVITY_CHANGE_ACCOUNT_PASSWORD);
-    layoutIdToCodeMap.put(R.layout.user_activity_edit_user_info, CODE_USER_ACTIVITY_EDIT_USER_INFO);
-    layoutIdToCodeMap.put(R.layout.user_activity_profile_new_v2, CODE_USER_ACTIVITY_PROFILE_NEW_V2);
-    layoutIdToCodeMap.put(R.layout.user_activity_search, CODE_USER_ACTIVITY_SEARCH);
     layoutIdToCodeMap.put(R.layout.user_activity_setting_new, CODE_USER_ACTIVITY_SETTING_NEW);
     layoutIdToCodeMap.put(R.layout.user_fans_layout, CODE_USER_FANS_LAYOUT);
     layoutIdToCodeMap.put(R.layout.user_fragment_msg_new, CODE_USER_FRAGMENT_MSG_NEW);
-    layoutIdToCodeMap.put(R.layout.user_include_profile_base_info, CODE_USER_INCLUDE_PROFILE_BASE_INFO);
-    layoutIdToCodeMap.put(R.layout.user_include_profile_user_moment, CODE_USER_INCLUDE_PROFILE_USER_MOMENT);
-    layoutIdToCodeMap.put(R.layout.user_item_msg_guild_created, CODE_USER_ITEM_MSG_GUILD_CREATED);
-    layoutIdToCodeMap.put(R.layout.user_item_msg_guild_update_pwd, CODE_USER_ITEM_MSG_GUILD_UPDATE_PWD);
-    layoutIdToCodeMap.put(R.layout.user_item_msg_interact_moment_comment, CODE_USER_ITEM_MSG_INTERACT_MOMENT_COMMENT);
-    layoutIdToCodeMap.put(R.layout.user_item_msg_interact_moment_like, CODE_USER_ITEM_MSG_INTERACT_MOMENT_LIKE);
     layoutIdToCodeMap.put(R.layout.user_item_msg_sys_jump, CODE_USER_ITEM_MSG_SYS_JUMP);
-    layoutIdToCodeMap.put(R.layout.user_item_search, CODE_USER_ITEM_SEARCH);
     layoutIdToCodeMap.put(R.layout.user_item_user_ally_bonus, CODE_USER_ITEM_USER_ALLY_BONUS);
-    layoutIdToCodeMap.put(R.layout.user_profile_frament_new_info, CODE_USER_PROFILE_FRAMENT_NEW_INFO);
     layoutIdToCodeMap.put(R.layout.view_present_bottom_friends, CODE_VIEW_PRESENT_BOTTOM_FRIENDS);
   }
 
@@ -266,14 +196,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 60 equals the number of mappers added below. The list is filled in a
+    // The initial capacity of 60 is a size hint for the mappers added below. The list is filled in a
     // fixed order and returned as a mutable ArrayList.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(60);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.pellenor.mobile.emoji.DataBinderMapperImpl());
     result.add(new com.pellenor.mobile.mediator.DataBinderMapperImpl());
-    result.add(new com.pellenor.mobile.room.DataBinderMapperImpl());
     result.add(new com.liulishuo.okdownload.DataBinderMapperImpl());
     result.add(new com.lzf.easyfloat.DataBinderMapperImpl());
     result.add(new com.welsatra.mediator_relationship.DataBinderMapperImpl());
@@ -294,15 +223,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.welvonix.mediator.pass.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_activity.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_base.DataBinderMapperImpl());
-    result.add(new io.welvonix.mediator_common.DataBinderMapperImpl());
     result.add(new io.welvonix.mediators_other.DataBinderMapperImpl());
-    result.add(new io.welvonix.module.pass.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.database.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.http.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.sensor.DataBinderMapperImpl());
     result.add(new io.welvonix.music.image.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.corpus.DataBinderMapperImpl());
-    result.add(new io.welvonix.music.mediator.guide.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.hall.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.im.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.level.DataBinderMapperImpl());
@@ -372,18 +298,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_debug_enter is invalid. Received: " + tag);
       }
-      case  CODE_ACTIVITY_DEBUG_WEB_PAGE: {
-        if ("layout/activity_debug_web_page_0".equals(tag)) {
-          return new ActivityDebugWebPageBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_debug_web_page is invalid. Received: " + tag);
-      }
-      case  CODE_ACTIVITY_EDIT_PROFILE: {
-        if ("layout/activity_edit_profile_0".equals(tag)) {
-          return new ActivityEditProfileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
-      }
       case  CODE_ACTIVITY_EXPIRE_PACK: {
         if ("layout/activity_expire_pack_0".equals(tag)) {
           return new ActivityExpirePackBindingImpl(component, view);
@@ -413,18 +327,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityNetworkTestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_network_test is invalid. Received: " + tag);
-      }
-      case  CODE_ACTIVITY_PRESENT_FRIENDS: {
-        if ("layout/activity_present_friends_0".equals(tag)) {
-          return new ActivityPresentFriendsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_present_friends is invalid. Received: " + tag);
-      }
-      case  CODE_ACTIVITY_PRESENT_SEARCH_FRIENDS: {
-        if ("layout/activity_present_search_friends_0".equals(tag)) {
-          return new ActivityPresentSearchFriendsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_present_search_friends is invalid. Received: " + tag);
       }
       case  CODE_ACTIVITY_PROPS_BAG: {
         if ("layout/activity_props_bag_0".equals(tag)) {
@@ -456,30 +358,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_visitor is invalid. Received: " + tag);
       }
-      case  CODE_DIALOG_BUY_FRAME: {
-        if ("layout/dialog_buy_frame_0".equals(tag)) {
-          return new DialogBuyFrameBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_buy_frame is invalid. Received: " + tag);
-      }
-      case  CODE_DIALOG_ENTRANCE_EFFECT_PROFILE: {
-        if ("layout/dialog_entrance_effect_profile_0".equals(tag)) {
-          return new DialogEntranceEffectProfileBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_entrance_effect_profile is invalid. Received: " + tag);
-      }
-      case  CODE_DIALOG_FRAME_PLAY_MP4: {
-        if ("layout/dialog_frame_play_mp4_0".equals(tag)) {
-          return new DialogFramePlayMp4BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_frame_play_mp4 is invalid. Received: " + tag);
-      }
-      case  CODE_DIALOG_FRAME_SUCCESSFUL_HINT: {
-        if ("layout/dialog_frame_successful_hint_0".equals(tag)) {
-          return new DialogFrameSuccessfulHintBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_frame_successful_hint is invalid. Received: " + tag);
-      }
       case  CODE_DIALOG_FRAME_TOP_UP_HINT: {
         if ("layout/dialog_frame_top_up_hint_0".equals(tag)) {
           return new DialogFrameTopUpHintBindingImpl(component, view);
@@ -498,23 +376,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_contacts_type is invalid. Received: " + tag);
       }
-      case  CODE_FRAGMENT_FRAME_MALL_LIST: {
-        if ("layout/fragment_frame_mall_list_0".equals(tag)) {
-          return new FragmentFrameMallListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_frame_mall_list is invalid. Received: " + tag);
-      }
       case  CODE_FRAGMENT_MALL: {
         if ("layout/fragment_mall_0".equals(tag)) {
           return new FragmentMallBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mall is invalid. Received: " + tag);
-      }
-      case  CODE_FRAGMENT_NEW_ME: {
-        if ("layout/fragment_new_me_0".equals(tag)) {
-          return new FragmentNewMeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_new_me is invalid. Received: " + tag);
       }
       case  CODE_FRAGMENT_PACK: {
         if ("layout/fragment_pack_0".equals(tag)) {
@@ -540,42 +406,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_user_relation_new is invalid. Received: " + tag);
       }
-      case  CODE_FRAGMENT_WISHING_SHOP: {
-        if ("layout/fragment_wishing_shop_0".equals(tag)) {
-          return new FragmentWishingShopBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_wishing_shop is invalid. Received: " + tag);
-      }
-      case  CODE_ITEM_BADGE: {
-        if ("layout/item_badge_0".equals(tag)) {
-          return new ItemBadgeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_badge is invalid. Received: " + tag);
-      }
-      case  CODE_ITEM_EXIPRE_PAG_FRAME_INFO: {
-        if ("layout/item_exipre_pag_frame_info_0".equals(tag)) {
-          return new ItemExiprePagFrameInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_exipre_pag_frame_info is invalid. Received: " + tag);
-      }
-      case  CODE_ITEM_FRAME_FRIENDS: {
-        if ("layout/item_frame_friends_0".equals(tag)) {
-          return new ItemFrameFriendsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_frame_friends is invalid. Received: " + tag);
-      }
-      case  CODE_ITEM_FRAME_PAY_INFO: {
-        if ("layout/item_frame_pay_info_0".equals(tag)) {
-          return new ItemFramePayInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_frame_pay_info is invalid. Received: " + tag);
-      }
-      case  CODE_ITEM_FRIENDS_USER_INFO: {
-        if ("layout/item_friends_user_info_0".equals(tag)) {
-          return new ItemFriendsUserInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_friends_user_info is invalid. Received: " + tag);
-      }
       case  CODE_ITEM_ME_MORE: {
         if ("layout/item_me_more_0".equals(tag)) {
           return new ItemMeMoreBindingImpl(component, view);
@@ -594,29 +424,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_me_tools_family is invalid. Received: " + tag);
       }
-      case  CODE_ITEM_MY_PAG_FRAME_INFO: {
-        if ("layout/item_my_pag_frame_info_0".equals(tag)) {
-          return new ItemMyPagFrameInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_my_pag_frame_info is invalid. Received: " + tag);
-      }
       case  CODE_ITEM_PACK_INFO: {
         if ("layout/item_pack_info_0".equals(tag)) {
           return new ItemPackInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_pack_info is invalid. Received: " + tag);
-      }
-      case  CODE_ITEM_PROFILE_FRAME_INFO: {
-        if ("layout/item_profile_frame_info_0".equals(tag)) {
-          return new ItemProfileFrameInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_profile_frame_info is invalid. Received: " + tag);
-      }
-      case  CODE_ITEM_PROFILE_MOMENT_PHOTO: {
-        if ("layout/item_profile_moment_photo_0".equals(tag)) {
-          return new ItemProfileMomentPhotoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_profile_moment_photo is invalid. Received: " + tag);
       }
       case  CODE_ITEM_PROFILE_PHOTO: {
         if ("layout/item_profile_photo_0".equals(tag)) {
@@ -624,32 +436,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_profile_photo is invalid. Received: " + tag);
       }
-      case  CODE_ITEM_SEARCH_USER_RESULT_WITH_USER: {
-        if ("layout/item_search_user_result_with_user_0".equals(tag)) {
-          return new ItemSearchUserResultWithUserBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_search_user_result_with_user is invalid. Received: " + tag);
-      }
-      case  CODE_ITEM_VISITOR: {
-        if ("layout/item_visitor_0".equals(tag)) {
-          return new ItemVisitorBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_visitor is invalid. Received: " + tag);
-      }
-      case  CODE_ITEM_WISHING_SHOP_INFO: {
-        if ("layout/item_wishing_shop_info_0".equals(tag)) {
-          return new ItemWishingShopInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_wishing_shop_info is invalid. Received: " + tag);
-      }
       // Last case in this helper, since 50 is the top of the first bucket. Code 51 and above
       // belong in internalGetViewDataBinder100.
-      case  CODE_USER_ACTIVITY_BIND_PHONE: {
-        if ("layout/user_activity_bind_phone_0".equals(tag)) {
-          return new UserActivityBindPhoneBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_activity_bind_phone is invalid. Received: " + tag);
-      }
     }
     // Reached only for a code not listed above, which getDataBinder never passes here as long as
     // every code from 1 to 50 has a case.
@@ -665,30 +453,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       // First code of the second bucket, (51 - 1) / 50 = 1. This must match the CODE_ value of the
       // binding it constructs.
-      case  CODE_USER_ACTIVITY_CHANGE_ACCOUNT_PASSWORD: {
-        if ("layout/user_activity_change_account_password_0".equals(tag)) {
-          return new UserActivityChangeAccountPasswordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_activity_change_account_password is invalid. Received: " + tag);
-      }
-      case  CODE_USER_ACTIVITY_EDIT_USER_INFO: {
-        if ("layout/user_activity_edit_user_info_0".equals(tag)) {
-          return new UserActivityEditUserInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_activity_edit_user_info is invalid. Received: " + tag);
-      }
-      case  CODE_USER_ACTIVITY_PROFILE_NEW_V2: {
-        if ("layout/user_activity_profile_new_v2_0".equals(tag)) {
-          return new UserActivityProfileNewV2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_activity_profile_new_v2 is invalid. Received: " + tag);
-      }
-      case  CODE_USER_ACTIVITY_SEARCH: {
-        if ("layout/user_activity_search_0".equals(tag)) {
-          return new UserActivitySearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_activity_search is invalid. Received: " + tag);
-      }
       case  CODE_USER_ACTIVITY_SETTING_NEW: {
         if ("layout/user_activity_setting_new_0".equals(tag)) {
           return new UserActivitySettingNewBindingImpl(component, view);
@@ -707,65 +471,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for user_fragment_msg_new is invalid. Received: " + tag);
       }
-      case  CODE_USER_INCLUDE_PROFILE_BASE_INFO: {
-        if ("layout/user_include_profile_base_info_0".equals(tag)) {
-          return new UserIncludeProfileBaseInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_include_profile_base_info is invalid. Received: " + tag);
-      }
-      case  CODE_USER_INCLUDE_PROFILE_USER_MOMENT: {
-        if ("layout/user_include_profile_user_moment_0".equals(tag)) {
-          return new UserIncludeProfileUserMomentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_include_profile_user_moment is invalid. Received: " + tag);
-      }
-      case  CODE_USER_ITEM_MSG_GUILD_CREATED: {
-        if ("layout/user_item_msg_guild_created_0".equals(tag)) {
-          return new UserItemMsgGuildCreatedBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_item_msg_guild_created is invalid. Received: " + tag);
-      }
-      case  CODE_USER_ITEM_MSG_GUILD_UPDATE_PWD: {
-        if ("layout/user_item_msg_guild_update_pwd_0".equals(tag)) {
-          return new UserItemMsgGuildUpdatePwdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_item_msg_guild_update_pwd is invalid. Received: " + tag);
-      }
-      case  CODE_USER_ITEM_MSG_INTERACT_MOMENT_COMMENT: {
-        if ("layout/user_item_msg_interact_moment_comment_0".equals(tag)) {
-          return new UserItemMsgInteractMomentCommentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_item_msg_interact_moment_comment is invalid. Received: " + tag);
-      }
-      case  CODE_USER_ITEM_MSG_INTERACT_MOMENT_LIKE: {
-        if ("layout/user_item_msg_interact_moment_like_0".equals(tag)) {
-          return new UserItemMsgInteractMomentLikeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_item_msg_interact_moment_like is invalid. Received: " + tag);
-      }
       case  CODE_USER_ITEM_MSG_SYS_JUMP: {
         if ("layout/user_item_msg_sys_jump_0".equals(tag)) {
           return new UserItemMsgSysJumpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_item_msg_sys_jump is invalid. Received: " + tag);
       }
-      case  CODE_USER_ITEM_SEARCH: {
-        if ("layout/user_item_search_0".equals(tag)) {
-          return new UserItemSearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_item_search is invalid. Received: " + tag);
-      }
       case  CODE_USER_ITEM_USER_ALLY_BONUS: {
         if ("layout/user_item_user_ally_bonus_0".equals(tag)) {
           return new UserItemUserAllyBonusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_item_user_ally_bonus is invalid. Received: " + tag);
-      }
-      case  CODE_USER_PROFILE_FRAMENT_NEW_INFO: {
-        if ("layout/user_profile_frament_new_info_0".equals(tag)) {
-          return new UserProfileFramentNewInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_profile_frament_new_info is invalid. Received: " + tag);
       }
       // Last case. A new layout numbered 69 to 100 would need its case added to this helper.
       case  CODE_VIEW_PRESENT_BOTTOM_FRIENDS: {
@@ -973,69 +689,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_anchor_verification_0", R.layout.activity_anchor_verification);
       sKeys.put("layout/activity_buzzers_record_list_0", R.layout.activity_buzzers_record_list);
       sKeys.put("layout/activity_debug_enter_0", R.layout.activity_debug_enter);
-      sKeys.put("layout/activity_debug_web_page_0", R.layout.activity_debug_web_page);
-      sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
       sKeys.put("layout/activity_expire_pack_0", R.layout.activity_expire_pack);
       sKeys.put("layout/activity_game_history_0", R.layout.activity_game_history);
       sKeys.put("layout/activity_interactive_moments_0", R.layout.activity_interactive_moments);
       sKeys.put("layout/activity_invite_control_0", R.layout.activity_invite_control);
       sKeys.put("layout/activity_network_test_0", R.layout.activity_network_test);
-      sKeys.put("layout/activity_present_friends_0", R.layout.activity_present_friends);
-      sKeys.put("layout/activity_present_search_friends_0", R.layout.activity_present_search_friends);
       sKeys.put("layout/activity_props_bag_0", R.layout.activity_props_bag);
       sKeys.put("layout/activity_props_mall_0", R.layout.activity_props_mall);
       sKeys.put("layout/activity_unbind_third_0", R.layout.activity_unbind_third);
       sKeys.put("layout/activity_vip_privilege_switch_0", R.layout.activity_vip_privilege_switch);
       sKeys.put("layout/activity_visitor_0", R.layout.activity_visitor);
-      sKeys.put("layout/dialog_buy_frame_0", R.layout.dialog_buy_frame);
-      sKeys.put("layout/dialog_entrance_effect_profile_0", R.layout.dialog_entrance_effect_profile);
-      sKeys.put("layout/dialog_frame_play_mp4_0", R.layout.dialog_frame_play_mp4);
-      sKeys.put("layout/dialog_frame_successful_hint_0", R.layout.dialog_frame_successful_hint);
       sKeys.put("layout/dialog_frame_top_up_hint_0", R.layout.dialog_frame_top_up_hint);
       sKeys.put("layout/fragment_contacts_family_0", R.layout.fragment_contacts_family);
       sKeys.put("layout/fragment_contacts_type_0", R.layout.fragment_contacts_type);
-      sKeys.put("layout/fragment_frame_mall_list_0", R.layout.fragment_frame_mall_list);
       sKeys.put("layout/fragment_mall_0", R.layout.fragment_mall);
-      sKeys.put("layout/fragment_new_me_0", R.layout.fragment_new_me);
       sKeys.put("layout/fragment_pack_0", R.layout.fragment_pack);
       sKeys.put("layout/fragment_pack_friends_list_0", R.layout.fragment_pack_friends_list);
       sKeys.put("layout/fragment_photo_show_0", R.layout.fragment_photo_show);
       sKeys.put("layout/fragment_user_relation_new_0", R.layout.fragment_user_relation_new);
-      sKeys.put("layout/fragment_wishing_shop_0", R.layout.fragment_wishing_shop);
-      sKeys.put("layout/item_badge_0", R.layout.item_badge);
-      sKeys.put("layout/item_exipre_pag_frame_info_0", R.layout.item_exipre_pag_frame_info);
-      sKeys.put("layout/item_frame_friends_0", R.layout.item_frame_friends);
-      sKeys.put("layout/item_frame_pay_info_0", R.layout.item_frame_pay_info);
-      sKeys.put("layout/item_friends_user_info_0", R.layout.item_friends_user_info);
       sKeys.put("layout/item_me_more_0", R.layout.item_me_more);
       sKeys.put("layout/item_me_tools_0", R.layout.item_me_tools);
       sKeys.put("layout/item_me_tools_family_0", R.layout.item_me_tools_family);
-      sKeys.put("layout/item_my_pag_frame_info_0", R.layout.item_my_pag_frame_info);
       sKeys.put("layout/item_pack_info_0", R.layout.item_pack_info);
-      sKeys.put("layout/item_profile_frame_info_0", R.layout.item_profile_frame_info);
-      sKeys.put("layout/item_profile_moment_photo_0", R.layout.item_profile_moment_photo);
       sKeys.put("layout/item_profile_photo_0", R.layout.item_profile_photo);
-      sKeys.put("layout/item_search_user_result_with_user_0", R.layout.item_search_user_result_with_user);
-      sKeys.put("layout/item_visitor_0", R.layout.item_visitor);
-      sKeys.put("layout/item_wishing_shop_info_0", R.layout.item_wishing_shop_info);
-      sKeys.put("layout/user_activity_bind_phone_0", R.layout.user_activity_bind_phone);
-      sKeys.put("layout/user_activity_change_account_password_0", R.layout.user_activity_change_account_password);
-      sKeys.put("layout/user_activity_edit_user_info_0", R.layout.user_activity_edit_user_info);
-      sKeys.put("layout/user_activity_profile_new_v2_0", R.layout.user_activity_profile_new_v2);
-      sKeys.put("layout/user_activity_search_0", R.layout.user_activity_search);
       sKeys.put("layout/user_activity_setting_new_0", R.layout.user_activity_setting_new);
       sKeys.put("layout/user_fans_layout_0", R.layout.user_fans_layout);
       sKeys.put("layout/user_fragment_msg_new_0", R.layout.user_fragment_msg_new);
-      sKeys.put("layout/user_include_profile_base_info_0", R.layout.user_include_profile_base_info);
-      sKeys.put("layout/user_include_profile_user_moment_0", R.layout.user_include_profile_user_moment);
-      sKeys.put("layout/user_item_msg_guild_created_0", R.layout.user_item_msg_guild_created);
-      sKeys.put("layout/user_item_msg_guild_update_pwd_0", R.layout.user_item_msg_guild_update_pwd);
-      sKeys.put("layout/user_item_msg_interact_moment_comment_0", R.layout.user_item_msg_interact_moment_comment);
-      sKeys.put("layout/user_item_msg_interact_moment_like_0", R.layout.user_item_msg_interact_moment_like);
       sKeys.put("layout/user_item_msg_sys_jump_0", R.layout.user_item_msg_sys_jump);
-      sKeys.put("layout/user_item_search_0", R.layout.user_item_search);
       sKeys.put("layout/user_item_user_ally_bonus_0", R.layout.user_item_user_ally_bonus);
-      sKeys.put("layout/user_profile_frament_new_info_0", R.layout.user_profile_frament_new_info);
       sKeys.put("layout/view_present_bottom_friends_0", R.layout.view_present_bottom_friends);
     }
   }
