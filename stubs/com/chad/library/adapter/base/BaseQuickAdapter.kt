@@ -21,6 +21,10 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
     lateinit var context: Context
         private set
 
+    /** The list this adapter is attached to (BRVAH 3.x throws before it is attached, as here). */
+    lateinit var recyclerView: RecyclerView
+        private set
+
     private var onItemClickListener: OnItemClickListener? = null
 
     protected abstract fun convert(holder: VH, item: T)
@@ -50,6 +54,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
         context = recyclerView.context
     }
 

@@ -214,7 +214,7 @@ object FakeTestMarqueeUtil {
             )
             val jump = Jump(
                 room_id = 10000112,
-                tp = 1,
+                type = 1,
                 url = ""
             )
             // content here holds the broadcast label, while the user's own name is in userBean.

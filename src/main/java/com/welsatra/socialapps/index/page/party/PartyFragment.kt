@@ -123,7 +123,7 @@ class PartyFragment : BaseDataBindingFragment<FragmentPartyBinding>() {
             setSpacing(0, dpToPx(11), 0)
             val consumer: (ItemPartyCountriesBinding, CountryDataBean, Int) -> Unit = { binding, item, _ ->
                 binding.bean = item
-                loadRoundedPx(binding.ivCountries, item.country_img, dpToPx(3))
+                binding.ivCountries.loadRoundedPx(item.country_img, dpToPx(3))
                 binding.root.setSafeClickListener {
                     // If jumpSelectCountries is still null, the tapped country is not stored, and
                     // a new empty bean is passed instead.

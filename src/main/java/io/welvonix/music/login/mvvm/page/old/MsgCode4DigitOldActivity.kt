@@ -171,7 +171,7 @@ class MsgCode4DigitOldActivity :
             onNewPhoneCodeSent(data)
         }
 
-        msgCodeViewModel.changeBindPhoneOldRequest.dataLiveData.observe(this) { data ->
+        msgCodeViewModel.changeBindPhoneOldRequest.changeAccountLiveData.observe(this) { data ->
             onPhoneChangeCompleted(data)
         }
 
@@ -179,10 +179,10 @@ class MsgCode4DigitOldActivity :
             onPhoneChangeError(error)
         }
 
-        msgCodeViewModel.accountClosureRequest.dataLiveData.observe(this) { data ->
+        msgCodeViewModel.accountClosureRequest.receptResponseLiveData.observe(this) { data ->
             onAccountClosed(data)
         }
-        msgCodeViewModel.accountClosureRequest.errorLiveData.observe(this) { error ->
+        msgCodeViewModel.accountClosureRequest.receptErrorLiveData.observe(this) { error ->
             onAccountClosureError(error)
         }
     }
