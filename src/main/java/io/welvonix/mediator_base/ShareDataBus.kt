@@ -201,4 +201,15 @@ object ShareDataBus {
     fun getFirstRechargeVisible(): MutableLiveData<Boolean> {
         return firstRechargeVisible
     }
+
+    /** The names the pay pages and bindings read the diamond balance (lastSyncTime2) by. */
+    @JvmStatic
+    fun getDiamondNumber(): MutableLiveData<Long> = lastSyncTime2
+
+    @JvmStatic
+    fun getDiamondLiveData(): MutableLiveData<Long> = lastSyncTime2
+
+    /** The coin balance, which the wallet info writes into unreadMessageCount. */
+    @JvmStatic
+    fun getCoinNumber(): MutableLiveData<Int> = unreadMessageCount
 }
