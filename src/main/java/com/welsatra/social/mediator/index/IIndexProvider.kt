@@ -1,6 +1,7 @@
 package com.welsatra.social.mediator.index
 
 import com.alibaba.android.arouter.facade.template.IProvider
+import com.welsatra.social.mediator.index.model.IndexGuideType
 import com.welsatra.social.mediator.index.model.MyRoomDataBean
 import io.welvonix.mediator_base.bean.JumpAction
 
@@ -41,5 +42,11 @@ interface IIndexProvider : IProvider {
      * 首页是否正在显示引导层
      */
     fun isShowingGuide(): Boolean
+
+    /**
+     * Reports [type] to the server's guide status (INIT only asks) and answers the pending guide
+     * types, as IndexGuideHelper reads them.
+     */
+    fun updateIndexGuide(type: IndexGuideType, result: (List<Int>) -> Unit)
 
 }

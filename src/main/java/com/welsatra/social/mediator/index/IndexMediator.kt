@@ -20,6 +20,8 @@ class IndexMediator {
                 .navigation() as IIndexProvider
         }
 
+        val instance: IIndexProvider get() = getIndexProvider()
+
     }
 
 }

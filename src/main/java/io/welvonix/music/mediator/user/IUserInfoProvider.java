@@ -55,8 +55,6 @@ public interface IUserInfoProvider extends IProvider {
 
     void showUserProfile(Context context, String userId);
 
-    void showUserReport(Context context, String uid);
-
     void openUserCenter(Context context);
 
     void showUserReport(Context context, String userId);

@@ -170,7 +170,7 @@ public class SpeechBulletModelView extends LinearLayout implements IGameBulletMo
             intoRoomLayout.setVisibility(VISIBLE);
         }
         marqueeView.setText(buildMarqueeText(nickname));
-        MediatorUser.getInstance().bindConsumeLevel(consumeLevelView, consumeLevel);
+        MediatorUser.getUserInfoProvider().bindConsumeLevelBadge(consumeLevelView, consumeLevel);
         RoundViewDelegate delegate = intoRoomLayout.getDelegate();
         // Tiers: levels 1-3, 4-8, 9-14, and 15 or above. A null consume level or a level of 0 or
         // below uses the dark default.

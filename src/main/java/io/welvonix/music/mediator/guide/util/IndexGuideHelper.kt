@@ -10,6 +10,7 @@
 package io.welvonix.music.mediator.guide.util
 
 import android.view.View
+import com.binioter.guideview.Component
 import com.binioter.guideview.Guide
 import com.blankj.utilcode.util.ActivityUtils
 import com.welvonix.compoent.mvvm.basic.getResString
@@ -118,7 +119,7 @@ object IndexGuideHelper {
     private fun isFirstEnterSpeechRoom(uid: String) : Boolean{
         // Per-account flag keyed by uid. It defaults to false when never written, is set by
         // markFirstEnterSpeechRoom and is cleared by resetFirstEnterSpeechRoom.
-        return PreUtils.getBoolean("firstEnterSpeechRoom_${uid}", false)
+        return PreUtils.getBooleanNoContext("firstEnterSpeechRoom_${uid}", false)
     }
 
     /**
@@ -134,7 +135,7 @@ object IndexGuideHelper {
             if (isFirstEnterSpeechRoom(uid).not()) {
                 return
             }
-            EventBus.getDefault().o(IndexGuideCheckEvent(type))
+            EventBus.getDefault().post(IndexGuideCheckEvent(type))
         }
     }
 
@@ -146,7 +147,7 @@ object IndexGuideHelper {
         // IndexActivity.
         val activity = ActivityUtils.getTopActivity()
         if (currentGuide != null || !isIndexActivityTop()) return
-        val behaviours = mutableListOf<Behavior>()
+        val behaviours = mutableListOf<Component>()
         val behaviorBg = MatchTabComponent(
             guideView.measuredWidth,
             guideView.measuredHeight,
@@ -189,7 +190,7 @@ object IndexGuideHelper {
         behaviours.add(behaviorBg)
         behaviours.add(handComponent)
         behaviours.add(bubbleComponent)
-        if (ActivityUtils.R(activity)) {
+        if (ActivityUtils.isActivityAlive(activity)) {
             // The guide shows only when the provider reports position 0.
             val position = positionProvider?.invoke()
             println("jordan position ${position}")
@@ -204,10 +205,10 @@ object IndexGuideHelper {
                 trackGuideTrigger(IndexGuideType.MATCH_SOUL_MATCH)
                 // The dismiss callback acts only at guide step 3, where it clears and reports the
                 // type and announces the next one. At any other step it changes nothing.
-                currentGuide = GuideManagement.showGuide(
+                currentGuide = GuideManagement.showGuideLayout(
                     activity, guideView, 200, 6.dp(), 0.dp(), behaviours,
-                    isTop = false,
-                    holeOval = true,
+                    mOutsideTouchable = false,
+                    mOverlayTarget = true,
                     onDismissCallback = {
                         KLog.s("showIndexMatchSoulGuide", "showIndexMatchSoulGuide onClickCallback=${RoomGuiderHelper.guideStep}")
                         if (RoomGuiderHelper.guideStep == 3) {
@@ -238,7 +239,7 @@ object IndexGuideHelper {
         // positionProvider gate. The caller passes currentPosition instead.
         val activity = ActivityUtils.getTopActivity()
         if (currentGuide != null) return
-        val behaviours = mutableListOf<Behavior>()
+        val behaviours = mutableListOf<Component>()
         val behaviorBg =
             MatchTabComponent(guideView.measuredWidth, guideView.measuredHeight, 20f, -10.dp()).apply {
                 // The status is cleared before postActiveGuideEvent, so that call finds the
@@ -262,12 +263,12 @@ object IndexGuideHelper {
         behaviours.add(behaviorBg)
         behaviours.add(handComponent)
         behaviours.add(bubbleComponent)
-        if (ActivityUtils.R(activity)) {
+        if (ActivityUtils.isActivityAlive(activity)) {
             trackGuideTrigger(IndexGuideType.MATCH_TAB)
-            currentGuide = GuideManagement.showGuide(
+            currentGuide = GuideManagement.showGuideLayout(
                 activity, guideView, 200, 6.dp(), 0.dp(), behaviours,
-                isTop = false,
-                holeOval = true,
+                mOutsideTouchable = false,
+                mOverlayTarget = true,
                 onDismissCallback = {
                     currentGuide?.dismiss()
                     currentGuide = null
@@ -291,7 +292,7 @@ object IndexGuideHelper {
         val activity = ActivityUtils.getTopActivity()
         // Same guards as the soul guide: a free slot and IndexActivity on top.
         if (currentGuide != null || !isIndexActivityTop()) return
-        val behaviours = mutableListOf<Behavior>()
+        val behaviours = mutableListOf<Component>()
         val behaviorBg = MatchTabComponent(
             guideView.measuredWidth,
             guideView.measuredHeight,
@@ -322,7 +323,7 @@ object IndexGuideHelper {
         behaviours.add(behaviorBg)
         behaviours.add(handComponent)
         behaviours.add(bubbleComponent)
-        if (ActivityUtils.R(activity)) {
+        if (ActivityUtils.isActivityAlive(activity)) {
             val position = positionProvider?.invoke()
             println("jordan position ${position}")
             position?.apply {
@@ -330,10 +331,10 @@ object IndexGuideHelper {
                     return
                 }
                 trackGuideTrigger(IndexGuideType.MATCH_VOICE_MATCH)
-                currentGuide = GuideManagement.showGuide(
+                currentGuide = GuideManagement.showGuideLayout(
                     activity, guideView, 200, 6.dp(), 0.dp(), behaviours,
-                    isTop = false,
-                    holeOval = true,
+                    mOutsideTouchable = false,
+                    mOverlayTarget = true,
                     onDismissCallback = {
                         currentGuide?.dismiss()
                         currentGuide = null
@@ -407,14 +408,14 @@ object IndexGuideHelper {
      */
     fun resetFirstEnterSpeechRoom(uid: String) {
         //key包含uid，按账号区分
-        PreUtils.putBoolean("firstEnterSpeechRoom_${uid}", false)
+        PreUtils.putBooleanNoContext("firstEnterSpeechRoom_${uid}", false)
     }
 
     /**
      * Turns on the flag that lets checkNewUserGuide and postActiveGuideEvent proceed for this uid.
      */
     fun markFirstEnterSpeechRoom(uid: String) {
-        PreUtils.putBoolean("firstEnterSpeechRoom_${uid}", true)
+        PreUtils.putBooleanNoContext("firstEnterSpeechRoom_${uid}", true)
     }
 
     /**
@@ -428,7 +429,7 @@ object IndexGuideHelper {
         val activity = ActivityUtils.getTopActivity()
         // Same guards as the other index-only guides.
         if (currentGuide != null || !isIndexActivityTop()) return
-        val behaviours = mutableListOf<Behavior>()
+        val behaviours = mutableListOf<Component>()
         val behaviorBg = MatchTabComponent(
             guideView.measuredWidth,
             guideView.measuredHeight,
@@ -457,7 +458,7 @@ object IndexGuideHelper {
         behaviours.add(behaviorBg)
         behaviours.add(handComponent)
         behaviours.add(bubbleComponent)
-        if (ActivityUtils.R(activity)) {
+        if (ActivityUtils.isActivityAlive(activity)) {
             val position = positionProvider?.invoke()
             println("jordan position ${position}")
             position?.apply {
@@ -465,10 +466,10 @@ object IndexGuideHelper {
                     return
                 }
                 trackGuideTrigger(IndexGuideType.MATCH_GAME)
-                currentGuide = GuideManagement.showGuide(
+                currentGuide = GuideManagement.showGuideLayout(
                     activity, guideView, 200, 6.dp(), 0.dp(), behaviours,
-                    isTop = false,
-                    holeOval = true,
+                    mOutsideTouchable = false,
+                    mOverlayTarget = true,
                     onDismissCallback = {
                         currentGuide?.dismiss()
                         currentGuide = null
@@ -494,7 +495,7 @@ object IndexGuideHelper {
         val activity = ActivityUtils.getTopActivity()
         // Same guards as the other index-only guides.
         if (currentGuide != null || !isIndexActivityTop()) return
-        val behaviours = mutableListOf<Behavior>()
+        val behaviours = mutableListOf<Component>()
         val behaviorBg = MatchTabComponent(
             guideView.measuredWidth, guideView.measuredHeight, 20f, 0
         ).apply {
@@ -521,7 +522,7 @@ object IndexGuideHelper {
         behaviours.add(behaviorBg)
         behaviours.add(handComponent)
         behaviours.add(bubbleComponent)
-        if (ActivityUtils.R(activity)) {
+        if (ActivityUtils.isActivityAlive(activity)) {
             val position = positionProvider?.invoke()
             println("jordan position ${position}")
             position?.apply {
@@ -529,10 +530,10 @@ object IndexGuideHelper {
                     return
                 }
                 trackGuideTrigger(IndexGuideType.MATCH_SOCIALIZE)
-                currentGuide = GuideManagement.showGuide(
+                currentGuide = GuideManagement.showGuideLayout(
                         activity, guideView, 200, 6.dp(), 0.dp(), behaviours,
-                        isTop = false,
-                        holeOval = true,
+                        mOutsideTouchable = false,
+                        mOverlayTarget = true,
                         onDismissCallback = {
                             currentGuide?.dismiss()
                             currentGuide = null
@@ -557,7 +558,7 @@ object IndexGuideHelper {
 
     private fun trackGuideTrigger(type: IndexGuideType) {
         // The guide type's value is sent as a string under the trigger_type property.
-        DataTrackHelper.track("weak_citation_trigger_client", "trigger_type", type.value.toString())
+        DataTrackHelper.trackEventWithValue("weak_citation_trigger_client", "trigger_type", type.value.toString())
     }
 
     /**

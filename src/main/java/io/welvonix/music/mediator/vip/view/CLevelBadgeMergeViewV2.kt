@@ -79,7 +79,7 @@ class CLevelBadgeMergeViewV2 @JvmOverloads constructor(
                 height = 14.dp
             })
         }
-        userLevelView?.setLevel(level)
+        userLevelView?.showLevel(level)
     }
 
     fun setAgeSex(age: String?, sex: String?) {

@@ -73,7 +73,7 @@ public class RecruitRoomLookingTribesBinderView extends ItemViewBinder<IBulletMo
         DataTrackHelper.trackEventWithValue(
             "v_recruit_recruit_client","room_id", SpeechRoomHelper.INSTANCE.getRoomId()
         );
-        MediatorGame.getInstance().inviteToTribe(bean.getUid());
+        MediatorGame.getInstance().isCanRecruitUserOutRoom(bean.getUid(), null);
     }
 
     private void onItemClick(View view) {
@@ -95,7 +95,7 @@ public class RecruitRoomLookingTribesBinderView extends ItemViewBinder<IBulletMo
     }
 
     private void bindTribeInfo(ViewHolder holder, IBulletModel item) {
-        LookingTribeBean bean = (LookingTribeBean) item.getData();
+        LookingTribeBean bean = (LookingTribeBean) item.getPayload();
 
         holder.newUserView.setNewUserTag(
                 bean.is_new_user(),
@@ -104,7 +104,7 @@ public class RecruitRoomLookingTribesBinderView extends ItemViewBinder<IBulletMo
 
         // Always shown for this bullet type, so a recycled holder gets the level view back
         // whatever state it was left in.
-        ViewUtils.instance.setViewVisibleOrGone(true, holder.levelView);
+        ViewUtils.INSTANCE.setViewVisibleOrGone(true, holder.levelView);
         LevelViewExKt.bindLevelNumImage(holder.levelView, bean.getLevel());
 
         // The nickname is parsed as HTML, so markup in it is rendered rather than shown as text.

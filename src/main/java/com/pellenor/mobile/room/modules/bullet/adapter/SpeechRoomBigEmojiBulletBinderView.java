@@ -92,10 +92,10 @@ public class SpeechRoomBigEmojiBulletBinderView extends ItemViewBinder<IBulletMo
      * so the long press is not consumed. Objects.equals also tolerates a null uid on either side.
      */
     private static boolean onMentionLongClick(IBulletModel bean, View view) {
-        if (Objects.equals(bean.getUid(), MediatorLogin.getLoginUid())) {
+        if (Objects.equals(bean.getUid(), MediatorLogin.getStrUid2())) {
             return false;
         } else {
-            RoomAtHelper.Companion.atUser(bean.getUid(), bean.getName(), bean.isStealth());
+            RoomAtHelper.Companion.postRoomAt(bean.getUid(), bean.getName(), bean.isStealth());
             return true;
         }
     }
@@ -116,7 +116,7 @@ public class SpeechRoomBigEmojiBulletBinderView extends ItemViewBinder<IBulletMo
      * dereferenced here, so it must be non-null.
      */
     private static boolean onBubbleLongClick(IBulletModel bean, View view) {
-        if (MediatorLogin.getLoginUid().equals(bean.getUid())) {
+        if (MediatorLogin.getStrUid2().equals(bean.getUid())) {
             return false;
         } else {
             MsgOperateDialog msgOperateDialog = MsgOperateDialog.Companion.newInstance(bean.getUid());
@@ -126,7 +126,7 @@ public class SpeechRoomBigEmojiBulletBinderView extends ItemViewBinder<IBulletMo
     }
 
     private static boolean onAvatarLongClick(IBulletModel bean, View view) {
-        if (MediatorLogin.getLoginUid().equals(bean.getUid())) {
+        if (MediatorLogin.getStrUid2().equals(bean.getUid())) {
             return false;
         } else {
             MsgOperateDialog msgOperateDialog = MsgOperateDialog.Companion.newInstance(bean.getUid());
@@ -197,7 +197,7 @@ public class SpeechRoomBigEmojiBulletBinderView extends ItemViewBinder<IBulletMo
             // A play-once emoji is fetched as a raw file so a GifDrawable can be controlled
             // directly. The first bind animates it; later binds, such as scrolling back, show a
             // still frame instead of replaying.
-            if (item.isPlayOnce()) {
+            if (item.isPinned()) {
 
                 Glide.with(holder.itemView.getContext())
                         .asFile()
@@ -207,15 +207,15 @@ public class SpeechRoomBigEmojiBulletBinderView extends ItemViewBinder<IBulletMo
                             public void onResourceReady(@NonNull File gifFile, @Nullable Transition<? super File> transition) {
                                 try {
                                     GifDrawable gifDrawable = new GifDrawable(gifFile);
-                                    if (item.isPlayed()) {
-                                        showFrame(gifDrawable, holder, (int)  gifDrawable.p());
+                                    if (item.isRead()) {
+                                        showFrame(gifDrawable, holder, gifDrawable.getNumberOfFrames());
                                     } else {
                                         // The item is marked before playback starts, so a rebind
                                         // during the animation takes the still-frame path instead
                                         // of restarting it.
-                                        item.markPlayed();
+                                        item.markRead();
                                         holder.emojiImage.setImageDrawable(gifDrawable);
-                                        gifDrawable.a(f -> showFrame(gifDrawable, holder, f));
+                                        gifDrawable.addAnimationListener(f -> showFrame(gifDrawable, holder, f));
                                         gifDrawable.start();
                                     }
                                 } catch (IOException e) {
@@ -244,7 +244,7 @@ public class SpeechRoomBigEmojiBulletBinderView extends ItemViewBinder<IBulletMo
 
         // 气泡背景 -> 装扮背景
         // 远程加载 NinePatch
-        String url = item.getBubbleConfig().getResource_url();
+        String url = item.getBag().getResource_url();
         // getBubbleConfig() and its URL must be non-null. An empty URL keeps the default
         // background.
         if (url.isEmpty()) {
@@ -262,15 +262,15 @@ public class SpeechRoomBigEmojiBulletBinderView extends ItemViewBinder<IBulletMo
         });
 
         // 徽章
-        if (item.getBadgeUrl() != null && !item.getBadgeUrl().isEmpty()) {
+        if (item.getHeadline() != null && !item.getHeadline().isEmpty()) {
             holder.badgeImage.setVisibility(View.VISIBLE);
-            GlideUtils.loadUrlDirect(BaseApp.getAppContext(), item.getBadgeUrl(), holder.badgeImage);
+            GlideUtils.loadUrlDirect(BaseApp.getAppContext(), item.getHeadline(), holder.badgeImage);
         } else {
             holder.badgeImage.setVisibility(View.GONE);
         }
 
         // vip等级
-        VipLevelViewExKt.bindVipLevelImage(holder.vipLevelView, item.getVipInfo().getLevel());
+        VipLevelViewExKt.bindVipLevelImage(holder.vipLevelView, item.getVipLevelInfo().getLevel());
 
         holder.contentLayout.setOnLongClickListener(view -> {
             return onBubbleLongClick(item, view);
@@ -312,7 +312,7 @@ public class SpeechRoomBigEmojiBulletBinderView extends ItemViewBinder<IBulletMo
      * 显示特定帧数
      */
     private static void showFrame(GifDrawable gifDrawable, ViewHolder holder, int frameIndex) {
-        Bitmap frame = gifDrawable.C(frameIndex);
+        Bitmap frame = gifDrawable.seekToFrameAndGet(frameIndex);
 
         holder.emojiImage.setImageBitmap(frame);
     }

@@ -90,10 +90,10 @@ public class SpeechRoomBlindBoxGiftMsgBulletBinderView extends ItemViewBinder<IB
 
     @Override
     protected void onBindViewHolder(@NonNull ViewHolder holder, @NonNull IBulletModel item) {
-        Log.i("GiftSystemMsgBullet", "item.getGiftSystemMsgBean()::" + item.getGiftSystemMsgBean());
+        Log.i("GiftSystemMsgBullet", "item.getBlindBoxGiftMsg()::" + item.getBlindBoxGiftMsg());
         LevelViewExKt.bindLevelNumImage(holder.levelView, item.getLevel());
 
-        VipLevelViewExKt.bindVipLevelImage(holder.vipLevelView, item.getGiftSystemMsgBean().getVipLevel());
+        VipLevelViewExKt.bindVipLevelImage(holder.vipLevelView, item.getBlindBoxGiftMsg().getVipLevel());
 
         applyBackground(holder.contentLayout);
         bindGiftInfo(holder, item);
@@ -106,7 +106,7 @@ public class SpeechRoomBlindBoxGiftMsgBulletBinderView extends ItemViewBinder<IB
         });
 
         // 真实隐身处理
-        if (item.getGiftSystemMsgBean().isFRealStealthEnterRoom()) {
+        if (item.getBlindBoxGiftMsg().isFRealStealthEnterRoom()) {
             holder.vipLevelView.setVisibility(View.GONE);
             holder.levelView.setVisibility(View.GONE);
         }
@@ -116,20 +116,20 @@ public class SpeechRoomBlindBoxGiftMsgBulletBinderView extends ItemViewBinder<IB
         // Glide使用异步回调加载
         Glide.with(BaseApp.getAppContext())
                 .asBitmap()
-                .load(item.getGiftSystemMsgBean().getGiftUrl())
+                .load(item.getBlindBoxGiftMsg().getGiftUrl())
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The sender name is parsed as HTML, so markup in it is rendered.
-                        Spanned htmlText = Html.fromHtml(item.getGiftSystemMsgBean().getFName());
+                        Spanned htmlText = Html.fromHtml(item.getBlindBoxGiftMsg().getFName());
                         holder.frontText.setText(htmlText);
 
-                        String wine = item.getGiftSystemMsgBean().getNumBlindBoxStr();
+                        String wine = item.getBlindBoxGiftMsg().getNumBlindBoxStr();
                         holder.rearText.setText(wine);
 
-                        holder.toNameText.setText(item.getGiftSystemMsgBean().getToName());
-                        holder.endText.setText(item.getGiftSystemMsgBean().getEndStr());
-                        holder.giftedToText.setText(item.getGiftSystemMsgBean().getGaveItToStr());
+                        holder.toNameText.setText(item.getBlindBoxGiftMsg().getToName());
+                        holder.endText.setText(item.getBlindBoxGiftMsg().getEndStr());
+                        holder.giftedToText.setText(item.getBlindBoxGiftMsg().getGaveItToStr());
                         holder.giftImage.setImageBitmap(resource);
 
                         // Applies the same source-based background that was set before the load

@@ -88,7 +88,7 @@ public class SpeechRoomChatMsgBulletBinderView extends ItemViewBinder<IBulletMod
         if(Objects.equals(item.getUid(), MediatorLogin.getStrUid2())){
             return false;
         }
-        RoomAtHelper.Companion.insertAtMention(item.getUid(),item.getName(),item.isStealth());
+        RoomAtHelper.Companion.postRoomAt(item.getUid(),item.getName(),item.isStealth());
         return true;
     }
     /**
@@ -155,7 +155,7 @@ public class SpeechRoomChatMsgBulletBinderView extends ItemViewBinder<IBulletMod
         }
         // An empty resource_url falls back to the built-in bubble drawable. Otherwise the URL is
         // loaded as a nine-patch background.
-        String url = item.getBubble().getResource_url();
+        String url = item.getBag().getResource_url();
 
         if (url.isEmpty()) {
 
@@ -229,10 +229,10 @@ public class SpeechRoomChatMsgBulletBinderView extends ItemViewBinder<IBulletMod
         // here.
         bindUserInfo(holder, item);
 
-        holder.newUserView.setNewUserTag(item.isNewUser(),item.isNewUserTagVisible());
+        holder.newUserView.setNewUserTag(item.isNew(),item.isRecharger());
         LevelViewExKt.bindLevelNumImage(holder.levelView,item.getLevel());
-        VipLevelViewExKt.bindVipLevelImage(holder.vipLevelView, item.getVipInfo().getLevel());
-        List<String> colorList = VipChatColorBeanHelper.Companion.getColorList(item.getVipInfo().getUsed_color_level());
+        VipLevelViewExKt.bindVipLevelImage(holder.vipLevelView, item.getVipLevelInfo().getLevel());
+        List<String> colorList = VipChatColorBeanHelper.Companion.getGradientColors(item.getVipLevelInfo().getUsed_color_level());
         // With an empty list, the colour set in bindUserInfo stays. One entry is parsed with
         // Color.parseColor, which throws on an unparsable string. Two or more entries become a
         // gradient.
@@ -241,7 +241,7 @@ public class SpeechRoomChatMsgBulletBinderView extends ItemViewBinder<IBulletMod
         }else if(colorList.size() == 1) {
             holder.contentText.setTextColor(Color.parseColor(colorList.get(0)));
         }else{
-            DataBindingAdapterKt.setGradientTextColor(holder.contentText, colorList);
+            DataBindingAdapterKt.bindTextGradient(holder.contentText, colorList);
         }
         if (TextUtils.isEmpty(item.getContent())) {
             holder.contentLayout.setVisibility(View.GONE);
@@ -250,9 +250,9 @@ public class SpeechRoomChatMsgBulletBinderView extends ItemViewBinder<IBulletMod
             // The content row is tagged with the sender uid whenever it is visible.
             holder.contentLayout.setTag(item.getUid());
         }
-        if (item.getBadgeUrl() != null && !item.getBadgeUrl().isEmpty()) {
+        if (item.getHeadline() != null && !item.getHeadline().isEmpty()) {
             holder.badgeImage.setVisibility(View.VISIBLE);
-            GlideUtils.loadUrlDirect(BaseApp.getAppContext(), item.getBadgeUrl(), holder.badgeImage);
+            GlideUtils.loadUrlDirect(BaseApp.getAppContext(), item.getHeadline(), holder.badgeImage);
         } else {
             // 如果 badgeUrl 不满足条件，则设置为 GONE
             holder.badgeImage.setVisibility(View.GONE);

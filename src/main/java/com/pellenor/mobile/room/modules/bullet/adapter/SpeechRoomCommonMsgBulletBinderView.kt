@@ -25,7 +25,7 @@ class SpeechRoomCommonMsgBulletBinderView : ItemViewBinder<IBulletModel, SpeechR
     override fun onBindViewHolder(holder: ViewHolder, item: IBulletModel) {
         // A message that isn't a SystemCommonBulletMessageBean becomes null here, so the row's
         // text is set to null and nothing is thrown.
-        val model = item.getMessage() as? SystemCommonBulletMessageBean
+        val model = item.payload as? SystemCommonBulletMessageBean
         holder.contentText.text = model?.getText()
     }
 

@@ -79,7 +79,7 @@ public class SpeechRoomGiftSystemMsgBulletBinderView extends ItemViewBinder<IBul
     private void loadGiftImage(ViewHolder holder,IBulletModel item) {
         // The bitmap is loaded into a custom target and set on the gift image when it is ready. A
         // failed or cleared load leaves the image as it was.
-        Glide.with(BaseApp.getAppContext()).asBitmap().load(item.getGiftInfo().getGiftUrl()).into(new CustomTarget<Bitmap>() {
+        Glide.with(BaseApp.getAppContext()).asBitmap().load(item.getGiftSystemMsg().getGiftUrl()).into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 holder.giftImage.setImageBitmap(resource);
@@ -106,7 +106,7 @@ public class SpeechRoomGiftSystemMsgBulletBinderView extends ItemViewBinder<IBul
 
         LevelViewExKt.bindLevelNumImage(holder.levelView, item.getLevel());
         // The VIP level comes from the gift info, while the level badge uses the item's own level.
-        VipLevelViewExKt.bindVipLevelImage(holder.vipLevelView, item.getGiftInfo().getVipLevel());
+        VipLevelViewExKt.bindVipLevelImage(holder.vipLevelView, item.getGiftSystemMsg().getVipLevel());
 
         applyBubbleBackground(holder.messageContent);
 
@@ -119,15 +119,15 @@ public class SpeechRoomGiftSystemMsgBulletBinderView extends ItemViewBinder<IBul
         holder.messageContent.setOnClickListener(this::onContentClick);
         // The front and rear strings are parsed as HTML, so any markup in them is rendered as
         // styled spans rather than literal text.
-        Spanned frontSpanned = Html.fromHtml(item.getGiftInfo().getFrontStr());
-        Spanned rearSpanned = Html.fromHtml(item.getGiftInfo().getRearStr());
+        Spanned frontSpanned = Html.fromHtml(item.getGiftSystemMsg().getFrontStr());
+        Spanned rearSpanned = Html.fromHtml(item.getGiftSystemMsg().getRearStr());
 
         holder.frontText.setText(frontSpanned);
         holder.rearText.setText(rearSpanned);
 
-        holder.toNameText.setText(item.getGiftInfo().getToName());
+        holder.toNameText.setText(item.getGiftSystemMsg().getToName());
         // A sender who entered the room in stealth has the level and VIP badges hidden.
-        if(item.getGiftInfo().isFRealStealthEnterRoom() ){
+        if(item.getGiftSystemMsg().isFRealStealthEnterRoom() ){
             holder.levelView.setVisibility(View.GONE);
             holder.vipLevelView.setVisibility(View.GONE);
         }

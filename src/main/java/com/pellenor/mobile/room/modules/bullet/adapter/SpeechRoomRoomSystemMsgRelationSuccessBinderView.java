@@ -48,7 +48,7 @@ public class SpeechRoomRoomSystemMsgRelationSuccessBinderView extends ItemViewBi
      */
     private void bindRelation(ViewHolder holder, IBulletModel model) {
         this.holder = holder;
-        cmd = (FreeRelationSuccessRoomCmd) model.getData();
+        cmd = (FreeRelationSuccessRoomCmd) model.getPayload();
         RelationshipTypeV2Utils.RelationshipUIInfo uiInfo = RelationshipTypeV2Utils.Companion.getRelationUIInfo(cmd.getTp());
         if (uiInfo != null) {
             // The receiving user's nick fills the first placeholder and the sender's nick the

@@ -45,12 +45,12 @@ public class SpeechRoomSystemMsgUserVipUpgradeBinderView extends
     private void bindContent(ViewHolder holder, IBulletModel item) {
         // The cast assumes this binder is registered only for models whose data is a
         // VipUpgradeMessageBean; any other payload throws ClassCastException here.
-        VipUpgradeMessageBean bean = (VipUpgradeMessageBean) item.getData();
+        VipUpgradeMessageBean bean = (VipUpgradeMessageBean) item.getPayload();
 
         // A fresh config is built on every bind, so the stealth state always comes from this item
         // and never leaks from a recycled row.
         UserProfileConfig userProfileConfig = new UserProfileConfig();
-        userProfileConfig.setStealth(item.getStealth());
+        userProfileConfig.setStealth(item.isStealth());
         if (userProfileConfig.isStealthEnabled()) {
             // A stealth sender's real nick never reaches the view; both branches parse the text as
             // HTML, so markup in a nick renders as formatting.

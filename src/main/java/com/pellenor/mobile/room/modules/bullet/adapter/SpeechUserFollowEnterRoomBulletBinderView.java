@@ -49,7 +49,7 @@ public class SpeechUserFollowEnterRoomBulletBinderView extends
     this.holder = holder;
     // The cast assumes the item data is a UserFollowEnterRoomBean, and both getUser() and
     // getF_user() must be non-null or the nick lines below throw.
-    userIncomeBean = (UserFollowEnterRoomBean) item.getData();
+    userIncomeBean = (UserFollowEnterRoomBean) item.getPayload();
     // The content is hidden and then shown again at once, so every bind ends with richContent
     // visible on the default bubble, whatever the recycled holder showed before.
     hideContentLayout(holder);

@@ -12,6 +12,7 @@ package io.welvonix.music.mediator.guide.util.room
 import android.app.Activity
 import android.app.Dialog
 import android.view.View
+import com.binioter.guideview.Component
 import com.binioter.guideview.Guide
 import io.welvonix.music.mediator.guide.util.GuideManagement
 import io.welvonix.music.mediator.guide.widget.room.RoomGameDialogDescComponent
@@ -64,7 +65,7 @@ object RoomGuiderHelper {
             if (view.height <= 0 || view.width <= 0) {
                 return@post
             }
-            val components = mutableListOf<Any>()
+            val components = mutableListOf<Component>()
             val skipComponent = RoomMicSkipComponent()
             val nextComponent = RoomMicNextComponent()
             // Both handlers clear currentGuide before calling out, so the next guide starts with
@@ -118,7 +119,7 @@ object RoomGuiderHelper {
             if (view.height <= 0 || view.width <= 0) {
                 return@postDelayed
             }
-            val components = mutableListOf<Any>()
+            val components = mutableListOf<Component>()
             val skipComponent = RoomGameDialogSkipComponent()
             skipComponent.clickAction = {
                 // Unlike the mic and gift skips, this skip always continues to next() rather than
@@ -177,7 +178,7 @@ object RoomGuiderHelper {
             if (view.height <= 0 || view.width <= 0) {
                 return@post
             }
-            val components = mutableListOf<Any>()
+            val components = mutableListOf<Component>()
             // Uses the same skip and next classes as the panel guide. It differs in the
             // constructor value passed here, in being attached to the activity instead of a
             // dialog, and in being posted without a delay.
@@ -229,7 +230,7 @@ object RoomGuiderHelper {
             if (view.height <= 0 || view.width <= 0) {
                 return@postDelayed
             }
-            val components = mutableListOf<Any>()
+            val components = mutableListOf<Component>()
             val skipComponent = RoomGiftSkipComponent(0.13)
             val nextComponent = RoomGiftNextComponent()
             skipComponent.clickAction = {
