@@ -55,9 +55,9 @@ public interface IUserInfoProvider extends IProvider {
 
     void showUserProfile(Context context, String userId);
 
-    void openUserCenter(Context context);
+    void showUserReport(Context context, String uid);
 
-    void showUserReport(Context context, String userId);
+    void openUserCenter(Context context);
 
     /**
      * page and pageSize select one slice of the follower list; the following list below takes the
