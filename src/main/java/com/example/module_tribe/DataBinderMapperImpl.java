@@ -19,12 +19,23 @@ import com.example.module_tribe.databinding.ActivityFamilyMenberRuleBindingImpl;
 import com.example.module_tribe.databinding.ActivityFamilyRemoveMemberBindingImpl;
 import com.example.module_tribe.databinding.ActivityFamilyRuleBindingImpl;
 import com.example.module_tribe.databinding.ActivityTribeIncomeRuleBindingImpl;
+import com.example.module_tribe.databinding.ActivityTribeRankBindingImpl;
+import com.example.module_tribe.databinding.DialogApplyJoinFamilyBindingImpl;
 import com.example.module_tribe.databinding.DialogApplyToJoinTheFamilyBindingImpl;
+import com.example.module_tribe.databinding.DialogFamilyCallTogetherBindingImpl;
+import com.example.module_tribe.databinding.DialogFamilyRuleBindingImpl;
+import com.example.module_tribe.databinding.DialogFamilySelectRoomBindingImpl;
 import com.example.module_tribe.databinding.DialogFamilySetAdminBindingImpl;
+import com.example.module_tribe.databinding.DialogFamilyUpgradeTheCoreMemberBindingImpl;
+import com.example.module_tribe.databinding.DialogRemoveFamilyUserTipsBindingImpl;
 import com.example.module_tribe.databinding.DialogRemoveFromFamilyBindingImpl;
 import com.example.module_tribe.databinding.DialogTribeApplyToUserBindingImpl;
+import com.example.module_tribe.databinding.DialogTribeCancelContractBindingImpl;
 import com.example.module_tribe.databinding.DialogTribeFindTipBindingImpl;
 import com.example.module_tribe.databinding.DialogTribeGameShowsBindingImpl;
+import com.example.module_tribe.databinding.DialogTribeMemberDiamondDetailsBindingImpl;
+import com.example.module_tribe.databinding.DialogTribeRecruitDiamondConfirmBindingImpl;
+import com.example.module_tribe.databinding.DialogTribeReleaseRelationshipBindingImpl;
 import com.example.module_tribe.databinding.DialogTribeSeekGuideBindingImpl;
 import com.example.module_tribe.databinding.DialogTribeUpgradeBindingImpl;
 import com.example.module_tribe.databinding.FamilyAdminAddEmptyLayoutBindingImpl;
@@ -39,84 +50,240 @@ import com.example.module_tribe.databinding.FragmentTribeIncomeBindingImpl;
 import com.example.module_tribe.databinding.FragmentTribeIncomeHelpBindingImpl;
 import com.example.module_tribe.databinding.FragmentTribeMemberBindingImpl;
 import com.example.module_tribe.databinding.ItemFamilyAddMemberBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyGiftRankBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyInfoMemberBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyListBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyListDynamicBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyRankCountDownBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyRankRoundBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyTopThreeBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyTopThreeDynamicBindingImpl;
 import com.example.module_tribe.databinding.ItemMentorTaskBindingImpl;
+import com.example.module_tribe.databinding.ItemTribeIncomeBindingImpl;
+import com.example.module_tribe.databinding.ItemTribeLevelArrowBindingImpl;
+import com.example.module_tribe.databinding.ItemTribeLevelEmptyBindingImpl;
+import com.example.module_tribe.databinding.ItemTribePeopleImageBindingImpl;
+import com.example.module_tribe.databinding.ItemTribeRecruitmentPaymentBindingImpl;
+import com.example.module_tribe.databinding.ItemTribeRewardDetailBindingImpl;
+import com.example.module_tribe.databinding.ItemTribeRewardDetailSmallBindingImpl;
+import com.example.module_tribe.databinding.ItemTribeRuleBindingImpl;
+import com.example.module_tribe.databinding.LayoutFamilyCoreMembersBindingImpl;
+import com.example.module_tribe.databinding.LayoutFamilyFightingBindingImpl;
 import com.example.module_tribe.databinding.LayoutFamilyInfoMembersBindingImpl;
 import com.example.module_tribe.databinding.LayoutFamilyMemberRankBindingImpl;
+import com.example.module_tribe.databinding.LayoutFamilyUserMemberLevelStatBindingImpl;
+import com.example.module_tribe.databinding.LayoutTribeIncomeEmptyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYFAMILYADMINADD = 1;
+  private static final int LAYOUT_ACTIVITYFAMILY = 1;
 
-  private static final int LAYOUT_ACTIVITYFAMILYADMINSETTING = 2;
+  private static final int LAYOUT_ACTIVITYFAMILYADMINADD = 2;
 
-  private static final int LAYOUT_ACTIVITYFAMILYADMINISTRATORSEXPLAIN = 3;
+  private static final int LAYOUT_ACTIVITYFAMILYADMINSETTING = 3;
 
-  private static final int LAYOUT_ACTIVITYFAMILYGIFTRANK = 4;
+  private static final int LAYOUT_ACTIVITYFAMILYADMINISTRATORSEXPLAIN = 4;
 
-  private static final int LAYOUT_ACTIVITYFAMILYINVITE = 5;
+  private static final int LAYOUT_ACTIVITYFAMILYGIFTRANK = 5;
 
-  private static final int LAYOUT_ACTIVITYFAMILYLIST = 6;
+  private static final int LAYOUT_ACTIVITYFAMILYINFO = 6;
 
-  private static final int LAYOUT_ACTIVITYFAMILYMEMBER = 7;
+  private static final int LAYOUT_ACTIVITYFAMILYINVITE = 7;
 
-  private static final int LAYOUT_ACTIVITYFAMILYMENBERRULE = 8;
+  private static final int LAYOUT_ACTIVITYFAMILYLIST = 8;
 
-  private static final int LAYOUT_ACTIVITYFAMILYREMOVEMEMBER = 9;
+  private static final int LAYOUT_ACTIVITYFAMILYMEMBER = 9;
 
-  private static final int LAYOUT_ACTIVITYFAMILYRULE = 10;
+  private static final int LAYOUT_ACTIVITYFAMILYMENBERRULE = 10;
 
-  private static final int LAYOUT_ACTIVITYTRIBEINCOMERULE = 11;
+  private static final int LAYOUT_ACTIVITYFAMILYREMOVEMEMBER = 11;
 
-  private static final int LAYOUT_DIALOGAPPLYTOJOINTHEFAMILY = 12;
+  private static final int LAYOUT_ACTIVITYFAMILYRULE = 12;
 
-  private static final int LAYOUT_DIALOGFAMILYSETADMIN = 13;
+  private static final int LAYOUT_ACTIVITYGUESTTRIBE = 13;
 
-  private static final int LAYOUT_DIALOGREMOVEFROMFAMILY = 14;
+  private static final int LAYOUT_ACTIVITYTRIBE = 14;
 
-  private static final int LAYOUT_DIALOGTRIBEAPPLYTOUSER = 15;
+  private static final int LAYOUT_ACTIVITYTRIBEINCOMERULE = 15;
 
-  private static final int LAYOUT_DIALOGTRIBEFINDTIP = 16;
+  private static final int LAYOUT_ACTIVITYTRIBERANK = 16;
 
-  private static final int LAYOUT_DIALOGTRIBEGAMESHOWS = 17;
+  private static final int LAYOUT_DIALOGAPPLYJOINFAMILY = 17;
 
-  private static final int LAYOUT_DIALOGTRIBESEEKGUIDE = 18;
+  private static final int LAYOUT_DIALOGAPPLYTOJOINTHEFAMILY = 18;
 
-  private static final int LAYOUT_DIALOGTRIBEUPGRADE = 19;
+  private static final int LAYOUT_DIALOGEDITFAMILY = 19;
 
-  private static final int LAYOUT_FAMILYADMINADDEMPTYLAYOUT = 20;
+  private static final int LAYOUT_DIALOGEXITFAMILYTIPS = 20;
 
-  private static final int LAYOUT_FAMILYADMINSETTINGEMPTYLAYOUT = 21;
+  private static final int LAYOUT_DIALOGFAMILYCALLTOGETHER = 21;
 
-  private static final int LAYOUT_FAMILYINVITEUSERLISTEMPTYLAYOUT = 22;
+  private static final int LAYOUT_DIALOGFAMILYINFORMATIONUPDATE = 22;
 
-  private static final int LAYOUT_FAMILYLISTEMPTYVIEW = 23;
+  private static final int LAYOUT_DIALOGFAMILYMORE = 23;
 
-  private static final int LAYOUT_FRAGMENTFAMILYINVITEUSERLIST = 24;
+  private static final int LAYOUT_DIALOGFAMILYRULE = 24;
 
-  private static final int LAYOUT_FRAGMENTFAMILYLISTTAB = 25;
+  private static final int LAYOUT_DIALOGFAMILYSELECTROOM = 25;
 
-  private static final int LAYOUT_FRAGMENTMENTORGUEST = 26;
+  private static final int LAYOUT_DIALOGFAMILYSETADMIN = 26;
 
-  private static final int LAYOUT_FRAGMENTMENTORTASK = 27;
+  private static final int LAYOUT_DIALOGFAMILYUPGRADETHECOREMEMBER = 27;
 
-  private static final int LAYOUT_FRAGMENTTRIBEINCOME = 28;
+  private static final int LAYOUT_DIALOGREMOVEFAMILYUSERTIPS = 28;
 
-  private static final int LAYOUT_FRAGMENTTRIBEINCOMEHELP = 29;
+  private static final int LAYOUT_DIALOGREMOVEFROMFAMILY = 29;
 
-  private static final int LAYOUT_FRAGMENTTRIBEMEMBER = 30;
+  private static final int LAYOUT_DIALOGTRIBEAPPLYTOUSER = 30;
 
-  private static final int LAYOUT_ITEMFAMILYADDMEMBER = 31;
+  private static final int LAYOUT_DIALOGTRIBECANCELCONTRACT = 31;
 
-  private static final int LAYOUT_ITEMMENTORTASK = 32;
+  private static final int LAYOUT_DIALOGTRIBEFINDTIP = 32;
 
-  private static final int LAYOUT_LAYOUTFAMILYINFOMEMBERS = 33;
+  private static final int LAYOUT_DIALOGTRIBEGAMESHOWS = 33;
 
-  private static final int LAYOUT_LAYOUTFAMILYMEMBERRANK = 34;
+  private static final int LAYOUT_DIALOGTRIBEMEMBERDIAMONDDETAILS = 34;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final int LAYOUT_DIALOGTRIBERANKRULE = 35;
+
+  private static final int LAYOUT_DIALOGTRIBERECRUITDIAMONDCONFIRM = 36;
+
+  private static final int LAYOUT_DIALOGTRIBERECRUITMENT = 37;
+
+  private static final int LAYOUT_DIALOGTRIBERECRUITMENTPAYMENT = 38;
+
+  private static final int LAYOUT_DIALOGTRIBERECRUITMENTSUCCESS = 39;
+
+  private static final int LAYOUT_DIALOGTRIBERELEASERELATIONSHIP = 40;
+
+  private static final int LAYOUT_DIALOGTRIBESEEKGUIDE = 41;
+
+  private static final int LAYOUT_DIALOGTRIBEUPGRADE = 42;
+
+  private static final int LAYOUT_FAMILYADMINADDEMPTYLAYOUT = 43;
+
+  private static final int LAYOUT_FAMILYADMINSETTINGEMPTYLAYOUT = 44;
+
+  private static final int LAYOUT_FAMILYINVITEUSERLISTEMPTYLAYOUT = 45;
+
+  private static final int LAYOUT_FAMILYLISTEMPTYVIEW = 46;
+
+  private static final int LAYOUT_FRAGMENTFAMILY = 47;
+
+  private static final int LAYOUT_FRAGMENTFAMILYHEADER = 48;
+
+  private static final int LAYOUT_FRAGMENTFAMILYINVITEUSERLIST = 49;
+
+  private static final int LAYOUT_FRAGMENTFAMILYLIST = 50;
+
+  private static final int LAYOUT_FRAGMENTFAMILYLISTTAB = 51;
+
+  private static final int LAYOUT_FRAGMENTFAMILYMEMBER = 52;
+
+  private static final int LAYOUT_FRAGMENTFAMILYRANK = 53;
+
+  private static final int LAYOUT_FRAGMENTFAMILYRANKCONTENT = 54;
+
+  private static final int LAYOUT_FRAGMENTMENTEE = 55;
+
+  private static final int LAYOUT_FRAGMENTMENTORGUEST = 56;
+
+  private static final int LAYOUT_FRAGMENTMENTORHEADER = 57;
+
+  private static final int LAYOUT_FRAGMENTMENTORMASTER = 58;
+
+  private static final int LAYOUT_FRAGMENTMENTORTASK = 59;
+
+  private static final int LAYOUT_FRAGMENTTRIBEINCOME = 60;
+
+  private static final int LAYOUT_FRAGMENTTRIBEINCOMEHELP = 61;
+
+  private static final int LAYOUT_FRAGMENTTRIBEMEMBER = 62;
+
+  private static final int LAYOUT_FRAGMENTTRIBERANK = 63;
+
+  private static final int LAYOUT_ITEMCALLTOGETHERROOM = 64;
+
+  private static final int LAYOUT_ITEMFAMILYADDMEMBER = 65;
+
+  private static final int LAYOUT_ITEMFAMILYADMINADD = 66;
+
+  private static final int LAYOUT_ITEMFAMILYADMINREMOVE = 67;
+
+  private static final int LAYOUT_ITEMFAMILYGIFTRANK = 68;
+
+  private static final int LAYOUT_ITEMFAMILYINFOMEMBER = 69;
+
+  private static final int LAYOUT_ITEMFAMILYINVITEUSERLIST = 70;
+
+  private static final int LAYOUT_ITEMFAMILYLIST = 71;
+
+  private static final int LAYOUT_ITEMFAMILYLISTDYNAMIC = 72;
+
+  private static final int LAYOUT_ITEMFAMILYMEMBERS = 73;
+
+  private static final int LAYOUT_ITEMFAMILYRANK = 74;
+
+  private static final int LAYOUT_ITEMFAMILYRANKCOUNTDOWN = 75;
+
+  private static final int LAYOUT_ITEMFAMILYRANKROUND = 76;
+
+  private static final int LAYOUT_ITEMFAMILYSELECTROOM = 77;
+
+  private static final int LAYOUT_ITEMFAMILYTOPTHREE = 78;
+
+  private static final int LAYOUT_ITEMFAMILYTOPTHREEDYNAMIC = 79;
+
+  private static final int LAYOUT_ITEMMENTEEMEMBER = 80;
+
+  private static final int LAYOUT_ITEMMENTORTASK = 81;
+
+  private static final int LAYOUT_ITEMMENTORTASKREWARD = 82;
+
+  private static final int LAYOUT_ITEMTRIBEINCOME = 83;
+
+  private static final int LAYOUT_ITEMTRIBELEVEL = 84;
+
+  private static final int LAYOUT_ITEMTRIBELEVELARROW = 85;
+
+  private static final int LAYOUT_ITEMTRIBELEVELEMPTY = 86;
+
+  private static final int LAYOUT_ITEMTRIBEPEOPLEIMAGE = 87;
+
+  private static final int LAYOUT_ITEMTRIBERANK = 88;
+
+  private static final int LAYOUT_ITEMTRIBERANKRULEREWARD = 89;
+
+  private static final int LAYOUT_ITEMTRIBERECRUITMENTPAYMENT = 90;
+
+  private static final int LAYOUT_ITEMTRIBEREWARDDETAIL = 91;
+
+  private static final int LAYOUT_ITEMTRIBEREWARDDETAILSMALL = 92;
+
+  private static final int LAYOUT_ITEMTRIBERULE = 93;
+
+  private static final int LAYOUT_LAYOUTFAMILYCOREMEMBERS = 96;
+
+  private static final int LAYOUT_LAYOUTFAMILYFIGHTING = 97;
+
+  private static final int LAYOUT_LAYOUTFAMILYINFO = 98;
+
+  private static final int LAYOUT_LAYOUTFAMILYINFOMEMBERS = 99;
+
+  private static final int LAYOUT_LAYOUTFAMILYINFOMYLEVEL = 100;
+
+  private static final int LAYOUT_LAYOUTFAMILYMEMBERRANK = 102;
+
+  private static final int LAYOUT_LAYOUTFAMILYRANKTOPTHREE = 103;
+
+  private static final int LAYOUT_LAYOUTFAMILYUSERMEMBERLEVELSTAT = 104;
+
+  private static final int LAYOUT_LAYOUTTRIBEINCOMEEMPTY = 106;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_family_admin_add, LAYOUT_ACTIVITYFAMILYADMINADD);
@@ -130,12 +297,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_family_remove_member, LAYOUT_ACTIVITYFAMILYREMOVEMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_family_rule, LAYOUT_ACTIVITYFAMILYRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_tribe_income_rule, LAYOUT_ACTIVITYTRIBEINCOMERULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_tribe_rank, LAYOUT_ACTIVITYTRIBERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_apply_join_family, LAYOUT_DIALOGAPPLYJOINFAMILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_apply_to_join_the_family, LAYOUT_DIALOGAPPLYTOJOINTHEFAMILY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_family_call_together, LAYOUT_DIALOGFAMILYCALLTOGETHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_family_rule, LAYOUT_DIALOGFAMILYRULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_family_select_room, LAYOUT_DIALOGFAMILYSELECTROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_family_set_admin, LAYOUT_DIALOGFAMILYSETADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_family_upgrade_the_core_member, LAYOUT_DIALOGFAMILYUPGRADETHECOREMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_remove_family_user_tips, LAYOUT_DIALOGREMOVEFAMILYUSERTIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_remove_from_family, LAYOUT_DIALOGREMOVEFROMFAMILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_tribe_apply_to_user, LAYOUT_DIALOGTRIBEAPPLYTOUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_tribe_cancel_contract, LAYOUT_DIALOGTRIBECANCELCONTRACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_tribe_find_tip, LAYOUT_DIALOGTRIBEFINDTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_tribe_game_shows, LAYOUT_DIALOGTRIBEGAMESHOWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_tribe_member_diamond_details, LAYOUT_DIALOGTRIBEMEMBERDIAMONDDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_tribe_recruit_diamond_confirm, LAYOUT_DIALOGTRIBERECRUITDIAMONDCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_tribe_release_relationship, LAYOUT_DIALOGTRIBERELEASERELATIONSHIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_tribe_seek_guide, LAYOUT_DIALOGTRIBESEEKGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_tribe_upgrade, LAYOUT_DIALOGTRIBEUPGRADE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.family_admin_add_empty_layout, LAYOUT_FAMILYADMINADDEMPTYLAYOUT);
@@ -150,9 +328,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_tribe_income_help, LAYOUT_FRAGMENTTRIBEINCOMEHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_tribe_member, LAYOUT_FRAGMENTTRIBEMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_add_member, LAYOUT_ITEMFAMILYADDMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_gift_rank, LAYOUT_ITEMFAMILYGIFTRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_info_member, LAYOUT_ITEMFAMILYINFOMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_list, LAYOUT_ITEMFAMILYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_list_dynamic, LAYOUT_ITEMFAMILYLISTDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_rank_count_down, LAYOUT_ITEMFAMILYRANKCOUNTDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_rank_round, LAYOUT_ITEMFAMILYRANKROUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_top_three, LAYOUT_ITEMFAMILYTOPTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_top_three_dynamic, LAYOUT_ITEMFAMILYTOPTHREEDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_mentor_task, LAYOUT_ITEMMENTORTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_tribe_income, LAYOUT_ITEMTRIBEINCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_tribe_level_arrow, LAYOUT_ITEMTRIBELEVELARROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_tribe_level_empty, LAYOUT_ITEMTRIBELEVELEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_tribe_people_image, LAYOUT_ITEMTRIBEPEOPLEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_tribe_recruitment_payment, LAYOUT_ITEMTRIBERECRUITMENTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_tribe_reward_detail, LAYOUT_ITEMTRIBEREWARDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_tribe_reward_detail_small, LAYOUT_ITEMTRIBEREWARDDETAILSMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_tribe_rule, LAYOUT_ITEMTRIBERULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_family_core_members, LAYOUT_LAYOUTFAMILYCOREMEMBERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_family_fighting, LAYOUT_LAYOUTFAMILYFIGHTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_family_info_members, LAYOUT_LAYOUTFAMILYINFOMEMBERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_family_member_rank, LAYOUT_LAYOUTFAMILYMEMBERRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_family_user_member_level_stat, LAYOUT_LAYOUTFAMILYUSERMEMBERLEVELSTAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_tribe_income_empty, LAYOUT_LAYOUTTRIBEINCOMEEMPTY);
   }
 
   @Override
@@ -230,17 +428,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_tribe_income_rule is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTRIBERANK: {
+          if("layout/activity_tribe_rank_0".equals(tag)) {
+            return new ActivityTribeRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tribe_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAPPLYJOINFAMILY: {
+          if("layout/dialog_apply_join_family_0".equals(tag)) {
+            return new DialogApplyJoinFamilyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_apply_join_family is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGAPPLYTOJOINTHEFAMILY: {
           if("layout/dialog_apply_to_join_the_family_0".equals(tag)) {
             return new DialogApplyToJoinTheFamilyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_apply_to_join_the_family is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGFAMILYCALLTOGETHER: {
+          if("layout/dialog_family_call_together_0".equals(tag)) {
+            return new DialogFamilyCallTogetherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_family_call_together is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFAMILYRULE: {
+          if("layout/dialog_family_rule_0".equals(tag)) {
+            return new DialogFamilyRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_family_rule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFAMILYSELECTROOM: {
+          if("layout/dialog_family_select_room_0".equals(tag)) {
+            return new DialogFamilySelectRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_family_select_room is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGFAMILYSETADMIN: {
           if("layout/dialog_family_set_admin_0".equals(tag)) {
             return new DialogFamilySetAdminBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_family_set_admin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFAMILYUPGRADETHECOREMEMBER: {
+          if("layout/dialog_family_upgrade_the_core_member_0".equals(tag)) {
+            return new DialogFamilyUpgradeTheCoreMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_family_upgrade_the_core_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGREMOVEFAMILYUSERTIPS: {
+          if("layout/dialog_remove_family_user_tips_0".equals(tag)) {
+            return new DialogRemoveFamilyUserTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_remove_family_user_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREMOVEFROMFAMILY: {
           if("layout/dialog_remove_from_family_0".equals(tag)) {
@@ -254,6 +494,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_tribe_apply_to_user is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGTRIBECANCELCONTRACT: {
+          if("layout/dialog_tribe_cancel_contract_0".equals(tag)) {
+            return new DialogTribeCancelContractBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tribe_cancel_contract is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGTRIBEFINDTIP: {
           if("layout/dialog_tribe_find_tip_0".equals(tag)) {
             return new DialogTribeFindTipBindingImpl(component, view);
@@ -265,6 +511,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTribeGameShowsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_tribe_game_shows is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTRIBEMEMBERDIAMONDDETAILS: {
+          if("layout/dialog_tribe_member_diamond_details_0".equals(tag)) {
+            return new DialogTribeMemberDiamondDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tribe_member_diamond_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTRIBERECRUITDIAMONDCONFIRM: {
+          if("layout/dialog_tribe_recruit_diamond_confirm_0".equals(tag)) {
+            return new DialogTribeRecruitDiamondConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tribe_recruit_diamond_confirm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTRIBERELEASERELATIONSHIP: {
+          if("layout/dialog_tribe_release_relationship_0".equals(tag)) {
+            return new DialogTribeReleaseRelationshipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tribe_release_relationship is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTRIBESEEKGUIDE: {
           if("layout/dialog_tribe_seek_guide_0".equals(tag)) {
@@ -350,11 +614,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_family_add_member is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFAMILYGIFTRANK: {
+          if("layout/item_family_gift_rank_0".equals(tag)) {
+            return new ItemFamilyGiftRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_gift_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYINFOMEMBER: {
+          if("layout/item_family_info_member_0".equals(tag)) {
+            return new ItemFamilyInfoMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_info_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYLIST: {
+          if("layout/item_family_list_0".equals(tag)) {
+            return new ItemFamilyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYLISTDYNAMIC: {
+          if("layout/item_family_list_dynamic_0".equals(tag)) {
+            return new ItemFamilyListDynamicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_list_dynamic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYRANKCOUNTDOWN: {
+          if("layout/item_family_rank_count_down_0".equals(tag)) {
+            return new ItemFamilyRankCountDownBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_rank_count_down is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYRANKROUND: {
+          if("layout/item_family_rank_round_0".equals(tag)) {
+            return new ItemFamilyRankRoundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_rank_round is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYTOPTHREE: {
+          if("layout/item_family_top_three_0".equals(tag)) {
+            return new ItemFamilyTopThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_top_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYTOPTHREEDYNAMIC: {
+          if("layout/item_family_top_three_dynamic_0".equals(tag)) {
+            return new ItemFamilyTopThreeDynamicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_top_three_dynamic is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMENTORTASK: {
           if("layout/item_mentor_task_0".equals(tag)) {
             return new ItemMentorTaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_mentor_task is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBEINCOME: {
+          if("layout/item_tribe_income_0".equals(tag)) {
+            return new ItemTribeIncomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_income is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBELEVELARROW: {
+          if("layout/item_tribe_level_arrow_0".equals(tag)) {
+            return new ItemTribeLevelArrowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_level_arrow is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBELEVELEMPTY: {
+          if("layout/item_tribe_level_empty_0".equals(tag)) {
+            return new ItemTribeLevelEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_level_empty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBEPEOPLEIMAGE: {
+          if("layout/item_tribe_people_image_0".equals(tag)) {
+            return new ItemTribePeopleImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_people_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBERECRUITMENTPAYMENT: {
+          if("layout/item_tribe_recruitment_payment_0".equals(tag)) {
+            return new ItemTribeRecruitmentPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_recruitment_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBEREWARDDETAIL: {
+          if("layout/item_tribe_reward_detail_0".equals(tag)) {
+            return new ItemTribeRewardDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_reward_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBEREWARDDETAILSMALL: {
+          if("layout/item_tribe_reward_detail_small_0".equals(tag)) {
+            return new ItemTribeRewardDetailSmallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_reward_detail_small is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBERULE: {
+          if("layout/item_tribe_rule_0".equals(tag)) {
+            return new ItemTribeRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_rule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFAMILYCOREMEMBERS: {
+          if("layout/layout_family_core_members_0".equals(tag)) {
+            return new LayoutFamilyCoreMembersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_family_core_members is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFAMILYFIGHTING: {
+          if("layout/layout_family_fighting_0".equals(tag)) {
+            return new LayoutFamilyFightingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_family_fighting is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTFAMILYINFOMEMBERS: {
           if("layout/layout_family_info_members_0".equals(tag)) {
@@ -367,6 +739,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutFamilyMemberRankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_family_member_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFAMILYUSERMEMBERLEVELSTAT: {
+          if("layout/layout_family_user_member_level_stat_0".equals(tag)) {
+            return new LayoutFamilyUserMemberLevelStatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_family_user_member_level_stat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTRIBEINCOMEEMPTY: {
+          if("layout/layout_tribe_income_empty_0".equals(tag)) {
+            return new LayoutTribeIncomeEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_tribe_income_empty is invalid. Received: " + tag);
         }
       }
     }
@@ -461,43 +845,111 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
 
     static {
+      sKeys.put("layout/activity_family_0", com.example.module_tribe.R.layout.activity_family);
       sKeys.put("layout/activity_family_admin_add_0", com.example.module_tribe.R.layout.activity_family_admin_add);
       sKeys.put("layout/activity_family_admin_setting_0", com.example.module_tribe.R.layout.activity_family_admin_setting);
       sKeys.put("layout/activity_family_administrators_explain_0", com.example.module_tribe.R.layout.activity_family_administrators_explain);
       sKeys.put("layout/activity_family_gift_rank_0", com.example.module_tribe.R.layout.activity_family_gift_rank);
+      sKeys.put("layout/activity_family_info_0", com.example.module_tribe.R.layout.activity_family_info);
       sKeys.put("layout/activity_family_invite_0", com.example.module_tribe.R.layout.activity_family_invite);
       sKeys.put("layout/activity_family_list_0", com.example.module_tribe.R.layout.activity_family_list);
       sKeys.put("layout/activity_family_member_0", com.example.module_tribe.R.layout.activity_family_member);
       sKeys.put("layout/activity_family_menber_rule_0", com.example.module_tribe.R.layout.activity_family_menber_rule);
       sKeys.put("layout/activity_family_remove_member_0", com.example.module_tribe.R.layout.activity_family_remove_member);
       sKeys.put("layout/activity_family_rule_0", com.example.module_tribe.R.layout.activity_family_rule);
+      sKeys.put("layout/activity_guest_tribe_0", com.example.module_tribe.R.layout.activity_guest_tribe);
+      sKeys.put("layout/activity_tribe_0", com.example.module_tribe.R.layout.activity_tribe);
       sKeys.put("layout/activity_tribe_income_rule_0", com.example.module_tribe.R.layout.activity_tribe_income_rule);
+      sKeys.put("layout/activity_tribe_rank_0", com.example.module_tribe.R.layout.activity_tribe_rank);
+      sKeys.put("layout/dialog_apply_join_family_0", com.example.module_tribe.R.layout.dialog_apply_join_family);
       sKeys.put("layout/dialog_apply_to_join_the_family_0", com.example.module_tribe.R.layout.dialog_apply_to_join_the_family);
+      sKeys.put("layout/dialog_edit_family_0", com.example.module_tribe.R.layout.dialog_edit_family);
+      sKeys.put("layout/dialog_exit_family_tips_0", com.example.module_tribe.R.layout.dialog_exit_family_tips);
+      sKeys.put("layout/dialog_family_call_together_0", com.example.module_tribe.R.layout.dialog_family_call_together);
+      sKeys.put("layout/dialog_family_information_update_0", com.example.module_tribe.R.layout.dialog_family_information_update);
+      sKeys.put("layout/dialog_family_more_0", com.example.module_tribe.R.layout.dialog_family_more);
+      sKeys.put("layout/dialog_family_rule_0", com.example.module_tribe.R.layout.dialog_family_rule);
+      sKeys.put("layout/dialog_family_select_room_0", com.example.module_tribe.R.layout.dialog_family_select_room);
       sKeys.put("layout/dialog_family_set_admin_0", com.example.module_tribe.R.layout.dialog_family_set_admin);
+      sKeys.put("layout/dialog_family_upgrade_the_core_member_0", com.example.module_tribe.R.layout.dialog_family_upgrade_the_core_member);
+      sKeys.put("layout/dialog_remove_family_user_tips_0", com.example.module_tribe.R.layout.dialog_remove_family_user_tips);
       sKeys.put("layout/dialog_remove_from_family_0", com.example.module_tribe.R.layout.dialog_remove_from_family);
       sKeys.put("layout/dialog_tribe_apply_to_user_0", com.example.module_tribe.R.layout.dialog_tribe_apply_to_user);
+      sKeys.put("layout/dialog_tribe_cancel_contract_0", com.example.module_tribe.R.layout.dialog_tribe_cancel_contract);
       sKeys.put("layout/dialog_tribe_find_tip_0", com.example.module_tribe.R.layout.dialog_tribe_find_tip);
       sKeys.put("layout/dialog_tribe_game_shows_0", com.example.module_tribe.R.layout.dialog_tribe_game_shows);
+      sKeys.put("layout/dialog_tribe_member_diamond_details_0", com.example.module_tribe.R.layout.dialog_tribe_member_diamond_details);
+      sKeys.put("layout/dialog_tribe_rank_rule_0", com.example.module_tribe.R.layout.dialog_tribe_rank_rule);
+      sKeys.put("layout/dialog_tribe_recruit_diamond_confirm_0", com.example.module_tribe.R.layout.dialog_tribe_recruit_diamond_confirm);
+      sKeys.put("layout/dialog_tribe_recruitment_0", com.example.module_tribe.R.layout.dialog_tribe_recruitment);
+      sKeys.put("layout/dialog_tribe_recruitment_payment_0", com.example.module_tribe.R.layout.dialog_tribe_recruitment_payment);
+      sKeys.put("layout/dialog_tribe_recruitment_success_0", com.example.module_tribe.R.layout.dialog_tribe_recruitment_success);
+      sKeys.put("layout/dialog_tribe_release_relationship_0", com.example.module_tribe.R.layout.dialog_tribe_release_relationship);
       sKeys.put("layout/dialog_tribe_seek_guide_0", com.example.module_tribe.R.layout.dialog_tribe_seek_guide);
       sKeys.put("layout/dialog_tribe_upgrade_0", com.example.module_tribe.R.layout.dialog_tribe_upgrade);
       sKeys.put("layout/family_admin_add_empty_layout_0", com.example.module_tribe.R.layout.family_admin_add_empty_layout);
       sKeys.put("layout/family_admin_setting_empty_layout_0", com.example.module_tribe.R.layout.family_admin_setting_empty_layout);
       sKeys.put("layout/family_invite_user_list_empty_layout_0", com.example.module_tribe.R.layout.family_invite_user_list_empty_layout);
       sKeys.put("layout/family_list_empty_view_0", com.example.module_tribe.R.layout.family_list_empty_view);
+      sKeys.put("layout/fragment_family_0", com.example.module_tribe.R.layout.fragment_family);
+      sKeys.put("layout/fragment_family_header_0", com.example.module_tribe.R.layout.fragment_family_header);
       sKeys.put("layout/fragment_family_invite_user_list_0", com.example.module_tribe.R.layout.fragment_family_invite_user_list);
+      sKeys.put("layout/fragment_family_list_0", com.example.module_tribe.R.layout.fragment_family_list);
       sKeys.put("layout/fragment_family_list_tab_0", com.example.module_tribe.R.layout.fragment_family_list_tab);
+      sKeys.put("layout/fragment_family_member_0", com.example.module_tribe.R.layout.fragment_family_member);
+      sKeys.put("layout/fragment_family_rank_0", com.example.module_tribe.R.layout.fragment_family_rank);
+      sKeys.put("layout/fragment_family_rank_content_0", com.example.module_tribe.R.layout.fragment_family_rank_content);
+      sKeys.put("layout/fragment_mentee_0", com.example.module_tribe.R.layout.fragment_mentee);
       sKeys.put("layout/fragment_mentor_guest_0", com.example.module_tribe.R.layout.fragment_mentor_guest);
+      sKeys.put("layout/fragment_mentor_header_0", com.example.module_tribe.R.layout.fragment_mentor_header);
+      sKeys.put("layout/fragment_mentor_master_0", com.example.module_tribe.R.layout.fragment_mentor_master);
       sKeys.put("layout/fragment_mentor_task_0", com.example.module_tribe.R.layout.fragment_mentor_task);
       sKeys.put("layout/fragment_tribe_income_0", com.example.module_tribe.R.layout.fragment_tribe_income);
       sKeys.put("layout/fragment_tribe_income_help_0", com.example.module_tribe.R.layout.fragment_tribe_income_help);
       sKeys.put("layout/fragment_tribe_member_0", com.example.module_tribe.R.layout.fragment_tribe_member);
+      sKeys.put("layout/fragment_tribe_rank_0", com.example.module_tribe.R.layout.fragment_tribe_rank);
+      sKeys.put("layout/item_call_together_room_0", com.example.module_tribe.R.layout.item_call_together_room);
       sKeys.put("layout/item_family_add_member_0", com.example.module_tribe.R.layout.item_family_add_member);
+      sKeys.put("layout/item_family_admin_add_0", com.example.module_tribe.R.layout.item_family_admin_add);
+      sKeys.put("layout/item_family_admin_remove_0", com.example.module_tribe.R.layout.item_family_admin_remove);
+      sKeys.put("layout/item_family_gift_rank_0", com.example.module_tribe.R.layout.item_family_gift_rank);
+      sKeys.put("layout/item_family_info_member_0", com.example.module_tribe.R.layout.item_family_info_member);
+      sKeys.put("layout/item_family_invite_user_list_0", com.example.module_tribe.R.layout.item_family_invite_user_list);
+      sKeys.put("layout/item_family_list_0", com.example.module_tribe.R.layout.item_family_list);
+      sKeys.put("layout/item_family_list_dynamic_0", com.example.module_tribe.R.layout.item_family_list_dynamic);
+      sKeys.put("layout/item_family_members_0", com.example.module_tribe.R.layout.item_family_members);
+      sKeys.put("layout/item_family_rank_0", com.example.module_tribe.R.layout.item_family_rank);
+      sKeys.put("layout/item_family_rank_count_down_0", com.example.module_tribe.R.layout.item_family_rank_count_down);
+      sKeys.put("layout/item_family_rank_round_0", com.example.module_tribe.R.layout.item_family_rank_round);
+      sKeys.put("layout/item_family_select_room_0", com.example.module_tribe.R.layout.item_family_select_room);
+      sKeys.put("layout/item_family_top_three_0", com.example.module_tribe.R.layout.item_family_top_three);
+      sKeys.put("layout/item_family_top_three_dynamic_0", com.example.module_tribe.R.layout.item_family_top_three_dynamic);
+      sKeys.put("layout/item_mentee_member_0", com.example.module_tribe.R.layout.item_mentee_member);
       sKeys.put("layout/item_mentor_task_0", com.example.module_tribe.R.layout.item_mentor_task);
+      sKeys.put("layout/item_mentor_task_reward_0", com.example.module_tribe.R.layout.item_mentor_task_reward);
+      sKeys.put("layout/item_tribe_income_0", com.example.module_tribe.R.layout.item_tribe_income);
+      sKeys.put("layout/item_tribe_level_0", com.example.module_tribe.R.layout.item_tribe_level);
+      sKeys.put("layout/item_tribe_level_arrow_0", com.example.module_tribe.R.layout.item_tribe_level_arrow);
+      sKeys.put("layout/item_tribe_level_empty_0", com.example.module_tribe.R.layout.item_tribe_level_empty);
+      sKeys.put("layout/item_tribe_people_image_0", com.example.module_tribe.R.layout.item_tribe_people_image);
+      sKeys.put("layout/item_tribe_rank_0", com.example.module_tribe.R.layout.item_tribe_rank);
+      sKeys.put("layout/item_tribe_rank_rule_reward_0", com.example.module_tribe.R.layout.item_tribe_rank_rule_reward);
+      sKeys.put("layout/item_tribe_recruitment_payment_0", com.example.module_tribe.R.layout.item_tribe_recruitment_payment);
+      sKeys.put("layout/item_tribe_reward_detail_0", com.example.module_tribe.R.layout.item_tribe_reward_detail);
+      sKeys.put("layout/item_tribe_reward_detail_small_0", com.example.module_tribe.R.layout.item_tribe_reward_detail_small);
+      sKeys.put("layout/item_tribe_rule_0", com.example.module_tribe.R.layout.item_tribe_rule);
+      sKeys.put("layout/layout_family_core_members_0", com.example.module_tribe.R.layout.layout_family_core_members);
+      sKeys.put("layout/layout_family_fighting_0", com.example.module_tribe.R.layout.layout_family_fighting);
+      sKeys.put("layout/layout_family_info_0", com.example.module_tribe.R.layout.layout_family_info);
       sKeys.put("layout/layout_family_info_members_0", com.example.module_tribe.R.layout.layout_family_info_members);
+      sKeys.put("layout/layout_family_info_my_level_0", com.example.module_tribe.R.layout.layout_family_info_my_level);
       sKeys.put("layout/layout_family_member_rank_0", com.example.module_tribe.R.layout.layout_family_member_rank);
+      sKeys.put("layout/layout_family_rank_top_three_0", com.example.module_tribe.R.layout.layout_family_rank_top_three);
+      sKeys.put("layout/layout_family_user_member_level_stat_0", com.example.module_tribe.R.layout.layout_family_user_member_level_stat);
+      sKeys.put("layout/layout_tribe_income_empty_0", com.example.module_tribe.R.layout.layout_tribe_income_empty);
     }
   }
 }

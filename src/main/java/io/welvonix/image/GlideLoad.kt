@@ -256,6 +256,9 @@ fun ImageView.loadResource(resourceInt: Int) = GlideUtils.loadResDirect(context,
 @JvmOverloads
 fun ImageView.loadCircle(url: String) = GlideUtils.loadRoundUrl(context, url, this)
 
+/** A user's avatar: the round image of [url] (nothing for a null url). */
+fun ImageView.loadAvatar(url: String?) = GlideUtils.loadRoundUrl(context, url ?: "", this)
+
 @JvmOverloads
 fun ImageView.loadCenter(url: String) = GlideUtils.loadPlainUrlAlt(context, url, this)
 

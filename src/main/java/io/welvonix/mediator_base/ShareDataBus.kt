@@ -27,6 +27,15 @@ object ShareDataBus {
      */
     private val walletBalance = MutableLiveData("0")
 
+    /**
+     * The user's diamond balance, as the last pay/tribe/relationship response reported it
+     * (read and written under the names the callers use).
+     */
+    val diamondNumber = MutableLiveData<Long>(0)
+    fun getBalanceData(): MutableLiveData<Long> = diamondNumber
+    fun diamond(): MutableLiveData<Long> = diamondNumber
+    fun diamondBalance(): MutableLiveData<Long> = diamondNumber
+
     private val updateTipTime = MutableLiveData("")
 
     private val updateVersion = MutableLiveData("")

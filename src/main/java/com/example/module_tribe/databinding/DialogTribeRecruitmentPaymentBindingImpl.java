@@ -264,12 +264,12 @@ public class DialogTribeRecruitmentPaymentBindingImpl extends DialogTribeRecruit
         if ((dirtyFlags & 0x5L) != 0) {
             // All five texts and both visibilities are applied in one batch, and only when the 0x5
             // mask matched.
-            TextViewBindingAdapter.A(this.tvBalanceCard, tvBalanceCardText);
-            TextViewBindingAdapter.A(this.tvBalanceDiamonds, tvBalanceDiamondsText);
-            TextViewBindingAdapter.A(this.tvConfirm, tvConfirmText);
+            TextViewBindingAdapter.setText(this.tvBalanceCard, tvBalanceCardText);
+            TextViewBindingAdapter.setText(this.tvBalanceDiamonds, tvBalanceDiamondsText);
+            TextViewBindingAdapter.setText(this.tvConfirm, tvConfirmText);
             this.tvConfirm.setVisibility(tvConfirmVisibility);
-            TextViewBindingAdapter.A(this.tvContent1, tvContent1Text);
-            TextViewBindingAdapter.A(this.tvContent2, tvContent2Text);
+            TextViewBindingAdapter.setText(this.tvContent1, tvContent1Text);
+            TextViewBindingAdapter.setText(this.tvContent2, tvContent2Text);
             this.tvContent2.setVisibility(tvContent2Visibility);
         }
         // Listeners are attached only on a full rebind (0x4), not when the proxy changes, since

@@ -195,12 +195,12 @@ public class FragmentFamilyListBindingImpl extends FragmentFamilyListBinding {
         // Uses the same mask as the read step, so views are touched only when the strings were
         // recomputed. tvCoin gets coinsStr, while tvTvBattlePointValue gets diffCoinsStr.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.A(this.tvCoin, beanCoinsStr);
-            TextViewBindingAdapter.A(this.tvFamilyName, beanFamilyNick);
-            TextViewBindingAdapter.A(this.tvMembersNum, beanFamilyMemberNumStr);
-            TextViewBindingAdapter.A(this.tvRank, beanRankStr);
-            TextViewBindingAdapter.A(this.tvTierStr, beanFamilyTierStr);
-            TextViewBindingAdapter.A(this.tvTvBattlePointValue, beanDiffCoinsStr);
+            TextViewBindingAdapter.setText(this.tvCoin, beanCoinsStr);
+            TextViewBindingAdapter.setText(this.tvFamilyName, beanFamilyNick);
+            TextViewBindingAdapter.setText(this.tvMembersNum, beanFamilyMemberNumStr);
+            TextViewBindingAdapter.setText(this.tvRank, beanRankStr);
+            TextViewBindingAdapter.setText(this.tvTierStr, beanFamilyTierStr);
+            TextViewBindingAdapter.setText(this.tvTvBattlePointValue, beanDiffCoinsStr);
         }
     }
 }

@@ -279,14 +279,14 @@ public class FragmentFamilyRankContentBindingImpl extends FragmentFamilyRankCont
         // already has while its text is replaced below.
         if ((dirtyFlags & 0x14L) != 0) {
             // (index == 1) ? @drawable/ic_diamond_new : @drawable/icon_tribe_exp
-            TextViewBindingAdapter.k(this.selfLoveNumber, selfLoveNumberDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.selfLoveNumber, selfLoveNumberDrawable);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // With no member, all four values are empty strings: both texts are cleared, and the
             // avatar call receives empty avatar and frame strings.
             CAvatarFrameKt.setAvatarFrameSafe(this.ivHeader, avatarText, avatarFrameText);
-            TextViewBindingAdapter.A(this.selfLoveNumber, loveNumberText);
-            TextViewBindingAdapter.A(this.selfRanking, rankingText);
+            TextViewBindingAdapter.setText(this.selfLoveNumber, loveNumberText);
+            TextViewBindingAdapter.setText(this.selfRanking, rankingText);
         }
     }
     // dirty flag

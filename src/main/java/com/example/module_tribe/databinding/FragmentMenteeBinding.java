@@ -228,8 +228,8 @@ public abstract class FragmentMenteeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMenteeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses DataBindingUtil.i() as the binding component, so callers don't need to supply one.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component, so callers don't need to supply one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -243,7 +243,7 @@ public abstract class FragmentMenteeBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMenteeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -256,9 +256,9 @@ public abstract class FragmentMenteeBinding extends ViewDataBinding {
   }
 
   public static FragmentMenteeBinding bind(@NonNull View view) {
-    // Wraps an existing view tree instead of inflating a new one, again using DataBindingUtil.i()
+    // Wraps an existing view tree instead of inflating a new one, again using DataBindingUtil.getDefaultComponent()
     // as the component.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -421,16 +421,16 @@ public class FragmentTribeRankBindingImpl extends FragmentTribeRankBinding imple
 
             // mboundView10 is given this drawable when the index changes and the member's value
             // string when the member changes; the two updates happen independently.
-            androidx.databinding.adapters.TextViewBindingAdapter.k(this.mboundView10, drawableMboundView10Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView10, drawableMboundView10Value);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView10, tribeRankMemberFormatValueStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView7, tribeRankMemberFormatRankStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, tribeRankMemberFormatValueStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, tribeRankMemberFormatRankStr);
             // Avatar and frame are passed together in one call, so a member change always updates
             // both.
             io.welvonix.inyu_common.component.widget.CAvatarFrameKt.setAvatarAndFrame(this.mboundView8, tribeRankMemberAvatar, tribeRankMemberAvatarFrame);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView9, tribeRankMemberFormatNickStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, tribeRankMemberFormatNickStr);
         }
         // Only a full rebind attaches the listener. Because the listener reads the proxy at click
         // time, later setClickProxy calls need no rebind.

@@ -77,24 +77,24 @@ public abstract class ItemFamilyAdminAddBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component from DataBindingUtil.i(); the view is expected to be the root of a view
+     * Uses the component from DataBindingUtil.getDefaultComponent(); the view is expected to be the root of a view
      * inflated from item_family_admin_add, since the layout id is checked against it.
      */
     public static ItemFamilyAdminAddBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemFamilyAdminAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument overload with the component from DataBindingUtil.i();
+        // Forwards to the four-argument overload with the component from DataBindingUtil.getDefaultComponent();
         // attachToRoot decides whether the new view is added to root.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemFamilyAdminAddBinding bind(@NonNull View view,
                                          @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.item_family_admin_add);
+        return (ItemFamilyAdminAddBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_family_admin_add);
     }
 
     @Deprecated
@@ -110,7 +110,7 @@ public abstract class ItemFamilyAdminAddBinding extends ViewDataBinding {
     @NonNull
     public static ItemFamilyAdminAddBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the returned root has no parent view.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -159,9 +159,9 @@ public class ItemFamilyAdminAddBindingImpl extends ItemFamilyAdminAddBinding  {
 
             // All three updates run together whenever either bit is set; no single value is
             // refreshed on its own.
-            TextViewBindingAdapter.A(this.familyValueTv, familyValueTvFamilyMemberBeanFormatFamilyValueStr);
+            TextViewBindingAdapter.setText(this.familyValueTv, familyValueTvFamilyMemberBeanFormatFamilyValueStr);
             DataBindingImageLoadUtilsKt.h(this.ivUserAvatar, familyMemberBeanAvatar);
-            TextViewBindingAdapter.A(this.tvUserName, familyMemberBeanNickName);
+            TextViewBindingAdapter.setText(this.tvUserName, familyMemberBeanNickName);
         }
     }
     // dirty flag

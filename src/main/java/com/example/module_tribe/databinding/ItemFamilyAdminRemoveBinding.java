@@ -42,22 +42,22 @@ public abstract class ItemFamilyAdminRemoveBinding extends ViewDataBinding {
     }
 
     public static ItemFamilyAdminRemoveBinding bind(@NonNull View view) {
-        // Uses the component from DataBindingUtil.i(); the view is expected to come from
+        // Uses the component from DataBindingUtil.getDefaultComponent(); the view is expected to come from
         // item_family_admin_remove, whose layout id is checked.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemFamilyAdminRemoveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with the DataBindingUtil.i() component; attachToRoot controls whether the new
+        // Forwards with the DataBindingUtil.getDefaultComponent() component; attachToRoot controls whether the new
         // view is added to root.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemFamilyAdminRemoveBinding bind(@NonNull View view,
                                          @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.item_family_admin_remove);
+        return (ItemFamilyAdminRemoveBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_family_admin_remove);
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemFamilyAdminRemoveBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemFamilyAdminRemoveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

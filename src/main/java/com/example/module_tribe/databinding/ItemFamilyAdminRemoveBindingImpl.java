@@ -148,7 +148,7 @@ public class ItemFamilyAdminRemoveBindingImpl extends ItemFamilyAdminRemoveBindi
             // nickname to mboundView2 through TextViewBindingAdapter.A, both only when bit 0x1 or
             // 0x2 was set.
             DataBindingImageLoadUtilsKt.h(this.mboundView1, familyMemberBeanAvatar);
-            TextViewBindingAdapter.A(this.mboundView2, familyMemberBeanNickName);
+            TextViewBindingAdapter.setText(this.mboundView2, familyMemberBeanNickName);
         }
     }
     // dirty flag

@@ -65,22 +65,22 @@ public abstract class ItemFamilyGiftRankBinding extends ViewDataBinding {
     public final View vBg;
 
     public static ItemFamilyGiftRankBinding bind(@NonNull View view) {
-        // Uses the DataBindingUtil.i() component; the view is expected to be the root of an
+        // Uses the DataBindingUtil.getDefaultComponent() component; the view is expected to be the root of an
         // inflated item_family_gift_rank layout, since its layout id is checked.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemFamilyGiftRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument overload with the DataBindingUtil.i() component;
+        // Forwards to the four-argument overload with the DataBindingUtil.getDefaultComponent() component;
         // attachToRoot decides whether the view joins root.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemFamilyGiftRankBinding bind(@NonNull View view,
                                          @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.item_family_gift_rank);
+        return (ItemFamilyGiftRankBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_family_gift_rank);
     }
 
     @Deprecated
@@ -96,7 +96,7 @@ public abstract class ItemFamilyGiftRankBinding extends ViewDataBinding {
     @NonNull
     public static ItemFamilyGiftRankBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent through the two-argument overload.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -41,22 +41,22 @@ public abstract class ItemFamilyInfoMemberBinding extends ViewDataBinding {
     public final ImageView ivLabel;
 
     public static ItemFamilyInfoMemberBinding bind(@NonNull View view) {
-        // Uses the DataBindingUtil.i() component; the view is expected to come from
+        // Uses the DataBindingUtil.getDefaultComponent() component; the view is expected to come from
         // item_family_info_member, since its layout id is checked.
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemFamilyInfoMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with the DataBindingUtil.i() component; attachToRoot decides whether the
+        // Forwards with the DataBindingUtil.getDefaultComponent() component; attachToRoot decides whether the
         // inflated view is added to root.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ItemFamilyInfoMemberBinding bind(@NonNull View view,
                                          @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.item_family_info_member);
+        return (ItemFamilyInfoMemberBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_family_info_member);
     }
 
     @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemFamilyInfoMemberBinding extends ViewDataBinding {
     @NonNull
     public static ItemFamilyInfoMemberBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent through the two-argument overload.
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the four views of the item_family_invite_user_list layout and the
  * ExtendUserResponse value bound to them. Every static inflate and bind factory ends in a
- * ViewDataBinding call keyed by that layout id. The shorter forms only add DataBindingUtil.i() as
+ * ViewDataBinding call keyed by that layout id. The shorter forms only add DataBindingUtil.getDefaultComponent() as
  * the component, and inflating without a parent passes null and false. The variable setter is
  * abstract, so a subclass such as ItemFamilyInviteUserListBindingImpl decides how a new value
  * reaches the views.
@@ -69,13 +69,13 @@ public abstract class ItemFamilyInviteUserListBinding extends ViewDataBinding {
   @NonNull
   public static ItemFamilyInviteUserListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Same as the four-argument form, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFamilyInviteUserListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -95,7 +95,7 @@ public abstract class ItemFamilyInviteUserListBinding extends ViewDataBinding {
   }
 
   public static ItemFamilyInviteUserListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

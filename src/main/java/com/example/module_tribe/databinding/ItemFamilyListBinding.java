@@ -2,7 +2,7 @@
  * Holds typed references to the twelve views of the item_family_list layout, plus the
  * FamilyRankInfo value bound to them. The views run from the container and medals to the rank,
  * name, member count, tier and battle-point texts. Every inflate and bind factory ends in a
- * ViewDataBinding call keyed by that layout id. The shorter forms add DataBindingUtil.i() as the
+ * ViewDataBinding call keyed by that layout id. The shorter forms add DataBindingUtil.getDefaultComponent() as the
  * component and, without a parent, null and false. setBean is abstract, so a subclass such as
  * ItemFamilyListBindingImpl decides which views the bean fills.
  */
@@ -104,13 +104,13 @@ public abstract class ItemFamilyListBinding extends ViewDataBinding {
   @NonNull
   public static ItemFamilyListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFamilyListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class ItemFamilyListBinding extends ViewDataBinding {
   }
 
   public static ItemFamilyListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -157,11 +157,11 @@ public class ItemFamilyListBindingImpl extends ItemFamilyListBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvFamilyName, beanFamily_nick);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMembersNum, beanFamilyMemberNumStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvRank, beanRankStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTierStr, beanFamilyTierStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvTvBattlePointValue, beanDiffCoinsStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFamilyName, beanFamily_nick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMembersNum, beanFamilyMemberNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, beanRankStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTierStr, beanFamilyTierStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTvBattlePointValue, beanDiffCoinsStr);
     }
   }
   // dirty flag

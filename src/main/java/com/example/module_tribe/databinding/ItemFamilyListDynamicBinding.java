@@ -3,7 +3,7 @@
  * FamilyRankInfo bound to them. Its field names and types match ItemFamilyListBinding, but the two
  * classes do not inherit from each other, and each inflates its own layout id. Every inflate and
  * bind factory ends in a ViewDataBinding call keyed by item_family_list_dynamic, with the shorter
- * forms adding DataBindingUtil.i() as the component. setBean is abstract, so a subclass decides
+ * forms adding DataBindingUtil.getDefaultComponent() as the component. setBean is abstract, so a subclass decides
  * how the bean reaches the views.
  */
 package com.example.module_tribe.databinding;
@@ -103,13 +103,13 @@ public abstract class ItemFamilyListDynamicBinding extends ViewDataBinding {
   @NonNull
   public static ItemFamilyListDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards with DataBindingUtil.i() as the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFamilyListDynamicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -130,8 +130,8 @@ public abstract class ItemFamilyListDynamicBinding extends ViewDataBinding {
   }
 
   public static ItemFamilyListDynamicBinding bind(@NonNull View view) {
-    // Binds with DataBindingUtil.i() as the component.
-    return bind(view, DataBindingUtil.i());
+    // Binds with DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

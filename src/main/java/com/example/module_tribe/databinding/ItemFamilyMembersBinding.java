@@ -80,13 +80,13 @@ public abstract class ItemFamilyMembersBinding extends ViewDataBinding {
   public static ItemFamilyMembersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The two non-deprecated inflate overloads forward to the component-taking ones with
-    // DataBindingUtil.i() as the component, so callers never pass one themselves.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // DataBindingUtil.getDefaultComponent() as the component, so callers never pass one themselves.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFamilyMembersBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -106,7 +106,7 @@ public abstract class ItemFamilyMembersBinding extends ViewDataBinding {
   }
 
   public static ItemFamilyMembersBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

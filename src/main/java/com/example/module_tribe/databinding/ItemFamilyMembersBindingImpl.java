@@ -180,8 +180,8 @@ public class ItemFamilyMembersBindingImpl extends ItemFamilyMembersBinding {
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.l(this.badgeImage, mInfoBadge);
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.ivUserAvatar, mInfoAvatar);
             this.mboundView4.setVisibility(mInfoTeamMaxLevelVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView5, mInfoActiveValueStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvUserName, mInfoNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mInfoActiveValueStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, mInfoNickName);
         }
     }
 }

@@ -84,14 +84,14 @@ public abstract class ItemFamilyRankBinding extends ViewDataBinding {
   @NonNull
   public static ItemFamilyRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards with DataBindingUtil.i() as the component, so the deprecated four-argument form
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component, so the deprecated four-argument form
     // stays the single place that names the layout id.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFamilyRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class ItemFamilyRankBinding extends ViewDataBinding {
   }
 
   public static ItemFamilyRankBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

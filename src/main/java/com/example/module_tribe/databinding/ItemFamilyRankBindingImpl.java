@@ -171,7 +171,7 @@ public class ItemFamilyRankBindingImpl extends ItemFamilyRankBinding {
 
                 // The drawable is loaded with mboundView8's context and applied at the end of the
                 // pass, separately from that view's text.
-                mboundView8Drawable = androidx.appcompat.content.res.AppCompatResources.b(this.mboundView8.getContext(),
+                mboundView8Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView8.getContext(),
                         viewIsHasTop ? R.drawable.ic_diamond_new : R.drawable.icon_tribe_exp);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -251,16 +251,16 @@ public class ItemFamilyRankBindingImpl extends ItemFamilyRankBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.mboundView2, tribeRankMemberRankDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, tribeRankMemberRankDrawable);
             // The avatar and its frame go to mboundView3 together in one call, so both are passed
             // again even if only one changed.
             io.welvonix.inyu_common.component.widget.CAvatarFrameKt.a(this.mboundView3, tribeRankMemberGetAvatar, tribeRankMemberAvatarFrame);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView8, tribeRankMemberFormatValueStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, tribeRankMemberFormatValueStr);
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.member1Iv, tribeRankMemberFormatMemberAvatar0);
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.member2Iv, tribeRankMemberFormatMemberAvatar1);
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.member3Iv, tribeRankMemberFormatMemberAvatar2);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.nameTv, tribeRankMemberFormatNickStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.rankTv, tribeRankMemberFormatRankStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, tribeRankMemberFormatNickStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankTv, tribeRankMemberFormatRankStr);
             // rankTv's visibility comes from the member's rankViewVisibility, so a member can hide
             // its rank text while that text is still set.
             this.rankTv.setVisibility(tribeRankMemberRankViewVisibility);
@@ -269,7 +269,7 @@ public class ItemFamilyRankBindingImpl extends ItemFamilyRankBinding {
 
             // Runs only for a position change or a full refresh, so setTribeRankMember alone
             // leaves mboundView8's current icon in place.
-            androidx.databinding.adapters.TextViewBindingAdapter.k(this.mboundView8, mboundView8Drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView8, mboundView8Drawable);
         }
     }
     // dirty flag

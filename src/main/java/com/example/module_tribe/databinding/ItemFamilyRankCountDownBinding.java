@@ -1,7 +1,7 @@
 /*
  * Declares the typed view holder for the item_family_rank_count_down layout. It exposes a single
  * countDownTv and no bindable variables, so any text must be written to that view directly by the
- * caller. The static inflate overloads pass DataBindingUtil.i() as the component and inflate
+ * caller. The static inflate overloads pass DataBindingUtil.getDefaultComponent() as the component and inflate
  * R.layout.item_family_rank_count_down; the bind overloads wrap an existing view tree from that
  * layout.
  */
@@ -34,12 +34,12 @@ public abstract class ItemFamilyRankCountDownBinding extends ViewDataBinding {
   @NonNull
   public static ItemFamilyRankCountDownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFamilyRankCountDownBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class ItemFamilyRankCountDownBinding extends ViewDataBinding {
   }
 
   public static ItemFamilyRankCountDownBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

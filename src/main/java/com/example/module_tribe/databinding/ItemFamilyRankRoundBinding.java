@@ -2,7 +2,7 @@
  * Gives typed access to the item_family_rank_round layout as a ViewDataBinding that exposes no
  * views and binds no variables. Every inflate overload ends in inflateInternal with that layout
  * id, and every bind overload ends in the base bind call. The overloads without a component pass
- * DataBindingUtil.i() in its place.
+ * DataBindingUtil.getDefaultComponent() in its place.
  */
 package com.example.module_tribe.databinding;
 
@@ -26,7 +26,7 @@ public abstract class ItemFamilyRankRoundBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Only the component is filled in here; root and attachToRoot reach inflateInternal exactly as
     // the caller gave them.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -38,7 +38,7 @@ public abstract class ItemFamilyRankRoundBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFamilyRankRoundBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class ItemFamilyRankRoundBinding extends ViewDataBinding {
   }
 
   public static ItemFamilyRankRoundBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

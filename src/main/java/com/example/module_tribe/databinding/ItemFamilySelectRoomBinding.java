@@ -2,7 +2,7 @@
  * Declares the typed binding for the item_family_select_room layout. It exposes the cover
  * ImageView and the room-name TextView and holds one bindable UserRoomAllBean. A subclass
  * implements setBean, which has to store the bean in mBean for getBean to see it. All inflate and
- * bind overloads resolve to that layout id, and the shorter ones pass DataBindingUtil.i() as the
+ * bind overloads resolve to that layout id, and the shorter ones pass DataBindingUtil.getDefaultComponent() as the
  * component.
  */
 package com.example.module_tribe.databinding;
@@ -55,7 +55,7 @@ public abstract class ItemFamilySelectRoomBinding extends ViewDataBinding {
   @NonNull
   public static ItemFamilySelectRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ItemFamilySelectRoomBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFamilySelectRoomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ItemFamilySelectRoomBinding extends ViewDataBinding {
   }
 
   public static ItemFamilySelectRoomBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -136,7 +136,7 @@ public class ItemFamilySelectRoomBindingImpl extends ItemFamilySelectRoomBinding
 
 
                 DataBindingImageLoadUtilsKt.s(this.coverImg, beanCoverImage);
-                TextViewBindingAdapter.A(this.tvRoomName, beanName);
+                TextViewBindingAdapter.setText(this.tvRoomName, beanName);
         }
     }
     // dirty flag

@@ -4,7 +4,7 @@
  * an arrow image, three medal images, a medal-name row and text, a PAGImageView, a name, a score
  * and a ShapeTextView. A subclass implements setBean and supplies every final field through the
  * constructor. The static inflate and bind overloads resolve to the layout id, and the shorter
- * ones pass DataBindingUtil.i() as the component.
+ * ones pass DataBindingUtil.getDefaultComponent() as the component.
  */
 package com.example.module_tribe.databinding;
 
@@ -214,7 +214,7 @@ public abstract class ItemFamilyTopThreeBinding extends ViewDataBinding {
   @NonNull
   public static ItemFamilyTopThreeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -227,7 +227,7 @@ public abstract class ItemFamilyTopThreeBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFamilyTopThreeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -239,7 +239,7 @@ public abstract class ItemFamilyTopThreeBinding extends ViewDataBinding {
   }
 
   public static ItemFamilyTopThreeBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -296,9 +296,9 @@ public class ItemFamilyTopThreeBindingImpl extends ItemFamilyTopThreeBinding  {
             // replaced with the chosen value; the other two views use separate Text variables.
             // Example: if rankTopOne has "1200", rankTopTwo is null and rankTopThree has "350",
             // the views show "1200", "" and "350".
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvScoreOne, beanRankTopOneDiffCoinsStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvScoreThree, beanRankTopThreeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvScoreTwo, beanRankTopTwoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScoreOne, beanRankTopOneDiffCoinsStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScoreThree, beanRankTopThreeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScoreTwo, beanRankTopTwoText);
         }
     }
     // dirty flag

@@ -203,17 +203,17 @@ public abstract class ItemFamilyTopThreeDynamicBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemFamilyTopThreeDynamicBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes the result of DataBindingUtil.i() as the component to the two-argument overload,
+    // Passes the result of DataBindingUtil.getDefaultComponent() as the component to the two-argument overload,
     // which inflates with no parent and without attaching.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemFamilyTopThreeDynamicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument overload, but with DataBindingUtil.i() supplied as the binding
+    // Same as the four-argument overload, but with DataBindingUtil.getDefaultComponent() supplied as the binding
     // component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -235,9 +235,9 @@ public abstract class ItemFamilyTopThreeDynamicBinding extends ViewDataBinding {
   }
 
   public static ItemFamilyTopThreeDynamicBinding bind(@NonNull View view) {
-    // Wraps an existing view, which must be the root of this layout, using DataBindingUtil.i() as
+    // Wraps an existing view, which must be the root of this layout, using DataBindingUtil.getDefaultComponent() as
     // the component.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

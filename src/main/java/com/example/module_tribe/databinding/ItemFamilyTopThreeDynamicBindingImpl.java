@@ -294,9 +294,9 @@ public class ItemFamilyTopThreeDynamicBindingImpl extends ItemFamilyTopThreeDyna
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The texts are pushed to the views only under the same 0x3 gate that computed them.
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvScoreOne, tvScoreOneText);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvScoreThree, tvScoreThreeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvScoreTwo, tvScoreTwoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScoreOne, tvScoreOneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScoreThree, tvScoreThreeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScoreTwo, tvScoreTwoText);
         }
     }
     // dirty flag

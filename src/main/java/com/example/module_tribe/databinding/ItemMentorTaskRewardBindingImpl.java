@@ -145,7 +145,7 @@ public class ItemMentorTaskRewardBindingImpl extends ItemMentorTaskRewardBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.l(this.mboundView1, rewardBeanResource_url);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, rewardBeanNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, rewardBeanNumStr);
         }
     }
     // dirty flag

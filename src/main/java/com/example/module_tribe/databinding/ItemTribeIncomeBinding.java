@@ -35,14 +35,14 @@ public abstract class ItemTribeIncomeBinding extends ViewDataBinding {
   @NonNull
   public static ItemTribeIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Passes DataBindingUtil.i() as the component so that every overload ends in the same
+    // Passes DataBindingUtil.getDefaultComponent() as the component so that every overload ends in the same
     // four-argument method.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTribeIncomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ItemTribeIncomeBinding extends ViewDataBinding {
   }
 
   public static ItemTribeIncomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

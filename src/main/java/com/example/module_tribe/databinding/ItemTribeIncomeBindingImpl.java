@@ -152,9 +152,9 @@ public class ItemTribeIncomeBindingImpl extends ItemTribeIncomeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Nick goes to view index 1, diamond to index 2 and time to index 3, each through
             // TextViewBindingAdapter.A.
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView1, mTribeIncomeBeanNick);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, mTribeIncomeBeanDiamondString);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, mTribeIncomeBeanFormatTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mTribeIncomeBeanNick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mTribeIncomeBeanDiamondString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mTribeIncomeBeanFormatTimeStr);
         }
     }
     // dirty flag

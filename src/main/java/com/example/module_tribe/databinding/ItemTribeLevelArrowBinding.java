@@ -1,7 +1,7 @@
 /*
  * Typed binding for the item_tribe_level_arrow layout. It has no bindable variables and no view
  * fields, so it only offers ways to create or attach the binding. Overloads without a component
- * pass DataBindingUtil.i() along, and every path ends in ViewDataBinding.inflateInternal or
+ * pass DataBindingUtil.getDefaultComponent() along, and every path ends in ViewDataBinding.inflateInternal or
  * ViewDataBinding.bind with this layout id, cast to this type.
  */
 package com.example.module_tribe.databinding;
@@ -28,12 +28,12 @@ public abstract class ItemTribeLevelArrowBinding extends ViewDataBinding {
   @NonNull
   public static ItemTribeLevelArrowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTribeLevelArrowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class ItemTribeLevelArrowBinding extends ViewDataBinding {
   }
 
   public static ItemTribeLevelArrowBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

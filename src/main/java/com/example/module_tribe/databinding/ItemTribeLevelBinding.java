@@ -59,14 +59,14 @@ public abstract class ItemTribeLevelBinding extends ViewDataBinding {
   @NonNull
   public static ItemTribeLevelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.i() as the component, reaching inflateInternal through the
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, reaching inflateInternal through the
     // four-argument overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTribeLevelBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ItemTribeLevelBinding extends ViewDataBinding {
   }
 
   public static ItemTribeLevelBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Typed binding for the item_tribe_level_empty layout, with no view fields and no bindable
  * variables. It only offers static ways to inflate the layout or attach to an existing view.
- * Overloads without a component pass DataBindingUtil.i(), and all of them finish in a
+ * Overloads without a component pass DataBindingUtil.getDefaultComponent(), and all of them finish in a
  * ViewDataBinding call with this layout id, cast to this type.
  */
 package com.example.module_tribe.databinding;
@@ -27,12 +27,12 @@ public abstract class ItemTribeLevelEmptyBinding extends ViewDataBinding {
   @NonNull
   public static ItemTribeLevelEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTribeLevelEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class ItemTribeLevelEmptyBinding extends ViewDataBinding {
   }
 
   public static ItemTribeLevelEmptyBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

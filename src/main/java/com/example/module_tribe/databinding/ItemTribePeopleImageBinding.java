@@ -31,13 +31,13 @@ public abstract class ItemTribePeopleImageBinding extends ViewDataBinding {
   @NonNull
   public static ItemTribePeopleImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies DataBindingUtil.i() as the component and continues to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component and continues to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTribePeopleImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ItemTribePeopleImageBinding extends ViewDataBinding {
   }
 
   public static ItemTribePeopleImageBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

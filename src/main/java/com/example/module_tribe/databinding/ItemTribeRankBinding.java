@@ -71,14 +71,14 @@ public abstract class ItemTribeRankBinding extends ViewDataBinding {
   @NonNull
   public static ItemTribeRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with DataBindingUtil.i() as the component, so this path and the deprecated one
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, so this path and the deprecated one
     // share the same four-argument method.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTribeRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -100,9 +100,9 @@ public abstract class ItemTribeRankBinding extends ViewDataBinding {
   }
 
   public static ItemTribeRankBinding bind(@NonNull View view) {
-    // Uses DataBindingUtil.i() as the component and reaches ViewDataBinding.bind through the
+    // Uses DataBindingUtil.getDefaultComponent() as the component and reaches ViewDataBinding.bind through the
     // two-argument overload.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -228,7 +228,7 @@ public class ItemTribeRankBindingImpl extends ItemTribeRankBinding {
 
 
                     // read Index == 1 ? @drawable/ic_diamond_new : @drawable/icon_tribe_exp
-                    mboundView11Vm4Indexint1Diamondnewicontribeexp = indexInt1 ? androidx.appcompat.content.res.AppCompatResources.b(mboundView11.getContext(), R.drawable.ic_diamond_new) : androidx.appcompat.content.res.AppCompatResources.b(mboundView11.getContext(), R.drawable.icon_tribe_exp);
+                    mboundView11Vm4Indexint1Diamondnewicontribeexp = indexInt1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.ic_diamond_new) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.icon_tribe_exp);
         }
         // Member group, gated on member-changed or full refresh. When the member is present, the
         // bits ORed in (0x10 through 0x10000000) are exactly the ones the getter blocks below
@@ -337,14 +337,14 @@ public class ItemTribeRankBindingImpl extends ItemTribeRankBinding {
         // null.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.k(this.mboundView11, mboundView11Vm4Indexint1Diamondnewicontribeexp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView11, mboundView11Vm4Indexint1Diamondnewicontribeexp);
         }
         // Every member-derived view is written together. Any change to the member rewrites all of
         // them, including the value text on mboundView11, which also carries the index icon.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView11, tribeRankMemberFormatValueStr);
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.mboundView2, tribeRankMemberRankDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, tribeRankMemberFormatValueStr);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, tribeRankMemberRankDrawable);
             // The avatar and its frame go through one call, so a missing member passes two empty
             // strings together.
             io.welvonix.inyu_common.component.widget.CAvatarFrameKt.a(this.mboundView3, tribeRankMemberGetAvatar, tribeRankMemberGetAvatar_frame);
@@ -356,8 +356,8 @@ public class ItemTribeRankBindingImpl extends ItemTribeRankBinding {
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.member1Iv, tribeRankMemberFormatMemberAvatarInt0);
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.member2Iv, tribeRankMemberFormatMemberAvatarInt1);
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.member3Iv, tribeRankMemberFormatMemberAvatarInt2);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.nameTv, tribeRankMemberFormatNickStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.rankTv, tribeRankMemberFormatRankStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, tribeRankMemberFormatNickStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankTv, tribeRankMemberFormatRankStr);
             // Visibility is applied straight to rankTv. It is 8, which is View.GONE, when the
             // member is null, and otherwise whatever rankViewVisibility() returned.
             this.rankTv.setVisibility(tribeRankMemberRankViewVisibility);

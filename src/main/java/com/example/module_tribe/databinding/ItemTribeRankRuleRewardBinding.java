@@ -67,8 +67,8 @@ public abstract class ItemTribeRankRuleRewardBinding extends androidx.databindin
   @NonNull
   public static ItemTribeRankRuleRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies DataBindingUtil.i() as the component and defers to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component and defers to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemTribeRankRuleRewardBinding extends androidx.databindin
 
   @NonNull
   public static ItemTribeRankRuleRewardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ItemTribeRankRuleRewardBinding extends androidx.databindin
    * from item_tribe_rank_rule_reward.
    */
   public static ItemTribeRankRuleRewardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -166,11 +166,11 @@ public class ItemTribeRankRuleRewardBindingImpl extends ItemTribeRankRuleRewardB
                     // read Index == 0 ? @drawable/tribe_rank_rule_btn_bg_shape : @drawable/tribe_rank_rule_btn_bg_shape_1
                     indexInt0Tribe = indexInt0ViewCom ? R.drawable.tribe_rank_rule_btn_bg_shape : R.drawable.tribe_rank_rule_btn_bg_shape_1;
                     // read Index == 0 ? @drawable/tribe_rank_rule_btn_bg_shape : @drawable/tribe_rank_rule_btn_bg_shape_1
-                    mboundView3Vm4Indexint0TribeRankRuleBtnBgShape = androidx.appcompat.content.res.AppCompatResources.b(mboundView3.getContext(), indexInt0Tribe);
+                    mboundView3Vm4Indexint0TribeRankRuleBtnBgShape = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), indexInt0Tribe);
                     // read Index == 0 ? @drawable/tribe_rank_reward_container : @drawable/tribe_rank_reward_container_1
                     indexInt0Tribe = indexInt0ViewCom ? R.drawable.tribe_rank_reward_container : R.drawable.tribe_rank_reward_container_1;
                     // read Index == 0 ? @drawable/tribe_rank_reward_container : @drawable/tribe_rank_reward_container_1
-                    top2ContainerImageVm4Indexint0Tribe = androidx.appcompat.content.res.AppCompatResources.b(top2ContainerImage.getContext(), indexInt0Tribe);
+                    top2ContainerImageVm4Indexint0Tribe = androidx.appcompat.content.res.AppCompatResources.getDrawable(top2ContainerImage.getContext(), indexInt0Tribe);
         }
         // For a present item, bits 0x10 and 0x100 enable the two getter calls below. For a null
         // item, 0x8 and 0x80 are set instead and neither getter runs.
@@ -215,13 +215,13 @@ public class ItemTribeRankRuleRewardBindingImpl extends ItemTribeRankRuleRewardB
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.ViewBindingAdapter.b(this.mboundView3, mboundView3Vm4Indexint0TribeRankRuleBtnBgShape);
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.top2ContainerImage, top2ContainerImageVm4Indexint0Tribe);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.top2ContainerImage, top2ContainerImageVm4Indexint0Tribe);
         }
         // mboundView3 gets its background from the index group and its text from the item group,
         // so either can refresh without the other.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, tribeRankRewardItemFormatNameStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, tribeRankRewardItemFormatNameStr);
             io.welvonix.inyu_common.ex.PAGViewExKt.d0(this.top2RewardImage, tribeRankRewardItemGetImage, false);
         }
     }

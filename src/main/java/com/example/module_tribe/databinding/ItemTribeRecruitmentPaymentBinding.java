@@ -43,8 +43,8 @@ public abstract class ItemTribeRecruitmentPaymentBinding extends androidx.databi
   @NonNull
   public static ItemTribeRecruitmentPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Supplies DataBindingUtil.i() as the component and defers to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Supplies DataBindingUtil.getDefaultComponent() as the component and defers to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ItemTribeRecruitmentPaymentBinding extends androidx.databi
 
   @NonNull
   public static ItemTribeRecruitmentPaymentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemTribeRecruitmentPaymentBinding extends androidx.databi
    * The cast assumes the view came from item_tribe_recruitment_payment.
    */
   public static ItemTribeRecruitmentPaymentBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,7 +3,7 @@
  * attaches that binding through the data binding library. Both inflate paths end in
  * ViewDataBinding.inflateInternal with this layout id. Both bind paths end in ViewDataBinding's
  * bind with the same id, so callers never look the views up by hand. The shorter overloads only
- * add DataBindingUtil.i() as the component and then delegate to the deprecated overloads that take
+ * add DataBindingUtil.getDefaultComponent() as the component and then delegate to the deprecated overloads that take
  * a component explicitly.
  */
 package com.example.module_tribe.databinding;
@@ -62,9 +62,9 @@ public abstract class ItemTribeRewardDetailBinding extends ViewDataBinding {
   @NonNull
   public static ItemTribeRewardDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes DataBindingUtil.i() as the component. When attachToRoot is true, the inflated tree is
+    // Passes DataBindingUtil.getDefaultComponent() as the component. When attachToRoot is true, the inflated tree is
     // added to root, following the usual LayoutInflater rule.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemTribeRewardDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTribeRewardDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ItemTribeRewardDetailBinding extends ViewDataBinding {
   }
 
   public static ItemTribeRewardDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

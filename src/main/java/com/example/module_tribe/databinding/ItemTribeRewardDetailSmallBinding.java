@@ -2,7 +2,7 @@
  * Keeps final references to four views of item_tribe_reward_detail_small: the same image,
  * background, PAGView and content text as ItemTribeRewardDetailBinding, but without tvDay or
  * tvExInfo. The inflate overloads without a component forward to the ones that take one, passing
- * DataBindingUtil.i(). Inflation is then done by ViewDataBinding.inflateInternal with this layout
+ * DataBindingUtil.getDefaultComponent(). Inflation is then done by ViewDataBinding.inflateInternal with this layout
  * id. Binding an existing view goes through ViewDataBinding's bind under the same id, and the
  * result is cast back to this class.
  */
@@ -54,9 +54,9 @@ public abstract class ItemTribeRewardDetailSmallBinding extends ViewDataBinding 
   @NonNull
   public static ItemTribeRewardDetailSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // This delegates with DataBindingUtil.i() as the component, so root and attachToRoot reach
+    // This delegates with DataBindingUtil.getDefaultComponent() as the component, so root and attachToRoot reach
     // inflateInternal unchanged.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemTribeRewardDetailSmallBinding extends ViewDataBinding 
 
   @NonNull
   public static ItemTribeRewardDetailSmallBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ItemTribeRewardDetailSmallBinding extends ViewDataBinding 
   }
 
   public static ItemTribeRewardDetailSmallBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Wraps the single TextView named text from the item_tribe_rule layout. It offers the same inflate
  * and bind overloads as the other data bindings in this package. Every path funnels into
- * ViewDataBinding with R.layout.item_tribe_rule, and the short forms supply DataBindingUtil.i() as
+ * ViewDataBinding with R.layout.item_tribe_rule, and the short forms supply DataBindingUtil.getDefaultComponent() as
  * the component.
  */
 package com.example.module_tribe.databinding;
@@ -35,8 +35,8 @@ public abstract class ItemTribeRuleBinding extends ViewDataBinding {
   @NonNull
   public static ItemTribeRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Same parameters, plus DataBindingUtil.i() as the component for the deprecated overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // Same parameters, plus DataBindingUtil.getDefaultComponent() as the component for the deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ItemTribeRuleBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTribeRuleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemTribeRuleBinding extends ViewDataBinding {
   }
 
   public static ItemTribeRuleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -107,9 +107,9 @@ public abstract class LayoutFamilyCoreMembersBinding extends ViewDataBinding {
   @NonNull
   public static LayoutFamilyCoreMembersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Adds DataBindingUtil.i() as the component and otherwise passes root and attachToRoot through
+    // Adds DataBindingUtil.getDefaultComponent() as the component and otherwise passes root and attachToRoot through
     // unchanged.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -121,8 +121,8 @@ public abstract class LayoutFamilyCoreMembersBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutFamilyCoreMembersBinding inflate(@NonNull LayoutInflater inflater) {
-    // Goes through the detached overload below, with DataBindingUtil.i() as the component.
-    return inflate(inflater, DataBindingUtil.i());
+    // Goes through the detached overload below, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class LayoutFamilyCoreMembersBinding extends ViewDataBinding {
   }
 
   public static LayoutFamilyCoreMembersBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -298,20 +298,20 @@ public class LayoutFamilyCoreMembersBindingImpl extends LayoutFamilyCoreMembersB
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.gradeTv.setVisibility(gradeVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.gradeTv, dotLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gradeTv, dotLevel);
             this.gradeTvCur.setVisibility(gradeVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.gradeTvCur, curLevel);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.privilegePeopleNumTv, upgradeCorePeopleNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.privilegeRewardTv, upgradeReward);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gradeTvCur, curLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.privilegePeopleNumTv, upgradeCorePeopleNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.privilegeRewardTv, upgradeReward);
             // Max is set before progress because ProgressBar clamps progress to its current max.
             // For example, upgradeNeedCoreNum 5 and getCoreMemberNun 3 show 3 of 5, whereas a
             // smaller max left from an earlier bind would cut the value short.
             this.progress.setMax(upLevelNeedNUm);
             this.progress.setProgress(coreMemberNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvLabel, tagContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMaxLevel, maxLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, tagContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxLevel, maxLevel);
             this.tvMaxLevel.setVisibility(maxLevelVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMembersNum, numberOfCordStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMembersNum, numberOfCordStr);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the views of layout_family_fighting: a gift row and a recharge row,
  * each with a medal, a label and a value, separated by vLine. It also offers static ways to create
- * the binding. The short inflate and bind forms supply DataBindingUtil.i() as the component and
+ * the binding. The short inflate and bind forms supply DataBindingUtil.getDefaultComponent() as the component and
  * forward to the deprecated overloads. Those pass the layout resource id to inflateInternal or to
  * the bind lookup. No bindable variables are declared, so the class exposes only view fields.
  */
@@ -78,7 +78,7 @@ public abstract class LayoutFamilyFightingBinding extends ViewDataBinding {
   public static LayoutFamilyFightingBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the returned root is not attached and gets no layout params from a
     // parent.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class LayoutFamilyFightingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With a parent and attachToRoot false, the parent only supplies layout params. With true, the
     // inflated root is added to it.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class LayoutFamilyFightingBinding extends ViewDataBinding {
   }
 
   public static LayoutFamilyFightingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

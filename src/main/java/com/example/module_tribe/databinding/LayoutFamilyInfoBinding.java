@@ -4,7 +4,7 @@
  * status, level, experience progress and two FamilyFightingView rows. The setters for the three
  * values are abstract. The getters return the protected fields, which this class never assigns, so
  * they read null until a subclass stores a value. The short inflate and bind forms supply
- * DataBindingUtil.i() as the component and forward to the deprecated forms tied to
+ * DataBindingUtil.getDefaultComponent() as the component and forward to the deprecated forms tied to
  * layout_family_info.
  */
 package com.example.module_tribe.databinding;
@@ -164,7 +164,7 @@ public abstract class LayoutFamilyInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutFamilyInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -172,7 +172,7 @@ public abstract class LayoutFamilyInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, the parent only supplies layout params. With true, the inflated
     // root is also added to the parent.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -191,7 +191,7 @@ public abstract class LayoutFamilyInfoBinding extends ViewDataBinding {
   }
 
   public static LayoutFamilyInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

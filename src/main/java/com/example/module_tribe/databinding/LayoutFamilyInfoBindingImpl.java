@@ -527,17 +527,17 @@ public class LayoutFamilyInfoBindingImpl extends LayoutFamilyInfoBinding impleme
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvExpStr, beanExpStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpStr, beanExpStr);
             // Max is set before progress because ProgressBar clamps progress to the current max.
             // With an old max of 100, setting progress to 150 first would stay at 100 even after
             // max became 200.
             this.progress.setMax(beanFamilyCountExpProgress);
             this.progress.setProgress(beanFamilyExpProgress);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvContent, beanFamilySlogan);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvCurrentExp, beanCurrentProtectStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvFamilyName, beanFamilyNick);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvLevelName, beanFamilyTierStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvNeedExp, beanProtectStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, beanFamilySlogan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentExp, beanCurrentProtectStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFamilyName, beanFamilyNick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevelName, beanFamilyTierStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNeedExp, beanProtectStr);
             // tvStatus is shown only when bean.isProtectComplete() is true and is gone otherwise,
             // including when bean is null.
             this.tvStatus.setVisibility(protectCompleteViewVISIBLEViewGONE);

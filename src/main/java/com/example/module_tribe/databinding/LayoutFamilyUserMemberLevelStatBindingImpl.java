@@ -293,19 +293,19 @@ public class LayoutFamilyUserMemberLevelStatBindingImpl extends LayoutFamilyUser
             // gradeTv, gradeTvCur and tvNextLevelNeedExp share levelVisibility, so they always
             // show and hide together.
             this.gradeTv.setVisibility(levelVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.gradeTv, gradeTvText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gradeTv, gradeTvText);
             this.gradeTvCur.setVisibility(levelVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.gradeTvCur, gradeTvCurText);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.privilegeRewardTv, privilegeRewardText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gradeTvCur, gradeTvCurText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.privilegeRewardTv, privilegeRewardText);
             // Max is set before progress because ProgressBar clamps progress to the current max.
             // For example, with an old max of 100, a new max of 200 and experience 150, the
             // reverse order would clamp the progress to 100.
             this.progress.setMax(progressMax);
             this.progress.setProgress(progressValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvMaxLevel, tvMaxLevelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxLevel, tvMaxLevelText);
             this.tvMaxLevel.setVisibility(tvMaxLevelVisibility);
             this.tvNextLevelNeedExp.setVisibility(levelVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvNextLevelNeedExp, nextLevelNeedExpText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNextLevelNeedExp, nextLevelNeedExpText);
         }
     }
     // dirty flag

@@ -2,7 +2,7 @@
  * Abstract data-binding type for the empty tribe-income layout; creating and casting the concrete
  * binding is left to ViewDataBinding's bind and inflateInternal, keyed by
  * R.layout.layout_tribe_income_empty. The non-deprecated bind and inflate overloads forward to the
- * deprecated ones, passing DataBindingUtil.i() as the component.
+ * deprecated ones, passing DataBindingUtil.getDefaultComponent() as the component.
  */
 package com.example.module_tribe.databinding;
 
@@ -23,7 +23,7 @@ public abstract class LayoutTribeIncomeEmptyBinding extends ViewDataBinding {
         return (LayoutTribeIncomeEmptyBinding)bind(component, view, R.layout.layout_tribe_income_empty);
   }
   public static LayoutTribeIncomeEmptyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
   @Deprecated
   @NonNull
@@ -32,7 +32,7 @@ public abstract class LayoutTribeIncomeEmptyBinding extends ViewDataBinding {
   }
   @NonNull
   public static LayoutTribeIncomeEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
   @Deprecated
   @NonNull
@@ -43,7 +43,7 @@ public abstract class LayoutTribeIncomeEmptyBinding extends ViewDataBinding {
   }
   @NonNull
   public static LayoutTribeIncomeEmptyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
   /**
    * Passes localFieldCount, the number of observable fields a subclass tracks, on to

@@ -86,7 +86,7 @@ interface ITribeService {
      * 续期
      */
     @POST("v1/tribe/member/renew")
-    fun renewMember(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun renewMember(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * This takes the same tribe_id query as getTribeMembers but calls the v2 path and returns
@@ -99,13 +99,13 @@ interface ITribeService {
      * 解除关系
      */
     @POST("/v1/tribe/member/relieve")
-    fun relieveMember(): Observable<BaseApiResponse<NullVo>>
+    fun relieveMember(): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * 升级核心成员
      */
     @POST("v2/tribe/member/upgrade")
-    fun upgradeMember(@Body body: RequestBody): Observable<BaseApiResponse<String>>
+    fun upgradeMember(@Body body: RequestBody): Observable<BaseApiResponse<String?>>
 
     @GET("v1/tribe/get_my_family")
     fun getMyFamily(@Query("uid") uid: Long): Observable<BaseApiResponse<TribeMyFamilyBean>>
@@ -136,24 +136,24 @@ interface ITribeService {
      * 匹配获取到的部落直播间
      */
     @GET("v1/room/all")
-    fun getAllRooms(): Observable<BaseApiResponse<MutableList<MyRoomDataBean>>>
+    fun getAllRooms(): Observable<BaseApiResponse<List<MyRoomDataBean>>>
 
     /**
      * Unlike getAllRooms, this is scoped by a uid query and returns a mutable list of
      * UserRoomAllBean.
      */
     @GET("v1/room/user/all")
-    fun getUserAllRoom(@Query("uid") uid: Long): Observable<BaseApiResponse<MutableList<UserRoomAllBean>>>
+    fun getUserAllRoom(@Query("uid") uid: Long): Observable<BaseApiResponse<MutableList<UserRoomAllBean>?>>
 
     /**
      * Like relieveMember, getImMembers, receiveCoins and receiveChiefIncome, this path starts with
      * "/", so it ignores any path on the base URL.
      */
     @POST("/v1/tribe/member/notify/task")
-    fun notifyTask(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun notifyTask(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     @POST("/v1/tribe/member/receive/coins")
-    fun receiveCoins(): Observable<BaseApiResponse<NullVo>>
+    fun receiveCoins(): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * This is the v2 form of the IM member list: unlike getImMembers, it takes a tp query and
@@ -171,25 +171,25 @@ interface ITribeService {
 
     @FormUrlEncoded
     @POST("v1/user/recruit_room_on_mic_tribe")
-    fun recruitRoomOnMic(@Field("voice_room_id") voiceRoomId: Long): Observable<BaseApiResponse<NullVo>>
+    fun recruitRoomOnMic(@Field("voice_room_id") voiceRoomId: Long): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * 申请让他帮我招募陌生人
      */
     @POST("v1/tribe/member/recruit/apply")
-    fun applyRecruit(@Body body: RequestBody): Observable<BaseApiResponse<ApplySuccessInfo>>
+    fun applyRecruit(@Body body: RequestBody): Observable<BaseApiResponse<ApplySuccessInfo?>>
 
     /**
      * 更新部落基础信息
      */
     @POST("v1/tribe/update_tribe_base_info")
-    fun updateTribeBaseInfo(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun updateTribeBaseInfo(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * 校验版本
      */
     @POST("v1/tribe/check_version")
-    fun checkVersion(): Observable<BaseApiResponse<NullVo>>
+    fun checkVersion(): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * 查询IM头部消息
@@ -201,14 +201,14 @@ interface ITribeService {
      * 核心成员邀请用户招募成员
      */
     @POST("v1/tribe/member/recruit/invite")
-    fun inviteRecruitMember(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun inviteRecruitMember(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * 获取升级核心成员钻石
      */
 
     @GET("v1/tribe/getSer_core_diamond")
-    fun getCoreDiamond(@Query("member_uid") memberUid: Long): Observable<BaseApiResponse<UpgradeCoreMemberDiamondBean>>
+    fun getCoreDiamond(@Query("member_uid") memberUid: Long): Observable<BaseApiResponse<UpgradeCoreMemberDiamondBean?>>
 
     /**
      * 查询用户是否为部落成员
@@ -226,13 +226,13 @@ interface ITribeService {
      * 修改成员标签
      */
     @POST("v1/tribe/set_tribe_user_tag")
-    fun setTribeUserTag(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun setTribeUserTag(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * 部落长领取部落收益
      */
     @POST("/v1/tribe/chief/receive/income")
-    fun receiveChiefIncome(): Observable<BaseApiResponse<NullVo>>
+    fun receiveChiefIncome(): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * 查询部落排行榜
@@ -244,48 +244,48 @@ interface ITribeService {
      * 申请陌生人成员
      */
     @POST("v1/tribe/member/recruit")
-    fun recruitMember(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun recruitMember(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * 申请陌生人成员
      */
     @POST("v2/tribe/member/recruit")
-    fun recruitMemberV2(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun recruitMemberV2(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * 申请陌生人成员
      */
     @POST("v2/tribe/member/recruit/apply")
-    fun applyRecruitV2(@Body body: RequestBody): Observable<BaseApiResponse<ApplySuccessInfo>>
+    fun applyRecruitV2(@Body body: RequestBody): Observable<BaseApiResponse<ApplySuccessInfo?>>
 
     /**
      * 获取成员统计
      */
     @GET("v2/tribe/member/level/stat")
-    fun getMemberLevelStat(): Observable<BaseApiResponse<UserLevelStatBean>>
+    fun getMemberLevelStat(): Observable<BaseApiResponse<UserLevelStatBean?>>
 
     /**
      * 获取指定成员收益
      */
     @POST("v1/tribe/member/income/detail")
-    fun getIncomeDetail(@Body body: RequestBody): Observable<BaseApiResponse<PageBean<MutableList<TribeIncomeBean>>>>
+    fun getIncomeDetail(@Body body: RequestBody): Observable<BaseApiResponse<PageBean<List<TribeIncomeBean>>>>
 
     /**
      * 响应招募
      */
     @POST("v1/tribe/member/recruit/confirm")
-    fun confirmRecruit(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun confirmRecruit(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * This is the v2 counterpart of inviteRecruitMember and has the same signature, so the method
      * name alone decides which version of the invite path is called.
      */
     @POST("v2/tribe/member/recruit/invite")
-    fun inviteRecruit(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun inviteRecruit(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 
     /**
      * 终止成员关系
      */
     @POST("v1/tribe/member/termination")
-    fun terminateMember(@Body body: RequestBody): Observable<BaseApiResponse<NullVo>>
+    fun terminateMember(@Body body: RequestBody): Observable<BaseApiResponse<NullVo?>>
 }

@@ -23,6 +23,8 @@ class MediatorPay {
             return ARouterDelegate.getRouter().build(payProviderPath).navigation() as IPayProvider
         }
 
+        fun payProvider(): IPayProvider = getPayProvider()
+
         fun showDiscountDialog(childFragmentManager: FragmentManager? = null) {
             val dialog = ARouterDelegate.getRouter().build(IConstantOrder.discountsPackagePath).navigation()
             // Any other result, including null, is dropped silently and nothing is shown.

@@ -54,7 +54,7 @@ class RelationUnitBannerAdapter(
     class RelationUnitHolder(val itemRelationUnitBannerBinding: ItemRelationUnitBannerBinding) : RecyclerView.ViewHolder(itemRelationUnitBannerBinding.root)
 
     private fun onLockClick(it: View) {
-        showToast(R.string.locked_appearance_cabin)
+        R.string.locked_appearance_cabin.showToast()
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the invite-CP tip dialog's container, its two ScaleTextView buttons
  * and its content text, and offers the static ways to obtain an instance. The inflate overloads
- * without a component fetch one from DataBindingUtil.i() and pass it to the deprecated overloads,
+ * without a component fetch one from DataBindingUtil.getDefaultComponent() and pass it to the deprecated overloads,
  * which inflate R.layout.dialog_invite_cp_tip through ViewDataBinding.inflateInternal. bind wraps
  * a view of that layout that is already inflated.
  */
@@ -53,13 +53,13 @@ public abstract class DialogInviteCpTipBinding extends ViewDataBinding {
   public static DialogInviteCpTipBinding inflate(@NonNull LayoutInflater inflater) {
     // Goes through the four-argument overload with a null parent and attachToRoot false, so the
     // returned root stays detached and gets no layout params from a parent.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogInviteCpTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class DialogInviteCpTipBinding extends ViewDataBinding {
   }
 
   public static DialogInviteCpTipBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

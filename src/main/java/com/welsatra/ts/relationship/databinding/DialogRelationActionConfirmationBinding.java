@@ -1,7 +1,7 @@
 /*
  * Exposes the relation-action confirmation dialog's cancel and confirm ShapeButtons and its
  * content TextView, along with the static ways to obtain a binding. Calls without a component get
- * one from DataBindingUtil.i() and forward to the deprecated overloads. Those overloads inflate
+ * one from DataBindingUtil.getDefaultComponent() and forward to the deprecated overloads. Those overloads inflate
  * R.layout.dialog_relation_action_confirmation with ViewDataBinding.inflateInternal, while bind
  * attaches a binding to a view of that layout that is already inflated.
  */
@@ -47,7 +47,7 @@ public abstract class DialogRelationActionConfirmationBinding extends ViewDataBi
   @NonNull
   public static DialogRelationActionConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes a null parent and attachToRoot false, leaving the inflated root unattached.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class DialogRelationActionConfirmationBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The component obtained here is handed straight to the deprecated four-argument overload,
     // which does the inflation.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class DialogRelationActionConfirmationBinding extends ViewDataBi
   }
 
   public static DialogRelationActionConfirmationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

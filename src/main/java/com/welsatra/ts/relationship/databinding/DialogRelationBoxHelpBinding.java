@@ -1,7 +1,7 @@
 /*
  * Gives typed access to the relation-box help dialog: a title image, a tip text, a background
  * View, and a SmartRefreshLayout wrapping a RecyclerView. The static inflate overloads without a
- * component get one from DataBindingUtil.i() and forward to the deprecated versions, which inflate
+ * component get one from DataBindingUtil.getDefaultComponent() and forward to the deprecated versions, which inflate
  * R.layout.dialog_relation_box_help through ViewDataBinding.inflateInternal. bind builds the
  * binding for a view of that layout that has already been inflated.
  */
@@ -64,13 +64,13 @@ public abstract class DialogRelationBoxHelpBinding extends ViewDataBinding {
   public static DialogRelationBoxHelpBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses a null parent and attachToRoot false, so the root comes back detached and without a
     // parent's layout params.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRelationBoxHelpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class DialogRelationBoxHelpBinding extends ViewDataBinding {
   }
 
   public static DialogRelationBoxHelpBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

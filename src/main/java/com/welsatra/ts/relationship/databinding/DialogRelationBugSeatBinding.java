@@ -1,7 +1,7 @@
 /*
  * Exposes the relation bug-seat dialog's two ScaleTextView buttons and its tvDiamond text, with
  * static ways to get a binding. The overloads without a component take one from
- * DataBindingUtil.i() and forward it to the deprecated overloads, which inflate
+ * DataBindingUtil.getDefaultComponent() and forward it to the deprecated overloads, which inflate
  * R.layout.dialog_relation_bug_seat with ViewDataBinding.inflateInternal. bind attaches a binding
  * to a view of that layout that is already inflated.
  */
@@ -45,14 +45,14 @@ public abstract class DialogRelationBugSeatBinding extends ViewDataBinding {
   @NonNull
   public static DialogRelationBugSeatBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent and attachToRoot false leave the inflated root detached from any view group.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRelationBugSeatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The component from DataBindingUtil.i() is passed on unchanged to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    // The component from DataBindingUtil.getDefaultComponent() is passed on unchanged to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class DialogRelationBugSeatBinding extends ViewDataBinding {
   }
 
   public static DialogRelationBugSeatBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

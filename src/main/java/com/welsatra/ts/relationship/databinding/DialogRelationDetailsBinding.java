@@ -65,10 +65,10 @@ public abstract class DialogRelationDetailsBinding extends ViewDataBinding {
     /**
      * The view passed in must be the root of a dialog_relation_details tree, because the overload
      * below binds it against that layout id. The component argument comes from
-     * DataBindingUtil.i().
+     * DataBindingUtil.getDefaultComponent().
      */
     public static DialogRelationDetailsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class DialogRelationDetailsBinding extends ViewDataBinding {
     @NonNull
     public static DialogRelationDetailsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -100,7 +100,7 @@ public abstract class DialogRelationDetailsBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogRelationDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

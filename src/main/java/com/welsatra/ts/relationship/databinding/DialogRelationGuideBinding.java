@@ -75,10 +75,10 @@ public abstract class DialogRelationGuideBinding extends ViewDataBinding {
 
     /**
      * Attaches to a view that is already the root of a dialog_relation_guide tree, using
-     * DataBindingUtil.i() as the component argument.
+     * DataBindingUtil.getDefaultComponent() as the component argument.
      */
     public static DialogRelationGuideBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class DialogRelationGuideBinding extends ViewDataBinding {
     @NonNull
     public static DialogRelationGuideBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class DialogRelationGuideBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogRelationGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

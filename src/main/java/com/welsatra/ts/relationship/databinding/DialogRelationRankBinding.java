@@ -54,11 +54,11 @@ public abstract class DialogRelationRankBinding extends ViewDataBinding {
     }
 
     /**
-     * The view must be the root of a dialog_relation_rank tree. DataBindingUtil.i() supplies the
+     * The view must be the root of a dialog_relation_rank tree. DataBindingUtil.getDefaultComponent() supplies the
      * component argument.
      */
     public static DialogRelationRankBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class DialogRelationRankBinding extends ViewDataBinding {
     @NonNull
     public static DialogRelationRankBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class DialogRelationRankBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogRelationRankBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

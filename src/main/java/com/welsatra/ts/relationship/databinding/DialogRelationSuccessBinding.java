@@ -39,11 +39,11 @@ public abstract class DialogRelationSuccessBinding extends ViewDataBinding {
     }
 
     /**
-     * Expects the root of a dialog_relation_success tree, and passes DataBindingUtil.i() as the
+     * Expects the root of a dialog_relation_success tree, and passes DataBindingUtil.getDefaultComponent() as the
      * component.
      */
     public static DialogRelationSuccessBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class DialogRelationSuccessBinding extends ViewDataBinding {
     @NonNull
     public static DialogRelationSuccessBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class DialogRelationSuccessBinding extends ViewDataBinding {
      */
     @NonNull
     public static DialogRelationSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -2,7 +2,7 @@
  * Declares the typed view holder for the dialog_relation_unit layout: one public final field per
  * view, each assigned once by the protected constructor, plus static factories that either inflate
  * the layout or bind a view that already exists. The overloads without a component forward to
- * their component-taking versions with DataBindingUtil.i(). As a result, every creation path ends
+ * their component-taking versions with DataBindingUtil.getDefaultComponent(). As a result, every creation path ends
  * at ViewDataBinding.inflateInternal or ViewDataBinding.bind with R.layout.dialog_relation_unit.
  * Callers get back an instance whose fields are already populated and read the views straight from
  * them.
@@ -144,9 +144,9 @@ public abstract class DialogRelationUnitBinding extends ViewDataBinding {
   @NonNull
   public static DialogRelationUnitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passing DataBindingUtil.i() makes this overload behave exactly like the deprecated
+    // Passing DataBindingUtil.getDefaultComponent() makes this overload behave exactly like the deprecated
     // four-argument one called with that value.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -160,7 +160,7 @@ public abstract class DialogRelationUnitBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRelationUnitBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -176,7 +176,7 @@ public abstract class DialogRelationUnitBinding extends ViewDataBinding {
    * Wraps a view already inflated from dialog_relation_unit instead of inflating a new one.
    */
   public static DialogRelationUnitBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Holds the four views of the dialog_relation_unit_records layout as final fields and offers
  * static inflate and bind factories for it. Every overload without a component forwards with
- * DataBindingUtil.i(). All paths therefore reach ViewDataBinding.inflateInternal or bind with
+ * DataBindingUtil.getDefaultComponent(). All paths therefore reach ViewDataBinding.inflateInternal or bind with
  * R.layout.dialog_relation_unit_records, returning the concrete subclass typed as this class.
  */
 package com.welsatra.ts.relationship.databinding;
@@ -49,7 +49,7 @@ public abstract class DialogRelationUnitRecordsBinding extends ViewDataBinding {
   @NonNull
   public static DialogRelationUnitRecordsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class DialogRelationUnitRecordsBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRelationUnitRecordsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,10 +75,10 @@ public abstract class DialogRelationUnitRecordsBinding extends ViewDataBinding {
   }
 
   /**
-   * Wraps an already inflated view, using the component from DataBindingUtil.i().
+   * Wraps an already inflated view, using the component from DataBindingUtil.getDefaultComponent().
    */
   public static DialogRelationUnitRecordsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

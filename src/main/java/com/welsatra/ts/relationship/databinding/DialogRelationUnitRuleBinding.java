@@ -1,7 +1,7 @@
 /*
  * Exposes the dialog_relation_unit_rule layout through two final fields, the ConstraintLayout
  * clContent and the TextView tvContent. It also offers static factories that inflate the layout or
- * bind an existing view. The overloads without a component forward with DataBindingUtil.i(),
+ * bind an existing view. The overloads without a component forward with DataBindingUtil.getDefaultComponent(),
  * ending at ViewDataBinding.inflateInternal or bind with R.layout.dialog_relation_unit_rule.
  */
 package com.welsatra.ts.relationship.databinding;
@@ -43,7 +43,7 @@ public abstract class DialogRelationUnitRuleBinding extends ViewDataBinding {
   @NonNull
   public static DialogRelationUnitRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogRelationUnitRuleBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRelationUnitRuleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class DialogRelationUnitRuleBinding extends ViewDataBinding {
   }
 
   public static DialogRelationUnitRuleBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

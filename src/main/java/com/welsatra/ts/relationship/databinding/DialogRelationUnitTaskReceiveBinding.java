@@ -1,7 +1,7 @@
 /*
  * Wraps the dialog_relation_unit_task_receive layout, exposing its ShapeButton btnAction and
  * TextView tvContent as final fields. Static factories inflate the layout or bind an existing
- * view, and the overloads without a component forward with DataBindingUtil.i(). Every path ends at
+ * view, and the overloads without a component forward with DataBindingUtil.getDefaultComponent(). Every path ends at
  * ViewDataBinding.inflateInternal or bind with R.layout.dialog_relation_unit_task_receive.
  */
 package com.welsatra.ts.relationship.databinding;
@@ -44,7 +44,7 @@ public abstract class DialogRelationUnitTaskReceiveBinding extends ViewDataBindi
   @NonNull
   public static DialogRelationUnitTaskReceiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class DialogRelationUnitTaskReceiveBinding extends ViewDataBindi
 
   @NonNull
   public static DialogRelationUnitTaskReceiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class DialogRelationUnitTaskReceiveBinding extends ViewDataBindi
   }
 
   public static DialogRelationUnitTaskReceiveBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

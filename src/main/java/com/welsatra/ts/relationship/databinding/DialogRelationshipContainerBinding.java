@@ -3,7 +3,7 @@
  * ways to build the binding. The bind overloads wrap a view tree that is already inflated. The
  * inflate overloads create a new tree. Each call ends in an overload that takes a component
  * argument; it passes R.layout.dialog_relationship_container to the ViewDataBinding base and casts
- * the result. Overloads without a component argument get one from DataBindingUtil.i().
+ * the result. Overloads without a component argument get one from DataBindingUtil.getDefaultComponent().
  */
 package com.welsatra.ts.relationship.databinding;
 
@@ -34,13 +34,13 @@ public abstract class DialogRelationshipContainerBinding extends ViewDataBinding
   }
 
   public static DialogRelationshipContainerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRelationshipContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class DialogRelationshipContainerBinding extends ViewDataBinding
 
   @NonNull
   public static DialogRelationshipContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

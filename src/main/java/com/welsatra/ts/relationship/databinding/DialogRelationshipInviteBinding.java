@@ -4,7 +4,7 @@
  * RelationTypeView widgets. The bind overloads wrap an existing tree, and the inflate overloads
  * build one. All of them end in the component-taking overloads, which give the layout id to the
  * ViewDataBinding base and cast what it returns. The short overloads fill the component from
- * DataBindingUtil.i().
+ * DataBindingUtil.getDefaultComponent().
  */
 package com.welsatra.ts.relationship.databinding;
 
@@ -62,13 +62,13 @@ public abstract class DialogRelationshipInviteBinding extends ViewDataBinding {
   }
 
   public static DialogRelationshipInviteBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRelationshipInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class DialogRelationshipInviteBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRelationshipInviteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

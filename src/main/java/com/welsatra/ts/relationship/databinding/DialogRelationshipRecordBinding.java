@@ -3,7 +3,7 @@
  * a FrameLayout container and an ImageView ivBack. The bind overloads wrap an existing tree, and
  * the inflate overloads create a new one. Each route ends in an overload with a component
  * argument; it passes R.layout.dialog_relationship_record to the ViewDataBinding base and casts
- * the returned binding. The shorter overloads get that component from DataBindingUtil.i().
+ * the returned binding. The shorter overloads get that component from DataBindingUtil.getDefaultComponent().
  */
 package com.welsatra.ts.relationship.databinding;
 
@@ -44,13 +44,13 @@ public abstract class DialogRelationshipRecordBinding extends ViewDataBinding {
   }
 
   public static DialogRelationshipRecordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRelationshipRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class DialogRelationshipRecordBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRelationshipRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,7 +3,7 @@
  * dialog_relieve_relation layout. It offers bind overloads for an inflated tree and inflate
  * overloads for a new one. All of them reach an overload with a component argument; it passes
  * R.layout.dialog_relieve_relation to the ViewDataBinding base and casts the result. The overloads
- * without that argument fill it from DataBindingUtil.i().
+ * without that argument fill it from DataBindingUtil.getDefaultComponent().
  */
 package com.welsatra.ts.relationship.databinding;
 
@@ -37,13 +37,13 @@ public abstract class DialogRelieveRelationBinding extends ViewDataBinding {
   }
 
   public static DialogRelieveRelationBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRelieveRelationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class DialogRelieveRelationBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRelieveRelationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

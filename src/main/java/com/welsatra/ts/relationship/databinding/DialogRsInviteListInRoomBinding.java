@@ -3,7 +3,7 @@
  * layout, and static ways to get the binding. The bind overloads wrap an existing view tree, and
  * the inflate overloads build a new one. Each ends in an overload with a component argument; it
  * passes R.layout.dialog_rs_invite_list_in_room to the ViewDataBinding base and casts the returned
- * binding. The shorter overloads take the component from DataBindingUtil.i().
+ * binding. The shorter overloads take the component from DataBindingUtil.getDefaultComponent().
  */
 package com.welsatra.ts.relationship.databinding;
 
@@ -40,13 +40,13 @@ public abstract class DialogRsInviteListInRoomBinding extends ViewDataBinding {
   }
 
   public static DialogRsInviteListInRoomBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogRsInviteListInRoomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class DialogRsInviteListInRoomBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogRsInviteListInRoomBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@
  * Gives typed access to the views of the dialog_rs_invite_list_not_in_room layout: a container
  * frame and a title text view, held as final fields. Every static inflate or bind entry point
  * passes this layout's resource id to ViewDataBinding, which builds the concrete binding and
- * returns it as this type. The short overloads only add DataBindingUtil.i() as the component and
+ * returns it as this type. The short overloads only add DataBindingUtil.getDefaultComponent() as the component and
  * call the deprecated overloads that take a component.
  */
 package com.welsatra.ts.relationship.databinding;
@@ -32,7 +32,7 @@ public abstract class DialogRsInviteListNotInRoomBinding extends androidx.databi
    */
   @androidx.annotation.NonNull
   public static DialogRsInviteListNotInRoomBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -41,7 +41,7 @@ public abstract class DialogRsInviteListNotInRoomBinding extends androidx.databi
    */
   @androidx.annotation.NonNull
   public static DialogRsInviteListNotInRoomBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -49,7 +49,7 @@ public abstract class DialogRsInviteListNotInRoomBinding extends androidx.databi
    * built.
    */
   public static DialogRsInviteListNotInRoomBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

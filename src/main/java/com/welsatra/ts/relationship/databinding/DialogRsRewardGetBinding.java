@@ -1,7 +1,7 @@
 /*
  * Gives typed access to the views of the dialog_rs_reward_get layout: a header image, the
  * container frame, an extra box icon, a RecyclerView, a confirm ShapeTextView, a tip text and a
- * title. The inflate and bind overloads that take no component add DataBindingUtil.i() and call
+ * title. The inflate and bind overloads that take no component add DataBindingUtil.getDefaultComponent() and call
  * the deprecated overloads. Those overloads pass R.layout.dialog_rs_reward_get to ViewDataBinding,
  * which builds the concrete binding. The view fields are final and are set only once, in the
  * constructor, so they always point to the views of the tree this binding was created for.
@@ -50,7 +50,7 @@ public abstract class DialogRsRewardGetBinding extends androidx.databinding.View
    */
   @androidx.annotation.NonNull
   public static DialogRsRewardGetBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -59,7 +59,7 @@ public abstract class DialogRsRewardGetBinding extends androidx.databinding.View
    */
   @androidx.annotation.NonNull
   public static DialogRsRewardGetBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,7 +67,7 @@ public abstract class DialogRsRewardGetBinding extends androidx.databinding.View
    * binding class.
    */
   public static DialogRsRewardGetBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

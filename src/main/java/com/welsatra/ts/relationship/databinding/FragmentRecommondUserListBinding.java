@@ -4,7 +4,7 @@
  * RecommendUserItem variable, bean. setBean is abstract and is implemented by the concrete
  * subclass, and getBean reads back the stored value. The static inflate and bind methods pass this
  * layout's id to ViewDataBinding to build that subclass. The overloads without a component supply
- * DataBindingUtil.i().
+ * DataBindingUtil.getDefaultComponent().
  */
 package com.welsatra.ts.relationship.databinding;
 
@@ -57,7 +57,7 @@ public abstract class FragmentRecommondUserListBinding extends androidx.databind
    */
   @androidx.annotation.NonNull
   public static FragmentRecommondUserListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -66,14 +66,14 @@ public abstract class FragmentRecommondUserListBinding extends androidx.databind
    */
   @androidx.annotation.NonNull
   public static FragmentRecommondUserListBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The view must come from fragment_recommond_user_list.
    */
   public static FragmentRecommondUserListBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -1,7 +1,7 @@
 /*
  * Gives typed access to the views of the fragment_relation_details layout: a SmartRefreshLayout
  * that wraps a RecyclerView and a ClassicsFooter. The overloads without a component add
- * DataBindingUtil.i() and call the deprecated overloads. Those overloads pass
+ * DataBindingUtil.getDefaultComponent() and call the deprecated overloads. Those overloads pass
  * R.layout.fragment_relation_details to ViewDataBinding, which builds the concrete binding. The
  * three view fields are final and set only in the constructor.
  */
@@ -36,7 +36,7 @@ public abstract class FragmentRelationDetailsBinding extends androidx.databindin
    */
   @androidx.annotation.NonNull
   public static FragmentRelationDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -44,7 +44,7 @@ public abstract class FragmentRelationDetailsBinding extends androidx.databindin
    */
   @androidx.annotation.NonNull
   public static FragmentRelationDetailsBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,7 +52,7 @@ public abstract class FragmentRelationDetailsBinding extends androidx.databindin
    * the binding class.
    */
   public static FragmentRelationDetailsBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -2,7 +2,7 @@
  * Typed handle for the fragment_relation_gift layout that exposes its single RecyclerView as a
  * final field. The inflate overloads build a new view tree from the layout, and bind wraps a view
  * tree that already exists. Every short overload forwards to the deprecated overload that takes a
- * component, passing DataBindingUtil.i(). A concrete subclass supplies the RecyclerView through
+ * component, passing DataBindingUtil.getDefaultComponent(). A concrete subclass supplies the RecyclerView through
  * the protected constructor.
  */
 package com.welsatra.ts.relationship.databinding;
@@ -38,12 +38,12 @@ public abstract class FragmentRelationGiftBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Only adds the component argument; whether the result is added to root depends on
     // attachToRoot.
-    return FragmentRelationGiftBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return FragmentRelationGiftBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRelationGiftBinding inflate(@NonNull LayoutInflater inflater) {
-    return FragmentRelationGiftBinding.inflate(inflater, DataBindingUtil.i());
+    return FragmentRelationGiftBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class FragmentRelationGiftBinding extends ViewDataBinding {
   }
 
   public static FragmentRelationGiftBinding bind(@NonNull View view) {
-    return FragmentRelationGiftBinding.bind(view, DataBindingUtil.i());
+    return FragmentRelationGiftBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

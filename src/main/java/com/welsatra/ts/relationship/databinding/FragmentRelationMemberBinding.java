@@ -1,7 +1,7 @@
 /*
  * Typed handle for the fragment_relation_member layout, exposing a SmartRefreshLayout and a
  * RecyclerView named rv as final fields. The inflate overloads create the view tree, and bind
- * wraps one that already exists. The short overloads pass DataBindingUtil.i() to the deprecated
+ * wraps one that already exists. The short overloads pass DataBindingUtil.getDefaultComponent() to the deprecated
  * overloads that take a component, which then call ViewDataBinding.inflateInternal or bind with
  * the layout id. A concrete subclass fills both fields once through the protected constructor.
  */
@@ -42,12 +42,12 @@ public abstract class FragmentRelationMemberBinding extends ViewDataBinding {
   public static FragmentRelationMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Adds only the component, so parent handling follows root and attachToRoot as given.
-    return FragmentRelationMemberBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return FragmentRelationMemberBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRelationMemberBinding inflate(@NonNull LayoutInflater inflater) {
-    return FragmentRelationMemberBinding.inflate(inflater, DataBindingUtil.i());
+    return FragmentRelationMemberBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,7 +69,7 @@ public abstract class FragmentRelationMemberBinding extends ViewDataBinding {
   }
 
   public static FragmentRelationMemberBinding bind(@NonNull View view) {
-    return FragmentRelationMemberBinding.bind(view, DataBindingUtil.i());
+    return FragmentRelationMemberBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Typed handle for the fragment_relation_rank layout, exposing one RecyclerView as the final field
  * recyclerview. The inflate overloads create the view tree, and bind attaches to an existing one.
- * Each short overload passes DataBindingUtil.i() to its deprecated counterpart that takes a
+ * Each short overload passes DataBindingUtil.getDefaultComponent() to its deprecated counterpart that takes a
  * component. A concrete subclass sets the field once through the protected constructor.
  */
 package com.welsatra.ts.relationship.databinding;
@@ -36,12 +36,12 @@ public abstract class FragmentRelationRankBinding extends ViewDataBinding {
   public static FragmentRelationRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Adds only the component, so root and attachToRoot keep their meaning from the caller.
-    return FragmentRelationRankBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return FragmentRelationRankBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRelationRankBinding inflate(@NonNull LayoutInflater inflater) {
-    return FragmentRelationRankBinding.inflate(inflater, DataBindingUtil.i());
+    return FragmentRelationRankBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -62,7 +62,7 @@ public abstract class FragmentRelationRankBinding extends ViewDataBinding {
   }
 
   public static FragmentRelationRankBinding bind(@NonNull View view) {
-    return FragmentRelationRankBinding.bind(view, DataBindingUtil.i());
+    return FragmentRelationRankBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Typed handle for the fragment_relation_rank_view_parent layout, exposing an ImageView, a
  * ViewPager2 and a MagicIndicator as final fields. The inflate overloads create the view tree, and
- * bind wraps one that already exists. The short overloads hand DataBindingUtil.i() to the
+ * bind wraps one that already exists. The short overloads hand DataBindingUtil.getDefaultComponent() to the
  * deprecated overloads that take a component, which call ViewDataBinding.inflateInternal or bind
  * with the layout id. Fields are set only in the protected constructor, so they hold the same
  * views for the whole life of the binding.
@@ -50,12 +50,12 @@ public abstract class FragmentRelationRankViewParentBinding extends ViewDataBind
   public static FragmentRelationRankViewParentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Adds only the component, leaving root and attachToRoot as the caller gave them.
-    return FragmentRelationRankViewParentBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return FragmentRelationRankViewParentBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRelationRankViewParentBinding inflate(@NonNull LayoutInflater inflater) {
-    return FragmentRelationRankViewParentBinding.inflate(inflater, DataBindingUtil.i());
+    return FragmentRelationRankViewParentBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class FragmentRelationRankViewParentBinding extends ViewDataBind
   }
 
   public static FragmentRelationRankViewParentBinding bind(@NonNull View view) {
-    return FragmentRelationRankViewParentBinding.bind(view, DataBindingUtil.i());
+    return FragmentRelationRankViewParentBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@
  * Typed handle for the fragment_relationship layout that exposes eleven views as final fields: a
  * ConstraintLayout, a ShapeConstraintLayout, six ImageViews, a MagicIndicator, a plain View and a
  * ViewPager2. The inflate overloads build the tree from the layout, and bind wraps a tree that
- * already exists. The shorter forms pass DataBindingUtil.i() on to the deprecated forms that take
+ * already exists. The shorter forms pass DataBindingUtil.getDefaultComponent() on to the deprecated forms that take
  * a component. A concrete subclass supplies every view through the protected constructor, which
  * only stores them, so each field holds a single view for the life of the binding.
  */
@@ -93,12 +93,12 @@ public abstract class FragmentRelationshipBinding extends ViewDataBinding {
   public static FragmentRelationshipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Adds only the component argument; root and attachToRoot reach inflateInternal unchanged.
-    return FragmentRelationshipBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return FragmentRelationshipBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRelationshipBinding inflate(@NonNull LayoutInflater inflater) {
-    return FragmentRelationshipBinding.inflate(inflater, DataBindingUtil.i());
+    return FragmentRelationshipBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -120,7 +120,7 @@ public abstract class FragmentRelationshipBinding extends ViewDataBinding {
 
   public static FragmentRelationshipBinding bind(@NonNull View view) {
     // Wraps a view that already exists, and the result is cast back to this type below.
-    return FragmentRelationshipBinding.bind(view, DataBindingUtil.i());
+    return FragmentRelationshipBinding.bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

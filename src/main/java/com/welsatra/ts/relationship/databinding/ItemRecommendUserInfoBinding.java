@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the views of the item_recommend_user_info layout and one bindable
  * RecommendUserItem. Static factory methods either inflate that layout or attach to a view already
- * inflated from it. The overloads without a component argument pass DataBindingUtil.i() on to the
+ * inflated from it. The overloads without a component argument pass DataBindingUtil.getDefaultComponent() on to the
  * deprecated overloads. Those overloads then call ViewDataBinding.inflateInternal or
  * ViewDataBinding.bind with this layout's id. A concrete subclass implements setBean and fills the
  * final view fields through the protected constructor.
@@ -88,15 +88,15 @@ public abstract class ItemRecommendUserInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRecommendUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates to the two-argument overload with DataBindingUtil.i() as the component, so the
+    // Delegates to the two-argument overload with DataBindingUtil.getDefaultComponent() as the component, so the
     // result has no parent.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRecommendUserInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class ItemRecommendUserInfoBinding extends ViewDataBinding {
   }
 
   public static ItemRecommendUserInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the seven views of the item_relation_detail_more layout; it carries no
  * bindable variable. The static factories either inflate that layout or bind an existing view to
- * it. The two non-deprecated inflate overloads and bind(View) pass DataBindingUtil.i() as the
+ * it. The two non-deprecated inflate overloads and bind(View) pass DataBindingUtil.getDefaultComponent() as the
  * component to their deprecated counterparts. The view fields are set once by the protected
  * constructor, which a concrete subclass calls with views taken from the inflated layout.
  */
@@ -63,14 +63,14 @@ public abstract class ItemRelationDetailMoreBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRelationDetailMoreBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with DataBindingUtil.i() as the component and no parent.
-    return inflate(inflater, DataBindingUtil.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component and no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRelationDetailMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ItemRelationDetailMoreBinding extends ViewDataBinding {
   }
 
   public static ItemRelationDetailMoreBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

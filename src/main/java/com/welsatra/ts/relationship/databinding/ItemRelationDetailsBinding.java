@@ -2,7 +2,7 @@
  * Holds typed references to the eighteen views of the item_relation_details layout: images,
  * labels, a ProgressBar and a plain View. It has no bindable variable. Static factories inflate
  * the layout or bind an existing root view, and the overloads without a component pass
- * DataBindingUtil.i() to the deprecated ones. A concrete subclass supplies the views through the
+ * DataBindingUtil.getDefaultComponent() to the deprecated ones. A concrete subclass supplies the views through the
  * protected constructor, which assigns each final field exactly once.
  */
 package com.welsatra.ts.relationship.databinding;
@@ -119,15 +119,15 @@ public abstract class ItemRelationDetailsBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRelationDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with DataBindingUtil.i() as the component and no parent.
-    return inflate(inflater, DataBindingUtil.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component and no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRelationDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Same delegation as above, keeping the caller's root and attachToRoot.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -147,7 +147,7 @@ public abstract class ItemRelationDetailsBinding extends ViewDataBinding {
   }
 
   public static ItemRelationDetailsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Holds typed references to the four views of the item_relation_gift layout, with no bindable
  * variable. Static inflate and bind methods create the binding for a new or existing view. The
- * overloads without a component pass DataBindingUtil.i() to the deprecated ones, which call
+ * overloads without a component pass DataBindingUtil.getDefaultComponent() to the deprecated ones, which call
  * ViewDataBinding with this layout's id. The protected constructor is filled in by a concrete
  * subclass.
  */
@@ -48,14 +48,14 @@ public abstract class ItemRelationGiftBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRelationGiftBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with DataBindingUtil.i() as the component and no parent.
-    return inflate(inflater, DataBindingUtil.i());
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component and no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRelationGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemRelationGiftBinding extends ViewDataBinding {
   }
 
   public static ItemRelationGiftBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

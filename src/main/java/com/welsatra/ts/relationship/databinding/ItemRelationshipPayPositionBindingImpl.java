@@ -183,9 +183,9 @@ public class ItemRelationshipPayPositionBindingImpl extends ItemRelationshipPayP
     if ((dirtyFlags & 0x6L) != 0) {
       // Runs whenever 0x2 or 0x4 is set, even if bean is null, in which case null strings are
       // passed for all three views.
-      TextViewBindingAdapter.A(this.tvDays, beanRelationDays);
-      TextViewBindingAdapter.A(this.tvLevel, beanRelationLevel);
-      TextViewBindingAdapter.A(this.tvName, beanNick);
+      TextViewBindingAdapter.setText(this.tvDays, beanRelationDays);
+      TextViewBindingAdapter.setText(this.tvLevel, beanRelationLevel);
+      TextViewBindingAdapter.setText(this.tvName, beanNick);
     }
   }
   @Override

@@ -1,7 +1,7 @@
 /*
  * Gives typed access to the four views in the item_rs_box_reward layout: two images and two texts.
  * Every inflate overload ends in ViewDataBinding.inflateInternal with that layout resource, while
- * bind wraps a view that is already inflated. The short overloads pass DataBindingUtil.i() as the
+ * bind wraps a view that is already inflated. The short overloads pass DataBindingUtil.getDefaultComponent() as the
  * component and forward to the longer ones. The concrete subclass finds the four views in the
  * inflated tree and hands them to the constructor.
  */
@@ -49,13 +49,13 @@ public abstract class ItemRsBoxRewardBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRsBoxRewardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRsBoxRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemRsBoxRewardBinding extends ViewDataBinding {
   }
 
   public static ItemRsBoxRewardBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

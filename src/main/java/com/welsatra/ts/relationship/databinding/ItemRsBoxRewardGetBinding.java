@@ -1,7 +1,7 @@
 /*
  * Holds the three views of the item_rs_box_reward_get layout: one image and two texts. Inflation
  * always goes through ViewDataBinding.inflateInternal with that layout, and bind adopts a view
- * that was inflated elsewhere. The overloads without a component pass DataBindingUtil.i() and
+ * that was inflated elsewhere. The overloads without a component pass DataBindingUtil.getDefaultComponent() and
  * forward to the full forms. A concrete subclass supplies the views to the constructor.
  */
 package com.welsatra.ts.relationship.databinding;
@@ -43,13 +43,13 @@ public abstract class ItemRsBoxRewardGetBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRsBoxRewardGetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRsBoxRewardGetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemRsBoxRewardGetBinding extends ViewDataBinding {
   }
 
   public static ItemRsBoxRewardGetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

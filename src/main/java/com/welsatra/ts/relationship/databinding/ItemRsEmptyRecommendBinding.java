@@ -2,7 +2,7 @@
  * Exposes the seven views of the item_rs_empty_recommend layout: three images, three texts and the
  * ShapeLinearLayout llGo. Inflation funnels into ViewDataBinding.inflateInternal with that layout,
  * and bind attaches to a view inflated elsewhere. The overloads lacking a component pass
- * DataBindingUtil.i() and forward. The concrete subclass extracts the views, applies the one
+ * DataBindingUtil.getDefaultComponent() and forward. The concrete subclass extracts the views, applies the one
  * binding on ivGo, and passes all seven to the constructor.
  */
 package com.welsatra.ts.relationship.databinding;
@@ -63,13 +63,13 @@ public abstract class ItemRsEmptyRecommendBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRsEmptyRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemRsEmptyRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ItemRsEmptyRecommendBinding extends ViewDataBinding {
   }
 
   public static ItemRsEmptyRecommendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Wraps the item_ts_empty_lock layout, exposing one image, ivLock, and one text, tvApply. All
  * inflate overloads resolve to ViewDataBinding.inflateInternal with that layout, and bind adopts
- * an existing view. The overloads without a component pass DataBindingUtil.i() and delegate. The
+ * an existing view. The overloads without a component pass DataBindingUtil.getDefaultComponent() and delegate. The
  * concrete subclass supplies both views.
  */
 package com.welsatra.ts.relationship.databinding;
@@ -39,13 +39,13 @@ public abstract class ItemTsEmptyLockBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTsEmptyLockBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTsEmptyLockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemTsEmptyLockBinding extends ViewDataBinding {
   }
 
   public static ItemTsEmptyLockBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -2,7 +2,7 @@
  * Gives typed access to the four views of the item_ts_member layout: an avatar image, two texts
  * and a CLevelBadgeMergeView. Each inflate overload ends in ViewDataBinding.inflateInternal with
  * that layout, and bind attaches to a view inflated elsewhere. The overloads without a component
- * pass DataBindingUtil.i() and forward. A concrete subclass locates the views and passes them to
+ * pass DataBindingUtil.getDefaultComponent() and forward. A concrete subclass locates the views and passes them to
  * the constructor, which stores them in final fields.
  */
 package com.welsatra.ts.relationship.databinding;
@@ -51,13 +51,13 @@ public abstract class ItemTsMemberBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemTsMemberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTsMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemTsMemberBinding extends ViewDataBinding {
   }
 
   public static ItemTsMemberBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -42,8 +42,8 @@ class RelationDetailsDialog : BaseDataBindingDialogV3<DialogRelationDetailsBindi
     }
     var detailsFragment: RelationDetailsFragment? = null
     var bubbleViewHeight = 0
-    val screenWidth:Int by lazy { ScreenUtils.i() }
-    val screenHeight:Int by lazy { ScreenUtils.g() }
+    val screenWidth:Int by lazy { ScreenUtils.getScreenWidth() }
+    val screenHeight:Int by lazy { ScreenUtils.getScreenHeight() }
 
     companion object{
         fun show(uid:Long, toUid:Long, roomId:String){

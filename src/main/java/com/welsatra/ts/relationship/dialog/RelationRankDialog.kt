@@ -81,7 +81,7 @@ class RelationRankDialog : BaseDataBindingDialogV3<DialogRelationRankBinding>() 
         }
 
         dBinding.ivCpRewardEnter.setQuickClickListener {
-            MediatorWeb.openWebPage(WebUrls.getCpRewardUrl(), false)
+            MediatorWeb.openSampleWebRefresh(WebUrls.getCpRewardUrl(), false)
         }
 
         // Creates a new fragment on each initView and places it in fl_container through

@@ -167,11 +167,11 @@ class RelationshipPayFragment :
     var dataList: MutableList<Any> = mutableListOf()
 
     val screenWidth: Int by lazy {
-        ScreenUtils.i()
+        ScreenUtils.getScreenWidth()
     }
 
     val screenH: Int by lazy {
-        ScreenUtils.g()
+        ScreenUtils.getScreenHeight()
     }
 
 

@@ -42,7 +42,7 @@ class RelationDetailsActivity : BaseDataBindingActivityV3<ActivityRelationDetail
     private var hideBubbleJob: Job? = null
 
     val screenWidth: Int by lazy {
-        ScreenUtils.i()
+        ScreenUtils.getScreenWidth()
     }
 
     /**

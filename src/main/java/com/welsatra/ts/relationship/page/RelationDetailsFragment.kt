@@ -246,7 +246,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
                             showToast(R.string.toast_relationship_end)
                             val action = JumpAction()
                             action.refreshCp = "refreshCp"
-                            EventBus.getDefault().o(action)
+                            EventBus.getDefault().post(action)
                             requestData()
                         }
                     })
@@ -293,7 +293,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
 
                                 val action = JumpAction()
                                 action.refreshCp = "refreshCp"
-                                EventBus.getDefault().o(action)
+                                EventBus.getDefault().post(action)
                                 requestData()
                             }
                         })
@@ -333,7 +333,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
                         relationViewModel.topIntimate(item.intimate_id, getToUid, if (item.top_status == 0) 1 else 0) {
                             val action = JumpAction()
                             action.refreshCp = "refreshCp"
-                            EventBus.getDefault().o(action)
+                            EventBus.getDefault().post(action)
                             requestData()
                         }
                     })

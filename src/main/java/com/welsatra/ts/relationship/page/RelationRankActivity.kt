@@ -26,12 +26,12 @@ class RelationRankActivity : BaseDataBindingActivityV3<ActivityRelationRankBindi
     override fun initView() {
         super.initView()
         //初始化关闭按钮
-        dBinding.ivClose.setOnQuickClickListener(::closeActivity)
+        dBinding.ivClose.setOnQuickClickListener(block = ::closeActivity)
         //初始化CP奖励页跳转
-        dBinding.ivCpRewardEnter.setOnQuickClickListener(::openCpRewardPage)
+        dBinding.ivCpRewardEnter.setOnQuickClickListener(block = ::openCpRewardPage)
         // A new fragment is created on every initView and handed, with the container id, to the
         // chained fragment-manager calls.
-        val fragment = RelationRankParentFragment.create()
+        val fragment = RelationRankParentFragment.newInstance()
         supportFragmentManager.beginTransaction()
             .add(R.id.fl_container, fragment)
             .show(fragment)
@@ -49,7 +49,7 @@ class RelationRankActivity : BaseDataBindingActivityV3<ActivityRelationRankBindi
      * The URL is resolved from WebUrls on each click rather than cached.
      */
     private fun openCpRewardPage(vi: View) {
-        MediatorWeb.openWebPage(WebUrls.getCpRewardUrl(), false)
+        MediatorWeb.openSampleWebRefresh(WebUrls.getCpRewardUrl(), false)
     }
 
     override fun initViewModel() {

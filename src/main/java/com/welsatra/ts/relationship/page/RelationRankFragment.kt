@@ -103,7 +103,7 @@ class RelationRankFragment :
                 itemBinding.ivUserAvatarSend.setImageResource(R.drawable.img_relation_rank_invisible)
                 itemBinding.tvUserNameSend.text = getString(R.string.tips_rankingname_relationship)
             } else {
-                GlideUtils.loadImage(rvDynamics.context, data.send_user.avatar,
+                GlideUtils.loadSmallRoundBorder(rvDynamics.context, data.send_user.avatar,
                     itemBinding.ivUserAvatarSend, 1,
                     Color.parseColor("#FAE9FF"))
                 itemBinding.tvUserNameSend.text = data.send_user.nick
@@ -115,7 +115,7 @@ class RelationRankFragment :
                 itemBinding.ivUserAvatarReceive.setImageResource(R.drawable.img_relation_rank_invisible)
                 itemBinding.tvUserNameReceive.text = getString(R.string.tips_rankingname_relationship)
             } else {
-                GlideUtils.loadImage(rvDynamics.context, data.receive_user.avatar,
+                GlideUtils.loadSmallRoundBorder(rvDynamics.context, data.receive_user.avatar,
                     itemBinding.ivUserAvatarReceive, 1,
                     Color.parseColor("#FAE9FF"))
                 itemBinding.tvUserNameReceive.text = data.receive_user.nick
@@ -123,7 +123,7 @@ class RelationRankFragment :
 
             // The unit icon is looked up from the pair's cabin_level under the CP relationship
             // type, and it is loaded only when the helper calls back with the unit info.
-            RelationUnitHelper.loadUnitInfo(data.cabin_level, RelationshipTypeV2.CP.type){
+            RelationUnitHelper.findUnitsByLevel(data.cabin_level, RelationshipTypeV2.CP.type){
                 itemBinding.ivRankUnit.loadUrl(it.unit_url)
             }
 
@@ -154,7 +154,7 @@ class RelationRankFragment :
         if (data.send_user.hide_status == 1) {
             return
         }
-        MediatorUser.startUserProfile(data.send_user.user_id.toString(),"")
+        MediatorUser.openUserProfile(data.send_user.user_id.toString(),"")
     }
 
     /**
@@ -164,7 +164,7 @@ class RelationRankFragment :
         if (data.receive_user.hide_status == 1) {
             return
         }
-        MediatorUser.startUserProfile(data.receive_user.user_id.toString(),"")
+        MediatorUser.openUserProfile(data.receive_user.user_id.toString(),"")
     }
 
 
@@ -209,7 +209,7 @@ class RelationRankFragment :
     override fun onResume() {
         super.onResume()
         KLog.s("RelationRankFragment","RelationRankFragment----onResume  rankType : ${getRankType()}")
-        dynamicViewModel.loadRankList(getRankType()){
+        dynamicViewModel.requestRelationRankList(getRankType()){
             val rvDynamics: RecyclerView = dBinding.recyclerview
             rvDynamics.setData(it)
         }

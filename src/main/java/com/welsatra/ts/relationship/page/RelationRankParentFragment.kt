@@ -105,7 +105,7 @@ class RelationRankParentFragment :
 
                 }
                 relationRankTabTitleView.apply {
-                    textStr = titles[index]
+                    setTextStr(titles[index])
                     selectTvColor = Color.parseColor("#ffffff")
                     normalTvColor = Color.parseColor("#EEE2FF")
                     // Tapping a title switches the pager to the page with the same index.

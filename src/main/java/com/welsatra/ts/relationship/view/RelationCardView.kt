@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.welsatra.mediator_relationship.relationship.model.RelationshipTypeV2
 import com.welsatra.ts.relationship.R
 import com.welsatra.ts.relationship.databinding.ViewCardTsBinding
-import io.welvonix.image.loadImage
+import io.welvonix.image.loadRoundedBorder
 import io.welvonix.music.mediator.facade.MeFacade
 
 class RelationCardView: ConstraintLayout {
@@ -57,7 +57,7 @@ class RelationCardView: ConstraintLayout {
         dBinding.tvLevel.text = levelStr
         // The current user's avatar comes from the MeFacade singleton rather than from the
         // arguments.
-        dBinding.ivMeAvatar.loadImage(MeFacade.getInstance().avatar, 1, -1)
-        dBinding.ivTargetAvatar.loadImage(targetAvatar, 1, -1)
+        dBinding.ivMeAvatar.loadRoundedBorder(MeFacade.getInstance().avatar, 1, -1)
+        dBinding.ivTargetAvatar.loadRoundedBorder(targetAvatar, 1, -1)
     }
 }

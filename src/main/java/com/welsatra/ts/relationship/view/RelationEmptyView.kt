@@ -135,7 +135,7 @@ class RelationEmptyView : ConstraintLayout {
                 put("page_from", 3)
             })
 
-            EventBus.getDefault().o(TasksActionEvent("jump_match_page_soul_match"))
+            EventBus.getDefault().post(TasksActionEvent("jump_match_page_soul_match"))
         }
 
         if (data.type == 1) {
@@ -147,7 +147,7 @@ class RelationEmptyView : ConstraintLayout {
             }
 
             DataTrackHelper.trackWithProperty("c_match_voice_initiate", "page_from", 4)
-            EventBus.getDefault().o(TasksActionEvent("jump_match_page_voice_match"))
+            EventBus.getDefault().post(TasksActionEvent("jump_match_page_voice_match"))
         }
 
         if (data.type == 2) {

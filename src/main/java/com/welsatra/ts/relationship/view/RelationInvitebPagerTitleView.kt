@@ -22,9 +22,13 @@ class RelationInvitebPagerTitleView @JvmOverloads constructor(context: Context,
                                                         attrs: AttributeSet? = null,
                                                         defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), IPagerTitleView {
 
+    @set:JvmName("setNormalBgColorProperty")
     var normalBgColor: Int = 0
+    @set:JvmName("setSelectBgColorProperty")
     var selectBgColor: Int = 0
+    @set:JvmName("setNormalTvColorProperty")
     var normalTvColor: Int = 0
+    @set:JvmName("setSelectTvColorProperty")
     var selectTvColor: Int = 0
 
     private var tvName: TextView? = null

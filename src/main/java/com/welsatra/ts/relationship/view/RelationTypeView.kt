@@ -48,14 +48,14 @@ class RelationTypeView @JvmOverloads constructor(
 
             // A zero line height and color 0 leave no visible underline, so the selected tab is
             // shown only by its own background.
-            override fun getPagerIndicator(context: Context): IPagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.lineHeight = 0f
                 linePagerIndicator.setColors(0)
                 return linePagerIndicator
             }
 
-            override fun getPagerTitleView(context: Context, index: Int): IPagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = RelationInvitebPagerTitleView(context)
                 // Both text colors are white, so selection changes only the background, from the
                 // shared normal drawable to the bean's selectRes.
@@ -82,7 +82,7 @@ class RelationTypeView @JvmOverloads constructor(
         // act on the built tabs; onPageSelected(0) marks the first tab as selected at start.
         binding.magicIndicator.navigator = commonNavigator
         ViewPager2MagicIndicatorHelper.bind(binding.magicIndicator, viewPage)
-        binding.magicIndicator.onPageSelected(0)
+        binding.magicIndicator.dispatchPageSelected(0)
 
 
     }

@@ -15,19 +15,19 @@ fun RelationViewModel.checkRelationGiftData(data: RelationGiftList): MutableMap<
     // A new map is built on each call.
     val localGift = mutableMapOf<RelationshipTypeV2, RelationGift>()
     //cp礼物列表
-    val cpData = data.gifts.filter {  RelationshipTypeV2.CP == RelationshipTypeV2.fromType(it.type)}
+    val cpData = data.gifts.filter {  RelationshipTypeV2.CP == RelationshipTypeV2.fromType(it.type)}.toMutableList()
     //闺蜜礼物列表
-    val sisterData = data.gifts.filter { RelationshipTypeV2.SISTER == RelationshipTypeV2.fromType(it.type)}
+    val sisterData = data.gifts.filter { RelationshipTypeV2.SISTER == RelationshipTypeV2.fromType(it.type)}.toMutableList()
 
     //拜把拜弟列表
-    val brotherData = data.gifts.filter {  RelationshipTypeV2.BROTHER == RelationshipTypeV2.fromType(it.type)}
+    val brotherData = data.gifts.filter {  RelationshipTypeV2.BROTHER == RelationshipTypeV2.fromType(it.type)}.toMutableList()
     //恋人礼物列表
-    val loverData = data.gifts.filter { RelationshipTypeV2.LOVER == RelationshipTypeV2.fromType(it.type)}
+    val loverData = data.gifts.filter { RelationshipTypeV2.LOVER == RelationshipTypeV2.fromType(it.type)}.toMutableList()
     //挚友礼物列表
-    val bestFriendData = data.gifts.filter {  RelationshipTypeV2.BEST_FRIEND == RelationshipTypeV2.fromType(it.type)}
+    val bestFriendData = data.gifts.filter {  RelationshipTypeV2.BEST_FRIEND == RelationshipTypeV2.fromType(it.type)}.toMutableList()
 
     //mate礼物列表
-    val mateData = data.gifts.filter { RelationshipTypeV2.MATE == RelationshipTypeV2.fromType(it.type) }
+    val mateData = data.gifts.filter { RelationshipTypeV2.MATE == RelationshipTypeV2.fromType(it.type) }.toMutableList()
     // All six keys are always set, each with its own background drawable, even when no gifts
     // match; e.g. gifts typed CP, CP, MATE give CP two gifts, MATE one and the other four empty
     // lists.

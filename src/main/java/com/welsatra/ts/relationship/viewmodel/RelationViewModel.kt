@@ -39,6 +39,14 @@ import io.welvonix.music.mediator.user.bean.module.ExtendUserResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
+// The request bodies live in this package under the extension names the members shadow.
+import com.welsatra.ts.relationship.viewmodel.checkFilterRelationList as filterRelationList
+import com.welsatra.ts.relationship.viewmodel.checkRelationGiftData as relationGiftData
+import com.welsatra.ts.relationship.viewmodel.relationInfoDetail as relationInfoDetailBody
+import com.welsatra.ts.relationship.viewmodel.requestRelationInviteList as requestRelationInviteListBody
+import com.welsatra.ts.relationship.viewmodel.requestRelationRankList as requestRelationRankListBody
+import com.welsatra.ts.relationship.viewmodel.requestRelationUnitRecords as requestRelationUnitRecordsBody
+import com.welsatra.ts.relationship.viewmodel.checkCabinReceiveList as checkCabinReceiveListBody
 
 class RelationViewModel : BaseViewModelV3() {
 
@@ -116,7 +124,7 @@ class RelationViewModel : BaseViewModelV3() {
      */
     private suspend fun checkFilterRelationList(relationList: RelationList, isNeedFilter: Boolean) : RelationList {
         return withContext(Dispatchers.IO) {
-            return@withContext filterRelationList(isNeedFilter, relationList)
+            return@withContext filterRelationList(relationList, isNeedFilter)
         }
     }
 
@@ -203,10 +211,10 @@ class RelationViewModel : BaseViewModelV3() {
                            currentUserId: Long,
                            isNeedFilter: Boolean,
                            callback: (RelationList) -> Unit): Job {
-        // The coroutine body is built by relationInfoDetailBlock, which receives the callback
+        // The coroutine body is built by the relationInfoDetail body of RelationInfoDetail.kt, which receives the callback
         // together with both user ids and the filter flag.
         return launch("relationInfoDetail", false,
-            block = relationInfoDetailBlock(callback, targetUserId, currentUserId, isNeedFilter))
+            block = { relationInfoDetailBody(targetUserId, currentUserId, isNeedFilter) { it?.let(callback) } })
     }
 
     // 解除关系
@@ -236,14 +244,14 @@ class RelationViewModel : BaseViewModelV3() {
     // 关系邀请列表
     fun requestRelationInviteList(targetUserId: Long,
                                   callback: (List<RelationInviteListInfoResponse>) -> Unit) : Job {
-        // Passes no tag; the body comes from requestRelationInviteListBlock, which is given the
+        // Passes no tag; the body is the requestRelationInviteList of RequestRelationInviteList.kt, which is given the
         // callback and target user.
-        return launch(isShowLoading = false, block = requestRelationInviteListBlock(callback, targetUserId))
+        return launch(isShowLoading = false, block = { requestRelationInviteListBody(targetUserId, callback) })
     }
 
     // 亲密关系排行榜
     fun requestRelationRankList(userId: Int, callback: (List<RelationRankInfo>) -> Unit) : Job {
-        return launch(isShowLoading = false, block = requestRelationRankListBlock(callback, userId))
+        return launch(isShowLoading = false, block = { requestRelationRankListBody(userId, callback) })
     }
 
     // 指定cp关系列表
@@ -251,7 +259,7 @@ class RelationViewModel : BaseViewModelV3() {
                                    currentUserId: Long,
                                    callback: (RelationUnitRecordsResponse) -> Unit) : Job {
         return launch(isShowLoading = false,
-            block = requestRelationUnitRecordsBlock(callback, targetUserId, currentUserId))
+            block = { requestRelationUnitRecordsBody(targetUserId, currentUserId, callback) })
     }
 
     // 关系建立
@@ -292,9 +300,9 @@ class RelationViewModel : BaseViewModelV3() {
     // 舱位领取检查接口
     fun checkCabinReceiveList(userId: Long,
                               callback: (CabinReceiveListResponse) -> Unit): Job {
-        // The body comes from checkCabinReceiveListBlock, which delivers the
+        // The body is the checkCabinReceiveList of CheckCabinReceiveList.kt, which delivers the
         // CabinReceiveListResponse to the callback.
-        return launch("checkCabinReceiveList", false, block = checkCabinReceiveListBlock(callback, userId))
+        return launch("checkCabinReceiveList", false, block = { checkCabinReceiveListBody(userId, callback) })
     }
 
     // 请求关系盲盒是否有可领取的
@@ -307,7 +315,7 @@ class RelationViewModel : BaseViewModelV3() {
     fun requestTribeUserPage(lastId : String, onListener : (ret : PageBean<List<ExtendUserResponse>>) -> Unit) {
         // Passes lastId and the listener unchanged to the MediatorTribe singleton; this ViewModel
         // keeps no state for the page.
-        MediatorTribe.getInstance().getTribeUserPage(lastId, onListener)
+        MediatorTribe.getTribeProvider().fetchTribeMembersPage(lastId, onListener)
     }
 
     // 获取房间内的人

@@ -69,6 +69,14 @@ fun RecyclerView.finishLoad(success: Boolean = true, hasMore: Boolean = true, la
 
 fun RecyclerView.currentPage(): Int = paging().page
 
+fun RecyclerView.initRefresh() = enableRefresh(true)
+
+fun RecyclerView.finishRefresh(success: Boolean = true) = finishLoad(success)
+
+fun RecyclerView.disableLoadMore() {
+    refreshLayout()?.setEnableLoadMore(false)
+}
+
 /** A vertical list; [showLoadMore] turns loading more on or off in the refresh layout around it. */
 fun RecyclerView.setupLinearLayout(hasFixedSize: Boolean = false, showLoadMore: Boolean = false): RecyclerView {
     linear(hasFixedSize = hasFixedSize)

@@ -119,6 +119,11 @@ fun RecyclerView.setEmptyView(list: RecyclerView, @LayoutRes layoutRes: Int) {
 
 fun RecyclerView.emptyView(list: RecyclerView, @LayoutRes layoutRes: Int) = setEmptyView(list, layoutRes)
 
+fun RecyclerView.setEmptyLayout(list: RecyclerView, @LayoutRes layoutRes: Int) = setEmptyView(list, layoutRes)
+
+/** The multi-type adapter this list was set up with. */
+fun RecyclerView.getDataAdapter(): BaseRvMultipleDataBindingAdapterV2 = adapter as BaseRvMultipleDataBindingAdapterV2
+
 /** The name some pages use for [BaseRvMultipleDataBindingAdapterV2.addItemType]. */
 fun <T, DB : ViewDataBinding> BaseRvMultipleDataBindingAdapterV2.addMultipleType(
     context: Context,

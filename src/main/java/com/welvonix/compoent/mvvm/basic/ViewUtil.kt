@@ -134,6 +134,8 @@ fun View.onSingleClick(interval: Long = 500, callback: (view: View) -> Unit) = s
 
 fun View.throttleClick(interval: Long = 500, callback: (view: View) -> Unit) = setOnClickCallback(interval, callback)
 
+fun View.setOnDebouncedClickListener(interval: Long = 500, callback: (view: View) -> Unit) = setOnClickCallback(interval, callback)
+
 fun View.clickWithDebounce(interval: Long = 500, callback: (view: View) -> Unit) = setOnClickCallback(interval, callback)
 
 /**

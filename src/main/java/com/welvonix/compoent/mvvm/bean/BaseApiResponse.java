@@ -15,6 +15,8 @@ public class BaseApiResponse<T> {
     private String msg_code;
     private List<String> msg_data;
     private T data;
+    private String last_id;
+    private boolean more;
     private transient HttpException exception;
 
     public static <T> BaseApiResponse<T> fromThrow(HttpException exception) {
@@ -56,6 +58,14 @@ public class BaseApiResponse<T> {
 
     public List<String> getMsg_data() {
         return msg_data;
+    }
+
+    public String getLast_id() {
+        return last_id;
+    }
+
+    public boolean getMore() {
+        return more;
     }
 
     public T getData() {

@@ -93,6 +93,16 @@ public final class WebUrls {
         return ApiHost.scheme + ApiHost.subdomain + "m." + ApiHost.domain + "/deleteAccount.html?nick=" + nick + "&phone=+" + phone;
     }
 
+    /** The CP reward page of the relationship screens. */
+    public static String getCpRewardUrl() {
+        return ApiHost.scheme + ApiHost.subdomain + "m." + ApiHost.domain + "/cpReward.html";
+    }
+
+    /** The relationship record page. */
+    public static String getRelationRecordUrl() {
+        return ApiHost.scheme + ApiHost.subdomain + "m." + ApiHost.domain + "/relationRecord.html";
+    }
+
     public static String homeUrl() {
         return ApiHost.scheme + ApiHost.subdomain + "m." + ApiHost.domain + "/index.html";
     }

@@ -102,6 +102,11 @@ public class DataTrackHelper implements IDataTrackConstant {
     /**
      * Arguments are key/value pairs; returns false when no pair is usable.
      */
+    /** trackEventWithVarargs under the name most callers use: the event with its key/value pairs. */
+    public static boolean trackEvent(String eventName, @Nullable Object... args) {
+        return trackEventWithVarargs(eventName, args);
+    }
+
     public static boolean trackEventWithVarargs(String eventName, @Nullable Object... args) {
         if (!initialized.get())
             initSdk(BaseApp.getApplication());

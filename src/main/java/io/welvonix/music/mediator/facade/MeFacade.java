@@ -17,6 +17,21 @@ public final class MeFacade {
 
     private static final MeFacade INSTANCE = new MeFacade();
 
+    private long familyId;
+    private String familyNick;
+    private String familyAvatar;
+
+    /** The signed-in user's family as the family pages last loaded it (0: none). */
+    public void updateFamilyInfo(long familyId, String familyNick, String familyAvatar) {
+        this.familyId = familyId;
+        this.familyNick = familyNick;
+        this.familyAvatar = familyAvatar;
+    }
+
+    public long getFamilyId() {
+        return familyId;
+    }
+
     public static MeFacade getInstance() {
         return INSTANCE;
     }

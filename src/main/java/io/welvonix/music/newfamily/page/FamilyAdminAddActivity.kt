@@ -122,7 +122,7 @@ class FamilyAdminAddActivity : BaseViewModelActivity<ActivityFamilyAdminAddBindi
     }
 
     override fun initData() {
-        mViewModel.requestFamilyMembers(familyId, 3)
+        mViewModel.getFamilyMembers(familyId, 3)
     }
 
     override fun finish() {
@@ -145,7 +145,7 @@ class FamilyAdminAddActivity : BaseViewModelActivity<ActivityFamilyAdminAddBindi
                 return@setOnDebouncedClickListener
             }
 
-            val familyMemberBeans = mBinding.rvManagers.getDataAdapter().data as List<FamilyMemberBean>?
+            val familyMemberBeans = mBinding.rvManagers.getDataAdapter().getData() as List<FamilyMemberBean>?
 
             val selectedNickNames = mutableListOf<String>()
             // Names are collected in list order, while the uid array follows the order in which
@@ -161,7 +161,7 @@ class FamilyAdminAddActivity : BaseViewModelActivity<ActivityFamilyAdminAddBindi
                     // The list is read again and filtered, so rows A, B and C with B checked
                     // become A and C. The selection is then cleared and the button returns to its
                     // disabled look.
-                    val familyMemberBeans = mBinding.rvManagers.getDataAdapter().data as List<FamilyMemberBean>?
+                    val familyMemberBeans = mBinding.rvManagers.getDataAdapter().getData() as List<FamilyMemberBean>?
                     mBinding.rvManagers.setItems(familyMemberBeans?.filter { familyMemberBean ->
                         !selectedUids.contains(familyMemberBean.uid)
                     } ?: emptyList())

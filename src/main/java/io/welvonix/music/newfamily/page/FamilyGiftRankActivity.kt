@@ -27,7 +27,7 @@ import com.welvonix.compoent.mvvm.adapter.onRefresh
 import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.social.mediator.tribe.util.FamilyUtils
-import io.welvonix.image.loadAvatarWithBorder
+import io.welvonix.image.loadRoundedBorder
 import io.welvonix.image.loadImage
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.config.http.base.BaseDataBindingActivityV3
@@ -36,7 +36,7 @@ import io.welvonix.music.config.http.base.ErrorRequestBean
 import io.welvonix.music.mediator.user.MediatorUser
 import io.welvonix.music.newfamily.viewmodel.FamilyV3ViewModel
 import io.welvonix.music.tribe.bean.FamilyCoinsRankInfo
-import io.welvonix.music.widget.ex.toast
+import io.welvonix.music.widget.ex.showToast
 import io.welvonix.music.widget.utils.click
 import io.welvonix.music.widget.utils.dp2px
 import kotlin.jvm.JvmField
@@ -105,7 +105,7 @@ class FamilyGiftRankActivity :
         dBinding.titleView.setLeftImgColor(Color.WHITE)
         dBinding.rv.run {
             linear()
-            divider(0, dp2px(12))
+            divider(0, 12.dp2px())
             initRefresh()
             disableLoadMore()
             // Pull-to-refresh repeats the same request with the same family, rank and date values.
@@ -118,7 +118,7 @@ class FamilyGiftRankActivity :
             // rows unbound.
             val multipleAdapter = adapter as? BaseRvMultipleDataBindingAdapterV2
                 ?: throw RuntimeException("\u4f7f\u7528\u7684\u9002\u914d\u5668\u4e0d\u652f\u6301\u591a\u6837\u5f0f\u5e03\u5c40")
-            multipleAdapter.addType(context, R.layout.item_family_gift_rank, FamilyCoinsRankInfo::class.java) { binding: ItemFamilyGiftRankBinding, data: FamilyCoinsRankInfo, pos: Int ->
+            multipleAdapter.addItemType(context, R.layout.item_family_gift_rank, FamilyCoinsRankInfo::class.java) { binding: ItemFamilyGiftRankBinding, data: FamilyCoinsRankInfo, pos: Int ->
                 binding.tvRank.text = data.rank.toString()
                 // Position 0 shows the medal icon instead of a number; every later row shows
                 // data.rank.
@@ -132,8 +132,8 @@ class FamilyGiftRankActivity :
 
                 // The tier medal comes back through a callback, so the image is set only when the
                 // lookup answers.
-                FamilyUtils.getTierMedal(data.tier) {
-                    binding.ivLevelMedal.loadImage(it)
+                FamilyUtils.getFamilyLevelMedal(data.tier) {
+                    binding.ivLevelMedal.loadImage(it.url)
                 }
 
                 binding.ivAvatar.click {
@@ -144,7 +144,7 @@ class FamilyGiftRankActivity :
                 }
 
                 // Avatar drawn with a 1-unit border in a fixed gold colour.
-                binding.ivAvatar.loadAvatarWithBorder(
+                binding.ivAvatar.loadRoundedBorder(
                     data.avatar,
                     1,
                     Color.parseColor("#FEE78E")
@@ -186,7 +186,7 @@ class FamilyGiftRankActivity :
                     // Only on success: shows a toast with the nick name and sets has_follow so a
                     // later rebind keeps the button hidden.
                     familyV3ViewModel.postFollow(data.uid.toString(), "") {
-                        getString(R.string.family_list_attention, data.nick_name).also(String::toast)
+                        getString(R.string.family_list_attention, data.nick_name).also(String::showToast)
                         data.has_follow = true
                         // Hides the button at once, without waiting for the list to rebind.
                         binding.ivFollow.visibility = View.INVISIBLE
@@ -207,7 +207,7 @@ class FamilyGiftRankActivity :
         // Each success replaces the whole list with it.ranks instead of appending, which matches
         // disableLoadMore.
         familyV3ViewModel.requestFamilyRankDetail(familyId, rankTp, dateTp) {
-            dBinding.rv.setData(it.ranks)
+            dBinding.rv.setData(it?.ranks)
             dBinding.swipeRefreshLayout.finishRefresh()
         }
     }

@@ -322,9 +322,9 @@ class FamilyInfoActivity :
         // spinner is stopped.
         mViewModel.requestUserFamilyId(
             {
-                updateMeStatus(MeFacade.getInstance().getUserInfo().family_id)
+                updateMeStatus(MeFacade.getInstance().familyId)
                 if (isMe) {
-                    mViewModel.requestMyFamilyInfo(familyId)
+                    mViewModel.requestMyFamilyInf(familyId)
                 } else {
                     mViewModel.requestOtherFamily(familyId)
                 }

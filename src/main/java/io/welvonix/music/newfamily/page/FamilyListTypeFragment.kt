@@ -84,9 +84,9 @@ class FamilyListTypeFragment : BaseDataBindingFragmentV3<FragmentFamilyListTabBi
                     return FamilyListTypePagerTitleView(requireContext()).apply {
                         normalBgColor = R.drawable.bg_flt_tab_unselect
                         selectBgColor = R.drawable.bg_rs_tab_select_fedd99
-                        textStr = tabTitles[index]
-                        selectTvColor = Color.parseColor("#7F3C12")
-                        normalTvColor = Color.parseColor("#8C909B")
+                        setTextStr(tabTitles[index])
+                        setSelectTvColor(Color.parseColor("#7F3C12"))
+                        setNormalTvColor(Color.parseColor("#8C909B"))
                     }.apply {
                         // Tapping a tab only moves the pager; the indicator follows through the
                         // helper binding below.

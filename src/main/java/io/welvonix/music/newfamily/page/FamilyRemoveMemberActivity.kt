@@ -19,11 +19,11 @@ import com.example.module_tribe.R
 import com.example.module_tribe.databinding.ActivityFamilyRemoveMemberBinding
 import com.example.module_tribe.databinding.ItemFamilyAdminAddBinding
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.bindingAdapter
+import com.welvonix.compoent.mvvm.adapter.getDataAdapter
 import com.welvonix.compoent.mvvm.adapter.divider
 import com.welvonix.compoent.mvvm.adapter.linear
 import com.welvonix.compoent.mvvm.adapter.setListData
-import com.welvonix.compoent.mvvm.basic.onClick
+import com.welvonix.compoent.mvvm.basic.onSingleClick
 import com.welvonix.compoent.mvvm.page.BaseViewModelActivity
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.newfamily.bean.FamilyMemberBean
@@ -74,7 +74,7 @@ class FamilyRemoveMemberActivity :
 
     override fun initData() {
         // Passes 2 when isOwner is true and 3 otherwise, so the injected flag decides the request.
-        mViewModel.requestFamilyMembers(familyId, if (isOwner) 2 else 3)
+        mViewModel.getFamilyMembers(familyId, if (isOwner) 2 else 3)
     }
 
     override fun initImmersive(rootView: View?) {
@@ -84,13 +84,13 @@ class FamilyRemoveMemberActivity :
     }
 
     override fun initEvent() {
-        mBinding.btAddManager.onClick {
+        mBinding.btAddManager.onSingleClick {
             // With nothing ticked, a tap does nothing and no dialog opens.
             if (selectedIds.isNotEmpty()) {
                 val infoList = ArrayList<String>()
                 // Names are gathered in list order, not tick order, and a ticked uid missing from
                 // the current data adds no name, so the two arrays can differ in length.
-                mBinding.rvManagers.bindingAdapter<FamilyMemberBean>().data?.forEach { bean ->
+                (mBinding.rvManagers.getDataAdapter().getData() as List<FamilyMemberBean>?)?.forEach { bean ->
                     if (selectedIds.contains(bean.uid)) {
                         infoList.add(bean.nick_name)
                     }
@@ -102,8 +102,8 @@ class FamilyRemoveMemberActivity :
                 ).apply {
                     // Example: rows with uids 1, 2 and 3 and a selection of {2} become rows 1 and
                     // 3 with an empty set, so the remaining rows bind unticked.
-                    onSuccessListener = {
-                        mBinding.rvManagers.setListData(mBinding.rvManagers.bindingAdapter<FamilyMemberBean>().data?.filterNot {
+                    setOnSuccessListener {
+                        mBinding.rvManagers.setListData((mBinding.rvManagers.getDataAdapter().getData() as List<FamilyMemberBean>?)?.filterNot {
                             selectedIds.contains(it.uid)
                         } ?: emptyList())
                         selectedIds.clear()

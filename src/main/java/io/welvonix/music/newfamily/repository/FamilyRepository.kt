@@ -15,12 +15,12 @@ class FamilyRepository : BaseRepository() {
         userId: String,
         followFrom: Int
     ) = requestTNull {
-        // The action is always "follow", and followFrom is sent as the type.
+        // The type is always "follow"; followFrom says which page the follow came from.
         RetrofitFactory.getRetrofit(1).create(FamilyService::class.java)
             .follow(
-                userId = userId,
-                action = "follow",
-                type = followFrom
+                uid = userId,
+                type = "follow",
+                followFrom = followFrom
             )
     }
 

@@ -25,7 +25,9 @@ class FamilyListTypePagerTitleView @JvmOverloads constructor(
     private var titleView: TextView? = null
     private var normalTextColor: Int = 0
     private var selectTextColor: Int = 0
+    @set:JvmName("setNormalBgColorProperty")
     var normalBgColor: Int = 0
+    @set:JvmName("setSelectBgColorProperty")
     var selectBgColor: Int = 0
 
     init {

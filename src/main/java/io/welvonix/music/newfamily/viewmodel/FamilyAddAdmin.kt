@@ -18,8 +18,8 @@ internal suspend inline fun FamilyViewModel.familyAddAdmin(familyId: Long, membe
         JsonHelper.getPostBody(mapOf("family_id" to familyId, "member_uid" to memberUids))).onSuccess {
         // postValue works from any thread, and the suspend call may finish off the main thread; a
         // failure posts false instead.
-        adminAdded.postValue(true)
+        myFamilyLoaded.postValue(true)
     }.onFailure { exception ->
-        adminAdded.postValue(false)
+        myFamilyLoaded.postValue(false)
     }
 }

@@ -13,7 +13,7 @@ internal class FamilyIdCallback constructor(
 ) :
     () -> Unit {
     override fun invoke() {
-        MeFacade.getInstance().setFamilyInfo(bean.family_id, bean.family_nick, bean.family_avatar)
+        MeFacade.getInstance().updateFamilyInfo(bean.family_id, bean.family_nick, bean.family_avatar)
         // The follow-up runs only after MeFacade has been updated, and is skipped when it is null.
         requestUserFamilyIdCallback?.invoke()
     }

@@ -12,11 +12,11 @@ internal class FamilyRankListHandler(
         private val viewModel: FamilyViewModel
 ) : (FamilyListBean) -> Unit {
     override fun invoke(familyListBean: FamilyListBean) {
-        familyListBean.refresh = isRefresh
+        familyListBean.isRefresh = isRefresh
         // Only a refresh recomputes empty and ranksRear; a later page keeps the values the bean
         // arrived with.
         if (isRefresh) {
-            familyListBean.empty = familyListBean.ranks.size < 1
+            familyListBean.isEmpty = familyListBean.ranks.size < 1
             if (familyListBean.ranks.size > 3) {
                 // With five ranks, ranksRear holds indices 3 and 4, as a subList view backed by
                 // ranks.

@@ -27,7 +27,7 @@ class FamilyV3ViewModel : BaseViewModelV3() {
     }
 
     fun postFollow(userId: String, openFrom: String, callback: (() -> Unit)): Job = launch("postFollow") {
-        familyRepository.postFollow(userId, FollowPageFrom.fromOpenFrom(openFrom))
+        familyRepository.postFollow(userId, FollowPageFrom.toFollowValue(openFrom))
         // Reached only if postFollow returns without throwing.
         callback()
     }

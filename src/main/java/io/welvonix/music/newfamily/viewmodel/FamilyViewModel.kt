@@ -13,7 +13,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.welvonix.compoent.mvvm.basic.showToast
 import com.welvonix.compoent.mvvm.bean.PageBean
-import com.welvonix.compoent.mvvm.bean.observe
+import com.welvonix.compoent.mvvm.bean.onSuccess
 import com.welvonix.compoent.mvvm.bean.onError
 import com.welvonix.compoent.mvvm.page.BaseViewModelV2
 import io.welvonix.http.HttpException
@@ -21,7 +21,7 @@ import io.welvonix.http.JsonHelper
 import io.welvonix.http.NetObserver
 import io.welvonix.http.RetrofitFactory
 import io.welvonix.music.config.http.createByCoroutine
-import io.welvonix.music.mediator.bean.page.ProfileRequest
+import io.welvonix.music.user.profile.bean.ProfileRequest
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.mediator.user.bean.module.ExtendUserResponse
 import io.welvonix.music.net.RxSchedulers
@@ -32,6 +32,15 @@ import io.welvonix.music.tribe.bean.FamilyListBean
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import iu.welvonix.file.upload.UploadModel
+import iu.welvonix.file.upload.UploadUtils
+// The request bodies live in this package under the extension names the members shadow.
+import io.welvonix.music.newfamily.viewmodel.requestMyFamilyInf as requestMyFamilyInfBody
+import io.welvonix.music.newfamily.viewmodel.requestOtherFamily as requestOtherFamilyBody
+import io.welvonix.music.newfamily.viewmodel.requestUserFamilyId as requestUserFamilyIdBody
+import io.welvonix.music.newfamily.viewmodel.familyAddAdmin as familyAddAdminBody
+import io.welvonix.music.newfamily.viewmodel.familyInvite as familyInviteBody
+import io.welvonix.music.newfamily.viewmodel.familyRemoveAdmin as familyRemoveAdminBody
+import io.welvonix.music.newfamily.viewmodel.requestFamilyRank as requestFamilyRankBody
 
 /**
  * Holds one LiveData per request kind, so screens sharing this view model each watch only the
@@ -68,9 +77,9 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
     private fun uploadMultiPhoto(
         context: Context, path: String
     ): Observable<ProfileRequest.PhotoRequest> = Observable.just(path)
-        .map { UploadModel(context, it) }
-        .flatMap { it.upload() }
-        .flatMap { Observable.just(ProfileRequest.PhotoRequest(it)) }
+        .map { UploadModel.Builder().localPath(it).fileType(0).operation("photo").buildWithContext(context) }
+        .flatMap { UploadUtils.uploadOne(it) }
+        .flatMap { Observable.just(ProfileRequest.PhotoRequest().apply { addUrl(it.uploadUrl ?: "") }) }
 
     /**
      * Only the first URL of the upload result is published, since a single path is uploaded per
@@ -104,13 +113,13 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
      */
     fun requestMyFamilyInf(familyId: Long) {
         launch(false) {
-            requestMyFamilyInfBody(familyId, this@FamilyViewModel)
+            requestMyFamilyInfBody(familyId)
         }
     }
 
     fun requestOtherFamily(familyId: Long) {
         launch(false) {
-            requestOtherFamilyBody(familyId, this@FamilyViewModel)
+            requestOtherFamilyBody(familyId)
         }
     }
 
@@ -123,7 +132,7 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
         onError: (() -> Unit)? = null
     ) {
         launch {
-            requestUserFamilyIdBody(onSuccess, onError)
+            requestUserFamilyIdBody(onSuccess, onError ?: {})
         }
     }
 
@@ -133,7 +142,7 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
         family_slogan: String
     ) {
         launch {
-            editFamilyInfoBody(family_avatar, family_nick, family_slogan, this@FamilyViewModel)
+            requestEditFamilyInfo(this@FamilyViewModel, family_avatar, family_nick, family_slogan)
         }
     }
 
@@ -143,19 +152,19 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
      */
     fun familyAddAdmin(familyId: Long, memberUids: LongArray) {
         launch {
-            familyAddAdminBody(familyId, memberUids, this@FamilyViewModel)
+            familyAddAdminBody(familyId, memberUids)
         }
     }
 
     fun familyInvite(familyId: Long, toUids: LongArray) {
         launch {
-            familyInviteBody(familyId, toUids, this@FamilyViewModel)
+            familyInviteBody(familyId, toUids)
         }
     }
 
     fun familyRemoveAdmin(familyId: Long, memberUid: Long) {
         launch {
-            familyRemoveAdminBody(familyId, memberUid, this@FamilyViewModel)
+            familyRemoveAdminBody(familyId, memberUid)
         }
     }
 
@@ -204,7 +213,7 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
             // 100 is the family host
             RetrofitFactory.getRetrofit(100).createByCoroutine<FamilyService>()
                 .applyJoinFamily(JsonHelper.getPostBody(body))
-                .observe { applyJoinResult.postValue(true) }
+                .onSuccess { applyJoinResult.postValue(true) }
                 .onError { applyJoinResult.postValue(false) }
         }
     }
@@ -239,7 +248,7 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
             // 100 is the family host
             RetrofitFactory.getRetrofit(100).createByCoroutine<FamilyService>()
                 .confirmJoinFamily(JsonHelper.getPostBody(body))
-                .observe { confirmJoinResult.postValue(true) }
+                .onSuccess { confirmJoinResult.postValue(true) }
                 .onError { confirmJoinResult.postValue(false) }
         }
     }
@@ -256,7 +265,7 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
      */
     fun getFamilyMembers(familyId: Long, page: Int) {
         launch {
-            getFamilyMembersBody(familyId, page, this@FamilyViewModel)
+            loadFamilyMembers(familyId, page)
         }
     }
 
@@ -277,13 +286,13 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
      */
     fun getFansList(lastId: String) {
         launch(false) {
-            getFansListBody(lastId, this@FamilyViewModel)
+            loadFansList(lastId, this@FamilyViewModel)
         }
     }
 
     fun getFriendsList(lastId: String) {
         launch(false) {
-            getFriendsListBody(lastId, this@FamilyViewModel)
+            loadFriendsList(lastId, this@FamilyViewModel)
         }
     }
 
@@ -323,7 +332,7 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
             // 100 is the family host
             RetrofitFactory.getRetrofit(100).createByCoroutine<FamilyService>()
                 .createFamily(JsonHelper.getPostBody(body))
-                .observe { getCreateFamilyResult().postValue(true) }
+                .onSuccess { getCreateFamilyResult().postValue(true) }
                 .onError { getCreateFamilyResult().postValue(false) }
         }
     }
@@ -336,7 +345,7 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
 
     fun delFamily(familyId: Long) {
         launch {
-            delFamilyBody(familyId, this@FamilyViewModel)
+            requestDeleteFamily(this@FamilyViewModel, familyId)
         }
     }
 
@@ -351,13 +360,13 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
      */
     fun leaveFamily(familyId: Long, uid: Long) {
         launch {
-            leaveFamilyBody(familyId, uid, this@FamilyViewModel)
+            leaveFamily(familyId, uid, this@FamilyViewModel)
         }
     }
 
     fun removeFromFamily(familyId: Long, memberUids: LongArray) {
         launch {
-            removeFromFamilyBody(familyId, memberUids, this@FamilyViewModel)
+            removeFromFamily(familyId, memberUids, this@FamilyViewModel)
         }
     }
 
@@ -378,7 +387,6 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
                 page,
                 pageSize,
                 refresh,
-                this@FamilyViewModel,
                 errorCallback
             )
         }

@@ -31,7 +31,7 @@ fun FamilyViewModel.requestFamilyRank(
                 rank_tp,
                 dataTp
             )
-            .onSuccess(requestFamilyRankSuccess(isRefresh, this@requestFamilyRank))
-            .onError(requestFamilyRankError(errorCallback, isRefresh))
+            .onSuccess(RequestFamilyRankSuccessCallback(isRefresh, this@requestFamilyRank))
+            .onError(RequestFamilyRankErrorCallback(errorCallback, isRefresh))
     }
 }

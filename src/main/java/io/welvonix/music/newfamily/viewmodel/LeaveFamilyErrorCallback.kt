@@ -7,6 +7,6 @@ import io.welvonix.http.HttpException
 
 class LeaveFamilyErrorCallback(private val viewModel: FamilyViewModel):(HttpException)->Unit {
     override fun invoke(it: HttpException) {
-        viewModel.friendsLoading.postValue(false)
+        viewModel.familyDeleted.postValue(false)
     }
 }

@@ -7,6 +7,6 @@ import io.welvonix.music.config.http.bean.NullVo
 
 class LeaveFamilySuccessCallback(private val viewModel: FamilyViewModel):(NullVo?)->Unit {
     override fun invoke(it: NullVo?) {
-        viewModel.friendsLoading.postValue(true)
+        viewModel.familyDeleted.postValue(true)
     }
 }

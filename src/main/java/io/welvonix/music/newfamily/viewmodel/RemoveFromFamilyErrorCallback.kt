@@ -8,6 +8,6 @@ import io.welvonix.http.HttpException
 class RemoveFromFamilyErrorCallback(private val viewModel: FamilyViewModel) :
     (HttpException) -> Unit {
     override fun invoke(it: HttpException) {
-        viewModel.leaveLoading.postValue(false)
+        viewModel.editFamilyResult.postValue(false)
     }
 }

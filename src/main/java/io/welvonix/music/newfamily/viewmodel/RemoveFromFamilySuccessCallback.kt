@@ -8,7 +8,7 @@ import io.welvonix.music.config.http.bean.NullVo
 class RemoveFromFamilySuccessCallback(private val viewModel: FamilyViewModel) :
     (NullVo?) -> Unit {
     override fun invoke(it: NullVo?) {
-        viewModel.leaveLoading.postValue(true)
+        viewModel.editFamilyResult.postValue(true)
     }
 
 }

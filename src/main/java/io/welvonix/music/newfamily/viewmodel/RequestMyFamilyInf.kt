@@ -55,6 +55,6 @@ internal suspend fun FamilyViewModel.requestMyFamilyInf(familyId: Long) {
     familyService.getFamilyInfo(
         familyId
     )
-        .onSuccess { familyInfoBean: FamilyInfoBean -> familyInfoLiveData.postValue(familyInfoBean) }
+        .onSuccess { familyInfoBean: FamilyInfoBean -> familyInfo.postValue(familyInfoBean) }
         .onError { }
 }

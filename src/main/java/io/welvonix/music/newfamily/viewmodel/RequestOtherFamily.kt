@@ -51,9 +51,9 @@ internal suspend fun FamilyViewModel.requestOtherFamily(familyId: Long) {
         }
     ) as FamilyService
     // Errors are ignored, so a failed lookup leaves familyInfoLiveData untouched.
-    familyService.getCustomInfo(
+    familyService.getCustomFamilyInfo(
         familyId
     )
-        .onSuccess { familyInfoBean: FamilyInfoBean -> familyInfoLiveData.postValue(familyInfoBean) }
+        .onSuccess { familyInfoBean: FamilyInfoBean -> familyInfo.postValue(familyInfoBean) }
         .onError { }
 }

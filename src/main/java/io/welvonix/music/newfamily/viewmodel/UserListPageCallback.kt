@@ -15,6 +15,6 @@ internal class UserListPageCallback(
     override fun invoke(t: List<ExtendUserResponse>?) {
         // last_id and more come from the response stored at construction, while t may be null and
         // is passed through unchanged.
-        viewModel.userList.postValue(PageBean(t, this.response.last_id, 0, this.response.more))
+        viewModel.userList.postValue(PageBean(t, this.response.last_id, this.response.more))
     }
 }

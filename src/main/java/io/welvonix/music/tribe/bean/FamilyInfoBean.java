@@ -72,7 +72,7 @@ public class FamilyInfoBean implements Serializable {
         }
 
         public String getFamilyTierStr() {
-            return FamilyUtils.Companion.getTierName(family_tier);
+            return FamilyUtils.Companion.getFamilyTierName(family_tier);
         }
 
         /**

@@ -38,7 +38,7 @@ data class FamilyRankInfo(
 
     fun getDiffCoinsStr(): String = diff_coins.toString()
 
-    fun getFamilyTierStr(): String = FamilyUtils.getTierName(family_tier)
+    fun getFamilyTierStr(): String = FamilyUtils.getFamilyTierName(family_tier)
 
     /**
      * Joins the localized label, a full-width colon and current over total members, giving text

@@ -33,11 +33,11 @@ data class RecruitmentExpenditureBean(
             card_balance.toString()
         }
     }
-    fun formatNeedRecruitmentCardStr():String = StringUtils.e(R.string.system_tribe_Recruitment,cost_card.toString())
+    fun formatNeedRecruitmentCardStr():String = StringUtils.getString(R.string.system_tribe_Recruitment,cost_card.toString())
 
     val recruitmentCostDiamondsContent
         get():String {
-            return StringUtils.e(R.string.Explore_Diamond_shortage,cost_diamond.toString())
+            return StringUtils.getString(R.string.Explore_Diamond_shortage,cost_diamond.toString())
         }
     fun diamondNumberVisibility():Int{
         return if(cost_diamond>0) View.VISIBLE else View.GONE
@@ -63,7 +63,7 @@ data class RecruitmentExpenditureBean(
         get() ="x$card_balance"
     val recruitmentCostCardContent
         get():String {
-            return StringUtils.e(R.string.Explore_Pay_diamonds,cost_card.toString())
+            return StringUtils.getString(R.string.Explore_Pay_diamonds,cost_card.toString())
         }
     val sureContent
         get()=(if(cost_diamond>0){

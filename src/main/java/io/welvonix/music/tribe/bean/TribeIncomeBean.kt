@@ -18,6 +18,6 @@ data class TribeIncomeBean(
 ){
     fun formatTimeStr():String{
 
-        return TimeUtils.O("HH:mm:ss").format(Date(create_time*1000))
+        return TimeUtils.getSafeDateFormat("HH:mm:ss").format(Date(create_time*1000))
     }
 }

@@ -42,14 +42,14 @@ data class TribeMemberBean(
   }
 
   fun formatDiamond(): String =
-    NumberFormatUtils.formatNumberWithTribeDiamond(today_diamonds)
+    NumberFormatUtils.formatNumber(today_diamonds.toLong())
 
   fun formatLevelStr(): String{
     return "Lv.$level"
   }
 
   fun formatNickStr(): String{
-    return StrUtils.ellipsize(nick_name,6)
+    return StrUtils.truncateNickname(nick_name,6)
   }
 
   fun formatTasksStr(): String{

@@ -15,6 +15,6 @@ data class TribeMembersWrapper(
     val chief_income: Int
 ){
     fun formatChiefIncomeStr():String{
-        return StringUtils.e(R.string.system_tribe_shouyi_text, chief_income.toString())
+        return StringUtils.getString(R.string.system_tribe_shouyi_text, chief_income.toString())
     }
 }

@@ -54,11 +54,11 @@ data class TribeRankMember(
     }
 
     fun formatNickStr(): String {
-        return StrUtils.toStarStr(nick, 6)
+        return StrUtils.truncateNickname(nick, 6)
     }
 
     fun formatValueStr(): String {
-        return NumberFormatUtils.formatNumberWithTribeRank(value)
+        return NumberFormatUtils.formatNumber(value.toLong())
     }
 
     fun formatMemberAvatar(i: Int): String {

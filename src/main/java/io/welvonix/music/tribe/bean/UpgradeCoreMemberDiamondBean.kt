@@ -6,7 +6,7 @@ package io.welvonix.music.tribe.bean
 
 import androidx.annotation.Keep
 import com.example.module_tribe.R
-import com.welvonix.compoent.mvvm.basic.toResString
+import io.welvonix.music.widget.ex.toResString
 import java.io.Serializable
 
 @Keep

@@ -10,7 +10,7 @@ package io.welvonix.music.tribe.bean
 import androidx.annotation.Keep
 import com.blankj.utilcode.util.StringUtils
 import com.example.module_tribe.R
-import com.welvonix.compoent.mvvm.util.x
+import com.welvonix.compoent.mvvm.util.isRtl
 import java.io.Serializable
 
 @Keep
@@ -74,10 +74,10 @@ data class UserLevelStatBean(
     }
 
     /**
-     * Gives the left arrow when x() is true and the right arrow otherwise.
+     * Gives the left arrow in a right-to-left layout and the right arrow otherwise.
      */
     val arrowRight: String
-        get() = if (x()) {
+        get() = if (isRtl()) {
             "←"
         } else {
             "→"
@@ -94,12 +94,12 @@ data class UserLevelStatBean(
 
     fun getMaxLevelStr(): String {
         // The cap 25 is passed as a string argument into the resource text.
-        return StringUtils.e(com.welsatra.social.mediator.tribe.R.string.family_optimization, "25")
+        return StringUtils.getString(com.welsatra.social.mediator.tribe.R.string.family_optimization, "25")
     }
     fun getNextLevelNeedExpStr(): String {
         // Remaining experience is the next limit minus current_exp, e.g. 500 minus 320 gives 180,
         // passed as a string into the resource text.
         val i = next_level_config.exp_limit - current_exp
-        return StringUtils.e(R.string.Next_level_experience, i.toString())
+        return StringUtils.getString(R.string.Next_level_experience, i.toString())
     }
 }

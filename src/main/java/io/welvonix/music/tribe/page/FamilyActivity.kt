@@ -373,7 +373,7 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
      */
     inner class ClickProxy {
         fun applyJoinFamilyClick() {
-            if (QuickClickUtil.isFastClick(500)) {
+            if (QuickClickUtil.isFastClickWithin(500)) {
                 return
             }
             // Uses the fragment of the visible page, so on either tab the chief id comes from that
@@ -386,7 +386,7 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
         }
 
         fun enterGroupChatClick() {
-            if (QuickClickUtil.isFastClick(500)) {
+            if (QuickClickUtil.isFastClickWithin(500)) {
                 return
             }
             DataTrackHelper.trackEvent("c_jiazu_type_client")
@@ -400,7 +400,7 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
         }
 
         fun enterJoinRoomClick() {
-            if (QuickClickUtil.isFastClick(500)) {
+            if (QuickClickUtil.isFastClickWithin(500)) {
                 return
             }
             val familyId = fragments[dBinding.viewPager2.currentItem].getChiefId()
@@ -412,7 +412,7 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
         }
 
         fun oneClickCallingClick() {
-            if (QuickClickUtil.isFastClick(500)) {
+            if (QuickClickUtil.isFastClickWithin(500)) {
                 return
             }
             DataTrackHelper.trackEvent("c_yijianzh_client")

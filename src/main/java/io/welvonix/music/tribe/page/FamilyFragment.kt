@@ -263,7 +263,7 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
          * the last tribe's chief_id equals the logged-in uid.
          */
         fun onManageClick() {
-            if (QuickClickUtil.isFastClick(500L)) return // 防止连续点击
+            if (QuickClickUtil.isFastClickWithin(500L)) return // 防止连续点击
             if ((latestTribeInfo?.chief_id ?: 0L) == MediatorLogin.getLoginUid()) {
                tribeViewModel.disbandTribe()
 

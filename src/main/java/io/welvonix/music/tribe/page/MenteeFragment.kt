@@ -252,7 +252,7 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
          * 族长在房间内时进入该房间，否则跳转到族长
          */
         fun onEnterRoomClick() {
-            if (QuickClickUtil.isFastClick(500L)) return
+            if (QuickClickUtil.isFastClickWithin(500L)) return
 
             // A chief in a room leads to that room, using room_id 0 if it is missing; otherwise
             // the chief's profile opens, with the id "0" when tribeInfo is null.
@@ -272,7 +272,7 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
          * 已加入部落时解除关系，否则发送匹配房间事件
          */
         fun cancelOrSearch() {
-            if (QuickClickUtil.isFastClick(500L)) return
+            if (QuickClickUtil.isFastClickWithin(500L)) return
 
             // Reads the view model's current value rather than the cached field; the observer sets
             // both from the same emission.
@@ -304,7 +304,7 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
          * 领奖
          */
         fun onRefreshClick() {
-            if (QuickClickUtil.isFastClick(500L)) return
+            if (QuickClickUtil.isFastClickWithin(500L)) return
             // The result comes back through the isQuitTribeSuccess observer, not from this call.
             tribeViewModel.quitTribe()
         }
@@ -313,7 +313,7 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
          * 打开部落规则页面
          */
         fun onRulesClick() {
-            if (QuickClickUtil.isFastClick(500L)) return
+            if (QuickClickUtil.isFastClickWithin(500L)) return
             // Uses requireContext, so this must only run while the fragment is attached.
             startActivity(Intent(requireContext(), TribeRulesActivity::class.java))
         }

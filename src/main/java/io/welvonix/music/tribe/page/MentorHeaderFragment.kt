@@ -162,7 +162,7 @@ class MentorHeaderFragment : BaseDataBindingFragment<FragmentMentorHeaderBinding
         fun onClickChiefAction() {
             // Ignores taps within 500 ms. Only a user whose id equals chief_id triggers
             // disbandTribe, and a missing chief_id compares as 0.
-            if (QuickClickUtil.isFastClick(500L)) return
+            if (QuickClickUtil.isFastClickWithin(500L)) return
             if ((tribeInfo?.chief_id ?: 0L) == MediatorLogin.getUserId()
             ) tribeViewModel.disbandTribe()
         }

@@ -52,7 +52,7 @@ class TribeRankFragment : BaseDataBindingFragment<FragmentTribeRankBinding>() {
 
     inner class ClickProxy {
         fun openSelfProfile() {
-            MediatorFamily.jumpFamilyPage(MeFacade.getInstance().uid)
+            MediatorFamily.jumpFamilyPage(MeFacade.getInstance().longUid)
         }
     }
 
@@ -66,8 +66,8 @@ class TribeRankFragment : BaseDataBindingFragment<FragmentTribeRankBinding>() {
         val bg = if (index == 0) R.drawable.tribe_rank_bg_1 else R.drawable.tribe_rank_bg_2
         return RankStyleBean(
             bgColor = bgColor,
-            iconRes = iconRes,
-            bg = bg
+            podium = iconRes,
+            bgPic = bg
         )
     }
 
@@ -87,7 +87,7 @@ class TribeRankFragment : BaseDataBindingFragment<FragmentTribeRankBinding>() {
             dBinding.tribeRankMember = tribeRank.self
             dBinding.tribeRankReward = tribeRank.rewards
             dBinding.recyclerView.setListData(
-                data = tribeRank.members ?: listOf()
+                tribeRank.members ?: listOf()
             )
             dBinding.recyclerView.finishRefresh(true)
         }
@@ -101,7 +101,7 @@ class TribeRankFragment : BaseDataBindingFragment<FragmentTribeRankBinding>() {
             onRefresh {
                 // Refreshing requests the ranking for this page's index, and the result arrives
                 // through the observer set in initData.
-                tribeViewModel.requestTribeRank(index)
+                tribeViewModel.loadTribeRank(index)
             }
             // Keeps an adapter that is already set and creates one only when the list has none.
             if (adapter == null) {
@@ -111,7 +111,7 @@ class TribeRankFragment : BaseDataBindingFragment<FragmentTribeRankBinding>() {
             // registering the row layout.
             val multipleAdapter = adapter as? BaseRvMultipleDataBindingAdapterV2
                 ?: throw RuntimeException("\u4f7f\u7528\u7684\u9002\u914d\u5668\u4e0d\u652f\u6301\u591a\u6837\u5f0f\u5e03\u5c40")
-            multipleAdapter.register(
+            multipleAdapter.registerItemType(
                 context,
                 R.layout.item_tribe_rank,
                 TribeRankMember::class.java

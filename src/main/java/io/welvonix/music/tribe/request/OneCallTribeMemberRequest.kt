@@ -25,14 +25,14 @@ class OneCallTribeMemberRequest : SimpleRequest<CallTribeStateBean>() {
         )
 
         RetrofitFactory.getRetrofit(94).create(ITribeService::class.java)
-            .callTribe(JsonHelper.getPostBody(body))
-            .compose<CallTribeStateBean>(RxSchedulers.applySchedulers())
+            .callTribeMembers(JsonHelper.getPostBody(body))
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : SimpleDialogBaseApiRespObserver<CallTribeStateBean>(true) {
             override fun onSuccess(data: CallTribeStateBean) {
                 // Stamps the response with the requested roomId so observers know which room the
                 // state belongs to. postValue lets this run off the main thread.
                 data.room_id = roomId
-                stateLiveData.postValue(data)
+                dataInternal.postValue(data)
             }
         })
     }

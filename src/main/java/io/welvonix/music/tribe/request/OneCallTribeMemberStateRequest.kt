@@ -25,7 +25,7 @@ class OneCallTribeMemberStateRequest : SimpleRequest<CallTribeStateBean>() {
 
         RetrofitFactory.getRetrofit(94).create(ITribeService::class.java)
             .getCallStatus()
-            .compose<CallTribeStateBean>(RxSchedulers.applySchedulers())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : NetBaseApiRespObserver<CallTribeStateBean>(this) {
                 override fun onSuccess(data: CallTribeStateBean) {
                     callback.invoke(data)

@@ -22,7 +22,7 @@ class TribeIMMemberRequest {
      */
     fun getContactsFamilyTopInfo(onSuccessListener:(TribeIMHeadInfo) -> Unit) {
         RetrofitFactory.getRetrofit(94).create(ITribeService::class.java).getImHeadInfo()
-            .compose<TribeIMHeadInfo>(RxSchedulers.applySchedulers())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : NetBaseApiRespObserver<TribeIMHeadInfo>(null) {
                 override fun onSuccess(data: TribeIMHeadInfo) {
                     onSuccessListener(data)
@@ -35,8 +35,8 @@ class TribeIMMemberRequest {
      * payload to the listener unchanged.
      */
     fun getMemberRequest(onSuccessListener: (TribeIMMembers) -> Unit) {
-        RetrofitFactory.getRetrofit(94).create(ITribeService::class.java).getTribeImMembers()
-            .compose<TribeIMMembers>(RxSchedulers.applySchedulers())
+        RetrofitFactory.getRetrofit(94).create(ITribeService::class.java).getImMembers()
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : NetBaseApiRespObserver<TribeIMMembers>(null) {
                 override fun onSuccess(data: TribeIMMembers) {
                     onSuccessListener(data)
@@ -49,7 +49,7 @@ class TribeIMMemberRequest {
         // memberType is passed through unchanged as the only argument of getImMemberList, with no
         // validation here.
         RetrofitFactory.getRetrofit(94).create(ITribeService::class.java).getImMemberList(memberType)
-            .compose<FamilyImMemberBean>(RxSchedulers.applySchedulers())
+            .compose(RxSchedulers.applySchedulers())
             .subscribe(object : NetBaseApiRespObserver<FamilyImMemberBean>(null) {
                 override fun onSuccess(data: FamilyImMemberBean) {
                     onSuccessListener.invoke(data)

@@ -34,7 +34,8 @@ import io.welvonix.mediator_base.ShareDataBus
 import io.welvonix.music.config.http.bean.NullVo
 import io.welvonix.music.config.http.observer.DialogBaseApiRespObserver
 import io.welvonix.music.config.http.observer.NetBaseApiRespObserver
-import io.welvonix.music.mediator.bean.page.ProfileRequest
+import io.welvonix.music.user.profile.bean.ProfileRequest
+import iu.welvonix.file.upload.UploadUtils
 import io.welvonix.music.mediator.task.http.TasksRequest
 import io.welvonix.music.mediator.user.MediatorUser
 import io.welvonix.music.net.RxSchedulers
@@ -165,7 +166,7 @@ class TribeViewModel : BaseViewModel() {
      * the service's recruitMember endpoint.
      */
     fun removeVoiceRoomMember(voiceRoomId: Long, memberUid: Long) {
-        val isOwner = MediatorGame.getInstance().isOwner(memberUid)
+        val isOwner = MediatorGame.getInstance().isRoomOwner(memberUid)
         if (!isOwner){
             return
         }
@@ -494,7 +495,7 @@ class TribeViewModel : BaseViewModel() {
      * request is made and recruitCost keeps its old value.
      */
     fun requestTribeRecruitCost(memberUid: Long) {
-        MediatorUser.getInstance().getUserInfo(memberUid.toString())
+        MediatorUser.getUserInfoProvider().queryUserDetail(memberUid.toString())
             .flatMap { response: BaseResponse<PostUser> ->
                 postUser.postValue(response.data)
                 RetrofitFactory.getRetrofit(94).create(ITribeService::class.java)
@@ -541,10 +542,10 @@ class TribeViewModel : BaseViewModel() {
                     response.data = ArrayList()
                 }
                 response
-            }.subscribe(object : DialogBaseApiRespObserver<List<UserRoomAllBean>?>(null) {
+            }.subscribe(object : DialogBaseApiRespObserver<MutableList<UserRoomAllBean>?>(null) {
             // For example, rooms with ids 5, 0 and 9 post a list of 5 and 9, and null data posts
             // an empty list. Every success therefore leaves allRooms with a non-null list.
-            override fun onSuccess(data: List<UserRoomAllBean>?) {
+            override fun onSuccess(data: MutableList<UserRoomAllBean>?) {
                 // Only rooms with a valid voice room id are kept
                 data?.filter { it.voice_room_id > 0 }
                     ?.toMutableList()
@@ -700,7 +701,7 @@ class TribeViewModel : BaseViewModel() {
             .subscribe(object : NetBaseApiRespObserver<List<MyRoomDataBean>>(null) {
             override fun onSuccess(data: List<MyRoomDataBean>) {
                 if (data.size > 0) {
-                    data[0].select = true
+                    data[0].isSelect = true
                 }
                 myRooms.postValue(data)
             }
@@ -742,17 +743,17 @@ class TribeViewModel : BaseViewModel() {
         path: String
     ): Observable<ProfileRequest.PhotoRequest> {
         return Observable.just(path)
-            .map { filePath -> UploadModel(context, filePath) }
-            .flatMap { model -> model.upload() }
-            .flatMap { urls ->
-                Observable.just(ProfileRequest.PhotoRequest(urls))
+            .map { filePath -> UploadModel.Builder().localPath(filePath).fileType(0).operation("photo").buildWithContext(context) }
+            .flatMap { model -> UploadUtils.uploadOne(model) }
+            .flatMap { model ->
+                Observable.just(ProfileRequest.PhotoRequest().apply { addUrl(model.uploadUrl ?: "") })
             }
     }
 
     fun taskReceive(activity: Activity, taskId: Int, taskType: Int, rewardType: Int, callback: () -> Unit) {
         // The failure lambda passed to receiveTask is empty, so the caller's callback runs only on
         // success.
-        tasksRequest.receiveTask(activity, taskId, taskType, rewardType, { callback() }, { })
+        tasksRequest.receiveTaskRewardByType(activity, taskId, taskType, rewardType, { callback() }, { })
     }
 
     /**

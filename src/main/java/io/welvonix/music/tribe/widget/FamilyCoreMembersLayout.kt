@@ -56,7 +56,7 @@ class FamilyCoreMembersLayout @JvmOverloads constructor(
             .withBoolean("app_internal_start", true)
             .withInt("index_page", 1)
             .withInt("home_tab_index", 0).navigation()
-        EventBus.f().r(SwitchPageIndexEvent(1, 0, 0))
+        EventBus.getDefault().r(SwitchPageIndexEvent(1, 0, 0))
     }
 
     private fun onWearClick(view: View) {

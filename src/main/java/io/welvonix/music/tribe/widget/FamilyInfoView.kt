@@ -68,7 +68,7 @@ class FamilyInfoView@JvmOverloads constructor(context: Context, attrs: Attribute
          * whose success callback forwards to onUpdateInfoSuccess.
          */
         fun clickEditFamilyInfo(bean: FamilyInfoBean.FamilyBaseInfoBean){
-            if (QuickClickUtil.isFastClick(500L)) {
+            if (QuickClickUtil.isFastClickWithin(500L)) {
                 return
             }
 
@@ -82,7 +82,7 @@ class FamilyInfoView@JvmOverloads constructor(context: Context, attrs: Attribute
 
         }
         fun showRuleDialog(){
-            if (QuickClickUtil.isFastClick(500L)) {
+            if (QuickClickUtil.isFastClickWithin(500L)) {
                 return
             }
             FamilyRuleDialog.newInstance(R.string.new_family_value_1.getResString(),R.string.new_family_value.getResString()).showNow()
@@ -93,7 +93,7 @@ class FamilyInfoView@JvmOverloads constructor(context: Context, attrs: Attribute
          * so the arrow points up while the panel is open.
          */
         fun toggleProtectList(){
-            if (QuickClickUtil.isFastClick(500L)) {
+            if (QuickClickUtil.isFastClickWithin(500L)) {
                 return
             }
 
@@ -109,7 +109,7 @@ class FamilyInfoView@JvmOverloads constructor(context: Context, attrs: Attribute
          * Same toggle as above, but for the exp panel ffv and its level arrow.
          */
         fun toggleExpList(){
-            if (QuickClickUtil.isFastClick(500L)) {
+            if (QuickClickUtil.isFastClickWithin(500L)) {
                 return
             }
 

@@ -33,6 +33,8 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseViewModelDataBindingDialog<DATABINDING:ViewDataBinding,VM:ViewModel> :BaseQueueDialogFragment(),CreateInit{
     protected lateinit var mViewModel: VM
+    /** The view model under the name the family dialogs use. */
+    protected val viewModel: VM get() = mViewModel
     protected lateinit var dBinding : DATABINDING
     protected var width : Int = 0
     protected  var height : Int = 0

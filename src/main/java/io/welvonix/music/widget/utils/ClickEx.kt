@@ -27,6 +27,8 @@ fun View.onSingleClick(block: (View) -> Unit) = setOnQuickClickListener(500L, bl
 
 fun View.setOnSingleClickListener(block: (View) -> Unit) = setOnQuickClickListener(500L, block)
 
+fun View.clickWithTrigger(block: (View) -> Unit) = setOnQuickClickListener(500L, block)
+
 fun View.setOnSafeClickListener(block: (View) -> Unit) = setOnQuickClickListener(500L, block)
 
 fun View.clickWithCheck(block: (View) -> Unit) = setOnQuickClickListener(500L, block)

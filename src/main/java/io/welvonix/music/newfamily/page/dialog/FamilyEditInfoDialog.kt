@@ -191,7 +191,7 @@ class FamilyEditInfoDialog :
     inner class ClickProxy {
         fun onSubmitClick() {
             // Repeated taps within 500 ms are dropped so a request is not sent twice.
-            if (QuickClickUtil.isFastClick(500L)) return
+            if (QuickClickUtil.isFastClickWithin(500L)) return
             // Submission needs a non-empty avatar URL and a nickname that is not blank after
             // trimming; the slogan may be empty.
             if (viewModel.photoImgUrl.value.isNullOrEmpty() ||
@@ -217,7 +217,7 @@ class FamilyEditInfoDialog :
         }
 
         fun onSelectAvatarClick() {
-            if (QuickClickUtil.isFastClick(500L)) return
+            if (QuickClickUtil.isFastClickWithin(500L)) return
             pickImage()
         }
     }

@@ -49,7 +49,7 @@ class FamilyLeaveDialog :
 
         // Only a true value notifies other screens and closes the dialog; false leaves it open so
         // the user can retry or cancel.
-        obtainViewModel().familyDeleted.observe(this){
+        viewModel.familyDeleted.observe(this){
             if (it) {
                 EventBus.getDefault().post(LevelFamilyEvent())
                 dismissSelf()
@@ -64,7 +64,7 @@ class FamilyLeaveDialog :
     override fun initEvent() {}
 
     private fun callLeaveFamily() {
-        obtainViewModel().leaveFamily(familyId, memberUid)
+        viewModel.leaveFamily(familyId, memberUid)
     }
 
     private fun dismissSelf() {

@@ -177,7 +177,7 @@ class FamilyMoreDialog : BaseViewModelDataBindingDialog<DialogFamilyMoreBinding,
             }
             dismissAllowingStateLoss()
             // Opens a follow-up dialog with this family id and the logged-in user's uid.
-            FamilyLeaveDialog.newInstance(familyId, MediatorLogin.getUid()).showNow()
+            FamilyLeaveDialog.newInstance(familyId, MediatorLogin.getUid().toLongOrNull() ?: 0L).showNow()
 
         }
 

@@ -86,7 +86,7 @@ class FamilyRemoveFromFamilyDialog : BaseViewModelDataBindingDialog<DialogFamily
         viewModel.editFamilyResult.observe(this) {
             if (it) {
                 successListener?.invoke()
-                EventBus.f().o(RefreshFamilyDataEvent())
+                EventBus.getDefault().post(RefreshFamilyDataEvent())
                 dismissDialog()
             }
         }

@@ -65,7 +65,7 @@ class FamilyCallTogetherDialog : BaseDataBindingDialog<DialogFamilyCallTogetherB
         initRecyclerView()
         // Refills the existing list instead of replacing it, so the row click handlers keep seeing
         // current data.
-        viewModel.getMyRooms().observe(this) {
+        viewModel.myRooms.observe(this) {
             rooms.clear()
             rooms.addAll(it)
             dBinding.rvRoom.setItems(rooms)
@@ -81,9 +81,9 @@ class FamilyCallTogetherDialog : BaseDataBindingDialog<DialogFamilyCallTogetherB
         viewModel.loadMyRooms()
         // The returned room_id decides which room the jump opens; the dialog closes only when this
         // result arrives, not on the enter click.
-        viewModel.getOneCallMemberRequest().getCallStateLiveData().f(this) {
+        viewModel.oneCallMemberRequest.data.observe(this) {
             callback?.invoke(it)
-            MediatorGame.getInstance().handleJump(JumpAction().apply {
+            MediatorGame.getInstance().handleJumpAction(JumpAction().apply {
                 jump_voice_room = JumpAction.JumpVoiceRoom().apply {
                     roomId = it.room_id
                     enterFrom = "enter_form_family_call_togetger_dialog"
@@ -95,7 +95,7 @@ class FamilyCallTogetherDialog : BaseDataBindingDialog<DialogFamilyCallTogetherB
 
     fun updateWordCount() {
         val unit = dBinding.etContent.text.toString()
-        val current = StrUtils.getWordCount(unit)
+        val current = StrUtils.countDisplayLength(unit)
         dBinding.tvCount.text = "$current/$maxLength"
     }
 
@@ -160,7 +160,7 @@ class FamilyCallTogetherDialog : BaseDataBindingDialog<DialogFamilyCallTogetherB
             }
             val mess = dBinding.etContent.text.toString().trim()
             // A blank or whitespace-only message is replaced by the Into_the_room string.
-            viewModel.getOneCallMemberRequest().callTogether(selectId, mess.ifEmpty {
+            viewModel.oneCallMemberRequest.request(selectId, mess.ifEmpty {
                 getString(R.string.Into_the_room)
             })
         }

@@ -82,10 +82,10 @@ class FamilyExitTipsDialog : BaseDataBindingDialog<DialogExitFamilyTipsBinding>(
 
         fun onConfirmClick() {
             // Ignores taps that come within 500 ms of the previous one.
-            if (QuickClickUtil.isFastClick(500L))return
+            if (QuickClickUtil.isFastClickWithin(500L))return
             // Core members have to pay the compensation; top up first if the balance is too low
-            if (isCoreMember && (ShareDataBus.getBalance().value ?: 0L) < terminationDiamond) {
-                MediatorPay.getPayProvider().openRecharge(this@FamilyExitTipsDialog, "top_up_by_family_exit")
+            if (isCoreMember && (ShareDataBus.getBalanceData().value ?: 0L) < terminationDiamond) {
+                MediatorPay.getPayProvider().showRechargeDialog(this@FamilyExitTipsDialog, "top_up_by_family_exit")
                 return
             }
             viewModel.acceptTribeInvite()

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import com.example.module_tribe.R
 import com.example.module_tribe.databinding.DialogFamilySelectRoomBinding
+import com.example.module_tribe.databinding.ItemFamilySelectRoomBinding
 import com.pellenor.mobile.MediatorGame
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.addDivider
@@ -58,7 +59,7 @@ class FamilySelectRoomDialog : BaseDataBindingDialog<DialogFamilySelectRoomBindi
         dBinding.rvRoom.apply {
             linear()
             // The fully transparent 8 dp divider only adds gaps between rows.
-            addDivider(Color.parseColor("#00000000"), dp2px(8))
+            addDivider(Color.parseColor("#00000000"), 8.dp2px())
 
             // An adapter that is already set is kept as it is. A new one is created only when none
             // exists.
@@ -67,14 +68,14 @@ class FamilySelectRoomDialog : BaseDataBindingDialog<DialogFamilySelectRoomBindi
             }
             // Item types can only be registered on the multi-type adapter, so any other adapter
             // makes this throw.
-            val adapter = adapter as? BaseRvMultipleDataBindingAdapterV2<UserRoomAllBean>
+            val adapter = adapter as? BaseRvMultipleDataBindingAdapterV2
                 ?: throw RuntimeException("使用的适配器不支持多样式布局")
 
             adapter.addItemType(
                 context,
                 R.layout.item_family_select_room,
                 UserRoomAllBean::class.java
-            ) { vb, bean, position ->
+            ) { vb: ItemFamilySelectRoomBinding, bean: UserRoomAllBean, _: Int ->
                 vb.bean = bean
                 vb.root.setOnClickListener {
                     JumpAction().run {
@@ -84,7 +85,7 @@ class FamilySelectRoomDialog : BaseDataBindingDialog<DialogFamilySelectRoomBindi
                         // the chief-room tag, false gives the my-room tag.
                         jumpVoiceRoom.enterFrom = if(bean.isChiefEnterRoomClick) "enter_form_team_chief_room" else  "enter_form_team_my_room"
                         jump_voice_room = jumpVoiceRoom
-                        MediatorGame.getProvider().handleJumpAction(this)
+                        MediatorGame.getGameProvider().handleJumpAction(this)
                     }
                     // The dialog closes right after the jump is handed off, whichever row was
                     // tapped.

@@ -141,7 +141,7 @@ class FamilyUpgradeCoreMemberDialog : BaseDataBindingDialog<DialogFamilyUpgradeT
     private fun updateUi(l: Long) {
         // The medal image is loaded whenever the lookup hands back its icon, whichever text branch
         // runs below.
-        TribeUtils.getMedalIcon(1, !isSeekMembers) {
+        TribeUtils.getFamilyMedalUrl(1, !isSeekMembers) {
             dBinding.ivMedal.loadImage(it)
         }
         if (isSeekMembers) {
@@ -209,7 +209,7 @@ class FamilyUpgradeCoreMemberDialog : BaseDataBindingDialog<DialogFamilyUpgradeT
                             viewModel.fetchTribeInviteCode(userId)
                         } else {
                             MediatorPay.getPayProvider()
-                                .openRecharge(this@FamilyUpgradeCoreMemberDialog, "top_up_by_family_upgrade_core_member")
+                                .showRechargeDialog(this@FamilyUpgradeCoreMemberDialog, "top_up_by_family_upgrade_core_member")
                         }
                     }
                 }
@@ -235,7 +235,7 @@ class FamilyUpgradeCoreMemberDialog : BaseDataBindingDialog<DialogFamilyUpgradeT
             }
 
             MediatorPay.getPayProvider()
-                .openRecharge(this@FamilyUpgradeCoreMemberDialog, "top_up_by_family_upgrade_core_member")
+                .showRechargeDialog(this@FamilyUpgradeCoreMemberDialog, "top_up_by_family_upgrade_core_member")
         }
 
         /**

@@ -35,12 +35,12 @@ class TribeCancelContractDialog : BaseDataBindingDialog<DialogTribeCancelContrac
      */
     inner class ClickProxy {
         fun onConfirmClick() {
-            if (QuickClickUtil.isFastClick(500)) return
+            if (QuickClickUtil.isFastClickWithin(500)) return
             viewModel.kickTribeMember(memberUid)
         }
 
         fun onCancelClick() {
-            if (QuickClickUtil.isFastClick(500)) return
+            if (QuickClickUtil.isFastClickWithin(500)) return
             dismissAllowingStateLoss()
         }
     }

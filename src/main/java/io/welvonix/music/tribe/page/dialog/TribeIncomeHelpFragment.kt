@@ -47,7 +47,7 @@ class TribeIncomeHelpFragment: BaseDataBindingFragment<FragmentTribeIncomeHelpBi
                 R.layout.item_tribe_rule,
                 Int::class.javaObjectType
             ) { binding: ItemTribeRuleBinding, data: Int, _: Int ->
-                binding.ruleRes = data
+                binding.text.setText(data)
             }
         }.setDataList(listOf(R.string.system_tribe_group_rule8, R.string.system_tribe_group_rule9))
     }

@@ -39,7 +39,7 @@ class TribeRecruitDiamondConfirmDialog : BaseDataBindingDialog<DialogTribeRecrui
         DataTrackHelper.trackEvent(
             "c_recruit_drill_client",
             "room_id",
-            MediatorGame.gameProvider().currentRoom().roomId
+            MediatorGame.getGameProvider().getCurrentRoomId()
         )
     }
 
@@ -64,7 +64,7 @@ class TribeRecruitDiamondConfirmDialog : BaseDataBindingDialog<DialogTribeRecrui
                 onConfirm?.invoke()
             } else {
                 MediatorPay.payProvider()
-                    .openRecharge(
+                    .showRechargeDialog(
                         this@TribeRecruitDiamondConfirmDialog,
                         "top_up_by_tribe_recruit_in_room"
                     )

@@ -54,13 +54,13 @@ class TribeRecruitmentDialog : BaseDataBindingDialog<DialogTribeRecruitmentBindi
         }
         tribeViewModel.postUser.observe(this) {
             dBinding.user = it
-            dBinding.tvNew.setNewUserState(it.isIs_new, it.isIsRecharger)
+            dBinding.tvNew.setNewUserTag(it.isIs_new, it.isIsRecharger)
         }
         // Any emitted result, whatever its value, dismisses the dialog.
         tribeViewModel.voiceRoomOpResult.observe(this) {
             dismissAllowingStateLoss()
         }
-        tribeViewModel.requestRecruitCost(userId)
+        tribeViewModel.requestTribeRecruitCost(userId)
 
         DataTrackHelper.trackEvent(
             "c_recruit_frame_client", "room_id", voiceRoomId
@@ -81,7 +81,7 @@ class TribeRecruitmentDialog : BaseDataBindingDialog<DialogTribeRecruitmentBindi
             if (recruitCost.cost_diamond <= 0) {
                 tribeViewModel.removeVoiceRoomMember(
                     voiceRoomId = voiceRoomId,
-                    userId = userId
+                    memberUid = userId
                 )
             } else {
                 // showNow adds the confirm dialog to the child fragment manager synchronously. Its
@@ -91,7 +91,7 @@ class TribeRecruitmentDialog : BaseDataBindingDialog<DialogTribeRecruitmentBindi
                         onConfirm = {
                             tribeViewModel.removeVoiceRoomMember(
                                 voiceRoomId = voiceRoomId,
-                                userId = userId
+                                memberUid = userId
                             )
                         }
                     }

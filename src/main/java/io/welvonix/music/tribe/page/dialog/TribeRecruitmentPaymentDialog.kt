@@ -158,7 +158,7 @@ class TribeRecruitmentPaymentDialog :
                     TribeTrackHelper.trackPaymentClick(3, userId)
                     // The dialog stays open during top-up, and the balance observer refreshes the
                     // shown balance when it changes.
-                    MediatorPay.getPayProvider().startTopUp(this@TribeRecruitmentPaymentDialog, "top_up_by_tribe_recruit_out_room")
+                    MediatorPay.getPayProvider().showRechargeDialog(this@TribeRecruitmentPaymentDialog, "top_up_by_tribe_recruit_out_room")
                 }
             }
         }
@@ -181,7 +181,7 @@ class TribeRecruitmentPaymentDialog :
                 return
             }
             TribeTrackHelper.trackPaymentClick(3, userId)
-            MediatorPay.getPayProvider().startTopUp(this@TribeRecruitmentPaymentDialog, "top_up_by_tribe_recruit_out_room")
+            MediatorPay.getPayProvider().showRechargeDialog(this@TribeRecruitmentPaymentDialog, "top_up_by_tribe_recruit_out_room")
         }
     }
 }

@@ -85,14 +85,14 @@ class TribeRecruitmentSuccessDialog : BaseDataBindingDialog<DialogTribeRecruitme
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Comparing with true makes a null user info count as not new.
-        if (MediatorLogin.getUserInfo()?.isIs_new == true) {
+        if (MediatorLogin.getPostUser()?.isIs_new == true) {
             // memberUid comes from the arguments, so only the recruited member's own session
             // reaches the guide check.
-            if (memberUid == MediatorLogin.getUid()) {
+            if (memberUid.toString() == MediatorLogin.getUid()) {
                 //判断是否有领取奖励的语音指南
                 if (!PreUtils.getBoolean(BaseApp.getContext(), "mark_guide_recruit_speech_get_reward", false)) {
                     //EventBus 发送指南弹出的消息
-                    EventBus.getDefault().o("recruit_show_get_reward_guide")
+                    EventBus.getDefault().post("recruit_show_get_reward_guide")
                 }
             }
         }

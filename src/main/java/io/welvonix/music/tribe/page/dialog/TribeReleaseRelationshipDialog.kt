@@ -48,26 +48,26 @@ class TribeReleaseRelationshipDialog : BaseDataBindingDialog<DialogTribeReleaseR
     }
 
     override fun initView() {
-        getDBinding().clickProxy = ClickProxy()
+        dBinding.clickProxy = ClickProxy()
         tribeViewModel = ViewModelProvider(this)[TribeViewModel::class.java]
         tribeViewModel.acceptInviteResult.observe(this@TribeReleaseRelationshipDialog) {
             if (it) {
                 callback?.invoke()
                 dismissAllowingStateLoss()
             } else {
-                tribeViewModel.requestTerminationCost(MediatorLogin.getUserId())
+                tribeViewModel.loadRecruitCost(MediatorLogin.getUserId().toLongOrNull() ?: 0L)
             }
         }
 
         tribeViewModel.getRecruitCost().observe(this) {
             terminationDiamond = it.termination_diamond
-            getDBinding().tipsTv.text = getString(
+            dBinding.tipsTv.text = getString(
                 R.string.mentor_system_jiechushuom,
                 it.termination_diamond.toString()
             )
         }
 
-        tribeViewModel.requestTerminationCost(MediatorLogin.getUserId())
+        tribeViewModel.loadRecruitCost(MediatorLogin.getUserId().toLongOrNull() ?: 0L)
     }
 
     override fun getWidthRatio(): Float {
@@ -84,7 +84,7 @@ class TribeReleaseRelationshipDialog : BaseDataBindingDialog<DialogTribeReleaseR
             // A null balance counts as 0, so with a cost of 20 and no balance known, the user is
             // sent to top up and the dialog stays open.
             if (diamondBalance < terminationDiamond) {
-                MediatorPay.getPayProvider().startTopUp(this@TribeReleaseRelationshipDialog, "top_up_by_tribe_recruit_in_room")
+                MediatorPay.getPayProvider().showRechargeDialog(this@TribeReleaseRelationshipDialog, "top_up_by_tribe_recruit_in_room")
             } else {
                 tribeViewModel.acceptTribeInvite()
             }

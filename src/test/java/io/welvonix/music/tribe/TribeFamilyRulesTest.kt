@@ -1,0 +1,95 @@
+package io.welvonix.music.tribe
+
+import android.os.Looper
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.newfamily.viewmodel.FamilyViewModel
+import io.welvonix.music.tribe.viewmodel.TribeViewModel
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.nio.file.Files
+import java.nio.file.Path
+
+/** The tribe and family view models against the API stand-in: the rules they apply to answers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class TribeFamilyRulesTest {
+
+    private lateinit var api: ApiStubServer
+    private lateinit var data: Path
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        data = Files.createTempDirectory("api-data")
+        api = ApiStubServer(data).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    private fun answer(path: String, body: String) {
+        val file = data.resolve(path)
+        Files.createDirectories(file.parent)
+        Files.write(file, body.toByteArray())
+    }
+
+    private fun <T> await(get: () -> T?): T? {
+        repeat(200) {
+            get()?.let { return it }
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return get()
+    }
+
+    @Test
+    fun tribeRankIsNumberedFromOneInTheServersOrder() {
+        answer("tribe/v1/tribe/rank/list.json", """{"data":{"members":[{"uid":"7","nick":"a"},{"uid":"3","nick":"b"}]}}""")
+        val model = TribeViewModel()
+        model.loadTribeRank(1)
+        val rank = await { model.tribeRank.value }
+        assertEquals(listOf("7" to 1, "3" to 2), rank!!.members!!.map { it.uid to it.rank })
+    }
+
+    @Test
+    fun levelStatsFallBackToAnEmptyBeanWhenTheRequestFails() {
+        answer("tribe/v2/tribe/member/level/stat.422.json", """{"error_code":20001,"error_message":"no"}""")
+        val model = TribeViewModel()
+        model.loadUserLevelStat()
+        assertNotNull(await { model.userLevelStat.value })
+    }
+
+    @Test
+    fun aRefreshedFamilyRankKeepsTheTopThreeApartFromTheRest() {
+        answer("family/v1/family/coins-rank.json",
+            """{"data":{"ranks":[{"family_id":1},{"family_id":2},{"family_id":3},{"family_id":4},{"family_id":5}]}}""")
+        val model = FamilyViewModel(BaseApp.getApplication())
+        model.requestFamilyRank(0L, 1, 0, true) { }
+        val list = await { model.familyList.value }!!
+        assertEquals(listOf(4L, 5L), list.ranksRear.map { it.family_id })
+        assertTrue(list.isRefresh)
+        assertFalse(list.isEmpty)
+    }
+
+}
