@@ -20,6 +20,7 @@ object ShareDataBus {
     private val loggedIn = MutableLiveData(false)
 
     private val lastSyncTime = MutableLiveData<Long>(0)
+    private val lastSyncTime2 = MutableLiveData<Long>(0)
     private val userName = MutableLiveData("")
 
     /**
@@ -28,13 +29,14 @@ object ShareDataBus {
     private val walletBalance = MutableLiveData("0")
 
     /**
-     * The user's diamond balance, as the last pay/tribe/relationship response reported it
-     * (read and written under the names the callers use).
+     * The diamond balance (lastSyncTime2, as getDiamondNumber gives it) under the names the
+     * tribe and relationship pages use.
      */
-    val diamondNumber = MutableLiveData<Long>(0)
-    fun getBalanceData(): MutableLiveData<Long> = diamondNumber
-    fun diamond(): MutableLiveData<Long> = diamondNumber
-    fun diamondBalance(): MutableLiveData<Long> = diamondNumber
+    @get:JvmName("diamondNumberLiveData")
+    val diamondNumber: MutableLiveData<Long> get() = lastSyncTime2
+    fun getBalanceData(): MutableLiveData<Long> = lastSyncTime2
+    fun diamond(): MutableLiveData<Long> = lastSyncTime2
+    fun diamondBalance(): MutableLiveData<Long> = lastSyncTime2
 
     private val updateTipTime = MutableLiveData("")
 
@@ -70,6 +72,12 @@ object ShareDataBus {
     private val appBannerInfo = MutableLiveData(
         AppBannerInfoBean()
     )
+
+    /** The diamond balance as a number; no value until it is first set. */
+    private val balance = MutableLiveData<Long>()
+
+    @JvmStatic
+    fun balanceLiveData(): MutableLiveData<Long> = balance
 
     @JvmStatic
     fun getAppBannerInfo(): MutableLiveData<AppBannerInfoBean> {
@@ -182,6 +190,11 @@ object ShareDataBus {
     }
 
     @JvmStatic
+    fun getLastSyncTime2(): MutableLiveData<Long> {
+        return lastSyncTime2
+    }
+
+    @JvmStatic
     fun getMicEnabled(): MutableLiveData<Boolean> {
         return micEnabled
     }
@@ -198,4 +211,15 @@ object ShareDataBus {
     fun getFirstRechargeVisible(): MutableLiveData<Boolean> {
         return firstRechargeVisible
     }
+
+    /** The names the pay pages and bindings read the diamond balance (lastSyncTime2) by. */
+    @JvmStatic
+    fun getDiamondNumber(): MutableLiveData<Long> = lastSyncTime2
+
+    @JvmStatic
+    fun getDiamondLiveData(): MutableLiveData<Long> = lastSyncTime2
+
+    /** The coin balance, which the wallet info writes into unreadMessageCount. */
+    @JvmStatic
+    fun getCoinNumber(): MutableLiveData<Int> = unreadMessageCount
 }

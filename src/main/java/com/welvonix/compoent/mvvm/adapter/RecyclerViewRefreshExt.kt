@@ -32,6 +32,11 @@ fun RecyclerView.enableRefresh(enable: Boolean = true) {
     refreshLayout()?.setEnableRefresh(enable)
 }
 
+/** Turns loading more on or off in the refresh layout around the list. */
+fun RecyclerView.setupLoadMore(enable: Boolean = true) {
+    refreshLayout()?.setEnableLoadMore(enable)
+}
+
 /** Pull to refresh starts again from page 1 and calls [block]. */
 fun RecyclerView.onRefresh(block: () -> Unit) {
     refreshLayout()?.setOnRefreshListener {
@@ -83,3 +88,42 @@ fun RecyclerView.setupLinearLayout(hasFixedSize: Boolean = false, showLoadMore: 
     refreshLayout()?.setEnableLoadMore(showLoadMore)
     return this
 }
+
+/*
+ * The names other pages call the refresh and load-more set-up by, beside the ones above.
+ */
+
+/** Loading more on again, with the no-more-data footer cleared. */
+fun RecyclerView.enableLoadMore(enable: Boolean = true) {
+    refreshLayout()?.apply {
+        setEnableLoadMore(enable)
+        setNoMoreData(false)
+    }
+}
+
+/** The list shows it has no more data to load. */
+fun RecyclerView.setNoMoreData() {
+    refreshLayout()?.setNoMoreData(true)
+}
+
+fun RecyclerView.finishLoading(success: Boolean = true) = finishLoad(success)
+
+fun RecyclerView.end_load_more(success: Boolean = true) = finishLoad(success)
+
+fun RecyclerView.end() = enableLoadMore()
+
+fun RecyclerView.show_loadmore_line(show: Boolean) {
+    refreshLayout()?.setEnableLoadMore(show)
+}
+
+fun RecyclerView.hide_loadmore_line() = setNoMoreData()
+
+fun RecyclerView.listener_load_more(block: (layout: RefreshLayout, page: Int, lastId: String) -> Unit) = onLoadMore(block)
+
+fun RecyclerView.listener_refresh(block: () -> Unit) = onRefresh(block)
+
+fun RecyclerView.vertical_list(): RecyclerView = linear()
+
+fun RecyclerView.divider_space_dp(color: Int, size: Int): RecyclerView = divider(color, size)
+
+fun RecyclerView.appendAndReplaceRvAdapterList(list: List<Any?>?, append: Boolean = false) = setData(list, append)

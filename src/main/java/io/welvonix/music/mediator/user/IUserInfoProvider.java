@@ -37,9 +37,15 @@ public interface IUserInfoProvider extends IProvider {
 
     void clearUserCaches();
 
-    void clearUserSession();
+    void hideDebugFloat();
 
     void uploadLog(long uid, boolean isBackGround);
+
+    /** Debug tools: shows the app's memory use. */
+    void checkAppMemory();
+
+    /** Debug tools: opens the log viewer float. */
+    void openLogcat(Context context);
 
     void showUserProfileWithFrom(Context context, String from, int followType);
 
@@ -49,9 +55,9 @@ public interface IUserInfoProvider extends IProvider {
 
     void showUserProfile(Context context, String userId);
 
-    void openUserCenter(Context context);
+    void showUserReport(Context context, String uid);
 
-    void openChatWithUser(Context context, String userId);
+    void openUserCenter(Context context);
 
     /**
      * page and pageSize select one slice of the follower list; the following list below takes the
@@ -103,7 +109,7 @@ public interface IUserInfoProvider extends IProvider {
 
     void showUserDialogFragment(FragmentManager fragmentManager);
 
-    void resetUserState();
+    void markPendingRequest();
 
     void sendUserEvent(Object eventInfo);
 
