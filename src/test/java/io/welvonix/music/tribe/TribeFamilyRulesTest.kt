@@ -1,6 +1,7 @@
 package io.welvonix.music.tribe
 
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import io.welvonix.http.HttpConfiguration
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -78,6 +80,16 @@ class TribeFamilyRulesTest {
         val model = TribeViewModel()
         model.loadUserLevelStat()
         assertNotNull(await { model.userLevelStat.value })
+    }
+
+    @Test
+    fun userRoomsWithoutAVoiceRoomAreDropped() {
+        answer("voiceroom/v1/room/user/all.json", """{"data":[{"voice_room_id":5},{"voice_room_id":0},{"voice_room_id":9}]}""")
+        // The request's observer shows its failures over the top activity, as in the app.
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val model = TribeViewModel()
+        model.requestUserAllRoom(1L)
+        assertEquals(listOf(5L, 9L), await { model.allRooms.value }!!.map { it.voice_room_id })
     }
 
     @Test
