@@ -28,6 +28,16 @@ object ShareDataBus {
      */
     private val walletBalance = MutableLiveData("0")
 
+    /**
+     * The diamond balance (lastSyncTime2, as getDiamondNumber gives it) under the names the
+     * tribe and relationship pages use.
+     */
+    @get:JvmName("diamondNumberLiveData")
+    val diamondNumber: MutableLiveData<Long> get() = lastSyncTime2
+    fun getBalanceData(): MutableLiveData<Long> = lastSyncTime2
+    fun diamond(): MutableLiveData<Long> = lastSyncTime2
+    fun diamondBalance(): MutableLiveData<Long> = lastSyncTime2
+
     private val updateTipTime = MutableLiveData("")
 
     private val updateVersion = MutableLiveData("")
