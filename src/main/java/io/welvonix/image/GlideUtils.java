@@ -551,6 +551,10 @@ public class GlideUtils extends GlideBase{
         GlideInto.loadStringCenterCrop(activityContext, url, into);
     }
 
+    public static void loadUrlDirect(Context activityContext, String url, ImageView into) {
+        loadUrlDirectAlt(activityContext, url, into);
+    }
+
     public static void loadBytes(Context activityContext, byte[] imageBytes, ImageView into, int signature) {
         GlideInto.loadBytes(activityContext, imageBytes, into, signature);
     }
