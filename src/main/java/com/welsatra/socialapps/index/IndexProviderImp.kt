@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.welsatra.social.mediator.index.IIndexProvider
+import com.welsatra.social.mediator.index.model.IndexGuideType
 import com.welsatra.social.mediator.index.model.MyRoomDataBean
 import com.welsatra.social.mediator.index.model.SystemBaseInfo
 import com.welsatra.socialapps.index.http.IIndexServices
@@ -21,6 +22,7 @@ import io.welvonix.music.mediator.guide.util.IndexGuideHelper
 import io.welvonix.music.mediator.user.MediatorUser
 import io.welvonix.music.net.RxSchedulers
 import io.welvonix.music.widget.ex.findFragment
+import io.welvonix.utils.PreUtils
 import io.rong.imkit.conversationlist.ConversationListFragment
 
 @Route(path = "/index/provider")
@@ -68,6 +70,17 @@ class IndexProviderImp : IIndexProvider {
     }
 
     override fun isShowingGuide(): Boolean = IndexGuideHelper.isShowingGuide
+
+    /**
+     * No request of the code reports the guide status, so the shown types are kept on this device;
+     * INIT only asks. Answers the types still to show.
+     */
+    override fun updateIndexGuide(type: IndexGuideType, result: (List<Int>) -> Unit) {
+        if (type != IndexGuideType.INIT) PreUtils.putBooleanNoContext("indexGuideShown_${type.value}", true)
+        result(IndexGuideType.values().filter {
+            it != IndexGuideType.INIT && !PreUtils.getBooleanNoContext("indexGuideShown_${it.value}", false)
+        }.map { it.value })
+    }
 
     override fun handleJumpAction(jumpAction: JumpAction) {
         JumpHelper.handleJumpAction(jumpAction)

@@ -310,4 +310,5 @@ public class BR {
 
   public static final int registerSetProfileActivity = 140;
   public static final int clickable = 141;
+  public static final int selectDefaultAvatarActivity = 142;
 }

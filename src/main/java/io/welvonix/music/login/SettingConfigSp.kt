@@ -26,5 +26,10 @@ class SettingConfigSp {
          */
         val defaultAvatar: String
             get() = PreUtils.getStringNoContext(DEFAULT_AVATAR_KEY, "").toString()
+
+        /** The avatar picked among the defaults, kept under the same key. */
+        fun getSavedAvatar(): String = defaultAvatar
+
+        fun saveDefaultAvatar(avatarURL: String) = setDefaultAvatar(avatarURL)
     }
 }

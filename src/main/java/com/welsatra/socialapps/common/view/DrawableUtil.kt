@@ -39,6 +39,18 @@ object DrawableUtil {
         }
     }
 
+    /**
+     * A left-to-right gradient from [startColor] to [endColor] with corners of [radius] pixels.
+     */
+    @JvmStatic
+    fun createGradientDrawable(radius: Int, startColor: Int, endColor: Int): GradientDrawable {
+        return GradientDrawable().apply {
+            cornerRadius = radius.toFloat()
+            orientation = GradientDrawable.Orientation.LEFT_RIGHT
+            colors = intArrayOf(startColor, endColor)
+        }
+    }
+
     @JvmStatic
     fun pillGradient(colors: IntArray?): GradientDrawable {
         return GradientDrawable().apply {

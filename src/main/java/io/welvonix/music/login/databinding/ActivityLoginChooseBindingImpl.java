@@ -84,6 +84,11 @@ public class ActivityLoginChooseBindingImpl extends ActivityLoginChooseBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags makes hasPendingBindings return false until the next

@@ -45,6 +45,7 @@ import io.welvonix.music.mediator.http.request.VerifyMessageCodeRequestBean;
 import io.welvonix.music.mediator.http.request.VerifyMsgCodeForChangeBindPhoneRequestBean;
 import io.welvonix.music.mediator.http.request.VerifyPhoneRequestBean;
 import io.welvonix.music.mediator.http.response.ChangeAccountResponseBean;
+import io.welvonix.music.mediator.http.response.DefaultAvatarResponse;
 import io.welvonix.music.mediator.http.response.CheckNicknameOrAvatarResponseBean;
 import io.welvonix.music.mediator.http.response.LoginResponse;
 import io.welvonix.music.mediator.http.response.VerifyInitResponseBean;
@@ -170,6 +171,16 @@ public final class LoginAgent {
      * There is no failure override. On error, responseLiveData keeps whatever value it held
      * before.
      */
+    public void getDefaultAvatars(BaseRequest baseRequest, Context context, UnPeekLiveData<List<DefaultAvatarResponse>> responseLiveData) {
+        RetrofitFactory.getByIndex(1).create(ILoginService.class).getDefaultAvatars().compose(RxSchedulers.ioToMain())
+                .subscribe(new DialogBaseApiRespObserver<List<DefaultAvatarResponse>>(baseRequest, context) {
+                    @Override
+                    public void onSuccess(List<DefaultAvatarResponse> avatars) {
+                        responseLiveData.postValue(avatars);
+                    }
+                });
+    }
+
     public void getPopularUsers(BaseRequest baseRequest, Context context, UnPeekLiveData<List<PopularUserBean>> responseLiveData) {
         RetrofitFactory.getByIndex(1).create(ILoginService.class).getRecommendList().compose(RxSchedulers.ioToMain())
                 .subscribe(new DialogBaseApiRespObserver<List<PopularUserBean>>(baseRequest, context) {

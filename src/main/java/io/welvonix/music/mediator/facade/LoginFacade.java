@@ -33,6 +33,7 @@ import io.welvonix.music.mediator.http.request.VerifyMessageCodeRequestBean;
 import io.welvonix.music.mediator.http.request.VerifyMsgCodeForChangeBindPhoneRequestBean;
 import io.welvonix.music.mediator.http.request.VerifyPhoneRequestBean;
 import io.welvonix.music.mediator.http.response.ChangeAccountResponseBean;
+import io.welvonix.music.mediator.http.response.DefaultAvatarResponse;
 import io.welvonix.music.mediator.http.response.CheckNicknameOrAvatarResponseBean;
 import io.welvonix.music.mediator.http.response.LoginResponse;
 import io.welvonix.music.mediator.http.response.VerifyInitResponseBean;
@@ -80,6 +81,10 @@ public final class LoginFacade {
 
     public void followPopularUsers(BaseRequest baseRequest, Context context, FollowPopularUsersRequest followPopularUsersRequest, UnPeekLiveData<FollowStatusBean> unPeekLiveData) {
         agent().followPopularUsers(baseRequest, context, followPopularUsersRequest, unPeekLiveData);
+    }
+
+    public void getDefaultAvatars(BaseRequest baseRequest, Context context, UnPeekLiveData<List<DefaultAvatarResponse>> unPeekLiveData) {
+        agent().getDefaultAvatars(baseRequest, context, unPeekLiveData);
     }
 
     public void getPopularUsers(BaseRequest baseRequest, Context context, UnPeekLiveData<List<PopularUserBean>> unPeekLiveData) {

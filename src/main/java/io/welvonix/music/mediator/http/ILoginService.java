@@ -10,6 +10,7 @@ import io.welvonix.music.mediator.http.request.FollowPopularUsersRequest;
 import io.welvonix.music.mediator.http.request.FollowStatusBean;
 import io.welvonix.music.mediator.http.request.PopularUserBean;
 import io.welvonix.music.mediator.http.response.ChangeAccountResponseBean;
+import io.welvonix.music.mediator.http.response.DefaultAvatarResponse;
 import io.welvonix.music.mediator.http.response.CheckNicknameOrAvatarResponseBean;
 import io.welvonix.music.mediator.http.response.LoginResponse;
 import io.welvonix.music.mediator.http.response.VerifyInitResponseBean;
@@ -109,6 +110,10 @@ public interface ILoginService {
 
     @GET("v1/recommend/list")
     Observable<BaseApiResponse<List<PopularUserBean>>> getRecommendList();
+
+    /** The default avatars offered at registration (no file of the code names this request's path). */
+    @GET("v1/avatar/default/list")
+    Observable<BaseApiResponse<List<DefaultAvatarResponse>>> getDefaultAvatars();
 
 
     @POST("v1/reset/new/code")

@@ -19,8 +19,9 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.initGridLayout
+import com.welvonix.compoent.mvvm.adapter.initLayoutManager
 import com.welvonix.compoent.mvvm.adapter.setItems
+import com.welvonix.compoent.mvvm.basic.e
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.socialapps.common.view.ButtonHelper
@@ -30,11 +31,11 @@ import io.welvonix.music.login.R
 import io.welvonix.music.login.databinding.ActivityRegisterSetProfileAvatarDefaultBinding
 import io.welvonix.music.login.databinding.ItemUserAvatarViewBinding
 import io.welvonix.music.login.mvvm.state.RegisterSetProfileViewModel
-import io.welvonix.music.mediator.SettingConfigSp
+import io.welvonix.music.login.SettingConfigSp
 import io.welvonix.music.mediator.http.response.DefaultAvatarResponse
-import io.welvonix.music.widget.ex.isValid
+import io.welvonix.music.widget.ex.isNotEmpty
 import io.welvonix.music.widget.utils.onSingleClick
-import io.welvonix.music.widget.utils.toPx
+import io.welvonix.music.widget.utils.dpToPx
 
 @Route(path = "/login/activity/selectDefaultAvatar")
 class SelectDefaultAvatarActivity : BaseDataBindingActivity<ActivityRegisterSetProfileAvatarDefaultBinding>() {
@@ -79,7 +80,7 @@ class SelectDefaultAvatarActivity : BaseDataBindingActivity<ActivityRegisterSetP
         initRv()
 
         registerSetProfileViewModel.defaultAvatarRequest().requestDefaultAvatars(this)
-        registerSetProfileViewModel.defaultAvatarRequest().defaultAvatars()
+        registerSetProfileViewModel.defaultAvatarRequest().getData()
             .e(this){
                 val flags = it.map {
                     it.image
@@ -100,7 +101,7 @@ class SelectDefaultAvatarActivity : BaseDataBindingActivity<ActivityRegisterSetP
                 registerSetProfileViewModel.updateDefaultAvatars(flags)
                 dBinding.rv.setItems(it)
             }
-        registerSetProfileViewModel.defaultAvatarRequest().requestState().e(this) { }
+        registerSetProfileViewModel.defaultAvatarRequest().getError().e(this) { }
     }
 
     private fun initRv(){
@@ -112,13 +113,13 @@ class SelectDefaultAvatarActivity : BaseDataBindingActivity<ActivityRegisterSetP
             ColorUtils.getColor(R.color.transparent)
         // Both drawables are built once and shared by every bound item; the unselected one uses
         // transparent for both colors, so unselected items show no highlight.
-        val selectedDrawable = DrawableUtil.createGradientDrawable(65.toPx(), selectedChangeColorInt, selectedChangeColorEnd)
-        val unSelectDrawable = DrawableUtil.createGradientDrawable(65.toPx(), unSelectdChangeColorInt, unSelectdChangeColorInt)
+        val selectedDrawable = DrawableUtil.createGradientDrawable(65.dpToPx(), selectedChangeColorInt, selectedChangeColorEnd)
+        val unSelectDrawable = DrawableUtil.createGradientDrawable(65.dpToPx(), unSelectdChangeColorInt, unSelectdChangeColorInt)
         val defaultButtonHelper = ButtonHelper()
-        defaultButtonHelper.initState(false, binding.done)
+        defaultButtonHelper.setScaleEnabledState(false, binding.done)
         val rv = dBinding.rv
         // Four avatars per row.
-        rv.initGridLayout(4)
+        rv.initLayoutManager(4)
         // An adapter already attached is reused rather than replaced.
         if (rv.adapter == null) {
             rv.adapter = BaseRvMultipleDataBindingAdapterV2()
@@ -149,13 +150,13 @@ class SelectDefaultAvatarActivity : BaseDataBindingActivity<ActivityRegisterSetP
         }
 
         registerSetProfileViewModel.selectedAvatar().observe(this@SelectDefaultAvatarActivity, Observer {
-            if (it.isValid()){
+            if (it.isNotEmpty()){
                 dBinding.ivSelect.loadImage(it)
             }
             // Done's state follows whether the selection differs from the saved avatar, so
             // reselecting the saved one passes false again.
             val isChange = (it != SettingConfigSp.getSavedAvatar())
-            ButtonHelper().updateState(
+            ButtonHelper().setScaleEnabledState(
                 isChange,
                 binding.done
             )

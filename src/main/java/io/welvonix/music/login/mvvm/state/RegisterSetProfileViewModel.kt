@@ -19,6 +19,7 @@ import io.welvonix.music.login.mvvm.business.LoginBusiness
 import io.welvonix.music.login.mvvm.page.MsgCode4DigitActivity
 import io.welvonix.music.login.mvvm.page.history.LoginHistorySp
 import io.welvonix.music.mediator.domain.requset.RegisterLoginRequest
+import io.welvonix.music.mediator.domain.requset.UserDefaultAvatarsRequest
 import io.welvonix.music.mediator.helper.TrackDataHelper
 import io.welvonix.music.mediator.http.ILoginService
 import io.welvonix.music.mediator.http.response.LoginResponse
@@ -62,6 +63,22 @@ class RegisterSetProfileViewModel : BaseViewModel() {
     val selectPicVisibility: MutableLiveData<Int> by lazy { MutableLiveData(View.VISIBLE) }
 
     val changePicVisibility: MutableLiveData<Int> by lazy { MutableLiveData(View.GONE) }
+
+    private val defaultAvatarRequest = UserDefaultAvatarsRequest()
+
+    private val selectedAvatar = MutableLiveData<String>()
+
+    /** The images offered on the default-avatar page. */
+    var defaultAvatars: Set<String> = emptySet()
+        private set
+
+    fun defaultAvatarRequest() = defaultAvatarRequest
+
+    fun selectedAvatar() = selectedAvatar
+
+    fun updateDefaultAvatars(avatars: Set<String>) {
+        defaultAvatars = avatars
+    }
 
     init {
         // This keeps the two picture controls in step with the avatar URL. The initial "" shows

@@ -26,11 +26,11 @@ class SearchVoiceRoomOrUseActivity : BaseDataBindingActivity<ActivitySearchVoice
 
         dBinding.searchInputText.getSearchView().setHint(R.string.search_speech_room_id)
         // Cancelling the search closes this whole screen, not just the input.
-        dBinding.searchInputText.setOnCancelListener {
+        dBinding.searchInputText.setCancelListener {
             closeSearch()
         }
 
-        dBinding.searchInputText.setOnSearchListener {
+        dBinding.searchInputText.setSearchAction {
             submitSearch(it)
         }
 
@@ -41,7 +41,7 @@ class SearchVoiceRoomOrUseActivity : BaseDataBindingActivity<ActivitySearchVoice
     }
 
     private fun submitSearch(s: String) {
-        mViewModel.searchRequest.request(this, 1111111L)
+        mViewModel.searchRequest.searchVoiceRoom(this, 1111111L)
     }
 
     override fun initViewModel() {

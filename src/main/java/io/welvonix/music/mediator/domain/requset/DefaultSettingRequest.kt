@@ -15,7 +15,7 @@ import io.welvonix.http.RetrofitFactory
 import io.welvonix.inyu_firebase.FirebaseAnalyticsUtil
 import io.welvonix.music.config.http.sign.SignConfigUtils
 import io.welvonix.music.log.OhlaLog
-import io.welvonix.music.mediator.SettingConfigSp
+import io.welvonix.music.login.SettingConfigSp
 import io.welvonix.music.mediator.ad.host.DefaultSettingBean
 import io.welvonix.music.mediator.ad.host.IHostService
 import io.welvonix.music.net.RetryWithDelay
