@@ -23,8 +23,7 @@ import io.welvonix.bytelib.DefaultPlayerActionListener
 import io.welvonix.image.loadPlain
 import io.welvonix.inyu_common.ex.loadEffectsInSpeech
 import io.welvonix.inyu_common.ex.loadLuckyGiftEffects
-import io.welvonix.inyu_common.ex.loadPagWithAvatar
-import io.welvonix.inyu_common.ex.loadPagWithAvatarStart
+import io.welvonix.inyu_common.ex.loadEnterSpecialEffects
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.resource.download.DownloadNotifyListener
 import io.welvonix.resource.download.Resources
@@ -288,16 +287,16 @@ class GiftVideoView @JvmOverloads constructor(
                     // pagView keeps whatever gravity setPagViewLocation set last, because this
                     // path does not reset it.
                     pagView.isVisible = true
-                    pagView.loadPagWithAvatar(
-                        infoPath = it.playDownloadUrl,
+                    pagView.loadEnterSpecialEffects(
+                        url = it.playDownloadUrl,
                         avatarUrl = it.avatar,
-                        name = it.nick,
+                        nickName = it.nick,
                         repeatCount = 1,
-                        canScale = true,
-                        onLoadStarted = {
+                        stretch = true,
+                        startAction = {
                             effectLifecycleListener?.invoke(true)
                         },
-                        onLoadComplete = {
+                        endAction = {
                             finishCurrentEffect(it)
                         })
                 }
@@ -407,27 +406,26 @@ class GiftVideoView @JvmOverloads constructor(
         GiftVideoHelper.callback = { giftVideoBean ->
             // 播放动效
             GiftVideoHelper.start2(giftVideoBean.playDownloadUrl, giftVideoBean.playDownloadUrlMd5, "start-1")
-            // This uses the same type dispatch as finishCurrentEffect. The first type-2 gift uses
-            // loadPagWithAvatarStart and bottom gravity; queued type-2 gifts use
-            // loadPagWithAvatar.
+            // This uses the same type dispatch as finishCurrentEffect. The first type-2 gift also
+            // sets bottom gravity; queued type-2 gifts keep the last gravity.
             when (giftVideoBean.type) {
                 2 -> {
                     pagView.isVisible = true
                     setPagViewLocation(Gravity.BOTTOM)
                     // 播放 pag
-                    pagView.loadPagWithAvatarStart(
-                        infoPath = giftVideoBean.playDownloadUrl,
+                    pagView.loadEnterSpecialEffects(
+                        url = giftVideoBean.playDownloadUrl,
                         avatarUrl = giftVideoBean.avatar,
-                        name = giftVideoBean.nick,
+                        nickName = giftVideoBean.nick,
                         repeatCount = 1,
-                        canScale = true,
-                        onLoadStarted = {
+                        stretch = true,
+                        startAction = {
                             this.ivAvatar?.visibility = View.INVISIBLE
                             this.pagView.isVisible = true
                             this.effectImageView.isVisible = false
                             effectLifecycleListener?.invoke(true)
                         },
-                        onLoadComplete = {
+                        endAction = {
                             finishCurrentEffect(it)
                         })
                 }
