@@ -329,3 +329,10 @@ fun ImageView.loadGifListener(
         }
         .into(this)
 }
+
+/**
+ * A round avatar with a [borderWidth] ring of [borderColor]; [size] is the size the caller shows it at,
+ * which the medium image variant covers.
+ */
+fun ImageView.loadWithBorder(url: String?, size: Int, borderWidth: Int, @ColorInt borderColor: Int) =
+    GlideUtils.loadMediumRoundBorder(context, url ?: "", this, borderWidth, borderColor)

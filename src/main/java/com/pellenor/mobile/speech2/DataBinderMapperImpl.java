@@ -14,7 +14,7 @@ import com.pellenor.mobile.room.R;
  * binding classes; the other layouts of the former room module are mapped by its own mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_black_select_time, 1);
@@ -42,6 +42,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_top_bavbar_user_online_view, 23);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_small_game_magic_lamp, 24);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_song_pin_gift, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_disband_function, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_envelope_create_select_type, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_red_envelope_create_select_type, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_divide_management_permission_modification_menu_popup, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_income, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_red_envelope_lottery_draw, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_red_envelope_lottery_draw, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_receive_red_envelope_result, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receive_red_envelope, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_receive_red_envelope, 35);
   }
 
   @Override
@@ -202,6 +212,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.ViewSongPinGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_song_pin_gift is invalid. Received: " + tag);
+        }
+        case 26: {
+          if ("layout/dialog_room_disband_function_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogRoomDisbandFunctionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_disband_function is invalid. Received: " + tag);
+        }
+        case 27: {
+          if ("layout/dialog_red_envelope_create_select_type_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogRedEnvelopeCreateSelectTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_red_envelope_create_select_type is invalid. Received: " + tag);
+        }
+        case 28: {
+          if ("layout/item_red_envelope_create_select_type_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemRedEnvelopeCreateSelectTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_red_envelope_create_select_type is invalid. Received: " + tag);
+        }
+        case 29: {
+          if ("layout/room_divide_management_permission_modification_menu_popup_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.RoomDivideManagementPermissionModificationMenuPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_divide_management_permission_modification_menu_popup is invalid. Received: " + tag);
+        }
+        case 30: {
+          if ("layout/activity_voice_room_income_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceRoomIncomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_room_income is invalid. Received: " + tag);
+        }
+        case 31: {
+          if ("layout/activity_red_envelope_lottery_draw_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityRedEnvelopeLotteryDrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_red_envelope_lottery_draw is invalid. Received: " + tag);
+        }
+        case 32: {
+          if ("layout/item_red_envelope_lottery_draw_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemRedEnvelopeLotteryDrawBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_red_envelope_lottery_draw is invalid. Received: " + tag);
+        }
+        case 33: {
+          if ("layout/dialog_receive_red_envelope_result_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogReceiveRedEnvelopeResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_receive_red_envelope_result is invalid. Received: " + tag);
+        }
+        case 34: {
+          if ("layout/fragment_receive_red_envelope_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentReceiveRedEnvelopeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_receive_red_envelope is invalid. Received: " + tag);
+        }
+        case 35: {
+          if ("layout/dialog_receive_red_envelope_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogReceiveRedEnvelopeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_receive_red_envelope is invalid. Received: " + tag);
         }
       }
     }

@@ -54,7 +54,7 @@ class VoiceRoomIncomeActivity : BaseDataBindingActivity<ActivityVoiceRoomIncomeB
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_voice_room_income, BR.w, viewModel)
+        return DataBindingConfig(R.layout.activity_voice_room_income, BR.vm, viewModel)
     }
 
     override fun initViewModel() {

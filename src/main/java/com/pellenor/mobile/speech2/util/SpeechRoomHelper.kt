@@ -462,6 +462,10 @@ object SpeechRoomHelper {
 
     fun getRoomIdAsString() = roomInfo.roomId.toString()
 
+    fun getRoomIdString() = roomInfo.roomId.toString()
+
+    fun getVoiceRoomId() = roomInfo.roomId.toString()
+
     fun setSumManagerNum(sumManagerNum: Long) {
         roomInfo.sumManagerNum = sumManagerNum
     }

@@ -114,3 +114,9 @@ fun RecyclerView.setupLayoutManager(): RecyclerView = linear()
 fun RecyclerView.setLinearLayoutManager(): RecyclerView = linear()
 
 fun RecyclerView.setLinearLayout(): RecyclerView = linear()
+
+fun RecyclerView.refreshItem(position: Int) = notifyItemChanged(position)
+
+fun RecyclerView.addSpace(color: Int, size: Int): RecyclerView = divider(color, size)
+
+fun RecyclerView.setItemSpacing(color: Int, size: Int): RecyclerView = divider(color, size)

@@ -329,3 +329,7 @@ fun countDown(
         onFinish()
     }
 }
+
+/** [countDown] under the name its callers use: [onNext] gets the seconds left, then [onComplete] runs. */
+fun countDownByFlow(max: Int, scope: CoroutineScope, onNext: (Int) -> Unit, onComplete: () -> Unit): Job =
+    countDown(max, scope, onNext, onComplete)

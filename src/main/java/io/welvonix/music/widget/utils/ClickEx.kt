@@ -21,7 +21,7 @@ fun View.setQuickClick(block: (View) -> Unit) = setOnQuickClickListener(500L, bl
 
 fun View.quickClickCheck(block: (View) -> Unit) = setOnQuickClickListener(500L, block)
 
-fun View.singleClick(block: (View) -> Unit) = setOnQuickClickListener(500L, block)
+infix fun View.singleClick(block: (View) -> Unit) = setOnQuickClickListener(500L, block)
 
 fun View.onSingleClick(block: (View) -> Unit) = setOnQuickClickListener(500L, block)
 
@@ -42,3 +42,5 @@ fun View.click(block: (View) -> Unit) = setOnQuickClickListener(500L, block)
 fun View.onClick(block: (View) -> Unit) = setOnQuickClickListener(500L, block)
 
 fun runIfNotQuickClick(block: () -> Unit) = runWithoutQuickClick(block)
+
+fun View.setOnIntervalClickListener(interval: Long, block: (View) -> Unit) = setOnQuickClickListener(interval, block)

@@ -19,3 +19,6 @@ val Int.dpToPx: Int
     get() = dpToPx(this)
 
 fun Int.dpToPx(): Int = dpToPx(this)
+
+@JvmName("dp2pxOf")
+fun dp2px(dp: Int): Int = dpToPx(dp)

@@ -25,4 +25,21 @@ object SpannableStringUtils {
         }
         return builder
     }
+
+    /**
+     * Colours every occurrence of [keyword] in [content] with [color]; an empty keyword colours
+     * nothing.
+     */
+    @JvmStatic
+    fun highlight(content: String, keyword: String?, color: Int): SpannableStringBuilder {
+        val builder = SpannableStringBuilder(content)
+        if (keyword.isNullOrEmpty()) return builder
+        var start = content.indexOf(keyword)
+        while (start >= 0) {
+            val end = start + keyword.length
+            builder.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            start = content.indexOf(keyword, end)
+        }
+        return builder
+    }
 }

@@ -50,7 +50,7 @@ class FootballRankRequest : SimpleRequest<List<FootballRankResponse>>() {
                 override fun onFailed(
                     code: Int,
                     message: String,
-                    args: MutableList<String>?
+                    args: List<String>?
                 ) {
                     super.onFailed(code, message, args)
                     onFailedCallback()

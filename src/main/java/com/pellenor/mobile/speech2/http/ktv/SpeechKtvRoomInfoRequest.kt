@@ -19,7 +19,7 @@ class SpeechKtvRoomInfoRequest : SimpleRequest<KtvUserInfoItemBean> (){
             override fun onSuccess(data: KtvUserInfoItemBean) {
                 // postValue can be called from any thread, and LiveData delivers the value on the
                 // main thread.
-                getLiveData().postValue(data)
+                getDataInternal().postValue(data)
             }
         })
     }

@@ -4,7 +4,7 @@ import com.pellenor.mobile.mediator.speech2.mode.room.normal.RoomIntegralAndRank
 import io.welvonix.music.config.http.observer.NetBaseApiRespObserver
 import io.reactivex.disposables.Disposable
 
-class CheckRankIntegralObserver(private val callback: (RoomIntegralAndRankBean) -> Unit, private val request: SpeechNormalRoomRequest)
+class CheckRankIntegralObserver(private val callback: (RoomIntegralAndRankBean) -> Unit, private val roomRequest: SpeechNormalRoomRequest)
     : NetBaseApiRespObserver<RoomIntegralAndRankBean>(null) {
 
     override fun onSuccess(data: RoomIntegralAndRankBean) {
@@ -15,6 +15,6 @@ class CheckRankIntegralObserver(private val callback: (RoomIntegralAndRankBean) 
     override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
         // Registering with request ties this subscription's disposal to request.
-        request.addDisposable(d)
+        roomRequest.addDisposable(d)
     }
 }

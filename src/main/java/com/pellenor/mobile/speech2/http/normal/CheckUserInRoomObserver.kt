@@ -6,11 +6,11 @@ import io.reactivex.disposables.Disposable
 
 class CheckUserInRoomObserver(
     private val callback: ((Long) -> Unit)?,
-    private val request: SpeechNormalRoomRequest
+    private val roomRequest: SpeechNormalRoomRequest
 ): NetBaseApiRespObserver<CheckUserInRoomBean>(null, showToast = true) {
     override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
-        request.addDisposable(d)
+        roomRequest.addDisposable(d)
     }
 
 

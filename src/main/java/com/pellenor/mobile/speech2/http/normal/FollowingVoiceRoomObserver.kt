@@ -8,8 +8,8 @@ import io.welvonix.utils.ToastUtil
 import io.reactivex.disposables.Disposable
 import okhttp3.ResponseBody
 
-class FollowingVoiceRoomObserver(private val request: SpeechNormalRoomRequest, private val callback: () -> Unit, context:Context):
-    DialogBaseApiRespObserver<ResponseBody>(request, context) {
+class FollowingVoiceRoomObserver(private val roomRequest: SpeechNormalRoomRequest, private val callback: () -> Unit, context:Context):
+    DialogBaseApiRespObserver<ResponseBody>(roomRequest, context) {
 
     override fun onSuccess(data: ResponseBody) {
         // The toast uses the application context rather than the one given to the constructor.
@@ -21,6 +21,6 @@ class FollowingVoiceRoomObserver(private val request: SpeechNormalRoomRequest, p
     override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
         // This ties the subscription's disposal to request.
-        request.addDisposable(d)
+        roomRequest.addDisposable(d)
     }
 }

@@ -6,15 +6,15 @@ import io.welvonix.music.config.http.observer.DialogBaseApiRespObserver
 import io.reactivex.disposables.Disposable
 
 class QueryRoomSettingObserver(
-    private val request: SpeechNormalRoomRequest,
+    private val roomRequest: SpeechNormalRoomRequest,
     private val callback: (RoomTypeTagBean?) -> Unit,
     context: Context
-): DialogBaseApiRespObserver<RoomTypeTagBean>(request, context) {
+): DialogBaseApiRespObserver<RoomTypeTagBean>(roomRequest, context) {
 
     override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
         // This ties the subscription's disposal to request.
-        request.addDisposable(d)
+        roomRequest.addDisposable(d)
     }
 
     /**

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
 
 class RefreshRoomUserListObserver(
     private val onRefreshed: () -> Unit,
-    private val request: SpeechNormalRoomRequest
+    private val roomRequest: SpeechNormalRoomRequest
 ): NetBaseApiRespObserver<RoomRefreshState>(null, showToast = true) {
 
     override fun onError(e: Throwable) {
@@ -18,7 +18,7 @@ class RefreshRoomUserListObserver(
     override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
         // This ties the subscription's disposal to request.
-        request.addDisposable(d)
+        roomRequest.addDisposable(d)
     }
     override fun onSuccess(data: RoomRefreshState) {
         onRefreshed.invoke()

@@ -8,7 +8,7 @@ class RoomOpenStateObserver(
     private val onResult: ((Boolean) -> Unit)?,
     private val onOpenState: (isOpen: Boolean) -> Unit,
     private val onFailure: () -> Unit,
-    private val request: SpeechNormalRoomRequest
+    private val roomRequest: SpeechNormalRoomRequest
 ) : NetBaseApiRespObserver<RoomOpenState>(null) {
 
     override fun onSuccess(data: RoomOpenState) {
@@ -28,6 +28,6 @@ class RoomOpenStateObserver(
     }
     override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
-        request.addDisposable(d)
+        roomRequest.addDisposable(d)
     }
 }

@@ -5,13 +5,13 @@ import io.welvonix.music.mediator.login.MediatorLogin
 import io.reactivex.disposables.Disposable
 import okhttp3.ResponseBody
 
-class SendVipChatColorObserver(private val colorId: Int, private val request: SpeechNormalRoomRequest)
+class SendVipChatColorObserver(private val colorId: Int, private val roomRequest: SpeechNormalRoomRequest)
     : NetBaseApiRespObserver<ResponseBody>(null) {
 
     override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
         // This ties the subscription's disposal to request.
-        request.addDisposable(d)
+        roomRequest.addDisposable(d)
     }
 
     override fun onSuccess(data: ResponseBody) {

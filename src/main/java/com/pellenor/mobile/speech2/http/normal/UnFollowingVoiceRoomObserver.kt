@@ -9,10 +9,10 @@ import io.reactivex.disposables.Disposable
 import okhttp3.ResponseBody
 
 class UnFollowingVoiceRoomObserver(
-    private val request: SpeechNormalRoomRequest,
+    private val roomRequest: SpeechNormalRoomRequest,
     private val callback: () -> Unit,
     context:Context
-) : DialogBaseApiRespObserver<ResponseBody>(request, context) {
+) : DialogBaseApiRespObserver<ResponseBody>(roomRequest, context) {
 
     override fun onSuccess(data: ResponseBody) {
         // The toast uses the application context rather than the one given to the constructor.
@@ -24,6 +24,6 @@ class UnFollowingVoiceRoomObserver(
     override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
         // This ties the subscription's disposal to request.
-        request.addDisposable(d)
+        roomRequest.addDisposable(d)
     }
 }

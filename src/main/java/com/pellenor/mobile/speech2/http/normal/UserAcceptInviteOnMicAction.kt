@@ -27,7 +27,7 @@ internal class UserAcceptInviteOnMicAction(
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     // Registers the subscription with the request that owns this call.
-                    request.addDisposable(d)
+                    this@UserAcceptInviteOnMicAction.request.addDisposable(d)
                 }
 
                 override fun onSuccess(data: ResponseBody) {

@@ -46,11 +46,11 @@ class RoomDisbandFunctionDialog: BaseDataBindingDialogV3<DialogRoomDisbandFuncti
             // The typed text must match the confirmation phrase exactly
             val confirmWord = dBinding.etInput.text.toString().trim()
             if (TextUtils.isEmpty(confirmWord)) {
-                showToast(R.string.complete_input_disband)
+                R.string.complete_input_disband.showToast()
                 return@singleClick
             }
             if (confirmWord != getString(R.string.user_input_disband)) {
-                showToast(R.string.correct_input_disband)
+                R.string.correct_input_disband.showToast()
                 return@singleClick
             }
             // Dismissal is requested before onConfirm runs, so the callback fires while the dialog

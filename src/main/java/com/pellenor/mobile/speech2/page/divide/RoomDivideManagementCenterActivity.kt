@@ -75,8 +75,8 @@ class RoomDivideManagementCenterActivity : BaseDataBindingActivityV3<ActivityDiv
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = RoomDivideManagementCenterTabPagerTitleView(this@RoomDivideManagementCenterActivity)
-                simplePagerTitleView.setNormalBgColor(R.drawable.bg_room_divide_management_center_tab_unselect)
-                simplePagerTitleView.setSelectBgColor(R.drawable.bg_btn_17ffad_cfff58_r50)
+                simplePagerTitleView.normalBgColor = R.drawable.bg_room_divide_management_center_tab_unselect
+                simplePagerTitleView.selectBgColor = R.drawable.bg_btn_17ffad_cfff58_r50
                 simplePagerTitleView.setTextStr(getString(titleIds[index]))
                 simplePagerTitleView.selectTvColor = Color.parseColor("#0A101F")
                 simplePagerTitleView.normalTvColor = Color.parseColor("#DFDFFF")

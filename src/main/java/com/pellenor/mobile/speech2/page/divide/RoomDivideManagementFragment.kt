@@ -91,7 +91,7 @@ class RoomDivideManagementFragment : BaseDataBindingFragmentV3<FragmentRoomDivid
 
     private fun setIndicator() {
         dBinding.magicManagement.navigator = CommonNavigator(context).also {
-            it.adjustMode = true
+            it.isAdjustMode = true
             it.adapter = object : CommonNavigatorAdapter() {
                 override fun getIndicator(context: Context): IPagerIndicator {
                     // Draws a 34x4 dp drawable under the selected tab, with an accelerating start
@@ -147,7 +147,7 @@ class RoomDivideManagementFragment : BaseDataBindingFragmentV3<FragmentRoomDivid
         // Runs after the navigator and its adapter are assigned, so the helper gets a strip that
         // is already set up.
         ViewPager2MagicIndicatorHelper.bind(dBinding.magicManagement, dBinding.viewPager)
-        ViewPager2MagicIndicatorHelper.setOnPageSelectedListener {}
+        ViewPager2MagicIndicatorHelper.setSelectedListener {}
     }
 
     override fun LazyLoad() {

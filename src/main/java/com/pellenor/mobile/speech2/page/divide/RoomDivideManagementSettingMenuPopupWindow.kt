@@ -56,8 +56,8 @@ class RoomDivideManagementSettingMenuPopupWindow @JvmOverloads constructor(
     }
 
     fun bindClickListeners() {
-        mBinding.tvShareModifiction.setOnQuickClickListener(::onShareModificationClicked)
-        mBinding.tvRemove.setOnQuickClickListener(::onRemoveClicked)
+        mBinding.tvShareModifiction.setOnQuickClickListener(block = ::onShareModificationClicked)
+        mBinding.tvRemove.setOnQuickClickListener(block = ::onRemoveClicked)
     }
 
     fun rebindClickListeners() {

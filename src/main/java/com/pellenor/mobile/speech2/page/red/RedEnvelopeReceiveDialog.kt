@@ -28,6 +28,7 @@ import io.welvonix.music.config.http.base.BaseViewModelV3
 import io.welvonix.music.widget.adapter.OhlaFragmentPager2Adapter
 import io.welvonix.music.widget.utils.setOnQuickClickListener
 
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -149,13 +150,20 @@ class RedEnvelopeReceiveDialog : BaseDataBindingDialogV3<DialogReceiveRedEnvelop
         dBinding.ivNext.setOnQuickClickListener {
             onNextClick(it)
         }
+        // The dialog base has no EventBus hook, so the dialog registers itself while its view lives.
+        if (addEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         dBinding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
     }
-    override fun addEventBus(): Boolean = true
+    fun addEventBus(): Boolean = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomRedPacketUpdateCmd(event: RoomRedPacketUpdateCmd) {

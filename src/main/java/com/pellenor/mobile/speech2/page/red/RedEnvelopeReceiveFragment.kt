@@ -77,7 +77,7 @@ class RedEnvelopeReceiveFragment :
         // Only a grab failure with code 30050 closes the card and shows the result dialog, with
         // the tag cast as its command; every other error goes to the base handling.
         if (errorCode == "roomGrabRedPacket") {
-            if (errorBean?.getErrorCode() == 30050) {
+            if (errorBean?.code == 30050) {
                 //close
                 closeCallback?.invoke()
                 tag?.let {
@@ -192,7 +192,7 @@ class RedEnvelopeReceiveFragment :
     fun followVoiceRoom(id: Long, followSuccessCallback: () -> Unit) {
         // On success it posts the follow event, sets check_condition on the held bean object in
         // place, then runs the caller's callback.
-        redEnvelopeViewModel.followVoiceRoom(id) {
+        redEnvelopeViewModel.followingVoiceRoom(id) {
             EventBus.getDefault().post(RoomFollowSuccessEvent(id))
             getBean()?.let {
                 it.check_condition = true

@@ -111,7 +111,7 @@ class RedEnvelopeRecordActivity: BaseDataBindingActivityV3<ActivityRedEnvelopeRe
                 return fragments.size
             }
 
-            override fun createIndicator(context: Context): IPagerIndicator {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
 
                     // A zero-height line with color 0 makes the indicator invisible, so the
@@ -121,7 +121,7 @@ class RedEnvelopeRecordActivity: BaseDataBindingActivityV3<ActivityRedEnvelopeRe
                 }
             }
 
-            override fun createTitleView(context: Context, index: Int): IPagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
 
                 return RedEnvelopeRecordPagerTitleView(this@RedEnvelopeRecordActivity).apply {
                     // These properties take drawable resource ids despite their names; selecting a

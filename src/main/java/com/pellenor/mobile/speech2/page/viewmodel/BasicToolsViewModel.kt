@@ -24,7 +24,7 @@ class BasicToolsViewModel {
         // exposes supportFragmentManager.
         val activity = ActivityUtils.getTopActivity()
         if (activity is AppCompatActivity) {
-            val fragment = FragmentUtils.K(activity.supportFragmentManager)
+            val fragment = FragmentUtils.getTopShow(activity.supportFragmentManager)
 
             fragment?.let {
                 if (fragment is BasicToolsDialogFragment) {

@@ -22,6 +22,9 @@ class SignConfigUtils {
                 return System.currentTimeMillis() / 1000 + curDiff
             }
 
+        /** The server's current time in seconds, as [onComputeServiceTime]. */
+        fun getCurrentTime(): Long = onComputeServiceTime
+
         /**
          * An empty result means no key yet; SignInterceptor then fetches the config before
          * signing.

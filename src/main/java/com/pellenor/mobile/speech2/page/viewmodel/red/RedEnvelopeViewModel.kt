@@ -111,7 +111,7 @@ class RedEnvelopeViewModel : BaseViewModelV3() {
         red_packet_id: Long, beam: RoomOpenRedEnvelopeCmd, callback: () -> Unit
     ): Job {
         // beam is handed only to launch; the request itself carries just the packet id.
-        return launch("roomGrabRedPacket", beam = beam) {
+        return launch("roomGrabRedPacket", expansionDate = beam) {
             // For an id of 42, the body is built from the one-entry map of red_packet_id to 42.
             val hashMap = mapToRequestBody(mapOf("red_packet_id" to red_packet_id))
             redEnvelopeRepository.roomGrabRedPacket(hashMap)
