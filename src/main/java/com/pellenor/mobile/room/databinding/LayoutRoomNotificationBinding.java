@@ -20,7 +20,7 @@ public abstract class LayoutRoomNotificationBinding extends ViewDataBinding {
   public final android.widget.TextView tvContent;
 
   @NonNull
-  public final android.widget.TextView tvName;
+  public final io.welvonix.inyu_common.component.widget.CNickEffectView tvName;
 
   @NonNull
   public final android.widget.ImageView ivAvatar;
@@ -28,7 +28,7 @@ public abstract class LayoutRoomNotificationBinding extends ViewDataBinding {
   @Bindable
   protected io.welvonix.music.mediator.roomnotification.bean.RoomNotificationBean mBean;
 
-  protected LayoutRoomNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGrab, android.widget.TextView tvContent, android.widget.TextView tvName, android.widget.ImageView ivAvatar) {
+  protected LayoutRoomNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGrab, android.widget.TextView tvContent, io.welvonix.inyu_common.component.widget.CNickEffectView tvName, android.widget.ImageView ivAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGrab = ivGrab;
     this.tvContent = tvContent;

@@ -31,7 +31,7 @@ public class LayoutRoomNotificationBindingImpl extends LayoutRoomNotificationBin
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (io.welvonix.inyu_common.component.widget.CNickEffectView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             );
         ((View) bindings[0]).setTag(null);

@@ -120,8 +120,8 @@ public class Speech2Seat2ItemViewBindingImpl extends Speech2Seat2ItemViewBinding
         }
         // Bit 0x1 is the only bit ever set, so this runs once per invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-                DataBindingAdapterKt.bindViewInt(this.seatMic, 45);
-                DataBindingAdapterKt.bindViewInt(this.tvNew, 315);
+                DataBindingAdapterKt.setCircleAngle(this.seatMic, 45);
+                DataBindingAdapterKt.setCircleAngle(this.tvNew, 315);
         }
     }
     // dirty flag

@@ -30,4 +30,5 @@ interface IVipProvider : IProvider {
     fun getChiefOnlineMarqueeBg(grade: Int, result: (String?) -> Unit)
     fun getChiefJoinRoomMarqueeBg(grade: Int, result: (String?) -> Unit)
     fun getBadgeUrl(grade: Int, result: (String) -> Unit)
+    fun getVIPSoundRippleByGrade(grade: Int, result: (String?) -> Unit)
 }

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ViewUtils
 import com.pellenor.mobile.room.R
 
 import io.welvonix.music.widget.utils.runIfNotQuickClick
-import io.welvonix.music.widget.utils.setOnCheckedClickListener
+import io.welvonix.music.widget.utils.clickWithCheck
 
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
@@ -48,7 +48,7 @@ class VoiceEffectView @JvmOverloads constructor(context: Context, attrs: Attribu
         val gravity = if (isLeft) { Gravity.START } else { Gravity.END }
         val offsetX = if (isLeft) { -20 } else { 20 }
 
-        setOnCheckedClickListener(this) {
+        clickWithCheck {
             showEffectPopup(this, gravity, offsetX, it)
         }
     }

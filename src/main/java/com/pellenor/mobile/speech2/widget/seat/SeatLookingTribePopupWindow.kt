@@ -18,25 +18,25 @@ class SeatLookingTribePopupWindow(context: Context) :
      * before the popup is shown.
      */
     val bubbleHeight: Int get() {
-        dBinding.llBubble.measure(
+        binding.llBubble.measure(
             View.MeasureSpec.UNSPECIFIED,
             View.MeasureSpec.UNSPECIFIED
         )
-        return dBinding.llBubble.measuredHeight
+        return binding.llBubble.measuredHeight
     }
     val bubbleWidth: Int get() {
-        dBinding.llBubble.measure(
+        binding.llBubble.measure(
             View.MeasureSpec.UNSPECIFIED,
             View.MeasureSpec.UNSPECIFIED
         )
-        return dBinding.llBubble.measuredWidth
+        return binding.llBubble.measuredWidth
     }
 
     init {
         // The popup does not take focus, so the window beneath keeps key input.
         setFocusable(false)
         // This does nothing until setItemClick is called.
-        dBinding.llBubble.setOnClickCallback {
+        binding.llBubble.setOnClickCallback {
             itemClick?.invoke()
         }
     }

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import io.welvonix.inyu_common.component.widget.CAvatarFrame
+import io.welvonix.inyu_common.component.widget.voiceprint.VoiceWaveView
 
 /**
  * Base seat view with no avatar and an UNKNOWN type until a subclass overrides both.
@@ -18,6 +19,9 @@ open class BaseSeatUserItemView @JvmOverloads constructor(
     BaseSeatInterface {
 
     override fun getAvatarView(): CAvatarFrame? = null
+
+    /** The seat's speaking-wave view, for the seat views that have one. */
+    open fun getVoicePagView(): VoiceWaveView? = null
 
     /**
      * Reports UNKNOWN (-1) so an unspecialised seat never matches a real seat layout.

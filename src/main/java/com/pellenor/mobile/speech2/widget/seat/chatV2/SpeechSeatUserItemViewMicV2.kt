@@ -26,7 +26,7 @@ import com.pellenor.mobile.speech2.widget.seat.SeatMenuPopupWindow
 import com.pellenor.mobile.speech2.widget.seat.base.BaseSeatUserItemView
 import com.welvonix.compoent.mvvm.basic.onSingleClick
 import io.welvonix.image.GlideUtils
-import io.welvonix.image.loadGif
+import io.welvonix.image.loadGifListener
 import io.welvonix.inyu_common.bean.UserProfileConfig
 import io.welvonix.inyu_common.component.widget.CAvatarFrame
 import io.welvonix.inyu_common.component.widget.voiceprint.VoiceWaveView
@@ -67,6 +67,10 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
      */
     private var lastStealthEnter: Boolean = false
     private var voiceEnabled = true
+    /**
+     * The user last given to setDataSource (a copy), or null before the first one.
+     */
+    var userWrapper: SpeechUserWrapper? = null
 
     /**
      * Runs before the property initializers below it, so numIndex still holds 0 when
@@ -87,9 +91,11 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
      */
     var micNum: Int
         get() = numIndex
+        @JvmName("micNumSet")
         set(value) {
             numIndex = value
         }
+    fun setMicNum(num: Int) { micNum = num }
     /**
      * Concatenation of avatar, resource_url and wear_gift from the last load; an empty value
      * forces the next load.
@@ -122,11 +128,11 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
     private fun initVoiceUi() {
         // When a wave animation ends, the wave is hidden and stopped; the mic-closed state does
         // not change this.
-        vBinding.voiceView.initWave(35, 23, 22)
+        vBinding.voiceView.setMask(35, 23, 22)
         vBinding.voiceView.setVoiceAnimEndCallback {
             if (voiceEnabled || micClosed) {
                 vBinding.voiceView.visibility = View.INVISIBLE
-                vBinding.voiceView.stopAnim()
+                vBinding.voiceView.stop()
             }
         }
     }
@@ -139,23 +145,23 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
             visibility = View.VISIBLE
         }
         vBinding.seatBg.let {
-            GlideUtils.loadImage(context, getEmptySeatDrawable(numIndex), it)
+            GlideUtils.loadResDirect(context, getEmptySeatDrawable(numIndex), it)
         }
     }
 
     private fun showLockedSeat() {
         resetSeatViews()
         vBinding.seatBg.visibility = View.VISIBLE
-        vBinding.seatBg.let { GlideUtils.loadImage(context, R.drawable.speech2_ic_seat_lock, it) }
+        vBinding.seatBg.let { GlideUtils.loadResDirect(context, R.drawable.speech2_ic_seat_lock, it) }
     }
 
     private fun updateBadges(isNew: Boolean, isRecharger: Boolean, isGamer: Boolean? = false) {
-        vBinding.tvNew.showIcons(isNew, isRecharger, isGamer)
+        vBinding.tvNew.setNewUserTag(isNew, isRecharger)
     }
 
     @SuppressLint("SetTextI18n")
     private fun renderUser() {
-        val userWrapper = getUserWrapper()  ?: return
+        val userWrapper = this.userWrapper ?: return
 
         index = userWrapper.index
 
@@ -164,12 +170,12 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
         vBinding.root.onSingleClick {
             userClickCallback?.invoke(numIndex, userWrapper)
         }
-        popupMenu.setOnItemClick { position ->
+        popupMenu.setItemClickListener { position ->
             menuClickCallback?.invoke(position, userWrapper, index)
         }
         updateNick(userWrapper)
         updateNetworkStatus(userWrapper.offline)
-        updateBadges(userWrapper.is_new?:false,userWrapper.is_recharger?:false, userWrapper.is_game)
+        updateBadges(userWrapper.is_new?:false,userWrapper.is_recharger?:false)
 
         if (userWrapper.isEmpty) {
             showEmptySeatBg()
@@ -198,13 +204,13 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
             return
         }
         // Seats held by the logged-in user get the extra avatar background in updateAvatar.
-        val owner = userWrapper.uid == MediatorLogin.getUid()
+        val owner = userWrapper.uid == MediatorLogin.getLongUid()
         updateAvatar(userWrapper, owner)
         updateMicState(userWrapper.voice, owner)
     }
 
     private fun resetSeatViews() {
-        vBinding.seatUserAvatar.reset()
+        vBinding.seatUserAvatar.hideFrame()
 
         vBinding.seatBg.visibility = View.GONE
         vBinding.ivVoiceMatchLeave.visibility = View.GONE
@@ -225,7 +231,7 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
         // key, so loadAvatar is skipped.
         val shouldUpdate = !(key == lastAvatarKey && isStealth == lastStealthEnter)
         if (shouldUpdate) {
-            vBinding.seatUserAvatar.loadAvatar(userWrapper.avatar, userWrapper.resource_url, userWrapper.wear_gift, UserProfileConfig(userWrapper.isRealStealthEnterRoom()))
+            vBinding.seatUserAvatar.setDataWithGift(userWrapper.avatar, userWrapper.resource_url, userWrapper.wear_gift, UserProfileConfig(userWrapper.isRealStealthEnterRoom()))
             lastAvatarKey = key
             lastStealthEnter = isStealth
         }
@@ -286,13 +292,12 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     private fun updateNick(userWrapper: SpeechUserWrapper) {
         val nick = userWrapper.nick
-        vBinding.seatUserNick.setNick(
+        vBinding.seatUserNick.updateNickname(
             userWrapper.level,
             if (nick.isEmpty()) userWrapper.index.toString() else nick,
             11,
-            color = R.color.white,
-            userProfileConfig = UserProfileConfig(userWrapper.isRealStealthEnterRoom(), userWrapper.nick.length > 0),
-            nickColor = userWrapper.nick_color
+            textColor = R.color.white,
+            userProfileConfig = UserProfileConfig(userWrapper.isRealStealthEnterRoom(), userWrapper.nick.length > 0)
         )
     }
 
@@ -338,18 +343,18 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
      * invisible, whatever values were passed.
      */
     fun updateCharmInfo(numberString: Int, charmLevel: Int, visible: Boolean) {
-        val isHidden = SpeechRoomHelper.isCharmHidden()
+        val isHidden = SpeechRoomHelper.getCloseCharmStatus()
         val finalNum = if (isHidden) 0 else numberString
         val finalLevel = if (isHidden) 0 else charmLevel
         val finalVisible = if (isHidden) false else visible
         vBinding.run {
             // Example: 1,234,567 shows as 999.9k; 999,998 is passed to NumberFormatUtils.
-            charmNumberTv.setText(if (finalNum >= 999999) "999.9k" else NumberFormatUtils.formatNumber(finalNum))
+            charmNumberTv.setText(if (finalNum >= 999999) "999.9k" else NumberFormatUtils.formatNumber(finalNum.toLong()))
             // A level with no entry in CHARM_LEVEL_IMG falls back to the level-1 image.
             charmLevelImg.setImageResource(CHARM_LEVEL_IMG.get(finalLevel) ?: R.drawable.charm_level_1)
             charmLayout.visibility = if (!finalVisible) INVISIBLE else VISIBLE
         }
-        val widgetData = getUserWrapper()
+        val widgetData = userWrapper
         // Seats with no user, an empty user or a lock never show the charm row, even after the
         // values above are set.
         if (widgetData == null || widgetData.isEmpty || widgetData.isLock) {
@@ -361,7 +366,7 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
         // An empty URL does nothing, so the GIF view keeps its current state.
         if (!TextUtils.isEmpty(gif)) {
             vBinding.seatGif.visibility = View.VISIBLE
-            vBinding.seatGif.loadGif(gif, {
+            vBinding.seatGif.loadGifListener(gif, {
                 // The memory cache is skipped, so each call decodes the GIF again and gets its own
                 // frame state.
                 it.skipMemoryCache(true)
@@ -378,9 +383,8 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
     open fun showMenuPopup(user: SpeechUserWrapper, isAdmin: Boolean, index: Int) {
         // Stored before the popup opens, so a menu click reports this index.
         this.index = index
-        popupMenu.show(vBinding.vMenuAnchor){
-            popupMenu.setItems(SpeechSeatHelper.getMenuItems(user, isAdmin))
-        }
+        popupMenu.showMenuItems(SpeechSeatHelper.getSeatActionsForAdmin(user, isAdmin))
+        popupMenu.showPopupWindow(vBinding.vMenuAnchor)
     }
 
     override fun onDetachedFromWindow() {
@@ -394,7 +398,7 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
     fun setDataSource(user: SpeechUserWrapper) {
         // A copy is stored instead of the caller's instance, so later changes to that object do
         // not reach this seat until setDataSource is called again.
-        setUserWrapper(user.copy())
+        userWrapper = user.copy()
         renderUser()
     }
 
@@ -423,7 +427,7 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
                 isAccessible = true
             }
             // A loop count of 1 stops playback after one pass, in step with the hide timer.
-            result.loopCount = 1
+            result.setLoopCount(1)
             var totalDelay = 0
             for (i in 0 until result.frameCount) {
                 // Delays are in milliseconds; for example, three frames of 100 each give a 300 ms
@@ -453,6 +457,15 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
             vBinding.seatGif.visibility = View.GONE
             npe.printStackTrace()
         }
+    }
+
+    companion object {
+        private val CHARM_LEVEL_IMG = mapOf(
+            1 to R.drawable.charm_level_1,
+            2 to R.drawable.charm_level_2,
+            3 to R.drawable.charm_level_3,
+            4 to R.drawable.charm_level_4
+        )
     }
 
     /**

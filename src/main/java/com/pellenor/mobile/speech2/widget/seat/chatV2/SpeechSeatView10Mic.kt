@@ -83,28 +83,28 @@ class SpeechSeatView10Mic @JvmOverloads constructor(
         speechSeatListView.let { seatList ->
             seatList.forEach { seat ->
                 // 麦位total大小
-                ViewUtils.setViewSize(seat, x1.toInt(), -2);
+                ViewUtils.setLayoutSize(seat, x1.toInt(), -2);
 
                 // With a 210 base this is 134.4, truncated to 134 and shared by the background,
                 // avatar frame, leave icon and avatar holder.
                 val seatWidth = x1 * 0.64;
                 val x4 = seatWidth.toInt()
-                ViewUtils.setViewSize(seat.vBinding.seatBg, x4, x4)
+                ViewUtils.setLayoutSize(seat.vBinding.seatBg, x4, x4)
 
-                ViewUtils.setViewSize(seat.vBinding.avatarBg, x4, x4)
+                ViewUtils.setLayoutSize(seat.vBinding.avatarBg, x4, x4)
 
                 // The avatar uses 0.68, for example 142 from 210, a few pixels larger than the
                 // 0.64 squares.
                 val x5 = x1 * 0.68
-                ViewUtils.setViewSize(seat.vBinding.seatUserAvatar, x5.toInt(), x5.toInt())
+                ViewUtils.setLayoutSize(seat.vBinding.seatUserAvatar, x5.toInt(), x5.toInt())
 
-                ViewUtils.setViewSize(seat.vBinding.ivVoiceMatchLeave, x4, x4)
+                ViewUtils.setLayoutSize(seat.vBinding.ivVoiceMatchLeave, x4, x4)
 
-                ViewUtils.setViewSize(seat.vBinding.seatUserAvatarHolder, x4, x4)
+                ViewUtils.setLayoutSize(seat.vBinding.seatUserAvatarHolder, x4, x4)
 
                 // The voice view takes the full base width both ways, 210 by 210 in the example.
                 val seatWidth2 = (x1).toInt()
-                ViewUtils.setViewSize(seat.vBinding.voiceView, seatWidth2, seatWidth2)
+                ViewUtils.setLayoutSize(seat.vBinding.voiceView, seatWidth2, seatWidth2)
             }
         }
 

@@ -141,7 +141,7 @@ class SpeechSeatView20Mic @JvmOverloads constructor(
        // it hides the extra seats again.
        speechSeatListView.let { seatList ->
            seatList.forEach { seat ->
-               seat.setSeatExist(seat.numIndex in 1..max);
+               seat.setSeatExists(seat.numIndex in 1..max);
            }
        }
     }

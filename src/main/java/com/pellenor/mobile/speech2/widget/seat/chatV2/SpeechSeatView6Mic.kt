@@ -66,18 +66,18 @@ class SpeechSeatView6Mic @JvmOverloads constructor(
         // 0.64 views and 163 for the 0.68 avatar.
         val itemWidth = dpToPx(80)
         seatList.forEach {
-            ViewUtils.setSize(it, itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+            ViewUtils.setLayoutSize(it, itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
             // 遍历重新设置一次尺寸
             val itemAvatarWidth = (1.toDouble() * itemWidth * 0.64).toInt()
-            ViewUtils.setSize(it.vBinding.seatBg, itemAvatarWidth, itemAvatarWidth)
-            ViewUtils.setSize(it.vBinding.avatarBg, itemAvatarWidth, itemAvatarWidth)
+            ViewUtils.setLayoutSize(it.vBinding.seatBg, itemAvatarWidth, itemAvatarWidth)
+            ViewUtils.setLayoutSize(it.vBinding.avatarBg, itemAvatarWidth, itemAvatarWidth)
 
             val seatUserAvatarWidth = (1.toDouble() * itemWidth * 0.68).toInt()
-            ViewUtils.setSize(it.vBinding.seatUserAvatar, seatUserAvatarWidth, seatUserAvatarWidth)
-            ViewUtils.setSize(it.vBinding.ivVoiceMatchLeave, itemAvatarWidth, itemAvatarWidth)
+            ViewUtils.setLayoutSize(it.vBinding.seatUserAvatar, seatUserAvatarWidth, seatUserAvatarWidth)
+            ViewUtils.setLayoutSize(it.vBinding.ivVoiceMatchLeave, itemAvatarWidth, itemAvatarWidth)
 
-            ViewUtils.setSize(it.vBinding.seatUserAvatarHolder, itemAvatarWidth, itemAvatarWidth)
-            ViewUtils.setSize(it.vBinding.voiceView, itemWidth, itemWidth)
+            ViewUtils.setLayoutSize(it.vBinding.seatUserAvatarHolder, itemAvatarWidth, itemAvatarWidth)
+            ViewUtils.setLayoutSize(it.vBinding.voiceView, itemWidth, itemWidth)
 
         }
 

@@ -65,7 +65,7 @@ class SpeechSeatKtvView : ConstraintLayout {
         val speechSeatListView = getSpeechSeatListView()
         println("ktv 房间没关闭 彻底删除")
         speechSeatListView.forEach {
-            it.clearUserWrapper()
+            it.resetUserWrapper()
         }
     }
 }

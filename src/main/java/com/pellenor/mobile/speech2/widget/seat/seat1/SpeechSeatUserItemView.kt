@@ -60,6 +60,9 @@ class SpeechSeatUserItemView @JvmOverloads constructor(
     /**
      * initView inflates the binding, so it must run before anything touches vBinding.
      */
+    var index = 1
+    var numIndex = 1
+
     init {
         initView()
         this.index = 1
@@ -90,13 +93,13 @@ class SpeechSeatUserItemView @JvmOverloads constructor(
     }
 
     private fun initVoiceUi() {
-        vBinding.voiceView.setWaveParams(42,30,29)
+        vBinding.voiceView.setMask(42,30,29)
         vBinding.voiceView.setVoiceAnimEndCallback {
             // The wave is hidden only when an animation cycle ends. Speech stopping mid-cycle lets
             // the current cycle finish instead of cutting it off.
             if (voiceIdle || micMuted) {
                 vBinding.voiceView.setVisibility(INVISIBLE)
-                vBinding.voiceView.stopWave()
+                vBinding.voiceView.stop()
             }
         }
 
@@ -208,7 +211,7 @@ class SpeechSeatUserItemView @JvmOverloads constructor(
                 user.avatar,
                 user.resource_url,
                 user.wear_gift,
-                UserProfileConfig(isShowSvip = user.isRealStealthEnterRoom())
+                UserProfileConfig(isStealth = user.isRealStealthEnterRoom())
             )
             lastAvatarKey = currentKey
             lastStealth = currentStealth
@@ -268,17 +271,13 @@ class SpeechSeatUserItemView @JvmOverloads constructor(
             user.level,
             if (user.nick.isEmpty()) "No." + user.index else user.nick,
             15,
-            null,
-            R.color.white,
+            textColor = R.color.white,
             userProfileConfig = UserProfileConfig(
-                isShowSvip = user.isRealStealthEnterRoom(),
-                isShowLevel = user.nick.isNotEmpty()
+                isStealth = user.isRealStealthEnterRoom(),
+                isUseStealthNickName = user.nick.isNotEmpty()
             )
         )
     }
-
-    var index = 1
-    var numIndex = 1
 
     private lateinit var popupMenu: SeatMenuPopupWindow
     private lateinit var seekTribePopup: SeatLookingTribePopupWindow
@@ -422,11 +421,11 @@ class SpeechSeatUserItemView @JvmOverloads constructor(
             val voiceWave = VoiceWave()
             // VoiceWave's default URL is kept when the VIP lookup returns null, and the wave plays
             // either way.
-            MediatorVip.getInstance().getVoiceWaveUrl(wrapper.vip_level) { str ->
+            MediatorVip.get().getVIPSoundRippleByGrade(wrapper.vip_level) { str ->
                 str?.let {
                     voiceWave.resource_url = it
                 }
-                vBinding.voiceView.playWave(voiceWave.color, voiceWave.resource_url)
+                vBinding.voiceView.playOnce(voiceWave.color, voiceWave.resource_url)
             }
         }
     }
@@ -442,16 +441,15 @@ class SpeechSeatUserItemView @JvmOverloads constructor(
         if (TextUtils.isEmpty(gif)) return
 
         vBinding.seatGif.visibility = VISIBLE
-        loadGifListener(
-            imageView = vBinding.seatGif,
-            url = gif,
-            onReady = { builder ->
+        vBinding.seatGif.loadGifListener(
+            string = gif,
+            requestOptionsBuildInvoke = { builder ->
                 builder.skipMemoryCache(true)
             },
-            onResourceReady = { resource ->
+            readyCallback = { resource ->
                 resource?.let { loopGifFrames(it) }
             },
-            onFailureCallback = { msg ->
+            errorCallback = { msg ->
                 msg?.let {
                     OhlaLog.behaveLog(
                         "GameUserEmojiLoad",
@@ -584,7 +582,7 @@ class SpeechSeatUserItemView @JvmOverloads constructor(
      * 更新新人、冲值標籤狀態
      */
     private fun updateNewBadges(isNew: Boolean, isRecharge: Boolean) {
-        vBinding.tvNew.setTagState(isNew, isRecharge)
+        vBinding.tvNew.setNewUserTag(isNew, isRecharge)
     }
 
     private fun updateSeekTribeVisibility(isSeekTribe: Boolean) {

@@ -75,9 +75,9 @@ class SpeechSeat2MaskItemView : ConstraintLayout {
         // Nothing is reported until setDataSource has run at least once.
         if (userWrapper == null) return
         DataTrackHelper.trackEventWithValue(
-            eventId = "v_recruit_bubble_client",
-            field = "room_id",
-            value = SpeechRoomHelper.getRoomId()
+            "v_recruit_bubble_client",
+            "room_id",
+            SpeechRoomHelper.getRoomId()
         )
     }
 
@@ -86,7 +86,7 @@ class SpeechSeat2MaskItemView : ConstraintLayout {
         userWrapper?.apply {
             // Locked or empty seats hide both the recruit bubble and the PK icon, and skip the
             // seek-tribe and PK updates. A null wrapper leaves every view as it was.
-            if (isLock() || isEmpty()) {
+            if (isLock || isEmpty) {
                 setSeekTribeVisible(false)
                 vBinding.ivPk.isGone = true
                 return

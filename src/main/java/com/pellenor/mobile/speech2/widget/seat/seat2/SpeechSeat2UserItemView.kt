@@ -70,13 +70,13 @@ class SpeechSeat2UserItemView @JvmOverloads constructor(
     )
 
     private fun initVoiceUi() {
-        vBinding.voiceView.initWave(40, 28, 27)
+        vBinding.voiceView.setMask(40, 28, 27)
         // When a wave animation ends, the wave is hidden only if the seat is silent or muted.
         // While the user keeps speaking, the wave stays on.
         vBinding.voiceView.setVoiceAnimEndCallback {
             if (silent || voiceMuted) {
                 vBinding.voiceView.visibility = INVISIBLE
-                vBinding.voiceView.stopWave()
+                vBinding.voiceView.stop()
             }
         }
     }
@@ -171,9 +171,9 @@ class SpeechSeat2UserItemView @JvmOverloads constructor(
             val voiceWave = VoiceWave()
             // When the VIP service returns no URL, the wave falls back to the default resource_url
             // of a new VoiceWave.
-            MediatorVip.getService().loadVoiceWaveUrl(user.vip_level) { url ->
+            MediatorVip.getService().getVIPSoundRippleByGrade(user.vip_level) { url ->
                 url?.also { voiceWave.resource_url = it }
-                vBinding.voiceView.playWave(voiceWave.color, voiceWave.resource_url)
+                vBinding.voiceView.playOnce(voiceWave.color, voiceWave.resource_url)
             }
         }
     }
@@ -244,9 +244,9 @@ class SpeechSeat2UserItemView @JvmOverloads constructor(
                 nickname = user.nick.ifEmpty {
                     user.index.toString()
                 },
-                levelImgWidth = 11,
+                sizeDp = 11,
                 textColor = R.color.white,
-                config = UserProfileConfig(
+                userProfileConfig = UserProfileConfig(
                     isStealth = user.isRealStealthEnterRoom(),
                     isUseStealthNickName = user.nick.isNotEmpty()
                 )
@@ -303,7 +303,7 @@ class SpeechSeat2UserItemView @JvmOverloads constructor(
 
             // With loopCount set to 1 the animation stops after one pass, which is what makes the
             // summed frame delays a valid hide time.
-            resource.loopCount = 1
+            resource.setLoopCount(1)
             val frameCount = resource.frameCount
 
             var totalDuration = 0
@@ -397,11 +397,11 @@ class SpeechSeat2UserItemView @JvmOverloads constructor(
         if (TextUtils.isEmpty(gifSvgaUrl)) return
         vBinding.seatGif.visibility = VISIBLE
         vBinding.seatGif.loadGifListener(
-            loadUrl = gifSvgaUrl,
-            config = { dr ->
+            string = gifSvgaUrl,
+            requestOptionsBuildInvoke = { dr ->
                 dr.skipMemoryCache(true)
             },
-            successCallback = { drawable ->
+            readyCallback = { drawable ->
                 drawable?.also { d -> startGifLoop(d) }
             },
             errorCallback = { e ->
@@ -538,7 +538,7 @@ class SpeechSeat2UserItemView @JvmOverloads constructor(
     }
 
     private fun updateNewBadge(isNew: Boolean, isRecharger: Boolean) {
-        vBinding.tvNew.showUserTag(isNew, isRecharger)
+        vBinding.tvNew.setNewUserTag(isNew, isRecharger)
     }
 
     private val hideGifRunnable by lazy {

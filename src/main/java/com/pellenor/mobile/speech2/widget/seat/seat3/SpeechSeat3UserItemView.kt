@@ -123,11 +123,11 @@ class SpeechSeat3UserItemView @JvmOverloads constructor(
             updateNewTag(is_new == true, is_recharger == true)
             // Both checks may run; lock is applied last, so a seat that is both empty and locked
             // shows the lock.
-            if (isEmpty()) showEmptySeat()
-            if (isLock()) showLockSeat()
+            if (isEmpty) showEmptySeat()
+            if (isLock) showLockSeat()
             updateLudoIdentity(ludo_identity)
             val isMe = uid == MediatorLogin.getLongUid3()
-            if (isLock() || isEmpty()) {
+            if (isLock || isEmpty) {
                 // resetSeat hid the avatar frame. Clearing the signature makes the next occupant
                 // reload, even with the same avatar data.
                 clearAvatarCache()
@@ -159,12 +159,12 @@ class SpeechSeat3UserItemView @JvmOverloads constructor(
         userWrapper?.let { user ->
             val wave = VoiceWave()
             // If no VIP wave resource is returned, the wave keeps the defaults of a new VoiceWave.
-            MediatorVip.getInstance().getVipSoundWave(user.vip_level) {
+            MediatorVip.get().getVIPSoundRippleByGrade(user.vip_level) {
                 if (it != null) {
                     wave.resource_url = it
                 }
 
-                vBinding.voiceView.startWave(
+                vBinding.voiceView.playOnce(
                     wave.color, wave.resource_url)
             }
         }
@@ -183,7 +183,7 @@ class SpeechSeat3UserItemView @JvmOverloads constructor(
         // 如果任何一个字段变化，就重新加载
         if (newSignature != avatarSignature || newStealthEnter != stealthEnter) {
             vBinding.seatUserAvatar.setDataWithGift(user.avatar, user.resource_url, user.wear_gift, UserProfileConfig(
-                is_slient = user.isRealStealthEnterRoom()
+                isStealth = user.isRealStealthEnterRoom()
             ))
             avatarSignature = newSignature
             stealthEnter = newStealthEnter
@@ -278,7 +278,7 @@ class SpeechSeat3UserItemView @JvmOverloads constructor(
             val getDelayMethod = GifDecoder::class.java.getDeclaredMethod("getDelay", Int::class.java)
             getDelayMethod.isAccessible = true
             // One loop only, so the drawable stops at the same moment the hide runnable fires.
-            resource.loopCount = 1
+            resource.setLoopCount(1)
             var duration = 0
             val frameCount = resource.frameCount
             for (i in 0 until frameCount) {
@@ -321,13 +321,13 @@ class SpeechSeat3UserItemView @JvmOverloads constructor(
     }
 
     private fun initVoiceUi() {
-        vBinding.voiceView.initWaveSize(34, 23, 22)
+        vBinding.voiceView.setMask(34, 23, 22)
         vBinding.voiceView.setVoiceAnimEndCallback {
             // The wave stops only when an animation cycle ends while silent or muted, so
             // continuous speech keeps one running wave.
             if (silent || micMuted) {
                 vBinding.voiceView.visibility = View.INVISIBLE
-                vBinding.voiceView.stopWave()
+                vBinding.voiceView.stop()
             }
         }
     }
@@ -350,7 +350,7 @@ class SpeechSeat3UserItemView @JvmOverloads constructor(
     }
 
     private fun updateNewTag(isShow: Boolean, isRecharger: Boolean) {
-        vBinding.tvNew.showNewTag(isShow, isRecharger)
+        vBinding.tvNew.setNewUserTag(isShow, isRecharger)
     }
 
     /**
@@ -367,13 +367,13 @@ class SpeechSeat3UserItemView @JvmOverloads constructor(
             vBinding.seatGif.visibility = View.VISIBLE
             // The memory cache is skipped, so each call gets its own GifDrawable for playGifOnce
             // to change.
-            vBinding.seatGif.loadGifListener(url = gif,
-                resQuestBuilder = { gifDrawableRequestBuilder ->
+            vBinding.seatGif.loadGifListener(string = gif,
+                requestOptionsBuildInvoke = { gifDrawableRequestBuilder ->
                     gifDrawableRequestBuilder.skipMemoryCache(true)
                 },
-                resListener = {
+                readyCallback = {
                     it?.let { playGifOnce(it) }
-                }, failListener = {
+                }, errorCallback = {
                     it?.let { OhlaLog.behaveLog("GameUserEmojiLoad", it) }
                 })
         }
@@ -386,7 +386,7 @@ class SpeechSeat3UserItemView @JvmOverloads constructor(
         if (QuickClickUtil.isFastClick()) return
         // On your own seat during a game, the profile action fires directly instead of the menu.
         if (user.uid == MeFacade.getInstance().getLongUid2() && isPlaying) {
-            menuClickListener?.invoke(SpeechSeatHelper.getActionViewProfile(), user, index)
+            menuClickListener?.invoke(SpeechSeatHelper.actionViewProfile, user, index)
         } else {
             popupMenu.showMenuItems(
                 SpeechSeatHelper.getSeatActionsWithGame(user, isAdmin)

@@ -141,7 +141,7 @@ class SpeechSeat4UserItemView @JvmOverloads constructor(
     private fun showVoiceWave() {
         vBinding.voiceView.visibility = View.VISIBLE
         if (userWrapper != null) {
-            vBinding.voiceView.startWave(
+            vBinding.voiceView.playOnce(
                 UserConfigJsonHelper.getConfig().radioWave.url
             )
         }
@@ -341,7 +341,7 @@ class SpeechSeat4UserItemView @JvmOverloads constructor(
     }
 
     private fun setNewRechargerBadge(show: Boolean,imgRes:Boolean) {
-        vBinding.tvNew.setNewBadge(show,imgRes)
+        vBinding.tvNew.setNewUserTag(show,imgRes)
     }
 
     fun clearAvatarCache() {
@@ -353,7 +353,7 @@ class SpeechSeat4UserItemView @JvmOverloads constructor(
         if (!TextUtils.isEmpty(gif)) {
             vBinding.seatGif.visibility = View.VISIBLE
             vBinding.seatGif.loadGifListener(
-                url = gif,
+                gif,
                 {
                     // Each call bypasses Glide's memory cache and decodes its own drawable.
                     it.skipMemoryCache(true)
@@ -477,7 +477,7 @@ class SpeechSeat4UserItemView @JvmOverloads constructor(
             // instead of being cut off mid-wave.
             if (voiceIdle || voiceHidden) {
                 vBinding.voiceView.visibility = View.INVISIBLE
-                vBinding.voiceView.stopWave()
+                vBinding.voiceView.stop()
             }
         }
     }

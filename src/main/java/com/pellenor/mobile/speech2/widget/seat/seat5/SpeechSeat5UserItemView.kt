@@ -172,7 +172,7 @@ class SpeechSeat5UserItemView : BaseSeatUserItemView {
     }
 
     private fun resetSeatViews() {
-        vBinding.seatUserAvatar.resetAvatar()
+        vBinding.seatUserAvatar.hideFrame()
         vBinding.seatBg.visibility = View.GONE
         vBinding.seatGif.visibility = View.GONE
         vBinding.seatMic.visibility = View.GONE
@@ -189,7 +189,7 @@ class SpeechSeat5UserItemView : BaseSeatUserItemView {
         var userCharm = userCharm
         var charmLevel = charmLevel
         // Closed charm status overrides the arguments: the charm reads 0 and stays hidden.
-        if (SpeechRoomHelper.isCloseCharmStatus()) {
+        if (SpeechRoomHelper.getCloseCharmStatus()) {
             userCharm = 0
             charmLevel = 0
             isShow = false
@@ -232,9 +232,9 @@ class SpeechSeat5UserItemView : BaseSeatUserItemView {
             val vipColor = VoiceWave()
             // resource_url is replaced only when the lookup returns a non-null url. Otherwise
             // VoiceWave's own value is used.
-            MediatorVip.instance().getVoiceWaveUrl(bean.vip_level) { url ->
+            MediatorVip.get().getVIPSoundRippleByGrade(bean.vip_level) { url ->
                 url?.let { vipColor.resource_url = it }
-                vBinding.voiceView.startWave(
+                vBinding.voiceView.playOnce(
                     vipColor.color,
                     vipColor.resource_url
                 )
@@ -248,7 +248,7 @@ class SpeechSeat5UserItemView : BaseSeatUserItemView {
         // The avatar reloads only when avatar, resource_url, wear_gift or the stealth flag
         // changes. resetBindState clears the key to force the next bind to reload.
         if (configStr != avatarKey || enterStealth != stealthEnter) {
-            vBinding.seatUserAvatar.showDataWithGift(
+            vBinding.seatUserAvatar.setDataWithGift(
                 user.avatar,
                 user.resource_url,
                 user.wear_gift,
@@ -325,12 +325,12 @@ class SpeechSeat5UserItemView : BaseSeatUserItemView {
         vBinding.seatUserNick.updateNickname(
             user.level,
             if (user.nick.isEmpty()) "" else user.nick,
-            nickNameSize = if (numIndex == 9) 14 else 11,
+            sizeDp = if (numIndex == 9) 14 else 11,
             textColor = R.color.white,
             gravity = Gravity.CENTER,
-            showWidth = if (numIndex == 9) dpToPx(70) else dpToPx(50),
-            frameWidth = if (numIndex == 9) dpToPx(70) else dpToPx(50),
-            config = UserProfileConfig(
+            maxWidth = if (numIndex == 9) dpToPx(70) else dpToPx(50),
+            width = if (numIndex == 9) dpToPx(70) else dpToPx(50),
+            userProfileConfig = UserProfileConfig(
                 isStealth = user.isRealStealthEnterRoom(),
                 isUseStealthNickName = user.nick.isNotEmpty(),
             )
@@ -376,7 +376,7 @@ class SpeechSeat5UserItemView : BaseSeatUserItemView {
                 GifDecoder::class.java.getDeclaredMethod("getDelay", Int::class.javaPrimitiveType)
             getDelayMethod.isAccessible = true
             //set the gif only loop once
-            resource.loopCount = 1
+            resource.setLoopCount(1)
             //calculate the total time of gif
             var totalDuration = 0
             for (i in 0 until resource.frameCount) {
@@ -418,13 +418,13 @@ class SpeechSeat5UserItemView : BaseSeatUserItemView {
     }
 
     private fun initVoiceUi() {
-        vBinding.voiceView.setupWave(34, 23, 22)
+        vBinding.voiceView.setMask(34, 23, 22)
         vBinding.voiceView.setVoiceAnimEndCallback {
             // The wave stops only at the end of an animation cycle, and only if the seat is still
             // idle or muted at that point. A short pause therefore does not cut a running wave.
             if (voiceIdle || voiceMuted) {
                 vBinding.voiceView.visibility = View.INVISIBLE
-                vBinding.voiceView.stopWave()
+                vBinding.voiceView.stop()
             }
         }
     }
@@ -499,7 +499,7 @@ class SpeechSeat5UserItemView : BaseSeatUserItemView {
             return
         }
         vBinding.seatGif.visibility = View.VISIBLE
-        loadGifListener(vBinding.seatGif, gif, { gifDrawableRequestBuilder ->
+        vBinding.seatGif.loadGifListener(gif, { gifDrawableRequestBuilder ->
             gifDrawableRequestBuilder.skipMemoryCache(true)
         }, { it?.let { it1 -> animateGif(it1) } }, {
             it?.let { it1 -> OhlaLog.behaveLog("GameUserEmojiLoad", it1) }
@@ -523,12 +523,12 @@ class SpeechSeat5UserItemView : BaseSeatUserItemView {
         if (lastPagUrl != pagUrl) {
             lastPagUrl = pagUrl
             vBinding.pagviewPrint.visibility = View.VISIBLE
-            vBinding.pagviewPrint.playPag(-1, pagUrl)
+            vBinding.pagviewPrint.startAnim(-1, pagUrl)
         }
     }
 
     fun stopPagPrint() {
-        vBinding.pagviewPrint.stopPag()
+        vBinding.pagviewPrint.stop()
         vBinding.pagviewPrint.visibility = View.GONE
         resetPagUrl()
     }
@@ -621,7 +621,7 @@ class SpeechSeat5UserItemView : BaseSeatUserItemView {
     }
 
     private fun setNewTag(isNew: Boolean, isRecharge: Boolean) {
-        vBinding.tvNew.showTag(isNew, isRecharge)
+        vBinding.tvNew.setNewUserTag(isNew, isRecharge)
     }
 
     private fun hideGifView() {

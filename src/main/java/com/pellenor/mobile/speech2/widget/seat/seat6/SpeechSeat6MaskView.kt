@@ -77,7 +77,7 @@ class SpeechSeat6MaskView : ConstraintLayout {
     // Example: 8 shows seats 1 to 8 and hides 9 to 20; 25 shows all 20. A seat index below 1 is
     // always hidden.
     getSpeechSeatMaskListView().forEach {
-      it.setSeatExist(totalNum >= it.getNumIndex() && it.getNumIndex() >= 1)
+      it.setSeatExist(totalNum >= it.numIndex && it.numIndex >= 1)
     }
   }
 }

@@ -199,8 +199,7 @@ class SpeechSeat6UserItemView : BaseSeatUserItemView {
     // An empty URL leaves the GIF view unchanged.
     if (!url.isEmpty()) {
       vBinding.seatGif.visibility = View.VISIBLE
-      loadGifListener(
-        vBinding.seatGif,
+      vBinding.seatGif.loadGifListener(
         url,
         { builder -> builder.skipMemoryCache(true) },
         { res -> onGifLoaded(vBinding.seatGif, res) },
@@ -335,18 +334,18 @@ class SpeechSeat6UserItemView : BaseSeatUserItemView {
   }
 
   private fun initVoiceUi() {
-    vBinding.voiceView.setWaveParams(35, 23, 22)
+    vBinding.voiceView.setMask(35, 23, 22)
     vBinding.voiceView.setVoiceAnimEndCallback {
       // While the user keeps speaking the wave is left running after each cycle.
       if (isSilent || isVoiceOff) {
         vBinding.voiceView.visibility = INVISIBLE
-        vBinding.voiceView.stopAnim()
+        vBinding.voiceView.stop()
       }
     }
   }
 
   private fun updateBadges(showTvNew: Boolean, hasRecharged: Boolean) {
-    vBinding.tvNew.showTags(showTvNew, hasRecharged)
+    vBinding.tvNew.setNewUserTag(showTvNew, hasRecharged)
   }
 
   private fun initSeekTribe() {
@@ -509,11 +508,11 @@ class SpeechSeat6UserItemView : BaseSeatUserItemView {
     userWrapper?.let { value ->
       val wave = VoiceWave()
       // If no URL comes back, the wave starts with the default VoiceWave values.
-      MediatorVip.getInstance().loadVoiceWaveUrl(value.vip_level) { s ->
+      MediatorVip.get().getVIPSoundRippleByGrade(value.vip_level) { s ->
           s?.let {
             wave.resource_url = it
           }
-          vBinding.voiceView.startAnim(
+          vBinding.voiceView.playOnce(
             wave.color,
             wave.resource_url
           )
@@ -525,8 +524,8 @@ class SpeechSeat6UserItemView : BaseSeatUserItemView {
   private fun showNick(userVal: SpeechUserWrapper) {
     vBinding.seatUserNick.updateNickname(
       level = userVal.level,
-      nick = userVal.nick.ifEmpty { userVal.index.toString() },
-      showMedalType = 11,
+      nickname = userVal.nick.ifEmpty { userVal.index.toString() },
+      sizeDp = 11,
       textColor = R.color.white,
       userProfileConfig = UserProfileConfig(
         isStealth = userVal.isRealStealthEnterRoom(),
@@ -547,9 +546,9 @@ class SpeechSeat6UserItemView : BaseSeatUserItemView {
     if (newAvatarKey != avatarKey || newStealth != lastStealth) {
       vBinding.seatUserAvatar.setDataWithGift(
         avatar = userVal.avatar,
-        resourceUrl = userVal.resource_url,
-        giftId = userVal.wear_gift,
-        profileConfig = UserProfileConfig(
+        bag = userVal.resource_url,
+        wearGift = userVal.wear_gift,
+        config = UserProfileConfig(
           isStealth = userVal.isRealStealthEnterRoom()
         )
       )

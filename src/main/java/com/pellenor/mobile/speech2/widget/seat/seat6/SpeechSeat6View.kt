@@ -74,7 +74,7 @@ class SpeechSeat6View : ConstraintLayout {
     // With 5, seats 1 to 5 exist and 6 to 20 do not; any number above 20 leaves every seat shown.
     // Seats whose index is below 1 never show.
     getSpeechSeatListView().forEach {
-      it.setSeatExists(totalNum >= it.getNumIndex() && it.getNumIndex() >= 1)
+      it.setSeatExists(totalNum >= it.numIndex && it.numIndex >= 1)
     }
   }
 

@@ -58,7 +58,7 @@ class SpeechSeat7MaskItemView : ConstraintLayout {
         }else{
             val isPkChallenger = PkStageHelper.isPkChallenger(uid)
             vBinding.ivPk.visibility = if(isPkChallenger) View.VISIBLE else View.GONE
-            userWrapper?.set_on_pk(isPkChallenger)
+            userWrapper?.is_on_pk = isPkChallenger
         }
     }
 
@@ -112,6 +112,11 @@ class SpeechSeat7MaskItemView : ConstraintLayout {
     fun setMicNum(num:Int){
         numIndex = num
     }
+    /** The seat number under the name the seat layouts set it by. */
+    var micNum: Int
+        get() = numIndex
+        @JvmName("micNumSet")
+        set(value) = setMicNum(value)
 
     private fun reportRecruitBubbleClick(){
         // The click is tracked only once a seat user has been set.

@@ -134,7 +134,7 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
                 vBinding.charmLayout.visibility = View.INVISIBLE
             }
             // 首席位展示生日会数值
-            setBirthdayValue(SpeechBirthdayHelper.getBirthdayValue2())
+            setBirthdayValue(SpeechBirthdayHelper.birthdayValue2)
 
             if (!user.isLock && !user.isEmpty) {
                 loadAvatar(user, selfId)
@@ -174,9 +174,9 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
         userWrapper?.let {
             // When no VIP wave URL is returned, the default VoiceWave resource is kept.
             var voiceWave = VoiceWave()
-            MediatorVip.instance.getVipWave(it.vip_level) { url ->
+            MediatorVip.get().getVIPSoundRippleByGrade(it.vip_level) { url ->
                 url?.let { voiceWave.resource_url = it }
-                vBinding.voiceView.startWave(voiceWave.color, voiceWave.resource_url)
+                vBinding.voiceView.playOnce(voiceWave.color, voiceWave.resource_url)
             }
         }
     }
@@ -257,7 +257,7 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
         vBinding.seatUserNick.updateNickname(
             user.level,
             if (user.nick.isEmpty()) user.index.toString() else user.nick,
-            size = 11,
+            sizeDp = 11,
             textColor = R.color.white,
             userProfileConfig = UserProfileConfig(
                 user.isRealStealthEnterRoom(),
@@ -312,7 +312,7 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
             )
             method.isAccessible = true
             // 控制GIF只播放一次
-            resource.loopCount = 1
+            resource.setLoopCount(1)
             // The total of all frame delays is the play time of one loop; for example, 12 frames
             // of 80 ms hide the view after 960 ms.
             val delay = (0 until resource.frameCount).sumOf { frameIndex ->
@@ -350,13 +350,13 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
     }
 
     private fun initVoiceUi() {
-        vBinding.voiceView.setWaveParams(35, 23, 22)
+        vBinding.voiceView.setMask(35, 23, 22)
         // Runs when a wave cycle ends: the wave keeps running while speech is reported, and stops
         // only once voiceGone or micMuted is set.
         vBinding.voiceView.setVoiceAnimEndCallback {
             if (voiceGone || micMuted) {
                 vBinding.voiceView.visibility = View.INVISIBLE
-                vBinding.voiceView.stopWave()
+                vBinding.voiceView.stop()
             }
         }
     }
@@ -410,13 +410,13 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
     fun showGif(gif: String) {
         if(!TextUtils.isEmpty(gif)){
             vBinding.seatGif.visibility = View.VISIBLE
-            vBinding.seatGif.loadGifListener(gif, builder = { gifDrawableRequestBuilder ->
+            vBinding.seatGif.loadGifListener(gif, requestOptionsBuildInvoke = { gifDrawableRequestBuilder ->
                 gifDrawableRequestBuilder.skipMemoryCache(true)
-            }, resourceReady = {
+            }, readyCallback = {
                 it?.let {
                     playGifFrames(it)
                 }
-            }, loadFailed = {msg->
+            }, errorCallback = {msg->
                 msg?.let {
                     OhlaLog.behaveLog("GameUserEmojiLoad",it)
                 }
@@ -543,7 +543,7 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
     }
 
     private fun updateNewTag(isShow: Boolean, isRecharger: Boolean) {
-        vBinding.tvNew.showNewTag(isShow, isRecharger)
+        vBinding.tvNew.setNewUserTag(isShow, isRecharger)
     }
 
     override fun getAvatarView(): CAvatarFrame = vBinding.seatUserAvatar
@@ -556,6 +556,11 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
     fun setMicNum(num: Int){
         numIndex = num
     }
+    /** The seat number under the name the seat layouts set it by. */
+    var micNum: Int
+        get() = numIndex
+        @JvmName("micNumSet")
+        set(value) = setMicNum(value)
 
     fun setUserOnClick(itemClick: (micNum: Int, user: SpeechUserWrapper) -> Unit) {
         userOnClick = itemClick

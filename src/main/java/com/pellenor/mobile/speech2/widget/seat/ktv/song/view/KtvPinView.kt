@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.ViewSongPinGiftBinding
-import io.welvonix.music.widget.ex.setDrawable
+import io.welvonix.music.widget.ex.setDrawables
 import io.welvonix.music.widget.utils.setQuickClickListener
 
 class KtvPinView @JvmOverloads constructor(
@@ -31,9 +31,9 @@ class KtvPinView @JvmOverloads constructor(
     fun updateGiftNum(giftNum: Int, down: Boolean) {
         binding.tvGiftNum.text = giftNum.toString()
         if (down) {
-            binding.tvGiftNum.setDrawable(rdrawableStart = R.drawable.ic_song_down)
+            binding.tvGiftNum.setDrawables(startDrawableId = R.drawable.ic_song_down)
         } else {
-            binding.tvGiftNum.setDrawable(rdrawableStart = R.drawable.ic_song_up)
+            binding.tvGiftNum.setDrawables(startDrawableId = R.drawable.ic_song_up)
         }
     }
 
