@@ -227,8 +227,8 @@ public class FragmentRankGameBindingImpl extends FragmentRankGameBinding {
             // these slots when editing, because literal zeros and nulls fill the rest.
             io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.a(this.cLevelBadgeMergeViewThree, 0, null, rankHallResponseSelfVip_level, rankHallResponseSelfLevel, 0, null, null, rankHallResponseSelfBadge, null, rankHallResponseSelfSvip_level, 0);
             io.welvonix.inyu_common.component.widget.CAvatarFrameKt.a(this.ivHeader, rankHallResponseSelfImage, rankHallResponseSelfAvatarFrame);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvGoldenBallValue, rankHallResponseSelfFormatDiamonds);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvRank, rankHallResponseSelfRankFormatStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoldenBallValue, rankHallResponseSelfFormatDiamonds);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, rankHallResponseSelfRankFormatStr);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

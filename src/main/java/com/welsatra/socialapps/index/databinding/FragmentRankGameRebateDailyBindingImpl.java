@@ -305,9 +305,9 @@ public class FragmentRankGameRebateDailyBindingImpl extends FragmentRankGameReba
       // Image and frame are null when self is absent, since they are only read inside the self !=
       // null block.
       CAvatarFrameKt.a(this.ivHeader, RankHallResponseSelfImage, RankHallResponseSelfAvatarFrame);
-      TextViewBindingAdapter.A(this.tvGoldenBallValue, RankHallResponseSelfFormatDiamonds);
+      TextViewBindingAdapter.setText(this.tvGoldenBallValue, RankHallResponseSelfFormatDiamonds);
       // The rank text comes from the response itself, so it can be set even when self is null.
-      TextViewBindingAdapter.A(this.tvRank, RankHallResponseSelfRankFormatStr);
+      TextViewBindingAdapter.setText(this.tvRank, RankHallResponseSelfRankFormatStr);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // Only the visibility of the slot-1 view reacts to Empty; the list and the divider are not

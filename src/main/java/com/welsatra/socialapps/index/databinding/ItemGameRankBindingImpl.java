@@ -280,8 +280,8 @@ public class ItemGameRankBindingImpl extends ItemGameRankBinding implements OnCl
       this.ivTypeThree.setVisibility(viewVISIBLETopCheckIsFamilyMaster);
       this.roomStatus.setVisibility(viewVISIBLETopRoomOpen);
       DataBindingImageLoadUtilsKt.setImageActive(this.mboundView4, topRoomOpen);
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvGoldenBallValue, topFormatDiamondsFalse);
-      androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvRank, topRankJavaLangString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoldenBallValue, topFormatDiamondsFalse);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, topRankJavaLangString);
     }
     // True only on the first pass or after invalidateAll, so setTop alone never reattaches the
     // listener.

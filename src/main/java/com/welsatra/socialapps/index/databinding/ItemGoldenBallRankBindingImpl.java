@@ -189,11 +189,11 @@ public class ItemGoldenBallRankBindingImpl extends ItemGoldenBallRankBinding imp
             // Image and frame are passed together from the same bean, so with a null bean both
             // arrive null.
             io.welvonix.inyu_common.component.widget.CAvatarFrameKt.bindAvatarFrame(this.ivHeader, beanImage, beanAvatarFrame);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, beanIntroduction);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvGoldenBallValue, beanFormatDiamondsByGoldenBall);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoldenBallValue, beanFormatDiamondsByGoldenBall);
             // The rank arrives as its String.valueOf form; for example, rank 3 becomes "3", and a
             // null bean gives "0".
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.tvRank, tvRankJavaLangStringValueOfBeanRank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, tvRankJavaLangStringValueOfBeanRank);
         }
     }
     // callback impls

@@ -175,7 +175,7 @@ public class ItemMatchRoom450BindingImpl extends ItemMatchRoom450Binding {
     if ((dirtyFlags & 0x9L) != 0) {
       DataBindingImageLoadUtilsKt.loadImage(this.coverImg, vmVoiceRoomInfoCoverImage);
       // vmVoiceRoomInfoNickname holds getName(), the room name, not a user nickname.
-      TextViewBindingAdapter.A(this.roomNameTv, vmVoiceRoomInfoNickname);
+      TextViewBindingAdapter.setText(this.roomNameTv, vmVoiceRoomInfoNickname);
       CUserAgeSexViewKt.setAgeSex(this.tvAgeSex, vmVoiceRoomInfoMasterAge, vmVoiceRoomInfoMasterSex);
     }
   }

@@ -217,8 +217,8 @@ public class ItemPartyNew450BindingImpl extends ItemPartyNew450Binding implement
             this.ivPkState.setVisibility(voiceRoomInfoIsShowPkState);
             this.ivRedEnvelope.setVisibility(voiceRoomInfoReadEnvelopeVisibleInt2);
             this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVoiceRoomInfoIsShowBirthdayParty);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.partyHotTv, androidxDatabindingViewDataBindingSafeUnboxVoiceRoomInfoHeatStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.roomNameTv, voiceRoomInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partyHotTv, androidxDatabindingViewDataBindingSafeUnboxVoiceRoomInfoHeatStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomNameTv, voiceRoomInfoName);
         }
         // mCallback30 never changes after construction, so the listener only needs attaching on a
         // full invalidate.

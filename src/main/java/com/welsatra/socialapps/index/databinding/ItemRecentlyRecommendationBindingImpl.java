@@ -191,8 +191,8 @@ public class ItemRecentlyRecommendationBindingImpl extends ItemRecentlyRecommend
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.n(this.coverImg, voiceRoomInfoCoverImage);
             this.ivPkState.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVoiceRoomInfoIsShowPkState);
             this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVoiceRoomInfoIsShowBirthdayParty);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.partyHotTv, androidxDatabindingViewDataBindingSafeUnboxVoiceRoomInfoHeatStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.roomNameTv, androidxDatabindingViewDataBindingSafeUnboxVoiceRoomInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partyHotTv, androidxDatabindingViewDataBindingSafeUnboxVoiceRoomInfoHeatStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomNameTv, androidxDatabindingViewDataBindingSafeUnboxVoiceRoomInfoName);
         }
     }
     // callback impls

@@ -243,6 +243,6 @@ public abstract class LayoutRankGoldenBallTopThreeBinding extends ViewDataBindin
     @Deprecated
     public static LayoutRankGoldenBallTopThreeBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.layout_rank_golden_ball_top_three);
+        return (LayoutRankGoldenBallTopThreeBinding)ViewDataBinding.bind(component, view, R.layout.layout_rank_golden_ball_top_three);
     }
 }

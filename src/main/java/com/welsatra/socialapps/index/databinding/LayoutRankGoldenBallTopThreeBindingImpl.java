@@ -473,8 +473,8 @@ public class LayoutRankGoldenBallTopThreeBindingImpl extends LayoutRankGoldenBal
         if ((dirtyFlags & 0x14L) != 0) {
             // All slot views are refreshed together whenever bit 0x4 or 0x10 is pending, even if
             // only one slot's data changed.
-            DataBindingAdapterKt.setPercentWidth(this.championHeader, championPercentWidth);
-            CAvatarFrameKt.loadAvatar(this.championHeader, championImage, championAvatarFrame);
+            DataBindingAdapterKt.setWidthPercent(this.championHeader, championPercentWidth);
+            CAvatarFrameKt.bindAvatarFrame(this.championHeader, championImage, championAvatarFrame);
             this.mboundView12.setVisibility(threePlaceHolderVisibility);
             this.mboundView13.setVisibility(threeBorderVisibility);
             TextViewBindingAdapter.setText(this.mboundView14, thirdWinnerDiamonds);
@@ -483,11 +483,11 @@ public class LayoutRankGoldenBallTopThreeBindingImpl extends LayoutRankGoldenBal
             TextViewBindingAdapter.setText(this.mboundView4, championDiamonds);
             this.mboundView8.setVisibility(twoBorderVisibility);
             TextViewBindingAdapter.setText(this.mboundView9, runnerUpDiamonds);
-            DataBindingAdapterKt.setPercentWidth(this.runnerUpHeader, runnerUpPercentWidth);
-            CAvatarFrameKt.loadAvatar(this.runnerUpHeader, runnerUpImage, runnerUpAvatarFrame);
+            DataBindingAdapterKt.setWidthPercent(this.runnerUpHeader, runnerUpPercentWidth);
+            CAvatarFrameKt.bindAvatarFrame(this.runnerUpHeader, runnerUpImage, runnerUpAvatarFrame);
             this.runnerUpPlaceHolder.setVisibility(twoPlaceHolderVisibility);
-            DataBindingAdapterKt.setPercentWidth(this.thirdWinnerHeader, thirdWinnerPercentWidth);
-            CAvatarFrameKt.loadAvatar(this.thirdWinnerHeader, thirdWinnerImage, thirdWinnerAvatarFrame);
+            DataBindingAdapterKt.setWidthPercent(this.thirdWinnerHeader, thirdWinnerPercentWidth);
+            CAvatarFrameKt.bindAvatarFrame(this.thirdWinnerHeader, thirdWinnerImage, thirdWinnerAvatarFrame);
             TextViewBindingAdapter.setText(this.tvChainContent, championIntroduction);
             TextViewBindingAdapter.setText(this.tvRunnerUpContent, runnerUpIntroduction);
             TextViewBindingAdapter.setText(this.tvThreeContent, thirdWinnerIntroduction);

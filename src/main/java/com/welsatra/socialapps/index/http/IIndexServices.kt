@@ -11,6 +11,8 @@ import com.welsatra.socialapps.index.adapter.explore.foryou.ExploreForYouListDat
 import com.welsatra.socialapps.index.adapter.explore.hotrooms.ExploreHotRoomListData
 import com.welsatra.socialapps.index.http.model.GlobalMarqueeListBean
 import com.welsatra.socialapps.index.http.model.RankHallResponse
+import com.welsatra.socialapps.index.http.model.RankGoldenBallBean
+import com.welsatra.social.mediator.index.model.GameRebateResponse
 import com.welsatra.socialapps.index.http.model.VoiceRoomForFollowingListResponse
 import com.welsatra.socialapps.index.http.model.VoiceRoomForRecentlyListResponse
 import com.welsatra.socialapps.index.http.model.explore.RankPlayBean
@@ -179,7 +181,21 @@ interface IIndexServices {
   fun getRankHall(
     @Path("rankName") rankName: String,
     @Path("label") time: String
-  ): Observable<BaseApiResponse<RankHallResponse>>
+  ): Observable<BaseApiResponse<RankHallResponse?>>
+
+  // The three rank requests below are named by RankHallRepository; their paths follow getRankHall's form.
+  @GET("v1/rank/hall/game/{label}")
+  suspend fun getGameRank(@Path("label") time: String): BaseApiResponse<RankHallResponse>
+
+  @GET("v1/rank/hall/game_rebate")
+  suspend fun getGameRebateRank(
+    @Query("last_rank") lastRank: Int,
+    @Query("rank_tp") rankTp: Int,
+    @Query("tp") tp: Int
+  ): BaseApiResponse<GameRebateResponse>
+
+  @GET("v1/rank/hall/golden_ball/{label}")
+  suspend fun getGoldenBall(@Path("label") label: String): BaseApiResponse<RankGoldenBallBean>
 
   /**
    * 获取引导页数据

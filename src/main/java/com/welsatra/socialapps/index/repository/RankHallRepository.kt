@@ -16,7 +16,7 @@ import io.welvonix.music.config.http.base.BaseRepository
 class RankHallRepository : BaseRepository() {
 
     suspend fun getRankHallData(rankName: String, time: String) = requestTNull {
-        RetrofitFactory.getRetrofit(70).create(IIndexServices::class.java).getRankHall(rankName, time)
+        RetrofitFactory.getRetrofit(70).create(IIndexServices::class.java).getRankHall(rankName, time).blockingFirst()
     }
 
     suspend fun getGameRankData(time: String) = requestTNull {

@@ -28,7 +28,8 @@ data class RankHallData(
     val on_mic: Int = 0,
     val tribe_tag_data: TribeTagBean? = TribeTagBean(),
     var invisible_join_rank:Boolean,
-    var family: RankFamilyBean? = null
+    var family: RankFamilyBean? = null,
+    val introduction: String? = null
 ) {
 
     /**
@@ -81,6 +82,9 @@ data class RankHallData(
     fun formatDiamonds(): CharSequence {
         return NumberFormatUtils.formatWithGrouping(total)
     }
+
+    // The golden-ball rank shows its total the same grouped way.
+    fun formatDiamondsByGoldenBall(): CharSequence = formatDiamonds()
 
     fun formatNickName(): String =
         StrUtils.truncateNickname(nick, 10)

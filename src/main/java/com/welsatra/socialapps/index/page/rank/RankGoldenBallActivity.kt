@@ -45,7 +45,7 @@ class RankGoldenBallActivity : BaseDataBindingActivityV3<ActivityGoldenBallRankB
     override fun initData() {
         super.initData()
         // The observer is registered before the fetch below, so the first result is not missed.
-        rankHallViewModel.goldenBallRankData().e(this) { bean ->
+        rankHallViewModel.goldenBallRankData().observe(this) { bean ->
             if (bean != null) {
                 // The empty state is set when the list is null or has zero entries, even though
                 // the header row is still added.
@@ -62,7 +62,7 @@ class RankGoldenBallActivity : BaseDataBindingActivityV3<ActivityGoldenBallRankB
                 }
                 // 设置成功则结束，否则按空列表处理
                 if (rankBinding.recyclerview.setItems(newList) != null) {
-                    return@e
+                    return@observe
                 }
             }
             // This is reached when the bean is null or when setItems returned null.
@@ -102,34 +102,34 @@ class RankGoldenBallActivity : BaseDataBindingActivityV3<ActivityGoldenBallRankB
             binding.click = ClickProxy()
             // An empty slot gets a plain white placeholder at level 0 instead of a level badge.
             if (item.hasOne()) {
-                bindRankNick(binding.chainName, item.one)
+                bindRankNick(binding.chainName, item.getOne())
             } else {
-                binding.chainName.setNickEffect(
+                binding.chainName.updateNickname(
                     0,
-                    content = "— —",
-                    highLightColorRes = R.color.white,
+                    nickname = "— —",
+                    textColor = R.color.white,
                     isBold = true
                 )
             }
 
             if (item.hasTwo()) {
-                bindRankNick(binding.runnerUpName, item.two)
+                bindRankNick(binding.runnerUpName, item.getTwo())
             } else {
-                binding.runnerUpName.setNickEffect(
+                binding.runnerUpName.updateNickname(
                     0,
-                    content = "— —",
-                    highLightColorRes = R.color.white,
+                    nickname = "— —",
+                    textColor = R.color.white,
                     isBold = true
                 )
             }
 
             if (item.hasThree()) {
-                bindRankNick(binding.thirdWinnerName, item.three)
+                bindRankNick(binding.thirdWinnerName, item.getThree())
             } else {
-                binding.thirdWinnerName.setNickEffect(
+                binding.thirdWinnerName.updateNickname(
                     0,
-                    content = "— —",
-                    highLightColorRes = R.color.white,
+                    nickname = "— —",
+                    textColor = R.color.white,
                     isBold = true
                 )
             }
@@ -149,7 +149,7 @@ class RankGoldenBallActivity : BaseDataBindingActivityV3<ActivityGoldenBallRankB
             (binding.root.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 setMargins(
                     marginStart,
-                    if (pos == 1) dp2px(-25) else 0,
+                    if (pos == 1) (-25).dp2px() else 0,
                     marginEnd,
                     bottomMargin
                 )
@@ -157,14 +157,13 @@ class RankGoldenBallActivity : BaseDataBindingActivityV3<ActivityGoldenBallRankB
             binding.click = ClickProxy()
             binding.root.setBackgroundResource(if (pos == 1) R.drawable.rank_bg_shape else R.color.white)
             binding.bean = item
-            binding.tvName.setNickEffect(
+            binding.tvName.updateNickname(
                 item.level,
                 item.nick,
                 14,
                 TextUtils.TruncateAt.END,
                 R.color._333333,
-                false,
-                hlNick = item.nick_color
+                false
             )
         }
     }
@@ -180,7 +179,7 @@ class RankGoldenBallActivity : BaseDataBindingActivityV3<ActivityGoldenBallRankB
 
             val userId = item.id
 
-            if (item.invisible_join_rank && item.id != MediatorLogin.currentUserId()) {
+            if (item.invisible_join_rank && item.id != MediatorLogin.getLongUid()) {
                 ToasterUtils.show(R.string.mystery_man_view_toast)
                 return
             }
@@ -210,19 +209,13 @@ class RankGoldenBallActivity : BaseDataBindingActivityV3<ActivityGoldenBallRankB
      * A null item shows level 0 and the dash placeholder, with -1 passed as the nick colour.
      */
     private fun bindRankNick(view: CNickEffectView, item: RankHallData?) {
-        view.setNickEffect(
+        view.updateNickname(
             item?.level ?: 0,
             item?.formatNickName() ?: "— —",
             14,
             TextUtils.TruncateAt.END,
             R.color.white,
-            true,
-            levelIconMargin = 14,
-            levelIconPadding = 6,
-            levelIconHeight = 13,
-            levelIconWidth = 17,
-            hlNick = item?.nick_color ?: -1,
-            hlLevel = true
+            true
         )
     }
 

@@ -20,6 +20,8 @@ import com.welsatra.socialapps.index.R
 import com.welsatra.socialapps.index.databinding.FragmentRankHallContentFragmentBinding
 import com.welsatra.socialapps.index.databinding.ItemRankHallContentBinding
 import com.welsatra.socialapps.index.databinding.ItemRankHallContentByRoomBinding
+import com.welsatra.socialapps.index.databinding.ItemRankHallCountDownBinding
+import com.welsatra.socialapps.index.databinding.ItemRankHallRoundBinding
 import com.welsatra.socialapps.index.databinding.LayoutRankHallTopThreeBinding
 import com.welsatra.socialapps.index.databinding.LayoutRankHallTopThreeByRoomBinding
 import com.welsatra.socialapps.index.http.model.RankCountDownTime
@@ -91,7 +93,7 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
 
     private fun loadRankHall() {
         rankHallViewModel.rankLiveData.observe(this) {
-            onRankHallResponse(it)
+            onRankHallResponse(it ?: return@observe)
         }
 
         rankHallViewModel.loadRankData(rankType, rankTime)
@@ -108,10 +110,10 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
         dBinding.effectTvName.updateNickname(
             rankHallResponse.self?.level ?: 0,
             rankHallResponse.self?.nick ?: "",
-            fontSizeDp = 14,
+            sizeDp = 14,
             ellipsize = TextUtils.TruncateAt.END,
-            textColorRes = R.color._333333,
-            single = true
+            textColor = R.color._333333,
+            isBold = true
         )
 
         // refreshTimestamp is compared in seconds, so the current time is divided down from
@@ -168,7 +170,7 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
                     dBinding.recyclerView.context,
                     R.layout.layout_rank_hall_top_three_by_room,
                     RankHallResponse::class.java
-                ) { dBinding, data, index ->
+                ) { dBinding: LayoutRankHallTopThreeByRoomBinding, data, index ->
                     setupTopThree(RoomRankHallContent(dBinding), data, index)
                 }
 
@@ -188,7 +190,7 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
                     dBinding.recyclerView.context,
                     R.layout.layout_rank_hall_top_three,
                     RankHallResponse::class.java
-                ) { dBinding, data, index ->
+                ) { dBinding: LayoutRankHallTopThreeBinding, data, index ->
                     setupTopThree(UserRankHallContent(dBinding), data, index)
                 }
 
@@ -209,7 +211,7 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
                 dBinding.recyclerView.context,
                 R.layout.item_rank_hall_round,
                 RankRoundItem::class.java
-            ) { _, _, _ -> }
+            ) { _: ItemRankHallRoundBinding, _, _ -> }
 
         ((dBinding.recyclerView.adapter as? BaseRvMultipleDataBindingAdapterV2)
             ?: throw RuntimeException("使用的适配器不支持多样式布局"))
@@ -217,7 +219,7 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
                 dBinding.recyclerView.context,
                 R.layout.item_rank_hall_count_down,
                 RankCountDownTime::class.java
-            ) { itemBinding, data, index ->
+            ) { itemBinding: ItemRankHallCountDownBinding, data, index ->
                 data.countDownTimeStr.removeObservers(this)
                 // All of this fragment's observers on the shared LiveData are removed first.
                 // Rebinding the countdown row then leaves one observer, writing to the current
@@ -237,14 +239,10 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
         nickEffectView.updateNickname(
             level = rank?.level ?: 0,
             nickname = rank?.formatNickName() ?: "— —",
-            fontSizeDp = 14,
-            maxWidthDp = 14,
-            fadeTailLengthDp = 6,
+            sizeDp = 14,
             ellipsize = TextUtils.TruncateAt.END,
-            xMarginDp = 13,
-            textColorRes = R.color.white,
-            single = true,
-            yMarginDp = 17
+            textColor = R.color.white,
+            isBold = true,
         )
     }
 
@@ -270,10 +268,10 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
         binding.tvName.updateNickname(
             level = data.level,
             nickname = data.nick,
-            fontSizeDp = 14,
+            sizeDp = 14,
             ellipsize = TextUtils.TruncateAt.END,
-            textColorRes = R.color._333333,
-            single = false
+            textColor = R.color._333333,
+            isBold = false
         )
         binding.ivHeader.setOnClickCallback {
             // Members ranked invisibly can only open their own profile. Everyone else gets a
@@ -285,7 +283,7 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
             // An id of 0 marks an empty slot and shows the "here empty" toast instead of
             // navigating.
             if (data.id != 0L) {
-                if (data.isUserRank) {
+                if (data.isUserRank()) {
                     // 用户排行榜
                     val enterFrom = when (rankType) {
                         "send" -> EnterProfilePageFrom.enter_profile_2.name
@@ -301,7 +299,7 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
                     jumpVoiceRoom.roomId = data.id
                     jumpVoiceRoom.setEnterFrom("enter_form_rank_hall")
                     jumpAction.jump_voice_room = jumpVoiceRoom
-                    MediatorGame.getGameProvider().jump(jumpAction)
+                    MediatorGame.getGameProvider().handleJumpAction(jumpAction)
                 }
             } else {
                 ToastUtil.showContextResourceToast(
@@ -331,14 +329,14 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
         binding.tvName.updateNickname(
             level = data.level,
             nickname = data.nick,
-            fontSizeDp = 14,
+            sizeDp = 14,
             ellipsize = TextUtils.TruncateAt.END,
-            textColorRes = R.color._333333,
-            single = false
+            textColor = R.color._333333,
+            isBold = false
         )
         binding.ivHeader.setOnClickCallback {
             if (data.id != 0L) {
-                if (data.isUserRank) {
+                if (data.isUserRank()) {
                     // 用户排行榜
                     val enterFrom = when (rankType) {
                         "send" -> EnterProfilePageFrom.enter_profile_2.name
@@ -354,7 +352,7 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
                     jumpVoiceRoom.roomId = data.id
                     jumpVoiceRoom.setEnterFrom("enter_form_rank_hall")
                     jumpAction.jump_voice_room = jumpVoiceRoom
-                    MediatorGame.getGameProvider().jump(jumpAction)
+                    MediatorGame.getGameProvider().handleJumpAction(jumpAction)
                 }
             } else {
                 ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.Party_HereEmpty)
@@ -471,33 +469,33 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
         // Each slot writes either the entry or the "— —" placeholder. A recycled header must never
         // keep a previous name.
         if (data.hasOne()) {
-            bindTopNickName(rankHallContent.chainNameView, data.one)
+            bindTopNickName(rankHallContent.chainNameView, data.getOne())
         } else {
             rankHallContent.chainNameView.updateNickname(
                 level = 0,
                 nickname = "— —",
-                textColorRes = R.color.white,
-                single = true
+                textColor = R.color.white,
+                isBold = true
             )
         }
         if (data.hasTwo()) {
-            bindTopNickName(rankHallContent.runnerUpNameView, data.two)
+            bindTopNickName(rankHallContent.runnerUpNameView, data.getTwo())
         } else {
             rankHallContent.runnerUpNameView.updateNickname(
                 level = 0,
                 nickname = "— —",
-                textColorRes = R.color.white,
-                single = true
+                textColor = R.color.white,
+                isBold = true
             )
         }
         if (data.hasThree()) {
-            bindTopNickName(rankHallContent.thirdWinnerNameView, data.three)
+            bindTopNickName(rankHallContent.thirdWinnerNameView, data.getThree())
         } else {
             rankHallContent.thirdWinnerNameView.updateNickname(
                 level = 0,
                 nickname = "— —",
-                textColorRes = R.color.white,
-                single = true
+                textColor = R.color.white,
+                isBold = true
             )
         }
 
@@ -533,7 +531,7 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
                 jumpVoiceRoom.roomId = id
                 jumpVoiceRoom.setEnterFrom("enter_form_rank_hall")
                 jumpAction.jump_voice_room = jumpVoiceRoom
-                MediatorGame.getGameProvider().jump(jumpAction)
+                MediatorGame.getGameProvider().handleJumpAction(jumpAction)
             } else {
                 if (rankHallData.invisible_join_rank && rankHallData.id != MediatorLogin.getLongUid()) {
                     ToastUtil.showResourceToast(R.string.mystery_man_view_toast)

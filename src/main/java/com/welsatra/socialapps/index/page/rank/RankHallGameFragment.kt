@@ -94,7 +94,7 @@ class RankHallGameFragment : BaseDataBindingFragmentV3<FragmentRankGameBinding>(
     rankTime = arguments?.getString(RANK_TIME_KEY, "") ?: ""
 
     viewModel.rankHallData().apply {
-      f(this@RankHallGameFragment) {
+      observe(this@RankHallGameFragment) {
         dBinding.apply {
           rankHallResponse = it
           empty = (it.other?.size ?: 0) <= 0
@@ -164,21 +164,21 @@ class RankHallGameFragment : BaseDataBindingFragmentV3<FragmentRankGameBinding>(
         // Each podium slot shows the nickname when present, otherwise a white dash placeholder
         // with effects closed.
         if (item.hasOne()) {
-          binding.chainName.bindNickName(item.one)
+          binding.chainName.bindNickName(item.getOne())
         } else {
-          binding.chainName.setNickEffect(level = 0, text = "— —", colorRes = R.color.white, close = true)
+          binding.chainName.updateNickname(level = 0, nickname = "— —", textColor = R.color.white, isBold = true)
         }
 
         if (item.hasTwo()) {
-          binding.runnerUpName.bindNickName(item.two)
+          binding.runnerUpName.bindNickName(item.getTwo())
         } else {
-          binding.runnerUpName.setNickEffect(level = 0, text = "— —", colorRes = R.color.white, close = true)
+          binding.runnerUpName.updateNickname(level = 0, nickname = "— —", textColor = R.color.white, isBold = true)
         }
 
         if (item.hasThree()) {
-          binding.thirdWinnerName.bindNickName(item.three)
+          binding.thirdWinnerName.bindNickName(item.getThree())
         } else {
-          binding.thirdWinnerName.setNickEffect(level = 0, text = "— —", colorRes = R.color.white, close = true)
+          binding.thirdWinnerName.updateNickname(level = 0, nickname = "— —", textColor = R.color.white, isBold = true)
         }
       } ?: throw RuntimeException("使用的适配器不支持多样式布局")
 
@@ -207,14 +207,13 @@ class RankHallGameFragment : BaseDataBindingFragmentV3<FragmentRankGameBinding>(
         // highlighted background.
         binding.root.setBackgroundResource(if (pos == 2) R.drawable.rank_bg_shape else R.color.white)
         binding.top = item
-        binding.tvName.setNickEffect(
+        binding.tvName.updateNickname(
           level = item.level,
-          text = item.nick,
-          size = 14,
+          nickname = item.nick,
+          sizeDp = 14,
           ellipsize = TextUtils.TruncateAt.END,
-          colorRes = R.color._333333,
-          close = false,
-          nickColor = item.nick_color
+          textColor = R.color._333333,
+          isBold = false
         )
       } ?: throw RuntimeException("使用的适配器不支持多样式布局")
 
@@ -249,19 +248,13 @@ class RankHallGameFragment : BaseDataBindingFragmentV3<FragmentRankGameBinding>(
    * A null entry falls back to level 0 and the dash text, so empty podium slots still render.
    */
   private fun CNickEffectView.bindNickName(data: RankHallData?) {
-    this.setNickEffect(
+    this.updateNickname(
       level = data?.level ?: 0,
-      text = data?.formatNickName() ?: "— —",
-      size = 14,
+      nickname = data?.formatNickName() ?: "— —",
+      sizeDp = 14,
       ellipsize = TextUtils.TruncateAt.END,
-      colorRes = R.color.white,
-      close = true,
-      nickImgWidth = 14,
-      nickImgHeight = 6,
-      lvImgWidth = 13,
-      lvImgHeight = 17,
-      nickColor = data?.nick_color ?: -0x1,
-      curved = true
+      textColor = R.color.white,
+      isBold = true
     )
   }
 
@@ -309,7 +302,7 @@ class RankHallGameFragment : BaseDataBindingFragmentV3<FragmentRankGameBinding>(
     fun onRankClick(top: RankHallData?) {
       top?.apply {
         if (QuickClickUtil.isFastClick()) return
-        if (this.invisible_join_rank && this.id != MediatorLogin.getUserId()) {
+        if (this.invisible_join_rank && this.id != MediatorLogin.getLongUid()) {
           ToasterUtils.show(R.string.mystery_man_view_toast)
           return@apply
         }

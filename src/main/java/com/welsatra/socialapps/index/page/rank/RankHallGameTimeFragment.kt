@@ -25,7 +25,7 @@ import com.welsatra.socialapps.index.R
 import com.welsatra.socialapps.index.databinding.ActivityGameRankBinding
 
 import io.welvonix.inyu_common.util.ViewPager2MagicIndicatorHelper
-import io.welvonix.music.widget.RankPageTitleView
+import io.welvonix.music.user.view.RankPageTitleView
 import io.welvonix.music.widget.adapter.OhlaFragmentPager2Adapter
 import io.welvonix.music.widget.magicindicator.buildins.commonnavigator.CommonNavigator
 import io.welvonix.music.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -101,8 +101,8 @@ class RankHallGameTimeFragment : BaseDataBindingFragment<ActivityGameRankBinding
                     // i always stays in range.
                     text = BaseApp.getInstance().getString(titleResIds[i])
                     gravity = Gravity.CENTER
-                    setNormalTextSize(12f)
-                    setSelectedTextSize(14f)
+                    normalTextSize = 12f
+                    selectedTextSize = 14f
                     // Tapping a tab moves the pager to the same index i.
                     onSingleClick {
                         dBinding.viewPager.currentItem = i

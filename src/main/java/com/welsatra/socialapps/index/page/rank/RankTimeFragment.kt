@@ -14,7 +14,7 @@ import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.socialapps.index.R
 import com.welsatra.socialapps.index.databinding.FragmentRankTimeBinding
 import io.welvonix.inyu_common.util.ViewPager2MagicIndicatorHelper
-import io.welvonix.music.widget.RankPageTitleView
+import io.welvonix.music.user.view.RankPageTitleView
 import io.welvonix.music.widget.adapter.OhlaFragmentPager2Adapter
 import io.welvonix.music.widget.magicindicator.buildins.commonnavigator.CommonNavigator
 import io.welvonix.music.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -43,8 +43,8 @@ class RankTimeFragment : BaseDataBindingFragment<FragmentRankTimeBinding>() {
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 return LinePagerIndicator(context).apply {
-                    lineHeight = 25.dpToPx()
-                    roundRadius = DensityUtil.dip2px(context, 15f)
+                    lineHeight = 25.dpToPx().toFloat()
+                    roundRadius = DensityUtil.dip2px(context, 15f).toFloat()
                     setColors(Color.parseColor("#88ffffff"))
                 }
             }
@@ -54,13 +54,13 @@ class RankTimeFragment : BaseDataBindingFragment<FragmentRankTimeBinding>() {
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = object : RankPageTitleView(context) {
                     override fun onDeselected(index: Int, totalCount: Int) {
-                        super.a(index, totalCount)
+                        super.onDeselected(index, totalCount)
                         setTextColor(ColorUtils.getColor(R.color.white))
                         setTypeface(Typeface.DEFAULT)
                     }
 
                     override fun onSelected(index: Int, totalCount: Int) {
-                        super.c(index, totalCount)
+                        super.onSelected(index, totalCount)
                         setTextColor(ColorUtils.getColor(R.color.white))
                         setTypeface(Typeface.DEFAULT_BOLD)
                     }

@@ -22,7 +22,7 @@ import com.welsatra.socialapps.index.R
 import com.welsatra.socialapps.index.databinding.ActivityGameRankRebateBinding
 import com.welsatra.socialapps.index.page.rank.RankHallBoxDialog
 import io.welvonix.inyu_common.util.ViewPager2MagicIndicatorHelper
-import io.welvonix.music.widget.RankPageTitleView
+import io.welvonix.music.user.view.RankPageTitleView
 import io.welvonix.music.widget.adapter.OhlaFragmentPager2Adapter
 import io.welvonix.music.widget.magicindicator.buildins.commonnavigator.CommonNavigator
 import io.welvonix.music.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
