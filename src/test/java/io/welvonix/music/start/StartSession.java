@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import io.welvonix.music.InYuApplication;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -27,17 +29,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 /** One start of the app, driven by {@link Start}; prints each screen it reaches and saves its picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = InYuApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartSession {
 
     private Activity current;
 
     @Test
     public void start() throws Exception {
+        Device.bindSocketService();
+        Device.startProviders();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("start: application " + app.getClass().getName());
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
