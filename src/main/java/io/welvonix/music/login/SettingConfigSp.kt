@@ -11,6 +11,7 @@ class SettingConfigSp {
          * saved.
          */
         private const val DEFAULT_AVATAR_KEY = "user_default_avatar"
+        private const val USER_GUIDE_MAP_KEY = "user_guide_map"
 
         /**
          * 设置默认头像
@@ -31,5 +32,7 @@ class SettingConfigSp {
         fun getSavedAvatar(): String = defaultAvatar
 
         fun saveDefaultAvatar(avatarURL: String) = setDefaultAvatar(avatarURL)
+
+        fun getUserGuideMap(): String = PreUtils.getStringNoContext(USER_GUIDE_MAP_KEY, "").toString()
     }
 }
