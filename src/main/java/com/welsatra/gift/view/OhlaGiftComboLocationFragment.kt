@@ -79,7 +79,7 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
         //初始化CMD消息
         OhlaGiftCmdHelper.initialize(viewModel)
 
-        MediatorGame.gameProvider.setGiftPageFrom(OpenGiftPanelPageFrom.IM_PRIVATE.from)
+        MediatorGame.getGameProvider().setGiftPageFrom(OpenGiftPanelPageFrom.IM_PRIVATE.from)
 
     }
 
@@ -97,7 +97,7 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
         // Runs in onDestroy, after view teardown, so queued commands survive a view rebuild but
         // not the fragment itself.
         CmdManager.clear()
-        MediatorGame.gameProvider.clearGiftPageFrom()
+        MediatorGame.getGameProvider().clearGiftPageFrom()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -107,10 +107,10 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
         // same source tag.
         if (action == "top.up.in.room.sendgift") {
             EventBus.getDefault().post(GiftActionEvent("io.welvonix.gift2.GiftEvent.close"))
-            MediatorPay.payProvider.openRecharge(this, "top_up_by_gift")
+            MediatorPay.getPayProvider().openRecharge(this, "top_up_by_gift")
         } else if (action == "top.up.in.room.sendgift_topup") {
             EventBus.getDefault().post(GiftActionEvent("io.welvonix.gift2.GiftEvent.close"))
-            MediatorPay.payProvider.openRecharge(this, "top_up_by_gift")
+            MediatorPay.getPayProvider().openRecharge(this, "top_up_by_gift")
         }
     }
 
@@ -160,7 +160,7 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
         // An empty balance leaves the shared value unchanged, but the helper is still told to
         // refresh.
         if (!TextUtils.isEmpty(it)) {
-            ShareDataBus.getBalanceLiveData().value = it.toLong()
+            ShareDataBus.balanceLiveData().value = it.toLong()
         }
         OhlaGiftSendHelper.onBalanceUpdated()
     }
@@ -248,7 +248,7 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
     }
 
     private fun sendUsers(): List<GiftsSendUserBean> {
-        return MediatorGame.gameProvider.getSendUserList()
+        return MediatorGame.getGameProvider().getSendUserList()
     }
 
 }

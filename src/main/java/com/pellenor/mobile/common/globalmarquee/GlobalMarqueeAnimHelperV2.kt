@@ -85,36 +85,36 @@ object GlobalMarqueeAnimHelperV2 {
         }
 
         // anim
-        val floatView = EasyFloat.w(floatTag)
+        val floatView = EasyFloat.getFloatView(floatTag)
         // The float is built only when none with this tag is showing; otherwise the new
         // marqueeLayout is never attached.
         if (floatView?.isShown != true) {
             // The callback configured here overwrites marqueeOffset with each reported y.
-            EasyFloat.U(activity)
-                .J(floatTag)
-                .q(true)
-                .i(null)
-                .u(Gravity.TOP, 0, statusBarHeight)
-                .F(true, false)
-                .C(marqueeLayout)
-                .f {
+            EasyFloat.with(activity)
+                .setTag(floatTag)
+                .setImmersionStatusBar(true)
+                .setAnimator(null)
+                .setGravity(Gravity.TOP, 0, statusBarHeight)
+                .setMatchParent(true, false)
+                .setLayout(marqueeLayout)
+                .registerCallback {
                     // 记录浮窗的 y 坐标作为下次显示的偏移量
-                    d { _, _, y ->
+                    locationChanged { _, _, y ->
                         marqueeOffset = y
                     }
                 }
-                .K()
+                .show()
         }
         // 播放跑马灯
-        EasyFloat.w(floatTag)?.apply {
+        EasyFloat.getFloatView(floatTag)?.apply {
             // The view is looked up by id inside whichever float holds the tag.
             findViewById<GlobalMarqueeViewV2>(R.id.viewGlobalMarqueeLayout).apply {
                 intervalPlayTimer
 
-                // When the enter animation's callback runs, the tag is passed to EasyFloat.g, and
+                // When the enter animation's callback runs, the tag is passed to EasyFloat.dismiss, and
                 // onEndAction is called after that.
                 playEnterAnimation {
-                    EasyFloat.g(floatTag)
+                    EasyFloat.dismiss(floatTag)
 
                     onEndAction()
                 }

@@ -40,7 +40,7 @@ object DialogQueueHelper {
         // currentDialog is set before show so that an addDialogToQueue during showing waits
         // instead of showing a second dialog.
         currentDialog = dialogLevelModel
-        dialogLevelModel.dialog?.setOnDismissBaseCallback {
+        dialogLevelModel.dialog.onDismissBaseCallback = {
             OhlaLog.behaveLog("DialogQueue", "showDialogRoAddQueue===dialogShowHandler  当前dialog关闭了")
             releaseCurrent()
             // A pending dismiss callback takes over; otherwise the next dialog is shown
@@ -213,7 +213,7 @@ object DialogQueueHelper {
             // Marked and kept in the abandoned list before dismiss, so reorganizeDialogQueue can
             // put it back into the queue later. Dialogs without roomSwitchReShow are simply lost.
             if (it.roomSwitchReShow) {
-                it.againAdd = true
+                it.isAgainAdd = true
                 abandonedDialogList.add(it)
             }
         }
@@ -264,7 +264,7 @@ object DialogQueueHelper {
         }
         // A dialog skipped on the previous pass is parked in the abandoned list
         pendingDialog?.let {
-            it.againAdd = true
+            it.isAgainAdd = true
             abandonedDialogList.add(it)
             OhlaLog.behaveLog(
                 "DialogQueue",
