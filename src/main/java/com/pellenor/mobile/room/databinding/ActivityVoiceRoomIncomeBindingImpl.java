@@ -15,7 +15,7 @@ public class ActivityVoiceRoomIncomeBindingImpl extends ActivityVoiceRoomIncomeB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tvTitle, 1);
         sViewsWithIds.put(R.id.tv_today_income, 2);
         sViewsWithIds.put(R.id.tv_total_income, 3);
         sViewsWithIds.put(R.id.rl_how_get_income, 4);

@@ -63,11 +63,11 @@ object KtvCmdManager {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventGame(event: ConnectMsgEvent) {
         // 游戏连接只处理接收到的消息，其余交给 App 连接判断
-        if (GameConnectHelper.getInstance().isOwnConnect(event.connectId)
-            && "io.welvonix.socket.filed.ConnectMsgEvent.receive" == event.action
+        if (GameConnectHelper.getInstance().isSameConnect(event.bean)
+            && "io.welvonix.socket.filed.ConnectMsgEvent.receive" == event.type
         ) {
             KtvCmdMessageParser.dispatchGameMessage(event.header.command, event.body, getDispatcher())
-        } else if (AppConnectHelper.getInstance().isOwnConnect(event.connectId)) {
+        } else if (AppConnectHelper.getInstance().isSameConnect(event.bean)) {
             KtvCmdMessageParser.dispatchAppMessage(event.header.command, event.body, getDispatcher())
         }
     }

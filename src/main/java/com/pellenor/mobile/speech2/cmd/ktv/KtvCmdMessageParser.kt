@@ -73,13 +73,13 @@ internal object KtvCmdMessageParser {
 
             20106 -> {
                 // Pause and play share one bean type, and the command code decides the flag: 20106
-                // always reaches listeners with setPlaying(false), whatever the body contained.
+                // always reaches listeners with isPlaying false, whatever the body contained.
                 val statusBean = body.fromJson2<KtvPlayMusicStatus>() ?: return
                 //判断是不是在当前房间里面
-                if (SpeechRoomHelper.getRoomId() == statusBean.getRoom_id()) {
+                if (SpeechRoomHelper.getRoomId() == statusBean.room_id) {
                     // The flag is set after parsing and before the callback, so the bean that
                     // listeners receive already carries the state implied by the code.
-                    statusBean.setPlaying(false)
+                    statusBean.isPlaying = false
                     listener.onPlayMusicStatus(statusBean)
                 }
             }
@@ -87,8 +87,8 @@ internal object KtvCmdMessageParser {
             20107 -> {
                 val statusBean = body.fromJson2<KtvPlayMusicStatus>() ?: return
                 // Same room filter as 20106; only the flag value differs.
-                if (SpeechRoomHelper.getRoomId() == statusBean.getRoom_id()) {
-                    statusBean.setPlaying(true)
+                if (SpeechRoomHelper.getRoomId() == statusBean.room_id) {
+                    statusBean.isPlaying = true
                     listener.onPlayMusicStatus(statusBean)
                 }
             }
@@ -105,7 +105,7 @@ internal object KtvCmdMessageParser {
                 // The play-mode change is also filtered by room id; the other codes are forwarded
                 // without that check.
                 val playModelBean = body.fromJson2<KtvPlayModelInfoBean>() ?: return
-                if (SpeechRoomHelper.getRoomId() == playModelBean.getRoom_id()) {
+                if (SpeechRoomHelper.getRoomId() == playModelBean.room_id) {
                     listener.onPlayModelInfo(playModelBean)
                 }
             }
