@@ -22,6 +22,7 @@ import com.example.module_tribe.databinding.ActivityTribeIncomeRuleBindingImpl;
 import com.example.module_tribe.databinding.ActivityTribeRankBindingImpl;
 import com.example.module_tribe.databinding.DialogApplyJoinFamilyBindingImpl;
 import com.example.module_tribe.databinding.DialogApplyToJoinTheFamilyBindingImpl;
+import com.example.module_tribe.databinding.DialogEditFamilyBindingImpl;
 import com.example.module_tribe.databinding.DialogFamilyCallTogetherBindingImpl;
 import com.example.module_tribe.databinding.DialogFamilyRuleBindingImpl;
 import com.example.module_tribe.databinding.DialogFamilySelectRoomBindingImpl;
@@ -300,6 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_tribe_rank, LAYOUT_ACTIVITYTRIBERANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_apply_join_family, LAYOUT_DIALOGAPPLYJOINFAMILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_apply_to_join_the_family, LAYOUT_DIALOGAPPLYTOJOINTHEFAMILY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_edit_family, LAYOUT_DIALOGEDITFAMILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_family_call_together, LAYOUT_DIALOGFAMILYCALLTOGETHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_family_rule, LAYOUT_DIALOGFAMILYRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_family_select_room, LAYOUT_DIALOGFAMILYSELECTROOM);
@@ -445,6 +447,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogApplyToJoinTheFamilyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_apply_to_join_the_family is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGEDITFAMILY: {
+          if("layout/dialog_edit_family_0".equals(tag)) {
+            return new DialogEditFamilyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_edit_family is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFAMILYCALLTOGETHER: {
           if("layout/dialog_family_call_together_0".equals(tag)) {

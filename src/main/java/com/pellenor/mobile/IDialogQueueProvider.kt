@@ -63,4 +63,11 @@ interface IDialogQueueProvider: IProvider {
     /*切换房间队列重组
     * */
     fun reorganizeDialogQueueAndStart(dialogType: DialogType = DialogType.UNKNOWN, pageType: Int)
+
+    /** showDialogRoAddQueue under the names the tribe provider calls. */
+    fun addDialog(isCancelable: Boolean = true, priority: Int = 1,
+                  showType: WindowShowType = WindowShowType.ALL_WINDOW_SHOW,
+                  payload: BaseQueueDialogFragment, dialogType: DialogType = DialogType.UNKNOWN,
+                  shouldShowLast: Boolean = true) =
+        showDialogRoAddQueue(isCancelable, priority, showType, payload, dialogType, roomSwitchReShow = shouldShowLast)
 }

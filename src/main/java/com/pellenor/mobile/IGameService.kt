@@ -6,6 +6,9 @@ import io.reactivex.Observable
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.GET
+import retrofit2.http.Query
+import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.small.SmallGameInfoBean
 
 interface IGameService {
     /**
@@ -14,4 +17,13 @@ interface IGameService {
      */
     @POST("v1/room/event/interested")
     fun reportEventInterested(@Body requestBody: RequestBody): Observable<BaseApiResponse<ActivityEventInterested>>
+
+    /** The room's small games (same endpoint as ISmallGameService.getSmallGameInfo, with the app and deep-link options). */
+    @GET("v1/game/info")
+    fun getSmallGames(
+        @Query("room_id") roomId: Long,
+        @Query("app_name") appName: String,
+        @Query("play_mode") playMode: String? = null,
+        @Query("is_deeplink") isDeeplink: Boolean = false
+    ): Observable<BaseApiResponse<SmallGameInfoBean>>
 }

@@ -213,7 +213,7 @@ public class DialogEditFamilyBindingImpl extends DialogEditFamilyBinding impleme
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null vm, a null LiveData or an unset value all pass a null URL to loadImageUrl.
-            DataBindingImageLoadUtilsKt.loadImageUrl(this.ivAvatar, vmPhotoImgUrlGetValue);
+            DataBindingImageLoadUtilsKt.loadImage(this.ivAvatar, vmPhotoImgUrlGetValue);
         }
         // Listeners are attached only on a full invalidation, which the constructor requests,
         // because the callback objects never change.

@@ -18,7 +18,7 @@ import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.small.SmallGameType
 import com.welvonix.compoent.mvvm.domain.request.BaseRequest
 import io.welvonix.http.RetrofitFactory
 import io.welvonix.music.config.http.observer.NetBaseApiRespObserver
-import io.welvonix.music.mediator.SettingConfigSp
+import io.welvonix.music.login.SettingConfigSp
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.net.RxSchedulers
 

@@ -99,7 +99,7 @@ class RelationshipProviderImpl : IRelationshipProvider {
     }
 
     @SuppressLint("CheckResult")
-    override fun getUserAndMeRelationInfo(userId: String, onSuccessListener: (RelationshipUserInfoBean) -> Unit) {
+    override fun fetchUserInfo(userId: String, onSuccessListener: (RelationshipUserInfoBean?) -> Unit) {
         // onSuccessListener is called only from onSuccess, so it does not run for any other
         // outcome of the getToUserFree request.
         RetrofitFactory.getRetrofit(103)
@@ -134,7 +134,7 @@ class RelationshipProviderImpl : IRelationshipProvider {
     override fun refreshRelationship() {
         // Navigating to a dialog route yields the dialog instance
         val resultDialog = ARouterDelegate.getInstance().build("/relationship/dialog/relationshipGuideDialog").navigation()
-        (resultDialog as? BaseDataBindingDialog)?.showNow()
+        (resultDialog as? BaseDataBindingDialog<*>)?.showNow()
     }
 
     override fun hideRelationship() {
@@ -152,7 +152,7 @@ class RelationshipProviderImpl : IRelationshipProvider {
                 .withString("NICKNAME", nick)
                 .withString("AVATAR", avatar)
                 .navigation()
-        (resultDialog as? BaseDataBindingDialog)?.showNow()
+        (resultDialog as? BaseDataBindingDialog<*>)?.showNow()
     }
 
     override fun showRelationshipTip() {

@@ -74,12 +74,12 @@ class FamilyProviderImpl : IFamilyProvider {
             RetrofitFactory.getRetrofit(94).create(ITribeService::class.java)
         apiService.checkVersion()
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : Observer<BaseApiResponse<NullVo>> {
+            .subscribe(object : Observer<BaseApiResponse<NullVo?>> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
                 // 版本校验通过后进入家族页
-                override fun onNext(response: BaseApiResponse<NullVo>) {
+                override fun onNext(response: BaseApiResponse<NullVo?>) {
                     // The response body is never inspected, so any emitted response opens the
                     // page. Unlike the other jump methods, only the NEW_TASK constant is passed
                     // here.
@@ -112,7 +112,7 @@ class FamilyProviderImpl : IFamilyProvider {
         val iDialogQueueProvider: IDialogQueueProvider = MediatorGame.getDialogQueueProvider()
         // The dialog is not shown here; it is passed to the queue provider with its tag and
         // DialogType, and the provider decides when it appears.
-        iDialogQueueProvider.enqueueDialog(
+        iDialogQueueProvider.showDialogRoAddQueue(
             true,
             windowShowType = WindowShowType.ALL_WINDOW_SHOW,
             dialogFragment = dialogFragment,
@@ -138,7 +138,7 @@ class FamilyProviderImpl : IFamilyProvider {
         dialog.showNow()
     }
 
-    override fun startFamilyInfoPage(familyId: Long) {
+    override fun jumpFamilyMemberPage(familyId: Long) {
         val familyViewModel = FamilyViewModel(BaseApp.getApplication())
         familyViewModel.loadFamilyInfo({
             // Navigation lives inside the callback given to loadFamilyInfo, so the info page opens

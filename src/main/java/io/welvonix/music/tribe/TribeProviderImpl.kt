@@ -94,7 +94,7 @@ class TribeProviderImpl : ITribeProvider {
      * Navigation happens only in onSuccess, so a failed checkVersion response leaves the user on
      * the current screen. The jump always uses page type 0.
      */
-    override fun jumpOtherTribePage(familyId: Long, roomId: Int) {
+    override fun jumpTribeDetailPage(familyId: Long, roomId: Int) {
         RetrofitFactory.getRetrofit(94).create(ITribeService::class.java).checkVersion()
             .compose(RxSchedulers.ioMain())
             .subscribe(object : DialogBaseApiRespObserver<NullVo?>(null) {
@@ -123,7 +123,7 @@ class TribeProviderImpl : ITribeProvider {
      * Asks for mutual-follow users of the signed-in user in pages of 50. The lastId cursor comes
      * from the previous page's last_id.
      */
-    override fun getFriendList(lastId: String, onListener: (PageBean<MutableList<ExtendUserResponse>>) -> Unit) {
+    override fun fetchTribeMembersPage(lastId: String, onListener: (PageBean<List<ExtendUserResponse>>) -> Unit) {
         RetrofitFactory.getRetrofit(1).create(FamilyService::class.java)
             .observeMutualFollowPage(
                 MediatorLogin.getUid(),
@@ -134,7 +134,7 @@ class TribeProviderImpl : ITribeProvider {
             .compose(RxSchedulers.ioMain()).subscribe {
                 // Wraps the response as a PageBean so the caller can pass it.last_id back as the
                 // next lastId while hasMore is true.
-                onListener(PageBean(it.data, it.last_id, hasMore = it.has_more))
+                onListener(PageBean(it.data, it.last_id, more = it.has_more))
             }
     }
 
@@ -241,12 +241,12 @@ class TribeProviderImpl : ITribeProvider {
 
     /**
      * The stored time is only read here. A value of 0, meaning nothing was stored, always shows
-     * the tip. A positive value shows it only when TimeUtils.J0(time) returns false.
+     * the tip. A positive value shows it only when the time is not today.
      */
     override fun jumpTribeIndex() {
-        val time = PreUtils.getLong("key_remind_tip_find_tribe", 0L)
+        val time = PreUtils.getLongNoContext("key_remind_tip_find_tribe", 0L)
         if (time > 0) {
-            if (!TimeUtils.J0(time)) {
+            if (!TimeUtils.isToday(time)) {
                 TribeFindTipDialog.newInstance().showNow()
             }
         } else {
@@ -263,7 +263,7 @@ class TribeProviderImpl : ITribeProvider {
             .compose(RxSchedulers.ioMain())
             .subscribe(object : DialogBaseApiRespObserver<NullVo?>(null) {
                 override fun onSuccess(vo: NullVo?) {
-                    MediatorFamily.jumpFamilyPage(MeFacade.getInstance().getUserId(), pageType)
+                    MediatorFamily.jumpFamilyPage(MeFacade.getInstance().longUid, pageType)
                 }
             })
 
@@ -291,7 +291,7 @@ class TribeProviderImpl : ITribeProvider {
      * Subscribes here and reports only success. The result is never null: a missing data list
      * reaches the listener as an empty list.
      */
-    override fun requestUserAllRoom(
+    override fun fetchUserRoomAll(
         userId: Long,
         onlyOne: Boolean,
         onSuccessListener: (MutableList<UserRoomAllBean>) -> Unit
@@ -348,8 +348,8 @@ class TribeProviderImpl : ITribeProvider {
      * A new TribeIMMemberRequest is made on every call, and the result is passed straight to the
      * caller.
      */
-    override fun getTribeIMMemberRequest(onSuccessListener: (TribeIMMembers) -> Unit) {
-        TribeIMMemberRequest().getTribeIMMembers { onSuccessListener(it) }
+    override fun fetchTribeIMMembers(onSuccessListener: (TribeIMMembers) -> Unit) {
+        TribeIMMemberRequest().getMemberRequest { onSuccessListener(it) }
     }
 
     override fun showTribeRecruitmentPaymentDialog(
@@ -390,7 +390,7 @@ class TribeProviderImpl : ITribeProvider {
     override fun getTribeInfo(familyId: Long): Observable<BaseApiResponse<TribeInfoBean>> {
         val service =
             RetrofitFactory.getRetrofit(94).create(ITribeService::class.java)
-        return if (familyId == MediatorLogin.getUserId()) {
+        return if (familyId.toString() == MediatorLogin.getUserId()) {
             service.getMyTribeInfo()
         } else {
             service.getOtherMyTribeInfo(familyId)
@@ -409,13 +409,13 @@ class TribeProviderImpl : ITribeProvider {
      * TribeUtils looks up the logo, which reaches the caller through logoResult.
      */
     override fun fetchTribeGrade(gradeId: Int, logoResult: (String) -> Unit) {
-        TribeUtils.getLevelLogo(gradeId,logoResult)
+        TribeUtils.getTribeLogoByGrade(gradeId) { logoResult(it ?: "") }
     }
 
     /**
      * The listener takes no data, so it only tells the caller the reminder request has returned.
      */
-    override fun remindMenteeFinishTaskRequest(familyId: Long, onSuccessListener: () -> Unit) {
+    override fun applyJoinTribe(familyId: Long, onSuccessListener: () -> Unit) {
         RemindMenteeFinishTaskRequest()
             .remindMentee(familyId) { onSuccessListener() }
     }
@@ -424,29 +424,29 @@ class TribeProviderImpl : ITribeProvider {
      * The token and status are passed unchanged to TribeConfigMemberRequest.
      */
     override fun updateTribeStatus(token: String, status: Boolean, onSuccessListener: () -> Unit) {
-        TribeConfigMemberRequest().configMember(token, status, onSuccessListener)
+        TribeConfigMemberRequest().configRecruitMember(token, status, onSuccessListener)
     }
 
     /**
      * The type value goes unchanged to the member-list request, and the parsed bean is passed to
      * the caller.
      */
-    override fun requestImFamilyMemberList(type: Int, onSuccessListener: (FamilyImMemberBean) -> Unit) {
+    override fun fetchFamilyImMember(type: Int, onSuccessListener: (FamilyImMemberBean) -> Unit) {
         TribeIMMemberRequest().requestImFamilyMemberList(type) { onSuccessListener(it) }
     }
 
     /**
      * Loads the header data for the family contacts view with a new TribeIMMemberRequest.
      */
-    override fun getContactsFamilyTopInfo(onSuccessListener: (TribeIMHeadInfo) -> Unit) {
+    override fun fetchTribeIMHeadInfo(onSuccessListener: (TribeIMHeadInfo) -> Unit) {
         TribeIMMemberRequest().getContactsFamilyTopInfo { onSuccessListener(it) }
     }
 
     /**
      * The listener gets no payload, so callers have to fetch any updated state themselves.
      */
-    override fun receiveRedPackForTribe(onSuccessListener: () -> Unit) {
-        ReceiveRedPacketTribeRequest().receiveRedPacket { onSuccessListener() }
+    override fun showTribeSettingsDialog(onSuccessListener: () -> Unit) {
+        ReceiveRedPacketTribeRequest().receiveRequest { onSuccessListener() }
     }
 
 }

@@ -393,4 +393,14 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
     }
 
 
+
+    /**
+     * Runs the family version check (ITribeService.checkVersion on the tribe host, as the family
+     * page's jump does) and calls onLoaded once it passes.
+     */
+    fun loadFamilyInfo(onLoaded: () -> Unit) {
+        RetrofitFactory.getRetrofit(94).create(io.welvonix.music.tribe.ITribeService::class.java).checkVersion()
+            .compose(RxSchedulers.ioToMain())
+            .subscribe({ onLoaded() }, { })
+    }
 }

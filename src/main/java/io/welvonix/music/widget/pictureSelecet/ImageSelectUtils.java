@@ -2,7 +2,7 @@
  * Wraps PictureSelector in ready-made launchers that open the image gallery or the camera from an
  * Activity or a Fragment. Each launcher fills a UCrop.Options object, hands it to an
  * ImageFileCropEngine, adds ImageFileCompressEngine and then starts the selector. The gallery
- * launchers also set GlideEngine.a() as the image loader. Most launchers return their result to
+ * launchers also set GlideEngine.getInstance() as the image loader. Most launchers return their result to
  * the host's activity-result handling under request code 188, while the callback variants forward
  * it to an OnCameraCallback. The ImageSelectConfig variants read every setting from the config's
  * accessors, and the other launchers fix them in code.
@@ -75,7 +75,7 @@ public class ImageSelectUtils {
                 .setSelectionMode(1)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
-                .setImageEngine(GlideEngine.a())
+                .setImageEngine(GlideEngine.getInstance())
                 .setCropEngine(new ImageFileCropEngine(options))
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isGif(false)
@@ -129,36 +129,36 @@ public class ImageSelectUtils {
         // Every crop option is copied from a config accessor. To change the crop behaviour here,
         // change the config passed in.
         UCrop.Options options = new UCrop.Options();
-        options.setShowCropFrame(config.q());
-        options.withAspectRatio(config.a(), config.b());
-        options.setCircleDimmedLayer(config.h());
-        options.setFreeStyleCropEnabled(config.k());
-        options.setShowCropGrid(config.r());
-        options.setHideBottomControls(config.m());
+        options.setShowCropFrame(config.isShowCropFrame());
+        options.withAspectRatio(config.getAspectRatioX(), config.getAspectRatioY());
+        options.setCircleDimmedLayer(config.isCircleDimmedLayer());
+        options.setFreeStyleCropEnabled(config.isFreeStyleCropEnabled());
+        options.setShowCropGrid(config.isShowCropGrid());
+        options.setHideBottomControls(config.isHideBottomControls());
 
-        // When config.l() is true, the crop step is also told to skip GIF files, so GIFs are
+        // When config.isGifEnabled() is true, the crop step is also told to skip GIF files, so GIFs are
         // returned uncropped.
-        if (config.l()){
+        if (config.isGifEnabled()){
             options.setSkipCropMimeType(PictureMimeType.ofGIF());
         }
 
         // Only this launcher installs a sandbox file engine, which routes each selected file
         // through copyToSandboxAndCallback. At the selector level, GIFs are excluded from cropping
-        // whatever config.l() returns. When config.j() or config.i() is false, null is passed and
+        // whatever config.isGifEnabled() returns. When config.isEnableCrop() or config.isEnableCompress() is false, null is passed and
         // that engine is left unset.
         PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageSpanCount(config.f())
-                .setSelectionMode(config.g())
-                .setImageEngine(GlideEngine.a())
+                .setImageSpanCount(config.getSpanCount())
+                .setSelectionMode(config.getSelectionMode())
+                .setImageEngine(GlideEngine.getInstance())
                 .setSkipCropMimeType(PictureMimeType.ofGIF())
                 .setDefaultLanguage(-1)
                 .setSandboxFileEngine((context, srcPath, mineType, call) -> copyToSandboxAndCallback(context, srcPath, mineType, call))
-                .isDirectReturnSingle(config.n())
-                .isPreviewImage(config.p())
-                .setCropEngine(config.j() ? new ImageFileCropEngine(options) : null)
-                .setCompressEngine(config.i() ? new ImageFileCompressEngine() : null)
-                .isGif(config.l())
+                .isDirectReturnSingle(config.isDirectReturnSingle())
+                .isPreviewImage(config.isPreviewImage())
+                .setCropEngine(config.isEnableCrop() ? new ImageFileCropEngine(options) : null)
+                .setCompressEngine(config.isEnableCompress() ? new ImageFileCompressEngine() : null)
+                .isGif(config.isGifEnabled())
                 .forResult(188);
     }
 
@@ -168,26 +168,26 @@ public class ImageSelectUtils {
     public static void openConfiguredGalleryWithCallback(Activity activity, ImageSelectConfig config, OnCameraCallback cameraCallback) {
         // Builds the same crop options as openConfiguredGallery, but without the GIF skip rule.
         UCrop.Options options = new UCrop.Options();
-        options.setShowCropFrame(config.q());
-        options.withAspectRatio(config.a(), config.b());
-        options.setCircleDimmedLayer(config.h());
-        options.setFreeStyleCropEnabled(config.k());
-        options.setShowCropGrid(config.r());
-        options.setHideBottomControls(config.m());
+        options.setShowCropFrame(config.isShowCropFrame());
+        options.withAspectRatio(config.getAspectRatioX(), config.getAspectRatioY());
+        options.setCircleDimmedLayer(config.isCircleDimmedLayer());
+        options.setFreeStyleCropEnabled(config.isFreeStyleCropEnabled());
+        options.setShowCropGrid(config.isShowCropGrid());
+        options.setHideBottomControls(config.isHideBottomControls());
 
         // A listener takes the place of a request code, so the result comes back here rather than
         // to the Activity's result handler. No sandbox engine or selector-level GIF skip is set.
         PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageSpanCount(config.f())
-                .setSelectionMode(config.g())
-                .setImageEngine(GlideEngine.a())
+                .setImageSpanCount(config.getSpanCount())
+                .setSelectionMode(config.getSelectionMode())
+                .setImageEngine(GlideEngine.getInstance())
                 .setDefaultLanguage(-1)
-                .isDirectReturnSingle(config.n())
-                .isPreviewImage(config.p())
-                .setCropEngine(config.j() ? new ImageFileCropEngine(options) : null)
-                .setCompressEngine(config.i() ? new ImageFileCompressEngine() : null)
-                .isGif(config.l())
+                .isDirectReturnSingle(config.isDirectReturnSingle())
+                .isPreviewImage(config.isPreviewImage())
+                .setCropEngine(config.isEnableCrop() ? new ImageFileCropEngine(options) : null)
+                .setCompressEngine(config.isEnableCompress() ? new ImageFileCompressEngine() : null)
+                .isGif(config.isGifEnabled())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -232,7 +232,7 @@ public class ImageSelectUtils {
                 .setSelectionMode(1)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
-                .setImageEngine(GlideEngine.a())
+                .setImageEngine(GlideEngine.getInstance())
                 .setCropEngine(new ImageFileCropEngine(options))
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isGif(false)
@@ -261,7 +261,7 @@ public class ImageSelectUtils {
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
                 .setDefaultLanguage(-1)
-                .setImageEngine(GlideEngine.a())
+                .setImageEngine(GlideEngine.getInstance())
                 .setCropEngine(new ImageFileCropEngine(options))
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isGif(false)
@@ -289,7 +289,7 @@ public class ImageSelectUtils {
                 .setSelectionMode(1)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
-                .setImageEngine(GlideEngine.a())
+                .setImageEngine(GlideEngine.getInstance())
                 .setCropEngine(new ImageFileCropEngine(options))
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isGif(false)
@@ -303,24 +303,24 @@ public class ImageSelectUtils {
         // Fragment counterpart of openConfiguredGallery, with no GIF skip rule and no sandbox
         // engine.
         UCrop.Options options = new UCrop.Options();
-        options.setShowCropFrame(config.q());
-        options.withAspectRatio(config.a(), config.b());
-        options.setCircleDimmedLayer(config.h());
-        options.setFreeStyleCropEnabled(config.k());
-        options.setShowCropGrid(config.r());
-        options.setHideBottomControls(config.m());
+        options.setShowCropFrame(config.isShowCropFrame());
+        options.withAspectRatio(config.getAspectRatioX(), config.getAspectRatioY());
+        options.setCircleDimmedLayer(config.isCircleDimmedLayer());
+        options.setFreeStyleCropEnabled(config.isFreeStyleCropEnabled());
+        options.setShowCropGrid(config.isShowCropGrid());
+        options.setHideBottomControls(config.isHideBottomControls());
 
         PictureSelector.create(fragment)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageSpanCount(config.f())
-                .setSelectionMode(config.g())
+                .setImageSpanCount(config.getSpanCount())
+                .setSelectionMode(config.getSelectionMode())
                 .setDefaultLanguage(-1)
-                .setImageEngine(GlideEngine.a())
-                .isDirectReturnSingle(config.n())
-                .isPreviewImage(config.p())
-                .setCropEngine(config.j() ? new ImageFileCropEngine(options) : null)
-                .setCompressEngine(config.i() ? new ImageFileCompressEngine() : null)
-                .isGif(config.l())
+                .setImageEngine(GlideEngine.getInstance())
+                .isDirectReturnSingle(config.isDirectReturnSingle())
+                .isPreviewImage(config.isPreviewImage())
+                .setCropEngine(config.isEnableCrop() ? new ImageFileCropEngine(options) : null)
+                .setCompressEngine(config.isEnableCompress() ? new ImageFileCompressEngine() : null)
+                .isGif(config.isGifEnabled())
                 .forResult(188);
     }
 
@@ -345,7 +345,7 @@ public class ImageSelectUtils {
                 .setSelectionMode(1)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
-                .setImageEngine(GlideEngine.a())
+                .setImageEngine(GlideEngine.getInstance())
                 .setCropEngine(new ImageFileCropEngine(options))
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isGif(false)
@@ -357,23 +357,23 @@ public class ImageSelectUtils {
      * 配置拍照（带回调）
      */
     public static void openConfiguredCamera(Activity activity, ImageSelectConfig config,OnCameraCallback cameraCallback) {
-        // These options only take effect when config.j() is true and a crop engine is built from
+        // These options only take effect when config.isEnableCrop() is true and a crop engine is built from
         // them.
         UCrop.Options options = new UCrop.Options();
-        options.setShowCropFrame(config.q());
-        options.withAspectRatio(config.a(), config.b());
-        options.setCircleDimmedLayer(config.h());
-        options.setFreeStyleCropEnabled(config.k());
-        options.setShowCropGrid(config.r());
-        options.setHideBottomControls(config.m());
+        options.setShowCropFrame(config.isShowCropFrame());
+        options.withAspectRatio(config.getAspectRatioX(), config.getAspectRatioY());
+        options.setCircleDimmedLayer(config.isCircleDimmedLayer());
+        options.setFreeStyleCropEnabled(config.isFreeStyleCropEnabled());
+        options.setShowCropGrid(config.isShowCropGrid());
+        options.setHideBottomControls(config.isHideBottomControls());
 
         // Opens the camera directly instead of the gallery. Only language, crop and compression
         // are configured, and the outcome goes to cameraCallback rather than to a request code.
         PictureSelector.create(activity)
                 .openCamera(SelectMimeType.ofImage())
                 .setDefaultLanguage(-1)
-                .setCropEngine(config.j() ? new ImageFileCropEngine(options) : null)
-                .setCompressEngine(config.i() ? new ImageFileCompressEngine() : null)
+                .setCropEngine(config.isEnableCrop() ? new ImageFileCropEngine(options) : null)
+                .setCompressEngine(config.isEnableCompress() ? new ImageFileCompressEngine() : null)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
@@ -413,7 +413,7 @@ public class ImageSelectUtils {
                 .setSelectionMode(1)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
-                .setImageEngine(GlideEngine.a())
+                .setImageEngine(GlideEngine.getInstance())
                 .setCropEngine(new ImageFileCropEngine(options))
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isGif(false)

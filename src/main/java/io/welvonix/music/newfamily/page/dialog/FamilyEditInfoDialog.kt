@@ -46,8 +46,6 @@ import org.greenrobot.eventbus.ThreadMode
 class FamilyEditInfoDialog :
     BaseViewModelDataBindingDialog<DialogEditFamilyBinding, FamilyViewModel>() {
 
-    private lateinit var viewModel: FamilyViewModel
-
     /**
      * Reads the bean from arguments on first access only, so arguments must already be set; it
      * yields null when the key is absent or holds another type, and null selects create mode.
@@ -72,7 +70,7 @@ class FamilyEditInfoDialog :
     override fun initView() {
         dBinding.clickProxy = ClickProxy()
 
-        viewModel = ViewModelProvider(this)[FamilyViewModel::class.java]
+        mViewModel = ViewModelProvider(this)[FamilyViewModel::class.java]
         dBinding.vm = viewModel
         viewModel.photoImgUrl.observe(this) { }
         // On true it shows the modify toast, runs onFinished and closes; false values are ignored.
@@ -96,7 +94,7 @@ class FamilyEditInfoDialog :
                 val str = dBinding.etNick.text.toString()
                 // Counter text such as "7/20" is recomputed from the field's full text after every
                 // edit.
-                dBinding.tvNickLength.text="${StrUtils.getTextLength(str)}/20"
+                dBinding.tvNickLength.text="${StrUtils.countDisplayLength(str)}/20"
             }
         })
 
@@ -104,7 +102,7 @@ class FamilyEditInfoDialog :
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
                 val str = dBinding.etSlogans.text.toString()
-                dBinding.tvSlogansLength.text="${StrUtils.getTextLength(str)}/35"
+                dBinding.tvSlogansLength.text="${StrUtils.countDisplayLength(str)}/35"
             }
         })
         val bean = familyBaseInfoBean
@@ -147,7 +145,7 @@ class FamilyEditInfoDialog :
 
     override fun prepareData(savedInstanceState: Bundle?) {}
 
-    override fun addEventBus() = true
+    fun addEventBus() = true
 
     override fun initEvent() {}
 
@@ -225,7 +223,7 @@ class FamilyEditInfoDialog :
     private fun pickImage() {
         // The gallery only opens after the permission request grants access; its result returns
         // through onActivityResult.
-        RequirePermissionHelper.requestPermission {
+        RequirePermissionHelper.requireAlbumPermission {
             ImageSelectUtils.openSquareCropGalleryFromFragment(this)
         }
     }

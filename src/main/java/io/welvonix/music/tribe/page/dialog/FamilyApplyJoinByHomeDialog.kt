@@ -69,12 +69,12 @@ class FamilyApplyJoinByHomeDialog : BaseDataBindingDialog<DialogApplyToJoinTheFa
         applied = false
         userIds.clear()
         userIds.addAll(data.userIds)
-        TribeTrackHelper.trackApplyDialogShow(userIds)
+        TribeTrackHelper.trackApplyPopup(userIds)
         dBinding.tvConfirm.onSingleClick {
             // Set before the request, so the dismissal that follows success or failure is not
             // tracked as a cancel.
             applied = true
-            TribeTrackHelper.trackApplyDialogClick(2,userIds)
+            TribeTrackHelper.trackApplyPopupCancel(2,userIds)
             RetrofitFactory.getRetrofit(94)
                 .create(ITribeService::class.java)
                 .applyRecruitV2(
@@ -114,7 +114,7 @@ class FamilyApplyJoinByHomeDialog : BaseDataBindingDialog<DialogApplyToJoinTheFa
         }
         dBinding.tvCancel.onSingleClick {
             applied = true
-            TribeTrackHelper.trackApplyDialogClick(1,userIds)
+            TribeTrackHelper.trackApplyPopupCancel(1,userIds)
             dismissAllowingStateLoss()
         }
     }
@@ -143,7 +143,7 @@ class FamilyApplyJoinByHomeDialog : BaseDataBindingDialog<DialogApplyToJoinTheFa
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog);
         if (!applied){
-            TribeTrackHelper.trackApplyDialogClick(1,userIds)
+            TribeTrackHelper.trackApplyPopupCancel(1,userIds)
         }
     }
 }

@@ -77,12 +77,12 @@ class TribeApplyToMentorDialog : BaseDataBindingDialog<DialogTribeApplyToUserBin
         data.userIds.forEach {
             userIds.add(it)
         }
-        TribeTrackHelper.reportApplyDialogShow(userIds)
+        TribeTrackHelper.trackApplyPopup(userIds)
         dBinding.tvConfirm.clickWithDebounce {
             submitted = true
             // Action code 2 is reported for confirm, and 1 is reported for both cancel and a plain
             // close.
-            TribeTrackHelper.reportApplyDialogAction(2, userIds)
+            TribeTrackHelper.trackApplyPopupCancel(2, userIds)
             val service = RetrofitFactory.getRetrofit(94).create(ITribeService::class.java)
             // The body maps chief_uids to the copied id list and batch to the value from the
             // argument.
@@ -106,7 +106,7 @@ class TribeApplyToMentorDialog : BaseDataBindingDialog<DialogTribeApplyToUserBin
 
                     override fun onFailed(
                         code: Int, message: String, serviceError: Boolean,
-                        argList: MutableList<String>?
+                        argList: List<String>?
                     ) {
                         super.onFailed(code, message, serviceError, argList)
                         // On failure the callback is never invoked, so the caller only hears about
@@ -117,7 +117,7 @@ class TribeApplyToMentorDialog : BaseDataBindingDialog<DialogTribeApplyToUserBin
         }
         dBinding.tvCancel.clickWithDebounce {
             submitted = true
-            TribeTrackHelper.reportApplyDialogAction(1, userIds)
+            TribeTrackHelper.trackApplyPopupCancel(1, userIds)
             dismissAllowingStateLoss()
         }
     }
@@ -136,7 +136,7 @@ class TribeApplyToMentorDialog : BaseDataBindingDialog<DialogTribeApplyToUserBin
         super.onDismiss(dialog)
         // This covers back presses and outside touches, where neither button set submitted.
         if (!submitted) {
-            TribeTrackHelper.reportApplyDialogAction(1, userIds)
+            TribeTrackHelper.trackApplyPopupCancel(1, userIds)
         }
     }
 
