@@ -69,6 +69,10 @@ public class PAGView extends TextureView {
         playback.stop();
     }
 
+    /** Frees the rendering cache; nothing is cached here. */
+    public void freeCache() {
+    }
+
     /** Called when the window regains focus; the stand-in draws nothing, so there is nothing to resume. */
     public void onResume() {
     }

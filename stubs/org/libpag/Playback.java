@@ -35,7 +35,9 @@ final class Playback {
                 events.end();
             } else {
                 events.repeat();
-                handler.postDelayed(this, durationMs);
+                // An endless play of nothing (no composition, zero duration) stops after one repeat
+                // instead of flooding the main looper.
+                if (repeatCount > 0 || durationMs > 0) handler.postDelayed(this, durationMs);
             }
         }
     };

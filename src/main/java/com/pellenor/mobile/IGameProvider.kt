@@ -33,6 +33,9 @@ interface IGameProvider : IProvider {
     /**是否在语音房*/
     fun isInSpeechRoom(): Boolean
 
+    /** Whether the speech room is shown minimized (as a float). */
+    fun isRoomMinimized(): Boolean
+
 
     /*退出语音房提示*/
     fun exitSpeechRoom(context: Activity, roomId: Long)

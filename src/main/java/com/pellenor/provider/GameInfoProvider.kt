@@ -100,6 +100,8 @@ class GameInfoProvider : IGameProvider {
         MediatorShare.openShareFriends(commonBean)
     }
 
+    override fun isRoomMinimized(): Boolean = SpeechRoomHelper.isRoomMinimized()
+
     override fun isInSpeechRoom(): Boolean {
         val roomId = SpeechRoomHelper.getRoomInfo().roomId
         // Any positive roomId counts as being in a room, and this check also shows a toast as a

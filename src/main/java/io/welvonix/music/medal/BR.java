@@ -186,4 +186,6 @@ public class BR {
       bindingId97 = 97,
       bindingId98 = 98,
       bindingId99 = 99;
+
+  public static final int medalInfo = 100;
 }

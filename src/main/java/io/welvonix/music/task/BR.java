@@ -304,4 +304,24 @@ public class BR {
    * names compare equal.
    */
   public static final int binding139 = 139;
+
+  public static final int activity = 140;
+
+  public static final int clickProxy = 141;
+
+  public static final int day = 142;
+
+  public static final int fragment = 143;
+
+  public static final int isRoomTask = 144;
+
+  public static final int roomId = 145;
+
+  public static final int taskBean = 146;
+
+  public static final int type = 147;
+
+  public static final int user = 148;
+
+  public static final int vm = 149;
 }

@@ -303,4 +303,6 @@ public class BR {
   public static final int bindingId138 = 138;
 
   public static final int bindingId139 = 139;
+
+  public static final int vipBean = 140;
 }

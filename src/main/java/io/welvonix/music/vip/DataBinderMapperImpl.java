@@ -31,7 +31,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWDETAILGLOBALMARQUEEUSERONLINE = 5;
   private static final int LAYOUT_VIEWDETAILGLOBALMARQUEEVIPUPGRADE = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_DIALOGBECOMEVIPPRIVILEGE = 7;
+
+  private static final int LAYOUT_DIALOGVIPUPGRADE = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.activity_vip_rules, LAYOUT_ACTIVITYVIPRULES);
@@ -40,6 +44,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.view_detail_global_marquee_join_room, LAYOUT_VIEWDETAILGLOBALMARQUEEJOINROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.view_detail_global_marquee_user_online, LAYOUT_VIEWDETAILGLOBALMARQUEEUSERONLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.view_detail_global_marquee_vip_upgrade, LAYOUT_VIEWDETAILGLOBALMARQUEEVIPUPGRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_become_vip_privilege, LAYOUT_DIALOGBECOMEVIPPRIVILEGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_vip_upgrade, LAYOUT_DIALOGVIPUPGRADE);
   }
 
   @Override
@@ -87,6 +93,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_detail_global_marquee_vip_upgrade is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGBECOMEVIPPRIVILEGE: {
+          if ("layout/dialog_become_vip_privilege_0".equals(tag)) {
+            return new io.welvonix.music.vip.databinding.DialogBecomeVipPrivilegeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_become_vip_privilege is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGVIPUPGRADE: {
+          if ("layout/dialog_vip_upgrade_0".equals(tag)) {
+            return new io.welvonix.music.vip.databinding.DialogVipUpgradeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_vip_upgrade is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -132,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(140);
+    static final SparseArray<String> sKeys = new SparseArray<String>(141);
 
     static {
       sKeys.put(0, "_all");
@@ -275,6 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(137, "bindingId137");
       sKeys.put(138, "bindingId138");
       sKeys.put(139, "bindingId139");
+      sKeys.put(140, "vipBean");
     }
   }
 
@@ -288,6 +307,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_detail_global_marquee_join_room_0", io.welvonix.music.vip.R.layout.view_detail_global_marquee_join_room);
       sKeys.put("layout/view_detail_global_marquee_user_online_0", io.welvonix.music.vip.R.layout.view_detail_global_marquee_user_online);
       sKeys.put("layout/view_detail_global_marquee_vip_upgrade_0", io.welvonix.music.vip.R.layout.view_detail_global_marquee_vip_upgrade);
+      sKeys.put("layout/dialog_become_vip_privilege_0", io.welvonix.music.vip.R.layout.dialog_become_vip_privilege);
+      sKeys.put("layout/dialog_vip_upgrade_0", io.welvonix.music.vip.R.layout.dialog_vip_upgrade);
     }
   }
 }

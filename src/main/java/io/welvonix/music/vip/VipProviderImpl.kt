@@ -25,9 +25,9 @@ class VipProviderImpl: IVipProvider {
     override fun init(context: Context?) {
     }
 
-    override fun showVipPrivilegeDialog(fragmentManager: FragmentManager, onTapListener: () -> Unit) {
+    override fun showVipDialog(fragmentManager: FragmentManager, onTapListener: () -> Unit) {
 
-        BecomeVipPrivilegeDialog(onTap = {
+        BecomeVipPrivilegeDialog(onTapListener = {
             onTapListener.invoke()
         }).showNow()
     }
@@ -35,26 +35,26 @@ class VipProviderImpl: IVipProvider {
     /**
      * The logo URL is forwarded unchanged, including null.
      */
-    override fun getVipLogoUrlByGrade(grade: Int, logoResult: (String?) -> Unit) {
-        VIPUtils.getLogoUrlByGrade(grade =  grade) { logoUrl ->
+    override fun getVipLogo(grade: Int, logoResult: (String) -> Unit) {
+        VIPUtils.getVIPLogoByGrade(grade =  grade) { logoUrl ->
             logoResult.invoke(logoUrl)
         }
     }
 
-    override fun showVipUpgradeDialog(vipUpgradeBean: VipUpgradeBean) {
+    override fun showVipUpgrade(vipUpgradeBean: VipUpgradeBean) {
         // The dialog is shown through the shared dialog queue rather than directly, and only
         // outside rooms.
         MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
-            true, windowShowType = WindowShowType.NOT_IN_ROOM, dialog = VipUpgradeDialog(vipUpgradeBean),
+            true, windowShowType = WindowShowType.NOT_IN_ROOM, dialogFragment = VipUpgradeDialog(vipUpgradeBean),
             dialogType = DialogType.DIALOG_TYPE_VIP_UPGRADE,
-            showTime = 5, tag = "VipUpgradeDialog")
+            autoExitDialog = 5, tag = "VipUpgradeDialog")
     }
 
     /**
      * Grades are 1-based: grade 1 reads levels[0]. Outside 1..levels.size this getter answers an
      * empty string, but the other grade getters answer null.
      */
-    override fun getVIPBadgeUrlByGrade(grade: Int, result: (String?) -> Unit) {
+    override fun getBadgeUrl(grade: Int, result: (String) -> Unit) {
         VIPUtils.getVipGradeList { levels ->
             if (grade in 1..levels.size) {
                 result.invoke(levels[grade - 1].badge)
@@ -67,7 +67,7 @@ class VipProviderImpl: IVipProvider {
     /**
      * Same 1-based grade lookup; an out-of-range grade answers null.
      */
-    override fun getVIPSoundRippleByGrade(grade: Int, result: (String?) -> Unit) {
+    fun getVIPSoundRippleByGrade(grade: Int, result: (String?) -> Unit) {
         VIPUtils.getVipGradeList { levels ->
             if (grade in 1..levels.size) {
                 result.invoke(levels[grade - 1].voiceWaveUrl)
@@ -77,7 +77,7 @@ class VipProviderImpl: IVipProvider {
         }
     }
 
-    override fun getOnlineNotificationMarqueeUrlByGrade(grade: Int, result: (String?) -> Unit) {
+    override fun loadOnlineMarqueeBg(grade: Int, result: (String?) -> Unit) {
         VIPUtils.getVipGradeList { levels ->
             if (grade in 1..levels.size) {
                 result.invoke(levels[grade - 1].onlineNotificationUrl)
@@ -87,7 +87,7 @@ class VipProviderImpl: IVipProvider {
         }
     }
 
-    override fun getEnterRoomMarqueeUrlByGrade(grade: Int, result: (String?) -> Unit) {
+    override fun loadEnterRoomMarqueeBg(grade: Int, result: (String?) -> Unit) {
         VIPUtils.getVipGradeList { levels ->
             if (grade in 1..levels.size) {
                 result.invoke(levels[grade - 1].enterRoomMarqueeUrl)
@@ -97,10 +97,10 @@ class VipProviderImpl: IVipProvider {
         }
     }
 
-    override fun getVipIconUrlByLevel(level: Int, iconDataListener: (String?) -> Unit) {
+    override fun getVipLevelIcon(level: Int, iconDataListener: (String) -> Unit) {
         // For level 0 or below, iconDataListener is never invoked, so callers must not wait on it.
         if (level > 0) {
-            VIPUtils.getIconUrlByLevel(level) { url ->
+            VIPUtils.getVipLevelIconByGrade(level) { url ->
                 iconDataListener.invoke(url)
             }
         }
@@ -109,7 +109,7 @@ class VipProviderImpl: IVipProvider {
     /**
      * Same 1-based grade lookup; an out-of-range grade answers null.
      */
-    override fun getLevelUpMarqueeUrlByGrade(grade: Int, result: (String?) -> Unit) {
+    override fun getMarqueeBackground(grade: Int, result: (String?) -> Unit) {
         VIPUtils.getVipGradeList { levels ->
             if (grade in 1..levels.size) {
                 result.invoke(levels[grade - 1].levelUpAnnouncementUrl)
@@ -119,4 +119,9 @@ class VipProviderImpl: IVipProvider {
         }
     }
 
+    /** The chief's online marquee: the online marquee of the grade given (callers pass the top grade). */
+    override fun getChiefOnlineMarqueeBg(grade: Int, result: (String?) -> Unit) = loadOnlineMarqueeBg(grade, result)
+
+    /** The chief's join-room marquee: the enter-room marquee of the grade given. */
+    override fun getChiefJoinRoomMarqueeBg(grade: Int, result: (String?) -> Unit) = loadEnterRoomMarqueeBg(grade, result)
 }

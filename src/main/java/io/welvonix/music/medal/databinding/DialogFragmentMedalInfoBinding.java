@@ -12,7 +12,7 @@ import io.welvonix.music.medal.R;
 
 public abstract class DialogFragmentMedalInfoBinding extends ViewDataBinding {
   @NonNull
-  public final io.welvonix.inyu_common.component.widget.CAvatarFrame pvMedal;
+  public final org.libpag.PAGView pvMedal;
 
   @NonNull
   public final android.widget.TextView tvDesc;
@@ -23,7 +23,7 @@ public abstract class DialogFragmentMedalInfoBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected DialogFragmentMedalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, io.welvonix.inyu_common.component.widget.CAvatarFrame pvMedal, android.widget.TextView tvDesc, android.widget.TextView tvDescLast, android.widget.TextView tvTitle) {
+  protected DialogFragmentMedalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, org.libpag.PAGView pvMedal, android.widget.TextView tvDesc, android.widget.TextView tvDescLast, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pvMedal = pvMedal;
     this.tvDesc = tvDesc;

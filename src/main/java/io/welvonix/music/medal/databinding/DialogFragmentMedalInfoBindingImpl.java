@@ -32,7 +32,7 @@ public class DialogFragmentMedalInfoBindingImpl extends DialogFragmentMedalInfoB
 
   private DialogFragmentMedalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (io.welvonix.inyu_common.component.widget.CAvatarFrame) bindings[1]
+        , (org.libpag.PAGView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]

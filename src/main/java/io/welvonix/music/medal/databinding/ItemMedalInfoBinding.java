@@ -12,15 +12,21 @@ import io.welvonix.music.medal.R;
 
 public abstract class ItemMedalInfoBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rv;
+  public final android.widget.TextView tvExpire;
 
-  @NonNull
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefreshLayout;
+  @Bindable
+  protected io.welvonix.music.mediator.medal.bean.MedalListItemInfoResponse mMedalInfo;
 
-  protected ItemMedalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rv, com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefreshLayout) {
+  protected ItemMedalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvExpire) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rv = rv;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.tvExpire = tvExpire;
+  }
+
+  public abstract void setMedalInfo(@Nullable io.welvonix.music.mediator.medal.bean.MedalListItemInfoResponse medalInfo);
+
+  @Nullable
+  public io.welvonix.music.mediator.medal.bean.MedalListItemInfoResponse getMedalInfo() {
+    return mMedalInfo;
   }
 
   @NonNull

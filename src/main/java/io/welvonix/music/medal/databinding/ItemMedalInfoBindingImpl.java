@@ -17,21 +17,19 @@ public class ItemMedalInfoBindingImpl extends ItemMedalInfoBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rv, 1);
-    sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
+    sViewsWithIds.put(R.id.tv_expire, 1);
   }
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
   public ItemMedalInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemMedalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -42,7 +40,7 @@ public class ItemMedalInfoBindingImpl extends ItemMedalInfoBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -59,7 +57,22 @@ public class ItemMedalInfoBindingImpl extends ItemMedalInfoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
+    boolean variableSet = true;
+    if (io.welvonix.music.medal.BR.medalInfo == variableId) {
+      setMedalInfo((io.welvonix.music.mediator.medal.bean.MedalListItemInfoResponse) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setMedalInfo(@Nullable io.welvonix.music.mediator.medal.bean.MedalListItemInfoResponse MedalInfo) {
+    this.mMedalInfo = MedalInfo;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(io.welvonix.music.medal.BR.medalInfo);
+    super.requestRebind();
   }
 
   @Override

@@ -63,11 +63,11 @@ class MyMedalActivity: BaseDataBindingActivity<ActivityMyMedalBinding>() {
 
     override fun initData() {
         super.initData()
-       dBinding.swipeRefreshLayout.d {
+       dBinding.swipeRefreshLayout.setOnRefreshListener {
            onRefresh(it)
        }
 
-        medalViewModel.myMedalListRequest.getResult().observe(this) {onMedalsLoaded(it)}
+        medalViewModel.myMedalListRequest.getData().observe(this) {onMedalsLoaded(it)}
         medalViewModel.myMedalListRequest.getError().observe(this) {onLoadError(it)}
     }
 
@@ -78,7 +78,7 @@ class MyMedalActivity: BaseDataBindingActivity<ActivityMyMedalBinding>() {
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
-       medalViewModel.myMedalListRequest.request(userID, null)
+       medalViewModel.myMedalListRequest.loadMyMedalList(userID, null)
     }
 
 
@@ -107,7 +107,7 @@ class MyMedalActivity: BaseDataBindingActivity<ActivityMyMedalBinding>() {
     private fun saveMedals() {
         medalViewModel.saveMedalSort(dragCallBack.getDataList())
         // Success and failure both close the screen, so a failed save is not retried here.
-        medalViewModel.medalSortSaveRequest.getResult().observe(this) {onSaveSuccess(it)}
+        medalViewModel.medalSortSaveRequest.getData().observe(this) {onSaveSuccess(it)}
         medalViewModel.medalSortSaveRequest.getError().observe(this) {onSaveFailure(it)}
     }
 

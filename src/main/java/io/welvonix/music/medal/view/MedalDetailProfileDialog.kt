@@ -3,7 +3,7 @@ package io.welvonix.music.medal.view
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
-import io.welvonix.inyu_common.ex.loadPag
+import io.welvonix.inyu_common.ex.loadPagUrl
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.medal.R
 import io.welvonix.music.medal.databinding.DialogMedalDetailProfileBinding
@@ -51,7 +51,7 @@ class MedalDetailProfileDialog: BaseDataBindingDialog<DialogMedalDetailProfileBi
         // Must run before the fields are read. It copies the arguments set in newInstance into
         // them; until then they hold their defaults.
         ARouterDelegate.getRouter().inject(this)
-        dBinding.pagView.loadPag(pagUrl, false, 0, true)
+        dBinding.pagView.loadPagUrl(pagUrl, false, 0)
         // Only the host sees the activation date; otherwise the view keeps the visibility the
         // layout gives it.
         if (isHost) {

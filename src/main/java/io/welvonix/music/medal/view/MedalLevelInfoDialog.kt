@@ -9,10 +9,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.welvonix.compoent.mvvm.adapter.adapter
-import com.welvonix.compoent.mvvm.adapter.data
-import com.welvonix.compoent.mvvm.adapter.itemClick
-import com.welvonix.compoent.mvvm.adapter.linearLayoutSingleItem
+import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
+import com.welvonix.compoent.mvvm.adapter.linear
+import com.welvonix.compoent.mvvm.adapter.onItemClick
+import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.util.isRtl
 import com.welsatra.socialapps.common.view.ButtonHelper
 import io.welvonix.image.loadCircle
@@ -57,16 +57,19 @@ class MedalLevelInfoDialog(data: MedalItemInfoResponse) :
         dBinding.rvSwitch.post {
             adjustSwitchListHeight()
         }
-        dBinding.rvSwitch.linearLayoutSingleItem(LinearLayoutManager.HORIZONTAL)
-        dBinding.rvSwitch.adapter(R.layout.item_medal_info_switch, MedalItemInfoBeanResponse::class) { binding: ItemMedalInfoSwitchBinding, bean: MedalItemInfoBeanResponse, itemPosition: Int ->
+        dBinding.rvSwitch.linear(LinearLayoutManager.HORIZONTAL)
+        dBinding.rvSwitch.adapter = BaseRvMultipleDataBindingAdapterV2().apply {
+            addItemType<MedalItemInfoBeanResponse, ItemMedalInfoSwitchBinding>(dBinding.rvSwitch.context, R.layout.item_medal_info_switch, MedalItemInfoBeanResponse::class.java) { binding, bean, itemPosition ->
             binding.ivMedalLogo.setBackgroundResource(if (itemPosition == currentIndex) R.drawable.select_medal_item else 0)
             binding.ivMedalLogo.loadCircle(bean.icon_url)
             // The last item has no following medal, so its next arrow is hidden.
             binding.ivNext.visibility = if (itemPosition == medalInfo.infos.size - 1) View.INVISIBLE else View.VISIBLE
-        }.itemClick { _, _, itemPosition ->
+            }
+        }
+        dBinding.rvSwitch.onItemClick<MedalItemInfoBeanResponse> { _, _, itemPosition ->
             dBinding.vpMedal.setCurrentItem(itemPosition, false)
         }
-            .data(medalInfo.infos)
+        dBinding.rvSwitch.setData(medalInfo.infos)
     }
 
     private fun updateSwitchArrows() {

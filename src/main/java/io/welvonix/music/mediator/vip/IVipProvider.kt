@@ -12,12 +12,6 @@ interface IVipProvider : IProvider {
 
     fun getVipLevelIcon(level: Int, iconDataListener: (String) -> Unit)
 
-    fun getVipHeadBg(grade:Int, result: (vipHeadbg: String) -> Unit)
-    fun getVipCapBg(grade:Int, result: (vipCapbg: String) -> Unit)
-    fun getVipGiftBg(grade:Int, result: (vipGiftbg: String) -> Unit)
-    fun getVipOnMicBg(grade:Int, result: (vipOnmicbg: String) -> Unit)
-    fun getVipChatBg(grade:Int, result: (vipChatbg: String) -> Unit)
-
     fun getVipLogo(grade:Int, logoResult: (String) -> Unit)
 
     fun showVipDialog(fragmentManager: FragmentManager, onTapListener: () -> Unit)

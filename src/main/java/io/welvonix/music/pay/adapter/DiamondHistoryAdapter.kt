@@ -1,7 +1,7 @@
 package io.welvonix.music.pay.adapter
 
 import com.welvonix.compoent.mvvm.adapter.BaseRvDataBindingAdapter
-import io.welvonix.image.loadAvatarSized
+import io.welvonix.image.loadAvatar
 import io.welvonix.music.mediator.user.MediatorUser
 import io.welvonix.music.pay.R
 import io.welvonix.music.pay.bean.DiamondHistoryBean
@@ -18,7 +18,7 @@ class DiamondHistoryAdapter : BaseRvDataBindingAdapter<DiamondHistoryBean, ItemD
         data: DiamondHistoryBean
     ) {
         viewDataBinding.diamondHistoryBean = data
-        viewDataBinding.ivAvatar.loadAvatarSized(data.targetAvatar)
+        viewDataBinding.ivAvatar.loadAvatar(data.targetAvatar)
         // The profile opens only when targetUid is greater than 0. Otherwise a tap does nothing.
         viewDataBinding.ivAvatar.setSafeClickListener {
             //跳转到用户个人页面

@@ -192,12 +192,10 @@ class ProductDialog : BaseDataBindingDialog<DialogProductBinding>() {
         // Cleared on every flag change so repeated emissions never stack icons.
         dBinding.discountIconContainer.removeAllViews()
         if (flag == FirstRechargeFlag.DISCOUNTS_PACKAGE) {
-            MediatorPay.providePayProvider().createView(
+            MediatorPay.getPayProvider().obtainFirstTimeRechargeFlowView(
                 requireContext(),
                 this,
-                "6",
-                discount = false,
-                ignoreFlag = true
+                "6"
             )?.let {
                 dBinding.discountIconContainer.addView(it)
             }
@@ -209,7 +207,7 @@ class ProductDialog : BaseDataBindingDialog<DialogProductBinding>() {
         // Tracked on every flag change. Gift top-ups, including the in-room recover-gift way, map
         // to 2, small game to 1, and anything else to 0.
         DataTrackHelper.trackEventWithVarargs(
-            event_id = "v_topupwindow_client",
+            "v_topupwindow_client",
             "dictionary_id",
             "100600",
             "popup_from",
@@ -251,7 +249,7 @@ class ProductDialog : BaseDataBindingDialog<DialogProductBinding>() {
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 MediatorWeb.openFeedbackStyled(
-                    HttpConfiguration.getBuilder().getUrlConfig().getBaseUrl(72) + "protocol/recharge.html",
+                    HttpConfiguration.getBuilder().getHost().getHost(72) + "protocol/recharge.html",
                     "",
                     true,
                     R.color.white,

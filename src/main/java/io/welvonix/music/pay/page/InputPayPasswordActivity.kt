@@ -56,7 +56,7 @@ class InputPayPasswordActivity: BaseDataBindingActivity<ActivityInputPayPassword
     override fun initData() {
         super.initData()
         countryCode = MeFacade.getInstance().countryCode
-        phoneNumber = MeFacade.getInstance().phoneNumberFromBind
+        phoneNumber = MeFacade.getInstance().phoneNumber
 
         binding.etPassword.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) { }
@@ -91,14 +91,14 @@ class InputPayPasswordActivity: BaseDataBindingActivity<ActivityInputPayPassword
             // Only the transfer flow is handled; for any other "pay_password_from" value, or none,
             // the tap does nothing after encrypting.
             if(payPwd == "pay_password_from_transfer_page"){
-                mState.transfer(
+                mState.transferDiamond(
                         intent.getSerializableExtra("transfer_user_info"),
                         intent.getStringExtra("transfer_user_info_mount"),
                         encryptedPassword,{
-                    // First callback: success toast, then ActivityUtils.I0 with the transfer index
+                    // First callback: success toast, then ActivityUtils.startActivity with the transfer index
                     // class, then this screen closes.
                     showToastRes(R.string.Transfer_Dimonds_success_toast)
-                    ActivityUtils.I0(TransferDiamondIndexActivity::class.java)
+                    ActivityUtils.startActivity(TransferDiamondIndexActivity::class.java)
                     finish()
                 },{
                     // Second callback: opens the index route with the refresh-transfer argument,
@@ -112,13 +112,13 @@ class InputPayPasswordActivity: BaseDataBindingActivity<ActivityInputPayPassword
         }
 
         /**
-         * Uses MeFacade's phoneNumber, not the bound number loaded into phoneNumber in initData.
+         * Opens the phone check of the forget-payment-password flow with MeFacade's country code and acronym.
          */
         fun onForgetPasswordClick(){
-            ModulePayJump.jumpToInputPhone(
+            ModulePayJump.openInputPhoneOld(
                     InputPhoneType.FORGET_PAYMENT_PWD.value,
                     MeFacade.getInstance().countryCode,
-                    MeFacade.getInstance().phoneNumber
+                    MeFacade.getInstance().countryAcronym
             )
         }
 

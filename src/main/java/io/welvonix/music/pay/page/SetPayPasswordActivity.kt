@@ -60,11 +60,11 @@ class SetPayPasswordActivity : BaseDataBindingActivity<ActivitySetPayPasswordBin
         // Setting and resetting both succeed the same way: mark the cached user's password status
         // as set, then close.
         state.setWithdrawPasswordRequest.data.observe(this) {
-            MediatorLogin.userInfoProvider.getUserInfo().pay_withdraw.setPwd_status(true)
+            MediatorLogin.getUserInfoProvider().getUserInfo().pay_withdraw.setPwd_status(true)
             finish()
         }
         state.resetWithdrawPasswordRequest.data.observe(this) {
-            MediatorLogin.userInfoProvider.getUserInfo().pay_withdraw.setPwd_status(true)
+            MediatorLogin.getUserInfoProvider().getUserInfo().pay_withdraw.setPwd_status(true)
             finish()
         }
     }

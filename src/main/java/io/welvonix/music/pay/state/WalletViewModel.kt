@@ -47,10 +47,10 @@ class WalletViewModel : BaseViewModel() {
     fun requestWalletData(activity: AppCompatActivity) {
         // Both observers are bound to the activity lifecycle, so they stop delivering once it is
         // destroyed.
-        walletRuleRequest.walletRuleLiveData.observe(activity) {
+        walletRuleRequest.getData().observe(activity) {
             saveWalletRule(activity, it)
         }
-        walletRuleRequest.errorLiveData.observe(activity) {
+        walletRuleRequest.getError().observe(activity) {
             handleError(it)
         }
         // Only the listed languages are mapped. Any other language falls back to "en".

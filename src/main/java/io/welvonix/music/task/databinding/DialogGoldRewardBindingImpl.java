@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import io.welvonix.music.task.R;
+import io.welvonix.music.task.page.GoldRewardDialog;
 
 public class DialogGoldRewardBindingImpl extends DialogGoldRewardBinding {
 

@@ -15,7 +15,7 @@ public abstract class ItemReceiveRewards1Binding extends ViewDataBinding {
   public final android.widget.ImageView ivRewards;
 
   @NonNull
-  public final io.welvonix.inyu_common.component.widget.CAvatarFrame pvAvatarFrame;
+  public final org.libpag.PAGView pvAvatarFrame;
 
   @NonNull
   public final android.widget.TextView tvDay;
@@ -23,7 +23,7 @@ public abstract class ItemReceiveRewards1Binding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvNum;
 
-  protected ItemReceiveRewards1Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivRewards, io.welvonix.inyu_common.component.widget.CAvatarFrame pvAvatarFrame, android.widget.TextView tvDay, android.widget.TextView tvNum) {
+  protected ItemReceiveRewards1Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivRewards, org.libpag.PAGView pvAvatarFrame, android.widget.TextView tvDay, android.widget.TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivRewards = ivRewards;
     this.pvAvatarFrame = pvAvatarFrame;

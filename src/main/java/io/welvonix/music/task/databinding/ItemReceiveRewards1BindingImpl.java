@@ -33,7 +33,7 @@ public class ItemReceiveRewards1BindingImpl extends ItemReceiveRewards1Binding {
   private ItemReceiveRewards1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (io.welvonix.inyu_common.component.widget.CAvatarFrame) bindings[2]
+        , (org.libpag.PAGView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         );

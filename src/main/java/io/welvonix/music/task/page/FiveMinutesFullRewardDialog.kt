@@ -77,7 +77,7 @@ class FiveMinutesFullRewardDialog : BaseDataBindingDialog<DialogFiveMinutesFullR
             taskBean?.let {
                 // Nothing happens when taskBean is null. On success, the posted event also reaches
                 // this dialog, which then dismisses itself. Failure is ignored.
-                mState.tasksRequest.receiveRewards(
+                mState.tasksRequest.receiveTaskRewardByType(
                     requireActivity(),
                     it.id,
                     3,

@@ -71,7 +71,7 @@ class GoldRewardDialog : BaseDataBindingDialog<DialogGoldRewardBinding>() {
         if (QuickClickUtil.isFastClick()) {
             return
         }
-        ModulePayJump.toMyWallet()
+        ModulePayJump.openWallet()
         DataTrackHelper.trackRawEvent("c_mywallet_client")
     }
 
@@ -106,12 +106,8 @@ class GoldRewardDialog : BaseDataBindingDialog<DialogGoldRewardBinding>() {
     }
 
     private fun addTaskListFragment(fragmentManager: FragmentManager) {
-        val fragment = TaskListFragment.newInstance(3,
-            type = null,
-            center = true,
-            showSystemTab = true,
-        )
-        fragment.setViewModel(mState)
+        val fragment = TaskListFragment.newInstance(3, null)
+        fragment.viewModel = mState
         // commitNow attaches the list synchronously; AllowingStateLoss avoids an exception if
         // state was already saved.
         fragmentManager.beginTransaction().replace(R.id.fragment_container, fragment).commitNowAllowingStateLoss()
@@ -150,6 +146,6 @@ class GoldRewardDialog : BaseDataBindingDialog<DialogGoldRewardBinding>() {
         super.onResume()
         // Requests a coin refresh every time the dialog resumes, for example on return from the
         // wallet screen.
-        MediatorPay.getPayService().refreshCoin()
+        MediatorPay.getPayProvider().release()
     }
 }

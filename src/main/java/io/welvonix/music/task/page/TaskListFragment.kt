@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.enableRefresh
 import com.welvonix.compoent.mvvm.adapter.finishRefresh
-import com.welvonix.compoent.mvvm.adapter.initLinear
-import com.welvonix.compoent.mvvm.adapter.itemSpacing
+import com.welvonix.compoent.mvvm.adapter.linear
+import com.welvonix.compoent.mvvm.adapter.itemSpace
 import com.welvonix.compoent.mvvm.adapter.onRefresh
 import com.welvonix.compoent.mvvm.adapter.setDataList
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
@@ -25,7 +25,7 @@ import io.welvonix.music.task.databinding.FragmentTaskListBinding
 import io.welvonix.music.task.databinding.ItemTaskBinding
 import io.welvonix.music.task.viewmodel.TasksViewModel
 import io.welvonix.music.widget.utils.dp
-import io.welvonix.music.widget.utils.onNoQuickClick
+import io.welvonix.music.widget.utils.onSingleClick
 
 class TaskListFragment : BaseDataBindingFragment<FragmentTaskListBinding>() {
 
@@ -107,9 +107,9 @@ class TaskListFragment : BaseDataBindingFragment<FragmentTaskListBinding>() {
     private fun setupRecyclerView() {
         val rvView = dBinding.rvTask
         //初始化
-        rvView.initLinear()
+        rvView.linear()
         //设置item间隔
-        rvView.itemSpacing(0, 7.dp)
+        rvView.itemSpace(0, 7.dp)
         rvView.enableRefresh(isAutoRefresh)
         // The reply arrives through roomTaskLiveData or failTypeLiveData, which close the refresh.
         rvView.onRefresh {
@@ -139,7 +139,7 @@ class TaskListFragment : BaseDataBindingFragment<FragmentTaskListBinding>() {
             // bind.
             binding.day = day
             binding.tvTitle.text = taskBean.main_title
-            binding.tvProcessing.text = taskBean.completedProgress
+            binding.tvProcessing.text = taskBean.getCompletedProgress()
 
             //先全部影藏 -> 后面根据数据来显示
             binding.llReward1.visibility = View.GONE
@@ -194,9 +194,9 @@ class TaskListFragment : BaseDataBindingFragment<FragmentTaskListBinding>() {
             taskBean.setBtnStatus(binding.tvGo)
             // Unlike the binding above, this safe cast quietly ignores the tap if the host is not
             // an AppCompatActivity.
-            binding.tvGo.onNoQuickClick {
+            binding.tvGo.onSingleClick {
                 (requireActivity() as? AppCompatActivity)?.let { appCompatActivity ->
-                    viewModel?.goToTask(appCompatActivity, taskBean, day, roomId, isRoomTask)
+                    viewModel?.goBtnClickHandlerByActivity(appCompatActivity, taskBean, day, roomId, isRoomTask)
                 }
             }
             //清除复用item上的旧图片

@@ -10,7 +10,7 @@ import android.os.Bundle
 import io.welvonix.music.config.http.base.BaseDataBindingDialog
 import io.welvonix.music.mediator.task.bean.GiftInfoByNewUser
 import io.welvonix.music.task.databinding.DialogTaskSendGiftBinding
-import io.welvonix.image.loadGift
+import io.welvonix.image.loadImage
 import io.welvonix.music.widget.utils.onQuickClick
 
 class TaskSendGiftDialog : BaseDataBindingDialog<DialogTaskSendGiftBinding>() {
@@ -52,7 +52,7 @@ class TaskSendGiftDialog : BaseDataBindingDialog<DialogTaskSendGiftBinding>() {
             io.welvonix.music.task.R.string.task_newcomers_title ,
              giftInfo.gift_price.toString()
         )
-        dBinding.ivGift.loadGift(giftInfo.gift_img)
+        dBinding.ivGift.loadImage(giftInfo.gift_img)
         dBinding.tvConfirm.onQuickClick {
             // The dialog is dismissed before the callback runs, so the send starts after the
             // dialog is gone.

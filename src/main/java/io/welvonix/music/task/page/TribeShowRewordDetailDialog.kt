@@ -15,7 +15,7 @@ import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import com.welsatra.socialapps.common.util.UiHandlers
 import io.welvonix.image.loadImage
 import io.welvonix.image.loadImagePlaceholder
-import io.welvonix.inyu_common.ex.loadAvatarFrame
+import io.welvonix.inyu_common.ex.loadAvatarFrameEffects
 import io.welvonix.music.config.sensor.DataTrackHelper
 import io.welvonix.music.mediator.guide.util.SpeechGuideHelper
 import io.welvonix.music.mediator.task.bean.FiveMinutesRewardReceiveEvent
@@ -65,11 +65,11 @@ class TribeShowRewordDetailDialog : BaseDataBindingDialog<DialogTribeShowRewardD
 
     override fun onDestroyView() {
         super.onDestroyView()
-        SpeechGuideHelper.instance.setBackpackShown(false)
+        SpeechGuideHelper.backpackShown = false
     }
 
     override fun initView() {
-        SpeechGuideHelper.instance.setBackpackShown(true)
+        SpeechGuideHelper.backpackShown = true
         // Reset on each initView so a reused instance does not report an earlier completion on
         // close.
         taskCompleted = false
@@ -160,7 +160,7 @@ class TribeShowRewordDetailDialog : BaseDataBindingDialog<DialogTribeShowRewardD
         super.onDismiss(dialog)
         // This is also cleared in onDestroyView, so the flag is reset even if one of these paths
         // is skipped.
-        SpeechGuideHelper.instance.setBackpackShown(false)
+        SpeechGuideHelper.backpackShown = false
         //关闭 dismiss 定时器
         cancelTimer()
         // Runs on every dismiss path: the reward button, the auto-dismiss timer and a user close.
@@ -253,7 +253,7 @@ class TribeShowRewordDetailDialog : BaseDataBindingDialog<DialogTribeShowRewardD
         if (data.resourceUrl.endsWith(".pag")) {
             holder.ivRewards.visibility = View.GONE
             holder.pvAvatarFrame.visibility = View.VISIBLE
-            holder.pvAvatarFrame.loadAvatarFrame(data.resourceUrl)
+            holder.pvAvatarFrame.loadAvatarFrameEffects(data.resourceUrl)
         } else {
             holder.ivRewards.visibility = View.VISIBLE
             holder.pvAvatarFrame.visibility = View.GONE

@@ -156,15 +156,15 @@ class TasksViewModel : BaseViewModel() {
             "for_you" ->{
                 trackGoClick(isPassPage,bean.kind_type,pageType,2)
                 // 打开首页
-                ActivityUtils.l()
+                ActivityUtils.finishAllActivitiesExceptNewest()
                 ARouterDelegate.getRouter()
                     .build("/index/activity/index")
-                    .W("app_internal_start", true)
-                    .j0("index_page", 1)
+                    .withBoolean("app_internal_start", true)
+                    .withInt("index_page", 1)
                     .navigation()
 
                 // 通知首页切换页签
-                EventBus.f().r(
+                EventBus.getDefault().postSticky(
                     SwitchPageIndexEvent(
                         1,
                         0,
@@ -175,26 +175,26 @@ class TasksViewModel : BaseViewModel() {
             "home_party" ->{ // 首页派对列表
                 trackGoClick(isPassPage,bean.kind_type,pageType,1)
                 // 打开首页
-                ActivityUtils.l()
+                ActivityUtils.finishAllActivitiesExceptNewest()
                 ARouterDelegate.getRouter()
                     .build("/index/activity/index")
-                    .W("app_internal_start", true)
-                    .j0("index_page", 0)
-                    .j0("home_tab_index", 1)
+                    .withBoolean("app_internal_start", true)
+                    .withInt("index_page", 0)
+                    .withInt("home_tab_index", 1)
                     .navigation()
             }
             "home_im" ->{ // 首页IM列表
                 // 打开 IM 首页
-                ActivityUtils.l()
+                ActivityUtils.finishAllActivitiesExceptNewest()
                 ARouterDelegate.getRouter()
                     .build("/index/activity/index")
-                    .W("app_internal_start", true)
-                    .j0("index_page", 3)
-                    .j0("home_tab_index", 0)
+                    .withBoolean("app_internal_start", true)
+                    .withInt("index_page", 3)
+                    .withInt("home_tab_index", 0)
                     .navigation()
 
                 // 通知首页切换页签
-                EventBus.f().o(
+                EventBus.getDefault().post(
                     SwitchPageIndexEvent(
                         2,
                         0
@@ -203,16 +203,16 @@ class TasksViewModel : BaseViewModel() {
             }
             "home_moment" ->{ // 首页动态列表
                 //打开动态页面
-                ActivityUtils.l()
+                ActivityUtils.finishAllActivitiesExceptNewest()
                 ARouterDelegate.getRouter()
                     .build("/index/activity/index")
-                    .W("app_internal_start", true)
-                    .j0("index_page", 2)
-                    .j0("home_tab_index", 0)
+                    .withBoolean("app_internal_start", true)
+                    .withInt("index_page", 2)
+                    .withInt("home_tab_index", 0)
                     .navigation()
 
                 // 通知首页切换页签
-                EventBus.f().o(
+                EventBus.getDefault().post(
                     SwitchPageIndexEvent(
                         2,
                         1
@@ -222,7 +222,7 @@ class TasksViewModel : BaseViewModel() {
             "recommend" ->{ // 打开推荐房间
                 trackGoClick(isPassPage,bean.kind_type,pageType,4)
                 // 发送匹配房间事件
-                EventBus.f().o(
+                EventBus.getDefault().post(
                     MatchRoomEvent(
                         1,
                         pageType,
@@ -232,7 +232,7 @@ class TasksViewModel : BaseViewModel() {
             }
             "recruit_room" ->{ // 链接招聘房间
                 // 发送匹配房间事件
-                EventBus.f().o(
+                EventBus.getDefault().post(
                     MatchRoomEvent(
                         1,
                         pageType,
@@ -243,7 +243,7 @@ class TasksViewModel : BaseViewModel() {
             "match_ludo_room" -> {
                 // 匹配飞行棋房间
                 trackGoClick(isPassPage,bean.kind_type,pageType,14)
-                EventBus.f().o(
+                EventBus.getDefault().post(
                         TaskMatchLudoEvent(
                                 SpeechRoomMode.GAME.ordinal
                         )
@@ -256,8 +256,8 @@ class TasksViewModel : BaseViewModel() {
                     false
                 ) {
                     // 复用邀请好友，需要把模型转换一下
-                    val bean = buildInviteCodeBean(it)
-                    MediatorShare.getShareProvider().share(ShareType.SHARE_INVITE, bean)
+                    val bean = buildInviteCodeBean(it ?: return@fetchInviteCodeInfo)
+                    MediatorShare.getShareProvider().shareInviteCode(ShareType.SHARE_INVITE, bean)
                 }
             }
             "account_security" ->{ // 账号安全
@@ -270,18 +270,18 @@ class TasksViewModel : BaseViewModel() {
                 trackGoClick(isPassPage,bean.kind_type,pageType,6)
                 // Sign-in tracking and sendSignInfo run only after the sign list is fetched. Popup
                 // type 3 is used in both calls.
-                tasksRequest.fetchSignList {
+                tasksRequest.getSignList {
                     val jsondata = JSONObject()
                     // 弹窗形式
                     jsondata.put("popup_type", 3)
                     jsondata.put("dictionary_id", 101000)
                     DataTrackHelper.trackEventWithJson("v_signin_client", jsondata)
 
-                    tasksRequest.sendSignInfo(3, signInfo = it)
+                    tasksRequest.showTaskDialog(3, taskSignListResponse = it)
                 }
             }
             "jump_tribe_room" ->{ // 跳转厅房间
-                EventBus.f().o(
+                EventBus.getDefault().post(
                     TribeJumpRequestEvent(
                         pageType,
                         isPassPage,
@@ -290,7 +290,7 @@ class TasksViewModel : BaseViewModel() {
                 )
             }
             "jump_wishing" ->{ // 唤起进入房间打开许愿池
-                tasksRequest.openWishing {
+                tasksRequest.openMagicWishing {
                     OhlaLog.behaveLog("taskActionEvent","v1/room/magic_wishing ; openWishingbean:" + it)
                     // A room_id of 0 means no room was returned, so a toast is shown and nothing
                     // else happens.
@@ -302,7 +302,7 @@ class TasksViewModel : BaseViewModel() {
 
                         OhlaLog.behaveLog("taskActionEvent","v1/room/magic_wishing 返回的房间id 为0 ; " +
                                 "action:${bean.action}")
-                        return@openWishing
+                        return@openMagicWishing
                     }
 
                     //是房间的任务，并且是同一个房间
@@ -311,13 +311,13 @@ class TasksViewModel : BaseViewModel() {
                         OhlaLog.behaveLog("taskActionEvent","v1/room/magic_wishing ; 是相同的房间")
 
                         //关闭任务弹窗
-                        EventBus.f().o(RoomTaskDialogDismissEvent())
+                        EventBus.getDefault().post(RoomTaskDialogDismissEvent())
 
                         //打开许愿池
-                        EventBus.f().o(
+                        EventBus.getDefault().post(
                             InRoomOtherActionBean(InRoomOtherActionType.ACTION_OPEN_WISHING.type)
                         )
-                        return@openWishing
+                        return@openMagicWishing
                     }
 
                     OhlaLog.behaveLog("taskActionEvent","需要进入房间  ${it.room_id}")
@@ -329,7 +329,7 @@ class TasksViewModel : BaseViewModel() {
 
             "gift_find_room", "send_newer_gift" ->{ // 送礼物
                 trackGoClick(isPassPage,bean.kind_type,pageType,13)
-                tasksRequest.findSendGiftRoom(bean.gift_id.toString(), bean.action?:"") {
+                tasksRequest.gotoSendGift(bean.gift_id.toString(), bean.action?:"") {
                     OhlaLog.behaveLog("sendGiftActionEvent","v1/room/find/send_gift taskGotoSendGiftBean " + it)
                     // A voice_room_id of 0 means no room was found. The toast text depends on
                     // whether the action is send_newer_gift.
@@ -348,7 +348,7 @@ class TasksViewModel : BaseViewModel() {
                         }
 
                         OhlaLog.behaveLog("sendGiftActionEvent","v1/room/find/send_gift 返回的房间id 未0")
-                        return@findSendGiftRoom
+                        return@gotoSendGift
                     }
 
                     //是房间的任务，并且是同一个房间
@@ -360,10 +360,10 @@ class TasksViewModel : BaseViewModel() {
                                 .isRoomMinimized()) {
                             //房间内逻辑
                             //关闭任务弹窗
-                            EventBus.f().o(RoomTaskDialogDismissEvent())
+                            EventBus.getDefault().post(RoomTaskDialogDismissEvent())
 
                             //打开礼物
-                            EventBus.f().o(
+                            EventBus.getDefault().post(
                                 GotoTaskGiftEvent(
                                     roomId,
                                     it.to_uid,
@@ -372,12 +372,12 @@ class TasksViewModel : BaseViewModel() {
                                     bean.action == "send_newer_gift"
                                 )
                             )
-                            return@findSendGiftRoom
+                            return@gotoSendGift
                         }else{
                             //不是同一个房间，进入目标房间
                             jumpToSendGift(it.voice_room_id, it.to_uid, it.gift_id.toLongOrNull()
                                 ?:0L, bean.action == "send_newer_gift")
-                            return@findSendGiftRoom
+                            return@gotoSendGift
                         }
                     }
 
@@ -435,46 +435,46 @@ class TasksViewModel : BaseViewModel() {
     fun getTaskList(pageType: Int) {
         when (pageType) {
             2 -> {
-                tasksRequest.fetchNewTasks(
-                    success = {
+                tasksRequest.getDailyTaskList(
+                    onSuccessCallback = {
                         it.pageType = pageType
                         taskRookieLiveData.postValue(it)
                     },
-                    error = {
+                    onErrorCallback = {
                         pageTypeLiveData.postValue(pageType)
                     })
             }
 
             3 -> {
-                tasksRequest.fetchDailyTasks(
-                    success = {
+                tasksRequest.getRookieTaskList(
+                    onSuccessCallback = {
                         if (!it.rookie) {
                             // 新手任务过期，关闭弹框
-                            EventBus.f().o(CloseTasksEvent(5))
-                            return@fetchDailyTasks
+                            EventBus.getDefault().post(CloseTasksEvent(5))
+                            return@getRookieTaskList
                         }
 
                         // 没有任务，那关闭弹窗
                         if (it.task.size == 0) {
-                            EventBus.f().o(CloseTasksEvent(5))
-                            return@fetchDailyTasks
+                            EventBus.getDefault().post(CloseTasksEvent(5))
+                            return@getRookieTaskList
                         }
 
                         it.pageType = pageType
                         taskRookieLiveData.postValue(it)
                     },
-                    error = {
+                    onErrorCallback = {
                         pageTypeLiveData.postValue(pageType)
                     })
             }
 
             4 -> {
-                tasksRequest.fetchRookieTasks(
-                    success = {
+                tasksRequest.getTribeTaskList(
+                    onSuccessCallback = {
                         it.pageType = pageType
                         taskRookieLiveData.postValue(it)
                     },
-                    error = {
+                    onErrorCallback = {
                         when(it){
                             // Error code 10022 also sets codeCheckLiveData, before
                             // pageTypeLiveData is posted as for every other error.
@@ -512,13 +512,13 @@ class TasksViewModel : BaseViewModel() {
             1 ->{ // 可领取
                 // 非房间
                 if (taskBean.task_type != 5){
-                    tasksRequest.finishTask(
+                    tasksRequest.receiveTaskReward(
                             activity,
                             taskBean.id,
                             taskBean.task_type,
                             day,
                             1,
-                            successCallback = {
+                            onSuccessCallback = {
                                 // 新手任务：清除未领取奖励标记，并通知关闭任务弹窗
                                 if (taskBean.task_type == 3){
                                     // This runs only for task_type 3. It clears the stored
@@ -526,40 +526,40 @@ class TasksViewModel : BaseViewModel() {
                                     PreUtils.putBoolean(BaseApp.getAppContext(),
                                             "mark_guide_room_show_rookie_task_reward_unclaimed", false
                                     )
-                                    EventBus.f().o(CloseTasksEvent(4))
+                                    EventBus.getDefault().post(CloseTasksEvent(4))
                                 }
                                 // 领取完成，更新一下可领取状态
                                 getTaskList(taskBean.task_type)
 
                                 if (taskBean.kind_type == 25) {
-                                    EventBus.f().o(FiveMinutesRewardReceiveEvent())
+                                    EventBus.getDefault().post(FiveMinutesRewardReceiveEvent())
                                 }
                                 // 有奖励则弹奖励领取弹窗
                                 if (it.size > 0) {
                                     MediatorTask.showReceiveRewardsDialog(it)
                                 }
                             },
-                            error = {
+                            onErrorByTaskReset = {
                                 // 领取失败，那刷新状态
                                 getTaskList(taskBean.task_type)
                             }
                     )
                 }else{ // 房间
-                    tasksRequest.finishRoomTask(
+                    tasksRequest.receiveRoomTaskReward(
                             activity,
                             roomId,
                             taskBean.id,
                             taskBean.task_type,
                             day,
                             1,
-                        successCallback = {
+                        onSuccessCallback = {
                                 // 领取完成，更新房间的任务列表
                             getRoomTaskList(roomId)
                             if (it.size > 0) {
                                 MediatorTask.showReceiveRewardsDialog(it)
                             }
                         },
-                        error = {
+                        onErrorByTaskReset = {
                             getRoomTaskList(roomId)
                         }
                     )
@@ -587,12 +587,12 @@ class TasksViewModel : BaseViewModel() {
     }
 
     fun getRoomTaskList(roomId:Long) {
-        tasksRequest.fetchRoomTaskList(
+        tasksRequest.getRoomTaskList(
                 roomId,
-                success = {
+                onSuccessCallback = {
                     roomTaskLiveData.postValue(it)
                 },
-                error = {
+                onErrorCallback = {
                     failTypeLiveData.postValue(5)
                 })
     }
@@ -603,11 +603,11 @@ class TasksViewModel : BaseViewModel() {
     fun getTaskList() {
         // On failure, messageLiveData is posted instead of taskListInfoLiveData, so observers see
         // which outcome happened by which one fires.
-        tasksRequest.fetchTaskListInfo(
-            success = {
+        tasksRequest.getTaskListWithTitles(
+            onSuccessCallback = {
                 taskListInfoLiveData.postValue(it)
             },
-            error = {
+            onErrorCallback = {
                 messageLiveData.postValue("")
             }
         )
@@ -618,8 +618,8 @@ class TasksViewModel : BaseViewModel() {
      */
     fun taskCheckReward() {
         // Only success is handled. A failed check posts nothing to rewardCheckLiveData.
-        tasksRequest.checkReward(
-            success = {
+        tasksRequest.checkTaskReward(
+            onSuccessCallback = {
                 rewardCheckLiveData.postValue(it)
             }
         )

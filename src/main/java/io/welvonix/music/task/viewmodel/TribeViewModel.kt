@@ -19,10 +19,10 @@ class TribeViewModel : BaseViewModel() {
     ) {
         // Errors are ignored, so the home-task refresh event and callback run only on success,
         // with the event posted first.
-        tasksRequest.taskReceive(activity, taskId, taskType, getRewardsType, success = {
+        tasksRequest.receiveTaskRewardByType(activity, taskId, taskType, getRewardsType, onSuccessCallback = {
             EventBus.getDefault().post(UpdateHomeTaskEvent())
             callback()
-        }, error = {})
+        }, onErrorByTaskReset = {})
     }
 
 }

@@ -11,7 +11,7 @@ import io.welvonix.music.vip.bean.BecomeVipBean
 import io.welvonix.music.vip.databinding.DialogBecomeVipPrivilegeBinding
 import io.welvonix.music.vip.databinding.ItemVipGiftBinding
 import io.welvonix.music.widget.dialog.BaseDataBindingDialog
-import io.welvonix.music.widget.ex.setBackgroundStyle
+import io.welvonix.music.widget.ex.setCornerBackground
 import io.welvonix.uikits.dpIntToPx
 
 class BecomeVipPrivilegeDialog(
@@ -23,7 +23,7 @@ class BecomeVipPrivilegeDialog(
             setRoundBackgroundAlt(dBinding.goTopUp)
         }
 
-        dBinding.root.setBackgroundStyle(
+        dBinding.root.setCornerBackground(
             dpIntToPx(10),
             -1
         )
@@ -35,7 +35,7 @@ class BecomeVipPrivilegeDialog(
             }
             val rvAdapter = adapter
             if (rvAdapter is BaseRvMultipleDataBindingAdapterV2) {
-                rvAdapter.registerItem<ItemVipGiftBinding, BecomeVipBean>(
+                rvAdapter.addItemType<BecomeVipBean, ItemVipGiftBinding>(
                     context,
                     R.layout.item_vip_gift,
                     BecomeVipBean::class.java
@@ -46,7 +46,7 @@ class BecomeVipPrivilegeDialog(
             } else {
                 throw RuntimeException("使用的适配器不支持多样式布局")
             }
-            Constants.fetchBecomeVipList { rvData ->
+            Constants.getVipPrivilegeDialogData { rvData ->
                 setData(rvData)
             }
         }

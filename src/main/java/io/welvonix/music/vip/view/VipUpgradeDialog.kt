@@ -7,7 +7,7 @@ import com.welsatra.socialapps.common.view.ButtonHelper
 import com.welsatra.socialapps.common.view.DrawableUtil
 import io.welvonix.image.NinePatchImageLoader
 import io.welvonix.image.loadCircle
-import io.welvonix.inyu_common.ex.loadBadge
+import io.welvonix.image.loadImage
 import io.welvonix.mediator_base.bean.VipUpgradeBean
 import io.welvonix.music.mediator.vip.MediatorVip
 import io.welvonix.music.vip.R
@@ -37,16 +37,16 @@ class VipUpgradeDialog(
             // Dismisses before opening the privileges screen, so the dialog does not stay on top
             // of it.
             dismiss()
-            MediatorVip.openMorePrivileges()
+            MediatorVip.openVipIndexActivity()
         }
 
 
-        dBinding.clContainer.setRoundedBackground(radius = 15.dpToPx)
+        dBinding.clContainer.setRoundedBackground(15.dpToPx.toFloat())
 
         VIPUtils.getVIPGradeByGrade(vipUpgradeBean.level) { gradeBean ->
             gradeBean ?: return@getVIPGradeByGrade
             val badge = gradeBean.badge
-            dBinding.levelTvBg.loadBadge(badge)
+            dBinding.levelTvBg.loadImage(badge)
             dBinding.levelTvBgWheel.visibility = View.VISIBLE
             // topUpBgColors must be non-empty and hold strings that Color.parseColor accepts, or
             // this throws.

@@ -72,6 +72,10 @@ fun View.setCustomCornerBackground(
     }
 }
 
+/** The name the medal views use for [setCustomCornerBackground]: every corner [radius] px, a 1 px stroke. */
+fun View.setCornerBackground(@Px radius: Int, @ColorInt backgroundColor: Int = Color.WHITE, @ColorInt strokeColor: Int = Color.WHITE) =
+    setCustomCornerBackground(backgroundColor = backgroundColor, strokeWidth = 1f, strokeColor = strokeColor, cornerSize = radius.toFloat())
+
 fun View.setRoundedBackground(
     cornerSizeDp: Float,
     @ColorInt backgroundColor: Int = Color.WHITE,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welvonix.compoent.mvvm.util.isRtl
-import io.welvonix.inyu_common.ex.loadPagFromUrl
+import io.welvonix.inyu_common.ex.loadPagUrl
 import io.welvonix.music.medal.R
 import io.welvonix.music.medal.databinding.DialogFragmentMedalInfoBinding
 import io.welvonix.music.medal.viewmodel.MedalViewModel
@@ -40,7 +40,7 @@ class DialogMedalInfoFragment : BaseDataBindingFragment<DialogFragmentMedalInfoB
             (it as? MedalItemInfoBeanResponse)?: MedalItemInfoBeanResponse()
         }
 
-        dBinding.pvMedal.loadPagFromUrl(newInstance.show_url, true, autoPlay = true)
+        dBinding.pvMedal.loadPagUrl(newInstance.show_url, true)
         dBinding.tvTitle.text = newInstance.badge_name
         // This is a pattern, not a locale: day first in RTL layouts, year first otherwise.
         // Locale.US keeps the digits ASCII.
@@ -69,7 +69,7 @@ class DialogMedalInfoFragment : BaseDataBindingFragment<DialogFragmentMedalInfoB
             }
         }
 
-        EventBus.getDefault().o(newInstance)
+        EventBus.getDefault().post(newInstance)
     }
 
     override fun onDestroyView() {

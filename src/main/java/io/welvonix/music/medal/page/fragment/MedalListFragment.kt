@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.onItemClick
-import com.welvonix.compoent.mvvm.adapter.setModels
-import com.welvonix.compoent.mvvm.adapter.setupGridLayout
+import com.welvonix.compoent.mvvm.adapter.setData
+import com.welvonix.compoent.mvvm.adapter.gridLayout
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.socialapps.common.view.DrawableUtil
@@ -66,8 +66,8 @@ class MedalListFragment : BaseDataBindingFragment<FragmentMedalListBinding>() {
         // Ends the refresh animation on success. onMedalListFailed does the same on error, so the
         // header never stays spinning.
         dBinding.swipeRefreshLayout.finishRefresh()
-        dBinding.rv.setModels(response.infos)
-        EventBus.getDefault().o(response)
+        dBinding.rv.setData(response.infos)
+        EventBus.getDefault().post(response)
     }
 
     private fun setupRecyclerView() {
@@ -78,10 +78,7 @@ class MedalListFragment : BaseDataBindingFragment<FragmentMedalListBinding>() {
         // Spacing is computed for 2 columns and must match the column count used below.
         RecyclerViewUtils().setAverageGridSpacing(dBinding.rv, 2, dpToPx(12))
 
-        dBinding.rv.setupGridLayout(
-            category = 2,
-            swipeEnable = false
-        )
+        dBinding.rv.gridLayout(2)
         // The multi-type adapter is created on first use
         if (dBinding.rv.adapter == null) {
             dBinding.rv.adapter = BaseRvMultipleDataBindingAdapterV2()
@@ -90,11 +87,11 @@ class MedalListFragment : BaseDataBindingFragment<FragmentMedalListBinding>() {
         // registered on this adapter class.
         val adapter = dBinding.rv.adapter as? BaseRvMultipleDataBindingAdapterV2?:
         throw RuntimeException("使用的适配器不支持多样式布局")
-        adapter.addItemType<ItemMedalInfoBinding,MedalListItemInfoResponse>(
+        adapter.addItemType<MedalListItemInfoResponse, ItemMedalInfoBinding>(
             dBinding.rv.context,
             R.layout.item_medal_info,
             MedalListItemInfoResponse::class.java,
-            onBind = { viewBind, item, _ ->
+            binder = { viewBind, item, _ ->
                 viewBind.medalInfo = item
                 viewBind.root.setCornerBackground(dpToPx(15), -1)
                 viewBind.tvExpire.visibility = if (item.badge_status == 1){
@@ -116,8 +113,8 @@ class MedalListFragment : BaseDataBindingFragment<FragmentMedalListBinding>() {
             }
         )
         dBinding.rv.onItemClick<MedalListItemInfoResponse> { _, data, _ ->
-            medalViewModel.medalInfoRequest.requestMedalInfo(data.badge_id,medalType)
-            medalViewModel.medalInfoRequest.medalInfoLiveData.observe(this) {
+            medalViewModel.medalInfoRequest.loadMedalInfo(data.badge_id,medalType)
+            medalViewModel.medalInfoRequest.getData().observe(this) {
                 showLevelInfo(it)
             }
         }
@@ -142,14 +139,14 @@ class MedalListFragment : BaseDataBindingFragment<FragmentMedalListBinding>() {
         ) ?: 0
         // The refresh only sends the request. The observers registered below handle finishing the
         // refresh and showing the data.
-        dBinding.swipeRefreshLayout.onRefresh {
+        dBinding.swipeRefreshLayout.setOnRefreshListener {
             onRefreshRequested(
                 medalType,
                 it
             )
         }
-        medalViewModel.medalListRequest.medalListLiveData.observe(this) { onMedalListLoaded(it) }
-        medalViewModel.medalListRequest.errorLiveData.observe(this) { onMedalListFailed(it) }
+        medalViewModel.medalListRequest.getData().observe(this) { onMedalListLoaded(it) }
+        medalViewModel.medalListRequest.getError().observe(this) { onMedalListFailed(it) }
     }
 
     override fun onFragmentFirstVisible() {
@@ -160,7 +157,7 @@ class MedalListFragment : BaseDataBindingFragment<FragmentMedalListBinding>() {
     }
 
     private fun onRefreshRequested(medalType: Int, layout: RefreshLayout) {
-        medalViewModel.medalListRequest.requestMedalList(medalType)
+        medalViewModel.medalListRequest.loadMedalList(medalType)
     }
 
     private fun onMedalListFailed(e: HttpException) {

@@ -1,0 +1,104 @@
+package io.welvonix.music.task
+
+import android.os.Looper
+import com.sun.net.httpserver.HttpServer
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.mediator.task.bean.CloseTasksEvent
+import io.welvonix.music.task.viewmodel.TasksViewModel
+import io.welvonix.origin.BaseApp
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.InetSocketAddress
+import java.util.Collections
+
+/** TasksViewModel's task pages: which list each page type loads and what its answers lead to. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class TasksViewModelRulesTest {
+
+    class Closed {
+        val types = Collections.synchronizedList(mutableListOf<Int>())
+        @Subscribe
+        fun on(event: CloseTasksEvent) {
+            types += event.closeType
+        }
+    }
+
+    private lateinit var server: HttpServer
+    private val paths = Collections.synchronizedList(mutableListOf<String>())
+    private val closed = Closed()
+
+    @Before
+    fun setUp() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            val path = ex.requestURI.path
+            paths += path
+            val body = when {
+                path.endsWith("v1/task/rookie") -> "{\"data\":{\"rookie\":false,\"task\":[]}}"
+                path.endsWith("v1/task/tribe/list") -> "{\"error_code\":10022,\"error_message\":\"code check\"}"
+                else -> "{\"data\":{\"rookie\":true,\"task\":[],\"day\":\"2026-12-16\"}}"
+            }.toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        val base = "http://127.0.0.1:${server.address.port}/"
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost { base }.install()
+        RetrofitFactory.clear()
+        EventBus.getDefault().register(closed)
+    }
+
+    @After
+    fun tearDown() {
+        EventBus.getDefault().unregister(closed)
+        server.stop(0)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theNewbiePageClosesTheTasksWhenTheNewbieTasksHaveEnded() {
+        val vm = TasksViewModel()
+        vm.getTaskList(3)
+        waitFor { closed.types.isNotEmpty() }
+        assertEquals(listOf(5), closed.types.toList())
+        assertNull(vm.taskRookieLiveData.value)
+        assertEquals(listOf("/v1/task/rookie"), paths.toList())
+    }
+
+    @Test
+    fun theTribePageAsksForACodeCheckOnError10022AndReportsItsPageAsFailed() {
+        val vm = TasksViewModel()
+        vm.getTaskList(4)
+        waitFor { vm.pageTypeLiveData.value != null }
+        assertEquals(true, vm.codeCheckLiveData.value)
+        assertEquals(4, vm.pageTypeLiveData.value)
+        assertEquals(listOf("/v1/task/tribe/list"), paths.toList())
+    }
+
+    @Test
+    fun theDailyPageStampsItsPageTypeOnTheList() {
+        val vm = TasksViewModel()
+        vm.getTaskList(2)
+        waitFor { vm.taskRookieLiveData.value != null }
+        assertEquals(2, vm.taskRookieLiveData.value!!.pageType)
+        assertEquals(listOf("/v1/task/daily/list"), paths.toList())
+    }
+}
