@@ -55,6 +55,7 @@ import com.welsatra.socialapps.index.databinding.ItemPartyCountriesBindingImpl;
 import com.welsatra.socialapps.index.databinding.ItemPartyCreateRoomBindingImpl;
 import com.welsatra.socialapps.index.databinding.ItemPartyNewBindingImpl;
 import com.welsatra.socialapps.index.databinding.ItemPartyTopBindingImpl;
+import com.welsatra.socialapps.index.databinding.ItemRankHallContentBindingImpl;
 import com.welsatra.socialapps.index.databinding.ItemRankHallContentByRoomBindingImpl;
 import com.welsatra.socialapps.index.databinding.ItemRankHallCountDownBindingImpl;
 import com.welsatra.socialapps.index.databinding.ItemRankHallRoundBindingImpl;
@@ -182,51 +183,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPARTYTOP = 47;
 
-  private static final int LAYOUT_ITEMRANKHALLCONTENTBYROOM = 48;
+  private static final int LAYOUT_ITEMRANKHALLCONTENT = 48;
 
-  private static final int LAYOUT_ITEMRANKHALLCOUNTDOWN = 49;
+  private static final int LAYOUT_ITEMRANKHALLCONTENTBYROOM = 49;
 
-  private static final int LAYOUT_ITEMRANKHALLROUND = 50;
+  private static final int LAYOUT_ITEMRANKHALLCOUNTDOWN = 50;
 
-  private static final int LAYOUT_ITEMRECENTLYRECOMMENDATIONALLROOMSAREHERE = 51;
+  private static final int LAYOUT_ITEMRANKHALLROUND = 51;
 
-  private static final int LAYOUT_ITEMTASTLK = 52;
+  private static final int LAYOUT_ITEMRECENTLYRECOMMENDATIONALLROOMSAREHERE = 52;
 
-  private static final int LAYOUT_ITEMVOICEROOM = 53;
+  private static final int LAYOUT_ITEMTASTLK = 53;
 
-  private static final int LAYOUT_LAYOUTEXPLOREALLUSER = 54;
+  private static final int LAYOUT_ITEMVOICEROOM = 54;
 
-  private static final int LAYOUT_LAYOUTINDEXBOTTOMTAB = 55;
+  private static final int LAYOUT_LAYOUTEXPLOREALLUSER = 55;
 
-  private static final int LAYOUT_LAYOUTINDEXMATCHITEM = 56;
+  private static final int LAYOUT_LAYOUTINDEXBOTTOMTAB = 56;
 
-  private static final int LAYOUT_LAYOUTINDEXSOULMATCH = 57;
+  private static final int LAYOUT_LAYOUTINDEXMATCHITEM = 57;
 
-  private static final int LAYOUT_LAYOUTNEWEXPLOREUSER10LIST = 58;
+  private static final int LAYOUT_LAYOUTINDEXSOULMATCH = 58;
 
-  private static final int LAYOUT_LAYOUTRANKGOLDENBALLTOPTHREE = 59;
+  private static final int LAYOUT_LAYOUTNEWEXPLOREUSER10LIST = 59;
 
-  private static final int LAYOUT_LAYOUTRANKHALLTOPTHREE = 60;
+  private static final int LAYOUT_LAYOUTRANKGOLDENBALLTOPTHREE = 60;
 
-  private static final int LAYOUT_LAYOUTRANKHALLTOPTHREEBYROOM = 61;
+  private static final int LAYOUT_LAYOUTRANKHALLTOPTHREE = 61;
 
-  private static final int LAYOUT_VIEWEXPLORERANK = 62;
+  private static final int LAYOUT_LAYOUTRANKHALLTOPTHREEBYROOM = 62;
 
-  private static final int LAYOUT_VIEWEXPLORERANKAVATAR = 63;
+  private static final int LAYOUT_VIEWEXPLORERANK = 63;
 
-  private static final int LAYOUT_VIEWEXPLORERANKAVATARLIST = 64;
+  private static final int LAYOUT_VIEWEXPLORERANKAVATAR = 64;
 
-  private static final int LAYOUT_VIEWEXPLORERANKCYCLE = 65;
+  private static final int LAYOUT_VIEWEXPLORERANKAVATARLIST = 65;
 
-  private static final int LAYOUT_VIEWHOMEBANNER = 66;
+  private static final int LAYOUT_VIEWEXPLORERANKCYCLE = 66;
 
-  private static final int LAYOUT_VIEWITEMEXPLOREGAME = 67;
+  private static final int LAYOUT_VIEWHOMEBANNER = 67;
 
-  private static final int LAYOUT_VIEWITEMEXPLOREGAMEROOM = 68;
+  private static final int LAYOUT_VIEWITEMEXPLOREGAME = 68;
 
-  private static final int LAYOUT_VIEWRELATEDMYROOMLIST = 69;
+  private static final int LAYOUT_VIEWITEMEXPLOREGAMEROOM = 69;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
+  private static final int LAYOUT_VIEWRELATEDMYROOMLIST = 70;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(70);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.activity_countries_party_list, LAYOUT_ACTIVITYCOUNTRIESPARTYLIST);
@@ -276,6 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.item_party_create_room, LAYOUT_ITEMPARTYCREATEROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.item_party_new, LAYOUT_ITEMPARTYNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.item_party_top, LAYOUT_ITEMPARTYTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.item_rank_hall_content, LAYOUT_ITEMRANKHALLCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.item_rank_hall_content_by_room, LAYOUT_ITEMRANKHALLCONTENTBYROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.item_rank_hall_count_down, LAYOUT_ITEMRANKHALLCOUNTDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.item_rank_hall_round, LAYOUT_ITEMRANKHALLROUND);
@@ -591,6 +595,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_party_top is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMRANKHALLCONTENT: {
+          if ("layout/item_rank_hall_content_0".equals(tag)) {
+            return new ItemRankHallContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rank_hall_content is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMRANKHALLCONTENTBYROOM: {
           if ("layout/item_rank_hall_content_by_room_0".equals(tag)) {
             return new ItemRankHallContentByRoomBindingImpl(component, view);
@@ -832,7 +842,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Holder class so the tag to resource id map is built only when getLayoutId is first called.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(70);
 
     static {
       sKeys.put("layout/activity_countries_party_list_0", com.welsatra.socialapps.index.R.layout.activity_countries_party_list);
@@ -882,6 +892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_party_create_room_0", com.welsatra.socialapps.index.R.layout.item_party_create_room);
       sKeys.put("layout/item_party_new_0", com.welsatra.socialapps.index.R.layout.item_party_new);
       sKeys.put("layout/item_party_top_0", com.welsatra.socialapps.index.R.layout.item_party_top);
+      sKeys.put("layout/item_rank_hall_content_0", com.welsatra.socialapps.index.R.layout.item_rank_hall_content);
       sKeys.put("layout/item_rank_hall_content_by_room_0", com.welsatra.socialapps.index.R.layout.item_rank_hall_content_by_room);
       sKeys.put("layout/item_rank_hall_count_down_0", com.welsatra.socialapps.index.R.layout.item_rank_hall_count_down);
       sKeys.put("layout/item_rank_hall_round_0", com.welsatra.socialapps.index.R.layout.item_rank_hall_round);

@@ -22,6 +22,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.welvonix.compoent.mvvm.util.isRtl
 import com.welsatra.socialapps.common.view.setColorsBackground
+import io.welvonix.inyu_common.component.widget.CNickEffectView
 import kotlin.math.max
 
 @BindingAdapter("textGradientColor")
@@ -331,4 +332,15 @@ fun setBitmap(imageView: ImageView, bitmap: Bitmap?) {
     bitmap?.let {
         imageView.setImageBitmap(it)
     }
+}
+
+/**
+ * Turns a nickname's level colours off: the name is then drawn in its plain text colour. When on,
+ * the colours set by updateNickname stay.
+ */
+@BindingAdapter("nickEffectEnabled")
+fun setNickEffectEnabled(view: CNickEffectView, enabled: Boolean) {
+    if (enabled) return
+    val text = view.vBinding.flashTextView
+    text.applyColors(intArrayOf(text.currentTextColor, text.currentTextColor))
 }

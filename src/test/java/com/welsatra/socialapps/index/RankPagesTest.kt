@@ -3,13 +3,16 @@ package com.welsatra.socialapps.index
 import android.content.Intent
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.welsatra.socialapps.index.databinding.ItemGoldenBallRankBinding
+import com.welsatra.socialapps.index.databinding.ItemRankHallContentBinding
 import com.welsatra.socialapps.index.page.rank.RankGoldenBallActivity
 import com.welsatra.socialapps.index.page.rank.RankHallActivity
+import com.welsatra.socialapps.index.page.rank.RankHallContentFragment
 import com.welsatra.socialapps.index.page.rank.RankTimeFragment
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
@@ -20,7 +23,6 @@ import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,38 +61,55 @@ class RankPagesTest {
     @After
     fun tearDown() = api.stop()
 
+    private fun entries(n: Int) = (1..n).joinToString(",") {
+        "{\"id\":$it,\"nick\":\"u$it\",\"image\":\"\",\"total\":${600 - it},\"sex\":\"1\",\"state\":0,\"rank\":$it,\"avatarFrame\":\"\",\"invisible_join_rank\":false}"
+    }
+
+    private fun answer(path: String, json: String) {
+        val file = data.resolve(path)
+        Files.createDirectories(file.parent)
+        Files.write(file, json.toByteArray())
+    }
+
+    private fun <B : ViewDataBinding> bindRow(list: RecyclerView, position: Int): B {
+        val adapter = list.adapter!!
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return DataBindingUtil.getBinding<B>(holder.itemView)!!.apply { executePendingBindings() }
+    }
+
     @Test
-    fun rankHallOpensOnTheRequestedRankAndItsWeeklyList() {
-        val intent = Intent(BaseApp.getApplication(), RankHallActivity::class.java).putExtra("rank_type", "room")
+    fun rankHallOpensOnTheRequestedRankAndListsItsWeeklyPlacesAfterTheTopThree() {
+        answer("achievement/v1/rank/hall/send/week.json", "{\"data\":{\"other\":[${entries(5)}],\"countDown\":3600}}")
+        val intent = Intent(BaseApp.getApplication(), RankHallActivity::class.java).putExtra("rank_type", "send")
         val activity = Robolectric.buildActivity(RankHallActivity::class.java, intent).setup().get()
         val pager = activity.findViewById<ViewPager2>(R.id.rank_content_view_pager2)
-        waitFor { activity.supportFragmentManager.fragments.any { it is RankTimeFragment && it.isResumed } }
+        var week: RankHallContentFragment? = null
+        waitFor {
+            week = activity.supportFragmentManager.fragments.filterIsInstance<RankTimeFragment>()
+                .firstOrNull { it.requireArguments().getString("rank_type_key") == "send" }
+                ?.childFragmentManager?.fragments?.filterIsInstance<RankHallContentFragment>()
+                ?.firstOrNull { it.requireArguments().getString("rank_time_key") == "week" && it.isResumed }
+            (week?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) > 0
+        }
 
         assertEquals(4, pager.adapter!!.itemCount)
-        assertEquals(1, pager.currentItem)
-        waitFor { api.requests().toString().contains("v1/rank/hall/room/week") }
-        assertTrue(api.requests().toString(), api.requests().toString().contains("v1/rank/hall/room/week"))
+        assertEquals(2, pager.currentItem)
+        val list = week!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        // the countdown, the top three, then places four and five
+        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals("4", bindRow<ItemRankHallContentBinding>(list, 2).rankNumber.text.toString())
     }
 
     @Test
     fun goldenBallRankPutsTheTopThreeInTheHeaderAndListsTheRest() {
-        val users = (1..5).joinToString(",") {
-            "{\"id\":$it,\"nick\":\"u$it\",\"image\":\"\",\"total\":${600 - it},\"sex\":\"1\",\"state\":0,\"rank\":$it,\"avatarFrame\":\"\",\"invisible_join_rank\":false}"
-        }
-        val file = data.resolve("achievement/v1/rank/hall/golden_ball/total.json")
-        Files.createDirectories(file.parent)
-        Files.write(file, "{\"data\":{\"list\":[$users]}}".toByteArray())
+        answer("achievement/v1/rank/hall/golden_ball/total.json", "{\"data\":{\"list\":[${entries(5)}]}}")
         val activity = Robolectric.buildActivity(RankGoldenBallActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
 
         // the header row, then places four and five
         assertEquals(3, list.adapter!!.itemCount)
-        val adapter = list.adapter!!
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(1))
-        adapter.bindViewHolder(holder, 1)
-        val row = DataBindingUtil.getBinding<ItemGoldenBallRankBinding>(holder.itemView)!!
-        row.executePendingBindings()
-        assertEquals("4", row.tvRank.text.toString())
+        assertEquals("4", bindRow<ItemGoldenBallRankBinding>(list, 1).tvRank.text.toString())
     }
 }
