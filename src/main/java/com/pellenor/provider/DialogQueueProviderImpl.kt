@@ -141,7 +141,7 @@ class DialogQueueProviderImpl : IDialogQueueProvider {
      */
     override fun hasDialogInQueue(): Boolean {
         // Returns whether the next dialog may be shown, not whether the queue holds any.
-        return DialogQueueHelper.isCanShowNext()
+        return DialogQueueHelper.canShowNext
     }
 
     override fun setWindowShowType(windowShowType: WindowShowType) {
@@ -186,6 +186,6 @@ class DialogQueueProviderImpl : IDialogQueueProvider {
     }
 
     override fun setNextDialogShowSelfCallback(nextDialogShowSelfCallback: (() -> Unit)?) {
-        DialogQueueHelper.setDismissCallback(nextDialogShowSelfCallback)
+        DialogQueueHelper.dismissCallback = nextDialogShowSelfCallback
     }
 }

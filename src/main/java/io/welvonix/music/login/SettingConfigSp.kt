@@ -5,8 +5,6 @@ import io.welvonix.utils.PreUtils
 
 class SettingConfigSp {
     companion object {
-        private const val USER_GUIDE_MAP_KEY = "user_guide_map"
-        fun getUserGuideMap(): String = PreUtils.getStringNoContext(USER_GUIDE_MAP_KEY, "").toString()
         private const val SETTING_CONFIG_SP_NAME: String = "sp_setting_config"
         /**
          * defaultAvatar passes an empty default, so it reads as empty until a non-empty URL is

@@ -67,7 +67,7 @@ class VipProviderImpl: IVipProvider {
     /**
      * Same 1-based grade lookup; an out-of-range grade answers null.
      */
-    fun getVIPSoundRippleByGrade(grade: Int, result: (String?) -> Unit) {
+    override fun getVIPSoundRippleByGrade(grade: Int, result: (String?) -> Unit) {
         VIPUtils.getVipGradeList { levels ->
             if (grade in 1..levels.size) {
                 result.invoke(levels[grade - 1].voiceWaveUrl)
