@@ -9,26 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.module_dynamic.R;
-import com.example.module_dynamic.databinding.ActivityDyamicPublishBindingImpl;
 import com.example.module_dynamic.databinding.ActivityDynamicDetailsBindingImpl;
 import com.example.module_dynamic.databinding.ActivityMyDynamicBindingImpl;
-import com.example.module_dynamic.databinding.DialogDynamicDelConfirmBindingImpl;
-import com.example.module_dynamic.databinding.DialogOperationMomentBindingImpl;
-import com.example.module_dynamic.databinding.FragmentContentDynamicBindingImpl;
-import com.example.module_dynamic.databinding.FragmentDynamicBindingImpl;
-import com.example.module_dynamic.databinding.ItemCommentCommonBindingImpl;
-import com.example.module_dynamic.databinding.ItemDyanamicRoomBindingImpl;
-import com.example.module_dynamic.databinding.ItemDynamicActivityEventBindingImpl;
-import com.example.module_dynamic.databinding.ItemDynamicActivityEventListBindingImpl;
-import com.example.module_dynamic.databinding.ItemDynamicBindingImpl;
-import com.example.module_dynamic.databinding.ItemDynamicCommentBindingImpl;
 import com.example.module_dynamic.databinding.ItemDynamicPictureBindingImpl;
-import com.example.module_dynamic.databinding.ItemDynamicShareVoiceRoomEventListBindingImpl;
 import com.example.module_dynamic.databinding.LayoutCommentEmptyBindingImpl;
 import com.example.module_dynamic.databinding.LayoutDetailsEmptyBindingImpl;
 import com.example.module_dynamic.databinding.LayoutDynamicEmptyBindingImpl;
-import com.example.module_dynamic.databinding.ViewDynamicPublishActivityBindingImpl;
-import com.example.module_dynamic.databinding.ViewDynamicPublishVoiceRoomBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,26 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dyamic_publish, LAYOUT_ACTIVITYDYAMICPUBLISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_details, LAYOUT_ACTIVITYDYNAMICDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_dynamic, LAYOUT_ACTIVITYMYDYNAMIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dynamic_del_confirm, LAYOUT_DIALOGDYNAMICDELCONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_operation_moment, LAYOUT_DIALOGOPERATIONMOMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_content_dynamic, LAYOUT_FRAGMENTCONTENTDYNAMIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic, LAYOUT_FRAGMENTDYNAMIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_common, LAYOUT_ITEMCOMMENTCOMMON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dyanamic_room, LAYOUT_ITEMDYANAMICROOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic, LAYOUT_ITEMDYNAMIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_activity_event, LAYOUT_ITEMDYNAMICACTIVITYEVENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_activity_event_list, LAYOUT_ITEMDYNAMICACTIVITYEVENTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_comment, LAYOUT_ITEMDYNAMICCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_picture, LAYOUT_ITEMDYNAMICPICTURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_share_voice_room_event_list, LAYOUT_ITEMDYNAMICSHAREVOICEROOMEVENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_comment_empty, LAYOUT_LAYOUTCOMMENTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_details_empty, LAYOUT_LAYOUTDETAILSEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dynamic_empty, LAYOUT_LAYOUTDYNAMICEMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_publish_activity, LAYOUT_VIEWDYNAMICPUBLISHACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_publish_voice_room, LAYOUT_VIEWDYNAMICPUBLISHVOICEROOM);
   }
 
   /**
@@ -145,14 +117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.welvonix.mediator.pass.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_activity.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_base.DataBinderMapperImpl());
-    result.add(new io.welvonix.mediator_common.DataBinderMapperImpl());
     result.add(new io.welvonix.mediators_other.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.database.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.http.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.sensor.DataBinderMapperImpl());
     result.add(new io.welvonix.music.image.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.corpus.DataBinderMapperImpl());
-    result.add(new io.welvonix.music.mediator.guide.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.hall.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.im.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.level.DataBinderMapperImpl());
@@ -198,17 +168,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYDYAMICPUBLISH: {
-          // The tag must equal this exact string, which is also the key in InnerLayoutIdLookup. If
-          // a layout is renamed, both places have to change together, or binding that view will
-          // throw here.
-          if ("layout/activity_dyamic_publish_0".equals(tag)) {
-            return new ActivityDyamicPublishBindingImpl(component, view);
-          }
-          // A tagged view whose tag belongs to another layout fails loudly and shows the tag it
-          // got, rather than falling through to a wrong binding class.
-          throw new IllegalArgumentException("The tag for activity_dyamic_publish is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYDYNAMICDETAILS: {
           if ("layout/activity_dynamic_details_0".equals(tag)) {
             return new ActivityDynamicDetailsBindingImpl(component, view);
@@ -221,77 +180,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_dynamic is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGDYNAMICDELCONFIRM: {
-          if ("layout/dialog_dynamic_del_confirm_0".equals(tag)) {
-            return new DialogDynamicDelConfirmBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_dynamic_del_confirm is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGOPERATIONMOMENT: {
-          if ("layout/dialog_operation_moment_0".equals(tag)) {
-            return new DialogOperationMomentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_operation_moment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCONTENTDYNAMIC: {
-          if ("layout/fragment_content_dynamic_0".equals(tag)) {
-            return new FragmentContentDynamicBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_content_dynamic is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDYNAMIC: {
-          if ("layout/fragment_dynamic_0".equals(tag)) {
-            return new FragmentDynamicBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMCOMMENTCOMMON: {
-          if ("layout/item_comment_common_0".equals(tag)) {
-            return new ItemCommentCommonBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_comment_common is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDYANAMICROOM: {
-          if ("layout/item_dyanamic_room_0".equals(tag)) {
-            return new ItemDyanamicRoomBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_dyanamic_room is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDYNAMIC: {
-          if ("layout/item_dynamic_0".equals(tag)) {
-            return new ItemDynamicBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_dynamic is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDYNAMICACTIVITYEVENT: {
-          if ("layout/item_dynamic_activity_event_0".equals(tag)) {
-            return new ItemDynamicActivityEventBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_dynamic_activity_event is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDYNAMICACTIVITYEVENTLIST: {
-          if ("layout/item_dynamic_activity_event_list_0".equals(tag)) {
-            return new ItemDynamicActivityEventListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_dynamic_activity_event_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDYNAMICCOMMENT: {
-          if ("layout/item_dynamic_comment_0".equals(tag)) {
-            return new ItemDynamicCommentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_dynamic_comment is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMDYNAMICPICTURE: {
           if ("layout/item_dynamic_picture_0".equals(tag)) {
             return new ItemDynamicPictureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dynamic_picture is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDYNAMICSHAREVOICEROOMEVENTLIST: {
-          if ("layout/item_dynamic_share_voice_room_event_list_0".equals(tag)) {
-            return new ItemDynamicShareVoiceRoomEventListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_dynamic_share_voice_room_event_list is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCOMMENTEMPTY: {
           if ("layout/layout_comment_empty_0".equals(tag)) {
@@ -310,18 +203,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutDynamicEmptyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_dynamic_empty is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWDYNAMICPUBLISHACTIVITY: {
-          if ("layout/view_dynamic_publish_activity_0".equals(tag)) {
-            return new ViewDynamicPublishActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_dynamic_publish_activity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWDYNAMICPUBLISHVOICEROOM: {
-          if ("layout/view_dynamic_publish_voice_room_0".equals(tag)) {
-            return new ViewDynamicPublishVoiceRoomBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_dynamic_publish_voice_room is invalid. Received: " + tag);
         }
       }
     }
@@ -424,10 +305,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dynamic_details_0", com.example.module_dynamic.R.layout.activity_dynamic_details);
       sKeys.put("layout/activity_my_dynamic_0", com.example.module_dynamic.R.layout.activity_my_dynamic);
       sKeys.put("layout/dialog_dynamic_del_confirm_0", com.example.module_dynamic.R.layout.dialog_dynamic_del_confirm);
-      sKeys.put("layout/dialog_operation_moment_0", com.example.module_dynamic.R.layout.dialog_operation_moment);
-      sKeys.put("layout/fragment_content_dynamic_0", com.example.module_dynamic.R.layout.fragment_content_dynamic);
-      sKeys.put("layout/fragment_dynamic_0", com.example.module_dynamic.R.layout.fragment_dynamic);
-      sKeys.put("layout/item_comment_common_0", com.example.module_dynamic.R.layout.item_comment_common);
       sKeys.put("layout/item_dyanamic_room_0", com.example.module_dynamic.R.layout.item_dyanamic_room);
       sKeys.put("layout/item_dynamic_0", com.example.module_dynamic.R.layout.item_dynamic);
       sKeys.put("layout/item_dynamic_activity_event_0", com.example.module_dynamic.R.layout.item_dynamic_activity_event);

@@ -8,25 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import io.rong.imkit.databinding.ActivityFamilyGroupChatBindingImpl;
-import io.rong.imkit.databinding.DialogGroupAnnouncementBindingImpl;
-import io.rong.imkit.databinding.DialogGroupNameBindingImpl;
-import io.rong.imkit.databinding.FragmentRoomItemBindingImpl;
 import io.rong.imkit.databinding.GroupInfoActivityBindingImpl;
 import io.rong.imkit.databinding.GroupMemberListActivityBindingImpl;
-import io.rong.imkit.databinding.InnerGroupTopBindingImpl;
-import io.rong.imkit.databinding.InnerGroupTopCreateRoomBindingImpl;
-import io.rong.imkit.databinding.ItemFamilyInfoMember1BindingImpl;
-import io.rong.imkit.databinding.ItemGroupMemeberBindingImpl;
-import io.rong.imkit.databinding.ItemGroupTopVoiceRoomListBindingImpl;
-import io.rong.imkit.databinding.ItemListGroupMemeberBindingImpl;
-import io.rong.imkit.databinding.ItemTribeCallMemeberWithGroupMessageBindingImpl;
-import io.rong.imkit.databinding.NewMessagePromptLayoutBindingImpl;
-import io.rong.imkit.databinding.OhlaNotificationSmallBindingImpl;
-import io.rong.imkit.databinding.RcBaseActivityLayoutBindingImpl;
-import io.rong.imkit.databinding.RcChatMessageBirthdayCardMessageItemBindingImpl;
-import io.rong.imkit.databinding.RcChatMessageSendGiftMessageItemBindingImpl;
-import io.rong.imkit.databinding.RcShareRoomActivityEvnetMessageItemBindingImpl;
 import io.rong.imkit.databinding.ViewActivityEventPushBindingImpl;
 
 import java.util.ArrayList;
@@ -91,25 +74,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_group_chat, LAYOUT_ACTIVITYFAMILYGROUPCHAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_group_announcement, LAYOUT_DIALOGGROUPANNOUNCEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_group_name, LAYOUT_DIALOGGROUPNAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_item, LAYOUT_FRAGMENTROOMITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_info_activity, LAYOUT_GROUPINFOACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_member_list_activity, LAYOUT_GROUPMEMBERLISTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inner_group_top, LAYOUT_INNERGROUPTOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inner_group_top_create_room, LAYOUT_INNERGROUPTOPCREATEROOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_family_info_member1, LAYOUT_ITEMFAMILYINFOMEMBER1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_memeber, LAYOUT_ITEMGROUPMEMEBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_top_voice_room_list, LAYOUT_ITEMGROUPTOPVOICEROOMLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_group_memeber, LAYOUT_ITEMLISTGROUPMEMEBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tribe_call_memeber_with_group_message, LAYOUT_ITEMTRIBECALLMEMEBERWITHGROUPMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_message_prompt_layout, LAYOUT_NEWMESSAGEPROMPTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ohla_notification_small, LAYOUT_OHLANOTIFICATIONSMALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rc_base_activity_layout, LAYOUT_RCBASEACTIVITYLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rc_chat_message_birthday_card_message_item, LAYOUT_RCCHATMESSAGEBIRTHDAYCARDMESSAGEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rc_chat_message_send_gift_message_item, LAYOUT_RCCHATMESSAGESENDGIFTMESSAGEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rc_share_room_activity_evnet_message_item, LAYOUT_RCSHAREROOMACTIVITYEVNETMESSAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_activity_event_push, LAYOUT_VIEWACTIVITYEVENTPUSH);
   }
 
@@ -139,7 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.welsatra.socialapps.mediator.pay.DataBinderMapperImpl());
     result.add(new com.branetix.kit_gift_download.DataBinderMapperImpl());
     result.add(new com.test.mediator_ohla_gift.DataBinderMapperImpl());
-    result.add(new com.test.module_ohla_gift.DataBinderMapperImpl());
     result.add(new io.welvonix.framework_common.DataBinderMapperImpl());
     result.add(new io.welvonix.inyu_common.DataBinderMapperImpl());
     result.add(new io.welvonix.inyu_firebase.DataBinderMapperImpl());
@@ -147,14 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.welvonix.mediator.pass.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_activity.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_base.DataBinderMapperImpl());
-    result.add(new io.welvonix.mediator_common.DataBinderMapperImpl());
     result.add(new io.welvonix.mediators_other.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.database.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.http.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.sensor.DataBinderMapperImpl());
     result.add(new io.welvonix.music.image.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.corpus.DataBinderMapperImpl());
-    result.add(new io.welvonix.music.mediator.guide.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.hall.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.im.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.level.DataBinderMapperImpl());
@@ -196,32 +159,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYFAMILYGROUPCHAT: {
-          // An unexpected tag throws instead of returning null. A view whose tag names a different
-          // layout or variant never gets this binding class.
-          if("layout/activity_family_group_chat_0".equals(tag)) {
-            return new ActivityFamilyGroupChatBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_family_group_chat is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGGROUPANNOUNCEMENT: {
-          if("layout/dialog_group_announcement_0".equals(tag)) {
-            return new DialogGroupAnnouncementBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_group_announcement is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGGROUPNAME: {
-          if("layout/dialog_group_name_0".equals(tag)) {
-            return new DialogGroupNameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_group_name is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTROOMITEM: {
-          if("layout/fragment_room_item_0".equals(tag)) {
-            return new FragmentRoomItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_room_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_GROUPINFOACTIVITY: {
           if("layout/group_info_activity_0".equals(tag)) {
             return new GroupInfoActivityBindingImpl(component, view);
@@ -233,84 +170,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new GroupMemberListActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for group_member_list_activity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INNERGROUPTOP: {
-          if("layout/inner_group_top_0".equals(tag)) {
-            return new InnerGroupTopBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for inner_group_top is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INNERGROUPTOPCREATEROOM: {
-          if("layout/inner_group_top_create_room_0".equals(tag)) {
-            return new InnerGroupTopCreateRoomBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for inner_group_top_create_room is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFAMILYINFOMEMBER1: {
-          if("layout/item_family_info_member1_0".equals(tag)) {
-            return new ItemFamilyInfoMember1BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_family_info_member1 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMGROUPMEMEBER: {
-          if("layout/item_group_memeber_0".equals(tag)) {
-            return new ItemGroupMemeberBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_group_memeber is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMGROUPTOPVOICEROOMLIST: {
-          if("layout/item_group_top_voice_room_list_0".equals(tag)) {
-            return new ItemGroupTopVoiceRoomListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_group_top_voice_room_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLISTGROUPMEMEBER: {
-          if("layout/item_list_group_memeber_0".equals(tag)) {
-            return new ItemListGroupMemeberBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_list_group_memeber is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTRIBECALLMEMEBERWITHGROUPMESSAGE: {
-          if("layout/item_tribe_call_memeber_with_group_message_0".equals(tag)) {
-            return new ItemTribeCallMemeberWithGroupMessageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_tribe_call_memeber_with_group_message is invalid. Received: " + tag);
-        }
-        case  LAYOUT_NEWMESSAGEPROMPTLAYOUT: {
-          if("layout/new_message_prompt_layout_0".equals(tag)) {
-            return new NewMessagePromptLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for new_message_prompt_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_OHLANOTIFICATIONSMALL: {
-          if("layout/ohla_notification_small_0".equals(tag)) {
-            return new OhlaNotificationSmallBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ohla_notification_small is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RCBASEACTIVITYLAYOUT: {
-          if("layout/rc_base_activity_layout_0".equals(tag)) {
-            return new RcBaseActivityLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rc_base_activity_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RCCHATMESSAGEBIRTHDAYCARDMESSAGEITEM: {
-          if("layout/rc_chat_message_birthday_card_message_item_0".equals(tag)) {
-            return new RcChatMessageBirthdayCardMessageItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rc_chat_message_birthday_card_message_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RCCHATMESSAGESENDGIFTMESSAGEITEM: {
-          if("layout/rc_chat_message_send_gift_message_item_0".equals(tag)) {
-            return new RcChatMessageSendGiftMessageItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rc_chat_message_send_gift_message_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RCSHAREROOMACTIVITYEVNETMESSAGEITEM: {
-          if("layout/rc_share_room_activity_evnet_message_item_0".equals(tag)) {
-            return new RcShareRoomActivityEvnetMessageItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rc_share_room_activity_evnet_message_item is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWACTIVITYEVENTPUSH: {
           if("layout/view_activity_event_push_0".equals(tag)) {
@@ -393,25 +252,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
-      sKeys.put("layout/activity_family_group_chat_0", R.layout.activity_family_group_chat);
-      sKeys.put("layout/dialog_group_announcement_0", R.layout.dialog_group_announcement);
-      sKeys.put("layout/dialog_group_name_0", R.layout.dialog_group_name);
-      sKeys.put("layout/fragment_room_item_0", R.layout.fragment_room_item);
       sKeys.put("layout/group_info_activity_0", R.layout.group_info_activity);
       sKeys.put("layout/group_member_list_activity_0", R.layout.group_member_list_activity);
-      sKeys.put("layout/inner_group_top_0", R.layout.inner_group_top);
-      sKeys.put("layout/inner_group_top_create_room_0", R.layout.inner_group_top_create_room);
-      sKeys.put("layout/item_family_info_member1_0", R.layout.item_family_info_member1);
-      sKeys.put("layout/item_group_memeber_0", R.layout.item_group_memeber);
-      sKeys.put("layout/item_group_top_voice_room_list_0", R.layout.item_group_top_voice_room_list);
-      sKeys.put("layout/item_list_group_memeber_0", R.layout.item_list_group_memeber);
-      sKeys.put("layout/item_tribe_call_memeber_with_group_message_0", R.layout.item_tribe_call_memeber_with_group_message);
-      sKeys.put("layout/new_message_prompt_layout_0", R.layout.new_message_prompt_layout);
-      sKeys.put("layout/ohla_notification_small_0", R.layout.ohla_notification_small);
-      sKeys.put("layout/rc_base_activity_layout_0", R.layout.rc_base_activity_layout);
-      sKeys.put("layout/rc_chat_message_birthday_card_message_item_0", R.layout.rc_chat_message_birthday_card_message_item);
-      sKeys.put("layout/rc_chat_message_send_gift_message_item_0", R.layout.rc_chat_message_send_gift_message_item);
-      sKeys.put("layout/rc_share_room_activity_evnet_message_item_0", R.layout.rc_share_room_activity_evnet_message_item);
       sKeys.put("layout/view_activity_event_push_0", R.layout.view_activity_event_push);
     }
   }

@@ -17,7 +17,6 @@ import io.welvonix.music.share.databinding.DialogShareRoomActivityInfoBindingImp
 import io.welvonix.music.share.databinding.DialogShareRoomInfoBindingImpl;
 import io.welvonix.music.share.databinding.ItemViewInviteBehaviorBindingImpl;
 import io.welvonix.music.share.databinding.ItemViewInviteHistoryBindingImpl;
-import io.welvonix.music.share.databinding.ItemViewShareBindingImpl;
 import io.welvonix.music.share.databinding.ItemViewShareFriendBindingImpl;
 
 import java.util.ArrayList;
@@ -71,7 +70,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_room_info, LAYOUT_DIALOGSHAREROOMINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_invite_behavior, LAYOUT_ITEMVIEWINVITEBEHAVIOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_invite_history, LAYOUT_ITEMVIEWINVITEHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_share, LAYOUT_ITEMVIEWSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_view_share_friend, LAYOUT_ITEMVIEWSHAREFRIEND);
   }
 
@@ -106,14 +104,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.welvonix.mediator.pass.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_activity.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_base.DataBinderMapperImpl());
-    result.add(new io.welvonix.mediator_common.DataBinderMapperImpl());
     result.add(new io.welvonix.mediators_other.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.database.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.http.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.sensor.DataBinderMapperImpl());
     result.add(new io.welvonix.music.image.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.corpus.DataBinderMapperImpl());
-    result.add(new io.welvonix.music.mediator.guide.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.hall.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.im.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.level.DataBinderMapperImpl());
@@ -214,12 +210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_view_invite_history is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMVIEWSHARE: {
-          if ("layout/item_view_share_0".equals(tag)) {
-            return new ItemViewShareBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_view_share is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMVIEWSHAREFRIEND: {
           if ("layout/item_view_share_friend_0".equals(tag)) {
             return new ItemViewShareFriendBindingImpl(component, view);
@@ -312,7 +302,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_share_room_info_0", R.layout.dialog_share_room_info);
       sKeys.put("layout/item_view_invite_behavior_0", R.layout.item_view_invite_behavior);
       sKeys.put("layout/item_view_invite_history_0", R.layout.item_view_invite_history);
-      sKeys.put("layout/item_view_share_0", R.layout.item_view_share);
       sKeys.put("layout/item_view_share_friend_0", R.layout.item_view_share_friend);
     }
   }

@@ -227,13 +227,13 @@ public class ShareUtilImpl implements IShareUtil {
 
     private void onFriendsClick(View view) {
         if (clickListener != null) {
-            clickListener.onFriendsClick();
+            clickListener.shareToFriends();
         }
     }
 
     private void onSaveLocalClick(View view) {
         if (clickListener != null) {
-            clickListener.onSaveLocalClick();
+            clickListener.saveLocal();
         }
     }
 
@@ -247,7 +247,7 @@ public class ShareUtilImpl implements IShareUtil {
             dialogFragment = null;
         }
         if (clickListener != null) {
-            clickListener.onCancelClick();
+            clickListener.cancel();
         }
         if (shareResultListener != null) {
             shareResultListener.onShareResult(false);
@@ -268,7 +268,7 @@ public class ShareUtilImpl implements IShareUtil {
 
     private void onFacebookClick(ShareListener share,View view) {
         if (clickListener != null) {
-            clickListener.onFacebookClick();
+            clickListener.shareToFacebook();
         }
         // The plain dialog always reports action 0; the tab paths pass tabType.getValue() instead.
         recordShare("facebook",0);
@@ -277,21 +277,21 @@ public class ShareUtilImpl implements IShareUtil {
 
     private void onTwitterClick(ShareListener share,View view) {
         if (clickListener != null) {
-            clickListener.onTwitterClick();
+            clickListener.shareToTwitter();
         }
-        shareHelper.shareToTwitter(activityRef.get(),share);
+        shareHelper.shareViaTwitter(activityRef.get(),share);
     }
 
     private void onInstagramClick(ShareListener share,View view) {
         if (clickListener != null) {
-            clickListener.onInstagramClick();
+            clickListener.shareToInstagram();
         }
-        shareHelper.shareToInstagram(activityRef.get(),share);
+        shareHelper.shareViaInstagram(activityRef.get(),share);
     }
 
     private void onWhatsAppClick(ShareListener share,View view) {
         if (clickListener != null) {
-            clickListener.onWhatsAppClick();
+            clickListener.shareToWhatsapp();
         }
         recordShare("whatsApp",0);
         shareHelper.shareViaWhatsapp(activityRef.get(),share);
@@ -304,32 +304,32 @@ public class ShareUtilImpl implements IShareUtil {
     private Unit handleTabItem(@NonNull ShareType tabType, ShareListener share, ShareTabItemData shareTabItemData) {
         if (shareTabItemData.getMenu() == ShareTabMenu.WhatsApp) {
             if (clickListener != null) {
-                clickListener.onWhatsAppClick();
+                clickListener.shareToWhatsapp();
             }
             recordShare("whatsApp",tabType.getValue());
             shareHelper.shareViaWhatsapp(activityRef.get(),share);
         } else if (shareTabItemData.getMenu() == ShareTabMenu.Facebook) {
             if (clickListener != null) {
-                clickListener.onFacebookClick();
+                clickListener.shareToFacebook();
             }
             recordShare("facebook",tabType.getValue());
             shareHelper.shareViaFacebook(activityRef.get(),share);
         } else if (shareTabItemData.getMenu() == ShareTabMenu.Friends) {
             if (clickListener != null) {
-                clickListener.onFriendsClick();
+                clickListener.shareToFriends();
             }
         } else if (shareTabItemData.getMenu() == ShareTabMenu.More) {
             if (clickListener != null) {
-                clickListener.onMoreClick();
+                clickListener.shareToOther();
             }
             shareHelper.shareViaOthers(activityRef.get(),share);
         }else if (shareTabItemData.getMenu() == ShareTabMenu.Moments) {
             if (clickListener != null) {
-                clickListener.onMomentsClick(shareTabItemData);
+                clickListener.shareToMoments(shareTabItemData);
             }
         }else if (shareTabItemData.getMenu() == ShareTabMenu.GROUP){
             if (clickListener != null) {
-                clickListener.onGroupClick(shareTabItemData);
+                clickListener.shareToGroups(shareTabItemData);
             }
         }
 
@@ -362,7 +362,7 @@ public class ShareUtilImpl implements IShareUtil {
         RetrofitFactory.getByIndex(8)
                 .create(IShareRecordService.class)
                 .reportShareTask(shareTo,shareAction)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new NetBaseApiRespObserver<NullVo>(null,false) {
                     @Override
                     public void onSuccess(NullVo userInfoVo) {
@@ -376,19 +376,19 @@ public class ShareUtilImpl implements IShareUtil {
     }
 
     private void onLineClick(ShareListener share,View view) {
-        shareHelper.shareToLine(activityRef.get(),share);
+        shareHelper.shareViaLine(activityRef.get(),share);
     }
 
     private void onMessengerClick(ShareListener share,View view) {
-        shareHelper.shareToMessenger(activityRef.get(),share);
+        shareHelper.shareViaMessenger(activityRef.get(),share);
     }
 
     private void onMsgClick(ShareListener share,View view) {
-        shareHelper.shareToSms(activityRef.get(),share);
+        shareHelper.shareViaMsg(activityRef.get(),share);
     }
 
     private void onEmailClick(ShareListener share,View view) {
-        shareHelper.shareToEmail(activityRef.get(),share);
+        shareHelper.shareViaEmail(activityRef.get(),share);
     }
 
     /**

@@ -17,14 +17,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsatra.social.mediator.tribe.databinding.ItemMicroFamilyMemberBindingImpl;
-import com.welsatra.social.mediator.tribe.databinding.ItemTribeMemberBindingImpl;
-import com.welsatra.social.mediator.tribe.databinding.ItemTribeUserBindingImpl;
 import com.welsatra.social.mediator.tribe.databinding.LayoutBannerFamilyEnterBindingImpl;
 import com.welsatra.social.mediator.tribe.databinding.ViewFamilyCardBindingImpl;
-import com.welsatra.social.mediator.tribe.databinding.ViewMicrohomepageFamilyBindingImpl;
-import com.welsatra.social.mediator.tribe.databinding.ViewTribeEnterBindingImpl;
-import com.welsatra.social.mediator.tribe.databinding.ViewTribeUserBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -58,14 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_micro_family_member, LAYOUT_ITEMMICROFAMILYMEMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tribe_member, LAYOUT_ITEMTRIBEMEMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tribe_user, LAYOUT_ITEMTRIBEUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_banner_family_enter, LAYOUT_LAYOUTBANNERFAMILYENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_family_card, LAYOUT_VIEWFAMILYCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_microhomepage_family, LAYOUT_VIEWMICROHOMEPAGEFAMILY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tribe_enter, LAYOUT_VIEWTRIBEENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_tribe_user, LAYOUT_VIEWTRIBEUSER);
   }
 
   @Override
@@ -117,26 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ITEMMICROFAMILYMEMBER: {
-          // The tag must match this layout's root tag exactly; a tag carrying another suffix or
-          // another layout's name throws instead of returning null.
-          if ("layout/item_micro_family_member_0".equals(tag)) {
-            return new ItemMicroFamilyMemberBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_micro_family_member is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTRIBEMEMBER: {
-          if ("layout/item_tribe_member_0".equals(tag)) {
-            return new ItemTribeMemberBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_tribe_member is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMTRIBEUSER: {
-          if ("layout/item_tribe_user_0".equals(tag)) {
-            return new ItemTribeUserBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_tribe_user is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTBANNERFAMILYENTER: {
           if ("layout/layout_banner_family_enter_0".equals(tag)) {
             // This layout's binding takes an array of root views, so the single view is wrapped in
@@ -150,24 +118,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewFamilyCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_family_card is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWMICROHOMEPAGEFAMILY: {
-          if ("layout/view_microhomepage_family_0".equals(tag)) {
-            return new ViewMicrohomepageFamilyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_microhomepage_family is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWTRIBEENTER: {
-          if ("layout/view_tribe_enter_0".equals(tag)) {
-            return new ViewTribeEnterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_tribe_enter is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWTRIBEUSER: {
-          if ("layout/view_tribe_user_0".equals(tag)) {
-            return new ViewTribeUserBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_tribe_user is invalid. Received: " + tag);
         }
       }
     }
@@ -248,14 +198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
-      sKeys.put("layout/item_micro_family_member_0", R.layout.item_micro_family_member);
-      sKeys.put("layout/item_tribe_member_0", R.layout.item_tribe_member);
-      sKeys.put("layout/item_tribe_user_0", R.layout.item_tribe_user);
       sKeys.put("layout/layout_banner_family_enter_0", R.layout.layout_banner_family_enter);
       sKeys.put("layout/view_family_card_0", R.layout.view_family_card);
-      sKeys.put("layout/view_microhomepage_family_0", R.layout.view_microhomepage_family);
-      sKeys.put("layout/view_tribe_enter_0", R.layout.view_tribe_enter);
-      sKeys.put("layout/view_tribe_user_0", R.layout.view_tribe_user);
     }
   }
 }

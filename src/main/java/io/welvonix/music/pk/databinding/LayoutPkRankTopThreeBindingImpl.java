@@ -513,7 +513,7 @@ public class LayoutPkRankTopThreeBindingImpl extends LayoutPkRankTopThreeBinding
                 io.welvonix.music.mediator.pk.bean.RankPk rankPk2 = mRankPk2;
                 io.welvonix.music.pk.page.rank.PkRankFragment.ClickProxy clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.onAvatarClick(rankPk2);
+                    clickHandler.onClick(rankPk2);
                 }
                 break;
             }
@@ -521,7 +521,7 @@ public class LayoutPkRankTopThreeBindingImpl extends LayoutPkRankTopThreeBinding
                 io.welvonix.music.mediator.pk.bean.RankPk rankPk1 = mRankPk1;
                 io.welvonix.music.pk.page.rank.PkRankFragment.ClickProxy clickHandler = mClickHandler;
                 if (clickHandler != null) {
-                    clickHandler.onAvatarClick(rankPk1);
+                    clickHandler.onClick(rankPk1);
                 }
                 break;
             }
@@ -529,7 +529,7 @@ public class LayoutPkRankTopThreeBindingImpl extends LayoutPkRankTopThreeBinding
                 io.welvonix.music.pk.page.rank.PkRankFragment.ClickProxy clickHandler = mClickHandler;
                 io.welvonix.music.mediator.pk.bean.RankPk rankPk3 = mRankPk3;
                 if (clickHandler != null) {
-                    clickHandler.onAvatarClick(rankPk3);
+                    clickHandler.onClick(rankPk3);
                 }
                 break;
             }

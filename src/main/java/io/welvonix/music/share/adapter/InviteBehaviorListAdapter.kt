@@ -31,7 +31,7 @@ class InviteBehaviorListAdapter : BasePagedAdapter() {
             // empty.
             BasicItemType.errorType,
             BasicItemType.noMoreType -> {
-                InviteBehaviorNoMorePlaceHolderVH(inflateView(parent, R.layout.layout_share_list_no_more))
+                InviteBehaviorNoMorePlaceHolderVH(parent.inflateView(R.layout.layout_share_list_no_more))
             }
             else -> {
                 super.onCreateViewHolder(parent, viewType)

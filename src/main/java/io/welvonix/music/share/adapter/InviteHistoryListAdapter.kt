@@ -31,7 +31,7 @@ class InviteHistoryListAdapter : BasePagedAdapter() {
             // placeholders.
             BasicItemType.errorType,
             BasicItemType.noMoreType -> {
-                InviteHistoryNoMorePlaceHolderVH(inflateView(parent, R.layout.layout_share_list_no_more))
+                InviteHistoryNoMorePlaceHolderVH(parent.inflateView(R.layout.layout_share_list_no_more))
             }
             else -> {
                 super.onCreateViewHolder(parent, viewType)

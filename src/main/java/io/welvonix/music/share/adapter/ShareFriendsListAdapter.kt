@@ -35,15 +35,15 @@ class ShareFriendsListAdapter : BasePagedAdapter() {
             }
             // 尽可能区分不使用共享的PlaceHolder
             BasicItemType.errorType -> {
-                EmptyPlaceHolderVH(inflateView(parent, R.layout.layout_share_list_empty))
+                EmptyPlaceHolderVH(parent.inflateView(R.layout.layout_share_list_empty))
             }
             BasicItemType.noMoreType -> {
-                NoMorePlaceHolderVH(inflateView(parent, R.layout.layout_share_list_no_more))
+                NoMorePlaceHolderVH(parent.inflateView(R.layout.layout_share_list_no_more))
             }
             // A loading-more row reuses the empty placeholder, so it shows the no-friends hint
             // rather than a loading indicator.
             BasicItemType.moreLoadingType -> {
-                EmptyPlaceHolderVH(inflateView(parent, R.layout.layout_share_list_empty))
+                EmptyPlaceHolderVH(parent.inflateView(R.layout.layout_share_list_empty))
             }
             else -> {
                 super.onCreateViewHolder(parent, viewType)

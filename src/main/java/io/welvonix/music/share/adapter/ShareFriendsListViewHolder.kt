@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
-import io.welvonix.image.loadSizedImage
+import io.welvonix.image.loadAvatar
 import io.welvonix.music.share.R
 import io.welvonix.music.share.bean.ShareFriendItemData
 import io.welvonix.music.share.databinding.ItemViewShareFriendBinding
@@ -29,7 +29,7 @@ class ShareFriendsListViewHolder(
         // The position is written into the item itself, so index reflects where it was last bound.
         item.index = position
         binding.bean = item
-        binding.ivAvatar.loadSizedImage(item.avatar)
+        binding.ivAvatar.loadAvatar(item.avatar)
         binding.tvName.text = item.user_name
 
         if (item.isSingleMode) {

@@ -147,7 +147,7 @@ public class ActivityShareSpeechRoomForFriendsBindingImpl extends ActivityShareS
     private boolean onChangeVmSearchEditHintStr(androidx.lifecycle.MutableLiveData<java.lang.String> VmSearchEditHintStr, int fieldId) {
         // BR.all signals a new LiveData value. Returning true makes the base class schedule a
         // rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class ActivityShareSpeechRoomForFriendsBindingImpl extends ActivityShareS
         return false;
     }
     private boolean onChangeVmSearchEditInputStr(androidx.lifecycle.MutableLiveData<java.lang.String> VmSearchEditInputStr, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -258,7 +258,7 @@ public class ActivityShareSpeechRoomForFriendsBindingImpl extends ActivityShareS
         if (shareSpeechRoomForFriendsActivityJavaLangObjectNull) {
 
 
-            shareSpeechRoomForFriendsActivity.cancelSearch();
+            shareSpeechRoomForFriendsActivity.resetShareState();
         }
         return null;
     }

@@ -41,7 +41,7 @@ class InviteHistoryActivity : BaseDataBindingActivity<ActivityInviteHistoryBindi
             // No item animations run when submitList swaps rows.
             itemAnimator = null
             //刷新列表
-            shareViewModel.inviteHistoryRequest.getInviteHistoryList().observe(this@InviteHistoryActivity) {
+            shareViewModel.inviteHistoryRequest.pagedList.observe(this@InviteHistoryActivity) {
                 getInviteHistoryListAdapter().submitList(it)
             }
         }
@@ -76,7 +76,7 @@ class InviteHistoryActivity : BaseDataBindingActivity<ActivityInviteHistoryBindi
 
     private fun loadInviteHistory(onSuccess: ((Long, Long, Long) -> Unit)? = null,
                                   onFailed: (() -> Unit)? = null) {
-        shareViewModel.inviteHistoryRequest.requestInviteHistory(true, onSuccess, onFailed)
+        shareViewModel.inviteHistoryRequest.reqInviteHistoryList(true, onSuccess, onFailed)
     }
 
     private fun getInviteHistoryListAdapter() = inviteHistoryListAdapterLazy

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagedList
+import com.welvonix.compoent.mvvm.basic.Cell
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -92,10 +93,11 @@ class ShareSpeechRoomForFriendsActivity :
                 ShareRoomInfoDialog.newInstance(data, null)
                     .setOnSuccess {
                         ToastUtil.showContextToast(BaseApp.getAppContext(),getString(R.string.Room_share_prompt_im_tips))
-                        ActivityUtils.e(this, true)
+                        ActivityUtils.finishActivity(this, true)
                     }
                     .showNow(supportFragmentManager,"share_speech_room_for_fiends")
             }
+            else -> {}
         }
     }
 
@@ -132,8 +134,8 @@ class ShareSpeechRoomForFriendsActivity :
         binding.ivAvatar.loadAvatar(avatar)
         binding.tvName.text = userName
         binding.cLevelBadgeMergeView.setAgeSex(age, sex)
-        binding.cLevelBadgeMergeView.setBadge(badge)
-        binding.cLevelBadgeMergeView.setLevel(level)
+        binding.cLevelBadgeMergeView.loadBadgeImage(badge)
+        binding.cLevelBadgeMergeView.showLevel(level)
         binding.cLevelBadgeMergeView.setVipLevel(vipLevel)
         dBinding.llSearchFriend.setOnClickCallback {
             shareToSearchedUser()
@@ -149,7 +151,7 @@ class ShareSpeechRoomForFriendsActivity :
             ShareInfoType.SHARE_BIRTHDAY_PARTY_FROM_ROOM -> shareInfoBean.roomId
             else -> 0L
         }
-        shareViewModel.friendListRequest.requestFriends(
+        shareViewModel.friendListRequest.load(
             true, isSingleMode, friendsRequestType,
             roomId, onSuccess, onFailed
         )
@@ -207,7 +209,7 @@ class ShareSpeechRoomForFriendsActivity :
                 dBinding.tvShare.text = getString(R.string.Room_share_prompt_Button)
 
                 dBinding.ivBack.setOnClickCallback {
-                    ActivityUtils.e(this, true)
+                    ActivityUtils.finishActivity(this, true)
                 }
                 // In single mode the right button enters multi mode and reloads the list as
                 // non-single.
@@ -271,16 +273,16 @@ class ShareSpeechRoomForFriendsActivity :
                 dBinding.clSearchError.visibility = View.GONE
             }
         }
-        shareViewModel.friendListRequest.pagedFriends().observe(this) {
+        shareViewModel.friendListRequest.pagedList.observe(this) {
             submitFriendsPage(it)
         }
-        shareViewModel.searchEvent.observeInActivity(this) {
-            onSearchKeywordChanged(it)
+        shareViewModel.searchEvent.observe(this) {
+            onSearchKeywordChanged(it ?: "")
         }
-        shareViewModel.networkRequest.searchResult().observeInActivity(this) {
+        shareViewModel.networkRequest.responses.observe(this) {
             onSearchResult(it)
         }
-        shareViewModel.networkRequest.searchCleared().observeInActivity(this) {
+        shareViewModel.networkRequest.failure.observe(this) {
             onSearchCleared(it)
         }
     }
@@ -332,7 +334,7 @@ class ShareSpeechRoomForFriendsActivity :
 
     private fun onSearchKeywordChanged(keyword: String) {
         searchKeyword = keyword
-        shareViewModel.networkRequest.searchFriends(searchKeyword, 0, 10)
+        shareViewModel.networkRequest.searchUsers(searchKeyword, 0, 10)
     }
 
     private fun shareToSearchedUser() {
@@ -345,7 +347,7 @@ class ShareSpeechRoomForFriendsActivity :
         }
     }
 
-    private fun submitFriendsPage(list: PagedList<ShareFriendItemData>) {
+    private fun submitFriendsPage(list: PagedList<Cell>) {
         friendsAdapter.submitList(list)
     }
 
@@ -358,11 +360,12 @@ class ShareSpeechRoomForFriendsActivity :
             ShareInfoType.SHARE_BIRTHDAY_PARTY_FROM_IM -> {
                 dBinding.searchV.visibility = View.GONE
             }
+            else -> {}
         }
         // The screen starts in single-pick mode; onModeChanged applies the matching button and
         // back behaviour.
         shareViewModel.updateMode(1)
-        shareViewModel.modeLiveData.observeInActivity(this) {
+        shareViewModel.modeLiveData.observe(this) {
             onModeChanged(it)
         }
     }

@@ -11,7 +11,6 @@ import com.welvonix.compoent.mvvm.basic.append
 import com.welvonix.compoent.mvvm.basic.appendAll
 import com.welvonix.compoent.mvvm.basic.createCellForId
 import com.welvonix.compoent.mvvm.basic.isStatusLoading
-import com.welvonix.compoent.mvvm.basic.sliceOf
 import com.welvonix.compoent.mvvm.basic.withEntries
 import com.welvonix.compoent.mvvm.basic.without
 import com.welvonix.compoent.mvvm.domain.request.BaseRequest
@@ -45,7 +44,7 @@ class InviteBehaviorListRequest : BaseRequest() {
                 override fun onItemAtEndLoaded(itemAtEnd: Cell) {
                     // The next page is fetched only when the last row shown is the
                     // "id_more_loading" marker.
-                    when (itemAtEnd.identifier) {
+                    when (itemAtEnd.id) {
                         "id_more_loading" -> {
                             requestList(false)
                         }
@@ -108,8 +107,7 @@ class InviteBehaviorListRequest : BaseRequest() {
                     } else {
                         it.append("id_more_loading")
                     }
-                }, data = withEntries(
-                    state.data,
+                }, data = state.data.withEntries(
                     inviteHistories.map { item ->
                         item.id to item
                     }
@@ -134,8 +132,7 @@ class InviteBehaviorListRequest : BaseRequest() {
                                 it.append("id_no_more")
                             }
                         }, data = state.data.let {
-                        withEntries(
-                            it,
+                        it.withEntries(
                             inviteHistories.map { item ->
                                 item.id to item
                             }
@@ -164,7 +161,7 @@ class InviteBehaviorListRequest : BaseRequest() {
             .create(
             IShareRecordService::class.java
         ).getInviteRewardsLog(next, 20)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 NetBaseApiRespObserver<InviteBehaviorListData>(this@InviteBehaviorListRequest) {
@@ -201,22 +198,22 @@ class InviteBehaviorListRequest : BaseRequest() {
         return object : DataSource.Factory<Int, Cell>() {
             override fun create(): DataSource<Int, Cell> {
                 val source = object : XPageKeyedDataSource() {
-                    override fun loadRange(startPosition: Int, pageSize: Int): List<Cell> {
+                    override fun loadRange(startPosition: Int, pageSize: Int): MutableList<Cell> {
                         // The slice is clamped to the list bounds. Ids that createCellForId
                         // returns null for become THIRD_TYPE cells carrying their item from
                         // state.data.
-                        return state.list.sliceOf(
+                        return state.list.subList(
                             startPosition.coerceAtLeast(0),
                             (startPosition + pageSize).coerceAtMost(state.list.size)
                         ).map {
                             val url = it
-                            it.createCellForId()
+                            createCellForId(it)
                                 ?: Cell(
-                                    ItemType.instance.THIRD_TYPE,
+                                    ItemType.thirdType,
                                     it,
                                     extra = state.data[url]
                                 )
-                        }
+                        }.toMutableList()
                     }
 
                     override fun getTotalSize(): Int {

@@ -12,7 +12,6 @@ import com.welvonix.compoent.mvvm.basic.append
 import com.welvonix.compoent.mvvm.basic.appendAll
 import com.welvonix.compoent.mvvm.basic.createCellForId
 import com.welvonix.compoent.mvvm.basic.isStatusLoading
-import com.welvonix.compoent.mvvm.basic.subRange
 import com.welvonix.compoent.mvvm.basic.withEntries
 import com.welvonix.compoent.mvvm.basic.without
 import com.welvonix.compoent.mvvm.domain.request.BaseRequest
@@ -38,7 +37,7 @@ class InviteHistoryListRequest : BaseRequest() {
     ) {
         // Any request is dropped while state.loading is LOADING, and only an initial load sets
         // that status, so a pending first page also blocks page-after requests.
-        if (isStatusLoading(state.loading)) {
+        if (state.loading.isStatusLoading()) {
             return
         }
         setLoadingState(initial)
@@ -52,7 +51,7 @@ class InviteHistoryListRequest : BaseRequest() {
         RetrofitFactory.getByIndex(80)
             .create(IShareRecordService::class.java)
             .getInviteLog(page, 20)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetBaseApiRespObserver<InviteHistoryListData>(this) {
                 override fun onSuccess(t: InviteHistoryListData) {
@@ -193,7 +192,7 @@ class InviteHistoryListRequest : BaseRequest() {
             override fun onItemAtEndLoaded(itemAtEnd: Cell) {
                 // Only the loading sentinel triggers a request; an end cell of no-more, error or
                 // empty leaves paging stopped.
-                if (itemAtEnd.identifier == ID_MORE_LOADING) {
+                if (itemAtEnd.id == ID_MORE_LOADING) {
                     reqInviteHistoryList(false)
                 }
             }
@@ -210,11 +209,11 @@ class InviteHistoryListRequest : BaseRequest() {
                     // The range is clamped to the list size, e.g. 25 ids with start 20 and count
                     // 20 gives ids 20 to 25.
                     val end = (startPosition + loadCount).let { if (it >= totalCount) totalCount else it }
-                    return list.subRange(start, end).map {
+                    return list.subList(start, end).map {
                         // Sentinel ids become cells through createCellForId; other ids are item
                         // encodes whose data comes from state.data.
                         createCellForId(it) ?: Cell(
-                            ItemType.instance.secondType,
+                            ItemType.secondType,
                             it,
                             extra = state.data[it]
                         )

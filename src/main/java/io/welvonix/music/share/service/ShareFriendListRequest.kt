@@ -12,7 +12,6 @@ import com.welvonix.compoent.mvvm.basic.append
 import com.welvonix.compoent.mvvm.basic.appendAll
 import com.welvonix.compoent.mvvm.basic.createCellForId
 import com.welvonix.compoent.mvvm.basic.isStatusLoading
-import com.welvonix.compoent.mvvm.basic.sliceList
 import com.welvonix.compoent.mvvm.basic.without
 import com.welvonix.compoent.mvvm.basic.withEntries
 import com.welvonix.compoent.mvvm.domain.request.BaseRequest
@@ -68,7 +67,7 @@ class ShareFriendListRequest : BaseRequest() {
                     // The next page is requested only when the last cell is the "id_more_loading"
                     // marker, so a list ending in "id_no_more", "id_error" or "id_empty" stops
                     // paging.
-                    if ("id_more_loading" == itemAtEnd.identifier) {
+                    if ("id_more_loading" == itemAtEnd.id) {
                         load(
                             false,
                             singleMode = singleMode,
@@ -199,14 +198,14 @@ class ShareFriendListRequest : BaseRequest() {
                         onSuccess?.invoke()
                         // 为了区分当前是单选还是多选模式，将其设置到数据元素上面
                         data.data?.forEach {
-                            it.singleMode = isSingleMode
-                            it.select = false
+                            it.isSingleMode = isSingleMode
+                            it.isSelect = false
                         }
 
                         handleResult(initial, ShareFriendListData(page, data.more, data.data))
                     }
 
-                    override fun onFailed(errorCode: Int, message: String, msgData: MutableList<String>?) {
+                    override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                         super.onFailed(errorCode, message, msgData)
                         onFailed?.invoke()
                         showFailure(initial)
@@ -226,14 +225,14 @@ class ShareFriendListRequest : BaseRequest() {
                         onSuccess?.invoke()
                         // 为了区分当前是单选还是多选模式，将其设置到数据元素上面
                         data.data?.forEach {
-                            it.singleMode = isSingleMode
-                            it.select = false
+                            it.isSingleMode = isSingleMode
+                            it.isSelect = false
                         }
 
                         handleResult(initial, ShareFriendListData(page, data.more, data.data))
                     }
 
-                    override fun onFailed(errorCode: Int, message: String, msgData: MutableList<String>?) {
+                    override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                         super.onFailed(errorCode, message, msgData)
                         onFailed?.invoke()
                         showFailure(initial)
@@ -322,13 +321,13 @@ class ShareFriendListRequest : BaseRequest() {
         return object : DataSource.Factory<Int, Cell>() {
             override fun create(): DataSource<Int, Cell> {
                 return object : XPageKeyedDataSource() {
-                    override fun loadRange(start: Int, count: Int): List<Cell> {
+                    override fun loadRange(start: Int, count: Int): MutableList<Cell> {
 
                         // Bounds are clamped to the list, e.g. start 15 and count 20 on a list of
                         // 22 ids gives ids 15 to 21.
-                        val ids = state.list.sliceList(
-                                start = start.coerceAtLeast(0),
-                                end = (start + count).coerceAtMost(state.list.size)
+                        val ids = state.list.subList(
+                                start.coerceAtLeast(0),
+                                (start + count).coerceAtMost(state.list.size)
                         )
 
                         return ids.map {
@@ -336,11 +335,11 @@ class ShareFriendListRequest : BaseRequest() {
                             // and rendered with their entry from state.data.
                             createCellForId(it)
                                     ?: Cell(
-                                            type = ItemType.instance.firstType,
-                                            identifier = it,
-                                            more = state.data[it]
+                                            type = ItemType.firstType,
+                                            id = it,
+                                            extra = state.data[it]
                                     )
-                        }
+                        }.toMutableList()
                     }
 
                     /**

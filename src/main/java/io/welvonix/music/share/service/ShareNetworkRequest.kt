@@ -46,7 +46,7 @@ class ShareNetworkRequest: BaseRequest() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogBaseApiRespObserver<Boolean>(this) {
-                override fun onSuccess(data: Boolean?) {
+                override fun onSuccess(data: Boolean) {
                     success()
                 }
             })
@@ -67,7 +67,7 @@ class ShareNetworkRequest: BaseRequest() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogBaseApiRespObserver<NullVo>(this) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     success()
                 }
             })
@@ -80,11 +80,11 @@ class ShareNetworkRequest: BaseRequest() {
     ) {
         RetrofitFactory.getByIndex(93)
             .create(IShareRecordService::class.java)
-            .shareVrCardToGroup(itemData.group_id, shareRoomInfo.extra)
+            .shareVrCardToGroup(itemData.group_id, shareRoomInfo.getExtra())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DialogBaseApiRespObserver<NullVo>(this) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     success()
                 }
             })
@@ -132,7 +132,7 @@ class ShareNetworkRequest: BaseRequest() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     success()
                 }
 

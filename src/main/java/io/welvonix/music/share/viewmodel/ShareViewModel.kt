@@ -63,7 +63,7 @@ class ShareViewModel : BaseViewModel() {
             // The dialog opens only when the top activity is a FragmentActivity. Otherwise nothing
             // is shown and onCloseListener never runs.
             ShareRoomInfoDialog.newInstance(share, itemData).setOnSuccess {
-                showToast(R.string.Room_share_prompt_im_tips)
+                R.string.Room_share_prompt_im_tips.showToast()
                 onCloseListener()
             }.showNow(it.supportFragmentManager, "share_speech_room_for_group")
         }

@@ -80,7 +80,7 @@ class InviteHistoryDialog : BaseDialogFragment() {
      * On success, the callback receives totalUser, totalReward and historyCount in that order.
      */
     private fun loadInviteHistory(success: ((Long, Long, Long) -> Unit)?, failed: (() -> Unit)?) {
-        shareViewModel.inviteHistoryRequest.loadInviteHistory(
+        shareViewModel.inviteHistoryRequest.reqInviteHistoryList(
             true, success, failed
         )
     }

@@ -37,7 +37,7 @@ class ShareRoomActivityInfoDialog : BaseDataBindingDialog<DialogShareRoomActivit
 
     private fun bindData() {
         dBinding.run {
-            GlideUtils.loadImage(ivCover.context, shareBean.cover, ivCover)
+            GlideUtils.loadPlainUrl(ivCover.context, shareBean.cover, ivCover)
             // The title is selected so that a marquee ellipsize can scroll without focus.
             tvTitle.isSelected = true
             tvTitle.text = shareBean.des
@@ -52,7 +52,7 @@ class ShareRoomActivityInfoDialog : BaseDataBindingDialog<DialogShareRoomActivit
         shareBean = arguments?.getSerializable(SHARE_ROOM_INFO_KEY) as? ShareCommonBean ?: ShareCommonBean()
         dBinding.tvConfirm.setOnClickCallback {
             // The success callback runs before dismiss, and only from the block passed to share.
-            viewModel.networkRequest.share(shareBean) {
+            viewModel.networkRequest.sendRoomInvite(shareBean) {
                 successCallback?.invoke()
                 dismiss()
             }

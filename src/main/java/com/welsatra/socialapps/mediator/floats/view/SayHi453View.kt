@@ -116,7 +116,7 @@ class SayHi453View @JvmOverloads constructor(
                 }
                 // The helper gets the content container and a callback that closes the popup with
                 // the float tag.
-                loveBellUiHandlerHelper.loveBellAllTouchEvent(dBinding.clContent) {
+                loveBellUiHandlerHelper.bindTouchListener(dBinding.clContent) {
                     KLog.s("SayHi453View", "$this 触发关闭")
                     onCloseCallback?.invoke(floatChatPushModel.floatTag)
                 }
