@@ -14,6 +14,9 @@ import com.welsatra.socialapps.index.page.rank.RankGoldenBallActivity
 import com.welsatra.socialapps.index.page.rank.RankHallActivity
 import com.welsatra.socialapps.index.page.rank.RankHallContentFragment
 import com.welsatra.socialapps.index.page.rank.RankTimeFragment
+import com.welsatra.socialapps.index.http.model.RankHallResponse
+import com.welsatra.socialapps.index.viewmodel.RankHallViewModel
+import io.welvonix.inyu_common.bean.UserProfileConfig
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
 import io.welvonix.music.config.http.ApiConstant
@@ -23,6 +26,7 @@ import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,5 +115,28 @@ class RankPagesTest {
         // the header row, then places four and five
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals("4", bindRow<ItemGoldenBallRankBinding>(list, 1).tvRank.text.toString())
+    }
+
+    @Test
+    fun hiddenEntriesOfARankAreAnonymisedAndItsRefreshTimeCountsFromNow() {
+        val hidden = "{\"id\":9,\"nick\":\"secret\",\"image\":\"a.png\",\"total\":5,\"sex\":\"1\",\"state\":0,\"rank\":2," +
+            "\"avatarFrame\":\"f.png\",\"level\":30,\"vip_level\":3,\"badge\":\"b\",\"invisible_join_rank\":true}"
+        answer("achievement/v1/rank/hall/send/day.json",
+            "{\"data\":{\"self\":{\"id\":1,\"nick\":\"me\",\"image\":\"\",\"total\":1,\"sex\":\"1\",\"state\":0,\"rank\":3," +
+                "\"avatarFrame\":\"\",\"invisible_join_rank\":false},\"other\":[${entries(1)},$hidden],\"countDown\":3600}}")
+        val vm = RankHallViewModel()
+        var rank: RankHallResponse? = null
+        vm.rankLiveData.observeForever { rank = it }
+        vm.loadRankData("send", "day")
+        waitFor { rank != null }
+
+        val (shown, anonymous) = rank!!.other!!
+        assertEquals("u1", shown.nick)
+        assertEquals(UserProfileConfig().getStealthNickNameValue(), anonymous.nick)
+        assertEquals(listOf("", "0", -1, -1, ""), listOf(anonymous.avatarFrame, anonymous.sex, anonymous.level, anonymous.vip_level, anonymous.badge))
+        assertEquals(true, rank!!.self!!.self)
+        assertEquals("send", anonymous.rankType)
+        val inAnHour = System.currentTimeMillis() / 1000 + 3600
+        assertTrue(rank!!.refreshTimestamp!! in inAnHour - 30..inAnHour)
     }
 }
