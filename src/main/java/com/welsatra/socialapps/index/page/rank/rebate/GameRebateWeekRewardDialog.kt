@@ -13,7 +13,7 @@ import android.view.View
 import com.welsatra.social.mediator.index.model.GameRebateItemPoolDataReward
 import com.welsatra.socialapps.index.R
 import com.welsatra.socialapps.index.databinding.GameRebateRewardDialogBinding
-import io.welvonix.image.loadImage
+import io.welvonix.image.databindingimageload.loadImage
 import io.welvonix.music.config.http.base.BaseDataBindingDialog
 import io.welvonix.music.widget.ex.formatResString
 import io.welvonix.music.widget.ex.getSerializableCompat
@@ -42,8 +42,7 @@ class GameRebateWeekRewardDialog : BaseDataBindingDialog<GameRebateRewardDialogB
         }
     }
 
-    override val contentView: Int
-        get() = R.layout.game_rebate_reward_dialog
+    override fun getContentView(): Int = R.layout.game_rebate_reward_dialog
 
     override fun getWidthRatio(): Float {
         return 0.85866666f
