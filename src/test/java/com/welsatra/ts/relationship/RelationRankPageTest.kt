@@ -1,0 +1,59 @@
+package com.welsatra.ts.relationship
+
+import android.app.Activity
+import android.os.Looper
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import com.welsatra.ts.relationship.page.RelationRankActivity
+import com.welsatra.ts.relationship.page.RelationRankParentFragment
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+
+/** The relationship rank page, opened by its route from the relationship group. */
+@RunWith(RobolectricTestRunner::class)
+class RelationRankPageTest {
+
+    private lateinit var api: ApiStubServer
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    @Test
+    fun rankRouteOpensTheRankPageWithItsTabs() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouterDelegate.getRouter().build("/relationship/relationRankActivity").navigation(from)
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(RelationRankActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(RelationRankActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = page.supportFragmentManager.findFragmentById(R.id.fl_container)
+        assertTrue(shown is RelationRankParentFragment)
+        assertTrue(shown!!.isAdded)
+    }
+}
