@@ -14,7 +14,7 @@ import com.pellenor.mobile.room.R;
  * binding classes; the other layouts of the former room module are mapped by its own mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_black_select_time, 1);
@@ -52,6 +52,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_receive_red_envelope_result, 33);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_receive_red_envelope, 34);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_receive_red_envelope, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_2, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_3, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_4, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_6, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_7, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_chat_20_mic, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_chat_4_mic, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_chat_6_mic, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_mask_2, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_mask_6, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_mask_7, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_song_current_widget, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_quit_room_popup, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat2_item_view, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat2_mask_view, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat2_view, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat3_mask_view, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat3_view, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat4_view, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat6_mask_view, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat6_view, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat7_mask_view, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat7_view, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_item_ktv_view, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_item_view_mic_v2, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_mask_view, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_menu_popup, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_view, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_view_20_mic, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_view_4_mic, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_view_6_mic, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_top_bavbar_topic_popup, 68);
   }
 
   @Override
@@ -272,6 +305,204 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.DialogReceiveRedEnvelopeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_receive_red_envelope is invalid. Received: " + tag);
+        }
+        case 36: {
+          if ("layout/fragment_speech_seat_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat is invalid. Received: " + tag);
+        }
+        case 37: {
+          if ("layout/fragment_speech_seat_2_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeat2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_2 is invalid. Received: " + tag);
+        }
+        case 38: {
+          if ("layout/fragment_speech_seat_3_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeat3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_3 is invalid. Received: " + tag);
+        }
+        case 39: {
+          if ("layout/fragment_speech_seat_4_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeat4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_4 is invalid. Received: " + tag);
+        }
+        case 40: {
+          if ("layout/fragment_speech_seat_6_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeat6BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_6 is invalid. Received: " + tag);
+        }
+        case 41: {
+          if ("layout/fragment_speech_seat_7_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeat7BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_7 is invalid. Received: " + tag);
+        }
+        case 42: {
+          if ("layout/fragment_speech_seat_chat_20_mic_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeatChat20MicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_chat_20_mic is invalid. Received: " + tag);
+        }
+        case 43: {
+          if ("layout/fragment_speech_seat_chat_4_mic_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeatChat4MicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_chat_4_mic is invalid. Received: " + tag);
+        }
+        case 44: {
+          if ("layout/fragment_speech_seat_chat_6_mic_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeatChat6MicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_chat_6_mic is invalid. Received: " + tag);
+        }
+        case 45: {
+          if ("layout/fragment_speech_seat_mask_2_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeatMask2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_mask_2 is invalid. Received: " + tag);
+        }
+        case 46: {
+          if ("layout/fragment_speech_seat_mask_6_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeatMask6BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_mask_6 is invalid. Received: " + tag);
+        }
+        case 47: {
+          if ("layout/fragment_speech_seat_mask_7_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeatMask7BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_mask_7 is invalid. Received: " + tag);
+        }
+        case 48: {
+          if ("layout/item_song_current_widget_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemSongCurrentWidgetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_song_current_widget is invalid. Received: " + tag);
+        }
+        case 49: {
+          if ("layout/speech2_quit_room_popup_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2QuitRoomPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_quit_room_popup is invalid. Received: " + tag);
+        }
+        case 50: {
+          if ("layout/speech2_seat2_item_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2Seat2ItemViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat2_item_view is invalid. Received: " + tag);
+        }
+        case 51: {
+          if ("layout/speech2_seat2_mask_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2Seat2MaskViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat2_mask_view is invalid. Received: " + tag);
+        }
+        case 52: {
+          if ("layout/speech2_seat2_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2Seat2ViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat2_view is invalid. Received: " + tag);
+        }
+        case 53: {
+          if ("layout/speech2_seat3_mask_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2Seat3MaskViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat3_mask_view is invalid. Received: " + tag);
+        }
+        case 54: {
+          if ("layout/speech2_seat3_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2Seat3ViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat3_view is invalid. Received: " + tag);
+        }
+        case 55: {
+          if ("layout/speech2_seat4_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2Seat4ViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat4_view is invalid. Received: " + tag);
+        }
+        case 56: {
+          if ("layout/speech2_seat6_mask_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2Seat6MaskViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat6_mask_view is invalid. Received: " + tag);
+        }
+        case 57: {
+          if ("layout/speech2_seat6_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2Seat6ViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat6_view is invalid. Received: " + tag);
+        }
+        case 58: {
+          if ("layout/speech2_seat7_mask_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2Seat7MaskViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat7_mask_view is invalid. Received: " + tag);
+        }
+        case 59: {
+          if ("layout/speech2_seat7_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2Seat7ViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat7_view is invalid. Received: " + tag);
+        }
+        case 60: {
+          if ("layout/speech2_seat_item_ktv_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2SeatItemKtvViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat_item_ktv_view is invalid. Received: " + tag);
+        }
+        case 61: {
+          if ("layout/speech2_seat_item_view_mic_v2_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2SeatItemViewMicV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat_item_view_mic_v2 is invalid. Received: " + tag);
+        }
+        case 62: {
+          if ("layout/speech2_seat_mask_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2SeatMaskViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat_mask_view is invalid. Received: " + tag);
+        }
+        case 63: {
+          if ("layout/speech2_seat_menu_popup_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2SeatMenuPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat_menu_popup is invalid. Received: " + tag);
+        }
+        case 64: {
+          if ("layout/speech2_seat_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2SeatViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat_view is invalid. Received: " + tag);
+        }
+        case 65: {
+          if ("layout/speech2_seat_view_20_mic_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2SeatView20MicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat_view_20_mic is invalid. Received: " + tag);
+        }
+        case 66: {
+          if ("layout/speech2_seat_view_4_mic_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2SeatView4MicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat_view_4_mic is invalid. Received: " + tag);
+        }
+        case 67: {
+          if ("layout/speech2_seat_view_6_mic_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2SeatView6MicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat_view_6_mic is invalid. Received: " + tag);
+        }
+        case 68: {
+          if ("layout/speech2_top_bavbar_topic_popup_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2TopBavbarTopicPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_top_bavbar_topic_popup is invalid. Received: " + tag);
         }
       }
     }

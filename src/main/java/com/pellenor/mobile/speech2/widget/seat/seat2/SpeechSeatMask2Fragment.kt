@@ -58,9 +58,9 @@ class SpeechSeatMask2Fragment: BaseDataBindingFragment<FragmentSpeechSeatMask2Bi
         mState.run {
             // Full seat refresh. Seat index is 1-based: index 1 goes to view position 0. Entries
             // outside 1..10 are dropped.
-            seatUsers.observeNullable(this@SpeechSeatMask2Fragment) { userBeans ->
-                if(userBeans == null) return@observeNullable
-                with(dBinding.speechSeatMaskView.speechSeatMaskListView){
+            seatUsers.observe(this@SpeechSeatMask2Fragment) { userBeans ->
+                if(userBeans == null) return@observe
+                with(dBinding.speechSeatMaskView.getSpeechSeatMaskListView()){
                     // Nothing is bound while the seat view list is still empty.
                     if(!this.isEmpty()){
                         OhlaLog.behaveLog(TAG,"更新麦位蒙版操作数据:${userBeans}")
@@ -69,7 +69,7 @@ class SpeechSeatMask2Fragment: BaseDataBindingFragment<FragmentSpeechSeatMask2Bi
                                 val speechSeat3SeatUserItemView = this[it.index - 1]
                                 // Rebind only when the seat's current wrapper differs from the new
                                 // bean. A seat with no wrapper yet is always bound.
-                                if(!(speechSeat3SeatUserItemView.getUserWrapper()?.equalsObject(it) ?: false)){
+                                if(!(speechSeat3SeatUserItemView.userWrapper?.equalsObject(it) ?: false)){
                                     speechSeat3SeatUserItemView.setDataSource(it)
                                 }
                             }
@@ -79,14 +79,14 @@ class SpeechSeatMask2Fragment: BaseDataBindingFragment<FragmentSpeechSeatMask2Bi
             }
             // Single-seat update, using the same index mapping and rebind check as the full
             // refresh.
-            seatUserUpdate.observeNullable(this@SpeechSeatMask2Fragment){ userBean->
-                if(userBean == null) return@observeNullable
-                with(dBinding.speechSeatMaskView.speechSeatMaskListView){
+            seatUserUpdate.observe(this@SpeechSeatMask2Fragment){ userBean->
+                if(userBean == null) return@observe
+                with(dBinding.speechSeatMaskView.getSpeechSeatMaskListView()){
                     if(!this.isEmpty()){
                         OhlaLog.behaveLog(TAG,"更新单个麦位UI的数据:${userBean}")
                         if(userBean.index  in 1..10){
                             val speechSeat3SeatUserItemView = this[userBean.index - 1]
-                            if(!(speechSeat3SeatUserItemView.getUserWrapper()?.equalsObject(userBean) ?: false)){
+                            if(!(speechSeat3SeatUserItemView.userWrapper?.equalsObject(userBean) ?: false)){
                                 speechSeat3SeatUserItemView.setDataSource(userBean)
                             }
                         }

@@ -112,10 +112,10 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
 
     override fun LazyLoad() {
         dBinding.speechSeatView.getSpeechSeatListView().forEach {
-            it.menuOnClick = { menu: Int, user: SpeechUserWrapper, index: Int ->
+            it.setMenuOnClick { menu: Int, user: SpeechUserWrapper, index: Int ->
                 handleSeatMenuClick(menu, user, index)
             }
-            it.userOnClick = { index: Int, user: SpeechUserWrapper ->
+            it.setUserOnClick { index: Int, user: SpeechUserWrapper ->
                 if (user.isEmpty || user.uid != MeFacade.getInstance().getMyUid()) {
                     val isRolePrivilege = SpeechRoomHelper.isRoleNotGeneral()
                     val clickType: Int =

@@ -76,7 +76,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
                     }
 
                     SpeechSeatHelper.actionAdminOnly -> {
-                        seatIndex.showSeatMenu(user,pos)
+                        seatIndex.showMenu(user,pos)
                     }
 
                     SpeechSeatHelper.actionOccupied -> {

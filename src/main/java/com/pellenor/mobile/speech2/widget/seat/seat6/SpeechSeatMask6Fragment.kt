@@ -39,17 +39,17 @@ class SpeechSeatMask6Fragment : BaseDataBindingFragment<FragmentSpeechSeatMask6B
             // 更新麦位列表中的视图
             seatList?.let {
                 // Updates that arrive before the mask views exist are dropped, not queued.
-                if (!dBinding.speechSeatMaskView.speechSeatMaskListView.isEmpty()) {
+                if (!dBinding.speechSeatMaskView.getSpeechSeatMaskListView().isEmpty()) {
                     OhlaLog.behaveLog("SpeechSeatMask6Fragment", "更新麦位蒙版操作数据:$it")
                     it.forEach { item ->
                         if (item.index in 1..20) {
                             // Seat indexes are 1-based, so index 1 goes to view 0 and index 20 to
                             // view 19. Values outside 1..20 are ignored.
-                            dBinding.speechSeatMaskView.speechSeatMaskListView[item.index - 1].apply {
+                            dBinding.speechSeatMaskView.getSpeechSeatMaskListView()[item.index - 1].apply {
                                 // The view is refreshed only when it holds no wrapper or
                                 // equalsObject reports a difference, so identical repeated data
                                 // does not redraw it.
-                                if (this.getUserWrapper()?.equalsObject(item) != true) {
+                                if (this.userWrapper?.equalsObject(item) != true) {
                                     setDataSource(item)
                                 }
                             }
@@ -60,11 +60,11 @@ class SpeechSeatMask6Fragment : BaseDataBindingFragment<FragmentSpeechSeatMask6B
         }
         normalRoomViewModel.seatUserUpdate.observe(this) { userWrapper ->
             userWrapper?.let {
-                if (!dBinding.speechSeatMaskView.speechSeatMaskListView.isEmpty()) {
+                if (!dBinding.speechSeatMaskView.getSpeechSeatMaskListView().isEmpty()) {
                     OhlaLog.behaveLog("SpeechSeatMask6Fragment", "更新单个麦位UI的数据:$it")
                     if (userWrapper.index in 1..20) {
-                        dBinding.speechSeatMaskView.speechSeatMaskListView[userWrapper.index - 1].apply {
-                            if (this.getUserWrapper()
+                        dBinding.speechSeatMaskView.getSpeechSeatMaskListView()[userWrapper.index - 1].apply {
+                            if (this.userWrapper
                                     ?.equalsObject(userWrapper) != true
                             ) {
                                 setDataSource(userWrapper)

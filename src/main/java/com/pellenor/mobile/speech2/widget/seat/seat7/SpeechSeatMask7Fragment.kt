@@ -83,7 +83,7 @@ class SpeechSeatMask7Fragment : BaseDataBindingFragment<FragmentSpeechSeatMask7B
     private fun startObserve() {
         normalRoomViewModel.seatUsers.observe(this) {
             it ?: return@observe
-            val listView = dBinding.speechSeatMaskView.speechSeatMaskListView
+            val listView = dBinding.speechSeatMaskView.getSpeechSeatMaskListView()
             if (listView.isEmpty()) {
                 return@observe
             }
@@ -93,7 +93,7 @@ class SpeechSeatMask7Fragment : BaseDataBindingFragment<FragmentSpeechSeatMask7B
                     val speechSeatMaskView = listView[(userWrapper.index - 1)]
                     // Rebinds only when the data changed; a seat with no data yet always takes the
                     // new value.
-                    if (speechSeatMaskView.userWrapper?.equalsObject(userWrapper) != true) {
+                    if (speechSeatMaskView.getUserWrapper()?.equalsObject(userWrapper) != true) {
                         speechSeatMaskView.setDataSource(userWrapper)
                     }
                 }
@@ -101,7 +101,7 @@ class SpeechSeatMask7Fragment : BaseDataBindingFragment<FragmentSpeechSeatMask7B
         }
         normalRoomViewModel.seatUserUpdate.observe(this) {
             it ?: return@observe
-            val listView = dBinding.speechSeatMaskView.speechSeatMaskListView
+            val listView = dBinding.speechSeatMaskView.getSpeechSeatMaskListView()
             if (listView.isEmpty()) {
                 return@observe
             }
@@ -109,7 +109,7 @@ class SpeechSeatMask7Fragment : BaseDataBindingFragment<FragmentSpeechSeatMask7B
             // Same 1-based 1..20 mapping as the full seat list above.
             if (it.index in 1..20) {
                 val speechSeatMaskView = listView[(it.index - 1)]
-                if (speechSeatMaskView.userWrapper?.equalsObject(it) != true) {
+                if (speechSeatMaskView.getUserWrapper()?.equalsObject(it) != true) {
                     speechSeatMaskView.setDataSource(it)
                 }
             }

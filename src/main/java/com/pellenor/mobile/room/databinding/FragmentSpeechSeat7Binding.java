@@ -1,0 +1,55 @@
+/*
+ * Data binding of fragment_speech_seat_7, in the form the data-binding compiler generates (written from SpeechSeat7Fragment, which reads this view): the views with ids
+ * and the static inflate and bind factories.
+ */
+package com.pellenor.mobile.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pellenor.mobile.room.R;
+
+public abstract class FragmentSpeechSeat7Binding extends ViewDataBinding {
+  @NonNull
+  public final com.pellenor.mobile.speech2.widget.seat.seat7.SpeechSeat7View speechSeatView;
+
+  protected FragmentSpeechSeat7Binding(Object _bindingComponent, View _root, int _localFieldCount, com.pellenor.mobile.speech2.widget.seat.seat7.SpeechSeat7View speechSeatView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.speechSeatView = speechSeatView;
+  }
+
+  @NonNull
+  public static FragmentSpeechSeat7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSpeechSeat7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSpeechSeat7Binding>inflateInternal(inflater, R.layout.fragment_speech_seat_7, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSpeechSeat7Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSpeechSeat7Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSpeechSeat7Binding>inflateInternal(inflater, R.layout.fragment_speech_seat_7, null, false, component);
+  }
+
+  public static FragmentSpeechSeat7Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSpeechSeat7Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSpeechSeat7Binding)bind(component, view, R.layout.fragment_speech_seat_7);
+  }
+}

@@ -1,0 +1,55 @@
+/*
+ * Data binding of fragment_speech_seat_chat_20_mic, in the form the data-binding compiler generates (written from SpeechSeatChat20MicFragment, which reads this view): the views with ids
+ * and the static inflate and bind factories.
+ */
+package com.pellenor.mobile.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pellenor.mobile.room.R;
+
+public abstract class FragmentSpeechSeatChat20MicBinding extends ViewDataBinding {
+  @NonNull
+  public final com.pellenor.mobile.speech2.widget.seat.chatV2.SpeechSeatView20Mic speechSeatView;
+
+  protected FragmentSpeechSeatChat20MicBinding(Object _bindingComponent, View _root, int _localFieldCount, com.pellenor.mobile.speech2.widget.seat.chatV2.SpeechSeatView20Mic speechSeatView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.speechSeatView = speechSeatView;
+  }
+
+  @NonNull
+  public static FragmentSpeechSeatChat20MicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSpeechSeatChat20MicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSpeechSeatChat20MicBinding>inflateInternal(inflater, R.layout.fragment_speech_seat_chat_20_mic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSpeechSeatChat20MicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentSpeechSeatChat20MicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSpeechSeatChat20MicBinding>inflateInternal(inflater, R.layout.fragment_speech_seat_chat_20_mic, null, false, component);
+  }
+
+  public static FragmentSpeechSeatChat20MicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSpeechSeatChat20MicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSpeechSeatChat20MicBinding)bind(component, view, R.layout.fragment_speech_seat_chat_20_mic);
+  }
+}
