@@ -26,328 +26,315 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYKTVSEARCHSONG = 4;
 
-  private static final int LAYOUT_ACTIVITYREDENVELOPELOTTERYDRAW = 5;
+  private static final int LAYOUT_ACTIVITYREDENVELOPERECORD = 5;
 
-  private static final int LAYOUT_ACTIVITYREDENVELOPERECORD = 6;
+  private static final int LAYOUT_ACTIVITYREDENVELOPEUNIRECORD = 6;
 
-  private static final int LAYOUT_ACTIVITYREDENVELOPEUNIRECORD = 7;
+  private static final int LAYOUT_ACTIVITYROOMBLACKLIS = 7;
 
-  private static final int LAYOUT_ACTIVITYROOMBLACKLIS = 8;
+  private static final int LAYOUT_ACTIVITYSPEECHROOM = 8;
 
-  private static final int LAYOUT_ACTIVITYSPEECHROOM = 9;
+  private static final int LAYOUT_ACTIVITYSPEECHVOICEMATCH = 9;
 
-  private static final int LAYOUT_ACTIVITYSPEECHVOICEMATCH = 10;
+  private static final int LAYOUT_ACTIVITYVOICEROOMHOSTSETTING = 10;
 
-  private static final int LAYOUT_ACTIVITYVOICEROOMHOSTSETTING = 11;
+  private static final int LAYOUT_DIALOGBACKGROUNDMUSICADDMUSIC = 11;
 
-  private static final int LAYOUT_DIALOGBACKGROUNDMUSICADDMUSIC = 12;
+  private static final int LAYOUT_DIALOGBACKGROUNDMUSICDELETE = 12;
 
-  private static final int LAYOUT_DIALOGBACKGROUNDMUSICDELETE = 13;
+  private static final int LAYOUT_DIALOGBACKGROUNDMUSICMYMUSIC = 13;
 
-  private static final int LAYOUT_DIALOGBACKGROUNDMUSICMYMUSIC = 14;
+  private static final int LAYOUT_DIALOGBIRTHDAYPARTYSENDCARD = 14;
 
-  private static final int LAYOUT_DIALOGBIRTHDAYPARTYSENDCARD = 15;
+  private static final int LAYOUT_DIALOGBIRTHDAYPARTYSWITCH = 15;
 
-  private static final int LAYOUT_DIALOGBIRTHDAYPARTYSWITCH = 16;
+  private static final int LAYOUT_DIALOGBLESSINGGIFTINPUT = 16;
 
-  private static final int LAYOUT_DIALOGBLESSINGGIFTINPUT = 17;
+  private static final int LAYOUT_DIALOGBLOWUPHOUSE = 17;
 
-  private static final int LAYOUT_DIALOGBLOWUPHOUSE = 18;
+  private static final int LAYOUT_DIALOGFOOTBALLRULE = 18;
 
-  private static final int LAYOUT_DIALOGFOOTBALLRULE = 19;
+  private static final int LAYOUT_DIALOGFRAGMENTSPEECH2GIFT2PANEL = 19;
 
-  private static final int LAYOUT_DIALOGFRAGMENTSPEECH2GIFT2PANEL = 20;
+  private static final int LAYOUT_DIALOGGLOBALMARQUEE = 20;
 
-  private static final int LAYOUT_DIALOGGLOBALMARQUEE = 21;
+  private static final int LAYOUT_DIALOGHEADLINESRULE = 21;
 
-  private static final int LAYOUT_DIALOGHEADLINESRULE = 22;
+  private static final int LAYOUT_DIALOGINVITEONMIC = 22;
 
-  private static final int LAYOUT_DIALOGINVITEONMIC = 23;
+  private static final int LAYOUT_DIALOGLUCKYGIFTRULE = 23;
 
-  private static final int LAYOUT_DIALOGLUCKYGIFTRULE = 24;
+  private static final int LAYOUT_DIALOGLUCKYRANKRULE = 24;
 
-  private static final int LAYOUT_DIALOGLUCKYRANKRULE = 25;
+  private static final int LAYOUT_DIALOGOPERATIONMSG = 25;
 
-  private static final int LAYOUT_DIALOGOPERATIONMSG = 26;
+  private static final int LAYOUT_DIALOGREDENVELOPERULE = 26;
 
-  private static final int LAYOUT_DIALOGREDENVELOPECREATESELECTTYPE = 27;
+  private static final int LAYOUT_DIALOGROOMCLOSEVERIFY = 27;
 
-  private static final int LAYOUT_DIALOGREDENVELOPERULE = 28;
+  private static final int LAYOUT_DIALOGROOMUPDATETYPEQUICK = 28;
 
-  private static final int LAYOUT_DIALOGROOMCLOSEVERIFY = 29;
+  private static final int LAYOUT_FRAGMENTBACKGROUNDMUSICSEARCH = 29;
 
-  private static final int LAYOUT_DIALOGROOMDISBANDFUNCTION = 30;
+  private static final int LAYOUT_FRAGMENTFOOTBALLPLAYERRANK = 30;
 
-  private static final int LAYOUT_DIALOGROOMUPDATETYPEQUICK = 31;
+  private static final int LAYOUT_FRAGMENTLUCKYRANK = 31;
 
-  private static final int LAYOUT_FRAGMENTBACKGROUNDMUSICSEARCH = 32;
+  private static final int LAYOUT_FRAGMENTSONGRECOMMENDLIST = 32;
 
-  private static final int LAYOUT_FRAGMENTFOOTBALLPLAYERRANK = 33;
+  private static final int LAYOUT_FRAGMENTSPEECHBACKGROUNDMUSICCONTROL = 33;
 
-  private static final int LAYOUT_FRAGMENTLUCKYRANK = 34;
+  private static final int LAYOUT_FRAGMENTSPEECHBOTTOMMENU = 34;
 
-  private static final int LAYOUT_FRAGMENTSONGRECOMMENDLIST = 35;
+  private static final int LAYOUT_FRAGMENTSPEECHCHAT = 35;
 
-  private static final int LAYOUT_FRAGMENTSPEECHBACKGROUNDMUSICCONTROL = 36;
+  private static final int LAYOUT_FRAGMENTSPEECHCOMBOLOACTION = 36;
 
-  private static final int LAYOUT_FRAGMENTSPEECHBOTTOMMENU = 37;
+  private static final int LAYOUT_FRAGMENTSPEECHFUNCTIONENTRANCE = 37;
 
-  private static final int LAYOUT_FRAGMENTSPEECHCHAT = 38;
+  private static final int LAYOUT_FRAGMENTSPEECHNORMALROOM = 38;
 
-  private static final int LAYOUT_FRAGMENTSPEECHCOMBOLOACTION = 39;
+  private static final int LAYOUT_FRAGMENTSPEECHREDPACKETTOP = 39;
 
-  private static final int LAYOUT_FRAGMENTSPEECHFUNCTIONENTRANCE = 40;
+  private static final int LAYOUT_FRAGMENTVOICEROOMINFOSETTING = 40;
 
-  private static final int LAYOUT_FRAGMENTSPEECHNORMALROOM = 41;
+  private static final int LAYOUT_GIFT2ACTIONVIEW = 41;
 
-  private static final int LAYOUT_FRAGMENTSPEECHREDPACKETTOP = 42;
+  private static final int LAYOUT_GIFT2ITEMGIFT = 42;
 
-  private static final int LAYOUT_FRAGMENTVOICEROOMINFOSETTING = 43;
+  private static final int LAYOUT_GIFT2ITEMSENDUSER = 43;
 
-  private static final int LAYOUT_GIFT2ACTIONVIEW = 44;
+  private static final int LAYOUT_GIFT2MENUSENDCOUNTPOPUP = 44;
 
-  private static final int LAYOUT_GIFT2ITEMGIFT = 45;
+  private static final int LAYOUT_GIFT2SPEECH2ACTIONVIEW = 45;
 
-  private static final int LAYOUT_GIFT2ITEMSENDUSER = 46;
+  private static final int LAYOUT_GIFT2SPEECH2BASELIST = 46;
 
-  private static final int LAYOUT_GIFT2MENUSENDCOUNTPOPUP = 47;
+  private static final int LAYOUT_GIFT2SPEECH2COMBOBTN = 47;
 
-  private static final int LAYOUT_GIFT2SPEECH2ACTIONVIEW = 48;
+  private static final int LAYOUT_GIFT2SPEECH2HOTLISTPAGE = 48;
 
-  private static final int LAYOUT_GIFT2SPEECH2BASELIST = 49;
+  private static final int LAYOUT_GIFT2SPEECH2ITEMGIFT = 49;
 
-  private static final int LAYOUT_GIFT2SPEECH2COMBOBTN = 50;
+  private static final int LAYOUT_GIFT2SPEECH2ITEMGIFTCOMBOLOCATION = 50;
 
-  private static final int LAYOUT_GIFT2SPEECH2HOTLISTPAGE = 51;
+  private static final int LAYOUT_GIFT2SPEECH2ITEMSENDUSER = 51;
 
-  private static final int LAYOUT_GIFT2SPEECH2ITEMGIFT = 52;
+  private static final int LAYOUT_GIFT2SPEECH2PANELBANNERVIEW = 52;
 
-  private static final int LAYOUT_GIFT2SPEECH2ITEMGIFTCOMBOLOCATION = 53;
+  private static final int LAYOUT_GIFT2SPEECH2PANELVIEW = 53;
 
-  private static final int LAYOUT_GIFT2SPEECH2ITEMSENDUSER = 54;
+  private static final int LAYOUT_GIFT2SPEECH2TABVIEW = 54;
 
-  private static final int LAYOUT_GIFT2SPEECH2PANELBANNERVIEW = 55;
+  private static final int LAYOUT_GIFT2SPEECH2USERLISTVIEW = 55;
 
-  private static final int LAYOUT_GIFT2SPEECH2PANELVIEW = 56;
+  private static final int LAYOUT_GIFT2TABVIEW = 56;
 
-  private static final int LAYOUT_GIFT2SPEECH2TABVIEW = 57;
+  private static final int LAYOUT_GIFT2USERLISTVIEW = 57;
 
-  private static final int LAYOUT_GIFT2SPEECH2USERLISTVIEW = 58;
+  private static final int LAYOUT_ITEMADDMUSIC = 58;
 
-  private static final int LAYOUT_GIFT2TABVIEW = 59;
+  private static final int LAYOUT_ITEMDIALOGEMOJI = 59;
 
-  private static final int LAYOUT_GIFT2USERLISTVIEW = 60;
+  private static final int LAYOUT_ITEMFOLLOWUSERINFO = 60;
 
-  private static final int LAYOUT_ITEMADDMUSIC = 61;
+  private static final int LAYOUT_ITEMGAMESELECT = 61;
 
-  private static final int LAYOUT_ITEMDIALOGEMOJI = 62;
+  private static final int LAYOUT_ITEMKTVSONGITEM = 62;
 
-  private static final int LAYOUT_ITEMFOLLOWUSERINFO = 63;
+  private static final int LAYOUT_ITEMMYMUSIC = 63;
 
-  private static final int LAYOUT_ITEMGAMESELECT = 64;
+  private static final int LAYOUT_ITEMREDENVELOPECREATESELECT = 64;
 
-  private static final int LAYOUT_ITEMKTVSONGITEM = 65;
+  private static final int LAYOUT_ITEMREDENVELOPERECORD = 65;
 
-  private static final int LAYOUT_ITEMMYMUSIC = 66;
+  private static final int LAYOUT_ITEMROOMADDANCHOR = 66;
 
-  private static final int LAYOUT_ITEMREDENVELOPECREATESELECT = 67;
+  private static final int LAYOUT_ITEMROOMDIVIDEMANAGEMENTCHILD = 67;
 
-  private static final int LAYOUT_ITEMREDENVELOPECREATESELECTTYPE = 68;
+  private static final int LAYOUT_ITEMROOMMODESELECTION = 68;
 
-  private static final int LAYOUT_ITEMREDENVELOPELOTTERYDRAW = 69;
+  private static final int LAYOUT_ITEMROOMMODESELECTIONROOMTAG = 69;
 
-  private static final int LAYOUT_ITEMREDENVELOPERECORD = 70;
+  private static final int LAYOUT_ITEMROOMTAG = 70;
 
-  private static final int LAYOUT_ITEMROOMADDANCHOR = 71;
+  private static final int LAYOUT_ITEMROOMTYPE = 71;
 
-  private static final int LAYOUT_ITEMROOMDIVIDEMANAGEMENTCHILD = 72;
+  private static final int LAYOUT_ITEMVOICEMATCHGIFT = 72;
 
-  private static final int LAYOUT_ITEMROOMMODESELECTION = 73;
+  private static final int LAYOUT_ITEMVOICEROOMMANAGERLIST = 73;
 
-  private static final int LAYOUT_ITEMROOMMODESELECTIONROOMTAG = 74;
+  private static final int LAYOUT_ITEMVOICEROOMTHEME = 74;
 
-  private static final int LAYOUT_ITEMROOMTAG = 75;
+  private static final int LAYOUT_ITEMVOICEROOMUSERLIST = 75;
 
-  private static final int LAYOUT_ITEMROOMTYPE = 76;
+  private static final int LAYOUT_ITEMYACHTROOMMYMUSIC = 76;
 
-  private static final int LAYOUT_ITEMVOICEMATCHGIFT = 77;
+  private static final int LAYOUT_JOINVOICEVIEW = 77;
 
-  private static final int LAYOUT_ITEMVOICEROOMMANAGERLIST = 78;
+  private static final int LAYOUT_KTVPINJOINVOICEVIEW = 78;
 
-  private static final int LAYOUT_ITEMVOICEROOMTHEME = 79;
+  private static final int LAYOUT_KTVSONGLISTEMPTYVIEW = 79;
 
-  private static final int LAYOUT_ITEMVOICEROOMUSERLIST = 80;
+  private static final int LAYOUT_LAYOUTBASICTOOLS = 80;
 
-  private static final int LAYOUT_ITEMYACHTROOMMYMUSIC = 81;
+  private static final int LAYOUT_LAYOUTGIFTLUCKYRANKENTRANCE = 81;
 
-  private static final int LAYOUT_JOINVOICEVIEW = 82;
+  private static final int LAYOUT_LAYOUTPKSEEKBAR = 82;
 
-  private static final int LAYOUT_KTVPINJOINVOICEVIEW = 83;
+  private static final int LAYOUT_LAYOUTSETTINGROOMSWITCH = 83;
 
-  private static final int LAYOUT_KTVSONGLISTEMPTYVIEW = 84;
+  private static final int LAYOUT_LAYOUTSPEECHCHATLIST = 84;
 
-  private static final int LAYOUT_LAYOUTBASICTOOLS = 85;
+  private static final int LAYOUT_ROOMACTIVITYAUDIENCE = 85;
 
-  private static final int LAYOUT_LAYOUTGIFTLUCKYRANKENTRANCE = 86;
+  private static final int LAYOUT_ROOMDIALOGUSERNEWMICROVIEWFEATURE = 86;
 
-  private static final int LAYOUT_LAYOUTPKSEEKBAR = 87;
+  private static final int LAYOUT_ROOMDIALOGUSERNEWMICROVIEWFEATUREITEM = 87;
 
-  private static final int LAYOUT_LAYOUTSETTINGROOMSWITCH = 88;
+  private static final int LAYOUT_ROOMMOREMENUPOPUP = 88;
 
-  private static final int LAYOUT_LAYOUTSPEECHCHATLIST = 89;
+  private static final int LAYOUT_ROOMVIEWSPEECH2ACTIVITYMSGBULLET = 89;
 
-  private static final int LAYOUT_ROOMACTIVITYAUDIENCE = 90;
+  private static final int LAYOUT_ROOMVIEWSPEECH2ANNOUNCEMENTBULLET = 90;
 
-  private static final int LAYOUT_ROOMDIALOGUSERNEWMICROVIEWFEATURE = 91;
+  private static final int LAYOUT_ROOMVIEWSPEECH2BLINDBOXGIFTMSGBULLET = 91;
 
-  private static final int LAYOUT_ROOMDIALOGUSERNEWMICROVIEWFEATUREITEM = 92;
+  private static final int LAYOUT_ROOMVIEWSPEECH2CHATMSGBULLET = 92;
 
-  private static final int LAYOUT_ROOMDIVIDEMANAGEMENTPERMISSIONMODIFICATIONMENUPOPUP = 93;
+  private static final int LAYOUT_ROOMVIEWSPEECH2GIFTCHATMSGBULLET = 93;
 
-  private static final int LAYOUT_ROOMMOREMENUPOPUP = 94;
+  private static final int LAYOUT_ROOMVIEWSPEECH2INVITATIONMIC = 94;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2ACTIVITYMSGBULLET = 95;
+  private static final int LAYOUT_ROOMVIEWSPEECH2NEWUSERSENDEVERYONEGIFT = 95;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2ANNOUNCEMENTBULLET = 96;
+  private static final int LAYOUT_ROOMVIEWSPEECH2REACHEDRELATIONSHIPMSGBULLET = 96;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2BLINDBOXGIFTMSGBULLET = 97;
+  private static final int LAYOUT_ROOMVIEWSPEECH2ROOMBOXOPENMSGBULLET = 97;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2CHATMSGBULLET = 98;
+  private static final int LAYOUT_ROOMVIEWSPEECH2ROOMCOMMONMSGBULLET = 98;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2GIFTCHATMSGBULLET = 99;
+  private static final int LAYOUT_ROOMVIEWSPEECH2SENDNEWUSERGIFT = 99;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2INVITATIONMIC = 100;
+  private static final int LAYOUT_ROOMVIEWSPEECH2SENDNEWUSERGIFTCOMPLETETASK = 100;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2NEWUSERSENDEVERYONEGIFT = 101;
+  private static final int LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGBULLET = 101;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2REACHEDRELATIONSHIPMSGBULLET = 102;
+  private static final int LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGTASKREWARD = 102;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2ROOMBOXOPENMSGBULLET = 103;
+  private static final int LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGUSERENTERROOM = 103;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2ROOMCOMMONMSGBULLET = 104;
+  private static final int LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGUSERFOLLOWROOM = 104;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2SENDNEWUSERGIFT = 105;
+  private static final int LAYOUT_SPEECH2ITEMCHATBARRAGE = 105;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2SENDNEWUSERGIFTCOMPLETETASK = 106;
+  private static final int LAYOUT_SPEECH2SEAT2MASKITEMVIEW = 106;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGBULLET = 107;
+  private static final int LAYOUT_SPEECH2SEAT3ITEMVIEW = 107;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGTASKREWARD = 108;
+  private static final int LAYOUT_SPEECH2SEAT4ITEMVIEW = 108;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGUSERENTERROOM = 109;
+  private static final int LAYOUT_SPEECH2SEAT5ITEMVIEW = 109;
 
-  private static final int LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGUSERFOLLOWROOM = 110;
+  private static final int LAYOUT_SPEECH2SEAT6ITEMVIEW = 110;
 
-  private static final int LAYOUT_SPEECH2ITEMCHATBARRAGE = 111;
+  private static final int LAYOUT_SPEECH2SEAT6MASKITEMVIEW = 111;
 
-  private static final int LAYOUT_SPEECH2SEAT2MASKITEMVIEW = 112;
+  private static final int LAYOUT_SPEECH2SEAT7ITEMVIEW = 112;
 
-  private static final int LAYOUT_SPEECH2SEAT3ITEMVIEW = 113;
+  private static final int LAYOUT_SPEECH2SEAT7MASKITEMVIEW = 113;
 
-  private static final int LAYOUT_SPEECH2SEAT4ITEMVIEW = 114;
+  private static final int LAYOUT_SPEECH2SEATITEMVIEW = 114;
 
-  private static final int LAYOUT_SPEECH2SEAT5ITEMVIEW = 115;
+  private static final int LAYOUT_SPEECH2SEATLOOKINGTRIBEPOPUP = 115;
 
-  private static final int LAYOUT_SPEECH2SEAT6ITEMVIEW = 116;
+  private static final int LAYOUT_SPEECH2SEATMASKITEMVIEW = 116;
 
-  private static final int LAYOUT_SPEECH2SEAT6MASKITEMVIEW = 117;
+  private static final int LAYOUT_SPEECH2USERMICROMENUITEM = 117;
 
-  private static final int LAYOUT_SPEECH2SEAT7ITEMVIEW = 118;
+  private static final int LAYOUT_SPEECH2USERMICROMENUPOPUP = 118;
 
-  private static final int LAYOUT_SPEECH2SEAT7MASKITEMVIEW = 119;
+  private static final int LAYOUT_SPEECHWIDGETCREATECARD = 119;
 
-  private static final int LAYOUT_SPEECH2SEATITEMVIEW = 120;
+  private static final int LAYOUT_SPEECHWIDGETCREATEPRESENTERCARD = 120;
 
-  private static final int LAYOUT_SPEECH2SEATLOOKINGTRIBEPOPUP = 121;
+  private static final int LAYOUT_VIEWEMPTYCARD = 121;
 
-  private static final int LAYOUT_SPEECH2SEATMASKITEMVIEW = 122;
+  private static final int LAYOUT_VIEWFOOTBALLLMAIN = 122;
 
-  private static final int LAYOUT_SPEECH2USERMICROMENUITEM = 123;
+  private static final int LAYOUT_VIEWGAMEHALLBOTTOMLINE = 123;
 
-  private static final int LAYOUT_SPEECH2USERMICROMENUPOPUP = 124;
+  private static final int LAYOUT_VIEWGAMEHALLROOMITEM = 124;
 
-  private static final int LAYOUT_SPEECHWIDGETCREATECARD = 125;
+  private static final int LAYOUT_VIEWGAMEHALLROOMS = 125;
 
-  private static final int LAYOUT_SPEECHWIDGETCREATEPRESENTERCARD = 126;
+  private static final int LAYOUT_VIEWGAMEHALLTOPLINE = 126;
 
-  private static final int LAYOUT_VIEWEMPTYCARD = 127;
+  private static final int LAYOUT_VIEWGIFTFIVENUMBER = 127;
 
-  private static final int LAYOUT_VIEWFOOTBALLLMAIN = 128;
+  private static final int LAYOUT_VIEWGLOBALMARQUEE = 128;
 
-  private static final int LAYOUT_VIEWGAMEHALLBOTTOMLINE = 129;
+  private static final int LAYOUT_VIEWGLOBALMARQUEEBIRTHDAYPARTY = 129;
 
-  private static final int LAYOUT_VIEWGAMEHALLROOMITEM = 130;
+  private static final int LAYOUT_VIEWGLOBALMARQUEEBROADCAST = 130;
 
-  private static final int LAYOUT_VIEWGAMEHALLROOMS = 131;
+  private static final int LAYOUT_VIEWGLOBALMARQUEECHIEFJOINROOM = 131;
 
-  private static final int LAYOUT_VIEWGAMEHALLTOPLINE = 132;
+  private static final int LAYOUT_VIEWGLOBALMARQUEECHIEFONLINE = 132;
 
-  private static final int LAYOUT_VIEWGIFTFIVENUMBER = 133;
+  private static final int LAYOUT_VIEWGLOBALMARQUEEGAME = 133;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEE = 134;
+  private static final int LAYOUT_VIEWGLOBALMARQUEEGAMECOMMON = 134;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEEBIRTHDAYPARTY = 135;
+  private static final int LAYOUT_VIEWGLOBALMARQUEEJOINROOM = 135;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEEBROADCAST = 136;
+  private static final int LAYOUT_VIEWGLOBALMARQUEELAYOUT = 136;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEECHIEFJOINROOM = 137;
+  private static final int LAYOUT_VIEWGLOBALMARQUEELEVELUPGRADE = 137;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEECHIEFONLINE = 138;
+  private static final int LAYOUT_VIEWGLOBALMARQUEELUCKGIFT = 138;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEEGAME = 139;
+  private static final int LAYOUT_VIEWGLOBALMARQUEEMAGICBOX = 139;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEEGAMECOMMON = 140;
+  private static final int LAYOUT_VIEWGLOBALMARQUEEMEDALACTIVATION = 140;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEEJOINROOM = 141;
+  private static final int LAYOUT_VIEWGLOBALMARQUEENORAMLSYSTEM = 141;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEELAYOUT = 142;
+  private static final int LAYOUT_VIEWGLOBALMARQUEEPK = 142;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEELEVELUPGRADE = 143;
+  private static final int LAYOUT_VIEWGLOBALMARQUEERACE = 143;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEELUCKGIFT = 144;
+  private static final int LAYOUT_VIEWGLOBALMARQUEEREDBLUE = 144;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEEMAGICBOX = 145;
+  private static final int LAYOUT_VIEWGLOBALMARQUEEREDENVELOPE = 145;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEEMEDALACTIVATION = 146;
+  private static final int LAYOUT_VIEWGLOBALMARQUEERELATIONSHIP = 146;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEENORAMLSYSTEM = 147;
+  private static final int LAYOUT_VIEWGLOBALMARQUEESENDGIFT = 147;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEEPK = 148;
+  private static final int LAYOUT_VIEWGLOBALMARQUEEUSERONLINE = 148;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEERACE = 149;
+  private static final int LAYOUT_VIEWGLOBALMARQUEEVIPUPGRADE = 149;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEEREDBLUE = 150;
+  private static final int LAYOUT_VIEWGLOBALMARQUEEWISHINGLAMP = 150;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEEREDENVELOPE = 151;
+  private static final int LAYOUT_VIEWPKSTAGE = 151;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEERELATIONSHIP = 152;
+  private static final int LAYOUT_VIEWPKTRANSITION = 152;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEESENDGIFT = 153;
+  private static final int LAYOUT_VIEWSPEECHBANNERLAYOUT = 153;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEEUSERONLINE = 154;
+  private static final int LAYOUT_YACHTPERFORMVIEW = 154;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEEVIPUPGRADE = 155;
+  private static final int LAYOUT_YACHTROOMDIALOGQUEUEUSERLIST = 155;
 
-  private static final int LAYOUT_VIEWGLOBALMARQUEEWISHINGLAMP = 156;
-
-  private static final int LAYOUT_VIEWPKSTAGE = 157;
-
-  private static final int LAYOUT_VIEWPKTRANSITION = 158;
-
-  private static final int LAYOUT_VIEWSPEECHBANNERLAYOUT = 159;
-
-  private static final int LAYOUT_YACHTPERFORMVIEW = 160;
-
-  private static final int LAYOUT_YACHTROOMDIALOGQUEUEUSERLIST = 161;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(161);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(155);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_divide_management_center, LAYOUT_ACTIVITYDIVIDEMANAGEMENTCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ktv_click_song, LAYOUT_ACTIVITYKTVCLICKSONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ktv_search_list, LAYOUT_ACTIVITYKTVSEARCHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ktv_search_song, LAYOUT_ACTIVITYKTVSEARCHSONG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_red_envelope_lottery_draw, LAYOUT_ACTIVITYREDENVELOPELOTTERYDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_red_envelope_record, LAYOUT_ACTIVITYREDENVELOPERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_red_envelope_uni_record, LAYOUT_ACTIVITYREDENVELOPEUNIRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_blacklis, LAYOUT_ACTIVITYROOMBLACKLIS);
@@ -369,10 +356,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lucky_gift_rule, LAYOUT_DIALOGLUCKYGIFTRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lucky_rank_rule, LAYOUT_DIALOGLUCKYRANKRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_operation_msg, LAYOUT_DIALOGOPERATIONMSG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_envelope_create_select_type, LAYOUT_DIALOGREDENVELOPECREATESELECTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_envelope_rule, LAYOUT_DIALOGREDENVELOPERULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_close_verify, LAYOUT_DIALOGROOMCLOSEVERIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_disband_function, LAYOUT_DIALOGROOMDISBANDFUNCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_update_type_quick, LAYOUT_DIALOGROOMUPDATETYPEQUICK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_background_music_search, LAYOUT_FRAGMENTBACKGROUNDMUSICSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_football_player_rank, LAYOUT_FRAGMENTFOOTBALLPLAYERRANK);
@@ -410,8 +395,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ktv_song_item, LAYOUT_ITEMKTVSONGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_music, LAYOUT_ITEMMYMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_red_envelope_create_select, LAYOUT_ITEMREDENVELOPECREATESELECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_red_envelope_create_select_type, LAYOUT_ITEMREDENVELOPECREATESELECTTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_red_envelope_lottery_draw, LAYOUT_ITEMREDENVELOPELOTTERYDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_red_envelope_record, LAYOUT_ITEMREDENVELOPERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_add_anchor, LAYOUT_ITEMROOMADDANCHOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_divide_management_child, LAYOUT_ITEMROOMDIVIDEMANAGEMENTCHILD);
@@ -435,7 +418,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_activity_audience, LAYOUT_ROOMACTIVITYAUDIENCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_dialog_user_new_micro_view_feature, LAYOUT_ROOMDIALOGUSERNEWMICROVIEWFEATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_dialog_user_new_micro_view_feature_item, LAYOUT_ROOMDIALOGUSERNEWMICROVIEWFEATUREITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_divide_management_permission_modification_menu_popup, LAYOUT_ROOMDIVIDEMANAGEMENTPERMISSIONMODIFICATIONMENUPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_more_menu_popup, LAYOUT_ROOMMOREMENUPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_view_speech2_activity_msg_bullet, LAYOUT_ROOMVIEWSPEECH2ACTIVITYMSGBULLET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_view_speech2_announcement_bullet, LAYOUT_ROOMVIEWSPEECH2ANNOUNCEMENTBULLET);
@@ -549,12 +531,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.ActivityKtvSearchSongBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ktv_search_song is invalid. Received: " + tag);
-        }
-        case LAYOUT_ACTIVITYREDENVELOPELOTTERYDRAW: {
-          if ("layout/activity_red_envelope_lottery_draw_0".equals(tag)) {
-            return new com.pellenor.mobile.room.databinding.ActivityRedEnvelopeLotteryDrawBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_red_envelope_lottery_draw is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYREDENVELOPERECORD: {
           if ("layout/activity_red_envelope_record_0".equals(tag)) {
@@ -682,12 +658,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_operation_msg is invalid. Received: " + tag);
         }
-        case LAYOUT_DIALOGREDENVELOPECREATESELECTTYPE: {
-          if ("layout/dialog_red_envelope_create_select_type_0".equals(tag)) {
-            return new com.pellenor.mobile.room.databinding.DialogRedEnvelopeCreateSelectTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_red_envelope_create_select_type is invalid. Received: " + tag);
-        }
         case LAYOUT_DIALOGREDENVELOPERULE: {
           if ("layout/dialog_red_envelope_rule_0".equals(tag)) {
             return new com.pellenor.mobile.room.databinding.DialogRedEnvelopeRuleBindingImpl(component, view);
@@ -699,12 +669,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.DialogRoomCloseVerifyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_room_close_verify is invalid. Received: " + tag);
-        }
-        case LAYOUT_DIALOGROOMDISBANDFUNCTION: {
-          if ("layout/dialog_room_disband_function_0".equals(tag)) {
-            return new com.pellenor.mobile.room.databinding.DialogRoomDisbandFunctionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_room_disband_function is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGROOMUPDATETYPEQUICK: {
           if ("layout/dialog_room_update_type_quick_0".equals(tag)) {
@@ -928,18 +892,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_red_envelope_create_select is invalid. Received: " + tag);
         }
-        case LAYOUT_ITEMREDENVELOPECREATESELECTTYPE: {
-          if ("layout/item_red_envelope_create_select_type_0".equals(tag)) {
-            return new com.pellenor.mobile.room.databinding.ItemRedEnvelopeCreateSelectTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_red_envelope_create_select_type is invalid. Received: " + tag);
-        }
-        case LAYOUT_ITEMREDENVELOPELOTTERYDRAW: {
-          if ("layout/item_red_envelope_lottery_draw_0".equals(tag)) {
-            return new com.pellenor.mobile.room.databinding.ItemRedEnvelopeLotteryDrawBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_red_envelope_lottery_draw is invalid. Received: " + tag);
-        }
         case LAYOUT_ITEMREDENVELOPERECORD: {
           if ("layout/item_red_envelope_record_0".equals(tag)) {
             return new com.pellenor.mobile.room.databinding.ItemRedEnvelopeRecordBindingImpl(component, view);
@@ -1077,12 +1029,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.RoomDialogUserNewMicroViewFeatureItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_user_new_micro_view_feature_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_ROOMDIVIDEMANAGEMENTPERMISSIONMODIFICATIONMENUPOPUP: {
-          if ("layout/room_divide_management_permission_modification_menu_popup_0".equals(tag)) {
-            return new com.pellenor.mobile.room.databinding.RoomDivideManagementPermissionModificationMenuPopupBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for room_divide_management_permission_modification_menu_popup is invalid. Received: " + tag);
         }
         case LAYOUT_ROOMMOREMENUPOPUP: {
           if ("layout/room_more_menu_popup_0".equals(tag)) {
@@ -1734,14 +1680,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(161);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(155);
 
     static {
       sKeys.put("layout/activity_divide_management_center_0", R.layout.activity_divide_management_center);
       sKeys.put("layout/activity_ktv_click_song_0", R.layout.activity_ktv_click_song);
       sKeys.put("layout/activity_ktv_search_list_0", R.layout.activity_ktv_search_list);
       sKeys.put("layout/activity_ktv_search_song_0", R.layout.activity_ktv_search_song);
-      sKeys.put("layout/activity_red_envelope_lottery_draw_0", R.layout.activity_red_envelope_lottery_draw);
       sKeys.put("layout/activity_red_envelope_record_0", R.layout.activity_red_envelope_record);
       sKeys.put("layout/activity_red_envelope_uni_record_0", R.layout.activity_red_envelope_uni_record);
       sKeys.put("layout/activity_room_blacklis_0", R.layout.activity_room_blacklis);
@@ -1763,10 +1708,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_lucky_gift_rule_0", R.layout.dialog_lucky_gift_rule);
       sKeys.put("layout/dialog_lucky_rank_rule_0", R.layout.dialog_lucky_rank_rule);
       sKeys.put("layout/dialog_operation_msg_0", R.layout.dialog_operation_msg);
-      sKeys.put("layout/dialog_red_envelope_create_select_type_0", R.layout.dialog_red_envelope_create_select_type);
       sKeys.put("layout/dialog_red_envelope_rule_0", R.layout.dialog_red_envelope_rule);
       sKeys.put("layout/dialog_room_close_verify_0", R.layout.dialog_room_close_verify);
-      sKeys.put("layout/dialog_room_disband_function_0", R.layout.dialog_room_disband_function);
       sKeys.put("layout/dialog_room_update_type_quick_0", R.layout.dialog_room_update_type_quick);
       sKeys.put("layout/fragment_background_music_search_0", R.layout.fragment_background_music_search);
       sKeys.put("layout/fragment_football_player_rank_0", R.layout.fragment_football_player_rank);
@@ -1804,8 +1747,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_ktv_song_item_0", R.layout.item_ktv_song_item);
       sKeys.put("layout/item_my_music_0", R.layout.item_my_music);
       sKeys.put("layout/item_red_envelope_create_select_0", R.layout.item_red_envelope_create_select);
-      sKeys.put("layout/item_red_envelope_create_select_type_0", R.layout.item_red_envelope_create_select_type);
-      sKeys.put("layout/item_red_envelope_lottery_draw_0", R.layout.item_red_envelope_lottery_draw);
       sKeys.put("layout/item_red_envelope_record_0", R.layout.item_red_envelope_record);
       sKeys.put("layout/item_room_add_anchor_0", R.layout.item_room_add_anchor);
       sKeys.put("layout/item_room_divide_management_child_0", R.layout.item_room_divide_management_child);
@@ -1829,7 +1770,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/room_activity_audience_0", R.layout.room_activity_audience);
       sKeys.put("layout/room_dialog_user_new_micro_view_feature_0", R.layout.room_dialog_user_new_micro_view_feature);
       sKeys.put("layout/room_dialog_user_new_micro_view_feature_item_0", R.layout.room_dialog_user_new_micro_view_feature_item);
-      sKeys.put("layout/room_divide_management_permission_modification_menu_popup_0", R.layout.room_divide_management_permission_modification_menu_popup);
       sKeys.put("layout/room_more_menu_popup_0", R.layout.room_more_menu_popup);
       sKeys.put("layout/room_view_speech2_activity_msg_bullet_0", R.layout.room_view_speech2_activity_msg_bullet);
       sKeys.put("layout/room_view_speech2_announcement_bullet_0", R.layout.room_view_speech2_announcement_bullet);

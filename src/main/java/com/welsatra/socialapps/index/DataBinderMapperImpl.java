@@ -12,6 +12,7 @@ import com.welsatra.socialapps.index.databinding.ActivityCountriesPartyListBindi
 import com.welsatra.socialapps.index.databinding.ActivityGameRankRebateBindingImpl;
 import com.welsatra.socialapps.index.databinding.ActivityGoldenBallRankBindingImpl;
 import com.welsatra.socialapps.index.databinding.ActivityHallRankBindingImpl;
+import com.welsatra.socialapps.index.databinding.ActivityIndexV4BindingImpl;
 import com.welsatra.socialapps.index.databinding.ActivityMoreCountriesBindingImpl;
 import com.welsatra.socialapps.index.databinding.ActivityTastLkBindingImpl;
 import com.welsatra.socialapps.index.databinding.DialogIndexGameRoomBindingImpl;
@@ -35,6 +36,7 @@ import com.welsatra.socialapps.index.databinding.FragmentPartyRecommendBindingIm
 import com.welsatra.socialapps.index.databinding.FragmentRankHallContentFragmentBindingImpl;
 import com.welsatra.socialapps.index.databinding.FragmentRankTimeBindingImpl;
 import com.welsatra.socialapps.index.databinding.FragmentRecentlyBindingImpl;
+import com.welsatra.socialapps.index.databinding.FragmentRelatedBindingImpl;
 import com.welsatra.socialapps.index.databinding.FragmentRelatedMyRoomBindingImpl;
 import com.welsatra.socialapps.index.databinding.FragmentSelectCountriesPartyBindingImpl;
 import com.welsatra.socialapps.index.databinding.GameRebateActivityBindingImpl;
@@ -97,145 +99,150 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYHALLRANK = 4;
 
-  private static final int LAYOUT_ACTIVITYMORECOUNTRIES = 5;
+  private static final int LAYOUT_ACTIVITYINDEXV4 = 5;
 
-  private static final int LAYOUT_ACTIVITYTASTLK = 6;
+  private static final int LAYOUT_ACTIVITYMORECOUNTRIES = 6;
 
-  private static final int LAYOUT_DIALOGINDEXGAMEROOM = 7;
+  private static final int LAYOUT_ACTIVITYTASTLK = 7;
 
-  private static final int LAYOUT_DIALOGINVITEUSERJOINROOM450 = 8;
+  private static final int LAYOUT_DIALOGINDEXGAMEROOM = 8;
 
-  private static final int LAYOUT_DIALOGRANKHALLBOX = 9;
+  private static final int LAYOUT_DIALOGINVITEUSERJOINROOM450 = 9;
 
-  private static final int LAYOUT_DIALOGRANKHALLRULES = 10;
+  private static final int LAYOUT_DIALOGRANKHALLBOX = 10;
 
-  private static final int LAYOUT_FRAGMENTEXPLOREFORYOU = 11;
+  private static final int LAYOUT_DIALOGRANKHALLRULES = 11;
 
-  private static final int LAYOUT_FRAGMENTEXPLOREHOTROOMS = 12;
+  private static final int LAYOUT_FRAGMENTEXPLOREFORYOU = 12;
 
-  private static final int LAYOUT_FRAGMENTEXPLORENEW = 13;
+  private static final int LAYOUT_FRAGMENTEXPLOREHOTROOMS = 13;
 
-  private static final int LAYOUT_FRAGMENTEXPLORETRIBE = 14;
+  private static final int LAYOUT_FRAGMENTEXPLORENEW = 14;
 
-  private static final int LAYOUT_FRAGMENTFOLLOWING = 15;
+  private static final int LAYOUT_FRAGMENTEXPLORETRIBE = 15;
 
-  private static final int LAYOUT_FRAGMENTFRIENDS = 16;
+  private static final int LAYOUT_FRAGMENTFOLLOWING = 16;
 
-  private static final int LAYOUT_FRAGMENTHOTROOM = 17;
+  private static final int LAYOUT_FRAGMENTFRIENDS = 17;
 
-  private static final int LAYOUT_FRAGMENTMANAGED = 18;
+  private static final int LAYOUT_FRAGMENTHOTROOM = 18;
 
-  private static final int LAYOUT_FRAGMENTMATCH = 19;
+  private static final int LAYOUT_FRAGMENTMANAGED = 19;
 
-  private static final int LAYOUT_FRAGMENTMATCHDISOVERCHILD = 20;
+  private static final int LAYOUT_FRAGMENTMATCH = 20;
 
-  private static final int LAYOUT_FRAGMENTPARTY = 21;
+  private static final int LAYOUT_FRAGMENTMATCHDISOVERCHILD = 21;
 
-  private static final int LAYOUT_FRAGMENTPARTYBYSELECTCOUNTRIES = 22;
+  private static final int LAYOUT_FRAGMENTPARTY = 22;
 
-  private static final int LAYOUT_FRAGMENTPARTYLIST = 23;
+  private static final int LAYOUT_FRAGMENTPARTYBYSELECTCOUNTRIES = 23;
 
-  private static final int LAYOUT_FRAGMENTPARTYRECOMMEND = 24;
+  private static final int LAYOUT_FRAGMENTPARTYLIST = 24;
 
-  private static final int LAYOUT_FRAGMENTRANKHALLCONTENTFRAGMENT = 25;
+  private static final int LAYOUT_FRAGMENTPARTYRECOMMEND = 25;
 
-  private static final int LAYOUT_FRAGMENTRANKTIME = 26;
+  private static final int LAYOUT_FRAGMENTRANKHALLCONTENTFRAGMENT = 26;
 
-  private static final int LAYOUT_FRAGMENTRECENTLY = 27;
+  private static final int LAYOUT_FRAGMENTRANKTIME = 27;
 
-  private static final int LAYOUT_FRAGMENTRELATEDMYROOM = 28;
+  private static final int LAYOUT_FRAGMENTRECENTLY = 28;
 
-  private static final int LAYOUT_FRAGMENTSELECTCOUNTRIESPARTY = 29;
+  private static final int LAYOUT_FRAGMENTRELATED = 29;
 
-  private static final int LAYOUT_GAMEREBATEACTIVITY = 30;
+  private static final int LAYOUT_FRAGMENTRELATEDMYROOM = 30;
 
-  private static final int LAYOUT_GAMEREBATEREWARDDIALOG = 31;
+  private static final int LAYOUT_FRAGMENTSELECTCOUNTRIESPARTY = 31;
 
-  private static final int LAYOUT_ITEMEXPLOREFIND = 32;
+  private static final int LAYOUT_GAMEREBATEACTIVITY = 32;
 
-  private static final int LAYOUT_ITEMEXPLOREFORYOU = 33;
+  private static final int LAYOUT_GAMEREBATEREWARDDIALOG = 33;
 
-  private static final int LAYOUT_ITEMEXPLOREHOTROOM = 34;
+  private static final int LAYOUT_ITEMEXPLOREFIND = 34;
 
-  private static final int LAYOUT_ITEMEXPLORERANK = 35;
+  private static final int LAYOUT_ITEMEXPLOREFORYOU = 35;
 
-  private static final int LAYOUT_ITEMGAMERANKREBATE = 36;
+  private static final int LAYOUT_ITEMEXPLOREHOTROOM = 36;
 
-  private static final int LAYOUT_ITEMGAMERANKREBATE1 = 37;
+  private static final int LAYOUT_ITEMEXPLORERANK = 37;
 
-  private static final int LAYOUT_ITEMGOLDENBALLRANK = 38;
+  private static final int LAYOUT_ITEMGAMERANKREBATE = 38;
 
-  private static final int LAYOUT_ITEMHOMERANK = 39;
+  private static final int LAYOUT_ITEMGAMERANKREBATE1 = 39;
 
-  private static final int LAYOUT_ITEMHOMERANKCP = 40;
+  private static final int LAYOUT_ITEMGOLDENBALLRANK = 40;
 
-  private static final int LAYOUT_ITEMHOMERANKTITLE = 41;
+  private static final int LAYOUT_ITEMHOMERANK = 41;
 
-  private static final int LAYOUT_ITEMMORECOUNTRIES = 42;
+  private static final int LAYOUT_ITEMHOMERANKCP = 42;
 
-  private static final int LAYOUT_ITEMNEWEXPLOREUSER = 43;
+  private static final int LAYOUT_ITEMHOMERANKTITLE = 43;
 
-  private static final int LAYOUT_ITEMPARTYCOUNTRIES = 44;
+  private static final int LAYOUT_ITEMMORECOUNTRIES = 44;
 
-  private static final int LAYOUT_ITEMPARTYCREATEROOM = 45;
+  private static final int LAYOUT_ITEMNEWEXPLOREUSER = 45;
 
-  private static final int LAYOUT_ITEMPARTYNEW = 46;
+  private static final int LAYOUT_ITEMPARTYCOUNTRIES = 46;
 
-  private static final int LAYOUT_ITEMPARTYTOP = 47;
+  private static final int LAYOUT_ITEMPARTYCREATEROOM = 47;
 
-  private static final int LAYOUT_ITEMRANKHALLCONTENT = 48;
+  private static final int LAYOUT_ITEMPARTYNEW = 48;
 
-  private static final int LAYOUT_ITEMRANKHALLCONTENTBYROOM = 49;
+  private static final int LAYOUT_ITEMPARTYTOP = 49;
 
-  private static final int LAYOUT_ITEMRANKHALLCOUNTDOWN = 50;
+  private static final int LAYOUT_ITEMRANKHALLCONTENT = 50;
 
-  private static final int LAYOUT_ITEMRANKHALLROUND = 51;
+  private static final int LAYOUT_ITEMRANKHALLCONTENTBYROOM = 51;
 
-  private static final int LAYOUT_ITEMRECENTLYRECOMMENDATIONALLROOMSAREHERE = 52;
+  private static final int LAYOUT_ITEMRANKHALLCOUNTDOWN = 52;
 
-  private static final int LAYOUT_ITEMTASTLK = 53;
+  private static final int LAYOUT_ITEMRANKHALLROUND = 53;
 
-  private static final int LAYOUT_ITEMVOICEROOM = 54;
+  private static final int LAYOUT_ITEMRECENTLYRECOMMENDATIONALLROOMSAREHERE = 54;
 
-  private static final int LAYOUT_LAYOUTEXPLOREALLUSER = 55;
+  private static final int LAYOUT_ITEMTASTLK = 55;
 
-  private static final int LAYOUT_LAYOUTINDEXBOTTOMTAB = 56;
+  private static final int LAYOUT_ITEMVOICEROOM = 56;
 
-  private static final int LAYOUT_LAYOUTINDEXMATCHITEM = 57;
+  private static final int LAYOUT_LAYOUTEXPLOREALLUSER = 57;
 
-  private static final int LAYOUT_LAYOUTINDEXSOULMATCH = 58;
+  private static final int LAYOUT_LAYOUTINDEXBOTTOMTAB = 58;
 
-  private static final int LAYOUT_LAYOUTNEWEXPLOREUSER10LIST = 59;
+  private static final int LAYOUT_LAYOUTINDEXMATCHITEM = 59;
 
-  private static final int LAYOUT_LAYOUTRANKGOLDENBALLTOPTHREE = 60;
+  private static final int LAYOUT_LAYOUTINDEXSOULMATCH = 60;
 
-  private static final int LAYOUT_LAYOUTRANKHALLTOPTHREE = 61;
+  private static final int LAYOUT_LAYOUTNEWEXPLOREUSER10LIST = 61;
 
-  private static final int LAYOUT_LAYOUTRANKHALLTOPTHREEBYROOM = 62;
+  private static final int LAYOUT_LAYOUTRANKGOLDENBALLTOPTHREE = 62;
 
-  private static final int LAYOUT_VIEWEXPLORERANK = 63;
+  private static final int LAYOUT_LAYOUTRANKHALLTOPTHREE = 63;
 
-  private static final int LAYOUT_VIEWEXPLORERANKAVATAR = 64;
+  private static final int LAYOUT_LAYOUTRANKHALLTOPTHREEBYROOM = 64;
 
-  private static final int LAYOUT_VIEWEXPLORERANKAVATARLIST = 65;
+  private static final int LAYOUT_VIEWEXPLORERANK = 65;
 
-  private static final int LAYOUT_VIEWEXPLORERANKCYCLE = 66;
+  private static final int LAYOUT_VIEWEXPLORERANKAVATAR = 66;
 
-  private static final int LAYOUT_VIEWHOMEBANNER = 67;
+  private static final int LAYOUT_VIEWEXPLORERANKAVATARLIST = 67;
 
-  private static final int LAYOUT_VIEWITEMEXPLOREGAME = 68;
+  private static final int LAYOUT_VIEWEXPLORERANKCYCLE = 68;
 
-  private static final int LAYOUT_VIEWITEMEXPLOREGAMEROOM = 69;
+  private static final int LAYOUT_VIEWHOMEBANNER = 69;
 
-  private static final int LAYOUT_VIEWRELATEDMYROOMLIST = 70;
+  private static final int LAYOUT_VIEWITEMEXPLOREGAME = 70;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(70);
+  private static final int LAYOUT_VIEWITEMEXPLOREGAMEROOM = 71;
+
+  private static final int LAYOUT_VIEWRELATEDMYROOMLIST = 72;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.activity_countries_party_list, LAYOUT_ACTIVITYCOUNTRIESPARTYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.activity_game_rank_rebate, LAYOUT_ACTIVITYGAMERANKREBATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.activity_golden_ball_rank, LAYOUT_ACTIVITYGOLDENBALLRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.activity_hall_rank, LAYOUT_ACTIVITYHALLRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.activity_index_v4, LAYOUT_ACTIVITYINDEXV4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.activity_more_countries, LAYOUT_ACTIVITYMORECOUNTRIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.activity_tast_lk, LAYOUT_ACTIVITYTASTLK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.dialog_index_game_room, LAYOUT_DIALOGINDEXGAMEROOM);
@@ -259,6 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.fragment_rank_hall_content_fragment, LAYOUT_FRAGMENTRANKHALLCONTENTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.fragment_rank_time, LAYOUT_FRAGMENTRANKTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.fragment_recently, LAYOUT_FRAGMENTRECENTLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.fragment_related, LAYOUT_FRAGMENTRELATED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.fragment_related_my_room, LAYOUT_FRAGMENTRELATEDMYROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.fragment_select_countries_party, LAYOUT_FRAGMENTSELECTCOUNTRIESPARTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.game_rebate_activity, LAYOUT_GAMEREBATEACTIVITY);
@@ -336,6 +344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHallRankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hall_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINDEXV4: {
+          if ("layout/activity_index_v4_0".equals(tag)) {
+            return new ActivityIndexV4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_index_v4 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMORECOUNTRIES: {
           if ("layout/activity_more_countries_0".equals(tag)) {
@@ -474,6 +488,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentRecentlyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_recently is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRELATED: {
+          if ("layout/fragment_related_0".equals(tag)) {
+            return new FragmentRelatedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_related is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRELATEDMYROOM: {
           if ("layout/fragment_related_my_room_0".equals(tag)) {
@@ -842,13 +862,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Holder class so the tag to resource id map is built only when getLayoutId is first called.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(70);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
 
     static {
       sKeys.put("layout/activity_countries_party_list_0", com.welsatra.socialapps.index.R.layout.activity_countries_party_list);
       sKeys.put("layout/activity_game_rank_rebate_0", com.welsatra.socialapps.index.R.layout.activity_game_rank_rebate);
       sKeys.put("layout/activity_golden_ball_rank_0", com.welsatra.socialapps.index.R.layout.activity_golden_ball_rank);
       sKeys.put("layout/activity_hall_rank_0", com.welsatra.socialapps.index.R.layout.activity_hall_rank);
+      sKeys.put("layout/activity_index_v4_0", com.welsatra.socialapps.index.R.layout.activity_index_v4);
       sKeys.put("layout/activity_more_countries_0", com.welsatra.socialapps.index.R.layout.activity_more_countries);
       sKeys.put("layout/activity_tast_lk_0", com.welsatra.socialapps.index.R.layout.activity_tast_lk);
       sKeys.put("layout/dialog_index_game_room_0", com.welsatra.socialapps.index.R.layout.dialog_index_game_room);
@@ -872,6 +893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_rank_hall_content_fragment_0", com.welsatra.socialapps.index.R.layout.fragment_rank_hall_content_fragment);
       sKeys.put("layout/fragment_rank_time_0", com.welsatra.socialapps.index.R.layout.fragment_rank_time);
       sKeys.put("layout/fragment_recently_0", com.welsatra.socialapps.index.R.layout.fragment_recently);
+      sKeys.put("layout/fragment_related_0", com.welsatra.socialapps.index.R.layout.fragment_related);
       sKeys.put("layout/fragment_related_my_room_0", com.welsatra.socialapps.index.R.layout.fragment_related_my_room);
       sKeys.put("layout/fragment_select_countries_party_0", com.welsatra.socialapps.index.R.layout.fragment_select_countries_party);
       sKeys.put("layout/game_rebate_activity_0", com.welsatra.socialapps.index.R.layout.game_rebate_activity);
