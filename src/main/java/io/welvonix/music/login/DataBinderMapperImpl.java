@@ -10,9 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import io.welvonix.music.login.databinding.ActivityInputPasswordBindingImpl;
 import io.welvonix.music.login.databinding.ActivityLoginChooseBindingImpl;
+import io.welvonix.music.login.databinding.ActivityRegisterSetProfileAvatarDefaultBindingImpl;
 import io.welvonix.music.login.databinding.ActivityRegisterSetProfileBindingImpl;
 import io.welvonix.music.login.databinding.ActivityResetPasswordBindingImpl;
 import io.welvonix.music.login.databinding.DialogDevelopDebugBindingImpl;
+import io.welvonix.music.login.databinding.ItemUserAvatarViewBindingImpl;
 import io.welvonix.music.login.databinding.LoginActivityChooseBindingImpl;
 import io.welvonix.music.login.databinding.LoginActivityLogInPasswordBindingImpl;
 import io.welvonix.music.login.databinding.LoginActivityMsgCodeBindingImpl;
@@ -59,11 +61,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOGINACTIVITYVERIFYPHONEOLD = 12;
 
+  private static final int LAYOUT_ACTIVITYREGISTERSETPROFILEAVATARDEFAULT = 13;
+
+  private static final int LAYOUT_ITEMUSERAVATARVIEW = 14;
+
   /**
    * Capacity 12 matches the twelve put calls below. The keys are R.layout ids and the values are
    * the local ids above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.login.R.layout.activity_input_password, LAYOUT_ACTIVITYINPUTPASSWORD);
@@ -71,6 +77,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.login.R.layout.activity_register_set_profile, LAYOUT_ACTIVITYREGISTERSETPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.login.R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.login.R.layout.dialog_develop_debug, LAYOUT_DIALOGDEVELOPDEBUG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.login.R.layout.activity_register_set_profile_avatar_default, LAYOUT_ACTIVITYREGISTERSETPROFILEAVATARDEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.login.R.layout.item_user_avatar_view, LAYOUT_ITEMUSERAVATARVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.login.R.layout.login_activity_choose, LAYOUT_LOGINACTIVITYCHOOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.login.R.layout.login_activity_log_in_password, LAYOUT_LOGINACTIVITYLOGINPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.login.R.layout.login_activity_msg_code, LAYOUT_LOGINACTIVITYMSGCODE);
@@ -188,6 +196,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityResetPasswordBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTERSETPROFILEAVATARDEFAULT: {
+          if ("layout/activity_register_set_profile_avatar_default_0".equals(tag)) {
+            return new ActivityRegisterSetProfileAvatarDefaultBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_set_profile_avatar_default is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSERAVATARVIEW: {
+          if ("layout/item_user_avatar_view_0".equals(tag)) {
+            return new ItemUserAvatarViewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_avatar_view is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDEVELOPDEBUG: {
           if ("layout/dialog_develop_debug_0".equals(tag)) {
@@ -332,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the default load factor, the table holds all twelve entries without resizing.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/activity_input_password_0", io.welvonix.music.login.R.layout.activity_input_password);
@@ -340,6 +360,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_register_set_profile_0", io.welvonix.music.login.R.layout.activity_register_set_profile);
       sKeys.put("layout/activity_reset_password_0", io.welvonix.music.login.R.layout.activity_reset_password);
       sKeys.put("layout/dialog_develop_debug_0", io.welvonix.music.login.R.layout.dialog_develop_debug);
+      sKeys.put("layout/activity_register_set_profile_avatar_default_0", io.welvonix.music.login.R.layout.activity_register_set_profile_avatar_default);
+      sKeys.put("layout/item_user_avatar_view_0", io.welvonix.music.login.R.layout.item_user_avatar_view);
       sKeys.put("layout/login_activity_choose_0", io.welvonix.music.login.R.layout.login_activity_choose);
       sKeys.put("layout/login_activity_log_in_password_0", io.welvonix.music.login.R.layout.login_activity_log_in_password);
       sKeys.put("layout/login_activity_msg_code_0", io.welvonix.music.login.R.layout.login_activity_msg_code);
