@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's twelve layouts to their binding classes. Every layout must appear in
+ * Maps this module's fourteen layouts to their binding classes. Every layout must appear in
  * INTERNAL_LAYOUT_ID_LOOKUP, in the switch of getDataBinder and in InnerLayoutIdLookup, or it
  * can't be bound.
  */
@@ -66,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMUSERAVATARVIEW = 14;
 
   /**
-   * Capacity 12 matches the twelve put calls below. The keys are R.layout ids and the values are
+   * Capacity 14 matches the fourteen put calls below. The keys are R.layout ids and the values are
    * the local ids above.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Tag to R.layout id, one entry per layout in INTERNAL_LAYOUT_ID_LOOKUP. With capacity 12 and
-   * the default load factor, the table holds all twelve entries without resizing.
+   * the default load factor, the table holds all fourteen entries without resizing.
    */
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);

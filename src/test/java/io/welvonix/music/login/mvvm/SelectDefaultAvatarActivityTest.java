@@ -1,0 +1,78 @@
+package io.welvonix.music.login.mvvm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.welvonix.http.HttpConfiguration;
+import io.welvonix.http.RetrofitFactory;
+import io.welvonix.mediator_base.ARouterDelegate;
+import io.welvonix.music.config.http.ApiConstant;
+import io.welvonix.music.config.http.ApiHost;
+import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.login.R;
+import io.welvonix.music.login.SettingConfigSp;
+import io.welvonix.music.login.mvvm.page.SelectDefaultAvatarActivity;
+import io.welvonix.origin.BaseApp;
+import io.welvonix.stub.api.ApiStubServer;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The default-avatar page: its route opens it, the server's avatars fill the grid, and done keeps the picked one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class SelectDefaultAvatarActivityTest {
+
+    private ApiStubServer api;
+
+    @Before
+    public void pointTheAppAtTheApiStandIn() throws Exception {
+        api = new ApiStubServer().start(0);
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
+        new HttpConfiguration.Builder().setContext(RuntimeEnvironment.getApplication()).setHost(new ApiConstant()).install();
+        RetrofitFactory.clear();
+    }
+
+    @After
+    public void stopTheApiStandIn() {
+        api.stop();
+    }
+
+    @Test
+    public void pickedAvatarIsSavedOnDone() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouterDelegate.getRouter().build("/login/activity/selectDefaultAvatar").navigation(from);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        SelectDefaultAvatarActivity page = Robolectric.buildActivity(SelectDefaultAvatarActivity.class, started).setup().get();
+        RecyclerView grid = page.findViewById(R.id.rv);
+        for (int i = 0; i < 50 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() < 2); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(2, grid.getAdapter().getItemCount());
+        View done = page.findViewById(R.id.done);
+
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        grid.layout(0, 0, 1080, 2000);
+        grid.getChildAt(1).performClick();
+        done.performClick();
+
+        assertEquals("https://static.example/avatar/2.png", SettingConfigSp.Companion.getSavedAvatar());
+        assertTrue(page.isFinishing());
+    }
+}
