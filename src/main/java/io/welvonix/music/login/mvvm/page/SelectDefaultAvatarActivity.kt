@@ -21,7 +21,6 @@ import com.blankj.utilcode.util.SizeUtils
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.initLayoutManager
 import com.welvonix.compoent.mvvm.adapter.setItems
-import com.welvonix.compoent.mvvm.basic.e
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.socialapps.common.view.ButtonHelper
@@ -81,7 +80,7 @@ class SelectDefaultAvatarActivity : BaseDataBindingActivity<ActivityRegisterSetP
 
         registerSetProfileViewModel.defaultAvatarRequest().requestDefaultAvatars(this)
         registerSetProfileViewModel.defaultAvatarRequest().getData()
-            .e(this){
+            .observe(this){
                 val flags = it.map {
                     it.image
                 }.toSet()
@@ -101,7 +100,7 @@ class SelectDefaultAvatarActivity : BaseDataBindingActivity<ActivityRegisterSetP
                 registerSetProfileViewModel.updateDefaultAvatars(flags)
                 dBinding.rv.setItems(it)
             }
-        registerSetProfileViewModel.defaultAvatarRequest().getError().e(this) { }
+        registerSetProfileViewModel.defaultAvatarRequest().getError().observe(this) { }
     }
 
     private fun initRv(){
