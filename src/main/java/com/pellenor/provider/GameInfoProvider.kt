@@ -93,7 +93,7 @@ class GameInfoProvider : IGameProvider {
         // EventInfo is positional. eventId, cover and title come first, roomId and roomName are
         // ninth and tenth, and eventType is twelfth. Every other slot gets 0, 0L or null.
         commonBean.activityInfo = EventInfo(
-            eventId, cover, title, null, 0, 0,
+            eventId, cover, title, "", 0, 0,
             0L, 0L, roomId, roomName, 0, eventType,
             SpecialInfo(specialNick, specialAvatar, specialUid)
         )
@@ -107,7 +107,7 @@ class GameInfoProvider : IGameProvider {
         // Any positive roomId counts as being in a room, and this check also shows a toast as a
         // side effect. A roomId of 0 or below returns false silently.
         if (roomId > 0) {
-            ToastUtil.showToast(BaseApp.getAppContext(), R.string.Message_Unabletouse)
+            ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.Message_Unabletouse)
             return true
         }
         return false
@@ -122,16 +122,16 @@ class GameInfoProvider : IGameProvider {
     }
 
     override fun showPkInviteUserDialog(pkTime: Int) {
-        // When a PK is already running, the reported pkId and pkUserId accept the invite.
-        // Otherwise the saved sending-invite value is reset to 0 before a new invite is sent for
-        // the current room.
-        PkStageHelper.getPKStatus { isPk, pkUserId, pkId ->
-            if (isPk) {
-                MediatorPk.pkService.acceptPkInvite(pkId, pkUserId)
+        // An invite sent from this room in the last 30 seconds reopens its waiting dialog.
+        // Otherwise the saved sending-invite value is reset to 0 before the invite dialog opens
+        // for the current room.
+        PkStageHelper.checkPkStatus { hasPkInvite, countDownTime, pkIdStr ->
+            if (hasPkInvite) {
+                MediatorPk.getPkProvider().showPkTransition(pkIdStr, countDownTime)
             } else {
                 PkConfigJsonHelper.saveSendingInvite(0)
-                MediatorPk.pkService.inviteUserToPk(
-                    "key_from_basic_tool", SpeechRoomHelper.getRoomId1(),
+                MediatorPk.getPkProvider().startPkPlay(
+                    "key_from_basic_tool", SpeechRoomHelper.getRoomId(),
                     pkTime)
             }
         }
@@ -140,7 +140,7 @@ class GameInfoProvider : IGameProvider {
     override fun closeSpeechRoom() {
         // Both gift caches are cleared so the next room does not reuse panel data from this one.
         GiftPanelCacheHelper.clearCache()
-        GiftCacheQueueHelper.clearCache()
+        GiftCacheQueueHelper.reset()
     }
 
     override fun openVoiceRoom(roomData: JumpVoiceRoom?, info: String) {
@@ -165,7 +165,7 @@ class GameInfoProvider : IGameProvider {
     }
 
     override fun getGiftUserList(): List<GiftsSendUserBean> {
-        return GiftsHelper.getUserListAdapter()?.data ?: emptyList()
+        return GiftsHelper.getUserListAdapter()?.getData() ?: emptyList()
     }
 
     override fun isRoomMuted(): Boolean {
@@ -216,7 +216,7 @@ class GameInfoProvider : IGameProvider {
     }
 
     override fun getRoomMode(): Int {
-        return SpeechRoomHelper.getMicNumber1();
+        return SpeechRoomHelper.getMicNumber();
     }
 
     override fun isTribeUser(tribeUser: Long): Boolean {
@@ -270,7 +270,7 @@ class GameInfoProvider : IGameProvider {
 
     override fun isSpeechRoomActive(): Boolean {
         // The room counts as active only while the PK stage holds a non-empty pkId.
-        return PkStageHelper.getStageInfo().pkId.isNotEmpty()
+        return PkStageHelper.stageInfo.pkId.isNotEmpty()
     }
 
     override fun isRoomOwner(uid: Long): Boolean {
@@ -287,13 +287,13 @@ class GameInfoProvider : IGameProvider {
         jumpAction: JumpAction,
         speechRoomInfo: SpeechRoomInfo? = null
     ) {
-        // A PK challenger entering a room other than the one its PK stage belongs to waits for
-        // whenPkReady before joining. Entering the stage's own room, or not being a challenger,
+        // A PK challenger entering a room other than the one its PK stage belongs to confirms
+        // leaving the PK stage before joining. Entering the stage's own room, or not being a challenger,
         // joins at once.
         if (PkStageHelper.isPkChallenger(MediatorLogin.getLongUid3())) {
-            if (PkStageHelper.getStageInfo().roomId != jumpAction.jumpVoiceRoom.roomId) {
+            if (PkStageHelper.stageInfo.roomId != jumpAction.jumpVoiceRoom.roomId) {
                 // 在pk台上加入他人房间退出
-                MediatorPk.pkService.whenPkReady {
+                MediatorPk.getPkProvider().showPkQuitConfirmDialog {
                     OhlaLog.behaveLog("EnterSpeechRoomLogic", "加入他人房间入口:在pk擂台上退出")
                     joinOtherSpeechRoomAction(
                         context, requestCode, jumpAction, speechRoomInfo)
@@ -314,7 +314,7 @@ class GameInfoProvider : IGameProvider {
     ) {
         // 在pk擂台上退出
         if (PkStageHelper.isPkChallenger(MediatorLogin.getLongUid3())) {
-            MediatorPk.pkService.whenPkReady {
+            MediatorPk.getPkProvider().showPkQuitConfirmDialog {
                 OhlaLog.behaveLog("EnterSpeechRoomLogic", "进入自建房入口:在pk擂台上退出")
                 finalEnterMyRoom(data, callback)
             }
@@ -364,7 +364,7 @@ class GameInfoProvider : IGameProvider {
     private fun quiteSpeechRoom(callback: (Boolean) -> Unit) {
         CGlobalLoadingProgressDialog.showLoadingWithSpinner(ActivityUtils.getTopActivity(), false, true)
         // Both outcomes dismiss the spinner and pass true to the callback.
-        EnterSpeechRoomHelper.enterSpeechRoomByMatch { success, errorCode ->
+        EnterSpeechRoomHelper.dealWithEnterSpeechRoomByMatch { success, errorCode ->
             if (success) {
                 OhlaLog.behaveLog("EnterSpeechRoomLogic", "quiteSpeechRoom:http退出房间，关闭悬浮窗")
                 CGlobalLoadingProgressDialog.dismissCurrent()
@@ -424,7 +424,7 @@ class GameInfoProvider : IGameProvider {
                 MediatorGame.startSpeechRoomActivity(it, jumpAction.jumpVoiceRoom)
                 return@grantPermissionImmediately
             }
-            EnterSpeechRoomHelper.enterSpeechRoomByFollow(jumpAction.jumpVoiceRoom, jumpAction.jumpVoiceRoom.enterFrom,
+            EnterSpeechRoomHelper.dealWithEnterSpeechRoomByFollow(jumpAction.jumpVoiceRoom, jumpAction.jumpVoiceRoom.enterFrom,
                 jumpAction.jumpVoiceRoom.user_id, jumpAction.jumpVoiceRoom.roomId,
                 { _, userId, roomId, _ ->
                     // 如果未获取到房间信息，通过列表获取数据再进入
@@ -441,10 +441,10 @@ class GameInfoProvider : IGameProvider {
                         val track = trackEnterRoom(jumpAction.jumpVoiceRoom)
                         info.roomFrom = track.roomFrom
                         info.roomFromOrdinary = jumpAction.jumpVoiceRoom.enterFrom
-                        // ForResult is used only when a requestCode was given. handleJumpAction
-                        // and enterSpeechRoom pass none, so they take the plain start.
+                        // The start for a result is used only when a requestCode was given.
+                        // handleJumpAction and enterSpeechRoom pass none, so they take the plain start.
                         if (requestCode != null) {
-                            MediatorGame.startSpeechRoomActivityForResult(
+                            MediatorGame.startSpeechRoomActivity(
                                 context, requestCode, info, jumpAction.jumpVoiceRoom)
                         } else {
                             MediatorGame.startSpeechRoomActivity(info, jumpAction.jumpVoiceRoom)

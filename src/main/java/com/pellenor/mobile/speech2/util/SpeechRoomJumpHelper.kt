@@ -42,8 +42,8 @@ object SpeechRoomJumpHelper {
                 // here and true on the follow path, so callers can tell the two apart.
                 override fun onSuccess(data: EnterSpeechRoomBean) {
                     val info = data.buildVoiceRoomInfo()
-                    info.switchSocket = true
-                    info.switchRtc = true
+                    info.isSwitchSocket = true
+                    info.isSwitchRtc = true
                     info.isEnterRoomByFollow = false
                     onSuccess(info)
                 }
@@ -74,8 +74,8 @@ object SpeechRoomJumpHelper {
                     // previous attempt never stays open after its retry resolves.
                     currentDialog?.dismissAllowingStateLoss()
                     val info = data.buildVoiceRoomInfo()
-                    info.switchSocket = true
-                    info.switchRtc = true
+                    info.isSwitchSocket = true
+                    info.isSwitchRtc = true
                     info.isEnterRoomByFollow = true
                     onSuccess(info)
                 }

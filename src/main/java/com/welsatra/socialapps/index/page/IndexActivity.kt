@@ -799,6 +799,7 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
 
     private fun setupFragments() {
         supportFragmentManager.run {
+            val fragments = this@IndexActivity.fragments
             val transaction = beginTransaction()
             // The fragment instances are only built while the list is empty.
             if (fragments.isEmpty()) {
