@@ -43,16 +43,16 @@ class ImOnlineProviderImp : IImOnlineProvider {
 
     override fun updateOnlineTime(onlineTime: Long) {
         // A missing user base counts as not new, so nothing is reported until login data exists.
-        val isNew = MediatorLogin.getPostUserBase()?.isIs_new ?: false
+        val isNew = MediatorLogin.getPostUser()?.isIs_new ?: false
         KLog.s("ryCheckSendShare","isNew:$isNew")
         // only new users report the online time
         if (isNew){
-            onlineRequest.checkSendShare(MeFacade.getInstance().getUserId(),onlineTime)
+            onlineRequest.ryCheckSendShare(MeFacade.getInstance().getLongUid(),onlineTime)
         }
     }
 
-    override fun queryOnlineState(userIds: MutableList<String>, onSuccess: (model: ImOnlineQueryModel) -> Unit) {
-        onlineRequest.queryOnlineStateByIm(userIds,onSuccess)
+    override fun queryOnlineState(userIds: List<String>, onSuccess: (model: ImOnlineQueryModel) -> Unit) {
+        onlineRequest.queryOnLineStateByIm(userIds) { it?.let(onSuccess) }
     }
 
 }

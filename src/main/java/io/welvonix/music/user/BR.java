@@ -296,4 +296,11 @@ public class BR {
   public static final int weibo = 139;
   public static final int click = 140;
   public static final int switchBean = 141;
+  public static final int searchUserActivity = 142;
+  public static final int searchUserBean = 143;
+  public static final int keyword = 144;
+  public static final int acContext = 145;
+  public static final int visitorBean = 146;
+  public static final int momentPhoto = 147;
+  public static final int viewModel = 148;
 }

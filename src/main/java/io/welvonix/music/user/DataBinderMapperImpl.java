@@ -159,6 +159,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCodeMap.put(R.layout.activity_anchor_verification, CODE_ACTIVITY_ANCHOR_VERIFICATION);
     layoutIdToCodeMap.put(R.layout.activity_buzzers_record_list, CODE_ACTIVITY_BUZZERS_RECORD_LIST);
     layoutIdToCodeMap.put(R.layout.activity_debug_enter, CODE_ACTIVITY_DEBUG_ENTER);
+    layoutIdToCodeMap.put(R.layout.user_activity_search, CODE_USER_ACTIVITY_SEARCH);
+    layoutIdToCodeMap.put(R.layout.item_search_user_result_with_user, CODE_ITEM_SEARCH_USER_RESULT_WITH_USER);
+    layoutIdToCodeMap.put(R.layout.user_activity_bind_phone, CODE_USER_ACTIVITY_BIND_PHONE);
+    layoutIdToCodeMap.put(R.layout.user_activity_change_account_password, CODE_USER_ACTIVITY_CHANGE_ACCOUNT_PASSWORD);
+    layoutIdToCodeMap.put(R.layout.item_visitor, CODE_ITEM_VISITOR);
+    layoutIdToCodeMap.put(R.layout.item_profile_moment_photo, CODE_ITEM_PROFILE_MOMENT_PHOTO);
+    layoutIdToCodeMap.put(R.layout.activity_debug_web_page, CODE_ACTIVITY_DEBUG_WEB_PAGE);
     layoutIdToCodeMap.put(R.layout.activity_expire_pack, CODE_ACTIVITY_EXPIRE_PACK);
     layoutIdToCodeMap.put(R.layout.activity_game_history, CODE_ACTIVITY_GAME_HISTORY);
     layoutIdToCodeMap.put(R.layout.activity_interactive_moments, CODE_ACTIVITY_INTERACTIVE_MOMENTS);
@@ -291,6 +298,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityBuzzersRecordListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_buzzers_record_list is invalid. Received: " + tag);
+      }
+      case  CODE_USER_ACTIVITY_SEARCH: {
+        if ("layout/user_activity_search_0".equals(tag)) {
+          return new io.welvonix.music.user.databinding.UserActivitySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_activity_search is invalid. Received: " + tag);
+      }
+      case  CODE_ITEM_SEARCH_USER_RESULT_WITH_USER: {
+        if ("layout/item_search_user_result_with_user_0".equals(tag)) {
+          return new io.welvonix.music.user.databinding.ItemSearchUserResultWithUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_user_result_with_user is invalid. Received: " + tag);
+      }
+      case  CODE_USER_ACTIVITY_BIND_PHONE: {
+        if ("layout/user_activity_bind_phone_0".equals(tag)) {
+          return new io.welvonix.music.user.databinding.UserActivityBindPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_activity_bind_phone is invalid. Received: " + tag);
+      }
+      case  CODE_USER_ACTIVITY_CHANGE_ACCOUNT_PASSWORD: {
+        if ("layout/user_activity_change_account_password_0".equals(tag)) {
+          return new io.welvonix.music.user.databinding.UserActivityChangeAccountPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_activity_change_account_password is invalid. Received: " + tag);
+      }
+      case  CODE_ITEM_VISITOR: {
+        if ("layout/item_visitor_0".equals(tag)) {
+          return new io.welvonix.music.user.databinding.ItemVisitorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visitor is invalid. Received: " + tag);
+      }
+      case  CODE_ITEM_PROFILE_MOMENT_PHOTO: {
+        if ("layout/item_profile_moment_photo_0".equals(tag)) {
+          return new io.welvonix.music.user.databinding.ItemProfileMomentPhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_profile_moment_photo is invalid. Received: " + tag);
+      }
+      case  CODE_ACTIVITY_DEBUG_WEB_PAGE: {
+        if ("layout/activity_debug_web_page_0".equals(tag)) {
+          return new io.welvonix.music.user.databinding.ActivityDebugWebPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_debug_web_page is invalid. Received: " + tag);
       }
       case  CODE_ACTIVITY_DEBUG_ENTER: {
         if ("layout/activity_debug_enter_0".equals(tag)) {
@@ -689,6 +738,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_anchor_verification_0", R.layout.activity_anchor_verification);
       sKeys.put("layout/activity_buzzers_record_list_0", R.layout.activity_buzzers_record_list);
       sKeys.put("layout/activity_debug_enter_0", R.layout.activity_debug_enter);
+      sKeys.put("layout/user_activity_search_0", R.layout.user_activity_search);
+      sKeys.put("layout/item_search_user_result_with_user_0", R.layout.item_search_user_result_with_user);
+      sKeys.put("layout/user_activity_bind_phone_0", R.layout.user_activity_bind_phone);
+      sKeys.put("layout/user_activity_change_account_password_0", R.layout.user_activity_change_account_password);
+      sKeys.put("layout/item_visitor_0", R.layout.item_visitor);
+      sKeys.put("layout/item_profile_moment_photo_0", R.layout.item_profile_moment_photo);
+      sKeys.put("layout/activity_debug_web_page_0", R.layout.activity_debug_web_page);
       sKeys.put("layout/activity_expire_pack_0", R.layout.activity_expire_pack);
       sKeys.put("layout/activity_game_history_0", R.layout.activity_game_history);
       sKeys.put("layout/activity_interactive_moments_0", R.layout.activity_interactive_moments);

@@ -341,7 +341,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
 
     @Override
     public void showUserAvatarGallery(Context context, List<String> images, int index) {
-        PhotoWallActivity.start(context, images, index);
+        PhotoWallActivity.launchWithOptions(context, images, index);
     }
 
     @Override
@@ -400,7 +400,7 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
 
     @Override
     public void showPicViewer(Context context, List<String> images, int index, PicViewInfoBean info) {
-        PhotoWallActivity.startWithPicInfo(context, images, index, info);
+        PhotoWallActivity.launchWithOptions(context, images, index, info);
     }
 
     @Override
@@ -539,18 +539,18 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
     @Override
     public void showUserList(Context context, List<String> list, int i, boolean z, boolean z2) {
         // An empty PicViewInfoBean is passed when no view info is supplied.
-        PhotoWallActivity.startWithOptions(context, list, i, new PicViewInfoBean(), z, z2);
+        PhotoWallActivity.launchWithOptions(context, list, i, new PicViewInfoBean(), z, z2);
 
     }
 
     @Override
     public void showUserProfileWithFrom(Context context, String str, int i) {
-        PhotoWallActivity.startForUserAt(context, str, i);
+        PhotoWallActivity.launchForUserAt(context, str, i);
     }
 
     @Override
     public void showUserProfile(Context context, String str) {
-        PhotoWallActivity.startForUser(context, str);
+        PhotoWallActivity.launchForUserAt(context, str);
     }
 
     @Override

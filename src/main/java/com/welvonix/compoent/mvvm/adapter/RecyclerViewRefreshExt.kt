@@ -1,5 +1,9 @@
 package com.welvonix.compoent.mvvm.adapter
 
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -18,8 +22,14 @@ private val pagings = WeakHashMap<RecyclerView, RvPaging>()
 
 private fun RecyclerView.paging(): RvPaging = pagings.getOrPut(this) { RvPaging() }
 
-/** The refresh layout holding this list: its nearest SmartRefreshLayout ancestor. */
+/** Refresh layouts and empty views set by [bindRefreshLayout]. */
+private val boundLayouts = WeakHashMap<RecyclerView, SmartRefreshLayout>()
+private val emptyLayouts = WeakHashMap<RecyclerView, Int>()
+private val emptyViews = WeakHashMap<RecyclerView, View>()
+
+/** The refresh layout holding this list: the one bound to it, else its nearest SmartRefreshLayout ancestor. */
 private fun RecyclerView.refreshLayout(): SmartRefreshLayout? {
+    boundLayouts[this]?.let { return it }
     var parent = parent
     while (parent != null) {
         if (parent is SmartRefreshLayout) return parent
@@ -127,3 +137,34 @@ fun RecyclerView.vertical_list(): RecyclerView = linear()
 fun RecyclerView.divider_space_dp(color: Int, size: Int): RecyclerView = divider(color, size)
 
 fun RecyclerView.appendAndReplaceRvAdapterList(list: List<Any?>?, append: Boolean = false) = setData(list, append)
+
+/** Paging starts again from page 1 with no cursor, e.g. for a new search keyword. */
+fun RecyclerView.resetPage() {
+    paging().page = 1
+    paging().lastId = ""
+}
+
+/** Binds [layout] as this list's refresh layout and [emptyLayout] as the view [showEmpty] puts in its place. */
+fun RecyclerView.bindRefreshLayout(layout: SmartRefreshLayout, @LayoutRes emptyLayout: Int) {
+    boundLayouts[this] = layout
+    emptyLayouts[this] = emptyLayout
+}
+
+/** Hides the list and shows the empty view bound by [bindRefreshLayout] beside it. */
+fun RecyclerView.showEmpty() {
+    val res = emptyLayouts[this] ?: return
+    val parent = parent as? ViewGroup ?: return
+    val empty = emptyViews.getOrPut(this) {
+        LayoutInflater.from(context).inflate(res, parent, false).also {
+            parent.addView(it, parent.indexOfChild(this) + 1, layoutParams)
+        }
+    }
+    empty.visibility = View.VISIBLE
+    visibility = View.GONE
+}
+
+/** Shows the list again in place of the empty view. */
+fun RecyclerView.showContent() {
+    emptyViews[this]?.visibility = View.GONE
+    visibility = View.VISIBLE
+}

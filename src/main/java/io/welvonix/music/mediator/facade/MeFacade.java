@@ -270,6 +270,23 @@ public final class MeFacade {
         return agent().isPhoneBound();
     }
 
+    public boolean isBindFacebook() {
+        return agent().isFacebookBound();
+    }
+
+    public boolean isBindGoogle() {
+        return agent().isGoogleBound();
+    }
+
+    public boolean isBindHuawei() {
+        return agent().isHuaweiBound();
+    }
+
+    /** An account can be closed once no Facebook, Google or Huawei account is bound to it any more. */
+    public boolean canCloseAccount() {
+        return !isBindFacebook() && !isBindGoogle() && !isBindHuawei();
+    }
+
     public boolean isWithdrawPwdSet() {
         return agent().isWithdrawPwdSet();
     }

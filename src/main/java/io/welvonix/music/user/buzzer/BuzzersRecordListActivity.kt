@@ -46,7 +46,7 @@ class BuzzersRecordListActivity : BaseDataBindingActivity<ActivityBuzzersRecordL
     }
 
     private fun refreshData() {
-        mState.request.refresh(true)
+        mState.request.loadRecords(true)
     }
 
     private fun handleAdapterListener(action: String, item: Any?) {
@@ -70,19 +70,19 @@ class BuzzersRecordListActivity : BaseDataBindingActivity<ActivityBuzzersRecordL
         }
 
         // Only BUZZERS_CLICK_ACTION is handled; other actions are ignored.
-        adapter.setItemClickListener(::handleAdapterListener)
+        adapter.setOnItemClickListener(::handleAdapterListener)
     }
 
     private fun onRefresh() {
         // The spinner is cleared at once; applyLoadStatus turns it back on while the status
         // reports loading.
-        dBinding.swipeRefreshLayout.isRefreshing = false
+        dBinding.swipeRefreshLayout.finishRefresh()
         refreshData()
     }
 
     private fun applyLoadStatus(loadStatus: LoadStatus) {
         // The spinner follows the request status, so any refresh shows it.
-        dBinding.swipeRefreshLayout.isRefreshing = loadStatus.isStatusLoading()
+        if (!loadStatus.isStatusLoading()) dBinding.swipeRefreshLayout.finishRefresh()
     }
 
     private fun submitPagedList(pagedList: PagedList<Cell>) {

@@ -11,7 +11,6 @@ import com.welvonix.compoent.mvvm.basic.append
 import com.welvonix.compoent.mvvm.basic.appendAll
 import com.welvonix.compoent.mvvm.basic.createCellForId
 import com.welvonix.compoent.mvvm.basic.isStatusLoading
-import com.welvonix.compoent.mvvm.basic.safeSubList
 import com.welvonix.compoent.mvvm.basic.subscribeOnIo
 import com.welvonix.compoent.mvvm.basic.without
 import com.welvonix.compoent.mvvm.basic.withEntries
@@ -44,7 +43,7 @@ class BuzzersRecordRequest : BaseRequest() {
         pageSize = 20,
         boundaryCallback = object : PagedList.BoundaryCallback<Cell>() {
             override fun onItemAtEndLoaded(itemAtEnd: Cell) {
-                val id = itemAtEnd.identifier
+                val id = itemAtEnd.id
                 // Only the "id_more_loading" footer asks for the next page, so a list ending in
                 // any other status row stops paging.
                 if ("id_more_loading" == id) {
@@ -83,7 +82,7 @@ class BuzzersRecordRequest : BaseRequest() {
 
         RetrofitFactory.getRetrofit(2)
             .create(IUserService::class.java)
-            .buzzerRecords(page, size)
+            .getBuzzerRecords(page, size)
             .subscribeOnIo()
             .observeOnMainThread()
             .subscribe(object : NetBaseApiRespObserver<List<BuzzersRecordBean>>(null, true) {
@@ -206,21 +205,21 @@ class BuzzersRecordRequest : BaseRequest() {
                     return state.list.size
                 }
 
-                override fun loadRange(startPosition: Int, size: Int): List<Cell> {
+                override fun loadRange(startPosition: Int, size: Int): MutableList<Cell> {
                     val list = state.list
                     // Clamps to the list bounds. Example: start 40, size 20 on 45 ids reads 40
                     // until 45.
                     val fromIndex = max(0, startPosition)
                     val toIndex = min(list.size, startPosition + size)
 
-                    return list.safeSubList(fromIndex, toIndex)
+                    return list.subList(fromIndex, toIndex)
                         .map { id ->
                             createCellForId(id) ?: Cell(
-                                viewType = ItemType.viewType,
-                                identifier = id,
-                                any = state.data[id]
+                                type = ItemType.viewType,
+                                id = id,
+                                extra = state.data[id]
                             )
-                        }
+                        }.toMutableList()
                 }
             }.apply {
                 dataSource = this

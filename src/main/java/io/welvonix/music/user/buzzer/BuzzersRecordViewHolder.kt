@@ -29,7 +29,7 @@ class BuzzersRecordViewHolder(
     @SuppressLint("SetTextI18n")
     fun bind(item: BuzzersRecordBean) {
         itemView.tag = item
-        GlideUtils.loadImage(binding.imgHead.context, item.from_avatar, binding.imgHead)
+        GlideUtils.loadPlainUrl(binding.imgHead.context, item.from_avatar, binding.imgHead)
         binding.tvName.text = item.from_nick
         // create_time is in seconds and is multiplied by 1000 for milliseconds. A null time clears
         // the text.

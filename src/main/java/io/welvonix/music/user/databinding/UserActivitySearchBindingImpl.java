@@ -184,7 +184,7 @@ public class UserActivitySearchBindingImpl extends UserActivitySearchBinding imp
 
             if ((dirtyFlags & 0x14L) != 0) {
                     if (vm != null) {
-                        vmEditActionHandler = vm.getEditActionHandler();
+                        vmEditActionHandler = vm.getEditActionSearchHandler();
                     }
             }
             // 0x15 covers a keyword change, a new vm, or a full rebind.
@@ -228,7 +228,7 @@ public class UserActivitySearchBindingImpl extends UserActivitySearchBinding imp
             CSearchViewKt.bindHint(this.searchV, vmSearchEditHintStrGetValue);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            CSearchViewKt.bindSearchText(this.searchV, vmSearchEditInputStrGetValue);
+            CSearchViewKt.bindSearchText(this.searchV, (androidx.lifecycle.MutableLiveData<String>) vmSearchEditInputStrLiveData);
         }
     }
 

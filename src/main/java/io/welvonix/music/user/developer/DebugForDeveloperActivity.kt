@@ -36,7 +36,7 @@ class DebugForDeveloperActivity : BaseDataBindingActivity<ActivityDebugEnterBind
     override fun getDataBindingConfig(): DataBindingConfig {
         // ClickProxy has no members, so every click handler is wired by hand in initView.
         return DataBindingConfig(R.layout.activity_debug_enter, null, null)
-            .addExtra(BR.Click, ClickProxy())
+            .addExtra(BR.click, ClickProxy())
     }
 
     override fun initViewModel() {
@@ -206,7 +206,7 @@ class DebugForDeveloperActivity : BaseDataBindingActivity<ActivityDebugEnterBind
 
     private fun updateEnvModeText() {
         // Any environment outside the four listed ones shows as empty text.
-        val env = ApiCfConfig.instance.getEnvironment()
+        val env = ApiCfConfig.getInstance().getEnvironment()
         binding.tvEnvModeType.text = when (env) {
             NetworkEnvironment.PRD -> {
                 "PRD"

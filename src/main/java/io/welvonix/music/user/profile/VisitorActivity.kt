@@ -53,22 +53,22 @@ class VisitorActivity: BaseDataBindingActivity<ActivityVisitorBinding>() {
             .setupSmartRefresh(
                 dBinding.swipeRefreshLayout,
                 enableLoadMore = true,
-                refreshListener = {
+                onRefresh = {
                     refreshing = true
                     page = 1
                     requestData()
                 },
-                loadMoreListener = {
+                onLoadMore = {
                     refreshing = false
                     page++
                     requestData()
                 }
             )
-            .setGridAdapter(dBinding.visitorRecyclerView, visitorAdapter)
+            .setGridAdapter(dBinding.visitorRecyclerView, 1, visitorAdapter)
     }
 
     override fun getDataBindingConfig() : DataBindingConfig{
-        return DataBindingConfig(R.layout.activity_visitor, BR.w, mState)
+        return DataBindingConfig(R.layout.activity_visitor, BR.vm, mState)
     }
 
     override fun initImmersive(view: View?) {

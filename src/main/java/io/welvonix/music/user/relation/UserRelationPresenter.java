@@ -26,7 +26,7 @@ public class UserRelationPresenter extends BasePresenter{
         // True calls followUserWithSource(uid, 0L, -1). False calls sendFollowRequest(uid, 0L).
         // Each callback carries back the direction that was requested.
         if (isFollow){
-            MediatorUser.followUserWithSource(uid,0L,-1)
+            MediatorUser.followUserWithFrom(uid,0L,-1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new NetObserver<ResponseBody>() {

@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ScreenUtils
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.bindRefreshLayout
-import com.welvonix.compoent.mvvm.adapter.finishLoading
-import com.welvonix.compoent.mvvm.adapter.initDefaults
-import com.welvonix.compoent.mvvm.adapter.initOptions
+import com.welvonix.compoent.mvvm.adapter.finishLoad
+import com.welvonix.compoent.mvvm.adapter.enableRefresh
+import com.welvonix.compoent.mvvm.adapter.setupLoadMore
 import com.welvonix.compoent.mvvm.adapter.linear
-import com.welvonix.compoent.mvvm.adapter.multipleAdapter
-import com.welvonix.compoent.mvvm.adapter.onLoadPage
+import com.welvonix.compoent.mvvm.adapter.getDataAdapter
+import com.welvonix.compoent.mvvm.adapter.onLoadMore
 import com.welvonix.compoent.mvvm.adapter.resetPage
 import com.welvonix.compoent.mvvm.adapter.setListData
 import com.welvonix.compoent.mvvm.adapter.showContent
@@ -64,7 +64,7 @@ class SearchUserActivity : BaseDataBindingActivity<UserActivitySearchBinding>() 
         }
 
         // Every submitted keyword goes to onSearchKeyword, which restarts paging.
-        searchUserViewModel.searchKeyword.d(this) { keyword ->
+        searchUserViewModel.searchKeyword.observe(this) { keyword ->
             onSearchKeyword(keyword)
         }
     }
@@ -75,9 +75,9 @@ class SearchUserActivity : BaseDataBindingActivity<UserActivitySearchBinding>() 
     private fun onSearchResults(users: List<SearchUserBean>) {
         var users = users
         // hasMore is set before the results are posted, so it already matches this list.
-        dBinding.searchList.finishLoading(hasMore = searchUserViewModel.hasMore)
+        dBinding.searchList.finishLoad(hasMore = searchUserViewModel.hasMore)
         var isAddMore = false
-        val oldData: MutableList<SearchUserBean>? = dBinding.searchList.multipleAdapter().data
+        @Suppress("UNCHECKED_CAST") val oldData: MutableList<SearchUserBean>? = dBinding.searchList.getDataAdapter().getData() as MutableList<SearchUserBean>?
         if (oldData != null) {
             // When the new list starts with the shown items, only the appended part is added
             if (users.isNotEmpty() && oldData.isNotEmpty()) {
@@ -101,11 +101,11 @@ class SearchUserActivity : BaseDataBindingActivity<UserActivitySearchBinding>() 
 
     private fun setupRecyclerView() = with(dBinding.searchList) {
         linear()
-        initDefaults()
-        initOptions()
+        enableRefresh(false)
+        setupLoadMore(true)
         // Later pages reuse the current keyword. The page number comes from the list's own
         // counter.
-        onLoadPage { _, pageNo, _ ->
+        onLoadMore { _, pageNo, _ ->
             searchUserViewModel.searchUser(this@SearchUserActivity,searchUserViewModel.searchKeyword.value, pageNo)
         }
         bindRefreshLayout(dBinding.smartRefreshLayout, R.layout.layout_search_empty)
@@ -137,7 +137,7 @@ class SearchUserActivity : BaseDataBindingActivity<UserActivitySearchBinding>() 
                     )
                 )
             }
-            binding.tvNew.setUserTags(user.is_new, user.is_recharger)
+            binding.tvNew.setNewUserTag(user.is_new, user.is_recharger)
             // Reserves 230 dp for new users, whose tag takes extra room, and 200 dp otherwise. The
             // amount is converted to px.
             val maxWidth = ScreenUtils.getScreenWidth() - (if (user.is_new) 230 else 200).dpToPx()
@@ -156,9 +156,8 @@ class SearchUserActivity : BaseDataBindingActivity<UserActivitySearchBinding>() 
                 binding.cNickEffectView.updateNickname(
                     user.level,
                     user.nick,
-                    mMaxWidth = maxWidth,
-                    mDefaultTextColor = R.color._333333,
-                    mIsColorRes = true
+                    maxWidth = maxWidth,
+                    textColor = R.color._333333
                 )
             }
         } ?: throw RuntimeException("\u4f7f\u7528\u7684\u9002\u914d\u5668\u4e0d\u652f\u6301\u591a\u6837\u5f0f\u5e03\u5c40")

@@ -107,7 +107,7 @@ class AnchorVerificationActivity : BaseDataBindingActivity<ActivityAnchorVerific
                 // Length > 4 together with the 5-character filter means the button turns on only
                 // at exactly 5 characters.
                 val isOk = dBinding.etCode.getText().toString().length > 4
-                ButtonHelper().setScaleBackgroundStateAlt(isOk, dBinding.tvSubmitApplications)
+                ButtonHelper().setScaleBackgroundStateAlt(isOk, dBinding.tvSubmitApplications as io.welvonix.uikits.widget.ScaleTextView)
                 if (dBinding.etCode.getText().toString().length > 4) {
                     KeyboardUtils.hideSoftInput(dBinding.etCode)
                 }
@@ -136,7 +136,7 @@ class AnchorVerificationActivity : BaseDataBindingActivity<ActivityAnchorVerific
                 })
         }
         // The button starts in the off state until the text listener sees a full code.
-        ButtonHelper().setScaleBackgroundStateAlt(false, dBinding.tvSubmitApplications)
+        ButtonHelper().setScaleBackgroundStateAlt(false, dBinding.tvSubmitApplications as io.welvonix.uikits.widget.ScaleTextView)
 
         DataTrackHelper.trackRawEvent("v_Join_guildpage")
     }

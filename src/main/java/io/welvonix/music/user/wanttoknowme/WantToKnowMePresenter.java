@@ -193,7 +193,7 @@ public class WantToKnowMePresenter extends IWantToKnowMeContract.Presenter {
         // The combiner runs only after fetchPhotos has emitted, so attachPhotoWalls has already
         // given the matching row a PostUser that fillUserInfo relies on.
         return Observable.zip(MediatorUser.getUserInfoProvider()
-                        .getUserInfo(fid),
+                        .queryUserById(fid),
                 observableFetchPhotos,
                 observableFetchPrivateResource,
                 (postUser, listBaseResponse1, stringBaseResponse) ->
@@ -248,7 +248,7 @@ public class WantToKnowMePresenter extends IWantToKnowMeContract.Presenter {
      * this fid. It also replaces the row's voice token with the resolved value and sets a fresh
      * UserCardModel that carries it as audio_url.
      */
-    private static BaseResponse fillUserInfo(BaseResponse<List<WantToKnowMeInfo>> userBaseResponse,
+    private static BaseResponse<List<WantToKnowMeInfo>> fillUserInfo(BaseResponse<List<WantToKnowMeInfo>> userBaseResponse,
                                              String fid,
                                              PostUser postUser,
                                              BaseResponse<List<WantToKnowMeInfo>> matchBaseResponse,

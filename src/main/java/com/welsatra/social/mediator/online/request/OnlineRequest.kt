@@ -23,7 +23,7 @@ class OnlineRequest : SimpleRequest<ImOnlineQueryModel?>() {
             .create(
                 IOnlineService::class.java
             )
-            .queryOnlineState(userIds).compose(RxSchedulers.ioToMain())
+            .queryImOnlineStatus(userIds.filterNotNull().toMutableList()).compose(RxSchedulers.ioToMain())
             .map { it as BaseResponse<ImOnlineQueryModel?> }
             .subscribe(object : Observer<BaseResponse<ImOnlineQueryModel?>> {
                 override fun onSubscribe(d: Disposable) {
@@ -49,7 +49,7 @@ class OnlineRequest : SimpleRequest<ImOnlineQueryModel?>() {
     fun ryCheckSendShare(uid: Long, targetId: Long) {
         // The stored share_moment flag is set to false before the request starts. Nothing in this
         // method sets it back.
-        PreUtils.putBoolean(
+        PreUtils.putBooleanNoContext(
             "share_moment",
             false
         )

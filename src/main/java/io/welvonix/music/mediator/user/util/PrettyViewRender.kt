@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import io.welvonix.inyu_common.component.widget.FlashTextView
-import io.welvonix.inyu_common.ex.loadPrettyEffects
+import io.welvonix.inyu_common.ex.loadUniversalEffects
 import io.welvonix.inyu_common.pag.LevelPrivilegeJsonConfigHelper
 import org.libpag.PAGView
 
@@ -16,8 +16,8 @@ class PrettyViewRender {
         // reads entry 4. Any other length, including empty, hides the animation.
         if (prettyId.length in 1..8) {
             pvUserId.visibility = View.VISIBLE
-            val allConfigs = LevelPrivilegeJsonConfigHelper.prettyIdList
-            pvUserId.loadPrettyEffects(allConfigs[prettyId.length - 1].url)
+            val allConfigs = LevelPrivilegeJsonConfigHelper.getPrettyIdList()
+            pvUserId.loadUniversalEffects(allConfigs[prettyId.length - 1].url)
         } else {
             pvUserId.visibility = View.GONE
         }
@@ -25,8 +25,8 @@ class PrettyViewRender {
 
     private fun showDefaultPrettyAnimation(pvUserId: PAGView) {
         pvUserId.visibility = View.VISIBLE
-        val specialAllConfigs = LevelPrivilegeJsonConfigHelper.specialPrettyNumber2
-        pvUserId.loadPrettyEffects(specialAllConfigs.url)
+        val specialAllConfigs = LevelPrivilegeJsonConfigHelper.getSpecialPrettyNumber2()
+        pvUserId.loadUniversalEffects(specialAllConfigs.url)
     }
 
     /**
@@ -34,15 +34,15 @@ class PrettyViewRender {
      * the animation.
      */
     private fun applyPrettyNumberStyle(tvUserId: FlashTextView, prettyNumber: String) {
-        val specialAllConfigs4 = LevelPrivilegeJsonConfigHelper.specialPrettyNumber2
-        tvUserId.applyColors(specialAllConfigs4.colors_2)
+        val specialAllConfigs4 = LevelPrivilegeJsonConfigHelper.getSpecialPrettyNumber2()
+        tvUserId.applyColors(specialAllConfigs4.getColorInts())
         tvUserId.text = prettyNumber
     }
 
     private fun applyPrettyIdStyle(tvUserId: FlashTextView, prettyId: String, yid: String) {
         if (prettyId.length in 1..8) {
-            val allConfigs2 = LevelPrivilegeJsonConfigHelper.prettyIdList
-            tvUserId.applyColors(allConfigs2[prettyId.length - 1].colors_2)
+            val allConfigs2 = LevelPrivilegeJsonConfigHelper.getPrettyIdList()
+            tvUserId.applyColors(allConfigs2[prettyId.length - 1].getColorInts())
             tvUserId.text = prettyId
         } else {
             // Outside 1..8 the plain yid is shown instead, in a flat two-stop gray.

@@ -171,8 +171,8 @@ class DownloadTestActivity : AppCompatActivity() {
 
         // 1. 初始化SDK
         ResManager.init(this)
-        ResManager.setDownloadDir(downloadDr)
-        ResManager.setDefaultExtension(".mp4")
+        ResManager.downloadDir = downloadDr
+        ResManager.defaultExtension = ".mp4"
 
         // 可选：设置自定义log打印
         Logger.setLogFunction { tag, message -> Log.d(tag, message.toString()) }
@@ -379,7 +379,7 @@ class DownloadTestActivity : AppCompatActivity() {
 
             ResManager.downloadGroup(
                 videoResources,
-                notifyFinish = {
+                groupFinishedListener = {
                     groupFinished = true
                     groupStart = false
                     Toast.makeText(this@DownloadTestActivity, "批量下载完成", Toast.LENGTH_SHORT).show()

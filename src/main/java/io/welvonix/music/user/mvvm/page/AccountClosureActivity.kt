@@ -92,7 +92,7 @@ class AccountClosureActivity : BaseDataBindingActivity<ActivityAccountClosureBin
                         t.data.user,
                         t.data
                     )
-                    MediatorLogin.getUserInfoProvider().updateUser(data, true)
+                    MediatorLogin.getUserInfoProvider().saveUser(data, true)
 
                     refreshItemState(
                         MeFacade.getInstance().isBindFacebook,
@@ -206,25 +206,25 @@ class AccountClosureActivity : BaseDataBindingActivity<ActivityAccountClosureBin
                 // "+1 5550100". With empty fields it is still "+ ", which is not empty, so the
                 // phone row never falls back to the Connected label.
                 val phone = if(isBind) {
-                    "+${MeFacade.getInstance().countryCodeFromBind} ${MeFacade.getInstance().phoneNumberFromBind}"
+                    "+${MeFacade.getInstance().boundPhoneCountryCode} ${MeFacade.getInstance().phoneNumber}"
                 }else ""
                 updateItemView(isBind, action, phone)
             }
             UpdateBindAccountStateUi.FACEBOOK-> {
                 val facebook = if (isBind) {
-                    MeFacade.getInstance().bindFacebookNick
+                    MeFacade.getInstance().facebookNick
                 } else ""
                 updateItemView(isBind, action, facebook)
             }
             UpdateBindAccountStateUi.GOOGLE -> {
                 val google = if (isBind) {
-                    MeFacade.getInstance().bindGoogleNick
+                    MeFacade.getInstance().googleNick
                 } else ""
                 updateItemView(isBind, action, google)
             }
             UpdateBindAccountStateUi.HUAWEI -> {
                 val huawei = if (isBind) {
-                    MeFacade.getInstance().bindHuaweiNick
+                    MeFacade.getInstance().huaweiNick
                 } else ""
                 updateItemView(isBind, action, huawei)
             }
@@ -233,8 +233,8 @@ class AccountClosureActivity : BaseDataBindingActivity<ActivityAccountClosureBin
     }
 
     private fun jumpToPhoneBinding() {
-        val phoneCode = MeFacade.getInstance().countryCodeFromBind
-        val phoneNumber = MeFacade.getInstance().phoneNumberFromBind
+        val phoneCode = MeFacade.getInstance().boundPhoneCountryCode
+        val phoneNumber = MeFacade.getInstance().phoneNumber
         val countryAcronym = MeFacade.getInstance().countryAcronym
         ModuleUserJump.openModifyBindPhone(phoneCode, phoneNumber, countryAcronym)
     }
@@ -242,13 +242,13 @@ class AccountClosureActivity : BaseDataBindingActivity<ActivityAccountClosureBin
     private fun observeViewModel() {
         // Each bind or unbind outcome, success or error, clears the third-party session for
         // currentAction. A later attempt then starts a fresh sign-in.
-        state.unbindAccountRequest.unbindResult.observe(
+        state.unbindAccountRequest.receptResponseLiveData.observe(
             this
         ) {
             signOutCurrentPlatform()
             fetchBindStates()
         }
-        state.unbindAccountRequest.unbindError.observe(
+        state.unbindAccountRequest.receptErrorLiveData.observe(
             this
         ) {
             signOutCurrentPlatform()
@@ -257,12 +257,12 @@ class AccountClosureActivity : BaseDataBindingActivity<ActivityAccountClosureBin
 
         // A bind success refetches only Facebook, Google and Huawei. The phone row is refreshed in
         // onResume.
-        state.bindAccountRequest.bindResult.observe(this) {
+        state.bindAccountRequest.receptResponseLiveData.observe(this) {
             signOutCurrentPlatform()
             fetchBindStates()
             ToastUtil.showContextToast(this, getString(R.string.Bindaccount_Successful))
         }
-        state.bindAccountRequest.bindError.observe(this) {
+        state.bindAccountRequest.receptErrorLiveData.observe(this) {
             signOutCurrentPlatform()
             ToastUtil.showContextToast(this, it.message)
         }
@@ -300,7 +300,7 @@ class AccountClosureActivity : BaseDataBindingActivity<ActivityAccountClosureBin
 
     }
 
-    override fun onAuthCancel(platformType: Int, msg: String) {
+    override fun onAuthFailed(platformType: Int, msg: String) {
 
     }
 
@@ -439,7 +439,7 @@ class AccountClosureActivity : BaseDataBindingActivity<ActivityAccountClosureBin
             .subscribe(object : NetObserver<BaseResponse<ExtendUserResponse>>(){
                 override fun onError(e: HttpException) {
                     refreshItemState(
-                        MeFacade.getInstance().isBindPhone,
+                        MeFacade.getInstance().isPhoneBound,
                         UpdateBindAccountStateUi.PHONE.action
                     )
                     refreshItemState(
@@ -461,10 +461,10 @@ class AccountClosureActivity : BaseDataBindingActivity<ActivityAccountClosureBin
                         t.data.user,
                         t.data
                     )
-                    MediatorLogin.getUserInfoProvider().updateUser(data, true)
+                    MediatorLogin.getUserInfoProvider().saveUser(data, true)
 
                     refreshItemState(
-                        MeFacade.getInstance().isBindPhone,
+                        MeFacade.getInstance().isPhoneBound,
                         UpdateBindAccountStateUi.PHONE.action
                     )
                     refreshItemState(
@@ -496,7 +496,7 @@ class AccountClosureActivity : BaseDataBindingActivity<ActivityAccountClosureBin
             currentAction = it
             when(it) {
                 ItemAction.BIND_OR_UNBIND_PHONE -> {
-                    if(MeFacade.getInstance().isBindPhone) {
+                    if(MeFacade.getInstance().isPhoneBound) {
                         jumpToPhoneBinding()
                     } else {
                         bindPhone()

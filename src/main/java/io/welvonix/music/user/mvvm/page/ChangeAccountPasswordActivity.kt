@@ -115,7 +115,7 @@ class ChangeAccountPasswordActivity :
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(R.layout.user_activity_change_account_password, BR.vm, state)
-            .addExtra(BR.Click, ClickProxy())
+            .addExtra(BR.click, ClickProxy())
     }
 
     override fun initViewModel() {

@@ -51,7 +51,7 @@ class ModifyBindPhoneActivity: BaseDataBindingActivity<UserActivityBindPhoneBind
 
     private fun initObservers() {
 
-        mState.msgCodeForOldPhoneRequest.result().observe(this) {
+        mState.msgCodeForOldPhoneRequest.data.observe(this) {
 
             // Navigation happens only when the server reports the code as sent. Otherwise the
             // result is silently ignored.
@@ -68,11 +68,11 @@ class ModifyBindPhoneActivity: BaseDataBindingActivity<UserActivityBindPhoneBind
 
         }
 
-        mState.getMessageCodeRequest().result().observe(this) {
+        mState.messageCodeRequest.codeLiveData.observe(this) {
 
             // The verification type and sendedPageType follow hasPhone together:
             // RESET_LOGIN_PASSWORD pairs with 6, and SET_PASSWORD pairs with 5.
-            val type = if (MeFacade.getInstance().hasPhone()) VerifyMsgCodeType.RESET_LOGIN_PASSWORD else VerifyMsgCodeType.SET_PASSWORD
+            val type = if (MeFacade.getInstance().isPhoneBound()) VerifyMsgCodeType.RESET_LOGIN_PASSWORD else VerifyMsgCodeType.SET_PASSWORD
 
             ModuleUserJump.openMsgCode(
                 type.value,
@@ -81,19 +81,19 @@ class ModifyBindPhoneActivity: BaseDataBindingActivity<UserActivityBindPhoneBind
                 countryCodeEx,
                 it.data?.ttl,
                 "",
-                sendedPageType = if (MeFacade.getInstance().hasPhone()) 6 else 5
+                from = if (MeFacade.getInstance().isPhoneBound()) 6 else 5
             )
 
         }
 
-        mState.getMessageCodeRequest().error().observe(this) {
+        mState.messageCodeRequest.errorLiveData.observe(this) {
             ToastUtil.showContextToast(BaseApp.getAppContext(), it.message)
         }
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
         val config = DataBindingConfig(R.layout.user_activity_bind_phone, BR.vm, mState)
-            .addBindingParam(BR.Click, ClickProxy())
+            .addBindingParam(BR.click, ClickProxy())
 
         return config
     }
@@ -121,13 +121,13 @@ class ModifyBindPhoneActivity: BaseDataBindingActivity<UserActivityBindPhoneBind
         super<BaseDataBindingActivity>.onResume()
         binding.settingContainer.removeAllViews()
 
-        changePwdSettingItemView = if (MeFacade.getInstance().hasPhone()) SettingItemView(
+        changePwdSettingItemView = if (MeFacade.getInstance().isPhoneBound()) SettingItemView(
             this,
             R.drawable.ic_setting_lock,
             getString(R.string.account_tel_reset_pd_button),
             "",
-            isHasBottomLine = false,
-            isHasNext = true,
+            false,
+            true,
             ItemAction.CHANGE_PHONE_PASSWORD,
             this
         ) else SettingItemView(
@@ -135,8 +135,8 @@ class ModifyBindPhoneActivity: BaseDataBindingActivity<UserActivityBindPhoneBind
             R.drawable.ic_setting_lock,
             getString(R.string.tel_password_set_pd_title),
             "",
-            isHasBottomLine = false,
-            isHasNext = true,
+            false,
+            true,
             ItemAction.SET_PHONE_PASSWORD,
             this
         )
@@ -145,8 +145,8 @@ class ModifyBindPhoneActivity: BaseDataBindingActivity<UserActivityBindPhoneBind
             R.drawable.ic_setting_phone_on,
             getString(R.string.Me_ChangePhone),
             "",
-            isHasBottomLine = false,
-            isHasNext = false,
+            false,
+            false,
             ItemAction.CHANGE_PHONE_NUMBER,
             this
         )
@@ -162,12 +162,12 @@ class ModifyBindPhoneActivity: BaseDataBindingActivity<UserActivityBindPhoneBind
         action?.let {
             when (it) {
                 ItemAction.CHANGE_PHONE_NUMBER -> {
-                    mState.msgCodeForOldPhoneRequest.request(this)
+                    mState.msgCodeForOldPhoneRequest.requestMsgCodeForOldPhone(this)
                 }
                 // Both password actions request a RESET_LOGIN_PASSWORD code. The screen opened
                 // afterwards is chosen by hasPhone in the observer.
                 ItemAction.SET_PHONE_PASSWORD -> {
-                    mState.getMessageCodeRequest().request(
+                    mState.messageCodeRequest.requestMessageCode(
                         this,
                         VerifyMsgCodeType.RESET_LOGIN_PASSWORD.value,
                         countryCode,
@@ -176,7 +176,7 @@ class ModifyBindPhoneActivity: BaseDataBindingActivity<UserActivityBindPhoneBind
                 }
 
                 ItemAction.CHANGE_PHONE_PASSWORD -> {
-                    mState.getMessageCodeRequest().request(
+                    mState.messageCodeRequest.requestMessageCode(
                         this,
                         VerifyMsgCodeType.RESET_LOGIN_PASSWORD.value,
                         countryCode,

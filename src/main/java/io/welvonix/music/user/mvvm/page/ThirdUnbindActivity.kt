@@ -37,22 +37,22 @@ class ThirdUnbindActivity : BaseDataBindingActivity<ActivityUnbindThirdBinding>(
             dBinding.imgUnbindThird.setImageResource(R.drawable.img_unbind_facebook)
             // Falls back to the generic connected label when no bound name is stored.
             dBinding.tvUnbindThird.text =
-                if (TextUtils.isEmpty(MeFacade.getInstance().getBindFacebookName())) getString(R.string.AccountManagement_Connected) else MeFacade.getInstance()
-                    .getBindFacebookName()
+                if (TextUtils.isEmpty(MeFacade.getInstance().getFacebookNick())) getString(R.string.AccountManagement_Connected) else MeFacade.getInstance()
+                    .getFacebookNick()
         } else if (thirdTypeLazy.value == 2) {
             dBinding.title.setTitle(getString(R.string.Login_ChooseGoogle))
             dBinding.imgUnbindThird.setImageResource(R.drawable.img_unbind_google)
             dBinding.tvUnbindThird.text =
-                if (TextUtils.isEmpty(MeFacade.getInstance().getBindGoogleName())) getString(R.string.AccountManagement_Connected) else MeFacade.getInstance()
-                    .getBindGoogleName()
+                if (TextUtils.isEmpty(MeFacade.getInstance().getGoogleNick())) getString(R.string.AccountManagement_Connected) else MeFacade.getInstance()
+                    .getGoogleNick()
         } else if (thirdTypeLazy.value == 3) {
             dBinding.title.setTitle(getString(R.string.Login_ChooseHUAWEI))
             dBinding.imgUnbindThird.setImageResource(R.drawable.img_unbind_huawei)
             dBinding.tvUnbindThird.text =
-                if (TextUtils.isEmpty(MeFacade.getInstance().getBindHuaweiName())) getString(R.string.AccountManagement_Connected) else MeFacade.getInstance()
-                    .getBindHuaweiName()
+                if (TextUtils.isEmpty(MeFacade.getInstance().getHuaweiNick())) getString(R.string.AccountManagement_Connected) else MeFacade.getInstance()
+                    .getHuaweiNick()
         }
-        setOnClickCallback(dBinding.btnUnbind) {
+        dBinding.btnUnbind.setOnClickCallback {
             when (thirdTypeLazy.value) {
                 1 -> unbindByType(1)
                 2 -> unbindByType(2)
@@ -61,10 +61,10 @@ class ThirdUnbindActivity : BaseDataBindingActivity<ActivityUnbindThirdBinding>(
         }
         // Both results come from one request object, so one pair of observers serves all three
         // account types.
-        viewModel.unbindAccountRequest.responseLiveData.observeInActivity(this) {
+        viewModel.unbindAccountRequest.receptResponseLiveData.observe(this) {
             onSuccess(it)
         }
-        viewModel.unbindAccountRequest.errorLiveData.observeInActivity(this) {
+        viewModel.unbindAccountRequest.receptErrorLiveData.observe(this) {
             onError(it)
         }
     }
@@ -76,9 +76,9 @@ class ThirdUnbindActivity : BaseDataBindingActivity<ActivityUnbindThirdBinding>(
         // Only types 1 and 2 get a local third-party sign-out; type 3 just shows the toast and
         // closes.
         if (thirdType == 1) {
-            MediatorLogin.getLoginService().signOutThird(MediatorLogin.getAppContext(), 1)
+            io.welvonix.login.ThirdLoginHelper.logout()
         } else if (thirdType == 2) {
-            MediatorLogin.getLoginService().signOutThird(MediatorLogin.getAppContext(), 2)
+            io.welvonix.login.ThirdLoginHelper.clearAuth()
         }
         finish()
     }
@@ -115,7 +115,7 @@ class ThirdUnbindActivity : BaseDataBindingActivity<ActivityUnbindThirdBinding>(
         thirdType = type
         when(type){
             1 -> {
-                if (MeFacade.getInstance().isBindFacebook() && !MeFacade.getInstance().isBindOtherAccount() && !MeFacade.getInstance()
+                if (MeFacade.getInstance().isBindFacebook() && !MeFacade.getInstance().isPhoneBound() && !MeFacade.getInstance()
                         .isBindGoogle() && !MeFacade.getInstance().isBindHuawei()
                 ) {
                     unbindFacebook()
@@ -124,7 +124,7 @@ class ThirdUnbindActivity : BaseDataBindingActivity<ActivityUnbindThirdBinding>(
                 }
             }
             2 -> {
-                if (MeFacade.getInstance().isBindGoogle() && !MeFacade.getInstance().isBindOtherAccount() && !MeFacade.getInstance()
+                if (MeFacade.getInstance().isBindGoogle() && !MeFacade.getInstance().isPhoneBound() && !MeFacade.getInstance()
                         .isBindFacebook() && !MeFacade.getInstance().isBindHuawei()
                 ) {
                     unbindGoogle()
@@ -134,7 +134,7 @@ class ThirdUnbindActivity : BaseDataBindingActivity<ActivityUnbindThirdBinding>(
             }
             3 -> {
                 if (MeFacade.getInstance().isBindHuawei() && !MeFacade.getInstance().isBindGoogle() && !MeFacade.getInstance()
-                        .isBindOtherAccount() && !MeFacade.getInstance().isBindFacebook()
+                        .isPhoneBound() && !MeFacade.getInstance().isBindFacebook()
                 ) {
                     unbindHuawei()
                 } else {
@@ -151,17 +151,17 @@ class ThirdUnbindActivity : BaseDataBindingActivity<ActivityUnbindThirdBinding>(
 
     private fun unbindFacebook() {
 
-        viewModel.unbindAccountRequest.unbindFacebook(this, MeFacade.getInstance().bindFacebookId)
+        viewModel.unbindAccountRequest.unbindFacebook(this, MeFacade.getInstance().facebookId)
     }
 
     private fun unbindGoogle() {
 
-        viewModel.unbindAccountRequest.unbindGoogle(this, MeFacade.getInstance().bindGoogleId)
+        viewModel.unbindAccountRequest.unbindGoogle(this, MeFacade.getInstance().googleId)
     }
 
     private fun unbindHuawei() {
 
-        viewModel.unbindAccountRequest.unbindHuawei(this, MeFacade.getInstance().bindHuaweiId)
+        viewModel.unbindAccountRequest.unbindHuawei(this, MeFacade.getInstance().huaweiId)
     }
 
     companion object {
@@ -176,7 +176,7 @@ class ThirdUnbindActivity : BaseDataBindingActivity<ActivityUnbindThirdBinding>(
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // viewModel is lateinit, so initViewModel has to run before this config is built.
-        return DataBindingConfig(R.layout.activity_unbind_third, BR.w, viewModel)
+        return DataBindingConfig(R.layout.activity_unbind_third, BR.vm, viewModel)
     }
 
 

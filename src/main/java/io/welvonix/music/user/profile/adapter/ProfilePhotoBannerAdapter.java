@@ -45,8 +45,8 @@ public class ProfilePhotoBannerAdapter extends BannerAdapter<ProfilePhotoBean, P
     @Override
     public void onBindView(BannerViewHolder holder, ProfilePhotoBean data, int position, int size) {
         // Each bind passes the view's own context, the bean's URL, the target view and 10 to
-        // GlideUtils.Y; a recycled holder gets the new page's URL with no other reset.
-        GlideUtils.Y(holder.imageView.getContext(), data.getUrl(), holder.imageView, 10);
+        // GlideUtils.loadRoundUrlSized; a recycled holder gets the new page's URL with no other reset.
+        GlideUtils.loadRoundUrlSized(holder.imageView.getContext(), data.getUrl(), holder.imageView, 10);
     }
 
     @Override

@@ -24,7 +24,7 @@ class VisitorAdapter(private val visitorViewModel: VisitorViewModel, val activit
         viewDataBinding.visitorBean = data
         viewDataBinding.acContext = activity
         viewDataBinding.vm = visitorViewModel
-        viewDataBinding.ivAvatar.loadAvatar(data.avatar,"", UserProfileConfig(data.isRealStealthVisitProfile()))
+        viewDataBinding.ivAvatar.setData(data.avatar,"", UserProfileConfig(data.isRealStealthVisitProfile()))
         viewDataBinding.tvAgeSex.setAgeSex(data.age.toString(), data.sex)
         // Age and sex are hidden for stealth visits, matching the stealth flag passed to the
         // avatar config above.

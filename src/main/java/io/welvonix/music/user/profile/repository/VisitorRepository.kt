@@ -15,7 +15,7 @@ class VisitorRepository : BaseRepository(){
         return requestT {
             RetrofitFactory.getRetrofit(80)
                 .create(IUserNewService::class.java)
-                .getVisitorLog(page, 10)
+                .getVisitorLog(page, 10).blockingFirst()
         }
     }
 }

@@ -95,7 +95,7 @@ public class ProfileFollowView extends LinearLayout {
 
         // Only the first follow click in any 2-second window goes through. The subscription is
         // made only here and disposed on detach, so a view attached again has no follow handler.
-        clickDisposable = RxView.e(followLayout)
+        clickDisposable = RxView.clicks(followLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(o -> {
                     onFollowClick(o);

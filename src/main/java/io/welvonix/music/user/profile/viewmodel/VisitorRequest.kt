@@ -16,7 +16,7 @@ class VisitorRequest : BaseRequest() {
         RetrofitFactory
             .getByIndex(80)
             .create(IUserNewService::class.java)
-            .getVisitorLog(page = page, count = 10)
+            .getVisitorLog(page = page, per_page = 10)
             .compose(RxSchedulers.ioToMain())
             .subscribe(
                 object : NetBaseApiRespObserver<VisitorBean>(this) {

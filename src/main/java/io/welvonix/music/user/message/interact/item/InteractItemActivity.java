@@ -18,23 +18,23 @@ public class InteractItemActivity extends BaseActivity {
     private TitleView titleView;
 
     /**
-     * Starts from TITLE_TYPE_0, so any type outside 0–6 gets the type 0 title.
+     * Starts from TITLE_FOLLOWERS, so any type outside 0–6 gets the type 0 title.
      */
     private String getTitleForType(int type) {
         String string;
-        string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_TYPE_0);
+        string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_FOLLOWERS);
         if (type == 0) {
-            string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_TYPE_0);
+            string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_FOLLOWERS);
         } else if (type == 1) {
-            string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_TYPE_1);
+            string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_GIFT);
         } else if (type == 2) {
-            string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_TYPE_2);
+            string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_LIKE);
         } else if (type == 3) {
-            string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_TYPE_3);
+            string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_COMMENT);
         } else if (type == 4) {
-            string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_TYPE_4);
+            string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_DUET);
         } else if (type == 5) {
-            string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_TYPE_5);
+            string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_LIKE_OTHER);
         } else if (type == 6) {
             string = BaseApp.getAppContext().getString(0);
         }

@@ -44,7 +44,7 @@ class InteractItemDialog : BaseDataBindingDialog<DialogInteractItemBinding>() {
         // Using replace rather than add keeps a single fragment in inter_fg_c even if initView
         // runs again.
         childFragmentManager.beginTransaction()
-            .replace(R.id.inter_fg_c, MessageFragment.newInstance(InteractItemHelper.getInteractTypeCode(type), true))
+            .replace(R.id.inter_fg_c, MessageFragment.newInstance(InteractItemHelper.getInteractTypeCode(type)))
             .commit()
 
     }
@@ -68,7 +68,7 @@ class InteractItemDialog : BaseDataBindingDialog<DialogInteractItemBinding>() {
             /**
              * Event Name：NewFansPage
              */
-            DataTrackHelper.trackPageEnd("NewFansPage")
+            DataTrackHelper.trackPageView("NewFansPage")
         }
     }
 
@@ -81,7 +81,7 @@ class InteractItemDialog : BaseDataBindingDialog<DialogInteractItemBinding>() {
             /**
              * Event Name：NewFansPage
              */
-            DataTrackHelper.trackPageStart("NewFansPage")
+            io.welvonix.sensor.DataTrackUtils.trackTimerStart("NewFansPage")
         }
 
     }

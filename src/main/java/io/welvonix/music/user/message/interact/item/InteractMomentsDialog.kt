@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.welvonix.compoent.mvvm.basic.click
+import io.welvonix.music.widget.utils.click
 import io.welvonix.music.config.http.base.BaseDataBindingDialog
 import io.welvonix.music.user.R
 import io.welvonix.music.user.databinding.DialogInteractiveMomentsBinding
@@ -48,15 +48,15 @@ class InteractMomentsDialog : BaseDataBindingDialog<DialogInteractiveMomentsBind
         // instead of stacking duplicate fragments.
         fragments.clear()
         // 9: moments comments, 10: moments likes
-        fragments.add(MessageFragment.newInstance(9, true))
-        fragments.add(MessageFragment.newInstance(10, true))
+        fragments.add(MessageFragment.newInstance(9))
+        fragments.add(MessageFragment.newInstance(10))
 
         dBinding.msgVp.adapter = OhlaFragmentPagerAdapter(fragments,  childFragmentManager)
         // Set to 2, so both tabs stay loaded while the user switches between them.
         dBinding.msgVp.offscreenPageLimit = fragments.size
 
 
-        TabLayoutHelper.setupTabs(dBinding.tab, dBinding.msgVp, resIds, 3) {}
+        TabLayoutHelper.setupCustomTab(dBinding.tab, dBinding.msgVp, resIds) {}
 
 
     }

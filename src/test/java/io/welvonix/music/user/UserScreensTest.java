@@ -1,0 +1,92 @@
+package io.welvonix.music.user;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import io.welvonix.http.HttpConfiguration;
+import io.welvonix.http.RetrofitFactory;
+import io.welvonix.music.config.http.ApiConstant;
+import io.welvonix.music.config.http.ApiHost;
+import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.user.buzzer.BuzzersRecordListActivity;
+import io.welvonix.music.user.profile.VisitorActivity;
+import io.welvonix.music.user.search.SearchUserActivity;
+import io.welvonix.music.user.search.SearchUserViewModel;
+import io.welvonix.origin.BaseApp;
+import io.welvonix.stub.api.ApiStubServer;
+
+/** User screens opened as the manifest declares them, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class UserScreensTest {
+
+    private ApiStubServer api;
+
+    @Before
+    public void setUp() throws Exception {
+        MMKV.initialize(BaseApp.getApplication());
+        Utils.init(BaseApp.getApplication());
+        api = new ApiStubServer().start(0);
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
+        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
+        RetrofitFactory.clear();
+    }
+
+    @After
+    public void tearDown() {
+        api.stop();
+    }
+
+    private String awaitRequest(String path) throws InterruptedException {
+        String requests = "";
+        for (int i = 0; i < 100 && !requests.contains(path); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            requests = api.requests().toString();
+        }
+        return requests;
+    }
+
+    @Test
+    public void buzzerRecordsAskTheApiForTheFirstPage() throws Exception {
+        Robolectric.buildActivity(BuzzersRecordListActivity.class).setup();
+        String requests = awaitRequest("v1/buzzer/list");
+        assertTrue(requests, requests.contains("v1/buzzer/list") && requests.contains("page=1"));
+    }
+
+    @Test
+    public void visitorLogIsAskedTenAPage() throws Exception {
+        Robolectric.buildActivity(VisitorActivity.class).setup();
+        String requests = awaitRequest("v1/user/visitor/log");
+        assertTrue(requests, requests.contains("page=1") && requests.contains("per_page=10"));
+    }
+
+    @Test
+    public void submittingAKeywordSearchesItsFirstPageAndAnEmptyOneNothing() throws Exception {
+        SearchUserActivity page = Robolectric.buildActivity(SearchUserActivity.class).setup().get();
+        SearchUserViewModel vm = new ViewModelProvider(page).get(SearchUserViewModel.class);
+        vm.getEditActionSearchHandler().invoke(new TextView(page));
+        shadowOf(Looper.getMainLooper()).idle();
+        vm.getKeywordLive().setValue("ab");
+        vm.getEditActionSearchHandler().invoke(new TextView(page));
+        String requests = awaitRequest("api/user/search");
+        assertTrue(requests, requests.contains("\"keyword\":\"ab\"") && requests.contains("\"page_no\":1"));
+        assertTrue(requests, requests.indexOf("api/user/search") == requests.lastIndexOf("api/user/search"));
+    }
+}
