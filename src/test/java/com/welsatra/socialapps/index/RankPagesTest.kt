@@ -1,0 +1,142 @@
+package com.welsatra.socialapps.index
+
+import android.content.Intent
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import com.welsatra.socialapps.index.databinding.ItemGoldenBallRankBinding
+import com.welsatra.socialapps.index.databinding.ItemRankHallContentBinding
+import com.welsatra.socialapps.index.page.rank.RankGoldenBallActivity
+import com.welsatra.socialapps.index.page.rank.RankHallActivity
+import com.welsatra.socialapps.index.page.rank.RankHallContentFragment
+import com.welsatra.socialapps.index.page.rank.RankTimeFragment
+import com.welsatra.socialapps.index.http.model.RankHallResponse
+import com.welsatra.socialapps.index.viewmodel.RankHallViewModel
+import io.welvonix.inyu_common.bean.UserProfileConfig
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Path
+
+/** The rank hall and the golden-ball rank pages against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RankPagesTest {
+
+    private lateinit var data: Path
+    private lateinit var api: ApiStubServer
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        data = Files.createTempDirectory("api-data")
+        api = ApiStubServer(data).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    private fun entries(n: Int) = (1..n).joinToString(",") {
+        "{\"id\":$it,\"nick\":\"u$it\",\"image\":\"\",\"total\":${600 - it},\"sex\":\"1\",\"state\":0,\"rank\":$it,\"avatarFrame\":\"\",\"invisible_join_rank\":false}"
+    }
+
+    private fun answer(path: String, json: String) {
+        val file = data.resolve(path)
+        Files.createDirectories(file.parent)
+        Files.write(file, json.toByteArray())
+    }
+
+    private fun <B : ViewDataBinding> bindRow(list: RecyclerView, position: Int): B {
+        val adapter = list.adapter!!
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return DataBindingUtil.getBinding<B>(holder.itemView)!!.apply { executePendingBindings() }
+    }
+
+    @Test
+    fun rankHallOpensOnTheRequestedRankAndListsItsWeeklyPlacesAfterTheTopThree() {
+        answer("achievement/v1/rank/hall/send/week.json", "{\"data\":{\"other\":[${entries(5)}],\"countDown\":3600}}")
+        val intent = Intent(BaseApp.getApplication(), RankHallActivity::class.java).putExtra("rank_type", "send")
+        val activity = Robolectric.buildActivity(RankHallActivity::class.java, intent).setup().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.rank_content_view_pager2)
+        var week: RankHallContentFragment? = null
+        waitFor {
+            week = activity.supportFragmentManager.fragments.filterIsInstance<RankTimeFragment>()
+                .firstOrNull { it.requireArguments().getString("rank_type_key") == "send" }
+                ?.childFragmentManager?.fragments?.filterIsInstance<RankHallContentFragment>()
+                ?.firstOrNull { it.requireArguments().getString("rank_time_key") == "week" && it.isResumed }
+            (week?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter?.itemCount ?: 0) > 0
+        }
+
+        assertEquals(4, pager.adapter!!.itemCount)
+        assertEquals(2, pager.currentItem)
+        val list = week!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        // the countdown, the top three, then places four and five
+        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals("4", bindRow<ItemRankHallContentBinding>(list, 2).rankNumber.text.toString())
+    }
+
+    @Test
+    fun goldenBallRankPutsTheTopThreeInTheHeaderAndListsTheRest() {
+        answer("achievement/v1/rank/hall/golden_ball/total.json", "{\"data\":{\"list\":[${entries(5)}]}}")
+        val activity = Robolectric.buildActivity(RankGoldenBallActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerview)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+
+        // the header row, then places four and five
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals("4", bindRow<ItemGoldenBallRankBinding>(list, 1).tvRank.text.toString())
+    }
+
+    @Test
+    fun hiddenEntriesOfARankAreAnonymisedAndItsRefreshTimeCountsFromNow() {
+        val hidden = "{\"id\":9,\"nick\":\"secret\",\"image\":\"a.png\",\"total\":5,\"sex\":\"1\",\"state\":0,\"rank\":2," +
+            "\"avatarFrame\":\"f.png\",\"level\":30,\"vip_level\":3,\"badge\":\"b\",\"invisible_join_rank\":true}"
+        answer("achievement/v1/rank/hall/send/day.json",
+            "{\"data\":{\"self\":{\"id\":1,\"nick\":\"me\",\"image\":\"\",\"total\":1,\"sex\":\"1\",\"state\":0,\"rank\":3," +
+                "\"avatarFrame\":\"\",\"invisible_join_rank\":false},\"other\":[${entries(1)},$hidden],\"countDown\":3600}}")
+        val vm = RankHallViewModel()
+        var rank: RankHallResponse? = null
+        vm.rankLiveData.observeForever { rank = it }
+        vm.loadRankData("send", "day")
+        waitFor { rank != null }
+
+        val (shown, anonymous) = rank!!.other!!
+        assertEquals("u1", shown.nick)
+        assertEquals(UserProfileConfig().getStealthNickNameValue(), anonymous.nick)
+        assertEquals(listOf("", "0", -1, -1, ""), listOf(anonymous.avatarFrame, anonymous.sex, anonymous.level, anonymous.vip_level, anonymous.badge))
+        assertEquals(true, rank!!.self!!.self)
+        assertEquals("send", anonymous.rankType)
+        val inAnHour = System.currentTimeMillis() / 1000 + 3600
+        assertTrue(rank!!.refreshTimestamp!! in inAnHour - 30..inAnHour)
+    }
+}
