@@ -299,12 +299,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_buzzers_record_list is invalid. Received: " + tag);
       }
-      case  CODE_USER_ACTIVITY_SEARCH: {
-        if ("layout/user_activity_search_0".equals(tag)) {
-          return new io.welvonix.music.user.databinding.UserActivitySearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_activity_search is invalid. Received: " + tag);
-      }
       case  CODE_ITEM_SEARCH_USER_RESULT_WITH_USER: {
         if ("layout/item_search_user_result_with_user_0".equals(tag)) {
           return new io.welvonix.music.user.databinding.ItemSearchUserResultWithUserBindingImpl(component, view);
@@ -316,12 +310,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new io.welvonix.music.user.databinding.UserActivityBindPhoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_activity_bind_phone is invalid. Received: " + tag);
-      }
-      case  CODE_USER_ACTIVITY_CHANGE_ACCOUNT_PASSWORD: {
-        if ("layout/user_activity_change_account_password_0".equals(tag)) {
-          return new io.welvonix.music.user.databinding.UserActivityChangeAccountPasswordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for user_activity_change_account_password is invalid. Received: " + tag);
       }
       case  CODE_ITEM_VISITOR: {
         if ("layout/item_visitor_0".equals(tag)) {
@@ -500,6 +488,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinder100(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  CODE_USER_ACTIVITY_SEARCH: {
+        if ("layout/user_activity_search_0".equals(tag)) {
+          return new io.welvonix.music.user.databinding.UserActivitySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_activity_search is invalid. Received: " + tag);
+      }
+      case  CODE_USER_ACTIVITY_CHANGE_ACCOUNT_PASSWORD: {
+        if ("layout/user_activity_change_account_password_0".equals(tag)) {
+          return new io.welvonix.music.user.databinding.UserActivityChangeAccountPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_activity_change_account_password is invalid. Received: " + tag);
+      }
       // First code of the second bucket, (51 - 1) / 50 = 1. This must match the CODE_ value of the
       // binding it constructs.
       case  CODE_USER_ACTIVITY_SETTING_NEW: {

@@ -11,6 +11,8 @@ import com.tencent.mmkv.MMKV;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import io.welvonix.http.HttpConfiguration;
 import io.welvonix.http.RetrofitFactory;
@@ -40,6 +43,9 @@ public class UserScreensTest {
 
     @Before
     public void setUp() throws Exception {
+        // frames come at a display's pace: the search box's binding asks for a new frame from each one
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         MMKV.initialize(BaseApp.getApplication());
         Utils.init(BaseApp.getApplication());
         api = new ApiStubServer().start(0);
@@ -57,7 +63,8 @@ public class UserScreensTest {
         String requests = "";
         for (int i = 0; i < 100 && !requests.contains(path); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            // the refresh layout starts its first refresh through an animation on the main clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             requests = api.requests().toString();
         }
         return requests;
