@@ -328,7 +328,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_YACHTROOMDIALOGQUEUEUSERLIST = 155;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(155);
+  private static final int LAYOUT_ACTIVITYSEARCHROOMBLACK = 156;
+
+  private static final int LAYOUT_ITEMROOMBLACKLIS = 157;
+
+  private static final int LAYOUT_ITEMROOMBLACKLISSEARCH = 158;
+
+  private static final int LAYOUT_DIALOGROOMNEWUSERGUIDEEND = 159;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(159);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_divide_management_center, LAYOUT_ACTIVITYDIVIDEMANAGEMENTCENTER);
@@ -486,6 +494,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_speech_banner_layout, LAYOUT_VIEWSPEECHBANNERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yacht_perform_view, LAYOUT_YACHTPERFORMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yacht_room_dialog_queue_user_list, LAYOUT_YACHTROOMDIALOGQUEUEUSERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_room_black, LAYOUT_ACTIVITYSEARCHROOMBLACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_blacklis, LAYOUT_ITEMROOMBLACKLIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_blacklis_search, LAYOUT_ITEMROOMBLACKLISSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_new_user_guide_end, LAYOUT_DIALOGROOMNEWUSERGUIDEEND);
   }
 
   @Override
@@ -1438,6 +1450,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for yacht_room_dialog_queue_user_list is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSEARCHROOMBLACK: {
+          if ("layout/activity_search_room_black_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivitySearchRoomBlackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_room_black is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMROOMBLACKLIS: {
+          if ("layout/item_room_blacklis_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemRoomBlacklisBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_blacklis is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMROOMBLACKLISSEARCH: {
+          if ("layout/item_room_blacklis_search_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemRoomBlacklisSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_blacklis_search is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGROOMNEWUSERGUIDEEND: {
+          if ("layout/dialog_room_new_user_guide_end_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogRoomNewUserGuideEndBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_new_user_guide_end is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1680,7 +1716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(155);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(159);
 
     static {
       sKeys.put("layout/activity_divide_management_center_0", R.layout.activity_divide_management_center);
@@ -1838,6 +1874,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_speech_banner_layout_0", R.layout.view_speech_banner_layout);
       sKeys.put("layout/yacht_perform_view_0", R.layout.yacht_perform_view);
       sKeys.put("layout/yacht_room_dialog_queue_user_list_0", R.layout.yacht_room_dialog_queue_user_list);
+      sKeys.put("layout/activity_search_room_black_0", R.layout.activity_search_room_black);
+      sKeys.put("layout/item_room_blacklis_0", R.layout.item_room_blacklis);
+      sKeys.put("layout/item_room_blacklis_search_0", R.layout.item_room_blacklis_search);
+      sKeys.put("layout/dialog_room_new_user_guide_end_0", R.layout.dialog_room_new_user_guide_end);
     }
   }
 }

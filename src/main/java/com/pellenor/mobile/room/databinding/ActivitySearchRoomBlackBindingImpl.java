@@ -17,19 +17,31 @@ public class ActivitySearchRoomBlackBindingImpl extends ActivitySearchRoomBlackB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"item_room_blacklis_search"},
+            new int[] {3},
+            new int[] {R.layout.item_room_blacklis_search});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_search, 1);
+        sViewsWithIds.put(R.id.item_empty_tv, 2);
+        sViewsWithIds.put(R.id.search_empty, 4);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ActivitySearchRoomBlackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySearchRoomBlackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (io.welvonix.inyu_common.component.widget.CSearchView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.pellenor.mobile.room.databinding.ItemRoomBlacklisSearchBinding) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
             );
+        setContainedBinding(this.layoutItem);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -41,6 +53,7 @@ public class ActivitySearchRoomBlackBindingImpl extends ActivitySearchRoomBlackB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        layoutItem.invalidateAll();
         requestRebind();
     }
 
@@ -50,6 +63,9 @@ public class ActivitySearchRoomBlackBindingImpl extends ActivitySearchRoomBlackB
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutItem.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -78,6 +94,12 @@ public class ActivitySearchRoomBlackBindingImpl extends ActivitySearchRoomBlackB
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutItem.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -87,6 +109,7 @@ public class ActivitySearchRoomBlackBindingImpl extends ActivitySearchRoomBlackB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutItem);
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;

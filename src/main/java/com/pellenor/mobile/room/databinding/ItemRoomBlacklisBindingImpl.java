@@ -129,6 +129,11 @@ public class ItemRoomBlacklisBindingImpl extends ItemRoomBlacklisBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -191,8 +196,8 @@ public class ItemRoomBlacklisBindingImpl extends ItemRoomBlacklisBinding impleme
 
 
                     // Only vm is checked, so acContext and roomBlackListBean may reach
-                    // removeBlackUser as null.
-                    vm.removeBlackUser(acContext, roomBlackListBean);
+                    // removeRoomBlackUser as null.
+                    vm.removeRoomBlackUser(acContext, roomBlackListBean);
                 }
                 break;
             }

@@ -237,7 +237,7 @@ public class ItemRoomBlacklisSearchBindingImpl extends ItemRoomBlacklisSearchBin
 
 
 
-                    mVm.removeBlackUser(mAcContext, roomBlackListBean);
+                    mVm.removeRoomBlackUser(mAcContext, roomBlackListBean);
                 }
                 break;
             }

@@ -60,7 +60,7 @@ class RoomBlacklistActivity : BaseDataBindingActivity<ActivityRoomBlacklisBindin
 
     override fun initView() {
         super.initView()
-        dBinding.tvAddBlacklis.background = DrawableUtil.pillGradientAlt(ColorUtil.greenTealGradient)
+        dBinding.tvAddBlacklis.background = DrawableUtil.pillGradientAlt(ColorUtil.getGreenTealGradient())
         dBinding.tvAddBlacklis.setOnClickCallback {
             startActivity(Intent(this, SearchRoomBlackActivity::class.java))
         }
@@ -71,12 +71,12 @@ class RoomBlacklistActivity : BaseDataBindingActivity<ActivityRoomBlacklisBindin
         super.onCreate(savedInstanceState)
         // Registered here and removed in onDestroy, so blacklist updates stop reaching a destroyed
         // page.
-        if (!EventBus.getDefault().m(this)) EventBus.getDefault().t(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBus.getDefault().m(this)) EventBus.getDefault().y(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -88,7 +88,7 @@ class RoomBlacklistActivity : BaseDataBindingActivity<ActivityRoomBlacklisBindin
     }
 
     private fun loadBlackList() {
-        viewModel.roomBlacklistRequest.requestBlackList(
+        viewModel.roomBlacklistRequest.getBlackList(
             SpeechRoomHelper.getRoomId(),
             lastId,
         ) {
@@ -97,7 +97,7 @@ class RoomBlacklistActivity : BaseDataBindingActivity<ActivityRoomBlacklisBindin
             dBinding.swipeRefreshLayout.setEnableLoadMore(false)
             finishRefreshOrLoad()
             refreshEmptyState()
-        }.d(this) {
+        }.observe(this) {
             finishRefreshOrLoad()
             dBinding.swipeRefreshLayout.setEnableLoadMore(it.more)
             // The next load-more continues from this id. A refresh resets it to 0.

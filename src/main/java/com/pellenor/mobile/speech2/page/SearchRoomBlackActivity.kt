@@ -46,7 +46,7 @@ class SearchRoomBlackActivity : BaseDataBindingActivity<ActivitySearchRoomBlackB
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
-            R.layout.activity_search_room_black, BR.w, mState
+            R.layout.activity_search_room_black, BR.vm, mState
         )
     }
 

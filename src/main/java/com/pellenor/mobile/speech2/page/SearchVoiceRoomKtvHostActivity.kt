@@ -62,7 +62,7 @@ class SearchVoiceRoomKtvHostActivity : BaseDataBindingActivity<ActivitySearchVoi
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_search_voice_room_ktv_host, BR.x, hostInfoViewModel)
+        return DataBindingConfig(R.layout.activity_search_voice_room_ktv_host, BR.vm, hostInfoViewModel)
     }
 
     override fun initImmersive(view: View?) {

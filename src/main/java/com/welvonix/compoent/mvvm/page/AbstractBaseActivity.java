@@ -45,4 +45,16 @@ public abstract class AbstractBaseActivity<T extends ViewDataBinding> extends Da
     }
     return mApplicationProvider.get(modelClass);
   }
+
+  /**
+   * In Application scope, under a key: the same key gives the same instance to every page, as the
+   * fragments' keyed form does.
+   */
+  protected <T extends ViewModel> T getApplicationScopeViewModel(@NonNull String key, @NonNull Class<T> modelClass) {
+    if (mApplicationProvider == null) {
+      mApplicationProvider = new ViewModelProvider((BaseApp) getApplicationContext(),
+          ViewModelProvider.AndroidViewModelFactory.getInstance(checkApplication()));
+    }
+    return mApplicationProvider.get(key, modelClass);
+  }
 }

@@ -26,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
+import java.time.Duration
+import androidx.recyclerview.widget.RecyclerView
 
 @RunWith(RobolectricTestRunner::class)
 class SpeechPageActivitiesTest {
@@ -75,4 +77,5 @@ class SpeechPageActivitiesTest {
             api.stop()
         }
     }
+
 }

@@ -17,6 +17,12 @@ import com.pellenor.mobile.mediator.speech2.mode.room.normal.RoomRedPacketDetail
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.RoomRedPacketListInfo
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.RoomRedPacketUpdateCmd
 import com.pellenor.mobile.speech2.page.red.RedEnvelopeReceiveDialog
+import com.pellenor.mobile.speech2.page.widget.dialog.SpeechNerUserGuideEndDialog
+import com.pellenor.mobile.speech2.page.divide.RoomDivideEarningsFragment
+import com.pellenor.mobile.speech2.page.divide.RoomDivideWebFragment
+import com.pellenor.mobile.speech2.widget.seat.ktv.song.view.SongPinGiftNumListPopupWindow
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import org.greenrobot.eventbus.EventBus
 import com.pellenor.mobile.speech2.page.red.CreateRedEnvelopeSelectTypeDialog
 import com.pellenor.mobile.speech2.page.red.RedEnvelopeReceiveResultDialog
@@ -181,4 +187,16 @@ class SpeechPageDialogsTest {
         assertEquals(listOf(1), picked)
         assertFalse(menu.isShowing)
     }
+
+    /** The new-user guide's closing dialog closes from its OK button. */
+    @Test
+    fun newUserGuideEndClosesOnOk() {
+        val dialog = SpeechNerUserGuideEndDialog.newInstance()
+        dialog.show(activity.supportFragmentManager, "guideEnd")
+        idle()
+        assertTrue(dialog.isAdded)
+        click(dialog.requireView().findViewById(R.id.tv_ok))
+        assertFalse(dialog.isAdded)
+    }
+
 }

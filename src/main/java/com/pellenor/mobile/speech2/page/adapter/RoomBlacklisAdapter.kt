@@ -27,11 +27,11 @@ class RoomBlacklisAdapter(
         // The listener is read at click time, so it can be set after binding. If it is null, the
         // click is ignored.
         viewDataBinding.root.setOnClickCallback { onItemClickListener?.invoke(data) }
-        viewDataBinding.ivAvatar.showAvatar(data.avatar, data.resource_url,
+        viewDataBinding.ivAvatar.setData(data.avatar, data.resource_url,
                 UserProfileConfig().apply { isStealth = data.isRealStealthEnterRoom() }
         )
         // The gradient background is rebuilt on each bind rather than kept from the layout.
-        viewDataBinding.tvRemoveBlacklis.background = DrawableUtil.pillGradientAlt(ColorUtil.greenTealGradient)
+        viewDataBinding.tvRemoveBlacklis.background = DrawableUtil.pillGradientAlt(ColorUtil.getGreenTealGradient())
     }
 
     var onItemClickListener: ((RoomBlackListBean) -> Unit)? = null

@@ -44,8 +44,8 @@ class RoomBlacklisViewModel : BaseViewModel() {
                 //进房搜索
                 mNormalRoomInfoState.normalRoomRequest.searchRoomUsers(
                     context = textView.context,
-                    keyword = _search,
-                    callback = {
+                    id = _search,
+                    onSuccess = {
                         if (it.isEmpty()) {
                             //空了
                             dBinding.searchEmpty.visibility = View.VISIBLE
@@ -130,7 +130,7 @@ class RoomBlacklisViewModel : BaseViewModel() {
                             }
                         }
                     },
-                    onError = {
+                    onFail = {
                         dBinding.layoutItem.apply {
                             tvTime.visibility = View.GONE
                             tvRemoveBlacklis.visibility = View.GONE
@@ -205,14 +205,14 @@ class RoomBlacklisViewModel : BaseViewModel() {
         // clears the field.
         if (blackSelectTimeFragment == null) {
             blackSelectTimeFragment = AddBlackSelectTimeFragment.newInstance()
-            blackSelectTimeFragment?.setSelectCallback { mode ->
+            blackSelectTimeFragment?.selectCallback = { mode ->
                 // 网络请求添加
                 roomBlacklistRequest.addBlack(context, SpeechRoomHelper.getRoomId(), uid, mode) {
                     context.finish()
                     EventBus.getDefault().post(UpdateBlackListEventBean())
                 }
             }
-            blackSelectTimeFragment?.setDismissCallback { blackSelectTimeFragment = null }
+            blackSelectTimeFragment?.dismissCallback = { blackSelectTimeFragment = null }
             blackSelectTimeFragment?.show(context.supportFragmentManager)
         }
     }

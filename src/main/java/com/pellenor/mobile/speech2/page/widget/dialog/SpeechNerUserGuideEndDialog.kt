@@ -23,7 +23,7 @@ class SpeechNerUserGuideEndDialog : BaseDataBindingDialog<DialogRoomNewUserGuide
     override fun getWidthRatio() = 0f
 
     override fun initView() {
-        getDBinding().tvOk.setOnSingleClickListener {
+        dBinding.tvOk.setOnSingleClickListener {
             onOkClicked(it)
         }
     }
@@ -33,7 +33,7 @@ class SpeechNerUserGuideEndDialog : BaseDataBindingDialog<DialogRoomNewUserGuide
      * saved its state, where a plain dismiss would throw.
      */
     private fun onOkClicked(view: View) {
-        DataTrackHelper.track("c_new_guide_over_client",
+        DataTrackHelper.trackEvent("c_new_guide_over_client",
             "room_id", SpeechRoomHelper.getRoomId())
         dismissAllowingStateLoss()
     }

@@ -68,7 +68,7 @@ class SongRequestDialogFragment : BaseDataBindingDialog<ActivityKtvClickSongBind
         cpiIndicator.setDrawableWidth(DpUtils.dp2px(20))
         cpiIndicator.setIndicatorDrawable(ResourceUtils.getDrawable(R.drawable.bg_indicator_yellow))
         cpiIndicator.setMode(2)
-        CommonNavigatorUtils().initNavigator(
+        CommonNavigatorUtils().bindNavigator(
             requireContext(),
             dBinding.magicIndicator,
             dBinding.viewPager,

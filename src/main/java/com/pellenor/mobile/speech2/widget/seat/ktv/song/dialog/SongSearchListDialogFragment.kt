@@ -94,7 +94,7 @@ class SongSearchListDialogFragment : BaseDataBindingDialog<ActivityKtvSearchList
         cpiIndicator.setPadding(2.dp, 2.dp, 2.dp, 2.dp)
         cpiIndicator.setIndicatorDrawable(ResourceUtils.getDrawable(R.drawable.bg_indicator_yellow))
         cpiIndicator.setMode(2)
-        CommonNavigatorUtils().initNavigator(
+        CommonNavigatorUtils().bindNavigator(
             requireContext(),
             dBinding.magicIndicator,
             dBinding.contentVp,

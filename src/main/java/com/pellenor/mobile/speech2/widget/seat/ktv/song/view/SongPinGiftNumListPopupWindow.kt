@@ -55,7 +55,7 @@ class SongPinGiftNumListPopupWindow(fragment: Fragment) : BasePopupWindow(fragme
             ?: throw RuntimeException("\u4f7f\u7528\u7684\u9002\u914d\u5668\u4e0d\u652f\u6301\u591a\u6837\u5f0f\u5e03\u5c40")
         // Int::class.javaObjectType is the boxed Integer class, which matches the boxed items in
         // the list, so every value renders through convert.
-        adapter.addType(rv.context, n, Int::class.javaObjectType, convert)
+        adapter.addItemType(rv.context, n, Int::class.javaObjectType, convert)
         // This must follow addType so that each value has a layout registered for its type.
         mBinding.rv.setList(listOf(1, 10, 66, 188, 520).toMutableList())
     }
