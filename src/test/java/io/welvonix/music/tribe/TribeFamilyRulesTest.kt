@@ -4,11 +4,13 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
+import io.welvonix.field.bean.PostUser
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
 import io.welvonix.music.config.http.ApiConstant
 import io.welvonix.music.config.http.ApiHost
 import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.music.newfamily.viewmodel.FamilyViewModel
 import io.welvonix.music.tribe.viewmodel.TribeViewModel
 import io.welvonix.origin.BaseApp
@@ -90,6 +92,17 @@ class TribeFamilyRulesTest {
         val model = TribeViewModel()
         model.requestUserAllRoom(1L)
         assertEquals(listOf(5L, 9L), await { model.allRooms.value }!!.map { it.voice_room_id })
+    }
+
+    @Test
+    fun aRefusedJoinRequestReportsFalseAndNamesTheSignedInUser() {
+        answer("family/v1/family/apply/join.422.json", """{"error_code":20001,"error_message":"no"}""")
+        LocalUserInfoImp.saveAndTrackUser(PostUser().apply { uid = "42" })
+        val model = FamilyViewModel(BaseApp.getApplication())
+        model.applyJoinFamily(9L)
+        assertEquals(false, await { model.applyJoinResult.value })
+        val join = api.requests().first { it.contains("apply/join") }
+        assertTrue(join, join.contains("\"family_id\":9") && join.contains("\"member_uid\":42"))
     }
 
     @Test
