@@ -152,4 +152,51 @@ public class MediatorGame {
     public static void startSpeechRoomActivityWithoutRoom(final SpeechRoomInfo speechRoomInfo) {
         startSpeechRoomActivity(speechRoomInfo, null);
     }
+
+    /** Opens the search page for adding anchors to the room. */
+    public static void startAnchorSearch(long roomId) {
+        ARouterDelegate.getRouter().build("/game/activity/room_search_add_anchor").withLong("roomId", roomId).navigation();
+    }
+
+    /** Opens the room-mode page, for creating a room or for switching the mode of roomId. */
+    public static void startCreateRoom(boolean isCreate, int fragmentMode, long roomId, int curRoomMode, String pageFrom) {
+        ARouterDelegate.getRouter().build("/game/activity/room_mode_selection")
+                .withBoolean("key_room_mode_selection_is_create", isCreate)
+                .withLong("key_room_mode_selection_room_id", roomId)
+                .withInt("key_room_mode_selection_room_cur_room_mode", curRoomMode)
+                .withString("key_room_mode_selection_create_page_from", pageFrom)
+                .navigation();
+    }
+
+    /** The room's divide management centre: its staff and its earnings. */
+    public static void openRoomDivideSetting(long roomId, int type) {
+        ARouterDelegate.getRouter().build("/game/activity/room_divide_management_center")
+                .withLong("roomId", roomId).withInt("type", type).navigation();
+    }
+
+    /** The room's revenue detail page; type 3 is the room's own income. */
+    public static void openRoomDataPage(long roomId, int type) {
+        ARouterDelegate.getRouter().build("/game/activity/room_revenue_detail")
+                .withLong("roomId", roomId).withInt("type", type).navigation();
+    }
+
+    /** The room's setting page. */
+    public static void openRoomManagement(long roomId, int type) {
+        ARouterDelegate.getRouter().build("/game/activity/speech_room_setting")
+                .withLong("roomId", roomId).withInt("type", type).navigation();
+    }
+
+    /** Opens the voice-match room for the match that started. */
+    public static void enterVoiceMatch(com.pellenor.mobile.mediator.room.model.VoiceMatchStartInfoBean startInfo) {
+        ARouterDelegate.getRouter().build("/game/activity/speech_voice_match")
+                .withSerializable("key_voice_match_start_info", startInfo).navigation();
+    }
+
+    /** Opens the voice-match waiting page with the speed card, whether it was already sped up, and the time left. */
+    public static void startVoiceMatch(long speedCard, boolean alreadySpeed, long leftTime) {
+        ARouterDelegate.getRouter().build("/game/activity/voice_match_anim")
+                .withLong("key_voice_match_speed_card", speedCard)
+                .withBoolean("key_voice_already_speed", alreadySpeed)
+                .withLong("key_voice_match_left_time", leftTime).navigation();
+    }
 }

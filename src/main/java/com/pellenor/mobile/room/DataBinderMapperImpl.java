@@ -328,7 +328,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_YACHTROOMDIALOGQUEUEUSERLIST = 155;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(155);
+  private static final int LAYOUT_ACTIVITYROOMADDANCHOR = 156;
+
+  private static final int LAYOUT_ACTIVITYROOMSEARCHADDANCHOR = 157;
+
+  private static final int LAYOUT_ACTIVITYROOMREVENUEDETAIL = 158;
+
+  private static final int LAYOUT_ACTIVITYROOMMODESELECTIONCREATE = 159;
+
+  private static final int LAYOUT_ACTIVITYROOMMODESELECTIONROOM = 160;
+
+  private static final int LAYOUT_FRAGMENTROOMMODESELECATIONCREATEAGENCY = 161;
+
+  private static final int LAYOUT_FRAGMENTROOMMODESELECTIONCREATENORMAL = 162;
+
+  private static final int LAYOUT_FRAGMENTROOMMODESELECTIONCREATESETTLEMENT = 163;
+
+  private static final int LAYOUT_ACTIVITYVOICEMATCHANIM = 164;
+
+  private static final int LAYOUT_DIALOGVOICEMATCHUSER = 165;
+
+  private static final int LAYOUT_ACTIVITYVOICEMATCHTIMEOUT = 166;
+
+  private static final int LAYOUT_FRAGMENTROOMMODESELECTION = 167;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(167);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_divide_management_center, LAYOUT_ACTIVITYDIVIDEMANAGEMENTCENTER);
@@ -486,6 +510,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_speech_banner_layout, LAYOUT_VIEWSPEECHBANNERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yacht_perform_view, LAYOUT_YACHTPERFORMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yacht_room_dialog_queue_user_list, LAYOUT_YACHTROOMDIALOGQUEUEUSERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_add_anchor, LAYOUT_ACTIVITYROOMADDANCHOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_search_add_anchor, LAYOUT_ACTIVITYROOMSEARCHADDANCHOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_revenue_detail, LAYOUT_ACTIVITYROOMREVENUEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_mode_selection_create, LAYOUT_ACTIVITYROOMMODESELECTIONCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_mode_selection_room, LAYOUT_ACTIVITYROOMMODESELECTIONROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_mode_selecation_create_agency, LAYOUT_FRAGMENTROOMMODESELECATIONCREATEAGENCY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_mode_selection_create_normal, LAYOUT_FRAGMENTROOMMODESELECTIONCREATENORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_mode_selection_create_settlement, LAYOUT_FRAGMENTROOMMODESELECTIONCREATESETTLEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_match_anim, LAYOUT_ACTIVITYVOICEMATCHANIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_voice_match_user, LAYOUT_DIALOGVOICEMATCHUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_match_timeout, LAYOUT_ACTIVITYVOICEMATCHTIMEOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_mode_selection, LAYOUT_FRAGMENTROOMMODESELECTION);
   }
 
   @Override
@@ -508,6 +544,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTROOMMODESELECTION: {
+          if ("layout/fragment_room_mode_selection_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRoomModeSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_mode_selection is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVOICEMATCHTIMEOUT: {
+          if ("layout/activity_voice_match_timeout_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceMatchTimeoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_match_timeout is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGVOICEMATCHUSER: {
+          if ("layout/dialog_voice_match_user_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogVoiceMatchUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_voice_match_user is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVOICEMATCHANIM: {
+          if ("layout/activity_voice_match_anim_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceMatchAnimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_match_anim is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTROOMMODESELECTIONCREATESETTLEMENT: {
+          if ("layout/fragment_room_mode_selection_create_settlement_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRoomModeSelectionCreateSettlementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_mode_selection_create_settlement is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTROOMMODESELECTIONCREATENORMAL: {
+          if ("layout/fragment_room_mode_selection_create_normal_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRoomModeSelectionCreateNormalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_mode_selection_create_normal is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTROOMMODESELECATIONCREATEAGENCY: {
+          if ("layout/fragment_room_mode_selecation_create_agency_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRoomModeSelecationCreateAgencyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_mode_selecation_create_agency is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYROOMMODESELECTIONROOM: {
+          if ("layout/activity_room_mode_selection_room_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityRoomModeSelectionRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_room_mode_selection_room is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYROOMMODESELECTIONCREATE: {
+          if ("layout/activity_room_mode_selection_create_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityRoomModeSelectionCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_room_mode_selection_create is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYROOMREVENUEDETAIL: {
+          if ("layout/activity_room_revenue_detail_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityRoomRevenueDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_room_revenue_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYROOMSEARCHADDANCHOR: {
+          if ("layout/activity_room_search_add_anchor_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityRoomSearchAddAnchorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_room_search_add_anchor is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYROOMADDANCHOR: {
+          if ("layout/activity_room_add_anchor_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityRoomAddAnchorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_room_add_anchor is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYDIVIDEMANAGEMENTCENTER: {
           if ("layout/activity_divide_management_center_0".equals(tag)) {
             return new com.pellenor.mobile.room.databinding.ActivityDivideManagementCenterBindingImpl(component, view);
@@ -1680,7 +1788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(155);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(167);
 
     static {
       sKeys.put("layout/activity_divide_management_center_0", R.layout.activity_divide_management_center);
@@ -1838,6 +1946,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_speech_banner_layout_0", R.layout.view_speech_banner_layout);
       sKeys.put("layout/yacht_perform_view_0", R.layout.yacht_perform_view);
       sKeys.put("layout/yacht_room_dialog_queue_user_list_0", R.layout.yacht_room_dialog_queue_user_list);
+      sKeys.put("layout/activity_room_add_anchor_0", R.layout.activity_room_add_anchor);
+      sKeys.put("layout/activity_room_search_add_anchor_0", R.layout.activity_room_search_add_anchor);
+      sKeys.put("layout/activity_room_revenue_detail_0", R.layout.activity_room_revenue_detail);
+      sKeys.put("layout/activity_room_mode_selection_create_0", R.layout.activity_room_mode_selection_create);
+      sKeys.put("layout/activity_room_mode_selection_room_0", R.layout.activity_room_mode_selection_room);
+      sKeys.put("layout/fragment_room_mode_selecation_create_agency_0", R.layout.fragment_room_mode_selecation_create_agency);
+      sKeys.put("layout/fragment_room_mode_selection_create_normal_0", R.layout.fragment_room_mode_selection_create_normal);
+      sKeys.put("layout/fragment_room_mode_selection_create_settlement_0", R.layout.fragment_room_mode_selection_create_settlement);
+      sKeys.put("layout/activity_voice_match_anim_0", R.layout.activity_voice_match_anim);
+      sKeys.put("layout/dialog_voice_match_user_0", R.layout.dialog_voice_match_user);
+      sKeys.put("layout/activity_voice_match_timeout_0", R.layout.activity_voice_match_timeout);
+      sKeys.put("layout/fragment_room_mode_selection_0", R.layout.fragment_room_mode_selection);
     }
   }
 }

@@ -18,4 +18,12 @@ data class CreateOrJoinMyRoomBean(
     var bulletin: String = "",
     var gameId: Int = 0,
     var enterInfo: String = "",
+    var pageFrom: String = "",
+    var roomMode: Int = 0,
+    var createRoom: Boolean = false,
+    var isUnionMode: Boolean = false,
+    var createPageFrom: Int = 0,
+    var doHandoverTipRequest: Boolean = true,
+    var realJoinRoomTypeInt: Int = 0,
+    var sign: Boolean = false,
 ) : Serializable

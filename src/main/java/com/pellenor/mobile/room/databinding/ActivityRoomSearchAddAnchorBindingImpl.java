@@ -192,7 +192,7 @@ public class ActivityRoomSearchAddAnchorBindingImpl extends ActivityRoomSearchAd
 
                 if (vm != null) {
                     // read vm.searchEditInputStr
-                    vmSearchEditInputStr = vm.getSearchEditInputStr();
+                    vmSearchEditInputStr = vm.getSearchKeyword();
                 }
                 // Called even when vm is null, so the observer on a previous LiveData is replaced
                 // by null and that LiveData stops dirtying this binding.
@@ -207,7 +207,7 @@ public class ActivityRoomSearchAddAnchorBindingImpl extends ActivityRoomSearchAd
 
                     if (vm != null) {
                         // read vm.searchEditHintStr
-                        vmSearchEditHintStr = vm.getSearchEditHintStr();
+                        vmSearchEditHintStr = vm.getSearchHint();
                     }
                     updateLiveDataRegistration(1, vmSearchEditHintStr);
 
@@ -221,24 +221,24 @@ public class ActivityRoomSearchAddAnchorBindingImpl extends ActivityRoomSearchAd
 
                     if (vm != null) {
                         // read vm.editActionSearchHandler
-                        vmOnSearchAndFollowDeleteButtonClickAcceptGetValue = vm.getEditActionSearchHandler();
+                        vmOnSearchAndFollowDeleteButtonClickAcceptGetValue = vm.getSearchTextListener();
                     }
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Installed only on a full invalidate because mCallback never changes.
-            CSearchViewKt.setOnBackClick(this.etSearch, mCallback);
+            CSearchViewKt.bindCancelAction(this.etSearch, mCallback);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            CSearchViewKt.setEditActionSearchHandler(this.etSearch, vmOnSearchAndFollowDeleteButtonClickAcceptGetValue);
+            CSearchViewKt.bindEditorAction(this.etSearch, vmOnSearchAndFollowDeleteButtonClickAcceptGetValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            CSearchViewKt.setSearchHint(this.etSearch, vmSearchEditHintStrGetValue);
+            this.etSearch.setHintText(vmSearchEditHintStrGetValue);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // Passes the LiveData object itself to the adapter, not a snapshot of its current
             // string.
-            CSearchViewKt.bindSearchInput(this.etSearch, vmSearchEditInputStr);
+            CSearchViewKt.bindSearchText(this.etSearch, vmSearchEditInputStr);
         }
     }
 

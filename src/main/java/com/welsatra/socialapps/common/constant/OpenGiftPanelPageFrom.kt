@@ -11,7 +11,9 @@ enum class OpenGiftPanelPageFrom(val from: String) {
     //个人麦来源
     USER_MICRO("gift_page_from_user_micro"),
     //用户单聊来源
-    IM_PRIVATE("gift_page_from_im_private");
+    IM_PRIVATE("gift_page_from_im_private"),
+    //语音缘分来源
+    VOICE_MATCH("gift_page_from_voice_match");
 
     companion object {
         /**

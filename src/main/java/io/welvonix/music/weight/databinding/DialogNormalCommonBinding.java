@@ -24,13 +24,17 @@ public abstract class DialogNormalCommonBinding extends ViewDataBinding {
   @NonNull
   public final TextView widgetDialogConfirm;
 
+  @NonNull
+  public final TextView widgetDialogConfirm2;
 
-  protected DialogNormalCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTip, CheckBox cb, TextView widgetDialogCancel, TextView widgetDialogConfirm) {
+
+  protected DialogNormalCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTip, CheckBox cb, TextView widgetDialogCancel, TextView widgetDialogConfirm, TextView widgetDialogConfirm2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTip = tvTip;
     this.cb = cb;
     this.widgetDialogCancel = widgetDialogCancel;
     this.widgetDialogConfirm = widgetDialogConfirm;
+    this.widgetDialogConfirm2 = widgetDialogConfirm2;
   }
 
   @NonNull

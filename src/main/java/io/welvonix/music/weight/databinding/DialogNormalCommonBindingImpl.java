@@ -27,6 +27,7 @@ public class DialogNormalCommonBindingImpl extends DialogNormalCommonBinding {
     sViewsWithIds.put(R.id.cb, 2);
     sViewsWithIds.put(R.id.widgetDialogCancel, 3);
     sViewsWithIds.put(R.id.widgetDialogConfirm, 4);
+    sViewsWithIds.put(R.id.widgetDialogConfirm2, 5);
   }
 
   @NonNull
@@ -35,11 +36,11 @@ public class DialogNormalCommonBindingImpl extends DialogNormalCommonBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogNormalCommonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private DialogNormalCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView) bindings[1], (CheckBox) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+    super(bindingComponent, root, 0, (TextView) bindings[1], (CheckBox) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -158,12 +158,11 @@ class NormalCommonDialog : BaseDataBindingDialogV3<DialogNormalCommonBinding>() 
         // The checkbox appears only when cbText is non-empty.
         dBinding.cb.isVisible = !TextUtils.isEmpty(cbText)
         dBinding.cb.text = cbText
-        setQuickClickListener(
-            dBinding.widgetDialogCancel,
+        dBinding.widgetDialogCancel.setQuickClickListener(
             block = ::onCancelClick
         )
-        setQuickClickListener(dBinding.widgetDialogConfirm, block = ::onConfirmClick)
-        setQuickClickListener(dBinding.widgetDialogConfirm2, block = ::onConfirm2Click)
+        dBinding.widgetDialogConfirm.setQuickClickListener(block = ::onConfirmClick)
+        dBinding.widgetDialogConfirm2.setQuickClickListener(block = ::onConfirm2Click)
         // An empty string keeps the layout's default label.
         if (!TextUtils.isEmpty(cancelStr)) {
             dBinding.widgetDialogCancel.text = cancelStr

@@ -64,28 +64,28 @@ open class BaseRoomModeSelectionCreateFragment<T: ViewDataBinding> : BaseDataBin
                 NormalCommonDialog.create(
                     getString(R.string.owner_room_disband),
                     false,
-                    confirmText = getString(R.string.popup_confirm_all)
+                    confirmStr = getString(R.string.popup_confirm_all)
                 )
                 return
             } else if (errorData?.errorCode == 30034) {
                 NormalCommonDialog.create(
                     getString(R.string.ordinary_room_quit),
                     false,
-                    confirmText = getString(R.string.popup_confirm_all)
+                    confirmStr = getString(R.string.popup_confirm_all)
                 )
                 return
             } else if (errorData?.errorCode == 30035) {//代理机构解散
                 NormalCommonDialog.create(
                     getString(R.string.agent_agency_disband),
                     false,
-                    confirmText = getString(R.string.popup_confirm_all)
+                    confirmStr = getString(R.string.popup_confirm_all)
                 )
                 return
             } else if (errorData?.errorCode == 30036) {//成员机构退出
                 NormalCommonDialog.create(
                     getString(R.string.member_agency_quit),
                     false,
-                    confirmText = getString(R.string.popup_confirm_all)
+                    confirmStr = getString(R.string.popup_confirm_all)
                 )
                 return
             }
@@ -97,7 +97,7 @@ open class BaseRoomModeSelectionCreateFragment<T: ViewDataBinding> : BaseDataBin
                 NormalCommonDialog.create(
                     message,
                     false,
-                    confirmText = getString(R.string.popup_confirm_all)
+                    confirmStr = getString(R.string.popup_confirm_all)
                 )
                 return
             }

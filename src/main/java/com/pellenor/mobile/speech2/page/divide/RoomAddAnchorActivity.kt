@@ -23,9 +23,9 @@ import com.pellenor.mobile.room.databinding.ItemRoomAddAnchorBinding
 import com.pellenor.mobile.speech2.page.viewmodel.divide.RoomDivideViewModel
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.addSpaceDecoration
-import com.welvonix.compoent.mvvm.adapter.bindEmptyView
+import com.welvonix.compoent.mvvm.adapter.setEmptyView
 import com.welvonix.compoent.mvvm.adapter.enableRefresh
-import com.welvonix.compoent.mvvm.adapter.finishLoading
+import com.welvonix.compoent.mvvm.adapter.finishLoad
 import com.welvonix.compoent.mvvm.adapter.linear
 import com.welvonix.compoent.mvvm.adapter.onLoadMore
 import com.welvonix.compoent.mvvm.adapter.onRefresh
@@ -118,8 +118,8 @@ class RoomAddAnchorActivity : BaseDataBindingActivityV3<ActivityRoomAddAnchorBin
                 // Single-button dialog; the error is not passed on to the base handler
                 NormalCommonDialog.createAndShow(
                     errorMessage,
-                    isShowIcon = false,
-                    confirmString = cancelString
+                    showCancelBtn = false,
+                    confirmStr = cancelString
                 )
                 return
             } else if (errorBean?.errorCode == 30016) {
@@ -135,7 +135,7 @@ class RoomAddAnchorActivity : BaseDataBindingActivityV3<ActivityRoomAddAnchorBin
             if (TextUtils.isEmpty(searchKeyword)) {
                 dBinding.recyclerView.setListData(mutableListOf())
             }
-            dBinding.recyclerView.finishLoading(false, false)
+            dBinding.recyclerView.finishLoad(false, false)
         }
     }
 
@@ -149,7 +149,7 @@ class RoomAddAnchorActivity : BaseDataBindingActivityV3<ActivityRoomAddAnchorBin
             linear()
             enableRefresh(true)
             addSpaceDecoration(0, dp2px(25))
-            bindEmptyView()
+            setEmptyView(this, R.layout.layout_empty_no_data)
             // The lastId given to this callback is ignored; requestData reads the cursor from
             // searchKeyword instead.
             onLoadMore { _, _, lastId ->
@@ -166,7 +166,7 @@ class RoomAddAnchorActivity : BaseDataBindingActivityV3<ActivityRoomAddAnchorBin
                 adapter = BaseRvMultipleDataBindingAdapterV2()
             }
             (adapter as? BaseRvMultipleDataBindingAdapterV2)?.addItemType(context, R.layout.item_room_add_anchor, ExtendUserResponse::class.java) { binding: ItemRoomAddAnchorBinding, extendUserResponse: ExtendUserResponse, _: Int ->
-                binding.avatar.setAvatarUrl(extendUserResponse.user.avatar)
+                binding.avatar.setData(extendUserResponse.user.avatar)
                 binding.tvName.text = extendUserResponse.user.nickName
                 binding.tvId.text = "ID:${extendUserResponse.user.yid}"
                 // isIs_room_tv_anchor picks the label, the gradient and the text color together;
@@ -177,7 +177,7 @@ class RoomAddAnchorActivity : BaseDataBindingActivityV3<ActivityRoomAddAnchorBin
                 binding.tvAction.setTextColor(if (!extendUserResponse.isIs_room_tv_anchor) Color.parseColor("#151515") else Color.parseColor("#737988"))
 
                 binding.avatar.singleClick {
-                    MediatorUser.startUserHome(extendUserResponse.user.uid, "")
+                    MediatorUser.openUserProfile(extendUserResponse.user.uid, "")
                 }
                 binding.tvAction.singleClick {
                     // Rows for existing anchors ignore the tap. Other rows need a confirmation
@@ -186,11 +186,11 @@ class RoomAddAnchorActivity : BaseDataBindingActivityV3<ActivityRoomAddAnchorBin
                     if (!extendUserResponse.isIs_room_tv_anchor) {
                         NormalCommonDialog.createAndShow(
                             getString(R.string.owner_invite_popup, extendUserResponse.user.nickName),
-                            cancelString = getString(R.string.popup_cancel_all),
-                            confirmString = getString(R.string.popup_confirm_all),
-                            onConfirm = {
-                                roomDivideViewModel.inviteAddTvAnchor(roomId, extendUserResponse.user.longUid) {
-                                    showToast(R.string.success_invite_popup)
+                            cancelStr = getString(R.string.popup_cancel_all),
+                            confirmStr = getString(R.string.popup_confirm_all),
+                            confirmCallback = {
+                                roomDivideViewModel.roomInviteAddTvAnchor(roomId, extendUserResponse.user.longUid) {
+                                    R.string.success_invite_popup.showToast()
                                 }
                             })
                     }
@@ -211,7 +211,7 @@ class RoomAddAnchorActivity : BaseDataBindingActivityV3<ActivityRoomAddAnchorBin
             // The second argument is true only when a cursor from an earlier page is set, so a
             // first page is passed with false.
             dBinding.recyclerView.setListData(list, TextUtils.isEmpty(searchKeyword).not())
-            dBinding.recyclerView.finishLoading(true, hasMore)
+            dBinding.recyclerView.finishLoad(true, hasMore)
             // When hasMore is false the cursor is left unchanged.
             if (hasMore) {
                 searchKeyword = lastId ?: ""

@@ -127,7 +127,7 @@ class RoomDivideEarningsFragment : BaseDataBindingFragmentV3<FragmentRoomDivideM
 
         dBinding.magicManagement.navigator = commonNavigator
         ViewPager2MagicIndicatorHelper.bind(dBinding.magicManagement, dBinding.viewPager)
-        ViewPager2MagicIndicatorHelper.setOnPageSelected {}
+        ViewPager2MagicIndicatorHelper.setSelectedListener {}
     }
 
     /**

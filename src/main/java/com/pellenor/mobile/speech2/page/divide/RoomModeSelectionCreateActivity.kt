@@ -126,7 +126,7 @@ class RoomModeSelectionCreateActivity :
             // Items are boxed `Integer` resource ids, so the item class is registered as
             // `Int::class.javaObjectType` and not the primitive `int`.
             multipleAdapter.addItemType(
-                context(),
+                context,
                 R.layout.item_room_mode_selection,
                 Int::class.javaObjectType,
                 itemView
@@ -134,7 +134,7 @@ class RoomModeSelectionCreateActivity :
 
             // A tap on the already selected cell returns early. For example, moving from 0 to 2
             // sets previous=0 and selected=2, rebinds cells 0 and 2 only, and shows page 2.
-            onItemClick { view, item, position ->
+            onItemClick<Int> { view, item, position ->
                 if (position == selectedIndex) return@onItemClick
                 // 当前选中的项已经是之前的项，什么都不需要做
                 // 更新之前的选中项
@@ -217,7 +217,7 @@ class RoomModeSelectionCreateActivity :
         // items, after `setupViewPager` has set it.
         setupRecyclerView()
         setupViewPager()
-        roomDivideViewModel.loadData()
+        roomDivideViewModel.selectUserCanBeCreatedRoomMode()
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

@@ -93,12 +93,12 @@ class RoomModeSelectionCreateAgencyFragment :
         } else {
             getString(R.string.popup_confirm_all)
         }
-        roomDivideViewModel.canBeCreateModeLiveData.f(this) { gangBean ->
-            dBinding.tvConfirm.isVisible = gangBean.is_guild_master() || gangBean.is_guild_member()
+        roomDivideViewModel.createModeLiveData.observe(this) { gangBean ->
+            dBinding.tvConfirm.isVisible = gangBean.is_guild_master || gangBean.is_guild_member
             // Membership decides the page: a member gets the member page, and a master who is not
             // a member gets the guide page. For example, master true and member false shows the
             // button with the guide page.
-            val fragment = if (gangBean.is_guild_member()) {
+            val fragment = if (gangBean.is_guild_member) {
                 MediatorWeb.createWebFragment(
                     UrlConfig.guildMemberPageUrl(), R.color.transparent, false
                 )
@@ -107,8 +107,8 @@ class RoomModeSelectionCreateAgencyFragment :
                     UrlConfig.guildGuidePageUrl(), R.color.transparent, false
                 )
             }
-            childFragmentManager.p()
-                .f(R.id.container, fragment).T(fragment).r()
+            childFragmentManager.beginTransaction()
+                .add(R.id.container, fragment).show(fragment).commit()
 
             //直接背景
             dBinding.tvConfirm.shapeDrawableBuilder.setSolidGradientColors(
@@ -118,8 +118,8 @@ class RoomModeSelectionCreateAgencyFragment :
                 if (isCreate) {
                     // Creation runs only inside the callback of checkCreateRoomMode. Mode value 3
                     // is the same one used on the change path.
-                    roomDivideViewModel.checkCreateRoomMode(3) {
-                        MediatorGame.createOrJoinMyRoom(
+                    roomDivideViewModel.createRoomCheck(3) {
+                        MediatorGame.getInstance().createOrJoinSpeechRoom(
                             CreateOrJoinMyRoomBean(
                                 isUnionMode = true,
                                 createPageFrom = 3,
@@ -131,21 +131,21 @@ class RoomModeSelectionCreateAgencyFragment :
                 } else {
                     // Changing the mode takes three steps: the check must pass, the user must
                     // confirm the dialog, and only then is changeRoomMode called.
-                    roomDivideViewModel.checkChangeRoomMode(roomId, 3) {
+                    roomDivideViewModel.checkUpdateRoomMode(roomId, 3) {
                         NormalCommonDialog.createAndShow(
-                            string = getString(
+                            content = getString(
                                 R.string.settlement_change_popup,
                                 getString(R.string.mode_settlement_agency)
                             ),
-                            cancel = getString(R.string.popup_cancel_all),
-                            confirm = getString(R.string.popup_confirm_all),
-                            confirmListener = {
-                                roomDivideViewModel.changeRoomMode(
+                            cancelStr = getString(R.string.popup_cancel_all),
+                            confirmStr = getString(R.string.popup_confirm_all),
+                            confirmCallback = {
+                                roomDivideViewModel.updateRoomMode(
                                     roomId,
                                     3
                                 ) {
                                     // Posts the update event before the host activity is finished.
-                                    EventBus.getDefault().o(UpdateRoomInfoEventBean())
+                                    EventBus.getDefault().post(UpdateRoomInfoEventBean())
                                     activity?.finish()
                                 }
                             })
@@ -166,8 +166,8 @@ class RoomModeSelectionCreateAgencyFragment :
             val fragment = MediatorWeb.createWebFragment(
                 UrlConfig.guildGuidePageUrl(), R.color.transparent, false
             )
-            childFragmentManager.p()
-                .f(R.id.container, fragment).T(fragment).r()
+            childFragmentManager.beginTransaction()
+                .add(R.id.container, fragment).show(fragment).commit()
         }
     }
 }

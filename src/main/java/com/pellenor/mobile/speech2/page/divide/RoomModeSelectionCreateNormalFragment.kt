@@ -40,22 +40,22 @@ class RoomModeSelectionCreateNormalFragment : BaseRoomModeSelectionCreateFragmen
     override fun LazyLoad() {
         // Each tip joins two strings and highlights only the first one, so the leading phrase
         // stands out from the rest.
-        dBinding.tvTip2.text = SpannableStringUtils.highlightText(
+        dBinding.tvTip2.text = SpannableStringUtils.highlight(
             getString(R.string.introduce_ordinary_explain1) + getString(R.string.introduce_ordinary_explain2),
             getString(R.string.introduce_ordinary_explain1), Color.parseColor("#17FFAD")
         )
-        dBinding.tvTip3.text = SpannableStringUtils.highlightText(
+        dBinding.tvTip3.text = SpannableStringUtils.highlight(
             getString(R.string.introduce_ordinary_explain3) + getString(R.string.introduce_ordinary_explain4),
             getString(R.string.introduce_ordinary_explain3), Color.parseColor("#17FFAD")
         )
-        dBinding.tvTip4.text = SpannableStringUtils.highlightText(
+        dBinding.tvTip4.text = SpannableStringUtils.highlight(
             getString(R.string.introduce_ordinary_explain5) + getString(R.string.introduce_ordinary_explain6),
             getString(R.string.introduce_ordinary_explain5), Color.parseColor("#17FFAD")
         )
         dBinding.tvConfirm.text = getString(if (isCreate) R.string.mode_settlement_create else R.string.popup_confirm_all)
         // The block runs once per delivered response. Both the background and the click handler
         // are replaced each time, so the latest response decides what a tap does.
-        roomDivideViewModel.canCreateModeData().f(this) { response: RoomCanBeCreateModeResponse ->
+        roomDivideViewModel.createModeLiveData.observe(this) { response: RoomCanBeCreateModeResponse ->
 
             if (isCreate) {
                 // In create mode the button is drawn dimmed when can_create_room_mode_common is
@@ -79,27 +79,27 @@ class RoomModeSelectionCreateNormalFragment : BaseRoomModeSelectionCreateFragmen
                         // The value 1 is the mode this page stands for. The trailing lambda runs
                         // after the check and hands on a bean with createRoom set to true and the
                         // stored pageFrom.
-                        roomDivideViewModel.checkCreateRoomMode(1) {
-                            MediatorGame.f(CreateOrJoinMyRoomBean(false, pageFrom = pageFrom, roomMode = 1, createRoom = true))
+                        roomDivideViewModel.createRoomCheck(1) {
+                            MediatorGame.getInstance().createOrJoinSpeechRoom(CreateOrJoinMyRoomBean(false, pageFrom = pageFrom, roomMode = 1, createRoom = true))
                         }
                     }
 
                 } else {
-                    roomDivideViewModel.checkChangeRoomMode(
+                    roomDivideViewModel.checkUpdateRoomMode(
                         roomId, 1
                     ) {
                         // The mode is changed only after the user confirms this dialog. Cancelling
                         // leaves the room unchanged.
                         NormalCommonDialog.createAndShow(
                             content = getString(R.string.settlement_change_popup, getString(R.string.mode_settlement_none)),
-                            cancelText = getString(R.string.popup_cancel_all),
-                            confirmText = getString(R.string.popup_confirm_all),
-                            confirmListener = {
-                                roomDivideViewModel.changeRoomMode(roomId, 1) {
+                            cancelStr = getString(R.string.popup_cancel_all),
+                            confirmStr = getString(R.string.popup_confirm_all),
+                            confirmCallback = {
+                                roomDivideViewModel.updateRoomMode(roomId, 1) {
                                     // The update event is posted before finish, so subscribers can
                                     // refresh the room info. activity?.finish() does nothing if
                                     // there is no host activity.
-                                    EventBus.getDefault().o(UpdateRoomInfoEventBean())
+                                    EventBus.getDefault().post(UpdateRoomInfoEventBean())
                                     activity?.finish()
                                 }
                             }

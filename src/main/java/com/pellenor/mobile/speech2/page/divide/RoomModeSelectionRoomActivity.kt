@@ -95,10 +95,10 @@ class RoomModeSelectionRoomActivity : BaseDataBindingActivityV3<ActivityRoomMode
         // Injection happens before any click listener can read pageFrom.
         ARouterDelegate.getInstance().inject(this)
         dBinding.titleView.setLeftImgColor(Color.WHITE)
-        roomDivideViewModel.getRoomCanBeCreateMode().e(this, {
+        roomDivideViewModel.createModeLiveData.observe(this, {
             dBinding.clRoomInfo.setOnSingleClickListener {
                 // Room creation starts only from the callback handed to checkCreateRoom.
-                roomDivideViewModel.checkCreateRoom(1, 1) {
+                roomDivideViewModel.createRoomCheck(1, 1) {
                     MediatorGame.startCreateRoom(true, 0, 0L, 1, pageFrom)
                 }
             }
@@ -109,7 +109,7 @@ class RoomModeSelectionRoomActivity : BaseDataBindingActivityV3<ActivityRoomMode
         DataBindingConfig(R.layout.activity_room_mode_selection_room, null, null)
 
     val screenWidth: Int by lazy {
-        ScreenUtils.d()
+        ScreenUtils.getScreenWidth()
     }
 
     private fun setupRecyclerView(count: Int, list: List<String>) {
@@ -173,8 +173,8 @@ class RoomModeSelectionRoomActivity : BaseDataBindingActivityV3<ActivityRoomMode
     }
 
     private fun requestData() {
-        roomDivideViewModel.requestRoomCanBeCreateMode()
-        roomDivideViewModel.requestUserAllRoom {
+        roomDivideViewModel.selectUserCanBeCreatedRoomMode()
+        roomDivideViewModel.userAllRoom {
             createRoomCount = it.create_room.size
             canCreateRoomNum = it.can_create_room_num
             val list = mutableListOf<String>()

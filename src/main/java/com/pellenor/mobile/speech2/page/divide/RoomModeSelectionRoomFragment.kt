@@ -22,18 +22,15 @@ import com.pellenor.mobile.room.databinding.FragmentRoomModeSelectionBinding
 import com.pellenor.mobile.room.databinding.ItemRoomModeSelectionRoomBinding
 import com.pellenor.mobile.speech2.page.viewmodel.divide.RoomDivideViewModel
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.addItemMargin
+import com.welvonix.compoent.mvvm.adapter.addItemSpacing
 import com.welvonix.compoent.mvvm.adapter.linear
-import com.welvonix.compoent.mvvm.adapter.noItemAnimator
-import com.welvonix.compoent.mvvm.adapter.noNestedScroll
-import com.welvonix.compoent.mvvm.adapter.refreshData
 import com.welvonix.compoent.mvvm.adapter.setList
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.social.mediator.index.model.MyRoomDataBean
 import com.socks.library.KLog
-import io.welvonix.image.loadRoundCorner
+import io.welvonix.image.loadRoundedCorners
 import io.welvonix.mediator_base.bean.JumpAction
-import io.welvonix.music.config.http.WebUrlConfig
+import io.welvonix.music.config.http.UrlConfig
 import io.welvonix.music.config.http.base.BaseDataBindingFragmentV3
 import io.welvonix.music.config.http.base.BaseViewModelV3
 import io.welvonix.music.config.http.base.ErrorRequestBean
@@ -81,14 +78,14 @@ class RoomModeSelectionRoomFragment : BaseDataBindingFragmentV3<FragmentRoomMode
         // For this tag, only the two codes below show a dialog and return early, which skips the
         // base handling and the log; any other code falls through.
         if (tag == "createRoomCheck2") {
-            if (apiBean?.getMsgCodeValue() == "23400126") {
+            if (apiBean?.msgCodeValue == "23400126") {
                 NormalCommonDialog.createAndShow(
                     getString(R.string.mode_roomcreate_other),
                     false,
                     confirmStr = getString(R.string.popup_confirm_all)
                 )
                 return
-            } else if (apiBean?.getMsgCodeValue() == "23400128") {
+            } else if (apiBean?.msgCodeValue == "23400128") {
                 NormalCommonDialog.createAndShow(
                     getString(R.string.mode_roomcreate_none),
                     false,
@@ -104,7 +101,7 @@ class RoomModeSelectionRoomFragment : BaseDataBindingFragmentV3<FragmentRoomMode
 
         KLog.s(
             "createRoomCheck",
-            "createRoomCheck2---showError--tag:$tag  msgCode:${apiBean?.getMsgCodeValue()} "
+            "createRoomCheck2---showError--tag:$tag  msgCode:${apiBean?.msgCodeValue} "
         )
         // A failed room-list request empties the list, so cards from an earlier response do not
         // stay on screen.
@@ -121,21 +118,21 @@ class RoomModeSelectionRoomFragment : BaseDataBindingFragmentV3<FragmentRoomMode
         // BaseRvMultipleDataBindingAdapterV2 or when addItemBinder gives null.
         dBinding.rv.run {
             linear()
-            noItemAnimator()
-            addItemMargin(0, 12.dp)
-            noNestedScroll()
+            itemAnimator = null
+            addItemSpacing(0, 12.dp)
+            isNestedScrollingEnabled = false
             // An adapter that already exists is kept; one is created only when the RecyclerView
             // has none.
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()
             }
             // Registers the room item layout on the multi-type adapter
-            (adapter as? BaseRvMultipleDataBindingAdapterV2)?.addItemBinder(
+            (adapter as? BaseRvMultipleDataBindingAdapterV2)?.addItemType(
                 context,
                 R.layout.item_room_mode_selection_room,
                 MyRoomDataBean::class.java
             ) { binding: ItemRoomModeSelectionRoomBinding, data: MyRoomDataBean, position: Int ->
-                binding.ivAvatar.loadRoundCorner(data.cover_image, 10)
+                binding.ivAvatar.loadRoundedCorners(data.cover_image, 10f)
                 binding.tvTodayEarningsGoldCoin.text = data.room_profit.toString()
                 // The progress is a percentage. For example, room_exp 30 and room_end_exp 120 give
                 // 0.25 × 100 = 25. With room_end_exp 0 the double division gives Infinity, which
@@ -146,7 +143,7 @@ class RoomModeSelectionRoomFragment : BaseDataBindingFragmentV3<FragmentRoomMode
                 binding.tvRoomId.text =getString(R.string.Room_Roominformation_roomid) + data.voice_room_id
                 binding.tvRoomType.text =( getString(R.string.Room_Roominformation_roomtype2)+ data.roomTagText)
                 // Shows text such as "30/120", with the "/120" part drawn in the given colour.
-                binding.tvExp.text =SpannableStringUtils.spannableStringWithDifferentStyles(data.room_exp.toString()+"/"+ data.room_end_exp, "/"+ data.room_end_exp, Color.parseColor("#344A64"))
+                binding.tvExp.text =SpannableStringUtils.highlight(data.room_exp.toString()+"/"+ data.room_end_exp, "/"+ data.room_end_exp, Color.parseColor("#344A64"))
                 // A closed room stops the animation whatever its status; otherwise status 1 starts
                 // it and any other status stops it. Views are recycled, so this explicit stop
                 // keeps an animation started for an earlier item from running on.
@@ -214,8 +211,8 @@ class RoomModeSelectionRoomFragment : BaseDataBindingFragmentV3<FragmentRoomMode
                     when (getType()) {
                         1, 0 -> {
                             if (data.identity == 1) {
-                                MediatorWeb.openWeb(
-                                    WebUrlConfig.getIdentityOneRoomUrl(),
+                                MediatorWeb.openSampleWebColored(
+                                    UrlConfig.getIdentityOneRoomUrl(),
                                     "",
                                     false,
                                     R.color._0A101F,
@@ -224,8 +221,8 @@ class RoomModeSelectionRoomFragment : BaseDataBindingFragmentV3<FragmentRoomMode
                                     R.color._FFFFFF
                                 )
                             } else if (data.identity == 2) {
-                                MediatorWeb.openWeb(
-                                    WebUrlConfig.getIdentityTwoRoomUrl(),
+                                MediatorWeb.openSampleWebColored(
+                                    UrlConfig.getIdentityTwoRoomUrl(),
                                     "",
                                     false,
                                     R.color._0A101F,
@@ -238,7 +235,7 @@ class RoomModeSelectionRoomFragment : BaseDataBindingFragmentV3<FragmentRoomMode
                             } else if (data.room_mode == 1) {
                                 // Passes 1 from the created-rooms page (type 0) and 2 from the
                                 // managed page (type 1).
-                                MediatorGame.getInstance().openRoomManagement(data.voice_room_id, if(getType() != 0) 2 else 1)
+                                MediatorGame.openRoomManagement(data.voice_room_id, if(getType() != 0) 2 else 1)
                             }
                         }
 
@@ -251,7 +248,7 @@ class RoomModeSelectionRoomFragment : BaseDataBindingFragmentV3<FragmentRoomMode
                 binding.tvGetInfo.onSingleClick {
                     // Enters the voice room through a jump action that names this list as the
                     // entry source.
-                    MediatorGame.getInstance().jump(JumpAction().apply {
+                    MediatorGame.getInstance().handleJumpAction(JumpAction().apply {
                         jump_voice_room = JumpAction.JumpVoiceRoom().apply {
                             roomId = data.voice_room_id
                             this.enterFrom = "enter_form_enter_form_self_build_room"
@@ -263,12 +260,12 @@ class RoomModeSelectionRoomFragment : BaseDataBindingFragmentV3<FragmentRoomMode
         }
         // Observes with the fragment as lifecycle owner. Each emission replaces the list with the
         // category for this page's type; a type outside 0 to 2 never fills the list.
-        roomDivideViewModel.userAllRoomResponseLiveData.observe(this) {
+        roomDivideViewModel.allRooms.observe(this) {
             KLog.s("userAllRoomResponseLiveData", "userAllRoomResponseLiveData=======" + it)
             when (getType()) {
-                0 -> dBinding.rv.refreshData(it.create_room)
-                1 -> dBinding.rv.refreshData(it.manager_room)
-                2 -> dBinding.rv.refreshData(it.tv_anchor_room)
+                0 -> dBinding.rv.setList(it.create_room)
+                1 -> dBinding.rv.setList(it.manager_room)
+                2 -> dBinding.rv.setList(it.tv_anchor_room)
 
 
             }

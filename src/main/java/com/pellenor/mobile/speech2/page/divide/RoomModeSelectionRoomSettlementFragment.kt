@@ -102,8 +102,8 @@ class RoomModeSelectionRoomSettlementFragment :
                 // This is reached only when both guild flags are not true. The createOrJoinMyRoom
                 // request is built only if checkCreateRoomMode for mode 2 invokes its callback,
                 // and it uses the same value 2 as realJoinRoomTypeInt.
-                roomDivideViewModel.checkCreateRoomMode(2) {
-                    MediatorGame.createOrJoinMyRoom(
+                roomDivideViewModel.createRoomCheck(2) {
+                    MediatorGame.getInstance().createOrJoinSpeechRoom(
                         CreateOrJoinMyRoomBean(
                             false,
                             pageFrom = pageFrom,
@@ -115,13 +115,13 @@ class RoomModeSelectionRoomSettlementFragment :
             } else {
                 // Editing path: checkChangeRoomMode must accept roomId and mode 2, and the user
                 // must confirm a second dialog, before changeRoomMode is sent.
-                roomDivideViewModel.checkChangeRoomMode(roomId, 2) {
+                roomDivideViewModel.checkUpdateRoomMode(roomId, 2) {
                     val content = getString(R.string.settlement_change_popup, getString(R.string.mode_settlement_room))
                     NormalCommonDialog.createAndShow(
                         content = content, cancelStr = getString(R.string.popup_cancel_all),
                         confirmStr = getString(R.string.popup_confirm_all),
                         confirmCallback = {
-                            roomDivideViewModel.changeRoomMode(roomId, 2) {
+                            roomDivideViewModel.updateRoomMode(roomId, 2) {
                                 // This runs after changeRoomMode calls back. A new
                                 // UpdateRoomInfoEventBean is passed to o on the default EventBus,
                                 // then the hosting activity finishes. The safe call skips
@@ -135,11 +135,11 @@ class RoomModeSelectionRoomSettlementFragment :
         }
         // In each pair of concatenated strings, only the first string is highlighted within the
         // combined text.
-        dBinding.tvTip.text = SpannableStringUtils.highlightText(
+        dBinding.tvTip.text = SpannableStringUtils.highlight(
             getString(R.string.introduce_owner_explain5) + getString(R.string.introduce_owner_explain6),
             getString(R.string.introduce_owner_explain5).toString(), Color.parseColor("#17FFAD")
         )
-        dBinding.tvTip2.text = SpannableStringUtils.highlightText(
+        dBinding.tvTip2.text = SpannableStringUtils.highlight(
             getString(R.string.introduce_owner_explain7) + getString(R.string.introduce_owner_explain8),
             getString(R.string.introduce_owner_explain7).toString(), Color.parseColor("#17FFAD")
         )
@@ -150,7 +150,7 @@ class RoomModeSelectionRoomSettlementFragment :
             getString(if (isCreate) R.string.mode_settlement_create else R.string.popup_confirm_all)
         // This code sets no click handler for tvConfirm before this callback runs. Until
         // canBeCreateModeData supplies a result, the confirm button does nothing here.
-        roomDivideViewModel.canBeCreateModeData.f(this) { result ->
+        roomDivideViewModel.createModeLiveData.observe(this) { result ->
             dBinding.tvConfirm.clickWithCheck {
                 onConfirmClick(result, it)
             }

@@ -19,7 +19,7 @@ import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.config.http.base.BaseDataBindingActivityV3
 import io.welvonix.music.config.http.base.BaseViewModelV3
-import io.welvonix.music.config.http.WebUrlConfig
+import io.welvonix.music.config.http.UrlConfig
 import io.welvonix.music.mediator.web.MediatorWeb
 import io.welvonix.music.widget.dialog.NormalCommonDialog
 import io.welvonix.music.widget.utils.clickWithCheck
@@ -80,12 +80,12 @@ class RoomRevenueDetailActivity : BaseDataBindingActivityV3<ActivityRoomRevenueD
 
         // Both injected values go into the URL, which the web fragment loads over a transparent
         // background.
-        val url = WebUrlConfig.roomRevenueDetailUrl(roomId, type)
+        val url = UrlConfig.ROOM_REVENUE_URL(roomId, type)
         val fragment = MediatorWeb.createWebFragment(url, R.color.transparent, false)
-        supportFragmentManager.p()
-            .f(R.id.container, fragment)
-            .T(fragment)
-            .r()
+        supportFragmentManager.beginTransaction()
+            .add(R.id.container, fragment)
+            .show(fragment)
+            .commit()
     }
 
     override fun initViewModel() {
@@ -102,7 +102,7 @@ class RoomRevenueDetailActivity : BaseDataBindingActivityV3<ActivityRoomRevenueD
             cancelStr = getString(R.string.popup_cancel_all),
             confirmStr = getString(R.string.popup_confirm_all),
             confirmCallback = {
-                roomDivideViewModel.resign(roomId) {
+                roomDivideViewModel.exitRoomTvAnchor(roomId) {
                     finish()
                 }
             })

@@ -21,14 +21,14 @@ import com.pellenor.mobile.room.databinding.ItemRoomAddAnchorBinding
 import com.pellenor.mobile.speech2.page.viewmodel.divide.RoomDivideViewModel
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.divider
-import com.welvonix.compoent.mvvm.adapter.insertEmptyView
+import com.welvonix.compoent.mvvm.adapter.setEmptyView
 import com.welvonix.compoent.mvvm.adapter.linear
-import com.welvonix.compoent.mvvm.adapter.load
-import com.welvonix.compoent.mvvm.adapter.loadEnd
-import com.welvonix.compoent.mvvm.adapter.pageSize
-import com.welvonix.compoent.mvvm.adapter.refresh
+import com.welvonix.compoent.mvvm.adapter.onLoadMore
+import com.welvonix.compoent.mvvm.adapter.finishLoad
+import com.welvonix.compoent.mvvm.adapter.enableLoadMore
+import com.welvonix.compoent.mvvm.adapter.onRefresh
 import com.welvonix.compoent.mvvm.adapter.setData
-import com.welvonix.compoent.mvvm.adapter.space
+import com.welvonix.compoent.mvvm.adapter.addSpaceDecoration
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.social.mediator.search.model.SearchUserBean
 import com.socks.library.KLog
@@ -131,7 +131,7 @@ class RoomSearchAddAnchorActivity :
                     // The dialog has no confirm button, only a cancel-style button.
                     NormalCommonDialog.Companion.createAndShow(
                         content = message,
-                        hasConfirm = false,
+                        showCancelBtn = false,
                         confirmStr = getString(R.string.popup_cancel_all)
                     )
                     // Returning here keeps the base handler from reporting the same error again.
@@ -165,24 +165,24 @@ class RoomSearchAddAnchorActivity :
         super.initView()
         // Injection must come before setRoomId, otherwise the view model receives the default 0.
         ARouterDelegate.getInstance().inject(this)
-        roomDivideViewModel.setRoomId(roomId)
+        roomDivideViewModel.roomId = roomId
         dBinding.ac = this
         dBinding.vm = roomDivideViewModel
 
         dBinding.recyclerView.run {
             linear()
-            divider()
-            space(0, dp2px(25))
-            pageSize()
+            divider(0, 0)
+            addSpaceDecoration(0, dp2px(25))
+            enableLoadMore()
             // The list helper supplies the page number for load-more; refresh always starts again
             // at page 1.
-            load { _, page, _ ->
+            onLoadMore { _, page, _ ->
                 roomDivideViewModel.searchUser(searchQuery, page, roomId)
             }
-            refresh {
+            onRefresh {
                 roomDivideViewModel.searchUser(searchQuery, 1, roomId)
             }
-            insertEmptyView(
+            setEmptyView(
                 dBinding.recyclerView,
                 R.layout.layout_empty_no_data
             ) {
@@ -192,7 +192,7 @@ class RoomSearchAddAnchorActivity :
             // and a click on their button does nothing.
             val itemBinder: (ItemRoomAddAnchorBinding, SearchUserBean, Int) -> Unit =
                 { viewDataBinding, data, _ ->
-                    viewDataBinding.avatar.loadCImg(data.avatar)
+                    viewDataBinding.avatar.setData(data.avatar)
                     viewDataBinding.tvName.setText(data.nick)
                     viewDataBinding.tvId.setText("ID:" + data.yid)
                     viewDataBinding.tvAction.setText(
@@ -240,11 +240,11 @@ class RoomSearchAddAnchorActivity :
                             ),
                             cancelStr = getString(R.string.popup_cancel_all),
                             confirmCallback = {
-                                roomDivideViewModel.inviteAddTvAnchor(
+                                roomDivideViewModel.roomInviteAddTvAnchor(
                                     roomId,
                                     data.uid.toLongOrNull() ?: 0L,
-                                    hashMapCallBack = {
-                                        showToast(R.string.success_invite_popup)
+                                    callback = {
+                                        R.string.success_invite_popup.showToast()
                                     }
                                 )
                             },
@@ -261,7 +261,7 @@ class RoomSearchAddAnchorActivity :
             val multipleAdapter = adapter as? BaseRvMultipleDataBindingAdapterV2
             if (multipleAdapter != null) {
                 multipleAdapter.addItemType(
-                    context(),
+                    context,
                     R.layout.item_room_add_anchor,
                     SearchUserBean::class.java,
                     itemBinder
@@ -270,14 +270,14 @@ class RoomSearchAddAnchorActivity :
                 throw RuntimeException("使用的适配器不支持多样式布局")
             }
         }
-        roomDivideViewModel.getSearchUserList()
+        roomDivideViewModel.searchResultLiveData
             .observe(this) {
                 KLog.s("searchUserList", "searchUserList-------》" + it.searchUsers.size + " " + it.hasMore + " " + it.pageNum + " " + (it.pageNum != 1))
                 // pageNum 1 replaces the rows and any other page appends to them; for example,
                 // pageNum 2 adds to the rows of page 1.
                 dBinding.recyclerView.setData(it.searchUsers, it.pageNum != 1)
                 // hasMore decides whether the list keeps asking for further pages.
-                dBinding.recyclerView.loadEnd(hasMore = it.hasMore)
+                dBinding.recyclerView.finishLoad(hasMore = it.hasMore)
                 // Storing the returned query here lets load-more and refresh continue the same
                 // search; a null query resets it to empty.
                 searchQuery = it.query ?: ""

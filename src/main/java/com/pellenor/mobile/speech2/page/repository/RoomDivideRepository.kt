@@ -27,7 +27,7 @@ class RoomDivideRepository : BaseRepository() {
     suspend fun createRoomCheck(roomMode: Int) = requestTNull {
         RetrofitFactory.getRetrofit(
             73
-        ).create(IRoomDivideService::class.java).createRoomCheck(roomMode)
+        ).create(IRoomDivideService::class.java).checkCreateRoom(roomMode)
     }
 
 
@@ -39,7 +39,7 @@ class RoomDivideRepository : BaseRepository() {
         // whenever a caller passes two Ints.
         RetrofitFactory.getRetrofit(
             73
-        ).create(IRoomDivideService::class.java).createRoomCheck(roomMode, tp)
+        ).create(IRoomDivideService::class.java).checkCreateRoomWithType(roomMode, tp)
     }
 
     /**
@@ -48,7 +48,7 @@ class RoomDivideRepository : BaseRepository() {
     suspend fun selectUserCanBeCreatedRoomMode() = requestT<RoomCanBeCreateModeResponse> {
         RetrofitFactory.getRetrofit(
             73
-        ).create(IRoomDivideService::class.java).selectUserCanBeCreatedRoomMode()
+        ).create(IRoomDivideService::class.java).getCreateRoomMode()
     }
 
     /**
@@ -67,7 +67,7 @@ class RoomDivideRepository : BaseRepository() {
     suspend fun roomInviteAddTvAnchor(roomId: Long, tvAnchorUid: Long) = requestTNull {
         RetrofitFactory.getRetrofit(
             73
-        ).create(IRoomDivideService::class.java).roomInviteAddTvAnchor(roomId, tvAnchorUid)
+        ).create(IRoomDivideService::class.java).inviteTvAnchor(roomId, tvAnchorUid)
     }
 
     /**
@@ -77,13 +77,13 @@ class RoomDivideRepository : BaseRepository() {
     suspend fun confirmInviteAddTvAnchor(inviteId: String) = requestTNull {
         RetrofitFactory.getRetrofit(
             73
-        ).create(IRoomDivideService::class.java).confirmInviteAddTvAnchor(inviteId)
+        ).create(IRoomDivideService::class.java).confirmTvAnchorInvite(inviteId)
     }
 
     suspend fun roomKickTvAnchor(roomId: Long, tvAnchorUid: Long) = requestTNull {
         RetrofitFactory.getRetrofit(
             73
-        ).create(IRoomDivideService::class.java).roomKickTvAnchor(roomId, tvAnchorUid)
+        ).create(IRoomDivideService::class.java).kickTvAnchor(roomId, tvAnchorUid)
     }
 
     /**
@@ -94,25 +94,25 @@ class RoomDivideRepository : BaseRepository() {
             RetrofitFactory.getRetrofit(
                 73
             ).create(IRoomDivideService::class.java)
-                .roomUpdateTvAnchorSharingRatio(roomId, uid, sharingRatio)
+                .updateTvAnchorSharingRatio(roomId, uid, sharingRatio)
         }
 
     suspend fun getRoomAllTvAnchor(roomId: Long) = requestT<RoomTvAnchorListResponse> {
         RetrofitFactory.getRetrofit(
             73
-        ).create(IRoomDivideService::class.java).getRoomAllTvAnchor(roomId)
+        ).create(IRoomDivideService::class.java).getTvAnchorList(roomId)
     }
 
     suspend fun readUpdateRoomMode(roomId: Long) = requestTNull {
         RetrofitFactory.getRetrofit(
             73
-        ).create(IRoomDivideService::class.java).readUpdateRoomMode(roomId)
+        ).create(IRoomDivideService::class.java).markRoomModeRead(roomId)
     }
 
     suspend fun exitRoomTvAnchor(roomId: Long) = requestTNull {
         RetrofitFactory.getRetrofit(
             73
-        ).create(IRoomDivideService::class.java).exitRoomTvAnchor(roomId)
+        ).create(IRoomDivideService::class.java).exitTvAnchor(roomId)
     }
 
     /**
@@ -124,7 +124,7 @@ class RoomDivideRepository : BaseRepository() {
         request<List<ExtendUserResponse>> {
             RetrofitFactory.getRetrofit(
                 1
-            ).create(IRoomDivideService::class.java).getFriendsList(
+            ).create(IRoomDivideService::class.java).getFollowBothStatusPaging(
                 id,
                 type,
                 lastUid,
@@ -135,7 +135,7 @@ class RoomDivideRepository : BaseRepository() {
     suspend fun userAllRoom() = requestT<UserAllRoomResponse> {
         RetrofitFactory.getRetrofit(
             73
-        ).create(IRoomDivideService::class.java).userAllRoom()
+        ).create(IRoomDivideService::class.java).getAllRooms()
     }
 
     /**
@@ -144,7 +144,7 @@ class RoomDivideRepository : BaseRepository() {
     suspend fun checkUpdateRoomMode(roomId: Long, roomMode: Int) = requestTNull {
         RetrofitFactory.getRetrofit(
             73
-        ).create(IRoomDivideService::class.java).checkUpdateRoomMode(roomId, roomMode)
+        ).create(IRoomDivideService::class.java).checkRoomMode(roomId, roomMode)
     }
 
     /**
@@ -152,7 +152,7 @@ class RoomDivideRepository : BaseRepository() {
      * The caller must build the RequestBody, since it is sent unchanged.
      */
     suspend fun searchUser(body: RequestBody) = requestT<SearchPage<SearchUserBean>> {
-        RetrofitFactory.getRetrofitByUrl(ApiConstant.getHostPrefix(84))
+        RetrofitFactory.getRetrofit(84)
             .create(IRoomDivideService::class.java)
             .searchUser(body)
     }

@@ -9,7 +9,6 @@
 package com.pellenor.mobile.speech2.page.repository
 
 import com.tellevio.model.SimpleGiftName
-import com.tellevio.util.OhlaGiftSendHelper
 import com.pellenor.mobile.mediator.room.model.HomeMatchTagsInfo
 import com.pellenor.mobile.mediator.room.model.VoiceMatchCheckInfo
 import com.pellenor.mobile.mediator.room.model.VoiceMatchSuccessInfo
@@ -36,7 +35,7 @@ class VoiceMatchRepository : BaseRepository() {
         recCountry: Int
     ): MatchRoomInfoListResponse? {
         return requestT {
-            RetrofitFactory.getRetrofitByHost(ApiConstant.getHostPrefix(73))
+            RetrofitFactory.getRetrofit(73)
                 .create(IVoiceMatchService::class.java)
                 .getMatchRoomList(recTag, recCountry)
         }
@@ -44,7 +43,7 @@ class VoiceMatchRepository : BaseRepository() {
 
     suspend fun getHomeMatchTags(): List<HomeMatchTagsInfo>? {
         return requestT {
-            RetrofitFactory.getRetrofitByHost(ApiConstant.getHostPrefix(73))
+            RetrofitFactory.getRetrofit(73)
                 .create(IVoiceMatchService::class.java)
                 .getHomeMatchTags()
         }
@@ -56,7 +55,7 @@ class VoiceMatchRepository : BaseRepository() {
      */
     suspend fun hangupVoiceMatch(vmId:String): NullVo?{
         return requestTNull {
-            RetrofitFactory.getRetrofitByPrefix(80)
+            RetrofitFactory.getRetrofit(80)
                 .create(IVoiceMatchService::class.java)
                 .hangUpVoiceMatch(JsonHelper.getPostBody(mapOf("vm_id" to vmId)))
         }
@@ -68,7 +67,7 @@ class VoiceMatchRepository : BaseRepository() {
      */
     suspend fun postFollowStatus(userIds: List<String>): Map<String, Int>? {
         return requestBaseResponseT {
-            RetrofitFactory.getRetrofitByHost(ApiConstant.getHostPrefix(1))
+            RetrofitFactory.getRetrofit(1)
                 .create(IVoiceMatchService::class.java)
                 .getFollowStatusByIds(userIds)
         }
@@ -85,10 +84,10 @@ class VoiceMatchRepository : BaseRepository() {
         toUserId: String
     ): SimpleGiftName? {
         return requestT {
-            RetrofitFactory.getRetrofitByPrefix(14)
+            RetrofitFactory.getRetrofit(14)
                 .create(IVoiceMatchService::class.java)
                 .sendGift(
-                    giftId, groupId, toUserId, "0", 0,OhlaGiftSendHelper.getSendSource(OpenGiftPanelPageFrom.VOICE_MATCH.getFrom()),
+                    giftId, groupId, toUserId, "0", 0,OpenGiftPanelPageFrom.VOICE_MATCH.from,
                     1, 0, 0L, ""
                 )
         }
@@ -100,7 +99,7 @@ class VoiceMatchRepository : BaseRepository() {
      */
     suspend fun voiceMatch(matchType: Int):VoiceMatchSuccessInfo?{
         return requestTNull {
-            RetrofitFactory.getRetrofitByPrefix(80)
+            RetrofitFactory.getRetrofit(80)
                 .create(IVoiceMatchService::class.java)
                 .startVoiceMatch(JsonHelper.getPostBody(mapOf("match_type" to matchType)))
         }
@@ -108,7 +107,7 @@ class VoiceMatchRepository : BaseRepository() {
 
     suspend fun voiceMatchCancel(vmId:String):NullVo?{
         return requestTNull {
-            RetrofitFactory.getRetrofitByPrefix(80)
+            RetrofitFactory.getRetrofit(80)
                 .create(IVoiceMatchService::class.java)
                 .cancelVoiceMatch(JsonHelper.getPostBody(mapOf("vm_id" to vmId)))
         }
@@ -120,7 +119,7 @@ class VoiceMatchRepository : BaseRepository() {
      */
     suspend fun voiceMatchCheckInfo(vmId:String):VoiceMatchCheckInfo?{
         return requestTNull {
-            RetrofitFactory.getRetrofitByPrefix(80)
+            RetrofitFactory.getRetrofit(80)
                 .create(IVoiceMatchService::class.java)
                 .getVoiceMatchCheckInfo(JsonHelper.getPostBody(mapOf("vm_id" to vmId)))
         }
@@ -128,7 +127,7 @@ class VoiceMatchRepository : BaseRepository() {
 
     suspend fun voiceMatchConfirm(vmId:String):NullVo?{
         return requestTNull {
-            RetrofitFactory.getRetrofitByPrefix(80)
+            RetrofitFactory.getRetrofit(80)
                 .create(IVoiceMatchService::class.java)
                 .confirmVoiceMatch(JsonHelper.getPostBody(mapOf("vm_id" to vmId)))
         }
@@ -136,7 +135,7 @@ class VoiceMatchRepository : BaseRepository() {
 
     suspend fun voiceMatchInviteShowInfo(vmId:String):NullVo?{
         return requestTNull {
-            RetrofitFactory.getRetrofitByPrefix(80)
+            RetrofitFactory.getRetrofit(80)
                 .create(IVoiceMatchService::class.java)
                 .showVoiceInviteInfo(JsonHelper.getPostBody(mapOf("vm_id" to vmId)))
         }
@@ -144,7 +143,7 @@ class VoiceMatchRepository : BaseRepository() {
 
     suspend fun voiceMatchRefuse(vmId:String):NullVo?{
         return requestTNull {
-            RetrofitFactory.getRetrofitByPrefix(80)
+            RetrofitFactory.getRetrofit(80)
                 .create(IVoiceMatchService::class.java)
                 .refuseVoiceMatch(JsonHelper.getPostBody(mapOf("vm_id" to vmId)))
         }
@@ -152,7 +151,7 @@ class VoiceMatchRepository : BaseRepository() {
 
     suspend fun voiceMatchRefuseShowInfo(vmId:String):NullVo?{
         return requestTNull {
-            RetrofitFactory.getRetrofitByPrefix(80)
+            RetrofitFactory.getRetrofit(80)
                 .create(IVoiceMatchService::class.java)
                 .showVoiceRefuseInfo(JsonHelper.getPostBody(mapOf("vm_id" to vmId)))
         }
@@ -164,7 +163,7 @@ class VoiceMatchRepository : BaseRepository() {
      */
     suspend fun voiceMatchShowInfo(vmId:String,invite:Int):NullVo?{
         return requestTNull {
-            RetrofitFactory.getRetrofitByPrefix(80)
+            RetrofitFactory.getRetrofit(80)
                 .create(IVoiceMatchService::class.java)
                 .showVoiceInfo(
                     JsonHelper.getPostBody(
@@ -182,7 +181,7 @@ class VoiceMatchRepository : BaseRepository() {
      */
     suspend fun voiceMatchUseSpeed(vmId:String):NullVo?{
         return requestTNull {
-            RetrofitFactory.getRetrofitByPrefix(80)
+            RetrofitFactory.getRetrofit(80)
                 .create(IVoiceMatchService::class.java)
                 .reportVoiceSpeed(JsonHelper.getPostBody(mapOf("vm_id" to vmId)))
         }

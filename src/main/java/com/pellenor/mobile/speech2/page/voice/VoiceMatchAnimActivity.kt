@@ -97,7 +97,7 @@ class VoiceMatchAnimActivity : BaseDataBindingActivityV3<ActivityVoiceMatchAnimB
                 // On 23190004 the speed-up option is shown again and the top-up screen opens.
                 if (error?.errorCode == 23190004) {
                     dBinding.isShow = true
-                    MediatorPay.getPayProvider().showTopUp(this, "top_up_by_gift")
+                    MediatorPay.getPayProvider().showRechargeDialog(this, "top_up_by_gift")
                 }
             }
             "tag_voice_match_time_out_cancel" -> {
@@ -113,7 +113,7 @@ class VoiceMatchAnimActivity : BaseDataBindingActivityV3<ActivityVoiceMatchAnimB
                 // Handled the same way as the speed-up request above.
                 if (error?.errorCode == 23190004) {
                     dBinding.isShow = true
-                    MediatorPay.getPayProvider().showTopUp(this, "top_up_by_gift")
+                    MediatorPay.getPayProvider().showRechargeDialog(this, "top_up_by_gift")
                 }
             }
         }
@@ -181,13 +181,13 @@ class VoiceMatchAnimActivity : BaseDataBindingActivityV3<ActivityVoiceMatchAnimB
         // Failure is tracked only after showError has seen 10026, because nothing else sets
         // matchState to 0.
         if (matchState == 0) {
-            DataTrackHelper.trackEventProperty("v_voice_shibai", "time_out", 0)
+            DataTrackHelper.trackEvent("v_voice_shibai", "time_out", 0)
         }
         countdownDisposable?.dispose()
     }
 
 
-    override fun addEventBus(): Boolean {
+    fun addEventBus(): Boolean {
         return true
     }
 

@@ -52,9 +52,9 @@ class VoiceMatchTimeOutActivity : BaseDataBindingActivityV3<ActivityVoiceMatchTi
                 // This error code sends the user to the top-up page
                 if (error != null && error.errorCode == 23190004) {
                     super.showError(isShow, tag, error, data)
-                    MediatorPay.getIPayProvider().openRecharge(this, "top_up_by_gift")
+                    MediatorPay.getPayProvider().showRechargeDialog(this, "top_up_by_gift")
                 } else {
-                    RequirePermissionHelper.requestPermission(this) {
+                    RequirePermissionHelper.requireRecordAudioPermission(this) {
                         MediatorGame.startVoiceMatch(card, true, leftTime)
                         finish()
                     }
@@ -85,7 +85,7 @@ class VoiceMatchTimeOutActivity : BaseDataBindingActivityV3<ActivityVoiceMatchTi
         card = intent.getLongExtra(EXTRA_SPEED_CARD, 0)
         dBinding.tvDiamond.text = card.toString()
 
-        setQuickClickListener(dBinding.ivBack) {
+        dBinding.ivBack.setQuickClickListener {
             onBackClicked(it)
         }
 
@@ -100,14 +100,14 @@ class VoiceMatchTimeOutActivity : BaseDataBindingActivityV3<ActivityVoiceMatchTi
             // With time left, the match restarts at once with the flag false; otherwise the view
             // model request runs first and the restart passes true.
             if (leftTime > 0) {
-                RequirePermissionHelper.requestPermission(this@VoiceMatchTimeOutActivity){
+                RequirePermissionHelper.requireRecordAudioPermission(this@VoiceMatchTimeOutActivity){
                     MediatorGame.startVoiceMatch(card, false, leftTime)
                     finish()
                 }
             } else {
                 // The callback ignores value and opt and only uses the fields read in initView.
                 viewModel.matchVoice(2) { value, opt ->
-                   RequirePermissionHelper.requestPermission(this@VoiceMatchTimeOutActivity){
+                   RequirePermissionHelper.requireRecordAudioPermission(this@VoiceMatchTimeOutActivity){
                         MediatorGame.startVoiceMatch(card, true, leftTime)
                         finish()
                     }

@@ -102,12 +102,12 @@ class VoiceMatchUserDialog : BaseDataBindingDialogV3<DialogVoiceMatchUserBinding
         return 1f
     }
 
-    override fun addEventBus(): Boolean {
+    fun addEventBus(): Boolean {
         return true
     }
 
     override fun initView() {
-        DataTrackHelper.trackView("v_match_voice_yq")
+        DataTrackHelper.trackEvent("v_match_voice_yq")
         // Injection must come before any read of the bean below, or the dialog would show the
         // default bean's values.
         ARouterDelegate.getInstance().inject(this)
@@ -118,7 +118,7 @@ class VoiceMatchUserDialog : BaseDataBindingDialogV3<DialogVoiceMatchUserBinding
             .transforms(
                 CenterCrop(),
                 CircleCrop(),
-                CircleBoardCrop(GlideBase.dp2px(context, 1), BaseApp.getResColor(R.color.white)),
+                CircleBoardCrop(com.blankj.utilcode.util.SizeUtils.dp2px(1f).toFloat(), BaseApp.getResColor(R.color.white)),
                 BlurTransformation(20)
             )
         Glide.with(dBinding.ivTargetAvatar.context)
@@ -126,13 +126,10 @@ class VoiceMatchUserDialog : BaseDataBindingDialogV3<DialogVoiceMatchUserBinding
             .apply(options)
             .into(dBinding.ivTargetAvatar)
 
-        GlideUtils.loadCircleBorderAvatar(
+        GlideUtils.loadCircle(
             dBinding.ivMeAvatar.context,
-            MeFacade.getInstance()().avatarUrl(),
-            dBinding.ivMeAvatar,
-            1,
-            BaseApp.getResColor(R.color.white),
-            R.drawable.ic_default_avatar
+            MeFacade.getInstance().getAvatar(),
+            dBinding.ivMeAvatar
         )
 
 
@@ -149,8 +146,8 @@ class VoiceMatchUserDialog : BaseDataBindingDialogV3<DialogVoiceMatchUserBinding
 
         // The dialog closes only inside the confirm callback, after the permission request lets
         // the block run.
-        singleClick(dBinding.tvVoiceChat) {
-            RequirePermissionHelper.requestPermission(
+        dBinding.tvVoiceChat.singleClick {
+            RequirePermissionHelper.requireRecordAudioPermission(
                 requireContext()
             ) {
                 val bean = voiceMatchInviteInfoBean
@@ -165,11 +162,11 @@ class VoiceMatchUserDialog : BaseDataBindingDialogV3<DialogVoiceMatchUserBinding
             }
         }
 
-        singleClick(dBinding.clContent) {
+        dBinding.clContent.singleClick {
             // 内容区域点击不做处理
         }
 
-        singleClick(dBinding.ivClose) {
+        dBinding.ivClose.singleClick {
             trackClick(2)
             closeDialog()
 

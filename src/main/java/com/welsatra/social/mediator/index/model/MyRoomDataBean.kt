@@ -24,6 +24,16 @@ data class MyRoomDataBean(
     var music_status: Int = 0, // 音乐状态，1是开启，0是关闭
     var birth_status: Int? = -1, // 进行生日活动 1 进行中 -1 未进行
 ) : Serializable {
+    /** Fields of the all-rooms list (room mode pages). */
+    var room_mode: Int = 0
+    var status: Int = 0
+    var admin_close_status: Int = 0
+    var identity: Int = 0
+    var room_profit: Long = 0
+    var room_exp: Long = 0
+    var room_end_exp: Long = 0
+    var roomTagText: String = ""
+
     /**
      * The border is looked up by room level and handed to resultHandler rather than returned.
      */

@@ -37,6 +37,8 @@ data class SearchUserBean(
             .append(SpannableStringUtils.matcherSearchContentAll(yid, lowerKeyword))
     }
 
+    var is_room_tv_anchor: Boolean = false
+
     /**
      * Falls back to 1 when tribe_tag_data is null, matching the tag bean's default level.
      */

@@ -8,4 +8,10 @@ data class ErrorRequestBean(
     var msg: String,
     val msgCode: String? = "",
     val msgDataList: List<String>
-)
+) {
+    /** The names the room pages read these values by. */
+    val errorCode: Int get() = code
+    val message: String get() = msg
+    val msgCodeValue: String? get() = msgCode
+    val dataList: List<String> get() = msgDataList
+}

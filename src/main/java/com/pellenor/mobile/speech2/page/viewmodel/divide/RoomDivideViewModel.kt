@@ -53,33 +53,33 @@ class RoomDivideViewModel : BaseViewModelV3() {
      * Hands the raw response to the caller unchanged; nothing is stored in the view model.
      */
     fun getRoomAllTvAnchor(roomId: Long, callback: (RoomTvAnchorListResponse) -> Unit) =
-        launch(loadingTag = "getRoomAllTvAnchor", false, onResult = {
+        launch(tag = "getRoomAllTvAnchor", false, block = {
             val response = roomDivideRepository.getRoomAllTvAnchor(roomId)
             callback.invoke(response)
         })
 
     /** 创建直播间，选择能创建 模式 */
-    fun selectUserCanBeCreatedRoomMode() = launch(loadingTag = "selectUserCanBeCreatedRoomMode", onResult = {
+    fun selectUserCanBeCreatedRoomMode() = launch(tag = "selectUserCanBeCreatedRoomMode", block = {
         createModeLiveData.value = roomDivideRepository.selectUserCanBeCreatedRoomMode()
     })
 
     /** 房主邀请加入直播间*/
     fun roomInviteAddTvAnchor(roomId: Long, tvAnchorUid: Long, callback: (() -> Unit)? = null) =
-        launch(loadingTag = "roomInviteAddTvAnchor", onResult = {
+        launch(tag = "roomInviteAddTvAnchor", block = {
             roomDivideRepository.roomInviteAddTvAnchor(roomId, tvAnchorUid)
             callback?.invoke()
         })
 
     /** 主播离开直播间*/
     fun exitRoomTvAnchor(roomId: Long, callback: (() -> Unit)? = null) =
-        launch(loadingTag = "exitRoomTvAnchor", onResult = {
+        launch(tag = "exitRoomTvAnchor", block = {
             roomDivideRepository.exitRoomTvAnchor(roomId)
             callback?.invoke()
         })
 
     /** 被邀请人加入直播间*/
     fun confirmInviteAddTvAnchor(inviteId: String, callback: (() -> Unit)? = null) =
-        launch(loadingTag = "confirmInviteAddTvAnchor", onResult = {
+        launch(tag = "confirmInviteAddTvAnchor", block = {
             roomDivideRepository.confirmInviteAddTvAnchor(inviteId)
             callback?.invoke()
         })
@@ -88,21 +88,21 @@ class RoomDivideViewModel : BaseViewModelV3() {
      * Forwards only the room id to the repository; the callback runs once that call returns.
      */
     fun readUpdateRoomMode(roomId: Long, callback: (() -> Unit)? = null) =
-        launch(loadingTag = "readUpdateRoomMode", onResult = {
+        launch(tag = "readUpdateRoomMode", block = {
             roomDivideRepository.readUpdateRoomMode(roomId)
             callback?.invoke()
         })
 
     /** 修改直播间模式*/
     fun updateRoomMode(roomId: Long, roomMode: Int, callback: (() -> Unit)? = null) =
-        launch(loadingTag = "updateRoomMode", onResult = {
+        launch(tag = "updateRoomMode", block = {
             roomDivideRepository.updateRoomMode(roomId, roomMode)
             callback?.invoke()
         })
 
     /** 申请直播间权限*/
     fun checkUpdateRoomMode(roomId: Long, roomMode: Int, callback: (() -> Unit)? = null) =
-        launch(loadingTag = "checkUpdateRoomMode", onResult = {
+        launch(tag = "checkUpdateRoomMode", block = {
             roomDivideRepository.checkUpdateRoomMode(roomId, roomMode)
             callback?.invoke()
         })
@@ -110,7 +110,7 @@ class RoomDivideViewModel : BaseViewModelV3() {
 
     /** 移除主播*/
     fun roomKickTvAnchor(roomId: Long, tvAnchorUid: Long, callback: (() -> Unit)? = null) =
-        launch(loadingTag = "roomKickTvAnchor", onResult = {
+        launch(tag = "roomKickTvAnchor", block = {
             roomDivideRepository.roomKickTvAnchor(roomId, tvAnchorUid)
             callback?.invoke()
         })
@@ -122,7 +122,7 @@ class RoomDivideViewModel : BaseViewModelV3() {
         sharingRatio: Double,
         callback: (() -> Unit)? = null,
     ) =
-        launch(loadingTag = "roomUpdateTvAnchorSharingRatio", onResult = {
+        launch(tag = "roomUpdateTvAnchorSharingRatio", block = {
             roomDivideRepository.roomUpdateTvAnchorSharingRatio(roomId, tvAnchorUid, sharingRatio)
             callback?.invoke()
         })
@@ -135,7 +135,7 @@ class RoomDivideViewModel : BaseViewModelV3() {
         lastUid: String,
         callback: (MutableList<ExtendUserResponse>, String, Boolean) -> Unit,
     ) =
-        launch(loadingTag = "getFriendsList", false, onResult = {
+        launch(tag = "getFriendsList", false, block = {
             val friendsListDeferred = async { (roomDivideRepository.getFriendsList(id, type, lastUid)) }
             KLog.s("getFriendsList","getFriendsList----------${friendsListDeferred.toString()}")
             val roomAllTvAnchorListDeferred = async { roomDivideRepository.getRoomAllTvAnchor(roomId) }
@@ -164,7 +164,7 @@ class RoomDivideViewModel : BaseViewModelV3() {
                 // last_id and more come straight from the friend response, so the caller can use
                 // them to request the next page.
                 callback.invoke(
-                    checkFriendsList(extendUserResponseMutableList, roomAllTvAnchorResponse.list!!),
+                    checkFriendsList(extendUserResponseMutableList.toMutableList(), roomAllTvAnchorResponse.list!!.toMutableList()),
                     friendListResponse.last_id,
                     friendListResponse.more,
                 )
@@ -174,7 +174,7 @@ class RoomDivideViewModel : BaseViewModelV3() {
                 KLog.s("getFriendsList", "invoke----------2")
                 // A null friend list becomes an empty list, so the callback never receives null.
                 callback.invoke(
-                    extendUserResponseMutableList ?: mutableListOf(),
+                    extendUserResponseMutableList?.toMutableList() ?: mutableListOf(),
                     friendListResponse.last_id,
                     friendListResponse.more,
                 )
@@ -186,7 +186,7 @@ class RoomDivideViewModel : BaseViewModelV3() {
      * loading tag.
      */
     fun createRoomCheck(roomMode: Int, callback: () -> Unit) =
-        launch(loadingTag = "createRoomCheck", onResult = {
+        launch(tag = "createRoomCheck", block = {
             roomDivideRepository.createRoomCheck(roomMode)
             callback.invoke()
         })
@@ -196,9 +196,9 @@ class RoomDivideViewModel : BaseViewModelV3() {
      */
     fun createRoomCheck(roomMode: Int, tp: Int, callback: () -> Unit) =
         launch(
-            loadingTag = "createRoomCheck2",
-            onResult = {
-                roomDivideRepository.createRoomCheckWithType(roomMode, tp)
+            tag = "createRoomCheck2",
+            block = {
+                roomDivideRepository.createRoomCheck(roomMode, tp)
                 callback.invoke()
             },
         )
@@ -208,7 +208,7 @@ class RoomDivideViewModel : BaseViewModelV3() {
      * page from a later one.
      */
     fun searchUser(query: String?, page: Int, roomId: Long) = launch(
-        onResult = {
+        block = {
             if (TextUtils.isEmpty(query)) {
                 // An empty query clears the results: an empty list, no more pages, page 1 and an
                 // empty keyword.
@@ -216,7 +216,7 @@ class RoomDivideViewModel : BaseViewModelV3() {
                     RoomSearchAddAnchorBean(
                         mutableListOf(),
                         false,
-                        searchPageNumber = 1,
+                        pageNum = 1,
                         ""
 
                     )
@@ -244,19 +244,19 @@ class RoomDivideViewModel : BaseViewModelV3() {
             ) (friendListResponse.list ?: mutableListOf()).toMutableList()
             else checkFriendsListBySearch(
                 friendListResponse.list.toMutableList(),
-                roomAllTvAnchorResponse.list!!
+                roomAllTvAnchorResponse.list!!.toMutableList()
             )
             searchResultLiveData.postValue(
                 RoomSearchAddAnchorBean(
                     list,
                     friendListResponse.hasMore(),
-                    searchPageNumber = page,
+                    pageNum = page,
                     query
                 )
             )
         },
-        loadingTag = "searchUser",
-        searchPageNumber = page,
+        tag = "searchUser",
+        expansionDate = page,
     )
 
     //标记已是直播间主播的用户
@@ -319,7 +319,7 @@ class RoomDivideViewModel : BaseViewModelV3() {
      * response just after the caller does.
      */
     fun userAllRoom(callback: (UserAllRoomResponse) -> Unit) =
-        launch(loadingTag = "userAllRoom", false, onResult = {
+        launch(tag = "userAllRoom", false, block = {
             val response = roomDivideRepository.userAllRoom()
             callback.invoke(response)
             allRooms.value = response
@@ -359,7 +359,7 @@ class RoomDivideViewModel : BaseViewModelV3() {
                 RoomSearchAddAnchorBean(
                     mutableListOf(),
                     false,
-                    searchPageNumber = 1,
+                    pageNum = 1,
                     ""
                 )
             )

@@ -85,12 +85,12 @@ class VoiceMatchVM : BaseViewModelV3() {
         // id and white flag are copied straight from the response.
         val action = JumpAction()
         val jumpVoiceRoom = JumpAction.JumpVoiceRoom()
-        jumpVoiceRoom.setRoomId(voiceRoomInfoHttpResponse.getVoice_room_id())
+        jumpVoiceRoom.setRoomId(voiceRoomInfoHttpResponse.voice_room_id)
         jumpVoiceRoom.setEnterFrom(enterFrom)
-        jumpVoiceRoom.setWhite(voiceRoomInfoHttpResponse.getWhite_rec())
+        jumpVoiceRoom.setWhite(voiceRoomInfoHttpResponse.white_rec)
         action.jump_voice_room = jumpVoiceRoom
 
-        MediatorGame.getInstance().jumpTo(action)
+        MediatorGame.getInstance().handleJumpAction(action)
     }
 
 
@@ -163,7 +163,7 @@ class VoiceMatchVM : BaseViewModelV3() {
     fun fetchHomeMatchRoomList(recTag: Int, recCountry: Int, callback: (MatchRoomInfoListResponse) -> Unit) =
         launch("getHomeMatchRoomList", false){
             // The response goes to the callback as is; this ViewModel keeps no copy of the list.
-            val response = voiceMatchRepository.getHomeMatchRoomList(recTag, recCountry)
+            val response = voiceMatchRepository.getHomeMatchRoomList(recTag, recCountry) ?: return@launch
             callback(response)
         }
 
@@ -172,7 +172,7 @@ class VoiceMatchVM : BaseViewModelV3() {
      */
     fun fetchHomeMatchTags(callback: (List<HomeMatchTagsInfo>) -> Unit) =
         launch("getHomeMatchTags", false){
-            val response = voiceMatchRepository.getHomeMatchTags()
+            val response = voiceMatchRepository.getHomeMatchTags() ?: return@launch
             callback(response)
         }
 
@@ -222,7 +222,7 @@ class VoiceMatchVM : BaseViewModelV3() {
         // The status is requested for a single uid and then looked up by that same uid in the
         // returned map.
         val status = voiceMatchRepository.postFollowStatus(listOf(uid))
-        val mapResult = status[uid]
+        val mapResult = status?.get(uid)
 
         // 状态为 0 或 2 时回调 true；查不到状态时也回调 true
         mapResult?.run {
@@ -270,7 +270,7 @@ class VoiceMatchVM : BaseViewModelV3() {
     fun checkVoiceMatchInfo(vmId: String, callback: ((VoiceMatchCheckInfo) -> Unit)? = null) =
         launch(TAG_VOICE_MATCH_CHECK_INFO, false) {
             // 只有传入回调时才请求
-            callback?.invoke(voiceMatchRepository.voiceMatchCheckInfo(vmId))
+            voiceMatchRepository.voiceMatchCheckInfo(vmId)?.let { callback?.invoke(it) }
         }
 
     /**

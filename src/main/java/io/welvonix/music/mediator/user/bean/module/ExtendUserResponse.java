@@ -21,6 +21,7 @@ import java.util.List;
 public class ExtendUserResponse implements Serializable {
     private int enable_new_message_prompt = 0;
     private boolean is_new = false;
+    public boolean is_room_tv_anchor = false;
     private boolean is_recharger = false;
     private boolean is_be_recruited = false;
     private boolean is_complete_task = false;
@@ -189,6 +190,10 @@ public class ExtendUserResponse implements Serializable {
 
     public boolean isIs_complete_task() {
         return is_complete_task;
+    }
+
+    public boolean isIs_room_tv_anchor() {
+        return is_room_tv_anchor;
     }
 
     public boolean isIs_new() {

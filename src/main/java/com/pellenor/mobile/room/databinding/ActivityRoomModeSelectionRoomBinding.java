@@ -1,0 +1,63 @@
+package com.pellenor.mobile.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.pellenor.mobile.room.R;
+
+public abstract class ActivityRoomModeSelectionRoomBinding extends ViewDataBinding {
+  @NonNull
+  public final io.welvonix.music.widget.TitleView titleView;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRoomInfo;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+  protected ActivityRoomModeSelectionRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, io.welvonix.music.widget.TitleView titleView, androidx.constraintlayout.widget.ConstraintLayout clRoomInfo, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.viewpager2.widget.ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+    this.clRoomInfo = clRoomInfo;
+    this.recyclerView = recyclerView;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityRoomModeSelectionRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRoomModeSelectionRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRoomModeSelectionRoomBinding>inflateInternal(inflater, R.layout.activity_room_mode_selection_room, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRoomModeSelectionRoomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRoomModeSelectionRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRoomModeSelectionRoomBinding>inflateInternal(inflater, R.layout.activity_room_mode_selection_room, null, false, component);
+  }
+
+  public static ActivityRoomModeSelectionRoomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRoomModeSelectionRoomBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRoomModeSelectionRoomBinding) bind(component, view, R.layout.activity_room_mode_selection_room);
+  }
+}
