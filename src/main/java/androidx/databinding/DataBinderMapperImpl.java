@@ -38,6 +38,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("io.welvonix.inyu_firebase");
     addMapper("io.welvonix.kit_social");
     addMapper("io.welvonix.mediator.pass");
+    addMapper("io.welvonix.module.pass");
     addMapper("io.welvonix.mediator_activity");
     addMapper("io.welvonix.mediator_base");
     addMapper("io.welvonix.mediator_common");

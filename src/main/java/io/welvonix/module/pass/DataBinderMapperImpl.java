@@ -8,9 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.welvonix.module.pass.databinding.ActivityPassBindingImpl;
+import io.welvonix.module.pass.databinding.DialogAboutThePassBindingImpl;
+import io.welvonix.module.pass.databinding.DialogOpenGoldPassBindingImpl;
 import io.welvonix.module.pass.databinding.DialogPassUpgradeBindingImpl;
+import io.welvonix.module.pass.databinding.DialogPurchaseLevelBindingImpl;
 import io.welvonix.module.pass.databinding.FragmentPassRewardsBindingImpl;
 import io.welvonix.module.pass.databinding.FragmentPassTasksBindingImpl;
+import io.welvonix.module.pass.databinding.ItemOpenGoldRewardBindingImpl;
 import io.welvonix.module.pass.databinding.ItemPassRewardsBindingImpl;
 import io.welvonix.module.pass.databinding.ItemPassTaskBindingImpl;
 
@@ -27,10 +32,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local layout numbers start at 1 because SparseIntArray.get returns 0 for a missing key. That
    * makes 0 mean "not a layout of this module", so 0 must never be used as a case.
    */
+  private static final int LAYOUT_ACTIVITYPASS = 1;
+
+  private static final int LAYOUT_DIALOGABOUTTHEPASS = 2;
+
+  private static final int LAYOUT_DIALOGOPENGOLDPASS = 3;
+
   private static final int LAYOUT_DIALOGPASSUPGRADE = 4;
+
+  private static final int LAYOUT_DIALOGPURCHASELEVEL = 5;
+
   private static final int LAYOUT_FRAGMENTPASSREWARDS = 6;
 
   private static final int LAYOUT_FRAGMENTPASSTASKS = 7;
+
+  private static final int LAYOUT_ITEMOPENGOLDREWARD = 8;
+
   private static final int LAYOUT_ITEMPASSREWARDS = 9;
 
   private static final int LAYOUT_ITEMPASSTASK = 10;
@@ -43,9 +60,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pass, LAYOUT_ACTIVITYPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_about_the_pass, LAYOUT_DIALOGABOUTTHEPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_open_gold_pass, LAYOUT_DIALOGOPENGOLDPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pass_upgrade, LAYOUT_DIALOGPASSUPGRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_purchase_level, LAYOUT_DIALOGPURCHASELEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pass_rewards, LAYOUT_FRAGMENTPASSREWARDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pass_tasks, LAYOUT_FRAGMENTPASSTASKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_open_gold_reward, LAYOUT_ITEMOPENGOLDREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pass_rewards, LAYOUT_ITEMPASSREWARDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pass_task, LAYOUT_ITEMPASSTASK);
   }
@@ -66,11 +88,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYPASS: {
+          // The expected tag is "layout/" plus the layout name plus "_0". Any other tag raises
+          // IllegalArgumentException, with the received tag in the message.
+          if ("layout/activity_pass_0".equals(tag)) {
+            return new ActivityPassBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGABOUTTHEPASS: {
+          if ("layout/dialog_about_the_pass_0".equals(tag)) {
+            return new DialogAboutThePassBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_about_the_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGOPENGOLDPASS: {
+          if ("layout/dialog_open_gold_pass_0".equals(tag)) {
+            return new DialogOpenGoldPassBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_open_gold_pass is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGPASSUPGRADE: {
           if ("layout/dialog_pass_upgrade_0".equals(tag)) {
             return new DialogPassUpgradeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_pass_upgrade is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPURCHASELEVEL: {
+          if ("layout/dialog_purchase_level_0".equals(tag)) {
+            return new DialogPurchaseLevelBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_purchase_level is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPASSREWARDS: {
           if ("layout/fragment_pass_rewards_0".equals(tag)) {
@@ -83,6 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPassTasksBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pass_tasks is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOPENGOLDREWARD: {
+          if ("layout/item_open_gold_reward_0".equals(tag)) {
+            return new ItemOpenGoldRewardBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for item_open_gold_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPASSREWARDS: {
           if ("layout/item_pass_rewards_0".equals(tag)) {
@@ -151,12 +205,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.welvonix.mediator.pass.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_activity.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_base.DataBinderMapperImpl());
+    result.add(new io.welvonix.mediator_common.DataBinderMapperImpl());
     result.add(new io.welvonix.mediators_other.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.database.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.http.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.sensor.DataBinderMapperImpl());
     result.add(new io.welvonix.music.image.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.corpus.DataBinderMapperImpl());
+    result.add(new io.welvonix.music.mediator.guide.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.hall.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.im.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.level.DataBinderMapperImpl());
@@ -179,6 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.welvonix.music.repair.DataBinderMapperImpl());
     result.add(new io.welvonix.music.resource.DataBinderMapperImpl());
     result.add(new io.welvonix.music.socket.DataBinderMapperImpl());
+    result.add(new io.welvonix.music.task.DataBinderMapperImpl());
     result.add(new io.welvonix.music.weight.DataBinderMapperImpl());
     result.add(new org.telegram.inyu_international.DataBinderMapperImpl());
     result.add(new water.android.io.inyu_ab.DataBinderMapperImpl());
@@ -249,9 +306,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
+      sKeys.put("layout/activity_pass_0", R.layout.activity_pass);
+      sKeys.put("layout/dialog_about_the_pass_0", R.layout.dialog_about_the_pass);
+      sKeys.put("layout/dialog_open_gold_pass_0", R.layout.dialog_open_gold_pass);
       sKeys.put("layout/dialog_pass_upgrade_0", R.layout.dialog_pass_upgrade);
+      sKeys.put("layout/dialog_purchase_level_0", R.layout.dialog_purchase_level);
       sKeys.put("layout/fragment_pass_rewards_0", R.layout.fragment_pass_rewards);
       sKeys.put("layout/fragment_pass_tasks_0", R.layout.fragment_pass_tasks);
+      sKeys.put("layout/item_open_gold_reward_0", R.layout.item_open_gold_reward);
       sKeys.put("layout/item_pass_rewards_0", R.layout.item_pass_rewards);
       sKeys.put("layout/item_pass_task_0", R.layout.item_pass_task);
     }

@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.welvonix.music.level.databinding.ActivityGradePrivilegeBindingImpl;
+import io.welvonix.music.level.databinding.DialogLevelPrivilegeBindingImpl;
 import io.welvonix.music.level.databinding.ActivityLevelRulesBindingImpl;
 import io.welvonix.music.level.databinding.DialogLevelUpBindingImpl;
 import io.welvonix.music.level.databinding.DialogProvilegeExplainBindingImpl;
@@ -29,6 +31,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder treats only values above 0 as known, so a code of 0 would make that layout
    * unreachable.
    */
+  private static final int LAYOUT_ACTIVITYGRADEPRIVILEGE = 1;
+
+  private static final int LAYOUT_DIALOGLEVELPRIVILEGE = 3;
+
   private static final int LAYOUT_ACTIVITYLEVELRULES = 2;
   private static final int LAYOUT_DIALOGLEVELUP = 4;
 
@@ -47,6 +53,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grade_privilege, LAYOUT_ACTIVITYGRADEPRIVILEGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_level_privilege, LAYOUT_DIALOGLEVELPRIVILEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_level_rules, LAYOUT_ACTIVITYLEVELRULES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_level_up, LAYOUT_DIALOGLEVELUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_provilege_explain, LAYOUT_DIALOGPROVILEGEEXPLAIN);
@@ -131,6 +139,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYGRADEPRIVILEGE: {
+          // The tag must be exactly "layout/<name>_0". Another layout's tag, or any tag that is
+          // not a String, fails equals and throws IllegalArgumentException quoting what was
+          // received.
+          if ("layout/activity_grade_privilege_0".equals(tag)) {
+            return new ActivityGradePrivilegeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_grade_privilege is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLEVELPRIVILEGE: {
+          if ("layout/dialog_level_privilege_0".equals(tag)) {
+            return new DialogLevelPrivilegeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_level_privilege is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLEVELRULES: {
           if ("layout/activity_level_rules_0".equals(tag)) {
             return new ActivityLevelRulesBindingImpl(component, view);
@@ -238,11 +261,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Keys must equal the tag strings tested in getDataBinder. Otherwise getLayoutId returns 0 for
      * a tag that getDataBinder would accept. With initial capacity 8 and the default load factor
-     * of 0.75, the resize threshold is 6, so the eight puts resize the table once, to 16 buckets.
+     * of 0.75, the resize threshold is 6, so the ten puts resize the table once, to 16 buckets.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
+      sKeys.put("layout/activity_grade_privilege_0", R.layout.activity_grade_privilege);
+      sKeys.put("layout/dialog_level_privilege_0", R.layout.dialog_level_privilege);
       sKeys.put("layout/activity_level_rules_0", R.layout.activity_level_rules);
       sKeys.put("layout/dialog_level_up_0", R.layout.dialog_level_up);
       sKeys.put("layout/dialog_provilege_explain_0", R.layout.dialog_provilege_explain);

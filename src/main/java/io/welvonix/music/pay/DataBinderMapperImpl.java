@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.welvonix.music.pay.databinding.DialogDiscountsPackageBindingImpl;
+import io.welvonix.music.pay.databinding.ActivityWithdrawSubmitSuccessBindingImpl;
 import io.welvonix.music.pay.databinding.ActivityBasePayHistoryBindingImpl;
 import io.welvonix.music.pay.databinding.ActivityCoinsHistoryBindingImpl;
 import io.welvonix.music.pay.databinding.ActivityExchangeToDiamondBindingImpl;
@@ -70,6 +72,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * INTERNAL_LAYOUT_ID_LOOKUP, a case in getDataBinder, and a tag entry in InnerLayoutIdLookup, or
    * one path will miss it.
    */
+  private static final int LAYOUT_DIALOGDISCOUNTSPACKAGE = 19;
+
+  private static final int LAYOUT_ACTIVITYWITHDRAWSUBMITSUCCESS = 13;
+
   private static final int LAYOUT_ACTIVITYBASEPAYHISTORY = 1;
 
   private static final int LAYOUT_ACTIVITYCOINSHISTORY = 2;
@@ -163,6 +169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // This static block runs once, when the class is initialised, so the table is filled before
     // either getDataBinder overload can read it.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_discounts_package, LAYOUT_DIALOGDISCOUNTSPACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_withdraw_submit_success, LAYOUT_ACTIVITYWITHDRAWSUBMITSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_pay_history, LAYOUT_ACTIVITYBASEPAYHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coins_history, LAYOUT_ACTIVITYCOINSHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_exchange_to_diamond, LAYOUT_ACTIVITYEXCHANGETODIAMOND);
@@ -233,6 +241,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGDISCOUNTSPACKAGE: {
+          if ("layout/dialog_discounts_package_0".equals(tag)) {
+            return new DialogDiscountsPackageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_discounts_package is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWITHDRAWSUBMITSUCCESS: {
+          if ("layout/activity_withdraw_submit_success_0".equals(tag)) {
+            return new ActivityWithdrawSubmitSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_withdraw_submit_success is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYBASEPAYHISTORY: {
           // Each layout accepts exactly one tag, its name prefixed with "layout/" and suffixed
           // with "_0". Any other value for a known layout id throws IllegalArgumentException
@@ -586,6 +606,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // For example, "layout/activity_wallet_0" yields R.layout.activity_wallet. Passing that id
       // to getDataBinder maps it to local id 11, and a view carrying the same tag gets an
       // ActivityWalletBindingImpl.
+      sKeys.put("layout/dialog_discounts_package_0", R.layout.dialog_discounts_package);
+      sKeys.put("layout/activity_withdraw_submit_success_0", R.layout.activity_withdraw_submit_success);
       sKeys.put("layout/activity_base_pay_history_0", R.layout.activity_base_pay_history);
       sKeys.put("layout/activity_coins_history_0", R.layout.activity_coins_history);
       sKeys.put("layout/activity_exchange_to_diamond_0", R.layout.activity_exchange_to_diamond);

@@ -15,9 +15,9 @@ import io.welvonix.music.mediator.web.MediatorWeb
 class SVipProviderImpl: ISVipProvider {
 
     override fun openSVipPage() {
-        // The page opens only when P() returns non-null; otherwise the call does nothing.
-        ActivityUtils.P()?.let {
-            MediatorWeb.openWeb(HttpUrls.SVIP(), false)
+        // The page opens only when an activity is on top; otherwise the call does nothing.
+        ActivityUtils.getTopActivity()?.let {
+            MediatorWeb.openSampleWebRefresh(HttpUrls.SVIP(), false)
         }
     }
 

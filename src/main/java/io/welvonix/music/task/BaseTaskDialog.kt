@@ -36,10 +36,10 @@ open class BaseTaskDialog:BaseDataBindingDialog<DialogBaseTaskLayoutBinding>() {
      * setTitleText.
      */
     override fun initView() {
-        if(isEventBusEnabled() && !EventBus.f().m(this)){
-            EventBus.f().t(this)
+        if(isEventBusEnabled() && !EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this)
         }
-        ARouterDelegate.getRouter().l(this)
+        ARouterDelegate.getRouter().inject(this)
         tasksViewModel = ViewModelProvider(this).get(TasksViewModel::class.java)
         getExtraView()?.let {
             dBinding.clContent.addView(
@@ -162,8 +162,8 @@ open class BaseTaskDialog:BaseDataBindingDialog<DialogBaseTaskLayoutBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if(EventBus.f().m(this)){
-            EventBus.f().y(this)
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this)
         }
     }
 }

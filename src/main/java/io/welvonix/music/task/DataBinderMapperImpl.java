@@ -8,15 +8,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.welvonix.music.task.databinding.ActivityTaskFullScreenBindingImpl;
+import io.welvonix.music.task.databinding.DialogBaseTaskLayoutBindingImpl;
 import io.welvonix.music.task.databinding.DialogFiveMinutesFullRewardBindingImpl;
+import io.welvonix.music.task.databinding.DialogGoldRewardBindingImpl;
 import io.welvonix.music.task.databinding.DialogNoviceBenefitsBindingImpl;
 import io.welvonix.music.task.databinding.DialogReceiveRewardsBindingImpl;
+import io.welvonix.music.task.databinding.DialogRoomTaskBindingImpl;
 import io.welvonix.music.task.databinding.DialogSignInRewardBindingImpl;
 import io.welvonix.music.task.databinding.DialogTribeShowRewardDetailBindingImpl;
+import io.welvonix.music.task.databinding.FragmentTaskListBindingImpl;
+import io.welvonix.music.task.databinding.ItemDailyTaskBindingImpl;
 import io.welvonix.music.task.databinding.ItemDailyTaskHarvestBindingImpl;
 import io.welvonix.music.task.databinding.ItemReceiveRewards1BindingImpl;
 import io.welvonix.music.task.databinding.ItemReceiveRewards4BindingImpl;
 import io.welvonix.music.task.databinding.ItemRoomTaskHarvestBindingImpl;
+import io.welvonix.music.task.databinding.ItemTaskBindingImpl;
 import io.welvonix.music.task.databinding.LayoutTaskEnterFloatBindingImpl;
 import io.welvonix.music.task.databinding.TaskFlowByRoomViewBindingImpl;
 
@@ -34,13 +41,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids run from 1 to 19 without gaps and are used only inside this class. Id 0 is kept free
    * because the lookup table returns it for a miss.
    */
+  private static final int LAYOUT_ACTIVITYTASKFULLSCREEN = 1;
+
+  private static final int LAYOUT_DIALOGBASETASKLAYOUT = 2;
+
   private static final int LAYOUT_DIALOGFIVEMINUTESFULLREWARD = 3;
+
+  private static final int LAYOUT_DIALOGGOLDREWARD = 4;
+
   private static final int LAYOUT_DIALOGNOVICEBENEFITS = 5;
 
   private static final int LAYOUT_DIALOGRECEIVEREWARDS = 6;
+
+  private static final int LAYOUT_DIALOGROOMTASK = 7;
+
   private static final int LAYOUT_DIALOGSIGNINREWARD = 8;
 
   private static final int LAYOUT_DIALOGTRIBESHOWREWARDDETAIL = 9;
+
+  private static final int LAYOUT_FRAGMENTTASKLIST = 10;
+
+  private static final int LAYOUT_ITEMDAILYTASK = 11;
+
   private static final int LAYOUT_ITEMDAILYTASKHARVEST = 12;
 
   private static final int LAYOUT_ITEMRECEIVEREWARDS1 = 13;
@@ -48,6 +70,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMRECEIVEREWARDS4 = 14;
 
   private static final int LAYOUT_ITEMROOMTASKHARVEST = 15;
+
+  private static final int LAYOUT_ITEMROOMTASKLAYOUT = 16;
+
+  private static final int LAYOUT_ITEMTASK = 17;
+
   private static final int LAYOUT_LAYOUTTASKENTERFLOAT = 18;
 
   private static final int LAYOUT_TASKFLOWBYROOMVIEW = 19;
@@ -60,15 +87,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_task_full_screen, LAYOUT_ACTIVITYTASKFULLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_base_task_layout, LAYOUT_DIALOGBASETASKLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_five_minutes_full_reward, LAYOUT_DIALOGFIVEMINUTESFULLREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_reward, LAYOUT_DIALOGGOLDREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_novice_benefits, LAYOUT_DIALOGNOVICEBENEFITS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_receive_rewards, LAYOUT_DIALOGRECEIVEREWARDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_task, LAYOUT_DIALOGROOMTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_sign_in_reward, LAYOUT_DIALOGSIGNINREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tribe_show_reward_detail, LAYOUT_DIALOGTRIBESHOWREWARDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_list, LAYOUT_FRAGMENTTASKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_task, LAYOUT_ITEMDAILYTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_task_harvest, LAYOUT_ITEMDAILYTASKHARVEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receive_rewards_1, LAYOUT_ITEMRECEIVEREWARDS1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receive_rewards_4, LAYOUT_ITEMRECEIVEREWARDS4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_task_harvest, LAYOUT_ITEMROOMTASKHARVEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task, LAYOUT_ITEMTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_task_enter_float, LAYOUT_LAYOUTTASKENTERFLOAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_flow_by_room_view, LAYOUT_TASKFLOWBYROOMVIEW);
   }
@@ -106,12 +140,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.welvonix.mediator.pass.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_activity.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_base.DataBinderMapperImpl());
+    result.add(new io.welvonix.mediator_common.DataBinderMapperImpl());
     result.add(new io.welvonix.mediators_other.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.database.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.http.DataBinderMapperImpl());
     result.add(new io.welvonix.music.config.sensor.DataBinderMapperImpl());
     result.add(new io.welvonix.music.image.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.corpus.DataBinderMapperImpl());
+    result.add(new io.welvonix.music.mediator.guide.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.hall.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.im.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.level.DataBinderMapperImpl());
@@ -158,11 +194,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYTASKFULLSCREEN: {
+          // The tag must match exactly. A root from this layout that carries any other tag gets an
+          // IllegalArgumentException naming the layout and the tag it received.
+          if("layout/activity_task_full_screen_0".equals(tag)) {
+            return new ActivityTaskFullScreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_task_full_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBASETASKLAYOUT: {
+          if("layout/dialog_base_task_layout_0".equals(tag)) {
+            return new DialogBaseTaskLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_base_task_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGFIVEMINUTESFULLREWARD: {
           if("layout/dialog_five_minutes_full_reward_0".equals(tag)) {
             return new DialogFiveMinutesFullRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_five_minutes_full_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGGOLDREWARD: {
+          if("layout/dialog_gold_reward_0".equals(tag)) {
+            return new DialogGoldRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_gold_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGNOVICEBENEFITS: {
           if("layout/dialog_novice_benefits_0".equals(tag)) {
@@ -176,6 +232,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_receive_rewards is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGROOMTASK: {
+          if("layout/dialog_room_task_0".equals(tag)) {
+            return new DialogRoomTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_task is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGSIGNINREWARD: {
           if("layout/dialog_sign_in_reward_0".equals(tag)) {
             return new DialogSignInRewardBindingImpl(component, view);
@@ -187,6 +249,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogTribeShowRewardDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_tribe_show_reward_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTASKLIST: {
+          if("layout/fragment_task_list_0".equals(tag)) {
+            return new FragmentTaskListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDAILYTASK: {
+          if("layout/item_daily_task_0".equals(tag)) {
+            return new ItemDailyTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_daily_task is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDAILYTASKHARVEST: {
           if("layout/item_daily_task_harvest_0".equals(tag)) {
@@ -212,12 +286,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_room_task_harvest is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTASK: {
+          if("layout/item_task_0".equals(tag)) {
+            return new ItemTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTTASKENTERFLOAT: {
           if("layout/layout_task_enter_float_0".equals(tag)) {
-            // This binding's constructor takes an array of roots, so the single view is wrapped in
-            // a one-element array. It is the only layout that the View[] overload below also
-            // handles.
-            return new LayoutTaskEnterFloatBindingImpl(component, new View[]{view});
+            return new LayoutTaskEnterFloatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_task_enter_float is invalid. Received: " + tag);
         }
@@ -264,16 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Any other layout of this module falls through to null here, even when its tag is correct,
-      // because it only binds through the single-view overload.
-      switch(localizedLayoutId) {
-        case  LAYOUT_LAYOUTTASKENTERFLOAT: {
-          if("layout/layout_task_enter_float_0".equals(tag)) {
-            return new LayoutTaskEnterFloatBindingImpl(component, views);
-          }
-          throw new IllegalArgumentException("The tag for layout_task_enter_float is invalid. Received: " + tag);
-        }
-      }
+      // Every layout of this module binds through the single-view overload.
     }
     return null;
   }
@@ -319,15 +387,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
+      sKeys.put("layout/activity_task_full_screen_0", R.layout.activity_task_full_screen);
+      sKeys.put("layout/dialog_base_task_layout_0", R.layout.dialog_base_task_layout);
       sKeys.put("layout/dialog_five_minutes_full_reward_0", R.layout.dialog_five_minutes_full_reward);
+      sKeys.put("layout/dialog_gold_reward_0", R.layout.dialog_gold_reward);
       sKeys.put("layout/dialog_novice_benefits_0", R.layout.dialog_novice_benefits);
       sKeys.put("layout/dialog_receive_rewards_0", R.layout.dialog_receive_rewards);
+      sKeys.put("layout/dialog_room_task_0", R.layout.dialog_room_task);
       sKeys.put("layout/dialog_sign_in_reward_0", R.layout.dialog_sign_in_reward);
       sKeys.put("layout/dialog_tribe_show_reward_detail_0", R.layout.dialog_tribe_show_reward_detail);
+      sKeys.put("layout/fragment_task_list_0", R.layout.fragment_task_list);
+      sKeys.put("layout/item_daily_task_0", R.layout.item_daily_task);
       sKeys.put("layout/item_daily_task_harvest_0", R.layout.item_daily_task_harvest);
       sKeys.put("layout/item_receive_rewards_1_0", R.layout.item_receive_rewards_1);
       sKeys.put("layout/item_receive_rewards_4_0", R.layout.item_receive_rewards_4);
       sKeys.put("layout/item_room_task_harvest_0", R.layout.item_room_task_harvest);
+      sKeys.put("layout/item_room_task_layout_0", R.layout.item_room_task_layout);
+      sKeys.put("layout/item_task_0", R.layout.item_task);
       sKeys.put("layout/layout_task_enter_float_0", R.layout.layout_task_enter_float);
       sKeys.put("layout/task_flow_by_room_view_0", R.layout.task_flow_by_room_view);
     }

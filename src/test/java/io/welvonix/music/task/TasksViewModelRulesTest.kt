@@ -4,17 +4,25 @@ import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import io.welvonix.music.mediator.task.MediatorTask
 import io.welvonix.music.mediator.task.bean.CloseTasksEvent
+import io.welvonix.music.task.page.TaskFullScreenActivity
 import io.welvonix.music.task.viewmodel.TasksViewModel
+import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.origin.BaseApp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -100,5 +108,30 @@ class TasksViewModelRulesTest {
         waitFor { vm.taskRookieLiveData.value != null }
         assertEquals(2, vm.taskRookieLiveData.value!!.pageType)
         assertEquals(listOf("/v1/task/daily/list"), paths.toList())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theTaskCenterOpensByItsRouteWithOnlyTheDailyTabWhenNoNewbieTasksAreLeft() {
+        val app = shadowOf(BaseApp.getApplication())
+        // ARouter keeps the application it was started with; a test's route goes to this test's one.
+        ARouterDelegate.getRouter()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
+        MediatorTask.openFullScreenTaskActivity()
+        var intent = app.nextStartedActivity
+        waitFor { intent != null || app.nextStartedActivity.also { intent = it } != null }
+        assertEquals(TaskFullScreenActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(TaskFullScreenActivity::class.java, intent).setup().get()
+        waitFor { closed.types.contains(6) }
+        assertTrue(paths.contains("/v1/task/list"))
+        val shown = texts(page.window.decorView)
+        assertTrue(shown.contains(page.getString(R.string.task_Daily_Tasks_title)))
+        assertTrue(!shown.contains(page.getString(R.string.task_Newbie_Benefits_title)))
     }
 }

@@ -120,3 +120,16 @@ fun RecyclerView.refreshItem(position: Int) = notifyItemChanged(position)
 fun RecyclerView.addSpace(color: Int, size: Int): RecyclerView = divider(color, size)
 
 fun RecyclerView.setItemSpacing(color: Int, size: Int): RecyclerView = divider(color, size)
+
+/** Turns off the item change animations. */
+fun RecyclerView.noItemAnimator(): RecyclerView {
+    itemAnimator = null
+    return this
+}
+
+/**
+ * Whether group headers hover (stick) at the top while the list scrolls. The multi-type adapters
+ * here draw no hovering headers, so the lists never hover them; callers pass false.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun RecyclerView.hovering(enable: Boolean): RecyclerView = this

@@ -330,7 +330,7 @@ public class ActivityPassBindingImpl extends ActivityPassBinding implements io.w
 
                 clickProxyNotNull = (clickProxy) != (null);
                 if (clickProxyNotNull) {
-                    clickProxy.onClickPurchaseLevel();
+                    clickProxy.onPurchaseLevelClick();
                 }
                 break;
             }
@@ -341,7 +341,7 @@ public class ActivityPassBindingImpl extends ActivityPassBinding implements io.w
 
                 clickProxyNotNull = (clickProxy) != (null);
                 if (clickProxyNotNull) {
-                    clickProxy.onClickCollectAll();
+                    clickProxy.onCollectAllClick();
                 }
                 break;
             }
@@ -352,7 +352,7 @@ public class ActivityPassBindingImpl extends ActivityPassBinding implements io.w
 
                 clickProxyNotNull = (clickProxy) != (null);
                 if (clickProxyNotNull) {
-                    clickProxy.onClickAction();
+                    clickProxy.onActionClick();
                 }
                 break;
             }

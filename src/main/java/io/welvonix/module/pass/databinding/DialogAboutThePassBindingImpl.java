@@ -137,7 +137,7 @@ public class DialogAboutThePassBindingImpl extends DialogAboutThePassBinding imp
 
                 clickProxyNotNull = (clickProxy) != (null);
                 if (clickProxyNotNull) {
-                    clickProxy.onClickClose();
+                    clickProxy.onCloseClick();
                 }
                 break;
             }
@@ -148,7 +148,7 @@ public class DialogAboutThePassBindingImpl extends DialogAboutThePassBinding imp
 
                 clickProxyNotNull = (clickProxy) != (null);
                 if (clickProxyNotNull) {
-                    clickProxy.onClickClose();
+                    clickProxy.onCloseClick();
                 }
                 break;
             }
@@ -159,7 +159,7 @@ public class DialogAboutThePassBindingImpl extends DialogAboutThePassBinding imp
 
                 clickProxyNotNull = (clickProxy) != (null);
                 if (clickProxyNotNull) {
-                    clickProxy.onClickGotIt();
+                    clickProxy.onDismissClick();
                 }
                 break;
             }

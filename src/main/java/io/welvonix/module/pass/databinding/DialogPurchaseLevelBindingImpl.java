@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import io.welvonix.module.pass.R;
+import io.welvonix.module.pass.page.PurchaseLevelDialog;
 
 public class DialogPurchaseLevelBindingImpl extends DialogPurchaseLevelBinding {
 
@@ -81,7 +82,7 @@ public class DialogPurchaseLevelBindingImpl extends DialogPurchaseLevelBinding {
   }
 
   @Override
-  public void setPurchaseLevelNum(@Nullable io.welvonix.module.pass.databinding.String v) {
+  public void setPurchaseLevelNum(@Nullable String v) {
     this.mPurchaseLevelNum = v;
   }
 
@@ -92,7 +93,7 @@ public class DialogPurchaseLevelBindingImpl extends DialogPurchaseLevelBinding {
       return true;
     }
     if (io.welvonix.module.pass.BR.purchaseLevelNum == variableId) {
-      setPurchaseLevelNum((io.welvonix.module.pass.databinding.String) variable);
+      setPurchaseLevelNum((String) variable);
       return true;
     }
     return false;

@@ -3,6 +3,7 @@ package io.welvonix.module.pass.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -15,7 +16,7 @@ import io.welvonix.mediator.bean.PassRewardInfo;
 
 public abstract class ItemOpenGoldRewardBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView view2;
+  public final ImageView ivReward;
 
   @NonNull
   public final View vBg;
@@ -30,9 +31,9 @@ public abstract class ItemOpenGoldRewardBinding extends ViewDataBinding {
     return mBean;
   }
 
-  protected ItemOpenGoldRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView view2, View vBg) {
+  protected ItemOpenGoldRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivReward, View vBg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.view2 = view2;
+    this.ivReward = ivReward;
     this.vBg = vBg;
   }
 

@@ -55,7 +55,7 @@ class OpenGoldPassDialog : BaseDataBindingDialog<DialogOpenGoldPassBinding>() {
 
     override fun initView() {
         dBinding.clContainer.setMarginBottom(BarUtils.getNavBarHeight() + dpToPx(25))
-        MediatorPay.get().prepare()
+        MediatorPay.getBilling().init3(requireContext(), false)
         dBinding.clickProxy = ClickProxy()
         // Must run before setItems below, so the adapter knows the PassRewardInfo item type.
         setupRecyclerView()
@@ -74,7 +74,7 @@ class OpenGoldPassDialog : BaseDataBindingDialog<DialogOpenGoldPassBinding>() {
 
         viewModel?.request?.apply {
             // The result value is not used; any emission closes the dialog and refreshes rewards.
-            getGoldUpgradeLiveData()?.e(this@OpenGoldPassDialog) {
+            goldUpgradeLiveData.observe(this@OpenGoldPassDialog) {
                 onResultChanged(it)
             }
         }
@@ -96,7 +96,7 @@ class OpenGoldPassDialog : BaseDataBindingDialog<DialogOpenGoldPassBinding>() {
 
     private fun onResultChanged(result: Boolean?) {
         dismissAllowingStateLoss()
-        viewModel?.request?.refreshPerViewRewards()
+        viewModel?.request?.getMyPass()
     }
 
     private fun setupRecyclerView() {

@@ -249,8 +249,8 @@ class PassActivity :BaseDataBindingActivity<ActivityPassBinding>(){
         dBinding.isShowUpgradeBtn = !isGold && currentPage == 0
 
 
-        PassConfigHelper.loadBackground(isGold){
-            dBinding.vBg.loadCircle(it)
+        PassConfigHelper.getPassPageBgUrl(isGold){
+            it?.let { url -> dBinding.vBg.loadCircle(url) }
         }
 
     }
@@ -337,12 +337,12 @@ class PassActivity :BaseDataBindingActivity<ActivityPassBinding>(){
 
             // The countdown treats this difference as seconds, so end_at must be in seconds on the
             // same clock as the server time.
-            val value = response.pass_detail.end_at - SignConfigUtils.getServerTime()
+            val value = response.pass_detail.end_at - SignConfigUtils.getCurrentTime()
             startCountDown(value)
 
             updateUi(response.user_pass_info.isGoldPass)
             updatePurchaseButton(response.user_pass_info.current_level < 30)
-            PassConfigHelper.loadLevelImage(response.user_pass_info.current_level) { image ->
+            PassConfigHelper.getPassLevelImgUrl(response.user_pass_info.current_level) { image ->
                 image?.let {
                     if (response.user_pass_info.isGoldPass) {
                         dBinding.ivPass.loadCircle(image.gold)
@@ -420,7 +420,7 @@ class PassActivity :BaseDataBindingActivity<ActivityPassBinding>(){
             // Passed-in pass data fills the page at once, without waiting for a request.
             passViewModel.request.myPassLiveData.postValue(myPassInfo)
         }
-        MediatorPay.getService().preparePay()
+        MediatorPay.getBilling().init3(this, false)
 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

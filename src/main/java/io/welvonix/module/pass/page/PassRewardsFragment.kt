@@ -20,7 +20,7 @@ import io.welvonix.module.pass.R
 import io.welvonix.module.pass.databinding.FragmentPassRewardsBinding
 import io.welvonix.module.pass.databinding.ItemPassRewardsBinding
 import io.welvonix.module.pass.model.PassViewModel
-import io.welvonix.music.widget.ex.showToast
+import com.welvonix.compoent.mvvm.basic.showToastRes
 import io.welvonix.music.widget.utils.dpToPx
 import io.welvonix.music.widget.utils.setSafeClickListener
 
@@ -89,7 +89,7 @@ class PassRewardsFragment : BaseDataBindingFragment<FragmentPassRewardsBinding>(
             }
             val multipleAdapter = adapter as? BaseRvMultipleDataBindingAdapterV2
                 ?: throw RuntimeException("\u4f7f\u7528\u7684\u9002\u914d\u5668\u4e0d\u652f\u6301\u591a\u6837\u5f0f\u5e03\u5c40")
-            multipleAdapter.registerItem(
+            multipleAdapter.addItemType(
                 context,
                 R.layout.item_pass_rewards,
                 PassRewardsBean::class.java
@@ -103,9 +103,9 @@ class PassRewardsFragment : BaseDataBindingFragment<FragmentPassRewardsBinding>(
                 binding.ivNormal.alpha = if (currentLevel >= bean.level) 1f else 0.5f
                 binding.ivAdvancedGif.alpha = if (currentLevel >= bean.level) 1f else 0.5f
                 binding.isActivate = currentLevel >= bean.level
-                PassConfigHelper.getLevelMedal(bean.level) {
+                PassConfigHelper.getPassLevelMedalUrl(bean.level) {
                     // With no medal config for this level, the image is left unchanged.
-                    if (it == null) return@getLevelMedal
+                    if (it == null) return@getPassLevelMedalUrl
                     if (isGoldPass2) {
                         binding.ivPassLevelMedal.loadCircle(it.goldActivate)
                     } else {
@@ -115,7 +115,7 @@ class PassRewardsFragment : BaseDataBindingFragment<FragmentPassRewardsBinding>(
                 }
 
                 binding.clGold.setSafeClickListener {
-                    if (!bean.gold_reward.isHaveReward) {
+                    if (!bean.gold_reward.isHaveReward()) {
                         return@setSafeClickListener
                     }
                     // Without a gold pass, show a preview of the gold rewards instead
@@ -127,7 +127,7 @@ class PassRewardsFragment : BaseDataBindingFragment<FragmentPassRewardsBinding>(
                         viewModel?.request?.perViewRewardsLiveData?.postValue(
                             PerViewPassRewardsBean(
                                 openGoldRewards = rewards.openGoldRewards,
-                                passType = "1"
+                                viewFrom = "1"
                             )
                         )
                         return@setSafeClickListener
@@ -137,7 +137,7 @@ class PassRewardsFragment : BaseDataBindingFragment<FragmentPassRewardsBinding>(
                     // second tap is ignored without a reload.
                     if (bean.gold_reward.status == 2) return@setSafeClickListener
                     if (currentLevel < bean.level) {
-                        showToast(R.string.passpage_get_failure)
+                        showToastRes(R.string.passpage_get_failure)
                         return@setSafeClickListener
                     }
 
@@ -145,26 +145,26 @@ class PassRewardsFragment : BaseDataBindingFragment<FragmentPassRewardsBinding>(
                     viewModel?.request?.receiveReward(bean.level, 2) {
                         bean.gold_reward.status = 2
                         binding.ivGoldRewardsReceived.visibility = View.VISIBLE
-                        showToast(R.string.passpage_received_toast)
+                        showToastRes(R.string.passpage_received_toast)
                         viewModel?.request?.refreshUnReceive()
                     }
 
                 }
 
                 binding.clNormal.setSafeClickListener {
-                    if (!bean.normal_reward.isHaveReward) {
+                    if (!bean.normal_reward.isHaveReward()) {
                         return@setSafeClickListener
                     }
                     if (bean.normal_reward.status == 2) return@setSafeClickListener
                     if (currentLevel < bean.level) {
-                        showToast(R.string.passpage_get_failure)
+                        showToastRes(R.string.passpage_get_failure)
                         return@setSafeClickListener
                     }
 
                     viewModel?.request?.receiveReward(bean.level, 1) {
                         bean.normal_reward.status = 2
                         binding.ivRewardsReceived.visibility = View.VISIBLE
-                        showToast(R.string.passpage_received_toast)
+                        showToastRes(R.string.passpage_received_toast)
                         viewModel?.request?.refreshUnReceive()
                     }
                 }

@@ -85,14 +85,14 @@ class PassTasksFragment : BaseDataBindingFragment<FragmentPassTasksBinding>() {
                     binding.tvReward.text = StringUtils.getString(R.string.task_reward_tips, bean.integral.toString())
                     binding.ivTask.loadCircle(this)
                     binding.tvTitle.text = bean.title
-                    binding.tvProcessing.text = bean.completedProgressByPass
+                    binding.tvProcessing.text = bean.getCompletedProgressByPass()
                     binding.tvGo.also {
                         bean.setBtnStatusByPass(it)
                     }
 
                     binding.tvGo.setSafeClickListener {
                         (requireActivity() as? AppCompatActivity)?.apply {
-                            tasksViewModel.goBtnClickHandlerByActivity(this, bean, "", MediatorGame.getGameProvider().getCurrentRoom().roomId, false, true)
+                            tasksViewModel.goBtnClickHandlerByActivity(this, bean, "", MediatorGame.getGameProvider().getCurrentRoomId(), false, true)
                         }
                     }
                 }
@@ -105,7 +105,7 @@ class PassTasksFragment : BaseDataBindingFragment<FragmentPassTasksBinding>() {
             // Throws if an adapter of another type was already attached to this list.
             val multipleAdapter = adapter as? BaseRvMultipleDataBindingAdapterV2
                 ?: throw RuntimeException("\u4f7f\u7528\u7684\u9002\u914d\u5668\u4e0d\u652f\u6301\u591a\u6837\u5f0f\u5e03\u5c40")
-            multipleAdapter.addItemBinder(this.context, R.layout.item_pass_task, TaskBean::class.java, binder)
+            multipleAdapter.addItemType(this.context, R.layout.item_pass_task, TaskBean::class.java, binder)
         }
     }
 

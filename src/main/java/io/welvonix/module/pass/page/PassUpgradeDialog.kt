@@ -44,7 +44,7 @@ class PassUpgradeDialog : BaseDataBindingDialog<DialogPassUpgradeBinding>() {
         arguments?.getSerializable(BEAN_KEY)?.let {
             // Throws if the key holds a Serializable of another type.
             val bean = it as PassUpgradeBean
-            PassConfigHelper.getPassLevelImg(bean.level) { img ->
+            PassConfigHelper.getPassLevelImgUrl(bean.level) { img ->
                 img?.let {
                     // Only golden == 1 shows the gold image; any other value shows the ordinary
                     // one.
@@ -59,7 +59,7 @@ class PassUpgradeDialog : BaseDataBindingDialog<DialogPassUpgradeBinding>() {
         }
 
         dBinding.tvGetRewards.setOnClickListener {
-            MediatorPass.navigateToPass("5")
+            MediatorPass.launchPassPage("5")
             // Allows state loss so dismissing after navigation does not throw once state is saved.
             dismissAllowingStateLoss()
         }

@@ -85,16 +85,16 @@ class PurchaseLevelDialog : BaseDataBindingDialog<DialogPurchaseLevelBinding>() 
 
         fun buyExp() {
             // Taps within 500 ms are ignored, so a purchase is not sent twice.
-            if (QuickClickUtil.isFastClick(500)) {
+            if (QuickClickUtil.isFastClickWithin(500)) {
                 return
             }
             // The amount sent is read back from the label, so it is exactly what the user was
             // shown. Non-numeric text is sent as 0.
             val diamondString = dBinding.tvDiamondNum.text.toString()
             viewModel?.request?.buyExp(
-                levels = purchaseLevel,
+                level = purchaseLevel,
                 diamonds = diamondString.toIntOrNull() ?: 0,
-                toastAction = {
+                callback = {
                     dismissAllowingStateLoss()
                     if (it == 23190004) {
                         // Only this result code leads to top-up. Any other result re-fetches the
@@ -234,7 +234,7 @@ class PurchaseLevelDialog : BaseDataBindingDialog<DialogPurchaseLevelBinding>() 
             "dictionary_id",
             100600
         )
-        MediatorPay.service().preload()
+        MediatorPay.getBilling().init3(requireContext(), false)
         dBinding.clickProxy = ClickProxy()
         setupRecyclerView()
         // At or above level 30 this starts at 30, which disables both the plus and minus buttons.

@@ -68,7 +68,7 @@ class CharmLevelIndexActivity : BaseDataBindingActivityV3<ActivityCharmLevelInde
 
 
     private fun onOptionClick(v: View) {
-        MediatorWeb.openWebPage(HttpUrls.charmLevelUrl(), getString(R.string.comm_loading), false)
+        MediatorWeb.openSampleWeb(HttpUrls.charmLevelUrl(), getString(R.string.comm_loading), false)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

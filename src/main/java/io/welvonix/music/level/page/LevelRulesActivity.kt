@@ -35,12 +35,12 @@ class LevelRulesActivity : BaseDataBindingActivity<ActivityLevelRulesBinding>() 
      * Read on first use in initView, not when the activity is created.
      */
     private val levelRulesBean by lazy {
-        LevelPrivilegeJsonConfigHelper.instance.getLevelRules2()
+        LevelPrivilegeJsonConfigHelper.getLevelRules2()
     }
 
     override fun initView() {
         super.initView()
-        ViewUtils.instance.postTopPadding(dBinding.tvTitleTask, BarUtils.k())
+        ViewUtils.postTopPadding(dBinding.tvTitleTask, BarUtils.getStatusBarHeight())
         // Six columns, so the 16 icons fill two full rows and four in a third.
         RecyclerViewUtils().setGridAdapterWithOffsets(
             this@LevelRulesActivity,
@@ -60,7 +60,7 @@ class LevelRulesActivity : BaseDataBindingActivity<ActivityLevelRulesBinding>() 
 
 
     private fun onGoToTasksClick(view: View) {
-        MediatorTask.openTaskCenter()
+        MediatorTask.openFullScreenTaskActivity()
     }
 
     override fun initViewModel() {

@@ -43,7 +43,7 @@ class PrivilegeExplainDialog : BaseDataBindingDialog<DialogProvilegeExplainBindi
                 dBinding.nickEffectView.showNickname(level, MeFacade.getInstance().nickName, textColor = R.color.white, gravity = 17)
             } else {
                 // The effect is rendered with the current user's avatar and nickname.
-                dBinding.pagView.playPrivilegeEffects(this, me_bg_image_url = MeFacade.getInstance().avatar, me_name = MeFacade.getInstance().nickName)
+                dBinding.pagView.playPrivilegeEffects(this, avatarUrl = MeFacade.getInstance().avatar, nickName = MeFacade.getInstance().nickName)
             }
         }
 

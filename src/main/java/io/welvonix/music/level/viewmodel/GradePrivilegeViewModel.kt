@@ -18,11 +18,11 @@ class GradePrivilegeViewModel : BaseViewModel() {
     fun getGradeInfo(context: Context) {
         RetrofitFactory.getByIndex(83)
             .create(LevelService::class.java)
-            .levelInfo
+            .getLevelInfo()
             .map {
                 // Every privilege entry is stamped with the user's current level, even when the
                 // response is not successful.
-                val privilege = LevelPrivilegeJsonConfigHelper.instance.privilege
+                val privilege = LevelPrivilegeJsonConfigHelper.loadLevelJson().privilege
                 privilege.forEach { single ->
                     //更新数据
                     single.currentLevel = it.data.current_level
@@ -37,7 +37,7 @@ class GradePrivilegeViewModel : BaseViewModel() {
             .subscribe(object : DialogBaseApiRespObserver<GradeInfoBean>(null, context) {
                 override fun onSuccess(data: GradeInfoBean) {
                     //如果满级，则显示为100%
-                    if (data.isMaxLevel) {
+                    if (data.isMaxLevel()) {
                         data.apply {
                             // 1 / 1 makes the progress ratio exactly 1.
                             current_exp = 1

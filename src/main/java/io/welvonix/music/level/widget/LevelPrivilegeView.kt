@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.linear
-import com.welvonix.compoent.mvvm.adapter.setData_Successful
-import com.welvonix.compoent.mvvm.adapter.set_single_click_listener
-import com.welvonix.compoent.mvvm.adapter.vertical_divider_space
+import com.welvonix.compoent.mvvm.adapter.divider
+import com.welvonix.compoent.mvvm.adapter.grid
+import com.welvonix.compoent.mvvm.adapter.onItemClick
+import com.welvonix.compoent.mvvm.adapter.setData
 import io.welvonix.field.bean.GradeInfoBean
 import io.welvonix.inyu_common.pag.config.GradePrivilegeBean
 import io.welvonix.music.level.R
@@ -38,9 +38,10 @@ class LevelPrivilegeView @JvmOverloads constructor(
 
     private fun setupRecyclerView() {
         recyclerView.let {
-            it.linear(3, hasFixedSize = true)
+            it.grid(3)
+            it.setHasFixedSize(true)
 
-            it.vertical_divider_space(0, dpToPx(9))
+            it.divider(0, dpToPx(9))
 
             val itemLayout = R.layout.item_privilege
             // An adapter that is already attached is reused. An adapter of any other type fails
@@ -59,7 +60,7 @@ class LevelPrivilegeView @JvmOverloads constructor(
                 itemPrivilegeBinding.gradePrivilegeBean = gradePrivilegeBean
             }
 
-            it.set_single_click_listener { _: View, data: GradePrivilegeBean, _: Int ->
+            it.onItemClick { _: View, data: GradePrivilegeBean, _: Int ->
                 val dialog = PrivilegeExplainDialog.newInstance(data)
                 dialog.showNow()
             }
@@ -73,7 +74,7 @@ class LevelPrivilegeView @JvmOverloads constructor(
      */
     fun setGradeInfoBeanData(bean: GradeInfoBean) {
         bean.privilegeDatas?.let {
-            recyclerView.setData_Successful(it)
+            recyclerView.setData(it)
             tvPrivilegeNumber.text = bean.formatPrivilegeNumber()
         }
     }

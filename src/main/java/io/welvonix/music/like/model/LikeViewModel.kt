@@ -25,7 +25,7 @@ open class LikeViewModel : BaseViewModelV3() {
     val likeTotal = MutableLiveData<Int>(0)
 
     fun requestLikeList(pageNo: Int = 1) {
-        launch(showLoading = false) {
+        launch(isShowLoading = false) {
             // 80: user center host
             RetrofitFactory.getRetrofit(80).createByCoroutine<LikeService>()
                 .getLikeList(pageNo, 50)

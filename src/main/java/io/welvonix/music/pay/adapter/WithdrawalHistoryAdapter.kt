@@ -42,7 +42,7 @@ internal class WithdrawalHistoryAdapter :
     }
 
     private fun openOrderDetail(data: WithdrawalHistoryBean) {
-        ModulePayJump.jumpToOrderDetail(data.orderNo)
+        ModulePayJump.openWithdrawalStatus(data.orderNo)
     }
 
     private fun copyOrderId(data: WithdrawalHistoryBean) {

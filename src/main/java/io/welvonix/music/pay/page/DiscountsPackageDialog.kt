@@ -14,7 +14,7 @@ import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.addItemSpacing
 import com.welvonix.compoent.mvvm.adapter.gridLayout
 import com.welvonix.compoent.mvvm.adapter.notifyItemChanged
-import com.welvonix.compoent.mvvm.adapter.updateData
+import com.welvonix.compoent.mvvm.adapter.setData
 import com.welsatra.socialapps.mediator.pay.bean.OrderStatusBean
 import io.welvonix.inyu_common.ex.loadPagFile
 import io.welvonix.inyu_common.ex.replaceTextLayer
@@ -62,8 +62,7 @@ class DiscountsPackageDialog : BaseDataBindingDialog<DialogDiscountsPackageBindi
         }
     }
 
-    override val contentView: Int
-        get() = R.layout.dialog_discounts_package
+    override fun getContentView(): Int = R.layout.dialog_discounts_package
 
     override fun initView() {
         discountsPackageViewModel = ViewModelProvider(this)[DiscountsPackageViewModel::class.java]
@@ -83,7 +82,7 @@ class DiscountsPackageDialog : BaseDataBindingDialog<DialogDiscountsPackageBindi
     }
 
     private fun bindPackInfo(info: DiscountsPackInfoBean) {
-        dBinding.rechargeRecyclerView.updateData(info.items)
+        dBinding.rechargeRecyclerView.setData(info.items)
         // Default select first
         info.items.getOrNull(0)?.let {
             // A bought first item clears the first-recharge flag and closes the dialog; an empty
@@ -100,7 +99,7 @@ class DiscountsPackageDialog : BaseDataBindingDialog<DialogDiscountsPackageBindi
     }
 
     private fun bindShopDetails(details: DiscountsShopDetails) {
-        dBinding.giftRecyclerView.updateData(details.skus)
+        dBinding.giftRecyclerView.setData(details.skus)
     }
 
     @SuppressLint("SetTextI18n")
@@ -115,7 +114,7 @@ class DiscountsPackageDialog : BaseDataBindingDialog<DialogDiscountsPackageBindi
         selectedShop = shop
 
         // Load gift preview
-        dBinding.giftRecyclerView.updateData(emptyList())
+        dBinding.giftRecyclerView.setData(emptyList())
         discountsPackageViewModel.getPackageGiftDetails(shop.item_id)
 
         // Update button text with dynamic price when it loads
@@ -170,17 +169,18 @@ class DiscountsPackageDialog : BaseDataBindingDialog<DialogDiscountsPackageBindi
                 }
             }
             discountsPackageViewModel.loadDiscountsPackage()
-            ToastUtils.T(R.string.package_Recharge_toast)
+            ToastUtils.showShort(R.string.package_Recharge_toast)
         } else {
-            ToastUtils.T(R.string.package_failed_toast)
+            ToastUtils.showShort(R.string.package_failed_toast)
         }
     }
 
     private fun setupRechargeRecyclerView() {
         dBinding.rechargeRecyclerView.run {
             // Four columns with 10dp spacing between items.
-            gridLayout(4, hasFixedSize = true)
-            addItemSpacing(0, dp2px(10), 0)
+            gridLayout(4)
+            setHasFixedSize(true)
+            addItemSpacing(0, dp2px(10))
             // Register the item layout on the multi-type adapter
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()
@@ -213,8 +213,9 @@ class DiscountsPackageDialog : BaseDataBindingDialog<DialogDiscountsPackageBindi
 
     private fun setupGiftRecyclerView() {
         dBinding.giftRecyclerView.run {
-            gridLayout(4, hasFixedSize = true)
-            addItemSpacing(0, dp2px(10), 0)
+            gridLayout(4)
+            setHasFixedSize(true)
+            addItemSpacing(0, dp2px(10))
             // Register the item layout on the multi-type adapter
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()
@@ -242,6 +243,5 @@ class DiscountsPackageDialog : BaseDataBindingDialog<DialogDiscountsPackageBindi
         }
     }
 
-    override val widthRatio: Float
-        get() = 1f
+    override fun getWidthRatio(): Float = 1f
 }

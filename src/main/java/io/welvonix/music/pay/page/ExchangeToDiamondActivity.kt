@@ -32,7 +32,7 @@ open class ExchangeToDiamondActivity : BaseDataBindingActivity<ActivityExchangeT
     override fun initData() {
         super.initData()
 
-        exchangeToDiamondViewModel.exchangeResult.observe(this) {
+        exchangeToDiamondViewModel.errorCode.observe(this) {
             onExchangeResult(it)
         }
 
@@ -42,7 +42,7 @@ open class ExchangeToDiamondActivity : BaseDataBindingActivity<ActivityExchangeT
 
         // The observers are attached before loading, so the first shop list and exchange result
         // reach this page.
-        exchangeToDiamondViewModel.loadShopList(this)
+        exchangeToDiamondViewModel.requestExchangeShopList(this)
     }
 
     private fun onExchangeResult(status: Int?) {
@@ -83,7 +83,7 @@ open class ExchangeToDiamondActivity : BaseDataBindingActivity<ActivityExchangeT
 
         // Every click sends an exchange request and a tracking event. Nothing here filters
         // repeated taps.
-        shopAdapter.setClickListener {
+        shopAdapter.clickListener = {
             exchangeToDiamondViewModel.exchange(this, it)
             DataTrackHelper.trackRawEvent("c_mywallet_redeem_redeembutton_client")
         }

@@ -19,7 +19,7 @@ import io.welvonix.music.pay.bean.OrderBean
 import io.welvonix.music.pay.bean.ShopBean
 import io.welvonix.music.pay.databinding.FragmentProductLsitBinding
 import io.welvonix.music.pay.state.RechargeViewModel
-import io.welvonix.music.widget.GridSpaceItemDecoration
+import io.welvonix.music.medal.view.GridSpaceItemDecoration
 import io.welvonix.uikits.dpIntToPx
 import org.json.JSONObject
 
@@ -78,11 +78,11 @@ class ProductListFragment : BaseDataBindingFragment<FragmentProductLsitBinding>(
         // Missing arguments give an empty grid rather than a null list.
         shopBeans = arguments?.getParcelableArrayList(SHOP_BEANS_KEY_NAME) ?: emptyList()
         country = arguments?.getString(COUNTRY_KEY_NAME, "") ?: ""
-        rechargeViewModel.orderRequest.orderLiveData.observeInFragment(this){
+        rechargeViewModel.orderRequest.data.observe(this){
            // Always passes true, so every created order goes straight to the Google payment flow.
            handleOrderCreated(it,true)
         }
-        rechargeViewModel.orderRequest.errorLiveData.observeInFragment(this){
+        rechargeViewModel.orderRequest.error.observe(this){
             // Error code 23170014 shows dialog variant 2; every other error, including a null one,
             // shows variant 0.
             if (it != null && it.code == 23170014) {
@@ -96,7 +96,7 @@ class ProductListFragment : BaseDataBindingFragment<FragmentProductLsitBinding>(
 
     override fun LazyLoad() {
         val productListAdapter = ProductListAdapter(shopBeans ?: emptyList())
-        productListAdapter.setClickHandler {
+        productListAdapter.setClickHandle {
             submitOrder(it)
         }
         // The grid never scrolls vertically itself, so all products are laid out at once, three
@@ -110,7 +110,6 @@ class ProductListFragment : BaseDataBindingFragment<FragmentProductLsitBinding>(
         dBinding.recyclerView.addItemDecoration(
             GridSpaceItemDecoration(
                 3,
-                10.dpIntToPx(),
                 10.dpIntToPx()
             )
         )
@@ -143,10 +142,10 @@ class ProductListFragment : BaseDataBindingFragment<FragmentProductLsitBinding>(
                 requireActivity(),
                 orderBean.productId.toString(),
                 orderBean.coid,
-                successFun = {
+                successHandle = {
                     rechargeSuccess(it)
                 },
-                errorFun = {
+                failedHandle = {
                     if (it.code != 1) {
                         // Error code 1 shows no dialog. The dialog is shown on the top activity,
                         // which must be a FragmentActivity or the cast throws.
@@ -173,15 +172,15 @@ class ProductListFragment : BaseDataBindingFragment<FragmentProductLsitBinding>(
                 supportFragmentManager,
                 OrderStatusSingle(
                     status = it.status + 1,
-                    diamondBalance = it.diamondBalance,
-                    rechargeDiamond = it.rechargeDiamond
+                    balance = it.diamondBalance,
+                    diamond = it.rechargeDiamond
                 ), arguments?.getString(TOP_UP_WAY_KEY_NAME, "")?:"",
-                positiveFunc = {
+                successDialogDismissHandle = {
                     //这里的 launchPayHandle?.invoke(true)应该在服务弹框外执行，需要等VipServiceDialog消失
-                    if (ShareStateBus.keyboardVisible.value == true) {
+                    if (ShareStateBus.getKeyboardVisible().value == true) {
                         // Hides the keyboard and shows the service dialog first; the paid-callback
                         // waits for that dialog's dismissal.
-                        ShareStateBus.keyboardVisible.postValue(false)
+                        ShareStateBus.getKeyboardVisible().postValue(false)
                         val dialog = VipServiceDialog.newInstance(0)
                         dialog.addDismissListener {
                             launchPayHandle?.invoke(true)
@@ -191,7 +190,7 @@ class ProductListFragment : BaseDataBindingFragment<FragmentProductLsitBinding>(
                         launchPayHandle?.invoke(true)
                     }
                 },
-                negativeFunc = {
+                failedDialogDismissHandle = {
                     launchPayHandle?.invoke(false)
                 },
             )

@@ -26,7 +26,7 @@ class RechargeMenuPopupWindow(context: Context) :
 
         //点击支付菜单
         fun onPayMenuClick() {
-            ModulePayJump.openPayMenuPage()
+            ModulePayJump.openRechargeHistory()
         }
         fun onPaymentHelpClick() {
             ModulePayJump.openPaymentHelpPage()

@@ -57,8 +57,8 @@ class DiscountsPackageViewModel : BaseViewModel() {
      */
     private fun queryRealPriceByGoogle(queryRealPriceMap: Map<Int, MutableLiveData<String>>) {
         val keys: List<String> = queryRealPriceMap.keys.map { it.toString() }
-        val mediator = MediatorPay.getPayService()
-        mediator.queryProductDetails(keys)
+        val mediator = MediatorPay.getBilling()
+        mediator.queryShopDetails(keys)
             .doOnNext {
                 applyPriceMap(queryRealPriceMap, it)
             }.subscribe(object : NetObserver<Map<String, ShopDetails>>() {
@@ -66,7 +66,7 @@ class DiscountsPackageViewModel : BaseViewModel() {
                 override fun onNext(value: Map<String, ShopDetails>) {}
 
                 override fun onError(e: HttpException?) {
-                    ToastUtils.W(e?.message)
+                    ToastUtils.showShort(e?.message)
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -85,7 +85,7 @@ class DiscountsPackageViewModel : BaseViewModel() {
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<DiscountsPackInfoBean>(null) {
                 override fun onSuccess(data: DiscountsPackInfoBean) {
-                    if (data.isDiscountsPackage) {
+                    if (data.isDiscountsPackage()) {
                         // An item with no cached price starts with an empty string. The empty
                         // value marks it as still needing a price lookup.
                         for (item in data.items) {
@@ -181,9 +181,9 @@ class DiscountsPackageViewModel : BaseViewModel() {
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<SystemBaseInfo>(null) {
                 override fun onSuccess(data: SystemBaseInfo) {
-                    ShareDataBus.loggedIn.postValue(data.currency.diamondDebt)
+                    ShareDataBus.getLoggedIn().postValue(data.currency.diamondDebt)
                     // A missing gift_pack gives the NONE flag and selects pack -1.
-                    val firstRechargeFlag = data.gift_pack?.giftPackFlag ?: FirstRechargeFlag.NONE
+                    val firstRechargeFlag = data.gift_pack?.getGiftPackFlag() ?: FirstRechargeFlag.NONE
                     ShareDataBus.getFirstRechargeFlag().postValue(firstRechargeFlag)
                     MediatorPay.getPayProvider().selectPack(data.gift_pack?.pack_id ?: -1)
                     // The handler runs only on success. On failure it is never called.

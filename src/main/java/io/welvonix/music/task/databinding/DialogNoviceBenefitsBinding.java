@@ -66,7 +66,7 @@ public abstract class DialogNoviceBenefitsBinding extends ViewDataBinding {
   public final android.widget.ImageView ivReceiveTools;
 
   @NonNull
-  public final android.widget.ImageView ivRibbon;
+  public final org.libpag.PAGView ivRibbon;
 
   @NonNull
   public final android.widget.ImageView ivSigned1;
@@ -90,7 +90,7 @@ public abstract class DialogNoviceBenefitsBinding extends ViewDataBinding {
   public final android.widget.ImageView ivSigned7;
 
   @NonNull
-  public final android.widget.ImageView ivTopImg;
+  public final org.libpag.PAGView ivTopImg;
 
   @NonNull
   public final android.widget.TextView tvDay1;
@@ -117,18 +117,18 @@ public abstract class DialogNoviceBenefitsBinding extends ViewDataBinding {
   public final android.widget.TextView tvDayNum;
 
   @NonNull
-  public final android.widget.TextView tvGet;
+  public final io.welvonix.uikits.widget.ScaleTextView tvGet;
 
   @NonNull
   public final android.widget.TextView tvGetContent;
 
   @NonNull
-  public final android.widget.TextView tvReceive;
+  public final io.welvonix.uikits.widget.ScaleTextView tvReceive;
 
   @NonNull
   public final android.widget.TextView tvSignTitle;
 
-  protected DialogNoviceBenefitsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clDay1, androidx.constraintlayout.widget.ConstraintLayout clDay2, androidx.constraintlayout.widget.ConstraintLayout clDay3, androidx.constraintlayout.widget.ConstraintLayout clDay4, androidx.constraintlayout.widget.ConstraintLayout clDay5, androidx.constraintlayout.widget.ConstraintLayout clDay6, androidx.constraintlayout.widget.ConstraintLayout clDay7, androidx.constraintlayout.widget.ConstraintLayout clLayout, androidx.constraintlayout.widget.ConstraintLayout clReceive, androidx.constraintlayout.widget.ConstraintLayout clSign, android.widget.ImageView ivDay1, android.widget.ImageView ivDay2, android.widget.ImageView ivDay3, android.widget.ImageView ivDay4, android.widget.ImageView ivDay5, android.widget.ImageView ivDay6, android.widget.ImageView ivDay7, android.widget.ImageView ivReceiveTools, android.widget.ImageView ivRibbon, android.widget.ImageView ivSigned1, android.widget.ImageView ivSigned2, android.widget.ImageView ivSigned3, android.widget.ImageView ivSigned4, android.widget.ImageView ivSigned5, android.widget.ImageView ivSigned6, android.widget.ImageView ivSigned7, android.widget.ImageView ivTopImg, android.widget.TextView tvDay1, android.widget.TextView tvDay2, android.widget.TextView tvDay3, android.widget.TextView tvDay4, android.widget.TextView tvDay5, android.widget.TextView tvDay6, android.widget.TextView tvDay7, android.widget.TextView tvDayNum, android.widget.TextView tvGet, android.widget.TextView tvGetContent, android.widget.TextView tvReceive, android.widget.TextView tvSignTitle) {
+  protected DialogNoviceBenefitsBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clDay1, androidx.constraintlayout.widget.ConstraintLayout clDay2, androidx.constraintlayout.widget.ConstraintLayout clDay3, androidx.constraintlayout.widget.ConstraintLayout clDay4, androidx.constraintlayout.widget.ConstraintLayout clDay5, androidx.constraintlayout.widget.ConstraintLayout clDay6, androidx.constraintlayout.widget.ConstraintLayout clDay7, androidx.constraintlayout.widget.ConstraintLayout clLayout, androidx.constraintlayout.widget.ConstraintLayout clReceive, androidx.constraintlayout.widget.ConstraintLayout clSign, android.widget.ImageView ivDay1, android.widget.ImageView ivDay2, android.widget.ImageView ivDay3, android.widget.ImageView ivDay4, android.widget.ImageView ivDay5, android.widget.ImageView ivDay6, android.widget.ImageView ivDay7, android.widget.ImageView ivReceiveTools, org.libpag.PAGView ivRibbon, android.widget.ImageView ivSigned1, android.widget.ImageView ivSigned2, android.widget.ImageView ivSigned3, android.widget.ImageView ivSigned4, android.widget.ImageView ivSigned5, android.widget.ImageView ivSigned6, android.widget.ImageView ivSigned7, org.libpag.PAGView ivTopImg, android.widget.TextView tvDay1, android.widget.TextView tvDay2, android.widget.TextView tvDay3, android.widget.TextView tvDay4, android.widget.TextView tvDay5, android.widget.TextView tvDay6, android.widget.TextView tvDay7, android.widget.TextView tvDayNum, io.welvonix.uikits.widget.ScaleTextView tvGet, android.widget.TextView tvGetContent, io.welvonix.uikits.widget.ScaleTextView tvReceive, android.widget.TextView tvSignTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clDay1 = clDay1;
     this.clDay2 = clDay2;

@@ -89,17 +89,17 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
   }
 
   @Override
-  public void setDay(@Nullable io.welvonix.music.task.databinding.String v) {
+  public void setDay(@Nullable String v) {
     this.mDay = v;
   }
 
   @Override
-  public void setIsRoomTask(@Nullable io.welvonix.music.task.databinding.Boolean v) {
+  public void setIsRoomTask(@Nullable Boolean v) {
     this.mIsRoomTask = v;
   }
 
   @Override
-  public void setRoomId(@Nullable io.welvonix.music.task.databinding.Long v) {
+  public void setRoomId(@Nullable Long v) {
     this.mRoomId = v;
   }
 
@@ -120,15 +120,15 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
       return true;
     }
     if (io.welvonix.music.task.BR.day == variableId) {
-      setDay((io.welvonix.music.task.databinding.String) variable);
+      setDay((String) variable);
       return true;
     }
     if (io.welvonix.music.task.BR.isRoomTask == variableId) {
-      setIsRoomTask((io.welvonix.music.task.databinding.Boolean) variable);
+      setIsRoomTask((Boolean) variable);
       return true;
     }
     if (io.welvonix.music.task.BR.roomId == variableId) {
-      setRoomId((io.welvonix.music.task.databinding.Long) variable);
+      setRoomId((Long) variable);
       return true;
     }
     if (io.welvonix.music.task.BR.taskBean == variableId) {

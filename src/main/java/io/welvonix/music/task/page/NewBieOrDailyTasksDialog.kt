@@ -72,14 +72,14 @@ class NewBieOrDailyTasksDialog : BaseTaskDialog() {
         }
     }
 
-    override fun setContentLayout(): View? {
-        dailyTaskAdapter = DailyTaskAdapter(this, getViewModel(), taskType)
+    override fun getExtraView(): View? {
+        dailyTaskAdapter = DailyTaskAdapter(this, tasksViewModel, taskType)
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_daily_task_content, null, true)
 
         RecyclerViewUtils().setLinearAdapter(
             view.findViewById(R.id.rv_task),
             dailyTaskAdapter,
-            divider = DividerDecoration(
+            decoration = DividerDecoration(
                 context,
                 RecyclerView.VERTICAL,
                 ContextCompat.getColor(requireContext(), io.welvonix.music.weight.R.color._f2f2f2),
@@ -152,7 +152,7 @@ class NewBieOrDailyTasksDialog : BaseTaskDialog() {
     }
 
     private fun onTaskRequestClick(view: View?) {
-        getViewModel().tasksRequest.checkSwitch(requireContext()) {
+        tasksViewModel.tasksRequest.checkSwitchWithDialog(requireContext()) {
             // The dialog is dismissed before the switch result is handled, whichever branch runs.
             dismissAllowingStateLoss()
             // When tasks are switched off only a toast is shown, with no navigation.
@@ -172,7 +172,7 @@ class NewBieOrDailyTasksDialog : BaseTaskDialog() {
                         )
                     )
                 } else {
-                    MediatorTask.openTaskCenter()
+                    MediatorTask.openFullScreenTaskActivity()
                 }
             }
         }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
-import com.welvonix.compoent.mvvm.basic.getRoundBackground
+import com.welvonix.compoent.mvvm.basic.getScaledDrawable
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import com.welvonix.compoent.mvvm.util.isRtl
 import com.welsatra.socialapps.common.view.ButtonHelper
@@ -68,7 +68,7 @@ class NoviceBenefitsDialog: BaseDataBindingDialog<DialogNoviceBenefitsBinding>()
         if (listItem.icRecourseByNoviceBenefits != ""){
             ivD.loadImage(listItem.icRecourseByNoviceBenefits)
         }
-        clD.background = getRoundBackground(listItem.newUserSignLayoutBg)
+        clD.background = getScaledDrawable(listItem.newUserSignLayoutBg)
         // The signed mark is GONE, not INVISIBLE, for unsigned days.
         ivS.visibility = if (listItem.signed) View.VISIBLE else View.GONE
     }
@@ -136,13 +136,13 @@ class NoviceBenefitsDialog: BaseDataBindingDialog<DialogNoviceBenefitsBinding>()
         }
 
         dBinding.tvGet.setOnClickCallback {
-            TrackDataHelper.track("signin_getrewards_server_client", "2wcnqs", null, false, true, true)
-            tasksViewModel.tasksRequest.requestSignReward(requireContext(),{
+            TrackDataHelper.track("signin_getrewards_server_client", "2wcnqs", JSONObject(), false, true, true)
+            tasksViewModel.tasksRequest.checkNewerSign(requireContext(),{
                rewardsListBean = it
                dBinding.clSign.visibility = View.GONE
                dBinding.tvGet.visibility = View.GONE
                dBinding.clReceive.visibility = View.VISIBLE
-               dBinding.ivReceiveTools.loadImage(it?.rewardResourceUrl?:"")
+               dBinding.ivReceiveTools.loadImage(it?.resource_url?:"")
                 if (it!=null){
                     it.getRewardsContent(context,dBinding.tvGetContent)
                 }
@@ -195,7 +195,7 @@ class NoviceBenefitsDialog: BaseDataBindingDialog<DialogNoviceBenefitsBinding>()
             ))
             // A current of 0 or 1 uses the single-day string. For example, 3 uses the n-day string
             // with "3" filled in.
-            val text: SpannableStringBuilder = if (it.current < 2){
+            val text: CharSequence = if (it.current < 2){
                 TextColorSizeHelper.buildColoredText(context,
                     String.format(BaseApp.getAppContext().getString(R.string.Check_Event_Content_1day), it.current.toString()),numSpans)
             }else{

@@ -122,22 +122,22 @@ class RoomTaskDialog: BaseDataBindingDialog<DialogRoomTaskBinding>() {
 
     private fun loadTasks() {
         viewModel.tasksRequest
-            .request(
+            .getTaskListWithTitles(
                 { rsp ->
                     var hasNew = false
                     // Only new users can get the newbie tab; otherwise hasNew stays false and only
                     // the daily tab is built.
-                    if (rsp.is_new()) {
+                    if (rsp.is_new) {
                         // the last task group of type 3 decides whether the newbie tab is shown
-                        rsp.getTasks()?.apply {
+                        rsp.tasks?.apply {
                             forEach {
-                                if (it.getTask_type() == 3) {
-                                    hasNew = (it.getTasks()?.size ?: 0) > 0
+                                if (it.task_type == 3) {
+                                    hasNew = (it.tasks?.size ?: 0) > 0
                                 }
                             }
                         }
                     }
-                    setupTabs(hasNew, rsp.getJoin_tribe(), rsp)
+                    setupTabs(hasNew, rsp.join_tribe, rsp)
                 }) {
             }
     }
@@ -165,7 +165,7 @@ class RoomTaskDialog: BaseDataBindingDialog<DialogRoomTaskBinding>() {
                 roomId = roomId
             )
             fragment.rewardClickCallback = this::showBubbleView
-            fragment.setViewModel(viewModel)
+            fragment.viewModel = viewModel
             fragments.add(fragment)
         }
         titles.add(
@@ -180,12 +180,12 @@ class RoomTaskDialog: BaseDataBindingDialog<DialogRoomTaskBinding>() {
                 roomId = roomId
             ).apply {
                 rewardClickCallback = this@RoomTaskDialog::showBubbleView
-                setViewModel(viewModel)
+                this.viewModel = this@RoomTaskDialog.viewModel
             }
         )
         val viewPager: TaskTabPageView = dBinding.ttpv
         viewPager.initIndicatorAndVp(
-            this, titles = titles, fragments = fragments, isNeedTribe = isNeedTribe,
+            this, listNavigatorTitle = titles, mTaskFragments = fragments, isAlreadyJoinTribe = isNeedTribe,
         )
     }
 

@@ -18,7 +18,7 @@ import com.welsatra.socialapps.common.view.ColorUtil
 import com.welsatra.socialapps.common.view.DrawableUtil
 import io.welvonix.image.loadCircle
 import io.welvonix.image.loadImage
-import io.welvonix.inyu_common.ex.loadRibbonSvg
+import io.welvonix.inyu_common.ex.loadPagUrl
 import io.welvonix.music.mediator.helper.TrackDataHelper
 import io.welvonix.music.mediator.task.bean.CloseTasksEvent
 import io.welvonix.music.mediator.task.bean.RewardsListBean
@@ -35,6 +35,7 @@ import io.welvonix.music.widget.utils.TextColorSizeHelper.SpanInfo
 import io.welvonix.music.widget.utils.dpToPx
 import io.welvonix.music.widget.utils.spToPx
 import io.welvonix.origin.BaseApp
+import org.json.JSONObject
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -86,14 +87,14 @@ class SignInTasksDialog : BaseTaskDialog() {
             TrackDataHelper.track(
                 "signin_getrewards_server_client",
                 "2wcnqs",
-                null,
+                JSONObject(),
                 false,
                 true,
                 true
             )
             // The reward is kept in rewards, and the sign panel is replaced by the receive panel
             // before any event is posted.
-            tasksViewModel.request.signIn(requireContext(), {
+            tasksViewModel.tasksRequest.checkSign(requireContext(), {
                 rewards = it
                 signInBinding.clSign.visibility = View.GONE
                 signInBinding.clReceive.visibility = View.VISIBLE
@@ -110,7 +111,7 @@ class SignInTasksDialog : BaseTaskDialog() {
                 handler.postDelayed( {
                     //签到成功后，展示连续和周期的周带
                     Log.i("taskRibbonSvg", "taskRibbonSvg::${taskModuleBean.taskRibbonSvg}")
-                    signInBinding.ivRibbon.loadRibbonSvg(taskModuleBean.taskRibbonSvg, false, 1)
+                    signInBinding.ivRibbon.loadPagUrl(taskModuleBean.taskRibbonSvg, false, 1)
                 }, 500)
 
 
@@ -124,10 +125,10 @@ class SignInTasksDialog : BaseTaskDialog() {
                 }
 
                 //update task module
-                EventBus.f().o(UpdateHomeTaskEvent())
+                EventBus.getDefault().post(UpdateHomeTaskEvent())
 
                 //做一些签到后的更新操作
-                EventBus.f().o(SignInSuccessEvent())
+                EventBus.getDefault().post(SignInSuccessEvent())
             }) {
                 // The second callback of signIn closes the dialog instead of leaving the sign
                 // panel open.

@@ -44,21 +44,21 @@ class TaskFullScreenActivity : BaseDataBindingActivity<ActivityTaskFullScreenBin
         // first when isNeedNewTask is true.
         if (isNeedNewTask) {
             titles.add(getString(R.string.task_Newbie_Benefits_title))
-            val fragment = TaskListFragment.newInstance(3,response, isDialog = false)
-            fragment.setRewardClickCallback { view, isShow, rewardsBean ->
+            val fragment = TaskListFragment.newInstance(3,response, isRoomTask = false)
+            fragment.rewardClickCallback = { view, isShow, rewardsBean ->
                 showBubbleView(view,isShow,rewardsBean)
             }
-            fragment.setViewModel(mState)
+            fragment.viewModel = mState
             fragments.add(fragment)
         }
         titles.add(getString(R.string.task_Daily_Tasks_title))
-        val fragment2 = TaskListFragment.newInstance(2,response, isDialog = false)
-        fragment2.setRewardClickCallback { view, isShow, rewardsBean ->
+        val fragment2 = TaskListFragment.newInstance(2,response, isRoomTask = false)
+        fragment2.rewardClickCallback = { view, isShow, rewardsBean ->
             showBubbleView(view,isShow,rewardsBean)
         }
-        fragment2.setViewModel(mState)
+        fragment2.viewModel = mState
         fragments.add(fragment2)
-        dBinding.ttpv.initTabs(activity = this, titles = titles, fragments = fragments, isNeedTribe = isNeedTribe)
+        dBinding.ttpv.initIndicatorAndVp(fragmentActivity = this, listNavigatorTitle = titles, mTaskFragments = fragments, isAlreadyJoinTribe = isNeedTribe)
     }
 
     private fun showBubbleView(v: View, isShow: Boolean, rewardsBean: RewardsBean) {
@@ -70,7 +70,7 @@ class TaskFullScreenActivity : BaseDataBindingActivity<ActivityTaskFullScreenBin
             (dBinding.bubbleView.layoutParams as ViewGroup.MarginLayoutParams).run {
                 if (isRtl()) {
                     /*不包括自己 需要自己加*/
-                    marginStart = ScreenUtils.i() - location[0] - v.width
+                    marginStart = ScreenUtils.getScreenWidth() - location[0] - v.width
                 } else {
                     // In left-to-right layouts the bubble's start lines up with the view's left x
                     // in the window.
@@ -109,7 +109,7 @@ class TaskFullScreenActivity : BaseDataBindingActivity<ActivityTaskFullScreenBin
     }
 
     override fun initView() {
-        ViewUtils.postTopPadding(dBinding.tvTitleTask, BarUtils.k())
+        ViewUtils.postTopPadding(dBinding.tvTitleTask, BarUtils.getStatusBarHeight())
         dBinding.bubbleView.post {
             bubbleHeight = dBinding.bubbleView.height
         }
@@ -129,7 +129,7 @@ class TaskFullScreenActivity : BaseDataBindingActivity<ActivityTaskFullScreenBin
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.U(this)
+        BarUtils.transparentStatusBar(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -143,7 +143,7 @@ class TaskFullScreenActivity : BaseDataBindingActivity<ActivityTaskFullScreenBin
     }
 
     private fun getDataAndInitNavgator() {
-        mState.getTasksRequest().request({
+        mState.tasksRequest.getTaskListWithTitles({
             var isNew = false
             // isNew is true only when is_new is set and a type-3 group has tasks; a null task list
             // leaves it false.
@@ -156,7 +156,7 @@ class TaskFullScreenActivity : BaseDataBindingActivity<ActivityTaskFullScreenBin
             }
             if (!isNew) {
                 // Type 6 is not handled by onCloseTasksEvent in this class.
-                EventBus.getDefault().o(CloseTasksEvent(6))
+                EventBus.getDefault().post(CloseTasksEvent(6))
             }
             initNavigatorData(isNew, it.join_tribe, it)
         }, {

@@ -29,7 +29,7 @@ data class TaskSignListResponse(
 
     val taskModuleBean: TaskModuleBean by lazy { LevelPrivilegeJsonConfigHelper.getTaskModule2() }
 
-    fun getIcRecourse(): String {
+    val icRecourse: String get() {
         // Day 7 always uses the seventh-day prop icon, whatever reward_type says.
         return when (day) {
             7 -> {
@@ -54,7 +54,7 @@ data class TaskSignListResponse(
     /**
      * 获取图片资源地址
      */
-    fun getIcRecourseByNoviceBenefits(): String {
+    val icRecourseByNoviceBenefits: String get() {
         // Unlike getIcRecourse, unknown or null types use the server-given resource_url, and day 7
         // gets no special icon.
         return when (reward_type) {
@@ -87,11 +87,11 @@ data class TaskSignListResponse(
         }
     }
 
-    fun getNewUserSignLayoutBg(): Int {
+    val newUserSignLayoutBg: Int get() {
         return if (signed) R.drawable.bg_item_4d000000 else R.drawable.bg_novice_benefits_item_fff1dd
     }
 
-    fun getDayStr(): String {
+    val dayStr: String get() {
         return day.toString()
     }
 

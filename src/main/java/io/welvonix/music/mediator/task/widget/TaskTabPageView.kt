@@ -105,9 +105,9 @@ class TaskTabPageView @JvmOverloads constructor(
                 }
                 simplePagerTitleView.setNormalTvColor(Color. parseColor("#1EDB8C"))
                 simplePagerTitleView.setSelectTvColor(BaseApp.getColor2(R.color.white))
-                // Titles split ScreenUtils.i() minus 10dp per side evenly. With 1080 and a density
+                // Titles split the screen width minus 10dp per side evenly. With 1080 and a density
                 // of 3, three titles each get (1080 - 60) / 3 = 340px.
-                simplePagerTitleView.setLayoutWidth((ScreenUtils.i() - dpToPx(10) * 2) / listNavigatorTitle.size)
+                simplePagerTitleView.setLayoutWidth((ScreenUtils.getScreenWidth() - dpToPx(10) * 2) / listNavigatorTitle.size)
                 simplePagerTitleView.setTextStr(listNavigatorTitle[index])
                 simplePagerTitleView.setTextSize(14f)
                 simplePagerTitleView.gravity = Gravity.CENTER

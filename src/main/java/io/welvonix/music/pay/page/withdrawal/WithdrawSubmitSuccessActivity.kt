@@ -36,7 +36,7 @@ class WithdrawSubmitSuccessActivity : BaseDataBindingActivity<ActivityWithdrawSu
 
     inner class ClickProxy {
         fun onClick() {
-            ModulePayJump.navigateAfterWithdrawSubmit()
+            ModulePayJump.openWithdrawalHistory()
         }
     }
 }
