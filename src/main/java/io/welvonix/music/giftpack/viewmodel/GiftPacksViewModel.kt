@@ -37,7 +37,7 @@ class GiftPacksViewModel (app: Application) : BaseViewModelV2(app) {
     fun receiveGiftPack(itemId: Int, level: Int, src: Int) {
         launch {
             val response = RetrofitFactory.getRetrofit(89).createByCoroutine<IGiftPacksService>()
-                .receiveGiftPack(itemId, level, src)
+                .receivePack(itemId, level, src)
             // Both outcomes post a value, so observers see false on failure rather than no update.
             response.onSuccess {
                 giftReceived.postValue(true)
