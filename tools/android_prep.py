@@ -164,6 +164,18 @@ def fix_res(res):
                 fix_xml(p, d.startswith('values'))
 
 
+JETIFY = ('com.alibaba.arouter-api-',)  # written against the support library, run against the app's AndroidX
+
+
+def jetify(path):
+    """An Android build's jetifier step for the support-library Fragment that ARouter hands route arguments to."""
+    b = open(path, 'rb').read()
+    old, new = b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'
+    x = b.replace(b'\x01' + len(old).to_bytes(2, 'big') + old, b'\x01' + len(new).to_bytes(2, 'big') + new)
+    if x != b:
+        open(path, 'wb').write(x)
+
+
 def aars():
     aar_dir = os.path.join(target, 'aar')
     x_dir = os.path.join(target, 'aar-x')
@@ -190,6 +202,8 @@ def aars():
                         for e in z.namelist():
                             if (not e.startswith('META-INF/') or e.endswith('.kotlin_module')) and not e.endswith('/'):
                                 z.extract(e, classes)
+                                if n.startswith(JETIFY) and e.endswith('.class'):
+                                    jetify(os.path.join(classes, e))
             if os.path.isdir(os.path.join(d, 'res')) and not n.startswith(SKIP_RES):
                 fix_res(os.path.join(d, 'res'))
         if n.startswith(SKIP_RES):
