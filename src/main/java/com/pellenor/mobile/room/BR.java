@@ -362,4 +362,6 @@ public class BR {
   public static final int twoRankBean = 171;
 
   public static final int ac = 172;
+
+  public static final int searchVoiceRoomManagerActivity = 173;
 }

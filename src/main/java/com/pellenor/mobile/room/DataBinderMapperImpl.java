@@ -336,7 +336,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGROOMNEWUSERGUIDEEND = 159;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(159);
+  private static final int LAYOUT_ACTIVITYSEARCHVOICEROOMMANAGER = 160;
+
+  private static final int LAYOUT_ACTIVITYVOICEROOMMODIFYNAME = 161;
+
+  private static final int LAYOUT_ACTIVITYVOICEROOMMANAGERSETTING = 162;
+
+  private static final int LAYOUT_ACTIVITYVOICEROOMTHEME = 163;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(163);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_divide_management_center, LAYOUT_ACTIVITYDIVIDEMANAGEMENTCENTER);
@@ -498,6 +506,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_blacklis, LAYOUT_ITEMROOMBLACKLIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_blacklis_search, LAYOUT_ITEMROOMBLACKLISSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_new_user_guide_end, LAYOUT_DIALOGROOMNEWUSERGUIDEEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_voice_room_manager, LAYOUT_ACTIVITYSEARCHVOICEROOMMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_modify_name, LAYOUT_ACTIVITYVOICEROOMMODIFYNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_manager_setting, LAYOUT_ACTIVITYVOICEROOMMANAGERSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_theme, LAYOUT_ACTIVITYVOICEROOMTHEME);
   }
 
   @Override
@@ -1474,6 +1486,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_room_new_user_guide_end is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSEARCHVOICEROOMMANAGER: {
+          if ("layout/activity_search_voice_room_manager_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivitySearchVoiceRoomManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_voice_room_manager is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVOICEROOMMODIFYNAME: {
+          if ("layout/activity_voice_room_modify_name_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceRoomModifyNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_room_modify_name is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVOICEROOMMANAGERSETTING: {
+          if ("layout/activity_voice_room_manager_setting_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceRoomManagerSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_room_manager_setting is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVOICEROOMTHEME: {
+          if ("layout/activity_voice_room_theme_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceRoomThemeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_room_theme is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1536,7 +1572,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(173);
+    static final SparseArray<String> sKeys = new SparseArray<String>(174);
 
     static {
       sKeys.put(0, "_all");
@@ -1712,11 +1748,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(170, "threeRankBean");
       sKeys.put(171, "twoRankBean");
       sKeys.put(172, "ac");
+      sKeys.put(173, "searchVoiceRoomManagerActivity");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(159);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(163);
 
     static {
       sKeys.put("layout/activity_divide_management_center_0", R.layout.activity_divide_management_center);
@@ -1878,6 +1915,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_room_blacklis_0", R.layout.item_room_blacklis);
       sKeys.put("layout/item_room_blacklis_search_0", R.layout.item_room_blacklis_search);
       sKeys.put("layout/dialog_room_new_user_guide_end_0", R.layout.dialog_room_new_user_guide_end);
+      sKeys.put("layout/activity_search_voice_room_manager_0", R.layout.activity_search_voice_room_manager);
+      sKeys.put("layout/activity_voice_room_modify_name_0", R.layout.activity_voice_room_modify_name);
+      sKeys.put("layout/activity_voice_room_manager_setting_0", R.layout.activity_voice_room_manager_setting);
+      sKeys.put("layout/activity_voice_room_theme_0", R.layout.activity_voice_room_theme);
     }
   }
 }

@@ -1123,3 +1123,13 @@ private val tribeEffectsDir = effectsRootDir + "tribe_effects${File.separator}" 
 private val yachtEffectsDir = effectsRootDir + "yacht_effects${File.separator}" // 游艇特效
 
 private val familyEffectsDir = effectsRootDir + "family_effects${File.separator}" // 家族特效
+
+/** 靓号特效: the pretty-id animation from its url, looped. */
+fun PAGView.loadPrettyEffects(url: String) {
+    if (isInvalidPagUrl(url)) return
+    setPathAsync(url) { file ->
+        setComposition(file)
+        setRepeatCount(0)
+        play()
+    }
+}

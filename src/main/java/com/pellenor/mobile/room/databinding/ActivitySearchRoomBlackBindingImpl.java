@@ -73,11 +73,19 @@ public class ActivitySearchRoomBlackBindingImpl extends ActivitySearchRoomBlackB
     @Override
     public void setSearchRoomBlackActivity(@Nullable com.pellenor.mobile.speech2.page.SearchRoomBlackActivity searchRoomBlackActivity) {
         this.mSearchRoomBlackActivity = searchRoomBlackActivity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setVm(@Nullable com.pellenor.mobile.speech2.page.viewmodel.normal.RoomBlacklisViewModel vm) {
         this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -109,8 +117,31 @@ public class ActivitySearchRoomBlackBindingImpl extends ActivitySearchRoomBlackB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        final com.pellenor.mobile.speech2.page.viewmodel.normal.RoomBlacklisViewModel vm = mVm;
+        final com.pellenor.mobile.speech2.page.SearchRoomBlackActivity activity = mSearchRoomBlackActivity;
+        if (vm != null) {
+            String hint = vm.getSearchText().getValue();
+            io.welvonix.inyu_common.component.widget.CSearchViewKt.bindHint(this.etSearch, hint == null ? "" : hint);
+            io.welvonix.inyu_common.component.widget.CSearchViewKt.bindEditorAction(this.etSearch, (kotlin.jvm.functions.Function1) vm.getEditActionSearchHandler());
+        }
+        io.welvonix.inyu_common.component.widget.CSearchViewKt.bindCancelAction(this.etSearch, () -> {
+            if (activity != null) activity.finish();
+            return kotlin.Unit.INSTANCE;
+        });
+        if (!mInputWatched) {
+            // Two-way: what is typed goes back to the view model's input.
+            mInputWatched = true;
+            this.etSearch.getBinding().etContent.addTextChangedListener(new android.text.TextWatcher() {
+                @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+                @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+                @Override public void afterTextChanged(android.text.Editable s) {
+                    if (mVm != null) mVm.getSearchInput().setValue(io.welvonix.inyu_common.component.widget.CSearchViewKt.getSearchText(etSearch));
+                }
+            });
+        }
         executeBindingsOn(layoutItem);
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private boolean mInputWatched;
 }

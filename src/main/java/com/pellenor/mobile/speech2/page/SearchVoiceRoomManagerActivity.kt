@@ -55,7 +55,7 @@ class SearchVoiceRoomManagerActivity :
     override fun getDataBindingConfig(): DataBindingConfig {
         // If this runs before initViewModel, the binding gets the placeholder view model.
         return DataBindingConfig(
-            R.layout.activity_search_voice_room_manager, BR.w,
+            R.layout.activity_search_voice_room_manager, BR.vm,
             voiceRoomSettingViewModel
         )
     }

@@ -55,7 +55,7 @@ class VoiceRoomManagerSettingActivity :
         // emission.
         val voiceRoomInfo = SpeechRoomHelper.getRoomInfo()
 
-        mNormalRoomInfoState.managerInfoList.observeInActivity(this) { list ->
+        mNormalRoomInfoState.managerInfoList.observe(this) { list ->
 
             SpeechRoomHelper.setManagersFromResponse(list)
 
@@ -84,14 +84,14 @@ class VoiceRoomManagerSettingActivity :
                     LinearLayoutManager(this)
                 val adapter =
                     VoiceRoomManagerAdapter()
-                adapter.setOnItemClickListener { _, data ->
+                adapter.onItemClickListener = { _, data ->
                     DataTrackHelper.trackRawEvent("v_rrmoveadmin_popup_client")
                     CNormal2Dialog(this).setTitleText(getString(R.string.removeadmin_notice))
                         .setConfirmListener { _ ->
                             DataTrackHelper.trackRawEvent("c_removeadmin_popup_confirm_button_client")
                             // The confirm dialog removes this admin by uid, and the local list
                             // changes only inside the success callback.
-                            mNormalRoomInfoState.normalRoomRequest.updateRoomManager(
+                            mNormalRoomInfoState.normalRoomRequest.setUserAdminRole(
                                 this, voiceRoomInfo.roomId, data.uid, 1
                             ) {
                                 // 从当前列表中去掉被移除的管理员
@@ -158,7 +158,7 @@ class VoiceRoomManagerSettingActivity :
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig(
-            R.layout.activity_voice_room_manager_setting, BR.w, settingInfoViewModel
+            R.layout.activity_voice_room_manager_setting, BR.vm, settingInfoViewModel
         )
     }
 

@@ -41,7 +41,7 @@ class VoiceRoomModifyNameActivity :
         // True when the text differs from the current room name; publishing is enabled only for a
         // changed, non-blank name of at most 30 characters.
         val isNoChange =
-            dBinding.etModifyVoiceRoomName.text.toString() != normalRoomViewModel.getRoomName().value
+            dBinding.etModifyVoiceRoomName.text.toString() != normalRoomViewModel.roomName.value
         val isEnablePublish =
             isNoChange && dBinding.etModifyVoiceRoomName.text.toString().trim()
                 .isNotEmpty() && isNumEnable
@@ -82,7 +82,7 @@ class VoiceRoomModifyNameActivity :
             // When the extra is true, the name goes to the server under roomId; otherwise it is
             // only stored in the application-scope view model.
             if (isCreateRoom) {
-                normalRoomViewModel.getNormalRoomRequest()
+                normalRoomViewModel.normalRoomRequest
                     .updateRoomName(
                         this,
                         roomId,
@@ -120,7 +120,7 @@ class VoiceRoomModifyNameActivity :
         updateEditState()
         roomId = SpeechRoomHelper.getRoomId()
         val initName =
-            if (isCreateRoom) normalRoomViewModel.getRoomName().value else createModifyRoomViewModel.getNameLiveData().value
+            if (isCreateRoom) normalRoomViewModel.roomName.value else createModifyRoomViewModel.nameLiveData.value
         dBinding.etModifyVoiceRoomName.setText(initName ?: "")
         dBinding.etModifyVoiceRoomName.hint = getString(R.string.partyroom_chang_roomname_hint)
         // Keep the cursor within the 30-character limit

@@ -39,11 +39,11 @@ class VoiceRoomModifyThemeActivity :
             selectedThemeId = it.current
 
             val adapter = VoiceRoomThemeAdapter()
-            adapter.setUsedThemeId(currentThemeId)
-            adapter.setSelectedThemeId(currentThemeId)
-            adapter.setOnItemClickListener { _, theme ->
+            adapter.usedThemeId = currentThemeId
+            adapter.selectedThemeId = currentThemeId
+            adapter.onItemClickListener = { _, theme ->
                 selectedThemeId = theme.id
-                adapter.setSelectedThemeId(selectedThemeId)
+                adapter.selectedThemeId = selectedThemeId
                 previewSelectedTheme(it.list)
                 updateSetButton()
                 // All items are redrawn so the old selection mark is cleared.
@@ -132,7 +132,7 @@ class VoiceRoomModifyThemeActivity :
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_voice_room_theme, BR.w, settingInfoViewModel)
+        return DataBindingConfig(R.layout.activity_voice_room_theme, BR.vm, settingInfoViewModel)
     }
 
 

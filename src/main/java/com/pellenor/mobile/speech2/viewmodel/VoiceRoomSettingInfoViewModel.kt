@@ -43,7 +43,7 @@ class VoiceRoomSettingInfoViewModel : BaseViewModel() {
                 mNormalRoomInfoState.normalRoomRequest.searchRoomUsers(
                     textView.context,
                     keyword,
-                    success = { response ->
+                    onSuccess = { response ->
                         if (response.isEmpty()) {
                             showToastRes(R.string.partyroom_settings_admin_noadmin)
                             dBinding.searchEmpty.visibility = View.VISIBLE
@@ -78,7 +78,7 @@ class VoiceRoomSettingInfoViewModel : BaseViewModel() {
                                 // When the user has neither a pretty id nor a pretty number, this
                                 // hides the pretty view and shows the plain yid. Both gradient
                                 // stops use the same colour, so the text renders flat.
-                                if (searchResult.prettyYidInt == 0 && TextUtils.isEmpty(
+                                if (searchResult.getPrettyYidInt() == 0 && TextUtils.isEmpty(
                                         searchResult.pretty_number
                                     )
                                 ) {
@@ -115,7 +115,7 @@ class VoiceRoomSettingInfoViewModel : BaseViewModel() {
                                 dBinding.layoutItem.apply { btnManagerStatus.visibility = View.GONE }
                             }
 
-                            setOnClickCallback(dBinding.layoutItem.btnManagerStatus) {
+                            dBinding.layoutItem.btnManagerStatus.setOnClickCallback {
                                 DataTrackHelper.trackRawEvent("v_addadmin_popup_client")
                                 val info = SpeechRoomHelper.getRoomInfo()
                                 // The add or remove branch is chosen by the button's current text.
@@ -154,7 +154,7 @@ class VoiceRoomSettingInfoViewModel : BaseViewModel() {
                             }
                         }
                     },
-                    error = {
+                    onFail = {
                         dBinding.layoutItem.apply { btnManagerStatus.visibility = View.GONE }
                     }
                 )
@@ -190,8 +190,8 @@ class VoiceRoomSettingInfoViewModel : BaseViewModel() {
             context,
             roomID,
             mode,
-            success = successCallback,
-            error = onErrorCallback
+            successCallback = successCallback,
+            onErrorCallback = onErrorCallback
         )
     }
 
@@ -200,7 +200,7 @@ class VoiceRoomSettingInfoViewModel : BaseViewModel() {
             context,
             roomID,
             mode,
-            error = onErrorCallback
+            onErrorCallback = onErrorCallback
         )
     }
 
@@ -271,11 +271,10 @@ class VoiceRoomSettingInfoViewModel : BaseViewModel() {
             1
         ) {
             SpeechRoomTipHelper.showSettingsSuccessToast()
-            // managerInfoList must already hold a list, or the `!!` throws. The list is changed in
-            // place and then the same instance is posted so observers are notified. The screen
-            // closes only after the server reports success.
-            mNormalRoomInfoState.managerInfoList.value!!.add(searchResult)
-            mNormalRoomInfoState.managerInfoList.postValue(mNormalRoomInfoState.managerInfoList.value)
+            // managerInfoList must already hold a list, or the `!!` throws. The list with the new
+            // manager added is posted so observers are notified. The screen closes only after the
+            // server reports success.
+            mNormalRoomInfoState.managerInfoList.postValue(mNormalRoomInfoState.managerInfoList.value!! + searchResult)
             ActivityUtils.finishIfActivity(context)
         }
     }
@@ -295,8 +294,7 @@ class VoiceRoomSettingInfoViewModel : BaseViewModel() {
             SpeechRoomTipHelper.showSettingsSuccessToast()
             // Removal matches searchResult by the response's equality. If no element is equal, the
             // list is unchanged but is still posted and the screen still closes.
-            mNormalRoomInfoState.managerInfoList.value!!.remove(searchResult)
-            mNormalRoomInfoState.managerInfoList.postValue(mNormalRoomInfoState.managerInfoList.value)
+            mNormalRoomInfoState.managerInfoList.postValue(mNormalRoomInfoState.managerInfoList.value!! - searchResult)
             ActivityUtils.finishIfActivity(context)
         }
     }

@@ -199,4 +199,44 @@ class SpeechPageDialogsTest {
         assertFalse(dialog.isAdded)
     }
 
+    /** The KTV pin-gift count popup offers the fixed counts and reports the tapped one, closing itself. */
+    @Test
+    fun pinGiftCountPopupReportsTheTappedCount() {
+        val host = Fragment(android.R.layout.simple_list_item_1)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host, "host").commitNow()
+        idle()
+        val anchor = host.requireView()
+        val picked = mutableListOf<Int>()
+        val popup = SongPinGiftNumListPopupWindow(host)
+        popup.setOnItemClickListener { picked.add(it) }
+        popup.showPopupWindow(anchor)
+        idle()
+        assertTrue(popup.isShowing)
+        val list = popup.mBinding.rv
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(5, list.adapter!!.itemCount)
+        click(list.findViewHolderForAdapterPosition(2)!!.itemView)
+        assertEquals(listOf(66), picked)
+        assertFalse(popup.isShowing)
+    }
+
+    /** The owner's earnings page shows his own and the staff revenue pages of the room; staff see only theirs. */
+    @Test
+    fun roomEarningsShowsOwnAndStaffPagesForTheOwner() {
+        fun pages(role: Int): List<String> {
+            val fragment = RoomDivideEarningsFragment.newInstance(7L, role)
+            // Not idled: laying out the pager would open the web pages, whose web provider is not in the build.
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "earnings$role").commitNow()
+            val pager = fragment.requireView().findViewById<ViewPager2>(R.id.viewPager)
+            val adapter = pager.adapter as io.welvonix.music.widget.adapter.OhlaFragmentPager2Adapter
+            return (0 until adapter.itemCount).map {
+                (adapter.createFragment(it) as RoomDivideWebFragment).requireArguments().getString(RoomDivideWebFragment.ARG_WEB_URL).orEmpty()
+            }
+        }
+        val owner = pages(0)
+        assertEquals(2, owner.size)
+        assertTrue(owner[0], owner[0].endsWith("roomRevenue.html?room_id=7&type=1"))
+        assertTrue(owner[1], owner[1].endsWith("roomRevenue.html?room_id=7&type=2"))
+        assertEquals(1, pages(1).size)
+    }
 }

@@ -247,6 +247,29 @@ class SpeechNormalRoomRequest : BaseRequest() {
      * updateManager with action 1 grants the role. cancelUserAdminRole sends 2 for the same room
      * and user.
      */
+    /** Takes the manager role from the user (updateManager type 2); onSuccess runs once the server agrees. */
+    fun setUserAdminRole(
+        context: Context,
+        roomID: Long,
+        userID: Long,
+        fromPage: Int,
+        onSuccess: () -> Unit
+    ) {
+        RetrofitFactory.getByIndex(73)
+            .create(ISpeechRoomService::class.java).updateManager(roomID, 2, userID, fromPage)
+            .compose(RxSchedulers.ioToMain())
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
+                    onSuccess.invoke()
+                }
+
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
+                    super.onSubscribe(d)
+                    this@SpeechNormalRoomRequest.addDisposable(d)
+                }
+            })
+    }
+
     fun setUserAdminRoleByInvite(
         context: Context,
         roomID: Long,

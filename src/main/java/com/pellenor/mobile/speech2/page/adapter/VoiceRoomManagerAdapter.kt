@@ -6,7 +6,7 @@ import com.pellenor.mobile.room.databinding.ItemVoiceRoomManagerListBinding
 import com.pellenor.mobile.speech2.response.VoiceRoomInfoManagerResponse
 import com.welvonix.compoent.mvvm.adapter.BaseRvDataBindingAdapter
 import com.welvonix.compoent.mvvm.basic.TextViewUtils
-import com.welvonix.compoent.mvvm.basic.stringRes
+import com.welvonix.compoent.mvvm.basic.getStringRes
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import io.welvonix.image.GlideUtils
 import io.welvonix.inyu_common.bean.UserProfileConfig
@@ -28,7 +28,7 @@ class VoiceRoomManagerAdapter :
 
         viewDataBinding.managerName.text = data.getFUserNick()
         viewDataBinding.tvUserId.isVisible = false
-        viewDataBinding.btnManagerStatus.text = R.string.BlocksVC_Remove.stringRes
+        viewDataBinding.btnManagerStatus.text = R.string.BlocksVC_Remove.getStringRes()
         viewDataBinding.btnManagerStatus.apply {
             TextViewUtils.applyHorizontalGradientHex(
                 this,
@@ -40,7 +40,7 @@ class VoiceRoomManagerAdapter :
         viewDataBinding.managerName.maxWidth =
             (ScreenUtils.getScreenWidth(viewDataBinding.layoutContainer.context) * 0.5).toInt()
 
-        viewDataBinding.avatar.loadAvatar(data.avatar, "", config)
+        viewDataBinding.avatar.setData(data.avatar, "", config)
         // Sex values other than male or female load no icon into ivSex.
         when (UserSexType.fromValue(data.sex)) {
             UserSexType.MALE -> GlideUtils.loadResDirect(

@@ -30,7 +30,7 @@ open class BackgrounMusicSearchTabPagerTitleView @JvmOverloads constructor(
     private var selectTvColor = 0
 
     // Selected state: select colors with wider horizontal padding
-    override fun c(index: Int, totalCount: Int) {
+    override fun onSelected(index: Int, totalCount: Int) {
         // The background value is used as a resource id, while the text color is passed straight
         // to setTextColor as a color value.
         setBackgroundResource(selectBgColor)
@@ -41,20 +41,20 @@ open class BackgrounMusicSearchTabPagerTitleView @JvmOverloads constructor(
     }
 
     // Normal state: normal colors with narrower horizontal padding
-    override fun a(index: Int, totalCount: Int) {
+    override fun onDeselected(index: Int, totalCount: Int) {
         setBackgroundResource(normalBgColor)
         tvName?.setTextColor(normalTvColor)
         setPadding(dpToPx(11), dpToPx(0), dpToPx(11), dpToPx(0))
     }
 
-    override fun b(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {}
-    override fun d(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {}
+    override fun onLeave(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {}
+    override fun onEnter(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {}
     fun setTextStr(str: String?) {
         tvName?.text = str
     }
 
     /**
-     * Nothing is redrawn here; the new value shows only on the next call to a or c.
+     * Nothing is redrawn here; the new value shows only on the next call to onDeselected or onSelected.
      */
     fun setNormalBgColor(normalBgColor: Int) {
         this.normalBgColor = normalBgColor

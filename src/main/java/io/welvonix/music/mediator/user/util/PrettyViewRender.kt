@@ -16,7 +16,7 @@ class PrettyViewRender {
         // reads entry 4. Any other length, including empty, hides the animation.
         if (prettyId.length in 1..8) {
             pvUserId.visibility = View.VISIBLE
-            val allConfigs = LevelPrivilegeJsonConfigHelper.prettyIdList
+            val allConfigs = LevelPrivilegeJsonConfigHelper.getPrettyIdList()
             pvUserId.loadPrettyEffects(allConfigs[prettyId.length - 1].url)
         } else {
             pvUserId.visibility = View.GONE
@@ -25,7 +25,7 @@ class PrettyViewRender {
 
     private fun showDefaultPrettyAnimation(pvUserId: PAGView) {
         pvUserId.visibility = View.VISIBLE
-        val specialAllConfigs = LevelPrivilegeJsonConfigHelper.specialPrettyNumber2
+        val specialAllConfigs = LevelPrivilegeJsonConfigHelper.getSpecialPrettyNumber2()
         pvUserId.loadPrettyEffects(specialAllConfigs.url)
     }
 
@@ -34,15 +34,15 @@ class PrettyViewRender {
      * the animation.
      */
     private fun applyPrettyNumberStyle(tvUserId: FlashTextView, prettyNumber: String) {
-        val specialAllConfigs4 = LevelPrivilegeJsonConfigHelper.specialPrettyNumber2
-        tvUserId.applyColors(specialAllConfigs4.colors_2)
+        val specialAllConfigs4 = LevelPrivilegeJsonConfigHelper.getSpecialPrettyNumber2()
+        tvUserId.applyColors(specialAllConfigs4.getColorInts())
         tvUserId.text = prettyNumber
     }
 
     private fun applyPrettyIdStyle(tvUserId: FlashTextView, prettyId: String, yid: String) {
         if (prettyId.length in 1..8) {
-            val allConfigs2 = LevelPrivilegeJsonConfigHelper.prettyIdList
-            tvUserId.applyColors(allConfigs2[prettyId.length - 1].colors_2)
+            val allConfigs2 = LevelPrivilegeJsonConfigHelper.getPrettyIdList()
+            tvUserId.applyColors(allConfigs2[prettyId.length - 1].getColorInts())
             tvUserId.text = prettyId
         } else {
             // Outside 1..8 the plain yid is shown instead, in a flat two-stop gray.
