@@ -360,7 +360,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTROOMMODESELECTION = 171;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(171);
+  private static final int LAYOUT_ACTIVITYSEARCHVOICEROOMMANAGER = 172;
+
+  private static final int LAYOUT_ACTIVITYVOICEROOMMODIFYNAME = 173;
+
+  private static final int LAYOUT_ACTIVITYVOICEROOMMANAGERSETTING = 174;
+
+  private static final int LAYOUT_ACTIVITYVOICEROOMTHEME = 175;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(175);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_divide_management_center, LAYOUT_ACTIVITYDIVIDEMANAGEMENTCENTER);
@@ -534,6 +542,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_voice_match_user, LAYOUT_DIALOGVOICEMATCHUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_match_timeout, LAYOUT_ACTIVITYVOICEMATCHTIMEOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_mode_selection, LAYOUT_FRAGMENTROOMMODESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_voice_room_manager, LAYOUT_ACTIVITYSEARCHVOICEROOMMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_modify_name, LAYOUT_ACTIVITYVOICEROOMMODIFYNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_manager_setting, LAYOUT_ACTIVITYVOICEROOMMANAGERSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_theme, LAYOUT_ACTIVITYVOICEROOMTHEME);
   }
 
   @Override
@@ -1582,6 +1594,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_room_new_user_guide_end is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSEARCHVOICEROOMMANAGER: {
+          if ("layout/activity_search_voice_room_manager_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivitySearchVoiceRoomManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_voice_room_manager is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVOICEROOMMODIFYNAME: {
+          if ("layout/activity_voice_room_modify_name_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceRoomModifyNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_room_modify_name is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVOICEROOMMANAGERSETTING: {
+          if ("layout/activity_voice_room_manager_setting_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceRoomManagerSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_room_manager_setting is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVOICEROOMTHEME: {
+          if ("layout/activity_voice_room_theme_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceRoomThemeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_room_theme is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1644,7 +1680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(173);
+    static final SparseArray<String> sKeys = new SparseArray<String>(174);
 
     static {
       sKeys.put(0, "_all");
@@ -1820,11 +1856,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(170, "threeRankBean");
       sKeys.put(171, "twoRankBean");
       sKeys.put(172, "ac");
+      sKeys.put(173, "searchVoiceRoomManagerActivity");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(171);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(175);
 
     static {
       sKeys.put("layout/activity_divide_management_center_0", R.layout.activity_divide_management_center);
@@ -1998,6 +2035,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_voice_match_user_0", R.layout.dialog_voice_match_user);
       sKeys.put("layout/activity_voice_match_timeout_0", R.layout.activity_voice_match_timeout);
       sKeys.put("layout/fragment_room_mode_selection_0", R.layout.fragment_room_mode_selection);
+      sKeys.put("layout/activity_search_voice_room_manager_0", R.layout.activity_search_voice_room_manager);
+      sKeys.put("layout/activity_voice_room_modify_name_0", R.layout.activity_voice_room_modify_name);
+      sKeys.put("layout/activity_voice_room_manager_setting_0", R.layout.activity_voice_room_manager_setting);
+      sKeys.put("layout/activity_voice_room_theme_0", R.layout.activity_voice_room_theme);
     }
   }
 }
