@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.module_tribe.databinding.LayoutFamilyInfoBindingImpl;
 import com.example.module_tribe.databinding.ActivityFamilyAdminAddBindingImpl;
 import com.example.module_tribe.databinding.ActivityFamilyAdminSettingBindingImpl;
 import com.example.module_tribe.databinding.ActivityFamilyAdministratorsExplainBindingImpl;
@@ -44,6 +45,7 @@ import com.example.module_tribe.databinding.FamilyAdminSettingEmptyLayoutBinding
 import com.example.module_tribe.databinding.FamilyInviteUserListEmptyLayoutBindingImpl;
 import com.example.module_tribe.databinding.FamilyListEmptyViewBindingImpl;
 import com.example.module_tribe.databinding.FragmentFamilyInviteUserListBindingImpl;
+import com.example.module_tribe.databinding.FragmentFamilyListBindingImpl;
 import com.example.module_tribe.databinding.FragmentFamilyListTabBindingImpl;
 import com.example.module_tribe.databinding.FragmentMentorGuestBindingImpl;
 import com.example.module_tribe.databinding.FragmentMentorTaskBindingImpl;
@@ -323,6 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.family_invite_user_list_empty_layout, LAYOUT_FAMILYINVITEUSERLISTEMPTYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.family_list_empty_view, LAYOUT_FAMILYLISTEMPTYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_family_invite_user_list, LAYOUT_FRAGMENTFAMILYINVITEUSERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_family_list, LAYOUT_FRAGMENTFAMILYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_family_list_tab, LAYOUT_FRAGMENTFAMILYLISTTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_mentor_guest, LAYOUT_FRAGMENTMENTORGUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_mentor_task, LAYOUT_FRAGMENTMENTORTASK);
@@ -353,6 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_family_member_rank, LAYOUT_LAYOUTFAMILYMEMBERRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_family_user_member_level_stat, LAYOUT_LAYOUTFAMILYUSERMEMBERLEVELSTAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_tribe_income_empty, LAYOUT_LAYOUTTRIBEINCOMEEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_family_info, LAYOUT_LAYOUTFAMILYINFO);
   }
 
   @Override
@@ -364,6 +368,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(id) {
+        case  LAYOUT_LAYOUTFAMILYINFO: {
+          if("layout/layout_family_info_0".equals(tag)) {
+            return new LayoutFamilyInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_family_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFAMILYADMINADD: {
           if("layout/activity_family_admin_add_0".equals(tag)) {
             return new ActivityFamilyAdminAddBindingImpl(component, view);
@@ -579,6 +589,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentFamilyInviteUserListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_family_invite_user_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFAMILYLIST: {
+          if("layout/fragment_family_list_0".equals(tag)) {
+            return new FragmentFamilyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_family_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFAMILYLISTTAB: {
           if("layout/fragment_family_list_tab_0".equals(tag)) {

@@ -19,6 +19,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsatra.ts.relationship.databinding.ItemRelationshipItemBindingImpl;
+import com.welsatra.ts.relationship.databinding.ItemRecommendUserInfoBindingImpl;
 import com.welsatra.ts.relationship.databinding.ActivityMatchRelationshipBindingImpl;
 import com.welsatra.ts.relationship.databinding.ActivityRelationRankBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogInviteCpTipBindingImpl;
@@ -315,6 +317,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This last put completes the 67 pairs. SparseIntArray stores them by key order, not in the
     // order they are written here.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_invite_type_gift, LAYOUT_VIEWINVITETYPEGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_user_info, LAYOUT_ITEMRECOMMENDUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relationship_item, LAYOUT_ITEMRELATIONSHIPITEM);
   }
 
   /**
@@ -343,6 +347,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every value 1 to 67 has a case, and each case either returns or throws. Leaving the switch
       // without a result is therefore impossible once the local number is above 0.
       switch(localizedLayoutId) {
+        case  LAYOUT_ITEMRELATIONSHIPITEM: {
+          if("layout/item_relationship_item_0".equals(tag)) {
+            return new ItemRelationshipItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_relationship_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECOMMENDUSERINFO: {
+          if("layout/item_recommend_user_info_0".equals(tag)) {
+            return new ItemRecommendUserInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommend_user_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMATCHRELATIONSHIP: {
           // The comparison is exact String equality with the tag as an Object, so a tag that is
           // not a String, or a String differing in any character, fails and falls to the throw

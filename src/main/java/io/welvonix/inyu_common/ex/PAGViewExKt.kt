@@ -41,6 +41,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import org.libpag.PAGFile
 import org.libpag.PAGImage
+import org.libpag.PAGImageView
 import org.libpag.PAGScaleMode
 import org.libpag.PAGView
 
@@ -194,6 +195,30 @@ fun PAGView.loadFamilyRankTopThreeEffects(rankEffectUrl: String, avatarUrl: Stri
                 }
             }
         } ?: run { OhlaLog.behaveLog("log_pag_load", "loadFamilyRankTopThreeEffects $filePath load pagfile null") }
+    }
+}
+
+/**
+ * The family rank's top-three effect on an image view, as the family list plays it: the effect at
+ * [url] with [avatarUrl] in its "imgHead" layer and [nick] in its text layer, played once.
+ */
+fun PAGImageView.playPag(url: String, avatarUrl: String, nick: String) {
+    if (isInvalidPagUrl(url)) return
+    downloadPagToDir(url, familyEffectsDir) { filePath ->
+        PAGFile.Load(filePath)?.let { pagFile ->
+            if (isInvalidPagFile(url, pagFile)) return@let
+            if (avatarUrl.isNotEmpty()) loadGlideBitmap(avatarUrl) { bitmap ->
+                val image = PAGImage.FromBitmap(bitmap) ?: return@loadGlideBitmap
+                pagFile.getLayersByName("imgHead")?.forEach { pagFile.replaceImage(it.editableIndex(), image) }
+                flush()
+            }
+            pagFile.replaceTextLayer("ABCDEFG", nick)
+            setComposition(pagFile)
+            if (ActivityUtils.isActivityAlive(context) && !isPlaying) {
+                setRepeatCount(0)
+                play()
+            }
+        } ?: OhlaLog.behaveLog("log_pag_load", "playPag $filePath load pagfile null")
     }
 }
 

@@ -403,6 +403,9 @@ public class JumpAction implements Serializable {
     private String guild_action;
 
     public Object jump_hall;
+    // Set by the relationship pages on the action they post when a relation ends or changes.
+    public String refreshCp;
+    public String refreshOtherRelation;
     public Duobao duobao;
     public JumpUserMatching jump_user_matching;
     public Object jump_singer;

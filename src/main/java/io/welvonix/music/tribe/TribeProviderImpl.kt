@@ -213,7 +213,7 @@ class TribeProviderImpl : ITribeProvider {
         listener: ((RewardDetailModel) -> Unit)?
     ) {
         val dialog = TribeShowRewordDetailDialog.newInstance(rewardDetailModel)
-        dialog.setCallback { listener?.invoke(it) }
+        dialog.setDismissListener { listener?.invoke(it) }
         // The dialog cannot be cancelled, has priority 2 and appears only in the room scope.
         MediatorGame.getDialogQueueProvider().addDialog(
             isCancelable = false,

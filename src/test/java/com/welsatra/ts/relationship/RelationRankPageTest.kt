@@ -2,6 +2,10 @@ package com.welsatra.ts.relationship
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.welsatra.mediator_relationship.relationship.model.RelationshipTypeV2
+import com.welsatra.ts.relationship.dialog.RelationRelieveDialog
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.welsatra.ts.relationship.page.RelationRankActivity
@@ -55,5 +59,25 @@ class RelationRankPageTest {
         val shown = page.supportFragmentManager.findFragmentById(R.id.fl_container)
         assertTrue(shown is RelationRankParentFragment)
         assertTrue(shown!!.isAdded)
+    }
+
+    @Test
+    fun relievingACpBreaksItByIntimateIdAndReportsBack() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var relieved = false
+        val dialog = RelationRelieveDialog.newInstance(31L, RelationshipTypeV2.CP) { relieved = true }
+        dialog.show(host.supportFragmentManager, "relieve")
+        shadowOf(Looper.getMainLooper()).idle()
+        // Past the app's 500 ms double-click guard (wall-clock time), which an earlier click may have started.
+        Thread.sleep(600)
+        dialog.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (relieved) break
+            Thread.sleep(25)
+        }
+        assertTrue(relieved)
+        val broke = api.requests().first { it.contains("intimate/break") }
+        assertTrue(broke, broke.contains("\"intimate_id\":31"))
     }
 }

@@ -3,6 +3,12 @@ package io.welvonix.music.tribe
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.pellenor.provider.DialogQueueProviderImpl
+import com.welsatra.social.mediator.tribe.model.UserAllRoomModel
+import io.welvonix.music.tribe.page.dialog.FamilySelectRoomDialog
+import org.robolectric.Robolectric
+import org.junit.Assert.assertTrue
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.blankj.utilcode.util.Utils
@@ -80,5 +86,17 @@ class FamilyProviderTest {
         assertEquals(77L, started!!.getLongExtra("family_id", 0))
         assertEquals(1, started!!.getIntExtra("type", 0))
         assertEquals(true, api.requests().toString().contains("check_version"))
+    }
+
+    @Test
+    fun aRoomListGoesToTheSelectRoomDialogThroughTheDialogQueue() {
+        // The game route group, which holds the dialog queue, is not in the build yet.
+        route("/game/dialog/dialog_queue", RouteType.PROVIDER, DialogQueueProviderImpl::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MediatorFamily.sendUserAllRoom(UserAllRoomModel())
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = host.supportFragmentManager.findFragmentByTag("dialogFamilySelectRoom")
+        assertTrue(shown is FamilySelectRoomDialog)
+        assertTrue((shown as FamilySelectRoomDialog).dialog!!.isShowing)
     }
 }

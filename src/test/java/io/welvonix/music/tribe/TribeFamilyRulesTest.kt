@@ -1,7 +1,15 @@
 package io.welvonix.music.tribe
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import io.welvonix.music.newfamily.page.FamilyListTypeFragment
+import com.example.module_tribe.R
+import io.welvonix.music.newfamily.page.dialog.FamilyLeaveDialog
+import io.welvonix.music.newfamily.page.dialog.FamilySetAdminDialog
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import io.welvonix.field.bean.PostUser
@@ -103,6 +111,51 @@ class TribeFamilyRulesTest {
         assertEquals(false, await { model.applyJoinResult.value })
         val join = api.requests().first { it.contains("apply/join") }
         assertTrue(join, join.contains("\"family_id\":9") && join.contains("\"member_uid\":42"))
+    }
+
+    @Test
+    fun theLeaveDialogSendsItsFamilyAndMemberAndClosesOnSuccess() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = FamilyLeaveDialog.newInstance(5L, 7L)
+        dialog.show(host.supportFragmentManager, "leave")
+        // Past the app's 500 ms double-click guard (wall-clock time), which an earlier click may have started.
+        Thread.sleep(600)
+        dialog.requireView().findViewById<View>(R.id.confirm_tv).performClick()
+        val exit = await { api.requests().firstOrNull { it.contains("family/exit") } }!!
+        assertTrue(exit, exit.contains("\"family_id\":5") && exit.contains("\"member_uid\":7"))
+        assertTrue(await { if (dialog.isAdded) null else true } == true)
+    }
+
+    @Test
+    fun theSetAdminDialogNamesTheMembersAndSendsTheirUids() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = FamilySetAdminDialog.newInstance(5L, longArrayOf(8L, 9L), arrayOf("Ann", "Bo"))
+        dialog.show(host.supportFragmentManager, "admin")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tips = dialog.requireView().findViewById<TextView>(R.id.tips_tv).text.toString()
+        assertTrue(tips, tips.contains("Ann, Bo"))
+        Thread.sleep(600)
+        dialog.requireView().findViewById<View>(R.id.confirm_tv).performClick()
+        val add = await { api.requests().firstOrNull { it.contains("family/manager/add") } }!!
+        assertTrue(add, add.contains("\"family_id\":5") && add.contains("\"member_uid\":[8,9]"))
+    }
+
+    @Test
+    fun theWeeklyTabShowsTheTopThreeHeaderThenTheOtherFamilies() {
+        answer("family/v1/family/coins-rank.json",
+            """{"data":{"ranks":[{"family_id":1},{"family_id":2},{"family_id":3},{"family_id":4}],"more":false}}""")
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val host = controller.setup().get()
+        val tab = FamilyListTypeFragment.newInstance(1)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        // The list loads on a refresh (what its pull-to-refresh runs).
+        val page = await { tab.currentListFragment?.view }!!
+        tab.currentListFragment!!.requestData(true)
+        val list = await {
+            page.findViewById<RecyclerView>(R.id.recycler_view).takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }!!
+        assertEquals(2, list.adapter!!.itemCount)
     }
 
     @Test

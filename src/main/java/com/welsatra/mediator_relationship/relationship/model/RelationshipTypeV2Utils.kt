@@ -37,6 +37,11 @@ class RelationshipTypeV2Utils {
 
     companion object {
 
+        /** The names the relationship views and dialogs call [findInfo] by. */
+        fun getRelationshipUIInfo(type: RelationshipTypeV2): RelationshipUIInfo? = findInfo(type)
+
+        fun getUIInfo(type: RelationshipTypeV2): RelationshipUIInfo? = findInfo(type)
+
         fun findInfo(type: RelationshipTypeV2): RelationshipUIInfo? {
             // The array is rebuilt on every call, so every label string is fetched again each
             // time. Entry order matters because the first match wins. VOICE_MATCH is given an

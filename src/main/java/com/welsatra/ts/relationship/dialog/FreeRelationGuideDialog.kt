@@ -37,8 +37,8 @@ class FreeRelationGuideDialog : BaseDataBindingDialogV3<DialogFreeRelationGuideB
     override fun getViewModels(): MutableList<BaseViewModelV3> = mutableListOf()
 
     override fun initView() {
-        dBinding.vEmpty.s(false)
-        dBinding.vEmpty.r()
+        dBinding.vEmpty.setBottomEmptyVisible(false)
+        dBinding.vEmpty.initViews()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

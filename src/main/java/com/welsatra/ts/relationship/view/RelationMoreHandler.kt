@@ -35,7 +35,7 @@ class RelationMoreHandler {
         RelationPopupWindow(dialog).apply {
             // Runs when the record entry is tapped, before the popup closes.
             listener = {
-                mState.handleReadInvite()
+                mState.handlerReadInvite()
             }
             setPointVisible(bean.cnt > 0)
             // Places the popup on the anchor's side, positioned relative to it. Combined with

@@ -2,13 +2,14 @@
  * Shows a small popup menu with a record entry and a rule entry. The content view is set in init,
  * and onViewCreated binds it and wires both entries. The record entry calls listener, dismisses
  * the popup and then shows RelationRecordDialog. The rule entry dismisses the popup and then asks
- * MediatorRelation to show the rule page.
+ * the relationship rule route to show the rule page.
  */
 package com.welsatra.ts.relationship.view
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.welsatra.mediator_relationship.relationship.MediatorRelation
+import com.welsatra.mediator_relationship.relationship.IConstantsRelationship
+import io.welvonix.mediator_base.ARouterDelegate
 import com.welsatra.ts.relationship.R
 import com.welsatra.ts.relationship.databinding.PopwindowRelationBinding
 import com.welsatra.ts.relationship.dialog.RelationRecordDialog
@@ -29,11 +30,11 @@ class RelationPopupWindow(fragment: Fragment) : BasePopupWindow(fragment) {
         mBinding.vRecord.setOnSingleClickListener {
             listener?.invoke()
             dismiss()
-            RelationRecordDialog.instance().showNow()
+            RelationRecordDialog.newInstance().showNow()
         }
         mBinding.vRule.setOnSingleClickListener {
             dismiss()
-            MediatorRelation.instance().showRulePage()
+            ARouterDelegate.getInstance().build(IConstantsRelationship.ruleRoute).navigation()
         }
     }
 

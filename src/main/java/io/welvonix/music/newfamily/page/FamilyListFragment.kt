@@ -24,14 +24,14 @@ import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.addSpaceDecoration
 import com.welvonix.compoent.mvvm.adapter.enableLoadMore
 import com.welvonix.compoent.mvvm.adapter.enableRefresh
-import com.welvonix.compoent.mvvm.adapter.finishRequest
-import com.welvonix.compoent.mvvm.adapter.hideLoading
 import com.welvonix.compoent.mvvm.adapter.onLoadMore
 import com.welvonix.compoent.mvvm.adapter.onRefresh
 import com.welvonix.compoent.mvvm.adapter.setEmptyView
 import com.welvonix.compoent.mvvm.adapter.setItems
+import com.welvonix.compoent.mvvm.adapter.setData
+import com.welvonix.compoent.mvvm.adapter.finishLoad
+import com.welvonix.compoent.mvvm.adapter.finishLoading
 import com.welvonix.compoent.mvvm.adapter.setupLinearLayout
-import com.welvonix.compoent.mvvm.adapter.showEmpty
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragmentV2
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.social.mediator.tribe.MediatorFamily
@@ -109,21 +109,21 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
             ) { viewDataBinding, data,i ->
                 viewDataBinding.bean = data
                 // The medal image is loaded inside a callback, so the image appears whenever
-                // FamilyUtils supplies the medal, which may be after binding.
+                // FamilyUtils supplies the medal, which may be after dataBinding.
                 FamilyUtils.getFamilyLevelMedal(data.family_tier) {
                     viewDataBinding.ivLevelMedal.loadImage(it.url)
                 }
                 // The label is followed by a full-width colon.
                 viewDataBinding.tvBattlePoint.text = getString(R.string.game_rank_need)+"："
-                viewDataBinding.ivAvatar.loadAvatar(data.family_avatar,60.dp)
+                viewDataBinding.ivAvatar.loadAvatar(data.family_avatar)
                 // Tapping the avatar opens the family home. Tapping tvSee opens that family's rank
                 // with the pageType and dateType values read when the tap happens.
                 viewDataBinding.ivAvatar.onSingleClick{
-                    MediatorFamily.openFamilyHome(data.family_id)
+                    MediatorFamily.jumpFamilyPage(data.family_id)
 
                 }
                 viewDataBinding.tvSee.onSingleClick {
-                    MediatorFamily.openFamilyRank(data.family_id,pageType,dateType)
+                    MediatorFamily.jumpFamilyRankPage(data.family_id,pageType,dateType)
                 }
             }
         }else{
@@ -132,7 +132,7 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
         }
     }
     /**
-     * Same binding as registerItemByFamilyPage, but uses the dynamic row layout and binding. The
+     * Same binding as registerItemByFamilyPage, but uses the dynamic row layout and dataBinding. The
      * two bodies must be edited together.
      */
     private fun registerItemByDynamicPage(view:RecyclerView){
@@ -152,13 +152,13 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
                     viewDataBinding.ivLevelMedal.loadImage(it.url)
                 }
                 viewDataBinding.tvBattlePoint.text = getString(R.string.game_rank_need)+"："
-                viewDataBinding.ivAvatar.loadAvatar(data.family_avatar,60.dp)
+                viewDataBinding.ivAvatar.loadAvatar(data.family_avatar)
                 viewDataBinding.ivAvatar.onSingleClick{
-                    MediatorFamily.openFamilyHome(data.family_id)
+                    MediatorFamily.jumpFamilyPage(data.family_id)
 
                 }
                 viewDataBinding.tvSee.onSingleClick {
-                    MediatorFamily.openFamilyRank(data.family_id,pageType,dateType)
+                    MediatorFamily.jumpFamilyRankPage(data.family_id,pageType,dateType)
                 }
             }
         }else{
@@ -187,12 +187,12 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
                 Log.i("ItemFamilyTopThree", "跳动？")
                 // First slot: it shows the tier name, name and medal, and a tap opens the family
                 // home. tvSeeOne opens the rank page.
-                val rankTopOne=data.rankTopOne
+                val rankTopOne=data.getRankTopOne()
                 if(rankTopOne!=null){
                     viewDataBinding.clOne.visibility=View.VISIBLE
-                    viewDataBinding.tvMedalNameOne.text=rankTopOne.familyTierStr
+                    viewDataBinding.tvMedalNameOne.text=rankTopOne.getFamilyTierStr()
                     viewDataBinding.clOne.onSingleClick {
-                        MediatorFamily.openFamilyHome(rankTopOne.family_id)
+                        MediatorFamily.jumpFamilyPage(rankTopOne.family_id)
                     }
                     // Index 0 selects the first-place animation set. For example, pageType 2 plays
                     // rankPag.month, and pageType 1 plays rankPag.total. The family avatar is
@@ -204,7 +204,7 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
                         viewDataBinding.ivMedalOne3.loadImage(it.url)
                     }
                     viewDataBinding.tvSeeOne.onSingleClick {
-                        MediatorFamily.openFamilyRank(rankTopOne.family_id,pageType,dateType)
+                        MediatorFamily.jumpFamilyRankPage(rankTopOne.family_id,pageType,dateType)
                     }
                     // The arrow and the medal only forward taps to tvScoreOne, so they do whatever
                     // listener tvScoreOne has. No listener is set on tvScoreOne in this file.
@@ -221,12 +221,12 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
                     viewDataBinding.clOne.visibility=View.INVISIBLE
                 }
                 // Second slot, index 1 in getRankPag, wired the same way as the first.
-                val rankTopTwo=data.rankTopTwo
+                val rankTopTwo=data.getRankTopTwo()
                 if(rankTopTwo!=null){
                     viewDataBinding.clTwo.visibility=View.VISIBLE
-                    viewDataBinding.tvMedalNameTwo.text=rankTopTwo.familyTierStr
+                    viewDataBinding.tvMedalNameTwo.text=rankTopTwo.getFamilyTierStr()
                     viewDataBinding.clTwo.onSingleClick {
-                        MediatorFamily.openFamilyHome(rankTopTwo.family_id)
+                        MediatorFamily.jumpFamilyPage(rankTopTwo.family_id)
                     }
                     val rankPag=FamilyUtils.getRankPag(1)
                     viewDataBinding.pagTwo.playPag(if(pageType==2) rankPag.month else rankPag.total,rankTopTwo.family_avatar,"")
@@ -235,7 +235,7 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
                         viewDataBinding.ivMedalTwo3.loadImage(it.url)
                     }
                     viewDataBinding.tvSeeTwo.onSingleClick {
-                        MediatorFamily.openFamilyRank(rankTopTwo.family_id,pageType,dateType)
+                        MediatorFamily.jumpFamilyRankPage(rankTopTwo.family_id,pageType,dateType)
                     }
                     viewDataBinding.ivArrowTwo.setOnClickListener {
                         viewDataBinding.tvScoreTwo.performClick()
@@ -249,21 +249,21 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
                 }
                 // Third slot, index 2 in getRankPag. The steps run in a slightly different order,
                 // but the result is the same.
-                val rankTopThree=data.rankTopThree
+                val rankTopThree=data.getRankTopThree()
                 if(rankTopThree!=null){
                     viewDataBinding.clThree.visibility=View.VISIBLE
-                    viewDataBinding.tvMedalNameThree.text=rankTopThree.familyTierStr
+                    viewDataBinding.tvMedalNameThree.text=rankTopThree.getFamilyTierStr()
                     val rankPag=FamilyUtils.getRankPag(2)
                     viewDataBinding.pagThree.playPag(if(pageType==2) rankPag.month else rankPag.total,rankTopThree.family_avatar,"")
                     viewDataBinding.tvNameThree.text=rankTopThree.family_nick
                     viewDataBinding.clThree.onSingleClick {
-                        MediatorFamily.openFamilyHome(rankTopThree.family_id)
+                        MediatorFamily.jumpFamilyPage(rankTopThree.family_id)
                     }
                     FamilyUtils.getFamilyLevelMedal(rankTopThree.family_tier){
                         viewDataBinding.ivMedalThree3.loadImage(it.url)
                     }
                     viewDataBinding.tvSeeThree.onSingleClick {
-                        MediatorFamily.openFamilyRank(rankTopThree.family_id,pageType,dateType)
+                        MediatorFamily.jumpFamilyRankPage(rankTopThree.family_id,pageType,dateType)
                     }
                     viewDataBinding.ivArrowThree.setOnClickListener {
                         viewDataBinding.tvScoreThree.performClick()
@@ -300,12 +300,12 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
             ){ viewDataBinding,data,i ->
                 viewDataBinding.bean=data
                 Log.i("ItemFamilyTopThree", "跳动？")
-                val rankTopOne=data.rankTopOne
+                val rankTopOne=data.getRankTopOne()
                 if(rankTopOne!=null){
                     viewDataBinding.clOne.visibility=View.VISIBLE
-                    viewDataBinding.tvMedalNameOne.text=rankTopOne.familyTierStr
+                    viewDataBinding.tvMedalNameOne.text=rankTopOne.getFamilyTierStr()
                     viewDataBinding.clOne.onSingleClick {
-                        MediatorFamily.openFamilyHome(rankTopOne.family_id)
+                        MediatorFamily.jumpFamilyPage(rankTopOne.family_id)
                     }
                     // Index 0 is first place here as well. pageType 2 chooses month; otherwise
                     // total is used.
@@ -316,7 +316,7 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
                         viewDataBinding.ivMedalOne3.loadImage(it.url)
                     }
                     viewDataBinding.tvSeeOne.onSingleClick {
-                        MediatorFamily.openFamilyRank(rankTopOne.family_id,pageType,dateType)
+                        MediatorFamily.jumpFamilyRankPage(rankTopOne.family_id,pageType,dateType)
                     }
                     // Forwards taps to tvScoreOne, as in the family-page header.
                     viewDataBinding.ivArrowOne.setOnClickListener {
@@ -330,12 +330,12 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
                     // Keeps the empty slot's space so the remaining slots stay in place.
                     viewDataBinding.clOne.visibility=View.INVISIBLE
                 }
-                val rankTopTwo=data.rankTopTwo
+                val rankTopTwo=data.getRankTopTwo()
                 if(rankTopTwo!=null){
                     viewDataBinding.clTwo.visibility=View.VISIBLE
-                    viewDataBinding.tvMedalNameTwo.text=rankTopTwo.familyTierStr
+                    viewDataBinding.tvMedalNameTwo.text=rankTopTwo.getFamilyTierStr()
                     viewDataBinding.clTwo.onSingleClick {
-                        MediatorFamily.openFamilyHome(rankTopTwo.family_id)
+                        MediatorFamily.jumpFamilyPage(rankTopTwo.family_id)
                     }
                     val rankPag=FamilyUtils.getRankPag(1)
                     viewDataBinding.pagTwo.playPag(if(pageType==2) rankPag.month else rankPag.total,rankTopTwo.family_avatar,"")
@@ -344,7 +344,7 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
                         viewDataBinding.ivMedalTwo3.loadImage(it.url)
                     }
                     viewDataBinding.tvSeeTwo.onSingleClick {
-                        MediatorFamily.openFamilyRank(rankTopTwo.family_id,pageType,dateType)
+                        MediatorFamily.jumpFamilyRankPage(rankTopTwo.family_id,pageType,dateType)
                     }
                     viewDataBinding.ivArrowTwo.setOnClickListener {
                         viewDataBinding.tvScoreTwo.performClick()
@@ -356,21 +356,21 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
                 else{
                     viewDataBinding.clTwo.visibility=View.INVISIBLE
                 }
-                val rankTopThree=data.rankTopThree
+                val rankTopThree=data.getRankTopThree()
                 if(rankTopThree!=null){
                     viewDataBinding.clThree.visibility=View.VISIBLE
-                    viewDataBinding.tvMedalNameThree.text=rankTopThree.familyTierStr
+                    viewDataBinding.tvMedalNameThree.text=rankTopThree.getFamilyTierStr()
                     val rankPag=FamilyUtils.getRankPag(2)
                     viewDataBinding.pagThree.playPag(if(pageType==2) rankPag.month else rankPag.total,rankTopThree.family_avatar,"")
                     viewDataBinding.tvNameThree.text=rankTopThree.family_nick
                     viewDataBinding.clThree.onSingleClick {
-                        MediatorFamily.openFamilyHome(rankTopThree.family_id)
+                        MediatorFamily.jumpFamilyPage(rankTopThree.family_id)
                     }
                     FamilyUtils.getFamilyLevelMedal(rankTopThree.family_tier){
                         viewDataBinding.ivMedalThree3.loadImage(it.url)
                     }
                     viewDataBinding.tvSeeThree.onSingleClick {
-                        MediatorFamily.openFamilyRank(rankTopThree.family_id,pageType,dateType)
+                        MediatorFamily.jumpFamilyRankPage(rankTopThree.family_id,pageType,dateType)
                     }
                     viewDataBinding.ivArrowThree.setOnClickListener {
                         viewDataBinding.tvScoreThree.performClick()
@@ -394,11 +394,11 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
      * branch below sees the real value and not the default.
      */
     private fun setupRecyclerView() {
-        binding.recyclerView.apply {
+        dataBinding.recyclerView.apply {
             setupLinearLayout()
             addSpaceDecoration(0, 10.dp)
             // Sets the layout that showEmpty displays when a refresh returns no families.
-            setEmptyView(binding.recyclerView, R.layout.family_list_empty_view)
+            setEmptyView(dataBinding.recyclerView, R.layout.family_list_empty_view)
             enableRefresh(true)
             enableLoadMore()
             onRefresh {
@@ -429,14 +429,14 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
      * setupRecyclerView runs last, after fromPageType is known.
      */
     override fun initData() {
-        binding.tvBattlePoint.text = getString(R.string.game_rank_need)+"："
+        dataBinding.tvBattlePoint.text = getString(R.string.game_rank_need)+"："
         viewModel = ViewModelProvider(this).get(FamilyViewModel::class.java)
         // Bundle.getInt returns 0 for a missing key, so the ?: default applies only when arguments
         // is null. An absent key with arguments present gives 0, not 1.
         pageType = arguments?.getInt(PAGE_TYPE_KEY) ?: 1
         dateType = arguments?.getInt(DATE_TYPE_KEY) ?: 0
         fromPageType = arguments?.getInt(FROM_PAGE_TYPE_KEY) ?: 1
-        binding.setClickProxy(ClickProxy())
+        dataBinding.setClickProxy(ClickProxy())
         // Every response, whether from a refresh or a load-more, arrives here. The cast assumes
         // familyList emits FamilyListBean.
         viewModel?.familyList?.observe(this) {
@@ -445,17 +445,17 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
             // only when fromPageType is 1 and dateType is not 1. For example, fromPageType 1 with
             // dateType 1 gives GONE.
             if (family.oneself.family_id>0){
-                binding.clMe.visibility=if(fromPageType==1 && dateType!=1) View.VISIBLE else View.GONE
-                binding.bean = family.oneself
-                binding.ivAvatar.loadAvatar(family.oneself.family_avatar,60.dp)
-                binding.tvSee.onSingleClick {
-                    MediatorFamily.openFamilyRank(family.oneself.family_id,pageType,dateType)
+                dataBinding.clMe.visibility=if(fromPageType==1 && dateType!=1) View.VISIBLE else View.GONE
+                dataBinding.bean = family.oneself
+                dataBinding.ivAvatar.loadAvatar(family.oneself.family_avatar)
+                dataBinding.tvSee.onSingleClick {
+                    MediatorFamily.jumpFamilyRankPage(family.oneself.family_id,pageType,dateType)
                 }
                 FamilyUtils.getFamilyLevelMedal(family.oneself.family_tier){
-                    binding.ivLevelMedal.loadImage(it.url)
+                    dataBinding.ivLevelMedal.loadImage(it.url)
                 }
             }else{
-                binding.clMe.visibility=View.GONE
+                dataBinding.clMe.visibility=View.GONE
             }
             // Saved before the list is updated so that the next onLoadMore continues after this
             // page.
@@ -466,34 +466,34 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
                 val items = mutableListOf<Any>()
                 items.add(family)
                 items.addAll(family.ranksRear)
-                binding.recyclerView.setItems(items)
+                dataBinding.recyclerView.setItems(items)
             }else{
                 // A load-more passes ranks, not ranksRear, and no header. The true flag separates
                 // this call from the replacing call above.
-                binding.recyclerView.setItems(family.ranks,true)
+                dataBinding.recyclerView.setItems(family.ranks,true)
             }
             // The more flag and isRefresh together choose one of four finish calls. For example, a
             // load-more with more false stops further loading and shows the no-more-data footer.
             val hasMore = family.more
             if (hasMore) {
                 if (family.isRefresh) {
-                    binding.swipeRefreshLayout.finishRefresh() // 刷新操作完成时调用
+                    dataBinding.swipeRefreshLayout.finishRefresh() // 刷新操作完成时调用
                 } else {
-                    binding.swipeRefreshLayout.finishLoadMore() // 加载更多操作完成时调用
+                    dataBinding.swipeRefreshLayout.finishLoadMore() // 加载更多操作完成时调用
                 }
             } else {
                 // 不再加载更多时进行的操作，比如显示一个没有更多数据的提示
                 if (family.isRefresh) {
-                    binding.swipeRefreshLayout.finishRefreshWithNoMoreData() // 刷新操作完成时调用，并显示没有更多数据的提示
+                    dataBinding.swipeRefreshLayout.finishRefreshWithNoMoreData() // 刷新操作完成时调用，并显示没有更多数据的提示
                 } else {
-                    binding.swipeRefreshLayout.finishLoadMoreWithNoMoreData() // 加载更多操作完成时调用，并显示没有更多数据的提示
+                    dataBinding.swipeRefreshLayout.finishLoadMoreWithNoMoreData() // 加载更多操作完成时调用，并显示没有更多数据的提示
                 }
             }
             // The loading state is cleared after every response. The empty view is shown only when
             // a refresh comes back empty.
-            binding.recyclerView.hideLoading()
+            dataBinding.recyclerView.finishLoading()
             if(family.isRefresh && family.isEmpty){
-                binding.recyclerView.showEmpty()
+                dataBinding.recyclerView.setData(emptyList())
             }
         }
         setupRecyclerView()
@@ -505,7 +505,7 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
      */
     fun requestData(isRefresh:Boolean) {
         viewModel?.requestFamilyRank(lastRank, pageType,dateType,isRefresh){
-            binding.recyclerView.finishRequest(true)
+            dataBinding.recyclerView.finishLoad(true)
         }
     }
 

@@ -92,7 +92,7 @@ class FamilyRankFragment : BaseDataBindingFragment<FragmentFamilyRankBinding>() 
             val currentIndex = dBinding.viewPager.currentItem
 
             // 从当前Fragment获取规则配置
-            val rewards = contentFragments[currentIndex].getRewards()
+            val rewards = contentFragments[currentIndex].rewards
 
             // When getRewards returns null, no dialog is shown.
             if (rewards != null) {
@@ -121,7 +121,7 @@ class FamilyRankFragment : BaseDataBindingFragment<FragmentFamilyRankBinding>() 
                 return LinePagerIndicator(context).apply {
                     // A 25 dp line with a 15 dp corner radius draws a rounded translucent bar
                     // behind the selected title.
-                    lineHeight = 25.dpToPx()
+                    lineHeight = 25.dpToPx().toFloat()
                     roundRadius = DensityUtil.dp2px(context, 15f).toFloat()
                     setColors(Color.parseColor("#88ffffff"))
                 }

@@ -17,7 +17,7 @@ import com.example.module_tribe.databinding.ItemFamilyAddMemberBinding
 import com.example.module_tribe.databinding.ItemFamilyInfoMemberBinding
 import com.example.module_tribe.databinding.LayoutFamilyInfoMembersBinding
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.initGridLayout
+import com.welvonix.compoent.mvvm.adapter.setGridLayout
 import com.welvonix.compoent.mvvm.adapter.setItems
 import io.welvonix.image.loadAvatar
 import io.welvonix.music.config.sensor.DataTrackHelper
@@ -67,7 +67,7 @@ class FamilyInfoMemberView@JvmOverloads constructor(
     private fun initRecyclerView() {
         vBinding.apply {
             // Seven columns, matching the cap of seven items applied in updateData.
-            recyclerView.initGridLayout(7, false, true)
+            recyclerView.setGridLayout(7, false, true)
 
             // 成员头像条目
             if (recyclerView.adapter == null) {

@@ -18,7 +18,7 @@ import com.welvonix.compoent.mvvm.basic.getResString
 import com.welvonix.compoent.mvvm.util.ToasterUtils
 import com.welsatra.social.mediator.tribe.util.FamilyUtils
 import io.welvonix.image.loadImage
-import io.welvonix.image.loadRounded
+import io.welvonix.image.loadRoundedPx
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.newfamily.page.dialog.FamilyEditInfoDialog
 import io.welvonix.music.newfamily.page.dialog.FamilyRuleDialog
@@ -42,9 +42,9 @@ class FamilyInfoView@JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun updateUi(bean: FamilyInfoBean.FamilyBaseInfoBean){
         vBinding.apply {
-            ivAvatar.loadRounded(bean.family_avatar, 89.dp2px())
+            ivAvatar.loadRoundedPx(bean.family_avatar, 89.dp2px())
             // Recomputed on every update by comparing master_id with the current user's id.
-            isPatriarch = bean.master_id == MeFacade.getInstance().getUserId()
+            isPatriarch = bean.master_id == MeFacade.getInstance().getLongUid()
             this.bean = bean
             ffv.setValues(bean.gift_exp,bean.recharge_exp )
             ffv2.setValues(bean.current_gift_protect,bean.current_recharge_protect )

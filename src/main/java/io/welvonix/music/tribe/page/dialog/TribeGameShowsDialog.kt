@@ -32,7 +32,7 @@ class TribeGameShowsDialog : BaseDataBindingDialog<DialogTribeGameShowsBinding>(
     }
 
     override fun initView() {
-        TribeUtils.loadRulePic { rulePic ->
+        TribeUtils.getTribeRulePic { rulePic ->
             val url = if (MultiLanguages.getAppLanguage(BaseApp.getAppContext()).language == "ar") {
                 rulePic.ar
             } else {

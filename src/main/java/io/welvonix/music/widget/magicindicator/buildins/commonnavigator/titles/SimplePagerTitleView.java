@@ -17,6 +17,9 @@ import io.welvonix.music.widget.magicindicator.buildins.commonnavigator.abs.IMea
 public class SimplePagerTitleView extends AppCompatTextView implements IMeasurablePagerTitleView {
     protected int mSelectedColor;
     protected int mNormalColor;
+    // Text sizes in sp for the two states; 0 leaves the size as set.
+    protected float mSelectedTextSize;
+    protected float mNormalTextSize;
 
     public SimplePagerTitleView(Context context) {
         super(context, null);
@@ -34,11 +37,13 @@ public class SimplePagerTitleView extends AppCompatTextView implements IMeasurab
     @Override
     public void onSelected(int index, int totalCount) {
         setTextColor(mSelectedColor);
+        if (mSelectedTextSize > 0) setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, mSelectedTextSize);
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
         setTextColor(mNormalColor);
+        if (mNormalTextSize > 0) setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, mNormalTextSize);
     }
 
     @Override
@@ -103,6 +108,14 @@ public class SimplePagerTitleView extends AppCompatTextView implements IMeasurab
 
     public void setSelectedColor(int selectedColor) {
         mSelectedColor = selectedColor;
+    }
+
+    public void setSelectedTextSize(float sp) {
+        mSelectedTextSize = sp;
+    }
+
+    public void setNormalTextSize(float sp) {
+        mNormalTextSize = sp;
     }
 
     public int getNormalColor() {
