@@ -298,4 +298,18 @@ public class BR {
    * value outside 0 to 139, or it will collide with an existing id.
    */
   public static final int bindingId129 = 129;
+
+  /**
+   * The variable names this module's bindings use, with the ids DataBinderMapperImpl's
+   * convertBrIdToString gives them.
+   */
+  public static final int _all = 0;
+
+  public static final int clickProxy = 3;
+
+  public static final int dynamicItemBean = 5;
+
+  public static final int dynamicReplyBean = 6;
+
+  public static final int event = 7;
 }

@@ -9,9 +9,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.module_dynamic.R;
+import com.example.module_dynamic.databinding.ActivityDyamicPublishBindingImpl;
 import com.example.module_dynamic.databinding.ActivityDynamicDetailsBindingImpl;
 import com.example.module_dynamic.databinding.ActivityMyDynamicBindingImpl;
+import com.example.module_dynamic.databinding.DialogDynamicDetailsBindingImpl;
+import com.example.module_dynamic.databinding.DialogOperationMomentBindingImpl;
+import com.example.module_dynamic.databinding.FragmentContentDynamicBindingImpl;
+import com.example.module_dynamic.databinding.FragmentDynamicBindingImpl;
 import com.example.module_dynamic.databinding.ItemDynamicPictureBindingImpl;
+import com.example.module_dynamic.databinding.ItemDyanamicRoomBindingImpl;
+import com.example.module_dynamic.databinding.ItemDynamicBindingImpl;
+import com.example.module_dynamic.databinding.ItemDynamicActivityEventBindingImpl;
+import com.example.module_dynamic.databinding.ItemDynamicActivityEventListBindingImpl;
+import com.example.module_dynamic.databinding.ItemDynamicCommentBindingImpl;
+import com.example.module_dynamic.databinding.ItemDynamicShareVoiceRoomEventListBindingImpl;
+import com.example.module_dynamic.databinding.ViewDynamicPublishActivityBindingImpl;
+import com.example.module_dynamic.databinding.ViewDynamicPublishVoiceRoomBindingImpl;
 import com.example.module_dynamic.databinding.LayoutCommentEmptyBindingImpl;
 import com.example.module_dynamic.databinding.LayoutDetailsEmptyBindingImpl;
 import com.example.module_dynamic.databinding.LayoutDynamicEmptyBindingImpl;
@@ -69,6 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWDYNAMICPUBLISHVOICEROOM = 20;
 
+  private static final int LAYOUT_DIALOGDYNAMICDETAILS = 21;
+
   /**
    * Maps R.layout ids to the local ids 1 to 20. Its capacity of 20 matches the number of puts
    * below, so it never grows.
@@ -76,9 +91,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dyamic_publish, LAYOUT_ACTIVITYDYAMICPUBLISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_details, LAYOUT_ACTIVITYDYNAMICDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_dynamic, LAYOUT_ACTIVITYMYDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dynamic_details, LAYOUT_DIALOGDYNAMICDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_operation_moment, LAYOUT_DIALOGOPERATIONMOMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_content_dynamic, LAYOUT_FRAGMENTCONTENTDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic, LAYOUT_FRAGMENTDYNAMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_picture, LAYOUT_ITEMDYNAMICPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dyanamic_room, LAYOUT_ITEMDYANAMICROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic, LAYOUT_ITEMDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_activity_event, LAYOUT_ITEMDYNAMICACTIVITYEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_activity_event_list, LAYOUT_ITEMDYNAMICACTIVITYEVENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_comment, LAYOUT_ITEMDYNAMICCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dynamic_share_voice_room_event_list, LAYOUT_ITEMDYNAMICSHAREVOICEROOMEVENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_publish_activity, LAYOUT_VIEWDYNAMICPUBLISHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dynamic_publish_voice_room, LAYOUT_VIEWDYNAMICPUBLISHVOICEROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_comment_empty, LAYOUT_LAYOUTCOMMENTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_details_empty, LAYOUT_LAYOUTDETAILSEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_dynamic_empty, LAYOUT_LAYOUTDYNAMICEMPTY);
@@ -168,6 +196,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYDYAMICPUBLISH: {
+          if ("layout/activity_dyamic_publish_0".equals(tag)) {
+            return new ActivityDyamicPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dyamic_publish is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDYNAMICDETAILS: {
           if ("layout/activity_dynamic_details_0".equals(tag)) {
             return new ActivityDynamicDetailsBindingImpl(component, view);
@@ -180,11 +214,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_dynamic is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGDYNAMICDETAILS: {
+          if ("layout/dialog_dynamic_details_0".equals(tag)) {
+            return new DialogDynamicDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_dynamic_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGOPERATIONMOMENT: {
+          if ("layout/dialog_operation_moment_0".equals(tag)) {
+            return new DialogOperationMomentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_operation_moment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTENTDYNAMIC: {
+          if ("layout/fragment_content_dynamic_0".equals(tag)) {
+            return new FragmentContentDynamicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_content_dynamic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDYNAMIC: {
+          if ("layout/fragment_dynamic_0".equals(tag)) {
+            return new FragmentDynamicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMDYNAMICPICTURE: {
           if ("layout/item_dynamic_picture_0".equals(tag)) {
             return new ItemDynamicPictureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dynamic_picture is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDYANAMICROOM: {
+          if ("layout/item_dyanamic_room_0".equals(tag)) {
+            return new ItemDyanamicRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dyanamic_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDYNAMIC: {
+          if ("layout/item_dynamic_0".equals(tag)) {
+            return new ItemDynamicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dynamic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDYNAMICACTIVITYEVENT: {
+          if ("layout/item_dynamic_activity_event_0".equals(tag)) {
+            return new ItemDynamicActivityEventBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dynamic_activity_event is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDYNAMICACTIVITYEVENTLIST: {
+          if ("layout/item_dynamic_activity_event_list_0".equals(tag)) {
+            return new ItemDynamicActivityEventListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dynamic_activity_event_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDYNAMICCOMMENT: {
+          if ("layout/item_dynamic_comment_0".equals(tag)) {
+            return new ItemDynamicCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dynamic_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDYNAMICSHAREVOICEROOMEVENTLIST: {
+          if ("layout/item_dynamic_share_voice_room_event_list_0".equals(tag)) {
+            return new ItemDynamicShareVoiceRoomEventListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dynamic_share_voice_room_event_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDYNAMICPUBLISHACTIVITY: {
+          if ("layout/view_dynamic_publish_activity_0".equals(tag)) {
+            return new ViewDynamicPublishActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_dynamic_publish_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWDYNAMICPUBLISHVOICEROOM: {
+          if ("layout/view_dynamic_publish_voice_room_0".equals(tag)) {
+            return new ViewDynamicPublishVoiceRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_dynamic_publish_voice_room is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCOMMENTEMPTY: {
           if ("layout/layout_comment_empty_0".equals(tag)) {
@@ -305,6 +411,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dynamic_details_0", com.example.module_dynamic.R.layout.activity_dynamic_details);
       sKeys.put("layout/activity_my_dynamic_0", com.example.module_dynamic.R.layout.activity_my_dynamic);
       sKeys.put("layout/dialog_dynamic_del_confirm_0", com.example.module_dynamic.R.layout.dialog_dynamic_del_confirm);
+      sKeys.put("layout/dialog_dynamic_details_0", com.example.module_dynamic.R.layout.dialog_dynamic_details);
+      sKeys.put("layout/dialog_operation_moment_0", com.example.module_dynamic.R.layout.dialog_operation_moment);
+      sKeys.put("layout/fragment_content_dynamic_0", com.example.module_dynamic.R.layout.fragment_content_dynamic);
+      sKeys.put("layout/fragment_dynamic_0", com.example.module_dynamic.R.layout.fragment_dynamic);
       sKeys.put("layout/item_dyanamic_room_0", com.example.module_dynamic.R.layout.item_dyanamic_room);
       sKeys.put("layout/item_dynamic_0", com.example.module_dynamic.R.layout.item_dynamic);
       sKeys.put("layout/item_dynamic_activity_event_0", com.example.module_dynamic.R.layout.item_dynamic_activity_event);

@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.rong.imkit.databinding.ActivityFamilyGroupChatBindingImpl;
+import io.rong.imkit.databinding.ItemFamilyInfoMember1BindingImpl;
 import io.rong.imkit.databinding.GroupInfoActivityBindingImpl;
 import io.rong.imkit.databinding.GroupMemberListActivityBindingImpl;
 import io.rong.imkit.databinding.ViewActivityEventPushBindingImpl;
@@ -74,7 +76,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_group_chat, LAYOUT_ACTIVITYFAMILYGROUPCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_info_activity, LAYOUT_GROUPINFOACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_family_info_member1, LAYOUT_ITEMFAMILYINFOMEMBER1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_member_list_activity, LAYOUT_GROUPMEMBERLISTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_activity_event_push, LAYOUT_VIEWACTIVITYEVENTPUSH);
   }
@@ -159,6 +163,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYFAMILYGROUPCHAT: {
+          if ("layout/activity_family_group_chat_0".equals(tag)) {
+            return new ActivityFamilyGroupChatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_family_group_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYINFOMEMBER1: {
+          if ("layout/item_family_info_member1_0".equals(tag)) {
+            return new ItemFamilyInfoMember1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_info_member1 is invalid. Received: " + tag);
+        }
         case  LAYOUT_GROUPINFOACTIVITY: {
           if("layout/group_info_activity_0".equals(tag)) {
             return new GroupInfoActivityBindingImpl(component, view);
@@ -252,7 +268,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
+      sKeys.put("layout/activity_family_group_chat_0", R.layout.activity_family_group_chat);
       sKeys.put("layout/group_info_activity_0", R.layout.group_info_activity);
+      sKeys.put("layout/item_family_info_member1_0", R.layout.item_family_info_member1);
       sKeys.put("layout/group_member_list_activity_0", R.layout.group_member_list_activity);
       sKeys.put("layout/view_activity_event_push_0", R.layout.view_activity_event_push);
     }

@@ -354,10 +354,10 @@ public class ItemDynamicActivityEventListBindingImpl extends ItemDynamicActivity
             tvTitleText = ((mDynamicItemBeanEventNotNull) ? (mDynamicItemBeanEventTitle) : (""));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            io.welvonix.inyu_common.component.widget.CAvatarFrameKt.setUrl(this.avatarFrame, avatarFrameAvatarAvatar, mDynamicItemBeanUser_detailResource_url);
+            io.welvonix.inyu_common.component.widget.CAvatarFrameKt.bindAvatarFrame(this.avatarFrame, avatarFrameAvatarAvatar, mDynamicItemBeanUser_detailResource_url);
             // Missing user_detail passes 0 for age and levels and null for sex and badge. The two
             // other null arguments are always null here.
-            io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.set(this.cLevelBadgeMergeView, mDynamicItemBeanUser_detailAge, mDynamicItemBeanUser_detailSex, mDynamicItemBeanUser_detailVipLevel, mDynamicItemBeanUser_detailLevel, null, mDynamicItemBeanUser_detailBadge, null);
+            io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeView, mDynamicItemBeanUser_detailAge, mDynamicItemBeanUser_detailSex, mDynamicItemBeanUser_detailVipLevel, mDynamicItemBeanUser_detailLevel, null, mDynamicItemBeanUser_detailBadge, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTv, commentTvFormatReplyCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dynamicContentTv, mDynamicItemBeanContent);
             this.dynamicContentTv.setVisibility(dynamicContentTvContentVisibility);
@@ -365,13 +365,13 @@ public class ItemDynamicActivityEventListBindingImpl extends ItemDynamicActivity
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeTv, stringValueOfMDynamicItemBeanLikeCount);
             // The in-room flag goes both to the image adapter and to the visibility set on the
             // next line.
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.setInRoom(this.mboundView4, mDynamicItemBeanInRoom);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.startFrameAnimation(this.mboundView4, mDynamicItemBeanInRoom);
             this.mboundView4.setVisibility(mboundView4InRoomVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameTv, mDynamicItemBeanUser_detailNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, mDynamicItemBeanCreateTimeTv);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEventTime, mDynamicItemBeanEventEventStartTime);
             this.tvFollow.setVisibility(tvFollowViewVISIBLEViewGONE);
-            io.welvonix.music.widget.NewUserViewKt.setNew_user(this.tvNew, mDynamicItemBeanNewStatus, mDynamicItemBeanNewUserRecharger);
+            io.welvonix.music.widget.NewUserViewKt.bindNewUser(this.tvNew, mDynamicItemBeanNewStatus, mDynamicItemBeanNewUserRecharger);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomId, tvRoomIdText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomName, tvRoomNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tvTitleText);

@@ -341,7 +341,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding {
                 this.dynamicContentTv.setVisibility(dynamicItemBeanDynamicContentTvAndroidVisibilityGone);
                     androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.likeTv, dynamicItemBeanLikeTvAndroidDrawableLikeTvAndroi);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeTv, dynamicItemBeanLikeCountS);
-                    io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadInRoomImage(this.roomIv, dynamicItemBeanInRoom);
+                    io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.startFrameAnimation(this.roomIv, dynamicItemBeanInRoom);
                 // loadInRoomImage runs in both states. The visibility comes from inRoom(), despite
                 // the variable's singlePic name.
                 this.roomIv.setVisibility(dynamicItemBeanSinglePicAndroidBooleanTrueAndroidViewVisible);

@@ -234,7 +234,7 @@ public class ItemDynamicCommentBindingImpl extends ItemDynamicCommentBinding {
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTv, dynamicReplyBeanContent);
                     androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.likeTv, dynamicReplyBeanLikeTvAndroidDrawableLikeTvAndroi);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeTv, dynamicReplyBeanLikeCountS);
-                    io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadInRoomImage(this.roomIv, dynamicReplyBeanInRoom);
+                    io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.startFrameAnimation(this.roomIv, dynamicReplyBeanInRoom);
                 // Visibility follows inRoom(), despite the singlePic name. loadInRoomImage has
                 // already run for either state.
                 this.roomIv.setVisibility(dynamicReplyBeanSinglePicAndroidBooleanTrueAndroidViewVisible);

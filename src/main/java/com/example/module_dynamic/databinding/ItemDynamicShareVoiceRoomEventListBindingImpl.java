@@ -277,8 +277,8 @@ public class ItemDynamicShareVoiceRoomEventListBindingImpl extends ItemDynamicSh
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameTv, nickStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, timeDesp);
             this.tvFollow.setVisibility(tvFollowVisibility);
-            CAvatarFrameKt.setAvatar(this.avatarFrame, avatarUrl, resourceUrl);
-            CLevelBadgeMergeViewKt.setLevelBadge(this.cLevelBadgeMergeView, age, sex, vipLevel, level, null, badge, null);
+            CAvatarFrameKt.bindAvatarFrame(this.avatarFrame, avatarUrl, resourceUrl);
+            CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeView, age, sex, vipLevel, level, null, badge, null);
             // The animation and the visibility both follow inRoom, so the icon animates only while
             // shown.
             DataBindingImageLoadUtilsKt.startFrameAnimation(this.mboundView4, inRoom);

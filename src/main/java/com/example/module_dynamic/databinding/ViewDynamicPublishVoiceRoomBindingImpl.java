@@ -196,7 +196,7 @@ public class ViewDynamicPublishVoiceRoomBindingImpl extends ViewDynamicPublishVo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            DataBindingImageLoadUtilsKt.bindRoundImage(this.ivCover, eventCover);
+            DataBindingImageLoadUtilsKt.loadRoundCornerImageByProfileMoment(this.ivCover, eventCover);
             this.ivLockState.setVisibility(eventLockInt8);
             // roomType and tagId go to the tag view together; both are 0 when event is null.
             RoomTagViewKt.bindRoomType(this.tag, eventRoomTypeInt0, eventTagIdInt0);

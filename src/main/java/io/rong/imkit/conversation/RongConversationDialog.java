@@ -52,7 +52,7 @@ public class RongConversationDialog extends RongConversationActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BarUtils.D(this, Color.parseColor("#00000000"));
+        BarUtils.setStatusBarColor(this, Color.parseColor("#00000000"));
         mTitleBar.setBackgroundColor(Color.parseColor("#00000000"));
         llContainer.setBackgroundResource(R.drawable.bg_im_chat_450_new);
         ViewGroup.LayoutParams params = llContainer.getLayoutParams();

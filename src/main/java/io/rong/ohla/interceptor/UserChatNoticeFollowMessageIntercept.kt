@@ -61,16 +61,15 @@ class UserChatNoticeFollowMessageIntercept(var message: Message) {
     fun handler() {
         val content: UserChatNoticeFollowMessage = message.content as UserChatNoticeFollowMessage
         val messageId = content.message_id
-        // Nothing happens unless ActivityUtils.P() is a RongBaseActivity.
-        if (ActivityUtils.P() is RongBaseActivity) {
+        // Nothing happens unless the top activity is a RongBaseActivity.
+        if (ActivityUtils.getTopActivity() is RongBaseActivity) {
             showFollowGuide(messageId)
-            // Showing happens at once. Hiding is left to the Action given to T1, set up with the
-            // values 0, 12, 0 and 1 in seconds.
-            Flowable.n3(0, 12, 0, 1, TimeUnit.SECONDS).h4(
-              AndroidSchedulers.c()
-            ).T1(Action {
+            // Showing happens at once. Hiding runs when the 12 ticks of one second have passed.
+            Flowable.intervalRange(0, 12, 0, 1, TimeUnit.SECONDS).observeOn(
+              AndroidSchedulers.mainThread()
+            ).doOnComplete(Action {
                 hideFollowGuide(messageId)
-            }).a6()
+            }).subscribe()
         }
     }
 }

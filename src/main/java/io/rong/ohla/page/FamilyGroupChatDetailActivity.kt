@@ -13,7 +13,7 @@ import com.welvonix.compoent.mvvm.adapter.setOnItemClickListener
 import com.welvonix.compoent.mvvm.page.BaseViewModelActivity
 
 import io.welvonix.image.loadCircle
-import io.welvonix.image.loadSimpleSized
+import io.welvonix.image.loadPlaceholder
 import io.welvonix.music.mediator.user.MediatorUser
 import io.welvonix.music.widget.utils.setSafeClickListener
 import io.welvonix.origin.BaseApp
@@ -147,7 +147,7 @@ class FamilyGroupChatDetailActivity : BaseViewModelActivity<ActivityFamilyGroupC
                 R.layout.item_family_info_member1,
                 UserInfo::class.java
             ) { itemBinding: ItemFamilyInfoMember1Binding, user: UserInfo, _: Int ->
-                itemBinding.ivAvatar.loadSimpleSized(user.portraitUri.toString())
+                itemBinding.ivAvatar.loadPlaceholder(user.portraitUri.toString())
             } ?: throw RuntimeException("使用的适配器不支持多样式布局")
             setOnItemClickListener { _: View, data: UserInfo, _: Int ->
                 MediatorUser.openProfileById(data.userId ?:"0", "")

@@ -35,7 +35,7 @@ interface IDynamicService {
     fun getDynamicList(
         @Query("page") page: Int,
         @Query("to_uid") to_uid: Long
-    ): Observable<BaseApiResponse<PageBean<MutableList<DynamicItemBean>>>>
+    ): Observable<BaseApiResponse<PageBean<List<DynamicItemBean>>>>
 
     /**
      * 动态评论
@@ -78,7 +78,7 @@ interface IDynamicService {
     fun getMoreReplies(
         @Query("moment_id") dynamicId: Long,
         @Query("page") page: Int
-    ): Observable<BaseApiResponse<PageBean<MutableList<DynamicReplyBean>>>>
+    ): Observable<BaseApiResponse<PageBean<List<DynamicReplyBean>>>>
 
     /**
      *  获取关注用户动态信息
@@ -86,7 +86,7 @@ interface IDynamicService {
     @GET("v1/moment/followers")
     fun getFollowerDynamics(
         @Query("page") page: Int
-    ): Observable<BaseApiResponse<PageBean<MutableList<DynamicItemBean>>>>
+    ): Observable<BaseApiResponse<PageBean<List<DynamicItemBean>>>>
 
     /**
      * 推荐动态
@@ -94,7 +94,7 @@ interface IDynamicService {
     @GET("v1/moment/recommend_moment")
     fun getRecommendMoments(
         @Query("index_no") index_no: Int
-    ): Observable<BaseApiResponse<PageBean<MutableList<DynamicItemBean>>>>
+    ): Observable<BaseApiResponse<PageBean<List<DynamicItemBean>>>>
 
     /**
      * 发布动态

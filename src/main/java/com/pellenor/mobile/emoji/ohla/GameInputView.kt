@@ -66,6 +66,12 @@ class GameInputView @JvmOverloads constructor(
         this.sendHandle = sendHandle
     }
 
+    /** Closes the keyboard and the emoji panel, as the comment page calls it. */
+    fun hideInput(activity: FragmentActivity) = resetInputState()
+
+    /** Opens the text input, as the comment page calls it. */
+    fun showInput() = showTextInput()
+
     private fun onQuickClick(v: View) {
         this.let {
             it.resetInputState()

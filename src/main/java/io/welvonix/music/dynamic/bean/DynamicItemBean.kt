@@ -34,6 +34,35 @@ data class DynamicItemBean(
     var event: RoomActivityEventBean? = RoomActivityEventBean(),//活动事件对象
     var shareVoiceRoomEvent: VoiceRoomEventInfo = VoiceRoomEventInfo()//分享房间事件对象
 ) : Serializable {
+
+    /** When a locally posted item was made; a pushed copy is matched on it. */
+    var curTime: Long = 0L
+
+    /** The ratio the feed wants the picture area to keep. */
+    var computeRequireRatio: Float = 0f
+
+    private var finalRatio: Float = 0f
+
+    fun setFinalRatio(ratio: Float) {
+        finalRatio = ratio
+    }
+
+    fun getFinalRatio(): Float = finalRatio
+
+    /**
+     * Height over width of [image], read from the "-h<height>-" and "-w<width>." parts of its URL,
+     * as singlePicHigh reads them; 1 when the URL does not give both.
+     */
+    fun computePicHigh(image: String): Float {
+        val heightMatcher = Pattern.compile("-h[0-9]+-").matcher(image)
+        val widthMatcher = Pattern.compile("-w[0-9]+.").matcher(image)
+        if (!heightMatcher.find() || !widthMatcher.find()) return 1f
+        val heightStr = heightMatcher.group()
+        val widthStr = widthMatcher.group()
+        val height = heightStr.slice(2..heightStr.length - 2).toFloat()
+        val width = widthStr.slice(2..widthStr.length - 2).toFloat()
+        return if (width > 0f) height / width else 1f
+    }
     fun showFollowButton(): Boolean {
         // Hidden for authors already followed and for the signed-in user's own posts.
         return !followed && send_uid != MediatorLogin.getLongUid3();

@@ -111,7 +111,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
 
     }
 
-    private fun onDataLoaded(bean: PageBean<DynamicItemBean>) {
+    private fun onDataLoaded(bean: PageBean<List<DynamicItemBean>>) {
         val list = bean.data
         // An empty or null page clears the list and marks loading as finished with no more data. A
         // missing lastId becomes "0".
@@ -127,7 +127,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
         // layout. Unknown types fall back to the plain DynamicItemBean row.
         val mutableList = mutableListOf<Any>()
         bean.data?.forEach { dynamicItemBean ->
-            when (dynamicItemBean.momentType) {
+            when (dynamicItemBean.getMomentType()) {
                 DynamicMomentType.VOICE_ROOM -> {
                     mutableList.add(DynamicVoiceRoomInfoWrapper(dynamicItemBean))
                 }
@@ -144,7 +144,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
                     } catch (e: Exception) {
                         OhlaLog.behaveLog(
                             "log_dynamic",
-                            "${dynamicItemBean.momentType} :${dynamicItemBean.ext_content} : 动态展示错误 = ${e.message}"
+                            "${dynamicItemBean.getMomentType()} :${dynamicItemBean.ext_content} : 动态展示错误 = ${e.message}"
                         )
                     }
                 }
@@ -159,7 +159,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
                     } catch (e: Exception) {
                         OhlaLog.behaveLog(
                             "log_dynamic",
-                            "${dynamicItemBean.momentType} :${dynamicItemBean.ext_content} : 动态展示错误 = ${e.message}"
+                            "${dynamicItemBean.getMomentType()} :${dynamicItemBean.ext_content} : 动态展示错误 = ${e.message}"
                         )
                     }
                 }
@@ -168,11 +168,11 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
             }
         }
 
-        // The hasMoreData argument is evaluated before setData runs, so dataCount counts the rows
+        // The append argument is evaluated before setData runs, so dataCount counts the rows
         // already in the list, not the incoming page.
         dBinding.recyclerView.setData(
             mutableList,
-            hasMoreData = dBinding.recyclerView.dataCount > 1
+            append = dBinding.recyclerView.dataCount > 1
         )
     }
 
@@ -279,12 +279,12 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
         // Delete type 2 is for the user's own moment and 1 is for someone else's. The first
         // callback removes the row and shows a toast. The second only marks the moment as exposed
         // locally and redraws it.
-        val delType = if (dynamicItemBean.send_uid == MediatorLogin.getLoginUid()) {
+        val delType = if (dynamicItemBean.send_uid == MediatorLogin.getLongUid3()) {
             2 // 自己的动态
         } else {
             1 // 他人的动态
         }
-        DynamicMediator.getInstance().deleteOrReport(
+        DynamicMediator.getDynamicProvider().showOperateDynamicDialog(
             1,
             delType,
             dynamicItemBean.moment_id,
@@ -333,7 +333,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
             // Rows flagged offlineStructure are still being posted. Opening, deleting and liking
             // them only shows a toast.
             if (data.offlineStructure == true) {
-                ToastUtil.showToast(
+                ToastUtil.showContextResourceToast(
                     BaseApp.getAppContext(),
                     R.string.Moment_Posting_toast
                 )
@@ -348,7 +348,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
 
         binding.root.setSafeClickListener {
             if (data.offlineStructure == true) {
-                ToastUtil.showToast(
+                ToastUtil.showContextResourceToast(
                     BaseApp.getAppContext(),
                     R.string.Moment_Posting_toast
                 )
@@ -360,7 +360,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
 
             // The detail page gets a source code per list type: 2 for recommend, 1 for following,
             // 3 for personal, and 1 for anything else.
-            DynamicMediator.openDynamicDetail(
+            DynamicMediator.openDynamicDetails(
                 when (dynamicType) {
                     TYPE_RECOMMEND -> 2
                     TYPE_FOLLOWING -> 1
@@ -389,7 +389,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
             )
             binding.singlePictureIv.setSafeClickListener {
                 // 处理单张图片点击事件
-                MediatorUser.openPicPreview(
+                MediatorUser.showPicViewer(
                     requireContext(),
                     data.images, 0,
                     PicViewInfoBean(
@@ -436,7 +436,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
         )
         binding.moreIv.setSafeClickListener {
             if (dynamicItemBean.offlineStructure == true) {
-                ToastUtil.showToast(
+                ToastUtil.showContextResourceToast(
                     BaseApp.getAppContext(),
                     R.string.Moment_Posting_toast
                 )
@@ -451,7 +451,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
 
         binding.root.setSafeClickListener {
             if (dynamicItemBean.offlineStructure == true) {
-                ToastUtil.showToast(
+                ToastUtil.showContextResourceToast(
                     BaseApp.getAppContext(),
                     R.string.Moment_Posting_toast
                 )
@@ -459,7 +459,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
             }
             currentDynamic = dynamicItemBean
 
-            DynamicMediator.openDynamicDetail(
+            DynamicMediator.openDynamicDetails(
                 when (dynamicType) {
                     TYPE_RECOMMEND -> 2
                     TYPE_FOLLOWING -> 1
@@ -484,7 +484,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
             )
             binding.rcActivityEvent.setSafeClickListener {
                 // Only these listed fields are copied into the bean handed to the detail page.
-                MediatorActivity.getInstance().openActivityEventDetail(
+                MediatorActivity.getActivityProvider().showRoomActivityDetailActivity(
                     RoomActivityEventBean(
                         id = activityEvent.id,
                         cover = activityEvent.cover,
@@ -556,7 +556,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
 
         binding.moreIv.setSafeClickListener {
             if (dynamicItemBean.offlineStructure == true) {
-                ToastUtil.showToast(
+                ToastUtil.showContextResourceToast(
                     BaseApp.getAppContext(),
                     R.string.Moment_Posting_toast
                 )
@@ -571,7 +571,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
 
         binding.root.setSafeClickListener {
             if (dynamicItemBean.offlineStructure == true) {
-                ToastUtil.showToast(
+                ToastUtil.showContextResourceToast(
                     BaseApp.getAppContext(),
                     R.string.Moment_Posting_toast
                 )
@@ -579,7 +579,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
             }
             currentDynamic = dynamicItemBean
 
-            DynamicMediator.openDynamicDetail(
+            DynamicMediator.openDynamicDetails(
                 when (dynamicType) {
                     TYPE_RECOMMEND -> 2
                     TYPE_FOLLOWING -> 1
@@ -619,7 +619,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
         binding: ViewDataBinding
     ) {
         if (data.offlineStructure == true) {
-            ToastUtil.showToast(
+            ToastUtil.showContextResourceToast(
                 BaseApp.getAppContext(),
                 R.string.Moment_Posting_toast
             )
@@ -667,7 +667,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
         data: DynamicItemBean,
         binding: ViewDataBinding
     ) {
-        MediatorUser.followUser(
+        MediatorUser.followUserWithFrom(
             data.send_uid.toString(), 0L, when (dynamicType) {
                 TYPE_RECOMMEND -> FollowPageFrom.follow_21.int
                 TYPE_FOLLOWING -> -1
@@ -683,7 +683,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
             }
 
             override fun onNext(responseBody: ResponseBody) {
-                ToastUtil.showToast(
+                ToastUtil.showContextResourceToast(
                     BaseApp.getAppContext(),
                     R.string.Monents_Followed
                 )
@@ -734,7 +734,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
             // The listener is re-set on every bind so that the position indexes the images of the
             // item now bound, not the one this view first showed.
             setOnItemClick { _, _, position ->
-                MediatorUser.openPicPreview(
+                MediatorUser.showPicViewer(
                     requireContext(),
                     dynamicItemBean.images, position,
                     PicViewInfoBean(

@@ -34,7 +34,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
-import com.luck.picture.lib.interfaces.OnInjectActivityPreviewFragment
+import com.luck.picture.lib.interfaces.OnInjectActivityPreviewListener
 import com.welsatra.social.mediator.dynamic.bean.DynamicPublishInfo
 import com.welsatra.social.mediator.dynamic.bean.DynamicPublishType
 import com.welsatra.socialapps.common.util.UiHandlers
@@ -227,11 +227,11 @@ class DynamicPublishActivity : BaseDataBindingActivity<ActivityDyamicPublishBind
             }
             DynamicPublishType.ACTIVITY -> {
                 dBinding.vDynamicPublishActivity.visibility = View.VISIBLE
-                dBinding.vDynamicPublishActivity.bindData(dynamicPublishInfo)
+                dBinding.vDynamicPublishActivity.bindActivityInfo(dynamicPublishInfo)
             }
             DynamicPublishType.VOICE_ROOM -> {
                 dBinding.vDynamicPublishVoiceRoom.visibility = View.VISIBLE
-                dBinding.vDynamicPublishVoiceRoom.bindData(dynamicPublishInfo.voiceRoomInfo)
+                dBinding.vDynamicPublishVoiceRoom.bindEvent(dynamicPublishInfo.voiceRoomInfo)
             }
             else -> {
             }
@@ -259,7 +259,7 @@ class DynamicPublishActivity : BaseDataBindingActivity<ActivityDyamicPublishBind
                 0L,
                 currentId,
                 contentText,
-                resultPaths,
+                resultPaths.toMutableList(),
                 dynamicType,
                 0,
                 false,
@@ -271,18 +271,18 @@ class DynamicPublishActivity : BaseDataBindingActivity<ActivityDyamicPublishBind
                 DynamicItemUser(
                     uid = MediatorLogin.getLongUid(),
                     avatar = MediatorLogin.getAvatar(),
-                    nickName = MediatorLogin.getNickName(),
-                    gender = user?.sex ?: "1",
+                    nick = MediatorLogin.getNickName(),
+                    sex = user?.sex ?: "1",
                     age = user?.age?.toInt() ?: 0,
-                    isNewUser = user?.isIs_new ?: false,
-                    isRecharger = user?.isIsRecharger ?: false,
-                    bagUrl = user?.bag?.resource_url ?: "",
+                    is_new = user?.isIs_new ?: false,
+                    is_recharger = user?.isIsRecharger ?: false,
+                    resource_url = user?.bag?.resource_url ?: "",
                     level = user?.level ?: 1,
-                    vipLevel = user?.vip_level ?: 0,
+                    vip_level = user?.vip_level ?: 0,
                     badge = user?.badge ?: "",
-                    roomId = MediatorGame.getGameProvider().currentRoom.roomId.toInt()
+                    in_room_id = MediatorGame.getGameProvider().getCurrentRoomId().toInt()
                 ),
-                isConcern = true
+                is_exposure = false
             )
         }
     }
@@ -375,7 +375,7 @@ class DynamicPublishActivity : BaseDataBindingActivity<ActivityDyamicPublishBind
                             }
                         }
                         .setInjectActivityPreviewFragment(object :
-                            OnInjectActivityPreviewFragment {
+                            OnInjectActivityPreviewListener {
                             override fun onInjectPreviewFragment():
                                     PictureSelectorPreviewFragment? {
                                 return null
@@ -412,7 +412,7 @@ class DynamicPublishActivity : BaseDataBindingActivity<ActivityDyamicPublishBind
         dBinding.rvMomentPhoto.addItemDecoration(
             GridSpacingSupportRtlItemDecoration(
                 3,
-                SizeUtils.b(4.5f), 0, false
+                SizeUtils.dp2px(4.5f), 0, false
             )
         )
         dBinding.rvMomentPhoto.adapter = imageAdapter

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.example.module_dynamic.R
 import com.pellenor.mobile.MediatorGame
+import com.welvonix.compoent.mvvm.bean.BaseApiResponse
 import com.welvonix.compoent.mvvm.bean.PageBean
 import com.welvonix.compoent.mvvm.viewmodel.BaseViewModel
 import com.welsatra.social.mediator.dynamic.bean.DynamicPublishType
@@ -133,7 +134,7 @@ class DynamicViewModel : BaseViewModel() {
                postDynamicRequest(obRef,content, url)
             }.compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<NullVo>(null, context) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     // Falls back to an empty list if the element was never set, so observers
                     // always receive a non-null list.
                     pictureUrls.value = obRef.element ?: emptyList()
@@ -177,7 +178,7 @@ class DynamicViewModel : BaseViewModel() {
         obRef: Ref.ObjectRef<List<String>>,
         content: String,
         pictures: List<String>
-    ): Observable<NullVo> {
+    ): Observable<BaseApiResponse<NullVo>> {
         val service = RetrofitFactory.getByIndex(92).create(IDynamicService::class.java)
         // Recorded before the request is sent, so the URLs are available to the caller's onSuccess
         // without parsing the NullVo response.
@@ -200,8 +201,8 @@ class DynamicViewModel : BaseViewModel() {
             .getDynamicDetail(momentId)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object :
-                DialogBaseApiRespObserver<DynamicDetailsBean>(null, context) {
-                override fun onSuccess(data: DynamicDetailsBean) {
+                DialogBaseApiRespObserver<DynamicDetailsBean?>(null, context) {
+                override fun onSuccess(data: DynamicDetailsBean?) {
                     dynamicDetails.setValue(data)
                 }
 
@@ -237,7 +238,7 @@ class DynamicViewModel : BaseViewModel() {
             .publishMoment(body)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<NullVo>(null) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     success()
                     // The success callback always runs, but VOICE_ROOM posts show no success
                     // toast.
@@ -277,7 +278,7 @@ class DynamicViewModel : BaseViewModel() {
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
                 // The result is ignored here, so failures are left entirely to the base observer.
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     //Do nothing.
                 }
             })
@@ -308,7 +309,7 @@ class DynamicViewModel : BaseViewModel() {
             .cancelLike(body)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     //Do nothing.
                 }
             })
@@ -336,7 +337,7 @@ class DynamicViewModel : BaseViewModel() {
             .postReply(body)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     // The response carries no reply data, so the new reply is built locally from
                     // the current login state. It uses 0L as its id and the current time as its
                     // timestamp.
@@ -360,16 +361,16 @@ class DynamicViewModel : BaseViewModel() {
                             DynamicItemUser(
                                 uid = replyUid,
                                 avatar = MediatorLogin.getAvatar(),
-                                nickname = MediatorLogin.getNickName(),
+                                nick = MediatorLogin.getNickName(),
                                 sex = post?.sex ?: "1",
                                 age = post?.age?.toInt() ?: 0,
-                                isNew = post?.isIs_new ?: false,
-                                isRecharger = post?.isIsRecharger ?: false,
-                                headBoxIconUrl = post?.bag?.resource_url ?: "",
+                                is_new = post?.isIs_new ?: false,
+                                is_recharger = post?.isIsRecharger ?: false,
+                                resource_url = post?.bag?.resource_url ?: "",
                                 level = post?.level ?: 1,
-                                vipLevel = post?.vip_level ?: 0,
+                                vip_level = post?.vip_level ?: 0,
                                 badge = post?.badge ?: "",
-                                room_id = MediatorGame.getGameProvider().getCurrentRoom().roomId.toInt()
+                                in_room_id = MediatorGame.getGameProvider().getCurrentRoomId().toInt()
                             ),
                             true
                         )

@@ -83,9 +83,9 @@ class DynamicViewModelV2 : BaseViewModelV3() {
      * Runs on Dispatchers.IO and changes the items in place, returning the same bean; items with
      * content_type 1 or no images keep whatever final ratio they already had.
      */
-    suspend fun checkRatio(bean: PageBean<MutableList<DynamicItemBean>>): PageBean<MutableList<DynamicItemBean>> =
+    suspend fun checkRatio(bean: PageBean<List<DynamicItemBean>>?): PageBean<MutableList<DynamicItemBean>> =
         withContext(Dispatchers.IO) {
-            bean.data?.forEach {
+            bean?.data?.forEach {
                 KLog.s(
                     "listRatio",
                     "start=======" + it.content + "  content_type:" + it.content_type
@@ -145,7 +145,7 @@ class DynamicViewModelV2 : BaseViewModelV3() {
                 KLog.s("listRatio", "end=======  " + it.content + "  content_type:" + it.content_type)
             }
 
-            return@withContext bean
+            return@withContext PageBean(bean?.data?.toMutableList(), bean?.lastId, bean?.more ?: false)
         }
 
     /**
@@ -158,7 +158,7 @@ class DynamicViewModelV2 : BaseViewModelV3() {
         isRefresh: Boolean,
         isFirst: Boolean,
         callback: (PageBean<MutableList<DynamicItemBean>>, Boolean, pageNum: String) -> Unit
-    ): Job = launch(tag = TAG_REQUEST_DYNAMIC_LIST, showLoading = false) {
+    ): Job = launch(tag = TAG_REQUEST_DYNAMIC_LIST, isShowLoading = false) {
         // A refresh always starts from id 0 and operate number 0; when loading more, a lastId that
         // is not an integer also falls back to 0.
         val loadMoreId = if (isRefresh) 0 else lastId.toIntOrNull() ?: 0
@@ -182,7 +182,7 @@ class DynamicViewModelV2 : BaseViewModelV3() {
         uid: Long,
         isRefresh: Boolean,
         callback: (PageBean<MutableList<DynamicItemBean>>, Boolean) -> Unit
-    ): Job = launch(tag = TAG_REQUEST_DYNAMIC_LIST, showLoading = false) {
+    ): Job = launch(tag = TAG_REQUEST_DYNAMIC_LIST, isShowLoading = false) {
         val bean = dynamicRepository.requestDynamicListByPersonal(page, uid)
             .let { checkRatio(it) }
         callback(
@@ -195,7 +195,7 @@ class DynamicViewModelV2 : BaseViewModelV3() {
         page: Int,
         isRefresh: Boolean,
         callback: (PageBean<MutableList<DynamicItemBean>>, Boolean) -> Unit
-    ) = launch(tag = TAG_REQUEST_DYNAMIC_LIST, showLoading = false) {
+    ) = launch(tag = TAG_REQUEST_DYNAMIC_LIST, isShowLoading = false) {
         val bean = dynamicRepository.requestDynamicListByFollows(page)
             .let { checkRatio(it) }
         callback(
@@ -212,7 +212,7 @@ class DynamicViewModelV2 : BaseViewModelV3() {
         momentId: Long,
         isRefresh: Boolean = true
     ) =
-        launch(tag = TAG_REQUEST_DYNAMIC_DETAILS, showLoading = isRefresh) {
+        launch(tag = TAG_REQUEST_DYNAMIC_DETAILS, isShowLoading = isRefresh) {
             dynamicDetails.value = dynamicRepository.requestDynamicDetails(momentId)
         }
 
@@ -237,7 +237,7 @@ class DynamicViewModelV2 : BaseViewModelV3() {
         // nothing to commentReply.
         dynamicRepository.comment(body)
         //模拟提交完成
-        val postUserBase = MediatorLogin.getPostUserBase()
+        val postUserBase = MediatorLogin.getPostUser()
         val userIcon: String = MediatorLogin.getAvatar()
         val nickname: String = MediatorLogin.getNickName()
         // Each missing user field falls back to a fixed default: sex "1", age 0, levels 0 or 1,
@@ -249,11 +249,9 @@ class DynamicViewModelV2 : BaseViewModelV3() {
         val headRim = postUserBase?.bag?.resource_url ?: ""
         val wealthStar = postUserBase?.level ?: 1
         val vipLevel = postUserBase?.vip_level ?: 0
-        val svipLevel = postUserBase?.svip_level ?: 0
-        val levelCharm = postUserBase?.charmLevelInfo?.level ?: 0
         val additionalPhoto = postUserBase?.badge ?: ""
         // Taken from the room currently held by MediatorGame.
-        val attentionFrom = MediatorGame.getInstance().room.roomId.toInt()
+        val attentionFrom = MediatorGame.getGameProvider().getCurrentRoomId().toInt()
         // The id is 0 and the timestamp is the device clock, since the server's id is not read
         // from the comment call.
         val bean = DynamicReplyBean(
@@ -262,7 +260,7 @@ class DynamicViewModelV2 : BaseViewModelV3() {
             1,
             dynamicId,
             uid,
-            MediatorLogin.getLoginUid(),
+            MediatorLogin.getLongUid3(),
             uid,
             System.currentTimeMillis(),
             0,
@@ -271,19 +269,17 @@ class DynamicViewModelV2 : BaseViewModelV3() {
             false,
             DynamicItemUser(
                 uid = uid,
-                userIcon = userIcon,
-                nickname = nickname,
+                avatar = userIcon,
+                nick = nickname,
                 sex = sex,
                 age = age,
-                newRegistUser = newRegistUser,
-                rechargeUser = rechargeUser,
-                headRim = headRim,
-                wealthStar = wealthStar,
-                vipLevel = vipLevel,
-                svipLevel = svipLevel,
-                levelCharm = levelCharm,
-                additionalPhoto = additionalPhoto,
-                attentionFrom = attentionFrom,
+                is_new = newRegistUser,
+                is_recharger = rechargeUser,
+                resource_url = headRim,
+                level = wealthStar,
+                vip_level = vipLevel,
+                badge = additionalPhoto,
+                in_room_id = attentionFrom,
             ),
             true
         )
@@ -300,7 +296,7 @@ class DynamicViewModelV2 : BaseViewModelV3() {
         beCancelLikeUid: Long,
         momentUid: Long,
         isComment: Boolean = false
-    ) = launch(showLoading = false) {
+    ) = launch(isShowLoading = false) {
         val params = mapOf(
             Pair("like_type", if (isComment) 2L else 1L),
             Pair("content_id", contentId),
@@ -322,7 +318,7 @@ class DynamicViewModelV2 : BaseViewModelV3() {
         momentUid: Long,
         isComment: Boolean = false
     ) =
-        launch(showLoading = false) {
+        launch(isShowLoading = false) {
             val params = mapOf(
                 Pair("like_type", if (isComment) 2L else 1L),
                 Pair("content_id", contentId),
@@ -339,11 +335,11 @@ class DynamicViewModelV2 : BaseViewModelV3() {
      * the observer.
      */
     fun loadMoreComment(dynamicId: Long, page: Int, isRefresh: Boolean = true) =
-        launch(tag = TAG_LOAD_MORE_COMMENT, showLoading = isRefresh) {
+        launch(tag = TAG_LOAD_MORE_COMMENT, isShowLoading = isRefresh) {
             comments.value = dynamicRepository.loadMoreComment(dynamicId, page)
         }
 
-    fun recommendedFamilyList() = launch(tag = TAG_RECOMMENDED_FAMILY_LIST, showLoading = false) {
+    fun recommendedFamilyList() = launch(tag = TAG_RECOMMENDED_FAMILY_LIST, isShowLoading = false) {
         val value = dynamicRepository.recommendedFamilyList()
         // A null response publishes an empty list, so observers never receive null from this call.
         recommendedFamilies.value = value?.list ?: mutableListOf()
@@ -360,12 +356,12 @@ class DynamicViewModelV2 : BaseViewModelV3() {
 
 
     fun requestUserFamilyId(callback: () -> Unit): Job =
-        launch(tag = TAG_REQUEST_ME_FAMILY, showLoading = false) {
+        launch(tag = TAG_REQUEST_ME_FAMILY, isShowLoading = false) {
             // The profile facade is updated with the returned family id, nickname and avatar
             // before the callback, so code run from the callback reads the new values.
             val value = dynamicRepository.requestUserFamilyId()
             MeFacade.getInstance()
-                .updateFamily(value.family_id, value.family_nick, value.family_avatar)
+                .updateFamilyInfo(value.family_id, value.family_nick, value.family_avatar)
             callback.invoke()
         }
 }

@@ -133,7 +133,7 @@ class DynamicCommentDialogActivity : BaseDataBindingActivityV3<DialogDynamicDeta
         // Defaults apply when the extras are missing: source 1 and moment 0.
         detailsFrom = intent.getIntExtra("key_details_from", 1)
         momentId = intent.getLongExtra("key_moment_id", 0)
-        dynamicViewModel.dynamicDetailsLiveData.observe(this) { data ->
+        dynamicViewModel.dynamicDetails.observe(this) { data ->
             val newData = arrayListOf<Any>()
             newData.addAll(data.replies)
             //服务端返回评论为空的时候，需要添加评论空布局
@@ -168,7 +168,7 @@ class DynamicCommentDialogActivity : BaseDataBindingActivityV3<DialogDynamicDeta
             }
         }
 
-        dynamicViewModel.moreCommentLiveData.observe(this) { pageResponse ->
+        dynamicViewModel.comments.observe(this) { pageResponse ->
             //加载更多评论数据
             val newData = pageResponse.data
             if (newData != null) {
@@ -178,7 +178,7 @@ class DynamicCommentDialogActivity : BaseDataBindingActivityV3<DialogDynamicDeta
             dBinding.recyclerView.showAllStateSuccess(true, pageResponse.hasMore())
         }
 
-        dynamicViewModel.sendCommentLiveData.observe(this) { replyBean ->
+        dynamicViewModel.commentReply.observe(this) { replyBean ->
             //发表评论成功
             dBinding.recyclerView.remove(commentEmptyBean)
             dBinding.recyclerView.insert(listOf(replyBean), 0)
@@ -190,12 +190,12 @@ class DynamicCommentDialogActivity : BaseDataBindingActivityV3<DialogDynamicDeta
 
     override fun initView() {
         super.initView()
-        dBinding.gameInputView.initByActivity(this, supportFragmentManager)
+        dBinding.gameInputView.attachToFragment(this, supportFragmentManager)
         dBinding.gameInputView.setSendHandle { content, isNeedContinue, isFromFake ->
             if (content.isNotEmpty()) {
                 // Empty text is ignored; if details never loaded, the moment author id falls back
                 // to 0L.
-                dynamicViewModel.sendComment(momentId, content, dynamicViewModel.dynamicDetailsLiveData.value?.moment?.send_uid ?: 0L)
+                dynamicViewModel.comment(momentId, content, dynamicViewModel.dynamicDetails.value?.moment?.send_uid ?: 0L)
             }
         }
         setClickListeners(
@@ -281,10 +281,10 @@ class DynamicCommentDialogActivity : BaseDataBindingActivityV3<DialogDynamicDeta
                 DynamicReplyBean::class.java
             ) { binding: ItemDynamicCommentBinding, data: DynamicReplyBean, itemPosition: Int ->
                 binding.avatarLayout.setOnQuickClickListener {
-                    MediatorUser.toUserHome(data.uid.toString(), "")
+                    MediatorUser.openUserPage(data.uid.toString(), "")
                 }
                 binding.nickNameTv.setOnQuickClickListener {
-                    MediatorUser.toUserHome(data.uid.toString(), "")
+                    MediatorUser.openUserPage(data.uid.toString(), "")
                 }
                 // Re-measures the nickname after the current layout pass, once the bound text is
                 // in place.
@@ -325,10 +325,10 @@ class DynamicCommentDialogActivity : BaseDataBindingActivityV3<DialogDynamicDeta
                         // The count changes locally before the request. A liked comment at count 0
                         // stays at 0 because of the max, and an unliked comment at 4 becomes 5.
                         data.like_count = Math.max(data.like_count - 1, 0)
-                        dynamicViewModel.unlikeComment(data.reply_id, data.moment_id, data.uid, data.moment_send_uid, true)
+                        dynamicViewModel.unLike(data.reply_id, data.moment_id, data.uid, data.moment_send_uid, true)
                     } else {
                         data.like_count ++
-                        dynamicViewModel.likeComment(data.reply_id, data.moment_id, data.uid, data.moment_send_uid, true)
+                        dynamicViewModel.like(data.reply_id, data.moment_id, data.uid, data.moment_send_uid, true)
                     }
                     // The flag flips after the request is chosen, and rebinding the same bean
                     // refreshes the like views.
@@ -360,14 +360,14 @@ class DynamicCommentDialogActivity : BaseDataBindingActivityV3<DialogDynamicDeta
         // commentType: the viewer's own comment gives 2 whoever owns the moment. Another user's
         // comment gives 3 on the viewer's moment, else 1. Example: viewer 7, moment author 7,
         // commenter 9 gives 3.
-        if (data.moment_send_uid == MediatorLogin.getLoginUid()) {
-            type = if (data.uid != MediatorLogin.getLoginUid()) {
+        if (data.moment_send_uid == MediatorLogin.getLongUid3()) {
+            type = if (data.uid != MediatorLogin.getLongUid3()) {
                 3
             } else {
                 2
             }
         } else {
-            type = if (data.uid != MediatorLogin.getLoginUid()) {
+            type = if (data.uid != MediatorLogin.getLongUid3()) {
                 1
             } else {
                 2
@@ -376,7 +376,7 @@ class DynamicCommentDialogActivity : BaseDataBindingActivityV3<DialogDynamicDeta
         // The callback runs after a successful delete. When one child view is left, the
         // placeholder is inserted at the top before the deleted comment is removed, so the list
         // ends up showing the empty layout.
-        DynamicMediator.getProvider().showDialog(type = 2, commentType = type, commentId = data.reply_id, momentId = data.moment_id, sendId = data.uid, singleToast = false,function = {
+        DynamicMediator.getDynamicProvider().showOperateDynamicDialog(contentType = 2, operate = type, contentId = data.reply_id, momentId = data.moment_id, sendUid = data.uid, isExposure = false, deleteMomentSuccess = {
             //删除自己的评论
             if (dBinding.recyclerView.childCount == 1) {
                 dBinding.recyclerView.insert(listOf(commentEmptyBean), 0)

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 import com.example.module_dynamic.R
 import com.example.module_dynamic.databinding.DialogOperationMomentBinding
-import com.welvonix.compoent.mvvm.basic.clickWithTrigger
+import io.welvonix.music.widget.utils.clickWithTrigger
 import io.welvonix.http.JsonHelper
 import io.welvonix.http.RetrofitFactory
 import io.welvonix.inyu_common.component.dialog.CNormalDialog
@@ -76,7 +76,7 @@ class DynamicOperateDialog : BaseDataBindingDialog<DialogOperationMomentBinding>
                             dBinding.tvOperateIncreaseExposure.setSafeClickListener {
                                 requestExposure(momentId, it)
                             }
-                            viewModel.exposureNum.observe(this) {
+                            viewModel.getExposureNum().observe(this) {
                                 showExposureCount(it)
                             }
                             viewModel.getDynamicExposureNum()
@@ -135,7 +135,7 @@ class DynamicOperateDialog : BaseDataBindingDialog<DialogOperationMomentBinding>
                     .deleteReply(JsonHelper.getPostBody(param))
                     .compose(RxSchedulers.ioToMain())
                     .subscribe(object: DialogBaseApiRespObserver<NullVo>(null, requireContext()) {
-                        override fun onSuccess(data: NullVo?) {
+                        override fun onSuccess(data: NullVo) {
                             // The content type is handed back so the caller can tell a deleted
                             // moment from a deleted reply.
                             deleteSuccess?.invoke(contentType)
@@ -189,7 +189,7 @@ class DynamicOperateDialog : BaseDataBindingDialog<DialogOperationMomentBinding>
             .deleteMoment(momentId)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object: DialogBaseApiRespObserver<NullVo>(null, ActivityUtils.getTopActivity()) {
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
                     deleteSuccess?.invoke(contentType)
                 }
             })
@@ -197,7 +197,7 @@ class DynamicOperateDialog : BaseDataBindingDialog<DialogOperationMomentBinding>
 
     private fun requestExposure(momentId: Long, view: View) {
         // 曝光成功回调
-        viewModel.exposureSuccess.observe(this@DynamicOperateDialog) {
+        viewModel.getExposureSuccess().observe(this@DynamicOperateDialog) {
             // The callback and toast fire only on success, but the dialog closes on either result.
             if (it) {
                 exposureSuccess?.invoke()

@@ -18,37 +18,29 @@ class PublishDynamicInputView @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : OhlaInputViewByDynamic(context, attributes, defStyleAttr, defStyleRes) {
 
-    override fun getLayoutId(): Int {
-        return R.layout.layout_publish_dynamic_input
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_publish_dynamic_input
 
-    override fun getEditTextId(): Int {
-        return R.id.input_edit
-    }
+    override val editTextId: Int
+        get() = R.id.input_edit
 
-    override fun getEmojiFrameLayoutId(): Int {
-        return R.id.emoji_layout
-    }
+    override val emojiFrameLayoutId: Int
+        get() = R.id.emoji_layout
 
-    override fun getIsEmojiSwitchId(): Int {
-        return R.id.emoji_switch
-    }
+    override val isEmojiSwitchId: Int
+        get() = R.id.emoji_switch
 
-    override fun getInputLayoutId(): Int {
-        return R.id.input_layout
-    }
+    override val inputLayoutId: Int
+        get() = R.id.input_layout
 
-    override fun getMaxLength(): Int {
-        return 1000
-    }
+    override val maxLength: Int
+        get() = 1000
 
-    override fun getMaxLines(): Int {
-        return 6
-    }
+    override val maxLines: Int
+        get() = 6
 
-    override fun getFoldMaxLines(): Int {
-        return 6
-    }
+    override val foldMaxLines: Int
+        get() = 6
 
     private var sendHandle: ((text: String, addTurnToNextLine: Boolean, isAutoHide: Boolean) -> Unit)? =
         null
@@ -65,7 +57,7 @@ class PublishDynamicInputView @JvmOverloads constructor(
 
     var activity: FragmentActivity? = null
 
-    override fun openTextInputAnim(
+    override fun animateTextInputOpen(
         view: View,
         startTranslationY: Float,
         endTranslationY: Float
@@ -97,7 +89,7 @@ class PublishDynamicInputView @JvmOverloads constructor(
         setInput.start()
     }
 
-    override fun closeEditText(view: View) {
+    override fun resetViewTranslation(view: View) {
         val animatorInput: ObjectAnimator =
             ObjectAnimator.ofFloat(view, "translationY", view.translationY, 0f)
         val setInput = AnimatorSet()
@@ -123,4 +115,7 @@ class PublishDynamicInputView @JvmOverloads constructor(
         // Only resets the input state and sends no text.
         resetInputState()
     }
+
+    /** Puts the input back to its closed state, as the publish page calls it once laid out. */
+    fun resetLayout() = resetInputState()
 }

@@ -155,7 +155,7 @@ public class QiYuWebViewActivity extends AppCompatActivity {
         selectConfig.setEnableCompress(false);
         switch (i) {
             case 0:
-                ImageSelectUtils.takePhoto(this, selectConfig, new ImageSelectUtils.OnCameraCallback() {
+                ImageSelectUtils.openConfiguredCamera(this, selectConfig, new ImageSelectUtils.OnCameraCallback() {
 
                     @Override
                     public void onCameraResult(ArrayList<LocalMedia> medias) {
@@ -172,7 +172,7 @@ public class QiYuWebViewActivity extends AppCompatActivity {
                 });
                 break;
             case 1:
-                ImageSelectUtils.openAlbum(this, selectConfig, new ImageSelectUtils.OnCameraCallback() {
+                ImageSelectUtils.openConfiguredGalleryWithCallback(this, selectConfig, new ImageSelectUtils.OnCameraCallback() {
                     @Override
                     public void onCameraResult(ArrayList<LocalMedia> medias) {
                         if (medias != null && medias.size() > 0) {

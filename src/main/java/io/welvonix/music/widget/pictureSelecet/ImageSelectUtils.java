@@ -51,6 +51,31 @@ public class ImageSelectUtils {
     }
 
     /**
+     * The picker's language (a LanguageConfig value) for the app's language; a language the picker
+     * does not know follows the system.
+     */
+    public static int getLanguage() {
+        java.util.Locale locale = MultiLanguages.getAppLanguage(io.welvonix.origin.BaseApp.getAppContext());
+        switch (locale.getLanguage()) {
+            case "zh": return "CN".equals(locale.getCountry()) ? com.luck.picture.lib.language.LanguageConfig.CHINESE
+                    : com.luck.picture.lib.language.LanguageConfig.TRADITIONAL_CHINESE;
+            case "en": return com.luck.picture.lib.language.LanguageConfig.ENGLISH;
+            case "ko": return com.luck.picture.lib.language.LanguageConfig.KOREA;
+            case "de": return com.luck.picture.lib.language.LanguageConfig.GERMANY;
+            case "fr": return com.luck.picture.lib.language.LanguageConfig.FRANCE;
+            case "ja": return com.luck.picture.lib.language.LanguageConfig.JAPAN;
+            case "vi": return com.luck.picture.lib.language.LanguageConfig.VIETNAM;
+            case "es": return com.luck.picture.lib.language.LanguageConfig.SPANISH;
+            case "pt": return com.luck.picture.lib.language.LanguageConfig.PORTUGAL;
+            case "ar": return com.luck.picture.lib.language.LanguageConfig.AR;
+            case "ru": return com.luck.picture.lib.language.LanguageConfig.RU;
+            case "cs": return com.luck.picture.lib.language.LanguageConfig.CS;
+            case "kk": return com.luck.picture.lib.language.LanguageConfig.KK;
+            default: return com.luck.picture.lib.language.LanguageConfig.SYSTEM_LANGUAGE;
+        }
+    }
+
+    /**
      * 方形裁剪配置
      */
     public static void openSquareCropGallery(Activity activity) {
