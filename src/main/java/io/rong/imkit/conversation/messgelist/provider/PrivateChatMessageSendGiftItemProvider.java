@@ -61,7 +61,7 @@ public class PrivateChatMessageSendGiftItemProvider extends BaseMessageItemProvi
             tv_send_gift.setText(BaseApp.getAppContext().getString(R.string.chat_give));
         }
         // The sender nickname is shortened with a limit of 10.
-        tv_send_user.setText(StrUtils.Companion.truncateNickname(hsMessage.getFrom_nick(), 10));
+        tv_send_user.setText(StrUtils.INSTANCE.truncateNickname(hsMessage.getFrom_nick(), 10));
         // For example, a count of 3 shows "x3".
         tv_send_count.setText("x"+hsMessage.getCount());
         GlideUtils.loadUrlDirect(iv_gift.getContext(), hsMessage.getGift_img(), iv_gift);
