@@ -199,4 +199,13 @@ public class MediatorGame {
                 .withBoolean("key_voice_already_speed", alreadySpeed)
                 .withLong("key_voice_match_left_time", leftTime).navigation();
     }
+
+    /** Enters the voice room roomId. */
+    public static void enterRoom(long roomId) {
+        JumpAction action = new JumpAction();
+        JumpAction.JumpVoiceRoom voiceRoom = new JumpAction.JumpVoiceRoom();
+        voiceRoom.setRoomId(roomId);
+        action.setJump_voice_room(voiceRoom);
+        getInstance().handleJumpAction(action);
+    }
 }

@@ -352,7 +352,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTROOMMODESELECTION = 167;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(167);
+  private static final int LAYOUT_ITEMROOMMODESELECTIONROOM = 168;
+
+  private static final int LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD = 169;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(169);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_divide_management_center, LAYOUT_ACTIVITYDIVIDEMANAGEMENTCENTER);
@@ -522,6 +526,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_voice_match_user, LAYOUT_DIALOGVOICEMATCHUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_match_timeout, LAYOUT_ACTIVITYVOICEMATCHTIMEOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_mode_selection, LAYOUT_FRAGMENTROOMMODESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_mode_selection_room, LAYOUT_ITEMROOMMODESELECTIONROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_divide_management_child, LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD);
   }
 
   @Override
@@ -544,6 +550,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD: {
+          if ("layout/fragment_room_divide_management_child_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRoomDivideManagementChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_divide_management_child is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMROOMMODESELECTIONROOM: {
+          if ("layout/item_room_mode_selection_room_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemRoomModeSelectionRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_mode_selection_room is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTROOMMODESELECTION: {
           if ("layout/fragment_room_mode_selection_0".equals(tag)) {
             return new com.pellenor.mobile.room.databinding.FragmentRoomModeSelectionBindingImpl(component, view);
@@ -1788,7 +1806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(167);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(169);
 
     static {
       sKeys.put("layout/activity_divide_management_center_0", R.layout.activity_divide_management_center);
@@ -1958,6 +1976,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_voice_match_user_0", R.layout.dialog_voice_match_user);
       sKeys.put("layout/activity_voice_match_timeout_0", R.layout.activity_voice_match_timeout);
       sKeys.put("layout/fragment_room_mode_selection_0", R.layout.fragment_room_mode_selection);
+      sKeys.put("layout/item_room_mode_selection_room_0", R.layout.item_room_mode_selection_room);
+      sKeys.put("layout/fragment_room_divide_management_child_0", R.layout.fragment_room_divide_management_child);
     }
   }
 }

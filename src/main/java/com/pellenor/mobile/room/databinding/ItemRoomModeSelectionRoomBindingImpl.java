@@ -141,7 +141,7 @@ public class ItemRoomModeSelectionRoomBindingImpl extends ItemRoomModeSelectionR
         // Bit 0 is the only flag anything sets (invalidateAll), so the two calls below run once
         // for each invalidateAll and are skipped on a pass where the flags are already 0.
         if ((dirtyFlags & 0x1L) != 0) {
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.e(this.ivAnima, true);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.startFrameAnimation(this.ivAnima, true);
             io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.ivArrow, true);
         }
     }

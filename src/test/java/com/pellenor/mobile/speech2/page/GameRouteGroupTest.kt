@@ -5,15 +5,20 @@ import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.divide.RoomModeSelectionCreateActivity
+import com.pellenor.mobile.speech2.page.divide.RoomModeSelectionRoomActivity
 import com.pellenor.mobile.speech2.page.voice.VoiceMatchAnimActivity
 import com.tencent.mmkv.MMKV
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.config.http.ApiConstant
 import io.welvonix.music.config.http.ApiHost
 import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,12 +38,16 @@ import java.nio.file.Files
 class GameRouteGroupTest {
 
     private lateinit var api: ApiStubServer
+    private lateinit var data: java.nio.file.Path
 
     @Before
     fun setUp() {
         MMKV.initialize(BaseApp.getApplication())
         Utils.init(BaseApp.getApplication())
-        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
+        // The app's start sets up the router, which the pages use to read their route extras.
+        ARouterDelegate.getRouter()
+        data = Files.createTempDirectory("api-data")
+        api = ApiStubServer(data).start(0)
         ApiHost.scheme = ApiCfConfig.getInstance().protocol()
         HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
         RetrofitFactory.clear()
@@ -63,6 +72,31 @@ class GameRouteGroupTest {
         val grid = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewMode)
         assertEquals(3, grid.adapter!!.itemCount)
         assertEquals(3, page.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+    }
+
+    /** "/game/activity/room_mode_selection_room": the rooms the user created are listed under their one tab. */
+    @Test
+    fun roomSelectionListsTheCreatedRooms() {
+        Files.createDirectories(data.resolve("_/v1/room"))
+        Files.writeString(data.resolve("_/v1/room/all_room.json"),
+            """{"data":{"create_room":[{"name":"Room One","voice_room_id":5,"room_mode":1}],"manager_room":[],"tv_anchor_room":[],"can_create_room_num":1}}""")
+        val page = Robolectric.buildActivity(RoomModeSelectionRoomActivity::class.java).setup().get()
+        for (i in 0 until 120) {
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            if (texts(page.window.decorView).contains("Room One")) break
+        }
+        assertTrue(api.requests().toString(), api.requests().toString().contains("v1/room/all_room"))
+        assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).contains("Room One"))
+        // A single tab: the tag row above the pages is hidden.
+        assertEquals(View.GONE, page.findViewById<View>(R.id.recyclerView).visibility)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** "/game/activity/voice_match_anim": leaving before any match was made closes the page without a cancel request. */

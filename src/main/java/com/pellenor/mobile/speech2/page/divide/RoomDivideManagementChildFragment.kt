@@ -20,12 +20,13 @@ import com.pellenor.mobile.room.databinding.ItemRoomDivideManagementChildBinding
 import com.pellenor.mobile.speech2.page.viewmodel.divide.RoomDivideViewModel
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.addSpaceDecoration
-import com.welvonix.compoent.mvvm.adapter.applyDefaultStyle
+import com.welvonix.compoent.mvvm.adapter.setupLoadMore
+import com.welvonix.compoent.mvvm.adapter.finishLoad
 import com.welvonix.compoent.mvvm.adapter.finishRefresh
 import com.welvonix.compoent.mvvm.adapter.onRefresh
 import com.welvonix.compoent.mvvm.adapter.setLinearLayoutManager
 import com.welvonix.compoent.mvvm.adapter.setList
-import com.welvonix.compoent.mvvm.adapter.setupRefresh
+import com.welvonix.compoent.mvvm.adapter.enableRefresh
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import io.welvonix.image.loadImage
 import io.welvonix.music.config.http.base.BaseDataBindingFragmentV3
@@ -112,7 +113,7 @@ class RoomDivideManagementChildFragment :
         // other errors get only the base handling.
         if (tag == "getRoomAllTvAnchor") {
             dBinding.rv.setList(ArrayList())
-            dBinding.rv.finishRefresh(false, false)
+            dBinding.rv.finishLoad(false, false)
         }
     }
 
@@ -130,7 +131,7 @@ class RoomDivideManagementChildFragment :
         if (type == 1) {
             roomDivideViewModel.getRoomAllTvAnchor(
                 roomId,
-                onSuccess = { res ->
+                callback = { res ->
                     roomRewardRate = res.room_reward_rate
                     dBinding.rv.setList(res.list ?: ArrayList())
                     dBinding.rv.finishRefresh(true)
@@ -143,9 +144,9 @@ class RoomDivideManagementChildFragment :
 
         dBinding.rv.apply {
             setLinearLayoutManager()
-            setupRefresh()
+            enableRefresh()
             addSpaceDecoration(0, 12.dp2px())
-            applyDefaultStyle()
+            setupLoadMore(false)
             onRefresh {
                 requestData()
             }
@@ -154,7 +155,7 @@ class RoomDivideManagementChildFragment :
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()
             }
-            (adapter as? BaseRvMultipleDataBindingAdapterV2)?.addItemViewType(
+            (adapter as? BaseRvMultipleDataBindingAdapterV2)?.addItemType(
                 context,
                 R.layout.item_room_divide_management_child,
                 RoomTvAnchorInfo::class.java
@@ -167,7 +168,7 @@ class RoomDivideManagementChildFragment :
                 // For a sharing_ratio of 30 the text is the income title, a colon and "30%", and
                 // the highlight colour is applied to the "30%" part.
                 dataBinding.tvEarnings.setText(
-                    SpannableStringUtils.highlightText(
+                    SpannableStringUtils.highlight(
                         "${getString(R.string.income_total_title)}:${bean.sharing_ratio}%",
                         "${bean.sharing_ratio}%",
                         Color.parseColor("#17FFAD")
@@ -184,18 +185,18 @@ class RoomDivideManagementChildFragment :
                                 roomRewardRate, {
                                     // it is the new ratio chosen in the dialog; on success a toast
                                     // is shown and the list reloads.
-                                    roomDivideViewModel.modifySharingRatio(roomId, bean.uid, it, onSuccess = {
-                                        showToast(R.string.success_operate_staff)
+                                    roomDivideViewModel.roomUpdateTvAnchorSharingRatio(roomId, bean.uid, it, callback = {
+                                        R.string.success_operate_staff.showToast()
                                         requestData()
                                     })
                                 })
                         } else {
                             NormalCommonDialog.createAndShow(getString(R.string.dismissal_staff_popup, bean.nick),
-                                cancelText = getString(R.string.popup_cancel_all),
-                                confirmText = getString(R.string.popup_confirm_all),
-                                onSelect = {_ ->
-                                    roomDivideViewModel.dismissStaff(roomId, bean.uid, onSuccess = {
-                                        showToast(R.string.success_operate_staff)
+                                cancelStr = getString(R.string.popup_cancel_all),
+                                confirmStr = getString(R.string.popup_confirm_all),
+                                confirmCallback = {_ ->
+                                    roomDivideViewModel.roomKickTvAnchor(roomId, bean.uid, callback = {
+                                        R.string.success_operate_staff.showToast()
                                         requestData()
                                     })
                                 })
@@ -207,7 +208,7 @@ class RoomDivideManagementChildFragment :
             } ?: throw RuntimeException("\u4f7f\u7528\u7684\u9002\u914d\u5668\u4e0d\u652f\u6301\u591a\u6837\u5f0f\u5e03\u5c40")
         }
 
-        dBinding.tvConfirm.setOnQuickClickListener(::jumpToRoom)
+        dBinding.tvConfirm.setOnQuickClickListener(block = ::jumpToRoom)
     }
 
     /**
