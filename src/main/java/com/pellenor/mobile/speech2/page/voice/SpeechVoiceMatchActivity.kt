@@ -84,7 +84,7 @@ class SpeechVoiceMatchActivity : BaseDataBindingActivityV3<ActivitySpeechVoiceMa
     override fun onDestroy() {
         super.onDestroy()
         RelationFloatingWindow().dismiss()
-        RtcControlHelper.stopRtc("语聊房关闭", true)
-        CommonCmdHelper.clear()
+        RtcControlHelper.destroyAllEngines("语聊房关闭", true)
+        CommonCmdHelper.resetAll()
     }
 }
