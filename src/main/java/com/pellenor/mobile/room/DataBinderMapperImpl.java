@@ -368,7 +368,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVOICEROOMTHEME = 175;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(175);
+  private static final int LAYOUT_ITEMROOMMODESELECTIONROOM = 176;
+
+  private static final int LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD = 177;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(177);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_divide_management_center, LAYOUT_ACTIVITYDIVIDEMANAGEMENTCENTER);
@@ -546,6 +550,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_modify_name, LAYOUT_ACTIVITYVOICEROOMMODIFYNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_manager_setting, LAYOUT_ACTIVITYVOICEROOMMANAGERSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_theme, LAYOUT_ACTIVITYVOICEROOMTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_mode_selection_room, LAYOUT_ITEMROOMMODESELECTIONROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_divide_management_child, LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD);
   }
 
   @Override
@@ -568,6 +574,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD: {
+          if ("layout/fragment_room_divide_management_child_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRoomDivideManagementChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_divide_management_child is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMROOMMODESELECTIONROOM: {
+          if ("layout/item_room_mode_selection_room_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemRoomModeSelectionRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_mode_selection_room is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTROOMMODESELECTION: {
           if ("layout/fragment_room_mode_selection_0".equals(tag)) {
             return new com.pellenor.mobile.room.databinding.FragmentRoomModeSelectionBindingImpl(component, view);
@@ -1861,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(175);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(177);
 
     static {
       sKeys.put("layout/activity_divide_management_center_0", R.layout.activity_divide_management_center);
@@ -2039,6 +2057,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_voice_room_modify_name_0", R.layout.activity_voice_room_modify_name);
       sKeys.put("layout/activity_voice_room_manager_setting_0", R.layout.activity_voice_room_manager_setting);
       sKeys.put("layout/activity_voice_room_theme_0", R.layout.activity_voice_room_theme);
+      sKeys.put("layout/item_room_mode_selection_room_0", R.layout.item_room_mode_selection_room);
+      sKeys.put("layout/fragment_room_divide_management_child_0", R.layout.fragment_room_divide_management_child);
     }
   }
 }
