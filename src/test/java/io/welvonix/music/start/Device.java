@@ -21,7 +21,8 @@ import org.robolectric.shadow.api.Shadow;
  * manifest declares (FirebaseInitProvider, FacebookInitProvider), and it answers the app's bind call for its ':socket' service
  * (RemoteServer) with that service's binder. Robolectric fixes a bind call's binder when the call is made, in
  * the application's onCreate, so bindSocketService() runs before the application is created: the test class
- * carries {@code @LazyApplication(LazyLoad.ON)}.
+ * carries {@code @LazyApplication(LazyLoad.ON)}. The process's default handler for uncaught exceptions, which
+ * Android's runtime sets before any app code runs, is set by {@link ProcessRuntime}.
  */
 public final class Device {
 
