@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.welsatra.mediator_relationship.relationship.model.RelationshipTypeV2
 import com.welsatra.ts.relationship.dialog.RelationRelieveDialog
+import com.welsatra.ts.relationship.dialog.RelationGuideDialog
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.welsatra.ts.relationship.page.RelationRankActivity
@@ -79,5 +80,18 @@ class RelationRankPageTest {
         assertTrue(relieved)
         val broke = api.requests().first { it.contains("intimate/break") }
         assertTrue(broke, broke.contains("\"intimate_id\":31"))
+    }
+
+    @Test
+    fun guideRouteGivesTheGuideDialogWhichItsCloseButtonDismisses() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = ARouterDelegate.getRouter().build("/relationship/dialog/relationshipGuideDialog").navigation() as RelationGuideDialog
+        dialog.show(host.supportFragmentManager, "guide")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.dialog!!.isShowing)
+        Thread.sleep(600)
+        dialog.requireView().findViewById<View>(R.id.iv_close).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!dialog.isAdded)
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.pellenor.provider.DialogQueueProviderImpl
 import com.welsatra.social.mediator.tribe.model.UserAllRoomModel
 import io.welvonix.music.tribe.page.dialog.FamilySelectRoomDialog
+import io.welvonix.music.newfamily.page.FamilyGiftRankActivity
 import org.robolectric.Robolectric
 import org.junit.Assert.assertTrue
 import com.alibaba.android.arouter.facade.enums.RouteType
@@ -98,5 +99,18 @@ class FamilyProviderTest {
         val shown = host.supportFragmentManager.findFragmentByTag("dialogFamilySelectRoom")
         assertTrue(shown is FamilySelectRoomDialog)
         assertTrue((shown as FamilySelectRoomDialog).dialog!!.isShowing)
+    }
+
+    @Test
+    fun theRankJumpOpensTheGiftRankPageWhichAsksForThatFamilysRank() {
+        route(IConstantsFamily.familyProviderPath, RouteType.PROVIDER, FamilyProviderImpl::class.java)
+        MediatorFamily.jumpFamilyRankPage(3L, 1, 2)
+        var intent: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(FamilyGiftRankActivity::class.java.name, intent!!.component!!.className)
+        Robolectric.buildActivity(FamilyGiftRankActivity::class.java, intent).setup()
+        var detail: String? = null
+        waitFor { api.requests().firstOrNull { it.contains("coins-rank/detail") }?.also { detail = it } != null }
+        assertTrue(detail, detail!!.contains("family_id=3") && detail!!.contains("rank_tp=1") && detail!!.contains("date_tp=2"))
     }
 }

@@ -10,6 +10,7 @@ import io.welvonix.music.newfamily.page.FamilyListTypeFragment
 import com.example.module_tribe.R
 import io.welvonix.music.newfamily.page.dialog.FamilyLeaveDialog
 import io.welvonix.music.newfamily.page.dialog.FamilySetAdminDialog
+import io.welvonix.music.newfamily.page.dialog.FamilyRemoveAdminDialog
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import io.welvonix.field.bean.PostUser
@@ -138,6 +139,18 @@ class TribeFamilyRulesTest {
         dialog.requireView().findViewById<View>(R.id.confirm_tv).performClick()
         val add = await { api.requests().firstOrNull { it.contains("family/manager/add") } }!!
         assertTrue(add, add.contains("\"family_id\":5") && add.contains("\"member_uid\":[8,9]"))
+    }
+
+    @Test
+    fun theRemoveAdminDialogSendsItsFamilyAndMember() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = FamilyRemoveAdminDialog.newInstance(5L, 8L)
+        dialog.show(host.supportFragmentManager, "remove-admin")
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(600)
+        dialog.requireView().findViewById<View>(R.id.confirm_tv).performClick()
+        val remove = await { api.requests().firstOrNull { it.contains("family/manager/remove") } }!!
+        assertTrue(remove, remove.contains("\"family_id\":5") && remove.contains("\"member_uid\":8"))
     }
 
     @Test
