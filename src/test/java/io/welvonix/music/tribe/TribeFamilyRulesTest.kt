@@ -11,6 +11,7 @@ import com.example.module_tribe.R
 import io.welvonix.music.newfamily.page.dialog.FamilyLeaveDialog
 import io.welvonix.music.newfamily.page.dialog.FamilySetAdminDialog
 import io.welvonix.music.newfamily.page.dialog.FamilyRemoveAdminDialog
+import io.welvonix.music.newfamily.page.dialog.FamilyRemoveFromFamilyDialog
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import io.welvonix.field.bean.PostUser
@@ -151,6 +152,20 @@ class TribeFamilyRulesTest {
         dialog.requireView().findViewById<View>(R.id.confirm_tv).performClick()
         val remove = await { api.requests().firstOrNull { it.contains("family/manager/remove") } }!!
         assertTrue(remove, remove.contains("\"family_id\":5") && remove.contains("\"member_uid\":8"))
+    }
+
+    @Test
+    fun removingMembersNamesThemAndSendsTheirUids() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = FamilyRemoveFromFamilyDialog.newInstance(5L, longArrayOf(8L, 9L), arrayOf("Ann", "Bo"))
+        dialog.show(host.supportFragmentManager, "remove-members")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tips = dialog.requireView().findViewById<TextView>(R.id.tips_tv).text.toString()
+        assertTrue(tips, tips.contains("Ann") && tips.contains("Bo"))
+        Thread.sleep(600)
+        dialog.requireView().findViewById<View>(R.id.confirm_tv).performClick()
+        val remove = await { api.requests().firstOrNull { it.contains("family/remove") } }!!
+        assertTrue(remove, remove.contains("\"family_id\":5") && remove.contains("\"member_uid\":[8,9]"))
     }
 
     @Test
