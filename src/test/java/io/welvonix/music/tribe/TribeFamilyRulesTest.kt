@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.welvonix.music.newfamily.page.FamilyListTypeFragment
+import io.welvonix.music.newfamily.page.FamilyRemoveMemberActivity
 import com.example.module_tribe.R
 import io.welvonix.music.newfamily.page.dialog.FamilyLeaveDialog
 import io.welvonix.music.newfamily.page.dialog.FamilySetAdminDialog
@@ -166,6 +167,15 @@ class TribeFamilyRulesTest {
         dialog.requireView().findViewById<View>(R.id.confirm_tv).performClick()
         val remove = await { api.requests().firstOrNull { it.contains("family/remove") } }!!
         assertTrue(remove, remove.contains("\"family_id\":5") && remove.contains("\"member_uid\":[8,9]"))
+    }
+
+    @Test
+    fun theRemoveMemberPageAsksForItsFamilysMembersAsOwner() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FamilyRemoveMemberActivity.start(from, 6L, true)
+        Robolectric.buildActivity(FamilyRemoveMemberActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        val list = await { api.requests().firstOrNull { it.contains("family/member/list") } }!!
+        assertTrue(list, list.contains("family_id=6") && list.contains("tp=2"))
     }
 
     @Test
