@@ -7,9 +7,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.welvonix.music.newfamily.page.FamilyListTypeFragment
+import io.welvonix.music.newfamily.page.FamilyRemoveMemberActivity
 import com.example.module_tribe.R
 import io.welvonix.music.newfamily.page.dialog.FamilyLeaveDialog
 import io.welvonix.music.newfamily.page.dialog.FamilySetAdminDialog
+import io.welvonix.music.newfamily.page.dialog.FamilyRemoveAdminDialog
+import io.welvonix.music.newfamily.page.dialog.FamilyRemoveFromFamilyDialog
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import io.welvonix.field.bean.PostUser
@@ -138,6 +141,41 @@ class TribeFamilyRulesTest {
         dialog.requireView().findViewById<View>(R.id.confirm_tv).performClick()
         val add = await { api.requests().firstOrNull { it.contains("family/manager/add") } }!!
         assertTrue(add, add.contains("\"family_id\":5") && add.contains("\"member_uid\":[8,9]"))
+    }
+
+    @Test
+    fun theRemoveAdminDialogSendsItsFamilyAndMember() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = FamilyRemoveAdminDialog.newInstance(5L, 8L)
+        dialog.show(host.supportFragmentManager, "remove-admin")
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(600)
+        dialog.requireView().findViewById<View>(R.id.confirm_tv).performClick()
+        val remove = await { api.requests().firstOrNull { it.contains("family/manager/remove") } }!!
+        assertTrue(remove, remove.contains("\"family_id\":5") && remove.contains("\"member_uid\":8"))
+    }
+
+    @Test
+    fun removingMembersNamesThemAndSendsTheirUids() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = FamilyRemoveFromFamilyDialog.newInstance(5L, longArrayOf(8L, 9L), arrayOf("Ann", "Bo"))
+        dialog.show(host.supportFragmentManager, "remove-members")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tips = dialog.requireView().findViewById<TextView>(R.id.tips_tv).text.toString()
+        assertTrue(tips, tips.contains("Ann") && tips.contains("Bo"))
+        Thread.sleep(600)
+        dialog.requireView().findViewById<View>(R.id.confirm_tv).performClick()
+        val remove = await { api.requests().firstOrNull { it.contains("family/remove") } }!!
+        assertTrue(remove, remove.contains("\"family_id\":5") && remove.contains("\"member_uid\":[8,9]"))
+    }
+
+    @Test
+    fun theRemoveMemberPageAsksForItsFamilysMembersAsOwner() {
+        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FamilyRemoveMemberActivity.start(from, 6L, true)
+        Robolectric.buildActivity(FamilyRemoveMemberActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        val list = await { api.requests().firstOrNull { it.contains("family/member/list") } }!!
+        assertTrue(list, list.contains("family_id=6") && list.contains("tp=2"))
     }
 
     @Test
