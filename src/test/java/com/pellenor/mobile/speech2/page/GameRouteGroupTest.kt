@@ -60,6 +60,7 @@ class GameRouteGroupTest {
     @Test
     fun roomModeSelectionShowsTheThreeModesAndAsksWhichMayBeCreated() {
         val intent = Intent(BaseApp.getApplication(), RoomModeSelectionCreateActivity::class.java)
+            .putExtra("key_room_mode_selection_room_id", 9L)
             .putExtra("key_room_mode_selection_is_create", true)
             .putExtra("key_room_mode_selection_create_page_from", "test")
         val page = Robolectric.buildActivity(RoomModeSelectionCreateActivity::class.java, intent).setup().get()
@@ -72,6 +73,8 @@ class GameRouteGroupTest {
         val grid = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewMode)
         assertEquals(3, grid.adapter!!.itemCount)
         assertEquals(3, page.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).adapter!!.itemCount)
+        // The route's extras reach the page through its injector.
+        assertEquals(9L, page.roomId)
     }
 
     /** "/game/activity/room_mode_selection_room": the rooms the user created are listed under their one tab. */

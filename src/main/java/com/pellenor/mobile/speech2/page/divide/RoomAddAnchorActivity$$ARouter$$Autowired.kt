@@ -1,0 +1,20 @@
+/*
+ * Copies the routed "roomId" long extra into RoomAddAnchorActivity.roomId when the page calls inject.
+ */
+package com.pellenor.mobile.speech2.page.divide
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `RoomAddAnchorActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(
+            SerializationService::class.java
+        )
+        val substitute = target as RoomAddAnchorActivity
+        substitute.roomId = substitute.intent.getLongExtra("roomId", substitute.roomId)
+    }
+}
