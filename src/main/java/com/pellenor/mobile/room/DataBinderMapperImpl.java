@@ -360,11 +360,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTROOMMODESELECTION = 171;
 
-  private static final int LAYOUT_ITEMROOMMODESELECTIONROOM = 172;
+  private static final int LAYOUT_ACTIVITYSEARCHVOICEROOMMANAGER = 172;
 
-  private static final int LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD = 173;
+  private static final int LAYOUT_ACTIVITYVOICEROOMMODIFYNAME = 173;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(173);
+  private static final int LAYOUT_ACTIVITYVOICEROOMMANAGERSETTING = 174;
+
+  private static final int LAYOUT_ACTIVITYVOICEROOMTHEME = 175;
+
+  private static final int LAYOUT_ITEMROOMMODESELECTIONROOM = 176;
+
+  private static final int LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD = 177;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(177);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_divide_management_center, LAYOUT_ACTIVITYDIVIDEMANAGEMENTCENTER);
@@ -538,6 +546,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_voice_match_user, LAYOUT_DIALOGVOICEMATCHUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_match_timeout, LAYOUT_ACTIVITYVOICEMATCHTIMEOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_mode_selection, LAYOUT_FRAGMENTROOMMODESELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_voice_room_manager, LAYOUT_ACTIVITYSEARCHVOICEROOMMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_modify_name, LAYOUT_ACTIVITYVOICEROOMMODIFYNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_manager_setting, LAYOUT_ACTIVITYVOICEROOMMANAGERSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_theme, LAYOUT_ACTIVITYVOICEROOMTHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_mode_selection_room, LAYOUT_ITEMROOMMODESELECTIONROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_divide_management_child, LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD);
   }
@@ -1600,6 +1612,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_room_new_user_guide_end is invalid. Received: " + tag);
         }
+        case LAYOUT_ACTIVITYSEARCHVOICEROOMMANAGER: {
+          if ("layout/activity_search_voice_room_manager_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivitySearchVoiceRoomManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_search_voice_room_manager is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVOICEROOMMODIFYNAME: {
+          if ("layout/activity_voice_room_modify_name_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceRoomModifyNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_room_modify_name is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVOICEROOMMANAGERSETTING: {
+          if ("layout/activity_voice_room_manager_setting_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceRoomManagerSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_room_manager_setting is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVOICEROOMTHEME: {
+          if ("layout/activity_voice_room_theme_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceRoomThemeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_room_theme is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1662,7 +1698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(173);
+    static final SparseArray<String> sKeys = new SparseArray<String>(174);
 
     static {
       sKeys.put(0, "_all");
@@ -1838,11 +1874,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(170, "threeRankBean");
       sKeys.put(171, "twoRankBean");
       sKeys.put(172, "ac");
+      sKeys.put(173, "searchVoiceRoomManagerActivity");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(173);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(177);
 
     static {
       sKeys.put("layout/activity_divide_management_center_0", R.layout.activity_divide_management_center);
@@ -2016,6 +2053,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_voice_match_user_0", R.layout.dialog_voice_match_user);
       sKeys.put("layout/activity_voice_match_timeout_0", R.layout.activity_voice_match_timeout);
       sKeys.put("layout/fragment_room_mode_selection_0", R.layout.fragment_room_mode_selection);
+      sKeys.put("layout/activity_search_voice_room_manager_0", R.layout.activity_search_voice_room_manager);
+      sKeys.put("layout/activity_voice_room_modify_name_0", R.layout.activity_voice_room_modify_name);
+      sKeys.put("layout/activity_voice_room_manager_setting_0", R.layout.activity_voice_room_manager_setting);
+      sKeys.put("layout/activity_voice_room_theme_0", R.layout.activity_voice_room_theme);
       sKeys.put("layout/item_room_mode_selection_room_0", R.layout.item_room_mode_selection_room);
       sKeys.put("layout/fragment_room_divide_management_child_0", R.layout.fragment_room_divide_management_child);
     }
