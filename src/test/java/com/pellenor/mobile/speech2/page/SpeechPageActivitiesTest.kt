@@ -80,6 +80,43 @@ class SpeechPageActivitiesTest {
         }
     }
 
+    /** The room blacklist reloads, on a blacklist change, the blacked users the server lists for the room; its add button opens the user search. */
+    @Test
+    fun roomBlacklistShowsTheListedUsersAndOpensTheSearch() {
+        val data = Files.createTempDirectory("api-data")
+        val file = data.resolve("voiceroom/v1/master/blackList.json")
+        Files.createDirectories(file.parent)
+        Files.write(file, ("{\"data\":{\"list\":[{\"uid\":11,\"nick\":\"Ann\",\"permanent\":true}," +
+            "{\"uid\":12,\"nick\":\"Bob\",\"permanent\":true}],\"total\":2,\"last_id\":12,\"more\":false}}").toByteArray())
+        val api = ApiStubServer(data).start(0)
+        try {
+            ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+            HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+            RetrofitFactory.clear()
+            val page = Robolectric.buildActivity(RoomBlacklistActivity::class.java).setup().get()
+            val list = page.findViewById<RecyclerView>(R.id.black_recycler_view)
+            shadowOf(Looper.getMainLooper()).idle()
+            // A change made from the blacklist search is announced on the event bus and reloads the list.
+            org.greenrobot.eventbus.EventBus.getDefault().post(com.pellenor.mobile.room.model.UpdateBlackListEventBean())
+            for (i in 0 until 160) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                if ((list.adapter?.itemCount ?: 0) > 0) break
+                Thread.sleep(25)
+            }
+            assertTrue(api.requests().toString(), api.requests().toString().contains("v1/master/blackList"))
+            assertEquals(2, list.adapter!!.itemCount)
+            assertEquals(View.VISIBLE, list.visibility)
+            assertEquals(View.GONE, page.findViewById<View>(R.id.item_empty_tv).visibility)
+
+            Thread.sleep(550)
+            page.findViewById<View>(R.id.tv_add_blacklis).performClick()
+            assertEquals(SearchRoomBlackActivity::class.java.name,
+                shadowOf(page).nextStartedActivity.component!!.className)
+        } finally {
+            api.stop()
+        }
+    }
+
     /** The blacklist search shows the user found for the typed id and asks whether that user is blacked in the room. */
     @Test
     fun blacklistSearchShowsTheFoundUserAndChecksItsBlacklisting() {
@@ -202,7 +239,7 @@ class SpeechPageActivitiesTest {
     @Test
     fun themePageBuysOnlyAnotherTheme() {
         withApi(mapOf("bag/v1/bag/list.json" to
-            "{\"data\":{\"current\":5,\"list\":[{\"id\":5},{\"id\":6}]}}")) { api ->
+            "{\"data\":{\"current\":5,\"list\":[{\"props_id\":5},{\"props_id\":6}]}}")) { api ->
             val page = Robolectric.buildActivity(VoiceRoomModifyThemeActivity::class.java).setup().get()
             val list = page.findViewById<RecyclerView>(R.id.rv_themes)
             idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
