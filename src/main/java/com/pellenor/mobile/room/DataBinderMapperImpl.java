@@ -336,15 +336,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGROOMNEWUSERGUIDEEND = 159;
 
-  private static final int LAYOUT_ACTIVITYSEARCHVOICEROOMMANAGER = 160;
+  private static final int LAYOUT_ACTIVITYROOMADDANCHOR = 160;
 
-  private static final int LAYOUT_ACTIVITYVOICEROOMMODIFYNAME = 161;
+  private static final int LAYOUT_ACTIVITYROOMSEARCHADDANCHOR = 161;
 
-  private static final int LAYOUT_ACTIVITYVOICEROOMMANAGERSETTING = 162;
+  private static final int LAYOUT_ACTIVITYROOMREVENUEDETAIL = 162;
 
-  private static final int LAYOUT_ACTIVITYVOICEROOMTHEME = 163;
+  private static final int LAYOUT_ACTIVITYROOMMODESELECTIONCREATE = 163;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(163);
+  private static final int LAYOUT_ACTIVITYROOMMODESELECTIONROOM = 164;
+
+  private static final int LAYOUT_FRAGMENTROOMMODESELECATIONCREATEAGENCY = 165;
+
+  private static final int LAYOUT_FRAGMENTROOMMODESELECTIONCREATENORMAL = 166;
+
+  private static final int LAYOUT_FRAGMENTROOMMODESELECTIONCREATESETTLEMENT = 167;
+
+  private static final int LAYOUT_ACTIVITYVOICEMATCHANIM = 168;
+
+  private static final int LAYOUT_DIALOGVOICEMATCHUSER = 169;
+
+  private static final int LAYOUT_ACTIVITYVOICEMATCHTIMEOUT = 170;
+
+  private static final int LAYOUT_FRAGMENTROOMMODESELECTION = 171;
+
+  private static final int LAYOUT_ACTIVITYSEARCHVOICEROOMMANAGER = 172;
+
+  private static final int LAYOUT_ACTIVITYVOICEROOMMODIFYNAME = 173;
+
+  private static final int LAYOUT_ACTIVITYVOICEROOMMANAGERSETTING = 174;
+
+  private static final int LAYOUT_ACTIVITYVOICEROOMTHEME = 175;
+
+  private static final int LAYOUT_ITEMROOMMODESELECTIONROOM = 176;
+
+  private static final int LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD = 177;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(177);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_divide_management_center, LAYOUT_ACTIVITYDIVIDEMANAGEMENTCENTER);
@@ -506,10 +534,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_blacklis, LAYOUT_ITEMROOMBLACKLIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_blacklis_search, LAYOUT_ITEMROOMBLACKLISSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_room_new_user_guide_end, LAYOUT_DIALOGROOMNEWUSERGUIDEEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_add_anchor, LAYOUT_ACTIVITYROOMADDANCHOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_search_add_anchor, LAYOUT_ACTIVITYROOMSEARCHADDANCHOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_revenue_detail, LAYOUT_ACTIVITYROOMREVENUEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_mode_selection_create, LAYOUT_ACTIVITYROOMMODESELECTIONCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_mode_selection_room, LAYOUT_ACTIVITYROOMMODESELECTIONROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_mode_selecation_create_agency, LAYOUT_FRAGMENTROOMMODESELECATIONCREATEAGENCY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_mode_selection_create_normal, LAYOUT_FRAGMENTROOMMODESELECTIONCREATENORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_mode_selection_create_settlement, LAYOUT_FRAGMENTROOMMODESELECTIONCREATESETTLEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_match_anim, LAYOUT_ACTIVITYVOICEMATCHANIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_voice_match_user, LAYOUT_DIALOGVOICEMATCHUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_match_timeout, LAYOUT_ACTIVITYVOICEMATCHTIMEOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_mode_selection, LAYOUT_FRAGMENTROOMMODESELECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_voice_room_manager, LAYOUT_ACTIVITYSEARCHVOICEROOMMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_modify_name, LAYOUT_ACTIVITYVOICEROOMMODIFYNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_manager_setting, LAYOUT_ACTIVITYVOICEROOMMANAGERSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_theme, LAYOUT_ACTIVITYVOICEROOMTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_mode_selection_room, LAYOUT_ITEMROOMMODESELECTIONROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_divide_management_child, LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD);
   }
 
   @Override
@@ -532,6 +574,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD: {
+          if ("layout/fragment_room_divide_management_child_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRoomDivideManagementChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_divide_management_child is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMROOMMODESELECTIONROOM: {
+          if ("layout/item_room_mode_selection_room_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemRoomModeSelectionRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_mode_selection_room is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTROOMMODESELECTION: {
+          if ("layout/fragment_room_mode_selection_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRoomModeSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_mode_selection is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVOICEMATCHTIMEOUT: {
+          if ("layout/activity_voice_match_timeout_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceMatchTimeoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_match_timeout is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGVOICEMATCHUSER: {
+          if ("layout/dialog_voice_match_user_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogVoiceMatchUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_voice_match_user is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYVOICEMATCHANIM: {
+          if ("layout/activity_voice_match_anim_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceMatchAnimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_match_anim is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTROOMMODESELECTIONCREATESETTLEMENT: {
+          if ("layout/fragment_room_mode_selection_create_settlement_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRoomModeSelectionCreateSettlementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_mode_selection_create_settlement is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTROOMMODESELECTIONCREATENORMAL: {
+          if ("layout/fragment_room_mode_selection_create_normal_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRoomModeSelectionCreateNormalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_mode_selection_create_normal is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTROOMMODESELECATIONCREATEAGENCY: {
+          if ("layout/fragment_room_mode_selecation_create_agency_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRoomModeSelecationCreateAgencyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_mode_selecation_create_agency is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYROOMMODESELECTIONROOM: {
+          if ("layout/activity_room_mode_selection_room_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityRoomModeSelectionRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_room_mode_selection_room is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYROOMMODESELECTIONCREATE: {
+          if ("layout/activity_room_mode_selection_create_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityRoomModeSelectionCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_room_mode_selection_create is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYROOMREVENUEDETAIL: {
+          if ("layout/activity_room_revenue_detail_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityRoomRevenueDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_room_revenue_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYROOMSEARCHADDANCHOR: {
+          if ("layout/activity_room_search_add_anchor_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityRoomSearchAddAnchorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_room_search_add_anchor is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYROOMADDANCHOR: {
+          if ("layout/activity_room_add_anchor_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityRoomAddAnchorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_room_add_anchor is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYDIVIDEMANAGEMENTCENTER: {
           if ("layout/activity_divide_management_center_0".equals(tag)) {
             return new com.pellenor.mobile.room.databinding.ActivityDivideManagementCenterBindingImpl(component, view);
@@ -1753,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(163);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(177);
 
     static {
       sKeys.put("layout/activity_divide_management_center_0", R.layout.activity_divide_management_center);
@@ -1915,10 +2041,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_room_blacklis_0", R.layout.item_room_blacklis);
       sKeys.put("layout/item_room_blacklis_search_0", R.layout.item_room_blacklis_search);
       sKeys.put("layout/dialog_room_new_user_guide_end_0", R.layout.dialog_room_new_user_guide_end);
+      sKeys.put("layout/activity_room_add_anchor_0", R.layout.activity_room_add_anchor);
+      sKeys.put("layout/activity_room_search_add_anchor_0", R.layout.activity_room_search_add_anchor);
+      sKeys.put("layout/activity_room_revenue_detail_0", R.layout.activity_room_revenue_detail);
+      sKeys.put("layout/activity_room_mode_selection_create_0", R.layout.activity_room_mode_selection_create);
+      sKeys.put("layout/activity_room_mode_selection_room_0", R.layout.activity_room_mode_selection_room);
+      sKeys.put("layout/fragment_room_mode_selecation_create_agency_0", R.layout.fragment_room_mode_selecation_create_agency);
+      sKeys.put("layout/fragment_room_mode_selection_create_normal_0", R.layout.fragment_room_mode_selection_create_normal);
+      sKeys.put("layout/fragment_room_mode_selection_create_settlement_0", R.layout.fragment_room_mode_selection_create_settlement);
+      sKeys.put("layout/activity_voice_match_anim_0", R.layout.activity_voice_match_anim);
+      sKeys.put("layout/dialog_voice_match_user_0", R.layout.dialog_voice_match_user);
+      sKeys.put("layout/activity_voice_match_timeout_0", R.layout.activity_voice_match_timeout);
+      sKeys.put("layout/fragment_room_mode_selection_0", R.layout.fragment_room_mode_selection);
       sKeys.put("layout/activity_search_voice_room_manager_0", R.layout.activity_search_voice_room_manager);
       sKeys.put("layout/activity_voice_room_modify_name_0", R.layout.activity_voice_room_modify_name);
       sKeys.put("layout/activity_voice_room_manager_setting_0", R.layout.activity_voice_room_manager_setting);
       sKeys.put("layout/activity_voice_room_theme_0", R.layout.activity_voice_room_theme);
+      sKeys.put("layout/item_room_mode_selection_room_0", R.layout.item_room_mode_selection_room);
+      sKeys.put("layout/fragment_room_divide_management_child_0", R.layout.fragment_room_divide_management_child);
     }
   }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import io.welvonix.inyu_common.component.widget.FlashTextView
-import io.welvonix.inyu_common.ex.loadPrettyEffects
+import io.welvonix.inyu_common.ex.loadUniversalEffects
 import io.welvonix.inyu_common.pag.LevelPrivilegeJsonConfigHelper
 import org.libpag.PAGView
 
@@ -17,7 +17,7 @@ class PrettyViewRender {
         if (prettyId.length in 1..8) {
             pvUserId.visibility = View.VISIBLE
             val allConfigs = LevelPrivilegeJsonConfigHelper.getPrettyIdList()
-            pvUserId.loadPrettyEffects(allConfigs[prettyId.length - 1].url)
+            pvUserId.loadUniversalEffects(allConfigs[prettyId.length - 1].url)
         } else {
             pvUserId.visibility = View.GONE
         }
@@ -26,7 +26,7 @@ class PrettyViewRender {
     private fun showDefaultPrettyAnimation(pvUserId: PAGView) {
         pvUserId.visibility = View.VISIBLE
         val specialAllConfigs = LevelPrivilegeJsonConfigHelper.getSpecialPrettyNumber2()
-        pvUserId.loadPrettyEffects(specialAllConfigs.url)
+        pvUserId.loadUniversalEffects(specialAllConfigs.url)
     }
 
     /**
