@@ -60,8 +60,8 @@ public class MsgPageTitleWrapper extends RelativeLayout implements IPagerTitleVi
     }
 
     @Override
-    public void a(int index, int total) {
-        // Unselected state uses normalColor at 14sp. c() uses selectedColor at 18sp, so these two
+    public void onDeselected(int index, int total) {
+        // Unselected state uses normalColor at 14sp. onSelected uses selectedColor at 18sp, so these two
         // sizes must change together.
         titleView.setTextColor(normalColor);
         KLog.l("消息页面tab","消息页面tab未选中"+"==onDeselected="+index+"==="+total);
@@ -69,30 +69,30 @@ public class MsgPageTitleWrapper extends RelativeLayout implements IPagerTitleVi
     }
 
     @Override
-    public void d(int index, int total, float enterPercent, boolean leftToRight) { // 实现颜色渐变和缩放
-        int color = ArgbEvaluatorHolder.a(enterPercent, selectedColor, normalColor);
+    public void onEnter(int index, int total, float enterPercent, boolean leftToRight) { // 实现颜色渐变和缩放
+        int color = ArgbEvaluatorHolder.eval(enterPercent, selectedColor, normalColor);
         titleView.setTextColor(color);
         setScaleX((minScale - 1.0f) * enterPercent + 1.0f);
         setScaleY((minScale - 1.0f) * enterPercent + 1.0f);
     }
 
     @Override
-    public void b(int index, int total, float leavePercent, boolean leftToRight) {
-        int color = ArgbEvaluatorHolder.a(leavePercent, normalColor, selectedColor);
+    public void onLeave(int index, int total, float leavePercent, boolean leftToRight) {
+        int color = ArgbEvaluatorHolder.eval(leavePercent, normalColor, selectedColor);
         titleView.setTextColor(color);
         setScaleX(minScale + (1.0f - minScale) * leavePercent);
         setScaleY(minScale + (1.0f - minScale) * leavePercent);
     }
 
     @Override
-    public void c(int index, int total) {
+    public void onSelected(int index, int total) {
         titleView.setTextColor(selectedColor);
         KLog.l("消息页面tab","消息页面tab选中"+"==onDeselected="+index+"==="+total);
         titleView.setTextSize(18f);
     }
 
     /**
-     * Scale factor shared by d() and b(). At 0.875 the view spans from 87.5% to 100% size.
+     * Scale factor shared by onEnter and onLeave. At 0.875 the view spans from 87.5% to 100% size.
      */
     private float minScale = 0.875F;
 
