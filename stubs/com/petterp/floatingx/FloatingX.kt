@@ -26,7 +26,13 @@ object FloatingX {
             helper.enableAllInstall || helper.whiteClasses.any { it.isInstance(activity) }
 
         fun attach(activity: Activity) {
-            if (!helper.enableFx || !allowed(activity)) return
+            if (!helper.enableFx) return
+            show(activity)
+        }
+
+        /** Shows the float over this activity now (where its settings allow it). */
+        fun show(activity: Activity) {
+            if (!allowed(activity)) return
             val view = helper.layoutView ?: return
             val b = box ?: FrameLayout(activity).also { box = it }
             if (b.parent != null) (b.parent as ViewGroup).removeView(b)

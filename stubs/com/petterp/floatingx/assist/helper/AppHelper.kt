@@ -2,6 +2,7 @@
 package com.petterp.floatingx.assist.helper
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import com.petterp.floatingx.assist.FxGravity
 import com.petterp.floatingx.impl.FxScrollImpl
@@ -9,6 +10,7 @@ import com.petterp.floatingx.impl.FxScrollImpl
 class AppHelper internal constructor(b: Builder) {
     val context: Context? = b.context
     val layoutView: View? = b.layoutView
+        ?: b.context?.takeIf { b.layoutId != 0 }?.let { LayoutInflater.from(it).inflate(b.layoutId, null, false) }
     val enableAllInstall: Boolean = b.enableAllInstall
     val whiteClasses: List<Class<*>> = b.whiteClasses.toList()
     val gravity: FxGravity = b.gravity
@@ -27,9 +29,11 @@ class AppHelper internal constructor(b: Builder) {
         internal var scrollListener: FxScrollImpl? = null
         internal var enableFx = false
         internal var tag = "FX_DEFAULT_TAG"
+        internal var layoutId = 0
 
         fun setContext(context: Context) = apply { this.context = context }
         fun setLayoutView(view: View) = apply { layoutView = view }
+        fun setLayout(layoutId: Int) = apply { this.layoutId = layoutId }
         fun setEnableAllInstall(enable: Boolean) = apply { enableAllInstall = enable }
         fun addInstallWhiteClass(vararg classes: Class<*>) = apply { whiteClasses.addAll(classes) }
         fun setGravity(gravity: FxGravity) = apply { this.gravity = gravity }

@@ -372,7 +372,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD = 177;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(177);
+  private static final int LAYOUT_ACTIVITYCREATEMODIFYROOM = 178;
+
+  private static final int LAYOUT_LAYOUTROOMTYPETAGSELECT = 179;
+
+  private static final int LAYOUT_FRAGMENTSPEECHVOICEMATCH = 180;
+
+  private static final int LAYOUT_ACTIVITYVOICEROOMINFOSETTING = 181;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(181);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_divide_management_center, LAYOUT_ACTIVITYDIVIDEMANAGEMENTCENTER);
@@ -552,6 +560,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_theme, LAYOUT_ACTIVITYVOICEROOMTHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_mode_selection_room, LAYOUT_ITEMROOMMODESELECTIONROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_divide_management_child, LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_modify_room, LAYOUT_ACTIVITYCREATEMODIFYROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_type_tag_select, LAYOUT_LAYOUTROOMTYPETAGSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_info_setting, LAYOUT_ACTIVITYVOICEROOMINFOSETTING);
   }
 
   @Override
@@ -574,6 +585,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_ACTIVITYVOICEROOMINFOSETTING: {
+          if ("layout/activity_voice_room_info_setting_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityVoiceRoomInfoSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_voice_room_info_setting is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTROOMTYPETAGSELECT: {
+          if ("layout/layout_room_type_tag_select_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.LayoutRoomTypeTagSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_room_type_tag_select is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYCREATEMODIFYROOM: {
+          if ("layout/activity_create_modify_room_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivityCreateModifyRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_create_modify_room is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTROOMDIVIDEMANAGEMENTCHILD: {
           if ("layout/fragment_room_divide_management_child_0".equals(tag)) {
             return new com.pellenor.mobile.room.databinding.FragmentRoomDivideManagementChildBindingImpl(component, view);
@@ -2059,6 +2088,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_voice_room_theme_0", R.layout.activity_voice_room_theme);
       sKeys.put("layout/item_room_mode_selection_room_0", R.layout.item_room_mode_selection_room);
       sKeys.put("layout/fragment_room_divide_management_child_0", R.layout.fragment_room_divide_management_child);
+      sKeys.put("layout/activity_create_modify_room_0", R.layout.activity_create_modify_room);
+      sKeys.put("layout/layout_room_type_tag_select_0", R.layout.layout_room_type_tag_select);
+      sKeys.put("layout/activity_voice_room_info_setting_0", R.layout.activity_voice_room_info_setting);
     }
   }
 }

@@ -92,9 +92,9 @@ public class RoomInfoSettingDialog extends BaseDialogFragment {
                     public void onNext(@NotNull BaseApiResponse<UserRoleInfoBean> baseApiResponse) {
                         // Any role other than GENERA counts as manager. The role is also stored in
                         // SpeechRoomHelper.
-                        if (baseApiResponse != null && baseApiResponse.data != null) {
-                            setManagerMode(baseApiResponse.data.getUserRoleType() != UserRoleType.GENERA);
-                            SpeechRoomHelper.INSTANCE.setMyRole(baseApiResponse.data.getUserRoleType());
+                        if (baseApiResponse != null && baseApiResponse.getData() != null) {
+                            setManagerMode(baseApiResponse.getData().getUserRoleType() != UserRoleType.GENERA);
+                            SpeechRoomHelper.INSTANCE.setMyRole(baseApiResponse.getData().getUserRoleType());
                         }
                     }
 
@@ -206,7 +206,7 @@ public class RoomInfoSettingDialog extends BaseDialogFragment {
                     }
                     @Override
                     public void onNext(BaseApiResponse<VoiceRoomSettingInfoResponse> resp) {
-                        VoiceRoomSettingInfoResponse data = resp.data;
+                        VoiceRoomSettingInfoResponse data = resp.getData();
                         // Appending "" makes the id a String, so setText shows it as text rather
                         // than treating it as a resource id.
                         tvRoomId.setText(data.getInfo().getVoice_room_id() + "");

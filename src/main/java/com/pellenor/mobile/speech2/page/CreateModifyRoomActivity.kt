@@ -83,7 +83,7 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
     private var maxBulletinLength = 100
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        return DataBindingConfig(R.layout.activity_create_modify_room, BR.w, settingInfoViewModel)
+        return DataBindingConfig(R.layout.activity_create_modify_room, BR.vm, settingInfoViewModel)
     }
 
     override fun initImmersive(view: View?) {
@@ -102,7 +102,7 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
 
     override fun initView() {
         super.initView()
-        ARouterDelegate.getRouter().l(this)
+        ARouterDelegate.getRouter().inject(this)
 
         isCreated = createOrJoinMyRoomBean.isCreated
         tagId = createOrJoinMyRoomBean.tagId
@@ -157,21 +157,21 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
                     val name = createModifyRoomViewModel.nameLiveData.value
                         ?: String.format(
                             getString(R.string.partyroom_createparty_roomname_default),
-                            MeFacade.getInstance().nickname
+                            MeFacade.getInstance().nickName
                         )
                     val cover = createModifyRoomViewModel.coverLiveData.value
                         ?: MeFacade.getInstance().avatar
                     val newRoom = CreateOrJoinMyRoomBean(
                         isCreated = false,
                         tagId = roomType,
-                        name = name,
+                        roomName = name,
                         roomType = roomTag,
                         coverImage = cover,
-                        roomGameId = roomGameId,
-                        roomGameName = "创建自建房"
+                        gameId = roomGameId,
+                        enterInfo = "创建自建房"
                     )
-                    MediatorGame.getGameProvider().createRoom(newRoom) {
-                        ActivityUtils.h(
+                    MediatorGame.getGameProvider().createOrJoinSpeechRoom(newRoom) {
+                        ActivityUtils.finishActivity(
                             CreateModifyRoomActivity::class.java, true
                         )
                     }
@@ -232,23 +232,23 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
                         if (!isCreated) {
                             if (roomType > 0) {
                                 if (roomTypeBean.id == roomType) {
-                                    roomTypeBean.select = true
+                                    roomTypeBean.isSelect = true
                                     selectedRoomTypeBean = roomTypeBean
                                     break
                                 }
                             } else if (index == 0) {
-                                roomTypeBean.select = true
+                                roomTypeBean.isSelect = true
                                 selectedRoomTypeBean = roomTypeBean
                                 break
                             }
                         } else {
                             if (roomType == 0 && index == 0) {
-                                roomTypeBean.select = true
+                                roomTypeBean.isSelect = true
                                 selectedRoomTypeBean = roomTypeBean
                                 break
                             }
                             if (roomTypeBean.id == roomType) {
-                                roomTypeBean.select = true
+                                roomTypeBean.isSelect = true
                                 selectedRoomTypeBean = roomTypeBean
                                 break
                             }
@@ -263,15 +263,15 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
                         val isRoomType = (roomTagBean.id == 2 && roomTagBean.bindRoomTypeId == 3)
                         // When creating, the first tag is always selected and tagId is ignored.
                         if (!isCreated && index == 0) {
-                            roomTagBean.select = !isRoomType
+                            roomTagBean.isSelect = !isRoomType
                             break
                         }
                         if (tagId == 0 && index == 0) {
-                            roomTagBean.select = !isRoomType
+                            roomTagBean.isSelect = !isRoomType
                             break
                         }
                         if (roomTagBean.id == tagId) {
-                            roomTagBean.select = !isRoomType
+                            roomTagBean.isSelect = !isRoomType
                             break
                         }
                     }
@@ -291,7 +291,7 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
                 createModifyRoomViewModel.updateCover(MeFacade.getInstance().avatar)
                 val name = String.format(
                     getString(R.string.partyroom_createparty_roomname_default),
-                    MeFacade.getInstance().nickname
+                    MeFacade.getInstance().nickName
                 )
                 createModifyRoomViewModel.updateName(name)
             }
@@ -306,12 +306,12 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
     }
 
     private fun modifyRoomSetting(selectRoomTagBean: RoomTagBean, selectRoomTypeBean: RoomTypeBean, roomGameId: Int) {
-        createModifyRoomViewModel.createModifyRoomRequest.editRoomTypeAndTag(
+        createModifyRoomViewModel.createModifyRoomRequest.editRoomTypeAndTagSetting(
             this, SpeechRoomHelper.getRoomId(), selectRoomTagBean.id, selectRoomTypeBean.id, roomGameId, dBinding.etContent.text.toString()
         ) {
             // Posts an UpdateRoomInfoEventBean so other subscribers can refresh room info.
-            EventBus.getDefault().o(UpdateRoomInfoEventBean())
-            ActivityUtils.h(CreateModifyRoomActivity::class.java, true)
+            EventBus.getDefault().post(UpdateRoomInfoEventBean())
+            ActivityUtils.finishActivity(CreateModifyRoomActivity::class.java, true)
         }
     }
 
@@ -364,7 +364,7 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
 
         val announcementFilePath = BaseApp.getAppContext().filesDir?.absolutePath + File.separator + "default_announcement_package" + File.separator
         // The download is started only when FileUtils.l returns true for this directory.
-        if (FileUtils.l(announcementFilePath)) {
+        if (FileUtils.createOrExistsDir(announcementFilePath)) {
             loadDefaultAnnouncementJson(announcementFilePath)
         }
         val background = DrawableUtil.roundedHorizontalGradient(
@@ -529,9 +529,9 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
             val config = ImageSelectConfig()
             // canUploadGif is only set when queryRoomSetting returns data, so GIFs stay disallowed
             // until then.
-            config.allowGif = canUploadGif
-            config.maxCount = 1
-            ImageSelectUtils.launch(this, config)
+            config.isGifEnabled = canUploadGif
+            config.selectionMode = 1
+            ImageSelectUtils.openConfiguredGallery(this, config)
         }
     }
 
@@ -541,26 +541,26 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val v: View? = currentFocus
             if (isTouchOutsideEditText(v, ev)) {
-                KeyboardUtils.j(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)
     }
 
     private fun observeNormalRoom() {
-        normalRoomViewModel.roomCover.observeInActivity(this@CreateModifyRoomActivity) {
+        normalRoomViewModel.roomCover.observe(this@CreateModifyRoomActivity) {
             GlideUtils.loadEffect(this@CreateModifyRoomActivity, it, dBinding.ivCover, com.welvonix.compoent.mvvm.basic.DpUtils.dpToPx(6))
         }
-        normalRoomViewModel.roomName.observeInActivity(this@CreateModifyRoomActivity) {
+        normalRoomViewModel.roomName.observe(this@CreateModifyRoomActivity) {
             dBinding.tvRoomName.text = it
         }
     }
 
     private fun observeCreateModifyRoom() {
-        createModifyRoomViewModel.coverLiveData.observeInActivity(this@CreateModifyRoomActivity) {
+        createModifyRoomViewModel.coverLiveData.observe(this@CreateModifyRoomActivity) {
             GlideUtils.loadEffect(this@CreateModifyRoomActivity, it, dBinding.ivCover, com.welvonix.compoent.mvvm.basic.DpUtils.dpToPx(6))
         }
-        createModifyRoomViewModel.nameLiveData.observeInActivity(this@CreateModifyRoomActivity) {
+        createModifyRoomViewModel.nameLiveData.observe(this@CreateModifyRoomActivity) {
             dBinding.tvRoomName.text = it
         }
     }
@@ -583,7 +583,7 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
             normalRoomViewModel.updateSeatOperatingDone(it.audit_status.name_audit_status)
             normalRoomViewModel.updateRoomCover(it.info.cover_image)
             normalRoomViewModel.updateRoomName(it.info.name)
-            normalRoomViewModel.updateRoomTitle(it.info.tag_name)
+            normalRoomViewModel.updateRoomNotificationValue(it.info.tag_name)
             normalRoomViewModel.updateTagId(it.info.tag_id)
             normalRoomViewModel.updateModeType(it.info.room_type_id)
             normalRoomViewModel.updateCurrentNum(it.manager_info.current)
@@ -595,7 +595,7 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
     }
 
     fun uploadRoomCover(coverImage: String) {
-        normalRoomViewModel.normalRoomRequest.updateRoomCoverImage(
+        normalRoomViewModel.normalRoomRequest.updateVoiceRoomSettingInfoByCoverImage(
             this, SpeechRoomHelper.getRoomId(), coverImage
         ) {
             if (it != null) {

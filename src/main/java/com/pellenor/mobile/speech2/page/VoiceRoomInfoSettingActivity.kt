@@ -36,7 +36,7 @@ import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewMod
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.viewmodel.VoiceRoomSettingInfoViewModel
 import com.welvonix.compoent.mvvm.basic.DpUtils
-import com.welvonix.compoent.mvvm.basic.onClick
+import io.welvonix.music.widget.utils.onClick
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.luck.picture.lib.basic.PictureSelector
@@ -104,7 +104,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
         }
         // Outside radio mode the room's tag title is shown; in radio mode a fixed listening-room
         // label replaces it.
-        normalRoomViewModel.roomTitle.observeInActivity(this) {
+        normalRoomViewModel.roomTitle.observe(this) {
             if (SpeechRoomHelper.isDifferentMode(SpeechRoomMode.RADIO)) {
                 dBinding.tvRoomType.text = it
             } else {
@@ -112,15 +112,15 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
             }
         }
 
-        normalRoomViewModel.roomName.observeInActivity(this) {
+        normalRoomViewModel.roomName.observe(this) {
             dBinding.tvVoiceRoomName.text = it
         }
-        normalRoomViewModel.roomCover.observeInActivity(this) {
+        normalRoomViewModel.roomCover.observe(this) {
             GlideUtils.loadEffect(this,it,dBinding.ivCover,DpUtils.dp2px(6))
         }
         // Both this observer and managerInfoList write the admin row text; whichever fires last
         // wins.
-        normalRoomViewModel.currentNum.observeInActivity(this){
+        normalRoomViewModel.currentNum.observe(this){
             adminSettingView.setContentText(
                 String.format(
                     getString(R.string.partyroom_settings_admin_title),
@@ -131,7 +131,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
         }
         // The helper's manager list is replaced first, and then the current count is taken from
         // the list size.
-        normalRoomViewModel.managerInfoList.observeInActivity(this){
+        normalRoomViewModel.managerInfoList.observe(this){
             SpeechRoomHelper.setManagersFromResponse(it)
             adminSettingView.setContentText(
                 String.format(
@@ -263,10 +263,10 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
             val bulletin = SpeechRoomHelper.getBulletin()
             MediatorGame.openSpeechRoomSetting(
                 CreateOrJoinMyRoomBean(
-                    isUpdateMode = true,
+                    isCreated = true,
                     tagId = tagId,
-                    modeType = modeType,
-                    bulletinAuditStatus = bulletinAuditStatus,
+                    roomType = modeType,
+                    isUnderReview = bulletinAuditStatus,
                     bulletin = bulletin,
                 )
             )
@@ -319,14 +319,14 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
         // 3. An existing lock opens the unlock dialog, otherwise the set-password dialog opens.
         // postValue works from any thread.
         dBinding.roomLockLayout.setSafeClickListener {
-            RoomLevelMediator.getProvider().requestPasswordLockLevel {
-                if (MediatorGame.gameProvider.getCurrentRoomInfo().roomLevel >= it) {
+            RoomLevelMediator.getProvider().pickMicNumber {
+                if (SpeechRoomHelper.getRoomLevel() >= it) {
                     if (lockState.value == true) {
-                        RoomLevelMediator.showUnlockPasswordDialog(MediatorGame.gameProvider.getTopActivity()){
+                        RoomLevelMediator.showUnlockPasswordDialog(SpeechRoomHelper.getRoomId()){
                             lockState.postValue(false)
                         }
                     }else{
-                        RoomLevelMediator.showSetPasswordDialog(MediatorGame.gameProvider.getTopActivity()){
+                        RoomLevelMediator.showSetPasswordDialog(SpeechRoomHelper.getRoomId()){
                             lockState.postValue(true)
                         }
                     }
@@ -341,22 +341,22 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
         // setCheckedNoEvent moves the switch without calling this listener, so no second request
         // is sent.
         dBinding.sbFreeMode.setOnCheckedChangeListener { _, isChecked ->
-            settingInfoViewModel.setMicMode(
+            settingInfoViewModel.micMode(
                 this,
                 SpeechRoomHelper.getRoomId(),
                 if (isChecked) 1 else 2,
-                success = {
+                successCallback = {
                     if (it == 1) {
                         loadSettingInfo(SpeechRoomHelper.getRoomId())
                     }
                 },
-                error = {
+                onErrorCallback = {
                     if (it == 1) {
-                        SpeechRoomHelper.micMode = 2
+                        SpeechRoomHelper.setMicMode(2)
 
                         dBinding.sbFreeMode.setCheckedNoEvent(false)
                     } else {
-                        SpeechRoomHelper.micMode = 1
+                        SpeechRoomHelper.setMicMode(1)
 
                         dBinding.sbFreeMode.setCheckedNoEvent(true)
                     }
@@ -366,11 +366,11 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
         // 1 turns PK on and 0 turns it off. The switch is moved with setCheckedNoEvent so this
         // listener is not called again.
         dBinding.sbPk.setOnCheckedChangeListener { _, isChecked ->
-            settingInfoViewModel.setPkEnable(
+            settingInfoViewModel.pkEnable(
                 this,
                 SpeechRoomHelper.getRoomId(),
                 if (isChecked) 1 else 0,
-                success = {
+                onErrorCallback = {
                     if (it == 1) {
                         SpeechRoomHelper.updatePkSwitch(0)
                         dBinding.sbPk.setCheckedNoEvent(false)
@@ -394,7 +394,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
             if (!refreshing) {
                 refreshing = true
                 startRefreshAnimation()
-                normalRoomViewModel.normalRoomRequest.refreshRoomUsers(SpeechRoomHelper.getRoomId()) {
+                normalRoomViewModel.normalRoomRequest.refreshRoomUserList(SpeechRoomHelper.getRoomId()) {
                     refreshing = false
                 }
             }
@@ -407,8 +407,8 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
                 return@onClick
             }
             val currentNum = SpeechRoomHelper.getMicNumber()
-            RoomLevelMediator.getProvider().showMicNumberDialog(currentNum,SpeechRoomHelper.getRoomId()){
-                SpeechRoomHelper.micNumber = it
+            RoomLevelMediator.getProvider().showRoomNumberPicker(currentNum,SpeechRoomHelper.getRoomId()){
+                SpeechRoomHelper.setMicNumber(it)
                 dBinding.tvMicNumber.text = "$it"
             }
         }
@@ -455,22 +455,22 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
      */
     fun loadSettingInfo(roomId: Long) {
 
-        normalRoomViewModel.normalRoomRequest.getSettingInfo(
+        normalRoomViewModel.normalRoomRequest.getRoomSettingInfo(
             this,
             roomId
         ) {
             // The required level is ignored here; this only derives lockState: a non-empty
             // password means the room is locked.
-            RoomLevelMediator.getProvider().requestPasswordLockLevel { _ ->
-                lockState.value = isNotEmpty(it.info.password)
+            RoomLevelMediator.getProvider().pickMicNumber { _ ->
+                lockState.value = it.info.password.isNotEmpty()
             }
             SpeechRoomHelper.updatePkSwitch(it.info.pk_mode)
-            SpeechRoomHelper.enablePk = it.enable_pk
+            SpeechRoomHelper.setEnablePk(it.enable_pk)
             dBinding.rlContentPk.visibility =
                 if (isPkModeVisible()) View.VISIBLE else View.GONE
             // The total is stored before the text is formatted. The current count shows as "0"
             // until updateCurrentNum below triggers the currentNum observer.
-            SpeechRoomHelper.sumManagerNum = it.manager_info.total
+            SpeechRoomHelper.setSumManagerNum(it.manager_info.total)
             adminSettingView.setContentText(
                 String.format(
                     getString(R.string.partyroom_settings_admin_title),
@@ -481,18 +481,18 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
             // When mic mode is not enabled and the room level is below the required level, this
             // listener returns true for every touch. That consumes the touch, so the switch can't
             // be toggled and only the toast is shown.
-            RoomLevelMediator.getProvider().requestFreeMicModeLevel { level ->
+            RoomLevelMediator.getProvider().pickLevel { level ->
                 if (!it.enable_mic_mode && it.info.level < level) {
                     dBinding.sbFreeMode.setOnTouchListener { v, event ->
                         showLevelRequiredToast(level, v, event)
                     }
                 }
             }
-            SpeechRoomHelper.micMode = it.info.mic_mode
+            SpeechRoomHelper.setMicMode(it.info.mic_mode)
             dBinding.sbFreeMode.setCheckedNoEvent(
                 SpeechRoomHelper.isMicModeOne()
             )
-            SpeechRoomHelper.micNumber = it.info.mic_num
+            SpeechRoomHelper.setMicNumber(it.info.mic_num)
             dBinding.rlChangeRoomMicNumber.visibility =
                 if (!isMemberRole(role)) View.VISIBLE else View.GONE
             dBinding.tvMicNumber.text = "${it.info.mic_num}"
@@ -502,15 +502,15 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
             normalRoomViewModel.updateSeatOperatingDone(it.audit_status.name_audit_status)
             normalRoomViewModel.updateRoomCover(it.info.cover_image)
             normalRoomViewModel.updateRoomName(it.info.name)
-            normalRoomViewModel.updateRoomTitle(it.info.tag_name)
+            normalRoomViewModel.updateRoomNotificationValue(it.info.tag_name)
             normalRoomViewModel.updateTagId(it.info.tag_id)
             normalRoomViewModel.updateModeType(it.info.room_type_id)
             normalRoomViewModel.updateCurrentNum(it.manager_info.current)
             normalRoomViewModel.updateTotalSum(it.manager_info.total)
             // Kept in the helper so the room-info editor opened from llUpdateRoomInfo gets the
             // bulletin and its audit status.
-            SpeechRoomHelper.bulletin = it.info.bulletin
-            SpeechRoomHelper.bulletinAuditStatus = it.audit_status.bulletin_audit_status
+            SpeechRoomHelper.setBulletin(it.info.bulletin)
+            SpeechRoomHelper.setBulletinAuditStatus(it.audit_status.bulletin_audit_status)
         }
     }
 
@@ -531,9 +531,9 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
     }
 
     fun uploadCoverImage(path: String) {
-        normalRoomViewModel.normalRoomRequest.uploadRoomCover(
+        normalRoomViewModel.normalRoomRequest.updateVoiceRoomSettingInfoByCoverImage(
             this, SpeechRoomHelper.getRoomId(),
-            file = path
+            path
         ) { auditInfo ->
             val needAudit = auditInfo?.isCoverImageType() == true
             // The audit state is updated only when the response reports a cover image audit. The
@@ -591,7 +591,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
                     object3
                 )
                 // Navigation to the index happens only in the close-room callback.
-                normalRoomViewModel.closeRoomAsMaster(SpeechRoomHelper.getRoomId()) {
+                normalRoomViewModel.masterCloseVoiceRoom(SpeechRoomHelper.getRoomId()) {
                     navigateToIndex()
                 }
             }
@@ -600,7 +600,7 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
     }
 
     private fun navigateToIndex() {
-        ActivityUtils.l()
+        ActivityUtils.finishAllActivitiesExceptNewest()
         // 前往大厅页面
         ARouterDelegate.router.build("/index/activity/index").navigation()
 

@@ -39,15 +39,15 @@ class RelationFloatingWindow {
         val size = 55.dp
         val builder = AppHelper.builder()
         builder.setContext(context).setTag(tag)
-        builder.P(false)
-        builder.K(listOf(context.javaClass))
+        builder.setEnableAllInstall(false)
+        builder.addInstallWhiteClass(context.javaClass)
         builder.setGravity(FxGravity.RIGHT_OR_BOTTOM)
         // The margin is derived from the 55dp size so the offsets scale with it, and twice the
         // size is passed as a third value.
         val margin = size / 3
-        builder.f(size, margin, 2 * size, margin)
+        builder.setBorderMargin(size.toFloat(), margin.toFloat(), 2f * size, margin.toFloat())
         builder.setLayout(R.layout.view_floating_relation_window)
-        FloatingX.install(builder.build()).o(context)
+        FloatingX.install(builder.build()).show(context)
     }
 
     fun updateRelation(context: Activity, type: Int, level: Int) {

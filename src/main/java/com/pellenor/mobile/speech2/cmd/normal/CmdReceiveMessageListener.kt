@@ -69,6 +69,10 @@ import io.welvonix.mediator_base.bean.GlobalMarqueeSpeechBroadcastBean
 import io.welvonix.mediator_base.bean.GlobalMarqueeSystemBean
 import io.welvonix.mediator_base.bean.VipUpgradeBean
 import io.welvonix.mediator_base.bean.VipUpgradeMessageBean
+import io.welvonix.mediator_base.bean.VoiceMatchAddTimeBean
+import io.welvonix.mediator_base.bean.VoiceMatchHangUpBean
+import io.welvonix.mediator_base.bean.VoiceMatchInviteShowInfoBean
+import io.welvonix.mediator_base.bean.VoiceMatchUserInfo
 import io.welvonix.music.mediator.pk.bean.PKInviteBean
 import io.welvonix.music.mediator.pk.bean.PkCancelInviteBean
 import io.welvonix.music.mediator.pk.bean.PkRejectInviteBean
@@ -231,4 +235,9 @@ interface CmdReceiveMessageListener {
     fun onTaskResult(message: TaskResultInfo) {}
     fun onVipPrivilegeSwitchUpdate(message: UpdateVipPrivilegeSwitchBean) {}
     fun onSpeechRoomModeChangeReceived(message: SpeechRoomModeChange) {}
+
+    fun onUserInfo(voiceMatchUserInfo: VoiceMatchUserInfo) {}
+    fun onAddTime(onVoiceMatchAddTime: VoiceMatchAddTimeBean) {}
+    fun onInviteShowInfo(message: VoiceMatchInviteShowInfoBean) {}
+    fun onHangUp(message: VoiceMatchHangUpBean) {}
 }

@@ -26,9 +26,9 @@ object SpeechVoiceMatchCmdHelper {
         val cmdManager = CmdManager
         // Clearing before adding keeps a repeated initialize from adding a second listener on top
         // of the first.
-        cmdManager.clearCmdReceiveMsgListeners()
+        cmdManager.dispatcher.clearListeners()
         // Only the voice match commands are forwarded; all others use the listener's defaults
-        cmdManager.addCmdReceiveMsgListener(object : CmdReceiveMessageListener {
+        cmdManager.addListener(object : CmdReceiveMessageListener {
             override fun onUserInfo(voiceMatchUserInfo: VoiceMatchUserInfo) {
                 // The default handler runs before the post in each override.
                 super.onUserInfo(voiceMatchUserInfo)

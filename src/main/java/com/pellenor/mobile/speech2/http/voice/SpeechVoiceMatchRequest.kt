@@ -11,10 +11,9 @@ import com.pellenor.mobile.mediator.speech2.ShowOut
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.http.normal.ISpeechRoomService
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
-import com.welvonix.compoent.mvvm.basic.applySchedulers
 import com.welvonix.compoent.mvvm.domain.request.BaseRequest
 import com.welvonix.compoent.mvvm.util.ToasterUtils
-import com.welvonix.compoent.mvvm.util.transformResponse
+import io.welvonix.music.net.RxSchedulers
 import com.socks.library.KLog
 import io.welvonix.http.RetrofitFactory
 import io.welvonix.music.config.http.observer.DialogBaseApiRespObserver
@@ -46,18 +45,16 @@ class SpeechVoiceMatchRequest : BaseRequest() {
         // Creates ISpeechRoomService from the factory's retrofit and applies the schedulers. It
         // then transforms the response, so the observer gets either a ShowOut or a failure code
         // with its message.
-        transformResponse(
-            applySchedulers(
-                RetrofitFactory.getRetrofit(
+        RetrofitFactory.getRetrofit(
                     73
-                ).create(ISpeechRoomService::class.java).recoverySpeechRoomInfo(roomId, type)
-            )
-        ).subscribe(object : DialogBaseApiRespObserver<ShowOut>(this@SpeechVoiceMatchRequest, showDialog = false) {
+                ).create(ISpeechRoomService::class.java).getRoomFill(roomId)
+            .compose(RxSchedulers.ioToMain())
+        .subscribe(object : DialogBaseApiRespObserver<ShowOut>(this@SpeechVoiceMatchRequest) {
 
             override fun onSuccess(out: ShowOut) {
                 // Recovery info is cleared before any callback runs, even when out is null. A null
                 // body calls no callback at all.
-                SpeechRoomHelper.setRecoveryInfo("")
+                SpeechRoomHelper.setRoomBannedMsg("")
                 out?.let { successCallback(it) }
             }
 
@@ -65,16 +62,16 @@ class SpeechVoiceMatchRequest : BaseRequest() {
                 code: Int,
                 message: String,
                 showMsg: Boolean,
-                details: MutableList<String>?
+                details: List<String>?
             ) {
                 when (code) {
                     // Code 10029 shows the kick-done string and 10067 shows the ban-room string.
                     // Any other code falls to the else branch and shows the server message.
                     kickCode, banCode -> {
                         if (code == kickCode) {
-                            showToast(R.string.partyroom_profile_more_kick_done)
+                            R.string.partyroom_profile_more_kick_done.showToast()
                         } else if (code == banCode) {
-                            showToast(R.string.Ban_Room_title)
+                            R.string.Ban_Room_title.showToast()
                         }
                     }
                     else -> {

@@ -89,7 +89,7 @@ class RoomTypeTagSelectView @JvmOverloads constructor(
         setupHorizontalList(vBinding.rvRoomType, roomTypeAdapter, 0.2F)
         // Only the clicked type is marked selected, and tags are rebound to it. The list is then
         // pushed again so the adapter and the game section visibility follow the new choice.
-        roomTypeAdapter.setOnItemClickListener { pos, data ->
+        roomTypeAdapter.onItemClickListener = { pos, data ->
             typeList?.forEachIndexed { index, rt ->
                 rt.isSelect = index == pos
                 if (rt.isSelect) {
