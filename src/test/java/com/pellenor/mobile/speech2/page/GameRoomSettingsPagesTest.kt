@@ -1,0 +1,140 @@
+package com.pellenor.mobile.speech2.page
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.pellenor.mobile.mediator.speech2.CreateOrJoinMyRoomBean
+import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import com.tencent.mmkv.MMKV
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.mediator_base.UserRoleType
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.widget.flowlayout.TagFlowLayout
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Path
+
+/**
+ * The room-setting pages of the "game" route group ("/game/fragment/speech_room_setting",
+ * "/game/activity/speech_room_setting"), opened with the extras their routes carry. (The group
+ * itself is still out of the build, so the pages are started by their intents.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class GameRoomSettingsPagesTest {
+
+    private lateinit var api: ApiStubServer
+    private lateinit var data: Path
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        ARouterDelegate.getRouter()
+        data = Files.createTempDirectory("api-data")
+        api = ApiStubServer(data).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+        answer("v1/room/query_room_setting",
+            """{"data":{"room_type":[{"id":1},{"id":2}],"room_tag":[{"id":1},{"id":3}],"game_id":[],"can_upload_gif":false}}""")
+        answer("v1/room/info",
+            """{"data":{"info":{"name":"My Room","bulletin":"Welcome all","mic_mode":2,"room_type_id":1,"tag_id":3},
+               "audit_status":{},"manager_info":{"current":1,"total":3},"enable_pk":false}}""")
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    /** "/game/fragment/speech_room_setting" for an existing room: the room's types and tags are offered, its bulletin is shown. */
+    @Test
+    fun roomSettingPageOffersTheRoomTypesAndTags() {
+        val page = open(CreateOrJoinMyRoomBean(isCreated = true, tagId = 3, roomType = 1, bulletin = "Welcome all"))
+        waitFor { page.findViewById<TagFlowLayout>(R.id.flowlayout_tag).childCount == 2 }
+        assertTrue(api.requests().toString(), api.requests().toString().contains("v1/room/query_room_setting"))
+        assertEquals(2, page.findViewById<RecyclerView>(R.id.rv_room_type).adapter!!.itemCount)
+        // The route's tag id is the chosen tag.
+        assertEquals(setOf(1), page.findViewById<TagFlowLayout>(R.id.flowlayout_tag).selectedList)
+        assertEquals("Welcome all", page.findViewById<TextView>(R.id.et_content).text.toString())
+        waitFor { page.findViewById<TextView>(R.id.tv_room_name).text.toString() == "My Room" }
+    }
+
+    /** Saving an existing room sends the chosen tag, type and bulletin; an empty bulletin sends nothing. */
+    @Test
+    fun savingTheRoomSendsTheChosenTagTypeAndBulletinOnlyWithABulletin() {
+        val page = open(CreateOrJoinMyRoomBean(isCreated = true, tagId = 3, roomType = 1, bulletin = "Welcome all"))
+        waitFor { page.findViewById<TagFlowLayout>(R.id.flowlayout_tag).childCount == 2 }
+        val confirm = page.findViewById<View>(R.id.tv_confirm)
+
+        page.findViewById<TextView>(R.id.et_content).text = ""
+        confirm.performClick()
+        idle()
+        assertTrue(api.requests().toString(), api.requests().none { it.contains("edit_room_setting") })
+
+        page.findViewById<TextView>(R.id.et_content).text = "Hello room"
+        Thread.sleep(600) // the confirm button takes one click per 500 ms
+        confirm.performClick()
+        waitFor { api.requests().any { it.contains("edit_room_setting") } }
+        val save = api.requests().first { it.contains("edit_room_setting") }
+        assertTrue(save, save.contains("tag_id=3") && save.contains("room_type_id=1") && save.contains("room_game_id=0"))
+        assertTrue(save, save.contains("bulletin=Hello room"))
+        waitFor { page.isFinishing }
+    }
+
+    /** "/game/activity/speech_room_setting" for the room's master: the room's name and id, its management rows. */
+    @Test
+    fun roomInfoSettingPageShowsTheRoomAndTheMastersRows() {
+        SpeechRoomHelper.setMyRole(UserRoleType.MASTER)
+        val page = Robolectric.buildActivity(VoiceRoomInfoSettingActivity::class.java).setup().get()
+        waitFor { page.findViewById<TextView>(R.id.tv_voice_room_name).text.toString() == "My Room" }
+        assertTrue(api.requests().toString(), api.requests().toString().contains("v1/room/info"))
+        assertEquals("ID:0", page.findViewById<TextView>(R.id.tv_voice_room_id).text.toString())
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.ll_update_room_info).visibility)
+        // Management title, admin and close-party rows, tools title, blacklist and theme rows.
+        assertEquals(6, page.findViewById<ViewGroup>(R.id.ll_container).childCount)
+        SpeechRoomHelper.setMyRole(UserRoleType.GENERA)
+    }
+
+    private fun open(bean: CreateOrJoinMyRoomBean): CreateModifyRoomActivity {
+        val intent = Intent(BaseApp.getApplication(), CreateModifyRoomActivity::class.java)
+            .putExtra("key_speech_room_setting", bean)
+        return Robolectric.buildActivity(CreateModifyRoomActivity::class.java, intent).setup().get()
+    }
+
+    private fun answer(path: String, json: String) {
+        val file = data.resolve("_/$path.json")
+        Files.createDirectories(file.parent)
+        Files.writeString(file, json)
+    }
+
+    private fun idle() {
+        Thread.sleep(25)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 160) {
+            idle()
+            if (done()) return
+        }
+        assertTrue("timed out; requests: " + api.requests(), done())
+    }
+}
