@@ -303,4 +303,13 @@ public class BR {
   public static final int visitorBean = 146;
   public static final int momentPhoto = 147;
   public static final int viewModel = 148;
+  public static final int context = 149;
+  public static final int frame = 150;
+  public static final int currentUseId = 151;
+  public static final int propsUtils = 152;
+  public static final int payInfo = 153;
+  public static final int adapter = 154;
+  public static final int dialog = 155;
+  public static final int editProfileActivity = 156;
+  public static final int activity = 157;
 }

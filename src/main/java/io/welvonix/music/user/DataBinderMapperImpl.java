@@ -9,6 +9,31 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.welvonix.music.user.databinding.ActivityAccountClosureBindingImpl;
+import io.welvonix.music.user.databinding.UserItemMsgGuildUpdatePwdBindingImpl;
+import io.welvonix.music.user.databinding.UserItemMsgGuildCreatedBindingImpl;
+import io.welvonix.music.user.databinding.DialogInteractiveMomentsBindingImpl;
+import io.welvonix.music.user.databinding.DialogInteractItemBindingImpl;
+import io.welvonix.music.user.databinding.UserDialogSystemBindingImpl;
+import io.welvonix.music.user.databinding.ActivityEditProfileBindingImpl;
+import io.welvonix.music.user.databinding.ActivityPresentSearchFriendsBindingImpl;
+import io.welvonix.music.user.databinding.ActivityPresentFriendsBindingImpl;
+import io.welvonix.music.user.databinding.FragmentWishingShopBindingImpl;
+import io.welvonix.music.user.databinding.FragmentFrameMallListBindingImpl;
+import io.welvonix.music.user.databinding.DialogEntranceEffectProfileBindingImpl;
+import io.welvonix.music.user.databinding.DialogFrameSuccessfulHintBindingImpl;
+import io.welvonix.music.user.databinding.DialogFramePlayMp4BindingImpl;
+import io.welvonix.music.user.databinding.DialogBuyFrameBindingImpl;
+import io.welvonix.music.user.databinding.ItemFriendsUserInfoBindingImpl;
+import io.welvonix.music.user.databinding.ItemFramePayInfoBindingImpl;
+import io.welvonix.music.user.databinding.ItemFrameFriendsBindingImpl;
+import io.welvonix.music.user.databinding.ItemExiprePagFrameInfoBindingImpl;
+import io.welvonix.music.user.databinding.ItemWishingShopInfoBindingImpl;
+import io.welvonix.music.user.databinding.ItemProfileFrameInfoBindingImpl;
+import io.welvonix.music.user.databinding.ItemMyPagFrameInfoBindingImpl;
+import io.welvonix.music.user.databinding.UserIncludeProfileUserMomentBindingImpl;
+import io.welvonix.music.user.databinding.UserIncludeProfileBaseInfoBindingImpl;
+import io.welvonix.music.user.databinding.UserActivityProfileNewV2BindingImpl;
+import io.welvonix.music.user.databinding.FragmentNewMeBindingImpl;
 import io.welvonix.music.user.databinding.ActivityAnchorVerificationBindingImpl;
 import io.welvonix.music.user.databinding.ActivityBuzzersRecordListBindingImpl;
 import io.welvonix.music.user.databinding.ActivityDebugEnterBindingImpl;
@@ -55,7 +80,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Codes run from 1 to 68 with no gaps, one per layout, in alphabetical order of layout name.
+   * Codes run from 1 to 71 with no gaps, one per layout: 1 to 68 in alphabetical order of layout name, then the three dialogs.
    * They are declared out of numeric order, but only the values matter. No code may be 0, because
    * layoutIdToCodeMap.get returns 0 for a layout id that was never put, and getDataBinder treats 0
    * as "not this module's layout".
@@ -131,10 +156,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int CODE_USER_PROFILE_FRAMENT_NEW_INFO = 67;
   private static final int CODE_ACTIVITY_UNBIND_THIRD = 16;
   /**
-   * Code 68 is the highest and still falls in the second bucket: (68 - 1) / 50 = 1. Codes above
+   * Code 71 is the highest and still falls in the second bucket: (71 - 1) / 50 = 1. Codes above
    * 100 would give bucket 2, which getDataBinder does not handle.
    */
   private static final int CODE_VIEW_PRESENT_BOTTOM_FRIENDS = 68;
+  private static final int CODE_DIALOG_INTERACTIVE_MOMENTS = 71;
+  private static final int CODE_DIALOG_INTERACT_ITEM = 70;
+  private static final int CODE_USER_DIALOG_SYSTEM = 69;
   private static final int CODE_ACTIVITY_VIP_PRIVILEGE_SWITCH = 17;
   private static final int CODE_ACTIVITY_VISITOR = 18;
   private static final int CODE_DIALOG_BUY_FRAME = 19;
@@ -146,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int CODE_FRAGMENT_CONTACTS_TYPE = 25;
   private static final int CODE_FRAGMENT_FRAME_MALL_LIST = 26;
   /**
-   * Sized for exactly the 68 layouts put below. A layout id missing from this map yields 0, so
+   * Sized for the 68 layouts first put below (a hint; more fit). A layout id missing from this map yields 0, so
    * getDataBinder returns null without reading the view's tag.
    */
   private static final SparseIntArray layoutIdToCodeMap = new SparseIntArray(68);
@@ -195,6 +223,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCodeMap.put(R.layout.user_item_msg_sys_jump, CODE_USER_ITEM_MSG_SYS_JUMP);
     layoutIdToCodeMap.put(R.layout.user_item_user_ally_bonus, CODE_USER_ITEM_USER_ALLY_BONUS);
     layoutIdToCodeMap.put(R.layout.view_present_bottom_friends, CODE_VIEW_PRESENT_BOTTOM_FRIENDS);
+    layoutIdToCodeMap.put(R.layout.user_item_msg_guild_update_pwd, CODE_USER_ITEM_MSG_GUILD_UPDATE_PWD);
+    layoutIdToCodeMap.put(R.layout.user_item_msg_guild_created, CODE_USER_ITEM_MSG_GUILD_CREATED);
+    layoutIdToCodeMap.put(R.layout.dialog_interactive_moments, CODE_DIALOG_INTERACTIVE_MOMENTS);
+    layoutIdToCodeMap.put(R.layout.dialog_interact_item, CODE_DIALOG_INTERACT_ITEM);
+    layoutIdToCodeMap.put(R.layout.user_dialog_system, CODE_USER_DIALOG_SYSTEM);
+    layoutIdToCodeMap.put(R.layout.activity_edit_profile, CODE_ACTIVITY_EDIT_PROFILE);
+    layoutIdToCodeMap.put(R.layout.activity_present_search_friends, CODE_ACTIVITY_PRESENT_SEARCH_FRIENDS);
+    layoutIdToCodeMap.put(R.layout.activity_present_friends, CODE_ACTIVITY_PRESENT_FRIENDS);
+    layoutIdToCodeMap.put(R.layout.fragment_wishing_shop, CODE_FRAGMENT_WISHING_SHOP);
+    layoutIdToCodeMap.put(R.layout.fragment_frame_mall_list, CODE_FRAGMENT_FRAME_MALL_LIST);
+    layoutIdToCodeMap.put(R.layout.dialog_entrance_effect_profile, CODE_DIALOG_ENTRANCE_EFFECT_PROFILE);
+    layoutIdToCodeMap.put(R.layout.dialog_frame_successful_hint, CODE_DIALOG_FRAME_SUCCESSFUL_HINT);
+    layoutIdToCodeMap.put(R.layout.dialog_frame_play_mp4, CODE_DIALOG_FRAME_PLAY_MP4);
+    layoutIdToCodeMap.put(R.layout.dialog_buy_frame, CODE_DIALOG_BUY_FRAME);
+    layoutIdToCodeMap.put(R.layout.item_friends_user_info, CODE_ITEM_FRIENDS_USER_INFO);
+    layoutIdToCodeMap.put(R.layout.item_frame_pay_info, CODE_ITEM_FRAME_PAY_INFO);
+    layoutIdToCodeMap.put(R.layout.item_frame_friends, CODE_ITEM_FRAME_FRIENDS);
+    layoutIdToCodeMap.put(R.layout.item_exipre_pag_frame_info, CODE_ITEM_EXIPRE_PAG_FRAME_INFO);
+    layoutIdToCodeMap.put(R.layout.item_wishing_shop_info, CODE_ITEM_WISHING_SHOP_INFO);
+    layoutIdToCodeMap.put(R.layout.item_profile_frame_info, CODE_ITEM_PROFILE_FRAME_INFO);
+    layoutIdToCodeMap.put(R.layout.item_my_pag_frame_info, CODE_ITEM_MY_PAG_FRAME_INFO);
+    layoutIdToCodeMap.put(R.layout.user_include_profile_user_moment, CODE_USER_INCLUDE_PROFILE_USER_MOMENT);
+    layoutIdToCodeMap.put(R.layout.user_include_profile_base_info, CODE_USER_INCLUDE_PROFILE_BASE_INFO);
+    layoutIdToCodeMap.put(R.layout.user_activity_profile_new_v2, CODE_USER_ACTIVITY_PROFILE_NEW_V2);
+    layoutIdToCodeMap.put(R.layout.fragment_new_me, CODE_FRAGMENT_NEW_ME);
   }
 
   /**
@@ -273,6 +326,125 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinder50(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  CODE_ACTIVITY_EDIT_PROFILE: {
+        if ("layout/activity_edit_profile_0".equals(tag)) {
+          return new ActivityEditProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
+      }
+
+      case  CODE_ACTIVITY_PRESENT_SEARCH_FRIENDS: {
+        if ("layout/activity_present_search_friends_0".equals(tag)) {
+          return new ActivityPresentSearchFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_present_search_friends is invalid. Received: " + tag);
+      }
+
+      case  CODE_ACTIVITY_PRESENT_FRIENDS: {
+        if ("layout/activity_present_friends_0".equals(tag)) {
+          return new ActivityPresentFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_present_friends is invalid. Received: " + tag);
+      }
+
+      case  CODE_FRAGMENT_WISHING_SHOP: {
+        if ("layout/fragment_wishing_shop_0".equals(tag)) {
+          return new FragmentWishingShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wishing_shop is invalid. Received: " + tag);
+      }
+
+      case  CODE_FRAGMENT_FRAME_MALL_LIST: {
+        if ("layout/fragment_frame_mall_list_0".equals(tag)) {
+          return new FragmentFrameMallListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_frame_mall_list is invalid. Received: " + tag);
+      }
+
+      case  CODE_DIALOG_ENTRANCE_EFFECT_PROFILE: {
+        if ("layout/dialog_entrance_effect_profile_0".equals(tag)) {
+          return new DialogEntranceEffectProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_entrance_effect_profile is invalid. Received: " + tag);
+      }
+
+      case  CODE_DIALOG_FRAME_SUCCESSFUL_HINT: {
+        if ("layout/dialog_frame_successful_hint_0".equals(tag)) {
+          return new DialogFrameSuccessfulHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_frame_successful_hint is invalid. Received: " + tag);
+      }
+
+      case  CODE_DIALOG_FRAME_PLAY_MP4: {
+        if ("layout/dialog_frame_play_mp4_0".equals(tag)) {
+          return new DialogFramePlayMp4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_frame_play_mp4 is invalid. Received: " + tag);
+      }
+
+      case  CODE_DIALOG_BUY_FRAME: {
+        if ("layout/dialog_buy_frame_0".equals(tag)) {
+          return new DialogBuyFrameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_buy_frame is invalid. Received: " + tag);
+      }
+
+      case  CODE_ITEM_FRIENDS_USER_INFO: {
+        if ("layout/item_friends_user_info_0".equals(tag)) {
+          return new ItemFriendsUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_friends_user_info is invalid. Received: " + tag);
+      }
+
+      case  CODE_ITEM_FRAME_PAY_INFO: {
+        if ("layout/item_frame_pay_info_0".equals(tag)) {
+          return new ItemFramePayInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_frame_pay_info is invalid. Received: " + tag);
+      }
+
+      case  CODE_ITEM_FRAME_FRIENDS: {
+        if ("layout/item_frame_friends_0".equals(tag)) {
+          return new ItemFrameFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_frame_friends is invalid. Received: " + tag);
+      }
+
+      case  CODE_ITEM_EXIPRE_PAG_FRAME_INFO: {
+        if ("layout/item_exipre_pag_frame_info_0".equals(tag)) {
+          return new ItemExiprePagFrameInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exipre_pag_frame_info is invalid. Received: " + tag);
+      }
+
+      case  CODE_ITEM_WISHING_SHOP_INFO: {
+        if ("layout/item_wishing_shop_info_0".equals(tag)) {
+          return new ItemWishingShopInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wishing_shop_info is invalid. Received: " + tag);
+      }
+
+      case  CODE_ITEM_PROFILE_FRAME_INFO: {
+        if ("layout/item_profile_frame_info_0".equals(tag)) {
+          return new ItemProfileFrameInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_profile_frame_info is invalid. Received: " + tag);
+      }
+
+      case  CODE_ITEM_MY_PAG_FRAME_INFO: {
+        if ("layout/item_my_pag_frame_info_0".equals(tag)) {
+          return new ItemMyPagFrameInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_pag_frame_info is invalid. Received: " + tag);
+      }
+
+      case  CODE_FRAGMENT_NEW_ME: {
+        if ("layout/fragment_new_me_0".equals(tag)) {
+          return new FragmentNewMeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_me is invalid. Received: " + tag);
+      }
+
       // Each case follows the same pattern: compare the tag, construct the binding on a match,
       // otherwise throw. The braces give each case its own scope, and the throw ends the case, so
       // there is no fall-through to the next one.
@@ -482,12 +654,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for codes 51 to 68, with the same tag rule as internalGetViewDataBinder50.
+   * Builds the binding for codes 51 to 71, with the same tag rule as internalGetViewDataBinder50.
    * A code below 51 matches no case and yields null.
    */
   private ViewDataBinding internalGetViewDataBinder100(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  CODE_USER_ITEM_MSG_GUILD_UPDATE_PWD: {
+        if ("layout/user_item_msg_guild_update_pwd_0".equals(tag)) {
+          return new UserItemMsgGuildUpdatePwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_item_msg_guild_update_pwd is invalid. Received: " + tag);
+      }
+
+      case  CODE_USER_ITEM_MSG_GUILD_CREATED: {
+        if ("layout/user_item_msg_guild_created_0".equals(tag)) {
+          return new UserItemMsgGuildCreatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_item_msg_guild_created is invalid. Received: " + tag);
+      }
+
+      case  CODE_DIALOG_INTERACTIVE_MOMENTS: {
+        if ("layout/dialog_interactive_moments_0".equals(tag)) {
+          return new DialogInteractiveMomentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_interactive_moments is invalid. Received: " + tag);
+      }
+
+      case  CODE_DIALOG_INTERACT_ITEM: {
+        if ("layout/dialog_interact_item_0".equals(tag)) {
+          return new DialogInteractItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_interact_item is invalid. Received: " + tag);
+      }
+
+      case  CODE_USER_DIALOG_SYSTEM: {
+        if ("layout/user_dialog_system_0".equals(tag)) {
+          return new UserDialogSystemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_dialog_system is invalid. Received: " + tag);
+      }
+
+      case  CODE_USER_INCLUDE_PROFILE_USER_MOMENT: {
+        if ("layout/user_include_profile_user_moment_0".equals(tag)) {
+          return new UserIncludeProfileUserMomentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_include_profile_user_moment is invalid. Received: " + tag);
+      }
+
+      case  CODE_USER_INCLUDE_PROFILE_BASE_INFO: {
+        if ("layout/user_include_profile_base_info_0".equals(tag)) {
+          return new UserIncludeProfileBaseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_include_profile_base_info is invalid. Received: " + tag);
+      }
+
+      case  CODE_USER_ACTIVITY_PROFILE_NEW_V2: {
+        if ("layout/user_activity_profile_new_v2_0".equals(tag)) {
+          return new UserActivityProfileNewV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_activity_profile_new_v2 is invalid. Received: " + tag);
+      }
+
       case  CODE_USER_ACTIVITY_SEARCH: {
         if ("layout/user_activity_search_0".equals(tag)) {
           return new io.welvonix.music.user.databinding.UserActivitySearchBindingImpl(component, view);
@@ -574,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinder50(component, view, internalId, tag);
         }
         case 1: {
-          // Bucket 1 covers codes 51 to 100, of which 51 to 68 are in use.
+          // Bucket 1 covers codes 51 to 100, of which 51 to 71 are in use.
           return internalGetViewDataBinder100(component, view, internalId, tag);
         }
       }
@@ -726,7 +954,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Sized for the same 68 layouts as layoutIdToCodeMap. Both tables must list the same set of
+     * Sized like layoutIdToCodeMap. Both tables must list the same set of
      * layouts.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(68);
@@ -735,6 +963,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Keys follow "layout/<layout name>_0", the same form the switch cases compare against. A
       // key differing only in its suffix would not be found by getLayoutId.
       sKeys.put("layout/activity_account_closure_0", R.layout.activity_account_closure);
+      sKeys.put("layout/user_item_msg_guild_update_pwd_0", R.layout.user_item_msg_guild_update_pwd);
+      sKeys.put("layout/user_item_msg_guild_created_0", R.layout.user_item_msg_guild_created);
+      sKeys.put("layout/dialog_interactive_moments_0", R.layout.dialog_interactive_moments);
+      sKeys.put("layout/dialog_interact_item_0", R.layout.dialog_interact_item);
+      sKeys.put("layout/user_dialog_system_0", R.layout.user_dialog_system);
+      sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
+      sKeys.put("layout/activity_present_search_friends_0", R.layout.activity_present_search_friends);
+      sKeys.put("layout/activity_present_friends_0", R.layout.activity_present_friends);
+      sKeys.put("layout/fragment_wishing_shop_0", R.layout.fragment_wishing_shop);
+      sKeys.put("layout/fragment_frame_mall_list_0", R.layout.fragment_frame_mall_list);
+      sKeys.put("layout/dialog_entrance_effect_profile_0", R.layout.dialog_entrance_effect_profile);
+      sKeys.put("layout/dialog_frame_successful_hint_0", R.layout.dialog_frame_successful_hint);
+      sKeys.put("layout/dialog_frame_play_mp4_0", R.layout.dialog_frame_play_mp4);
+      sKeys.put("layout/dialog_buy_frame_0", R.layout.dialog_buy_frame);
+      sKeys.put("layout/item_friends_user_info_0", R.layout.item_friends_user_info);
+      sKeys.put("layout/item_frame_pay_info_0", R.layout.item_frame_pay_info);
+      sKeys.put("layout/item_frame_friends_0", R.layout.item_frame_friends);
+      sKeys.put("layout/item_exipre_pag_frame_info_0", R.layout.item_exipre_pag_frame_info);
+      sKeys.put("layout/item_wishing_shop_info_0", R.layout.item_wishing_shop_info);
+      sKeys.put("layout/item_profile_frame_info_0", R.layout.item_profile_frame_info);
+      sKeys.put("layout/item_my_pag_frame_info_0", R.layout.item_my_pag_frame_info);
+      sKeys.put("layout/user_include_profile_user_moment_0", R.layout.user_include_profile_user_moment);
+      sKeys.put("layout/user_include_profile_base_info_0", R.layout.user_include_profile_base_info);
+      sKeys.put("layout/user_activity_profile_new_v2_0", R.layout.user_activity_profile_new_v2);
+      sKeys.put("layout/fragment_new_me_0", R.layout.fragment_new_me);
       sKeys.put("layout/activity_anchor_verification_0", R.layout.activity_anchor_verification);
       sKeys.put("layout/activity_buzzers_record_list_0", R.layout.activity_buzzers_record_list);
       sKeys.put("layout/activity_debug_enter_0", R.layout.activity_debug_enter);

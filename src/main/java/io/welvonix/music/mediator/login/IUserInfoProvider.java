@@ -40,6 +40,11 @@ public interface IUserInfoProvider extends IProvider {
 
     void setUserNick(String conformityNick);
 
+    /** The profile frame (the bag resource) the user wears; setUserNick stores it. */
+    default void updateProfileFrame(String url) {
+        setUserNick(url);
+    }
+
     void setUserStatus(int status);
 
     void refreshUserInfo();

@@ -438,9 +438,9 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         // per full invalidation.
         if ((dirtyFlags & 0x100L) != 0) {
 
-                io.welvonix.image.databindingimageload.DataBindingAdapterKt.setRadioButtonStyle(this.femaleRadioButton, true);
+                io.welvonix.image.databindingimageload.DataBindingAdapterKt.setCheckedBold(this.femaleRadioButton, true);
                 this.headerImg.setOnClickListener(mCallback21);
-                io.welvonix.image.databindingimageload.DataBindingAdapterKt.setRadioButtonStyle(this.maleRadioButton, true);
+                io.welvonix.image.databindingimageload.DataBindingAdapterKt.setCheckedBold(this.maleRadioButton, true);
                 this.mboundView2.setOnClickListener(mCallback22);
                 this.mboundView3.setOnClickListener(mCallback23);
                 this.tvBirthday.setOnClickListener(mCallback24);
@@ -466,7 +466,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         if ((dirtyFlags & 0x140L) != 0) {
 
             // The handler is null when vm is null.
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setOnCheckedChange(this.sexRadioGroup, switchSexHandler);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setCheckedChangeListener(this.sexRadioGroup, switchSexHandler);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
@@ -493,7 +493,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
 
 
         // Ids 1, 2 and 3 (headerImg, mboundView2, mboundView3) all call onAvatarClick. Id 4
-        // (tvBirthday) calls showBirthdayPicker. Id 5 (tvLocation) calls showRecordingTip. Clicks
+        // (tvBirthday) calls showBirthdayPicker. Id 5 (tvLocation) calls showRecordingTips. Clicks
         // before the activity is set do nothing.
         switch(sourceId) {
             case 5: {
@@ -504,7 +504,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
 
 
 
-                    mEditProfileActivity.showRecordingTip();
+                    mEditProfileActivity.showRecordingTips();
                 }
                 break;
             }

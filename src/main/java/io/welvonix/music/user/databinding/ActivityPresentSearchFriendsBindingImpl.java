@@ -89,10 +89,10 @@ public class ActivityPresentSearchFriendsBindingImpl extends ActivityPresentSear
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false and leave both variables unchanged.
-        if (BR.D1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.welvonix.music.user.pack.model.PresentFriendMallViewModel) variable);
         }
-        else if (BR.F == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((io.welvonix.music.user.pack.PresentSearchFriendsActivity) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActivityPresentSearchFriendsBindingImpl extends ActivityPresentSear
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.D1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class ActivityPresentSearchFriendsBindingImpl extends ActivityPresentSear
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.F);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ActivityPresentSearchFriendsBindingImpl extends ActivityPresentSear
     }
     private boolean onChangeVmSearchEditHintStr(androidx.lifecycle.MutableLiveData<java.lang.String> VmSearchEditHintStr, int fieldId) {
         // A change with any other field id is ignored and does not schedule a rebind.
-        if (fieldId == BR.C) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class ActivityPresentSearchFriendsBindingImpl extends ActivityPresentSear
         return false;
     }
     private boolean onChangeVmSearchEditInputStr(androidx.lifecycle.MutableLiveData<java.lang.String> VmSearchEditInputStr, int fieldId) {
-        if (fieldId == BR.C) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -208,7 +208,7 @@ public class ActivityPresentSearchFriendsBindingImpl extends ActivityPresentSear
 
 
                 if (activity != null) {
-                    activityClearHandlerGetViewClickViewAndC = activity.getClearHandler();
+                    activityClearHandlerGetViewClickViewAndC = activity.getOnClearTap();
                     activityEditActionSearchHandlerGetViewActionVo = activity.getEditActionSearchHandler();
                 }
         }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.welvonix.compoent.mvvm.basic.ViewUtilKt;
 
 import io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt;
-import io.welvonix.inyu_common.ex.PAGViewExKt;
+import io.welvonix.inyu_common.ex.PAGViewExKtKt;
 import io.welvonix.music.mediator.user.bean.pack.PackTabType;
 import io.welvonix.music.mediator.user.bean.pack.PropsContentInfo;
 import io.welvonix.music.mediator.user.bean.pack.UserInfo;
@@ -277,15 +277,15 @@ public class DialogBuyFrameBindingImpl extends DialogBuyFrameBinding  {
             TextViewBindingAdapter.setText(this.tvName, displayName);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            PAGViewExKt.bindEntranceEffects(this.pagGrade, getResource_url, userGetUserAvatar, userName);
+            PAGViewExKtKt.bindEnterEffects(this.pagGrade, getResource_url, userGetUserAvatar, userName);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             ViewBindingAdapter.setBackground(this.tvBadge, propsUtilsCreateBadgeDrawableFr);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Applied only on a full rebind. Later variable changes never redo these two.
-            DataBindingImageLoadUtilsKt.initGradientForLinear(this.tvPurchase, true);
-            DataBindingImageLoadUtilsKt.adaptiveSizeRadiusInGradient(this.tvSendGift, true);
+            DataBindingImageLoadUtilsKt.applyGradientBackground(this.tvPurchase, true);
+            DataBindingImageLoadUtilsKt.applyBorderGradientText(this.tvSendGift, true);
         }
     }
 }

@@ -231,9 +231,9 @@ public class FragmentNewMeBindingImpl extends FragmentNewMeBinding implements io
             this.clMyGold.setOnClickListener(mCallback39);
             this.clVip.setOnClickListener(mCallback37);
             this.ivCopy.setOnClickListener(mCallback35);
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindImageFlag(this.ivLevelArrow, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.ivLevelArrow, true);
             this.ivPassMedal.setOnClickListener(mCallback34);
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindImageFlag(this.mboundView6, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.mboundView6, true);
             this.userAvatar.setOnClickListener(mCallback33);
         }
         // The include is bound on every pass, whatever the flags are.
@@ -255,43 +255,43 @@ public class FragmentNewMeBindingImpl extends FragmentNewMeBinding implements io
         switch(sourceId) {
             case 1: {
                 if (ClickJavaLangObjectNull) {
-                    Click.clickAvatar();
+                    Click.onFollowClick();
                 }
                 break;
             }
             case 2: {
                 if (ClickJavaLangObjectNull) {
-                    Click.clickPassMedal();
+                    Click.onPassClick();
                 }
                 break;
             }
             case 3: {
                 if (ClickJavaLangObjectNull) {
-                    Click.clickCopy();
+                    Click.copyRoomId();
                 }
                 break;
             }
             case 4: {
                 if (ClickJavaLangObjectNull) {
-                    Click.clickLevel();
+                    Click.onLevelClick();
                 }
                 break;
             }
             case 5: {
                 if (ClickJavaLangObjectNull) {
-                    Click.clickVip();
+                    Click.onVipClick();
                 }
                 break;
             }
             case 6: {
                 if (ClickJavaLangObjectNull) {
-                    Click.clickDiamond();
+                    Click.onDiamondClick();
                 }
                 break;
             }
             case 7: {
                 if (ClickJavaLangObjectNull) {
-                    Click.clickGold();
+                    Click.onWalletClick();
                 }
                 break;
             }

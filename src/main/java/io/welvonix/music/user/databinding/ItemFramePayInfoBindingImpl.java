@@ -157,7 +157,7 @@ public class ItemFramePayInfoBindingImpl extends ItemFramePayInfoBinding  {
 
             // Visibility, text and color are all set on every payInfo pass, so a recycled row
             // never keeps the previous item's state.
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.bindVisible(this.tvOriginalPrice, payInfoProps_discount_priceGreaterThanOrEqual0);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.setCenterTextLine(this.tvOriginalPrice, payInfoProps_discount_priceGreaterThanOrEqual0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, payInfoOriginalPriceDesc);
             this.tvOriginalPrice.setTextColor(payInfoProps_discount_priceLessThanOrEqual0Color);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiamondCount, payInfoDiscountPriceDesc);

@@ -136,7 +136,7 @@ public class ItemFriendsUserInfoBindingImpl extends ItemFriendsUserInfoBinding i
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            io.welvonix.music.user.pack.adapter.PresentFriendsListAdapterKt.loadAvatar(this.ivAvatar, userAvatar);
+            io.welvonix.music.user.pack.adapter.PresentFriendsListAdapterKt.loadRoundImage(this.ivAvatar, userAvatar);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -285,8 +285,8 @@ public class ItemProfileFrameInfoBindingImpl extends ItemProfileFrameInfoBinding
             TextViewBindingAdapter.setText(this.tvBadge, frameBadge);
             TextViewBindingAdapter.setText(this.tvDiamondCount, frameDiamondCountDesc);
             this.tvDiamondCount.setTextColor(tvDiamondCountTextColor);
-            // The raw expire_day goes to expiringPassed, which gets 0 when the frame is null.
-            DataBindingPropsUtilsKt.expiringPassed(this.tvExpireDay, frameExpire_day);
+            // The raw expire_day goes to bindExpireDay, which gets 0 when the frame is null.
+            DataBindingPropsUtilsKt.bindExpireDay(this.tvExpireDay, frameExpire_day);
             TextViewBindingAdapter.setText(this.tvName, tvNameText);
         }
         if ((dirtyFlags & 0x10L) != 0) {

@@ -103,7 +103,7 @@ public class UserIncludeProfileUserMomentBindingImpl extends UserIncludeProfileU
         // the first bind and after each invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setImageViewFlag(this.tvMore, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.tvMore, true);
         }
     }
 }

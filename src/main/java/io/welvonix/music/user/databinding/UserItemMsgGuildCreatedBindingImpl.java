@@ -106,7 +106,7 @@ public class UserItemMsgGuildCreatedBindingImpl extends UserItemMsgGuildCreatedB
         // 0x1 is the only flag and only invalidateAll sets it, so the image flag is reapplied
         // after each full invalidate.
         if ((dirtyFlags & 0x1L) != 0) {
-            DataBindingAdapterKt.bindImageFlag(this.ivJump, true);
+            DataBindingAdapterKt.setAutoMirror(this.ivJump, true);
         }
     }
     // dirty flag

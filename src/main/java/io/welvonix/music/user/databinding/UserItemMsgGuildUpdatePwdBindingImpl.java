@@ -89,7 +89,7 @@ public class UserItemMsgGuildUpdatePwdBindingImpl extends UserItemMsgGuildUpdate
         }
         // Bit 0x1 is the only flag, and only invalidateAll sets it.
         if ((dirtyFlags & 0x1L) != 0) {
-            DataBindingAdapterKt.bindImageFlag(this.ivJump, true);
+            DataBindingAdapterKt.setAutoMirror(this.ivJump, true);
         }
     }
     // dirty flag

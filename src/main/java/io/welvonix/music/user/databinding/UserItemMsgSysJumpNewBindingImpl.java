@@ -1,6 +1,6 @@
 /*
  * Concrete binding for the system-jump message row: it maps seven views, stores them through the
- * abstract parent's constructor, and on each rebind calls DataBindingAdapterKt.f on ivJump with
+ * abstract parent's constructor, and on each rebind calls DataBindingAdapterKt.setAutoMirror on ivJump with
  * true. Its only state is mDirtyFlags, guarded by the object's monitor. invalidateAll sets bit 0x1
  * and requests a rebind, and executeBindings takes and clears the bits before acting. The call
  * therefore runs after construction and after each later invalidateAll.
@@ -101,7 +101,7 @@ public class UserItemMsgSysJumpNewBindingImpl extends UserItemMsgSysJumpNewBindi
         // Skipped when no invalidateAll happened since the last pass, so repeated executeBindings
         // calls don't repeat the adapter call.
         if ((dirtyFlags & 0x1L) != 0) {
-                    io.welvonix.image.databindingimageload.DataBindingAdapterKt.f(this.ivJump, true);
+                    io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.ivJump, true);
         }
     }
     // dirty flag

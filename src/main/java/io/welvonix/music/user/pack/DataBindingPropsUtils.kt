@@ -120,7 +120,7 @@ class DataBindingPropsUtils {
             val appCompatActivity = ActivityUtils.getTopActivity() as AppCompatActivity
             // Both the lambda and onFinished open the same preview with a file path. onStarted
             // shows a spinner, and onFinished dismisses it whether or not the download succeeded.
-            GiftDownloadHelper.taskFromMallPackGift(data.resource_url, data.resource_url_s,
+            GiftDownloadHelper.taskFromMallPackNoReady(data.resource_url, data.resource_url_s,
                 {
                     FrameMp4PlayDialog(it,data.position, MeFacade.getInstance().avatar
                     ).showDialog(appCompatActivity)

@@ -1,3 +1,5 @@
+@file:JvmName("DataBindingPropsUtilsKt")
+
 package io.welvonix.music.user.pack
 
 import android.widget.TextView

@@ -66,7 +66,7 @@ class PresentFriendsActivity : BaseDataBindingActivity<ActivityPresentFriendsBin
         // The starting intent must carry a PropsContentInfo under "mall_pack_info". A missing or
         // differently typed extra throws here.
         val info = intent.getSerializableExtra("mall_pack_info") as PropsContentInfo
-        presentFriendMallViewModel.setPropsInfo(info)
+        presentFriendMallViewModel.initPackInfo(info)
     }
 
     override fun initView() {
@@ -104,7 +104,7 @@ class PresentFriendsActivity : BaseDataBindingActivity<ActivityPresentFriendsBin
         presentFriendMallViewModel.selectedFriends.observe(this) {
             dBinding.clBottom.showFriends(
                 it.toList(),
-                presentFriendMallViewModel.propsMallPackInfo.selectPayPropsInfo.diamondCountDesc
+                presentFriendMallViewModel.propsMallPackInfo.selectPayPropsInfo.getDiamondCountDesc()
             )
         }
     }
@@ -134,13 +134,13 @@ class PresentFriendsActivity : BaseDataBindingActivity<ActivityPresentFriendsBin
             dBinding.magicIndicator,
             dBinding.contentVp,
             fragments.size,
-            tabTitles,
+            tabTitles.toMutableList(),
             linePagerIndicator,
-            normalColor = R.color.neutral_color_level_1,
-            selectColor = R.color.neutral_color_level_3,
-            fontSize = 14f,
-            leftPaddingDp = 12f,
-            isBold = true
+            selectColorResId = R.color.neutral_color_level_3,
+            unSelectColorResId = R.color.neutral_color_level_1,
+            selectColorFontSizeDp = 14f,
+            unSelectColorFontSizeDp = 14f,
+            isAdjustMode = true
         )
     }
 }

@@ -35,17 +35,16 @@ class PresentSearchFriendsActivity : BaseDataBindingActivity<ActivityPresentSear
     var editActionSearchHandler: (TextView) -> Unit = { _ ->
         val searchEdt = presentFriendMallViewModel.searchInput.value
         if (searchEdt != null) {
-            presentFriendMallViewModel.searchFriendsRequest.search(searchEdt, { data ->
+            presentFriendMallViewModel.searchFriendsRequest.searchFriends(searchEdt, { data ->
                 dBinding.run {
                     ViewUtils.setVisibleOrInvisible(true, tvName, ivAvatar, ivCheck)
                     ViewUtils.setViewVisibleOrInvisible(false, searchEmpty)
                     getBinding().tvName.updateNickname(
                         data.level,
                         data.name,
-                        nameColor = R.color._333333,
-                        showEffect = true
+                        textColor = R.color._333333
                     )
-                    ivAvatar.loadAvatar(data.avatar, data.bag.resource_url)
+                    ivAvatar.setDataWithGift(data.avatar, data.bag.resource_url)
                     // Stored so the selection observer can re-sync the check mark for this result
                     // whenever the global set changes.
                     selectedFriendId = data.id
@@ -90,11 +89,11 @@ class PresentSearchFriendsActivity : BaseDataBindingActivity<ActivityPresentSear
             postValue(value)
         }
         globalPresentFriendMallViewModel.apply {
-            selectedFriends.observeInActivity(this@PresentSearchFriendsActivity) { set ->
+            selectedFriends.observe(this@PresentSearchFriendsActivity) { set ->
                 val selectedList = set ?: mutableSetOf()
-                dBinding.clBottom.bindSelectedFriends(
+                dBinding.clBottom.showFriends(
                     selectedList.toList(),
-                    propsMallPackInfo.selectPayPropsInfo.diamondCountDesc
+                    propsMallPackInfo.selectPayPropsInfo.getDiamondCountDesc()
                 )
                 //底部cl上任务残留的状态清理全部,只恢复搜索相关的ui
                 val containsFriend = selectedList.find { it.id == selectedFriendId }

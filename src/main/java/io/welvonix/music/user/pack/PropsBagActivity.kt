@@ -36,9 +36,9 @@ class PropsBagActivity : BaseDataBindingActivity<ActivityPropsBagBinding>() {
         TrackDataHelper.track(
             "v_store_client",
             "tatdo0",
-            isUpload = true,
-            isRealtime = true,
-            isUnique = true
+            useSensor = true,
+            useAdjust = true,
+            useFirebase = true
         )
     }
 
@@ -56,8 +56,8 @@ class PropsBagActivity : BaseDataBindingActivity<ActivityPropsBagBinding>() {
             }
         }
         val frameMallFragment =
-            FrameMallFragment.newInstance(MallRenderModel(isPropsBag = true, defSelectIndex = tabIndex))
-        frameMallFragment.setFragments(pagList)
+            FrameMallFragment.newInstance(MallRenderModel(isMyToolsFragment = true, tabIndex = tabIndex))
+        frameMallFragment.setFragmentList(pagList)
         // The pager holds exactly one page, the frame fragment, which hosts the tab fragments
         // itself.
         fragments.run {
@@ -92,23 +92,21 @@ class PropsBagActivity : BaseDataBindingActivity<ActivityPropsBagBinding>() {
 
     override fun onDestroy() {
         // Clears the nine-patch image cache before the base teardown runs.
-        NinePatchImageLoader.clear()
+        NinePatchImageLoader.drawableCache.clear()
         super.onDestroy()
     }
 
     private fun observeShareData() {
-        ShareDataBus.firstRechargeFlag.observe(this) {
+        ShareDataBus.getFirstRechargeFlag().observe(this) {
             // Cleared on every emission so repeated flag updates never stack several float views.
             // NONE leaves the container empty.
             dBinding.firstTimeRechargeFloatContainer.removeAllViews()
             if (it != FirstRechargeFlag.NONE) {
-                dBinding.firstTimeRechargeFloatContainer.addView(
-                    MediatorPay.getPayProvider().getFirstRechargeFloatView(
-                        this,
-                        this,
-                        "5"
-                    )
-                )
+                MediatorPay.getPayProvider().obtainFirstTimeRechargeFlowView(
+                    this,
+                    this,
+                    "5"
+                )?.let { dBinding.firstTimeRechargeFloatContainer.addView(it) }
             }
         }
     }

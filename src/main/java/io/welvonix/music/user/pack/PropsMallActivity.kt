@@ -54,12 +54,12 @@ class PropsMallActivity : BaseDataBindingActivity<ActivityPropsMallBinding>() {
 
     override fun initData() {
         super.initData()
-        TrackDataHelper.trackEvent(
+        TrackDataHelper.track(
             "v_store_client",
             "tatdo0",
-            toFirebase = true,
-            toAdjust = true,
-            toServer = true
+            useFirebase = true,
+            useAdjust = true,
+            useSensor = true
         )
     }
 
@@ -90,7 +90,7 @@ class PropsMallActivity : BaseDataBindingActivity<ActivityPropsMallBinding>() {
         val shortFragments = mutableListOf<Fragment>()
         for (index in 0 until mallViewModel.shortTabTypes.size) {
             shortFragments.add(
-                FrameMallListFragment.instance(
+                FrameMallListFragment.newInstance(
                     MallPackTabType(
                         mallViewModel.shortTabTypes[index]
                     )
@@ -98,10 +98,10 @@ class PropsMallActivity : BaseDataBindingActivity<ActivityPropsMallBinding>() {
             )
         }
         val frameMallFragment =
-            FrameMallFragment.instance(MallRenderModel(false, toolsTabIndex))
+            FrameMallFragment.newInstance(MallRenderModel(false, toolsTabIndex))
         // The sub-pages are handed over before the fragment is put into the pager.
-        frameMallFragment.updateFragments(shortFragments)
-        val wishingShopFragment = WishingShopFragment.instance()
+        frameMallFragment.setFragmentList(shortFragments)
+        val wishingShopFragment = WishingShopFragment.newInstance()
 
         // Cleared first so that running initView again does not add the two pages twice.
         fragments.clear()
@@ -150,7 +150,7 @@ class PropsMallActivity : BaseDataBindingActivity<ActivityPropsMallBinding>() {
 
     // 刷新首次充值按钮
     private fun observeRechargeFlag() {
-        ShareDataBus.firstRechargeFlag.observe(this) {
+        ShareDataBus.getFirstRechargeFlag().observe(this) {
             onFirstRechargeChanged(it)
         }
     }
@@ -160,13 +160,11 @@ class PropsMallActivity : BaseDataBindingActivity<ActivityPropsMallBinding>() {
         // leaves the container empty.
         dBinding.firstTimeRechargeFloatContainer.removeAllViews()
         if (it != FirstRechargeFlag.NONE) {
-            dBinding.firstTimeRechargeFloatContainer.addView(
-                MediatorPay.getPayProvider().getFirstRechargeFloatView(
-                    this,
-                    this,
-                    "4"
-                )
-            )
+            MediatorPay.getPayProvider().obtainFirstTimeRechargeFlowView(
+                this,
+                this,
+                "4"
+            )?.let { dBinding.firstTimeRechargeFloatContainer.addView(it) }
         }
     }
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
-import com.welvonix.compoent.mvvm.basic.appContext
+import com.welvonix.compoent.mvvm.basic.getAppContext
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welvonix.compoent.mvvm.util.TimeUtil
@@ -44,7 +44,7 @@ import io.welvonix.utils.KeyBoardUtils
 import io.welvonix.utils.ToastUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pickerview.builder.TimePickerBuilder
+import pickerview.builder.TimePickerBuilder2
 import java.util.Calendar
 import java.util.Date
 
@@ -54,7 +54,7 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
      * Read once, on first access. Later changes to MediatorLogin.postUser are not seen by this
      * screen.
      */
-    private val originalUser by lazy { MediatorLogin.postUser }
+    private val originalUser by lazy { MediatorLogin.getPostUser() }
 
     private lateinit var editProfileViewModel: EditProfileViewModel
 
@@ -96,17 +96,17 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
             // sound card URL exists.
             dBinding.tvClickRecording.visibility = View.VISIBLE
             dBinding.llVoice.visibility = View.GONE
-            dBinding.pvpv.setVoiceData("", 0)
+            dBinding.pvpv.bindData("", 0)
             if (!it.sound_card.isNullOrEmpty()) {
                 dBinding.tvClickRecording.visibility = View.GONE
                 dBinding.llVoice.visibility = View.VISIBLE
-                dBinding.pvpv.setVoiceData(it.sound_card, it.sound_duration)
+                dBinding.pvpv.bindData(it.sound_card, it.sound_duration)
             }
             editProfileViewModel.nickName.value = it.nickName
             editProfileViewModel.headerImgUrl.value = it.avatar
-            editProfileViewModel.locCountry.value = MeFacade.getInstance().locCountry
-            editProfileViewModel.locCode.value = MeFacade.getInstance().locCode
-            editProfileViewModel.locAcronym.value = MeFacade.getInstance().locAcronym
+            editProfileViewModel.locCountry.value = MeFacade.getInstance().countryName
+            editProfileViewModel.locCode.value = MeFacade.getInstance().countryCode
+            editProfileViewModel.locAcronym.value = MeFacade.getInstance().countryAcronym
             // Any value other than FEMALE maps to 1, so sex is never left at -1 for a loaded user.
             when (it.sexType) {
                 UserSexType.FEMALE -> {
@@ -127,7 +127,7 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
     override fun initView() {
         super.initView()
         ARouterDelegate.getInstance().inject(this)
-        dBinding.pvpv.initPlayer()
+        dBinding.pvpv.startWaveAnimation()
         // Sex is read-only here. Each touch listener returns true, which consumes every touch
         // event and shows the tip instead of changing the checked state.
         dBinding.maleRadioButton.isClickable = false
@@ -177,7 +177,7 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
                 {
                     dBinding.tvClickRecording.visibility = View.VISIBLE
                     dBinding.llVoice.visibility = View.GONE
-                    dBinding.pvpv.setVoiceData("", 0)
+                    dBinding.pvpv.bindData("", 0)
                 },
                 {
                     if (SpeechRoomHelper.getRoomId() > 0) {
@@ -188,7 +188,7 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
                 }
             )
         }
-        dBinding.titleView.setRightTextAction(getString(R.string.personal_information_Recording_preservation)) {
+        dBinding.titleView.setRightText(getString(R.string.personal_information_Recording_preservation)) {
             // Both save callbacks below share this counter. Only the second of the two to run
             // pushes it to 2 and sends the broadcast, whichever request returns first.
             var count = 0
@@ -204,7 +204,7 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
                 editProfileViewModel.birthday.value,
                 dBinding.etAutograph.text.toString(),
                 dBinding.pvpv.pUrl,
-                dBinding.pvpv.getPlayTime(),
+                dBinding.pvpv.playTime,
                 {
                     ToastUtil.showContextToast(
                         this,
@@ -212,7 +212,7 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
                     )
                     // Stop playback before finishing so audio does not keep playing after the
                     // screen closes.
-                    dBinding.pvpv.stop()
+                    dBinding.pvpv.stopWave()
                     finish()
                 },
                 {
@@ -223,7 +223,7 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
         }
 
         dBinding.titleView.setCallBack {
-            dBinding.pvpv.stop()
+            dBinding.pvpv.stopWave()
             finish()
         }
 
@@ -337,7 +337,7 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
         // A count of 1 means only one of the two requests has called back. Nothing is sent until
         // both have.
         if (count > 1) {
-            LocalBroadcastManager.getInstance(appContext)
+            LocalBroadcastManager.getInstance(getAppContext())
                 .sendBroadcast(Intent("io.welvonix.music.user.event.BlockEvent.update.information"))
         }
     }
@@ -347,10 +347,10 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
             val imagePickConfig = ImageSelectConfig()
             // GIFs are allowed only when the caller put CAN_UPLOAD_GIF as true. Without the extra,
             // the default is false.
-            imagePickConfig.setGifEnabled(intent.getBooleanExtra("CAN_UPLOAD_GIF", false))
+            imagePickConfig.isGifEnabled = intent.getBooleanExtra("CAN_UPLOAD_GIF", false)
             // A single pick matches onActivityResult, which reads only the first entry.
-            imagePickConfig.setMaxSelectNum(1)
-            ImageSelectUtils.openGallery(this, imagePickConfig)
+            imagePickConfig.selectionMode = 1
+            ImageSelectUtils.openConfiguredGallery(this, imagePickConfig)
 
         }
     }
@@ -418,8 +418,8 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
     override fun onDestroy() {
         super.onDestroy()
         // Stop before release, after the base class teardown.
-        dBinding.pvpv.stop()
-        dBinding.pvpv.release()
+        dBinding.pvpv.stopWave()
+        dBinding.pvpv.releasePlayer()
     }
 
     /**
@@ -429,7 +429,7 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
     fun onEditProfileViceEvent(corpusEvent: EditProfileVioceEvent) {
         dBinding.tvClickRecording.visibility = View.GONE
         dBinding.llVoice.visibility = View.VISIBLE
-        dBinding.pvpv.setVoiceData(
+        dBinding.pvpv.bindData(
             corpusEvent.path,
             corpusEvent.duration
         )
@@ -446,12 +446,12 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
         val selectedDate = Calendar.getInstance()
         // Preselects the same fixed date used as the default in initData, not the stored birthday.
         selectedDate.time = TimeUtils.string2Date("2000-01-01", "yyyy-MM-dd")
-        TimePickerBuilder(this) { date, v -> onBirthdayPicked(date, v) }
-            .z(ColorUtils.getColor(R.color._00D782))
-            .F(Color.WHITE)
-            .h(Color.WHITE)
-            .l(selectedDate)
-            .x(endDate, startDate)
-            .b().z()
+        TimePickerBuilder2(this) { date, v -> onBirthdayPicked(date, v) }
+            .setSubmitColor(ColorUtils.getColor(R.color._00D782))
+            .setCancelColor(Color.WHITE)
+            .setBgColor(Color.WHITE)
+            .setDate(selectedDate)
+            .setRangeDate(endDate, startDate)
+            .build().show(true)
     }
 }

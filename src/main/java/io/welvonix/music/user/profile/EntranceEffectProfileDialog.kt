@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.pellenor.mobile.common.gifts.manage.setupAlphaPlayer
 import io.welvonix.bytelib.DefaultPlayerActionListener
-import io.welvonix.inyu_common.ex.getEnterEffectsDir
+import io.welvonix.inyu_common.ex.enterEffectsDir
 import io.welvonix.music.user.R
 import io.welvonix.music.user.databinding.DialogEntranceEffectProfileBinding
 import io.welvonix.music.widget.dialog.BaseDataBindingDialog
@@ -47,8 +47,8 @@ class EntranceEffectProfileDialog :
             // With no arguments or no URL nothing plays, and the dialog stays open until tapped.
             arguments?.let { bundle ->
                 bundle.getString(ENTRANCE_EFFECT_URL_KEY)?.let { url ->
-                    loadEffectFile(url, getEnterEffectsDir()) {
-                        dBinding.alphaPlayerView.startPlayback(it)
+                    loadEffectFile(url, enterEffectsDir) {
+                        dBinding.alphaPlayerView.playPortraitAligned(it)
                     }
                 }
             }

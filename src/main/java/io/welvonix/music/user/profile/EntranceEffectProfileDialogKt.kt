@@ -16,12 +16,12 @@ import io.reactivex.schedulers.Schedulers
 fun loadEffectFile(url: String, fileDir: String, successCallBack: (path: String) -> Unit) {
     // Any other extension returns silently, and the callback is never called.
     if (!url.endsWith(".mp4")) return
-    val downloadFile = fileDir + FileUtils.S(url)
-    if (FileUtils.h0(downloadFile)) {
+    val downloadFile = fileDir + FileUtils.getFileName(url)
+    if (FileUtils.isFileExists(downloadFile)) {
         successCallBack.invoke(downloadFile)
     } else {
         // If this returns false, nothing is downloaded and the callback never fires.
-        if (!FileUtils.l(fileDir)) return
+        if (!FileUtils.createOrExistsDir(fileDir)) return
         FileDownUtils
             .downloadFile(url, downloadFile)
             .retryWhen(RetryWhenDelay(3, 3000))

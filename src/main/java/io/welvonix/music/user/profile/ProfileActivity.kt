@@ -48,7 +48,7 @@ class ProfileActivity : BaseDataBindingActivity<UserActivityProfileNewV2Binding>
     override fun isStatusBarLightMode(): Boolean = false
 
     override fun getDataBindingConfig(): DataBindingConfig =
-        DataBindingConfig(R.layout.user_activity_profile_new_v2, BR.w, mState)
+        DataBindingConfig(R.layout.user_activity_profile_new_v2, BR.viewModel, mState)
 
     override fun initImmersive(view: View?) {
         // Immersive insets are always applied to the title bar, whatever view is passed in.
@@ -115,19 +115,19 @@ class ProfileActivity : BaseDataBindingActivity<UserActivityProfileNewV2Binding>
     }
 
     private fun observeData() {
-        mState.request.blacklistStatusLiveData.observeInActivity(this) {
+        mState.request.blacklistStatusLiveData.observe(this) {
             setBlockStatus(it)
         }
-        mState.request.userAvatarsLiveData.observeInActivity(this) {
+        mState.request.userAvatarsLiveData.observe(this) {
             isPhotoWallCompleted = true
             dBinding.baseUserInfo.setUserPhotoWall(it)
         }
-        mState.request.profileLiveData.observeInActivity(this) {
+        mState.request.profileLiveData.observe(this) {
             val bag = it.postUser?.bag
             // RTL layouts use the mirrored entrance effect
             val effectUrl = if (isLtr()) bag?.effect_resource_url else bag?.effect_mirror_url
             if (effectUrl.isNotEmpty()) {
-                EntranceEffectProfileDialog.showEffect(effectUrl!!)
+                EntranceEffectProfileDialog.show(effectUrl!!)
             }
             // Set even when no effect URL is present, so it only records that a profile result
             // arrived.
@@ -136,7 +136,7 @@ class ProfileActivity : BaseDataBindingActivity<UserActivityProfileNewV2Binding>
             profileBean = it
             updateUserView(it)
         }
-        mState.request.blacklistLiveData.observeInActivity(this) {
+        mState.request.blacklistLiveData.observe(this) {
             // A null status is treated as 0. The notice toast shows for any status other than 1,
             // including null.
             setBlockStatus(it.status ?: 0)
@@ -144,7 +144,7 @@ class ProfileActivity : BaseDataBindingActivity<UserActivityProfileNewV2Binding>
                 showToastRes(R.string.Message_ChatMenuBlockNotice)
             }
         }
-        mState.request.followStatusLiveData.observeInActivity(this) {
+        mState.request.followStatusLiveData.observe(this) {
             // The cached postUser is updated here so later follow dialogs and the back result read
             // the new state.
             profileBean?.postUser?.changFollowStatus(it)
@@ -156,8 +156,8 @@ class ProfileActivity : BaseDataBindingActivity<UserActivityProfileNewV2Binding>
                 DataTrackHelper.trackRawEvent("OtherProfile_UnFollow")
             }
         }
-        mState.request.medalListLiveData.observeInActivity(this) {
-            dBinding.baseUserInfo.setUserBadges(it, profileId == MeFacade.getInstance().getState())
+        mState.request.medalListLiveData.observe(this) {
+            dBinding.baseUserInfo.setUserBadges(it, profileId == MeFacade.getInstance().getUid2())
         }
 
 
@@ -206,10 +206,10 @@ class ProfileActivity : BaseDataBindingActivity<UserActivityProfileNewV2Binding>
         // When no post user is logged in, profileId is compared against "" and getStrUid2 is not
         // consulted.
         if (profileId == if (MediatorLogin.getPostUser() == null) "" else MediatorLogin.getStrUid2()) {
-            dBinding.pfTitle.setIsSelf(true)
+            dBinding.pfTitle.setEditMode(true)
             DataTrackHelper.trackEventWithStrings("pv_my_profile", "page_from", pageFrom)
         } else {
-            dBinding.pfTitle.setIsSelf(false)
+            dBinding.pfTitle.setEditMode(false)
             DataTrackHelper.trackEventWithStrings("pv_other_profile", "page_from", pageFrom, "viewed_user_id", profileId)
         }
         dBinding.pfTitle.setOnRightClickListener { openEditProfile(it) }
@@ -231,7 +231,7 @@ class ProfileActivity : BaseDataBindingActivity<UserActivityProfileNewV2Binding>
             /**
              * block the user after confirmation, or unblock a blocked user
              */
-            override fun onBlockClick() {
+            override fun onBlock() {
                 // Blocking asks for confirmation first. Unblocking, for any non-zero status, runs
                 // straight away.
                 if (blockStatus == 0) {
@@ -450,6 +450,6 @@ class ProfileActivity : BaseDataBindingActivity<UserActivityProfileNewV2Binding>
 
     fun finishWithResult() {
         setResult(RESULT_OK)
-        ActivityUtils.h(ProfileActivity::class.java, true)
+        ActivityUtils.finishActivity(ProfileActivity::class.java, true)
     }
 }

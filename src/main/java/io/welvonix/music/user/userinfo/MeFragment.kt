@@ -13,9 +13,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.initGrid
+import com.welvonix.compoent.mvvm.adapter.grid
 import com.welvonix.compoent.mvvm.adapter.setItems
-import com.welvonix.compoent.mvvm.adapter.setOnItemClick
+import com.welvonix.compoent.mvvm.adapter.onItemClick
 import com.welvonix.compoent.mvvm.basic.getColorRes
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import com.welvonix.compoent.mvvm.basic.showToastRes
@@ -122,7 +122,7 @@ class MeFragment : BaseDataBindingFragment<FragmentNewMeBinding>() {
 
     override fun initData() {
         super.initData()
-        mState.request.userLiveData().observe(this) {
+        mState.request.userInfo.observe(this) {
             bindPostUser(it)
             // A yid that is not numeric is queried as 0. The whole call is skipped when no pass
             // provider is available.
@@ -144,12 +144,12 @@ class MeFragment : BaseDataBindingFragment<FragmentNewMeBinding>() {
     }
 
     private fun bindUserInfo() {
-        val avatarURL: String = MeFacade.getInstance().avatarUrl
+        val avatarURL: String = MeFacade.getInstance().avatar2
         val nickName: String = MeFacade.getInstance().nickName
-        val level: Int = MeFacade.getInstance().level
-        val prettyId: String = MeFacade.getInstance().prettyId
-        val pid = MeFacade.getInstance().pid
-        val levelInfo = MeFacade.getInstance().levelInfo
+        val level: Int = MeFacade.getInstance().level2
+        val prettyId: String = MeFacade.getInstance().prettyYid
+        val pid = MeFacade.getInstance().yid2
+        val levelInfo = MeFacade.getInstance().prettyNumber
         val bagResourceUrl: String = MeFacade.getInstance().bagResourceUrl
         setAvatarAndBag(bagResourceUrl, avatarURL)
         // Nickname size 18 and bold black text match bindPostUser, so both bind paths render the
@@ -176,23 +176,23 @@ class MeFragment : BaseDataBindingFragment<FragmentNewMeBinding>() {
 
         dBinding.includeUserFansLayout.clFocus.setOnClickCallback {
             DataTrackHelper.trackEventWithStrings("my_page_click", "button_mode", "Following")
-            MediatorUser.openRelationList(MediatorLogin.getStrUid2(), BaseApp.getAppContext().getString(Channel.FOLLOW_ID))
+            MediatorUser.openContract(MediatorLogin.getStrUid2(), BaseApp.getAppContext().getString(Channel.FOLLOW_ID))
         }
         dBinding.includeUserFansLayout.clVisitor.setOnClickCallback {
-            VisitorActivity.start(requireContext())
+            VisitorActivity.launch(requireContext())
         }
         dBinding.includeUserFansLayout.clFans.setOnClickCallback {
             DataTrackHelper.trackEventWithStrings("my_page_click", "button_mode", "Followers")
-            MediatorUser.openRelationList(MediatorLogin.getStrUid2(), "UserMicro_Fans")
+            MediatorUser.openContract(MediatorLogin.getStrUid2(), "UserMicro_Fans")
         }
         dBinding.includeUserFansLayout.clBuzzer.setOnClickCallback {
-            ModulePayJump.openBuzzer()
+            MediatorUser.openBuzzersRecord()
         }
     }
 
     private fun initMoreRecyclerView(){
         val rvMore = dBinding.rvMore
-        rvMore.initGrid(4, isVertical = true)
+        rvMore.grid(4)
         val itemMeMore = R.layout.item_me_more
         // An adapter already set on the view is reused rather than replaced.
         if (rvMore.adapter == null) {
@@ -210,9 +210,9 @@ class MeFragment : BaseDataBindingFragment<FragmentNewMeBinding>() {
             throw RuntimeException("使用的适配器不支持多样式布局")
         }
         // 加入点击事件
-        rvMore.setOnItemClick { _: View, data: MeRecyclerBean, _: Int ->
+        rvMore.onItemClick { _: View, data: MeRecyclerBean, _: Int ->
             if (QuickClickUtil.isFastClick()){
-                return@setOnItemClick
+                return@onItemClick
             }
             handleToolClick(data.type)
         }
@@ -222,7 +222,7 @@ class MeFragment : BaseDataBindingFragment<FragmentNewMeBinding>() {
 
     private fun initToolsRecyclerView(){
         val rvTools = dBinding.rvTools
-        rvTools.initGrid(5, isVertical = true)
+        rvTools.grid(5)
         val itemMeTools = R.layout.item_me_tools
         if (rvTools.adapter == null) {
             rvTools.adapter = BaseRvMultipleDataBindingAdapterV2()
@@ -321,7 +321,7 @@ class MeFragment : BaseDataBindingFragment<FragmentNewMeBinding>() {
 
         fun onLevelClick() {
             if (QuickClickUtil.isFastClick()) return
-            MediatorLevel.openLevelPage()
+            MediatorLevel.openGradePrivilegeActivity()
         }
 
         fun onWalletClick() {
@@ -332,20 +332,20 @@ class MeFragment : BaseDataBindingFragment<FragmentNewMeBinding>() {
 
         fun onDiamondClick() {
             if (QuickClickUtil.isFastClick()) return
-            ModulePayJump.openRecharge(true)
+            ModulePayJump.openGoogleRecharge(true)
         }
 
         fun onFollowClick() {
             if (QuickClickUtil.isFastClick()) return
-            MediatorUser.openUserHome(MediatorLogin.getPostUser(), "home_page")
+            MediatorUser.openProfileWithUser(MediatorLogin.getPostUser(), "home_page")
         }
 
         fun onPassClick() {
-            MediatorPass.openPassPage("2")
+            MediatorPass.launchPassPage("2")
         }
 
         fun onVipClick(){
-            MediatorVip.openVipPage()
+            MediatorVip.openVipIndexActivity()
         }
     }
 
@@ -355,15 +355,15 @@ class MeFragment : BaseDataBindingFragment<FragmentNewMeBinding>() {
      */
     private fun handleToolClick(type: Int) {
         when (type) {
-            17	->	MediatorTask.openTaskPage()
+            17	->	MediatorTask.openFullScreenTaskActivity()
             3	-> startActivity(Intent(requireActivity(), PropsMallActivity::class.java))
-            14	->	MediatorPass.openPassPage("3")
+            14	->	MediatorPass.launchPassPage("3")
             1	-> {
-                ModulePayJump.openRecharge(true)
+                ModulePayJump.openGoogleRecharge(true)
             }
             5	->{
                 DataTrackHelper.trackRawEvent("c_my_medal_client")
-                MediatorMedal.openMedalPage()
+                MediatorMedal.openMedalActivity()
             }
 
             9	-> {
@@ -371,7 +371,7 @@ class MeFragment : BaseDataBindingFragment<FragmentNewMeBinding>() {
                     isReseller = result
                     refreshMoreList()
                     if (result) {
-                        ModulePayJump.openTransfer()
+                        ModulePayJump.openTransferIndex()
                     } else {
                         showToastRes(R.string.Transfer_Dimonds_Nopermission_toast)
                     }
@@ -415,7 +415,7 @@ class MeFragment : BaseDataBindingFragment<FragmentNewMeBinding>() {
                 startActivity(Intent(requireActivity(), AnchorVerificationActivity::class.java))
             }
             12	-> {
-                MediatorUser.openDevPage()
+                MediatorUser.openDebugEnter()
             }
             13	-> {
                 startActivity(Intent(requireActivity(), PropsBagActivity::class.java))
@@ -444,7 +444,7 @@ class MeFragment : BaseDataBindingFragment<FragmentNewMeBinding>() {
         if (isGuildMember){
             moreItems.add(MeRecyclerBean(R.drawable.me_icon_guild, BaseApp.getAppContext().getString(R.string.Anchor_verification_title), 11))
         }
-        if (!AppBuildConfig.isRelease){
+        if (!AppBuildConfig.prodFlagM){
             moreItems.add(MeRecyclerBean(R.drawable.me_icon_faq, "开发", 12))
         }
         dBinding.rvMore.setItems(moreItems)
@@ -460,22 +460,22 @@ class MeFragment : BaseDataBindingFragment<FragmentNewMeBinding>() {
     private fun refreshData(){
         val tvAppVName = dBinding.tvAppVName
         tvAppVName.visibility = View.GONE
-        if (!AppBuildConfig.isRelease) {
+        if (!AppBuildConfig.prodFlagM) {
             tvAppVName.visibility = View.VISIBLE
             // Only the version part before the first "-" is kept, so "1.2.3-beta" shows as
             // "1.2.3". Environment and extra info follow, joined by "_".
             tvAppVName.text = AppUtils.getAppVersionName().split("-").first() + "_" + ApiCfConfig.getInstance()
-                .environment.name + "_" + AppUtils.E() + "_1120-1623"
+                .environment.name + "_" + AppUtils.getAppVersionCode() + "_1120-1623"
         }
 
         MediatorIM.getIMDataProvider().refresh()
         checkGuildStatus()
 
-        MediatorPay.getPayProvider().refresh()
+        MediatorPay.getPayProvider().release()
 
         // This callback ends the pull-to-refresh as unsuccessful; on success, bindPostUser ends it
         // with finishRefresh(true).
-        mState.request.fetchUserInfo {
+        mState.request.loadUserInfo {
             dBinding.swipeRefreshLayout.finishRefresh(false)
         }
 
@@ -506,18 +506,15 @@ class MeFragment : BaseDataBindingFragment<FragmentNewMeBinding>() {
         setAvatarAndBag(it.bag.resource_url, it.avatar)
         val nickName: String = MeFacade.getInstance().nickName
         dBinding.userName.updateNickname(it.level, nickName, 18, textColor = R.color.black, isBold = true)
-        VIPUtils.getVipIconUrl(it.vip_level) { vipUrl: String ->
+        VIPUtils.getMeVipImg(it.vip_level) { vipUrl: String ->
             runOnMainThread {
-                loadCircle(
-                    dBinding.clVip,
-                    vipUrl,
-                )
+                dBinding.clVip.loadCircle(vipUrl)
             }
         }
 
-        val prettyId: String = MeFacade.getInstance().prettyId
-        val pid = MeFacade.getInstance().pid
-        val levelInfo = MeFacade.getInstance().levelInfo
+        val prettyId: String = MeFacade.getInstance().prettyYid
+        val pid = MeFacade.getInstance().yid2
+        val levelInfo = MeFacade.getInstance().prettyNumber
         PrettyViewRender()
             .render(dBinding.pvUserId, dBinding.tvUserId, prettyId, getResString(R.string.ProfileRoom_ID) + pid, levelInfo)
 

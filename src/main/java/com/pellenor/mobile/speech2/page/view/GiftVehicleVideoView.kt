@@ -95,6 +95,6 @@ class GiftVehicleVideoView @JvmOverloads constructor(context: Context, attrs: At
                 super.onStartAction()
             }
         })
-        effectImageView.startPlay(effectsBean.path, isLoop = true)
+        effectImageView.playPortraitAligned(effectsBean.path, isLoop = true)
     }
 }

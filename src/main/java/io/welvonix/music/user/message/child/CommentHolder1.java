@@ -66,11 +66,11 @@ public class CommentHolder1 extends BaseRVHolder<NotificationComment> {
         PostUserBase user = item.getSendUser();
         // Avatar and nick are written only when a sender exists. Nothing clears them otherwise.
         if (user != null) {
-            GlideUtils.loadAvatar(context, user.getAvatar(), avatarIv);
+            GlideUtils.loadRoundUrl(context, user.getAvatar(), avatarIv);
             nickTv.setText(user.getNickName());
         }
 
-        replyTimeTv.setText(TimeUtils.formatTime(context, item.getCreatedTime()));
+        replyTimeTv.setText(TimeUtils.formatRelativeTime(context, item.getCreatedTime()));
 
         // TextUtils.equals accepts null, so a missing class does not throw and falls through to
         // the last branch.
@@ -105,7 +105,7 @@ public class CommentHolder1 extends BaseRVHolder<NotificationComment> {
     private void onCommentClick(NotificationComment item, View view) {
         DataTrackHelper.trackEvent("CommentsRecordPage_Comment");
         // Results are observed on the main thread because onError shows a toast.
-        MediatorOpera.openOperaDetail((Activity) context, item.getLsid(), true, false, "interact_and_inform", data.getY_comment_id() == null ? item.getX_comment_id() : data.getY_comment_id()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(context) {
+        MediatorOpera.observeOpera((Activity) context, item.getLsid(), true, false, "interact_and_inform", data.getY_comment_id() == null ? item.getX_comment_id() : data.getY_comment_id()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(context) {
             @Override
             public void onError(HttpException e) {
                 ToastUtil.show(BaseApp.getAppContext(), e.getMessage());

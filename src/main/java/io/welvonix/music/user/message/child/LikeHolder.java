@@ -75,7 +75,7 @@ public class LikeHolder extends BaseRVHolder<NotificationLike> {
      * The result is observed on the main thread so the error toast runs on the UI thread.
      */
     private void requestInteract(String lsid, boolean isComment, boolean isOriginArticle, String xCommentId) {
-        MediatorOpera.openOperaDetail((Activity) context, lsid, isComment, isOriginArticle, "interact_and_inform", xCommentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(context) {
+        MediatorOpera.observeOpera((Activity) context, lsid, isComment, isOriginArticle, "interact_and_inform", xCommentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(context) {
             @Override
             public void onError(HttpException e) {
                 ToastUtil.show(BaseApp.getAppContext(), e.getMessage());
@@ -114,7 +114,7 @@ public class LikeHolder extends BaseRVHolder<NotificationLike> {
     public void renderData(final NotificationLike item) {
         PostUserBase user = item.getSendUser();
         if (user != null) {
-            GlideUtils.loadAvatar(context, user.getAvatar(), avatarIv);
+            GlideUtils.loadRoundUrl(context, user.getAvatar(), avatarIv);
             nickTv.setText(user.getNickName());
         }
 
@@ -123,7 +123,7 @@ public class LikeHolder extends BaseRVHolder<NotificationLike> {
         String type = item.get_class();
         if (TextUtils.equals(type, TYPE_SINGER)) { // 发布歌曲, 赞了你的作品
             textTv.setText("context.getString(R.string.module_user_52)");
-            timeTv.setText(TimeUtils.formatShortTime(context, item.getCreatedTime()));
+            timeTv.setText(TimeUtils.formatRelativeDate(context, item.getCreatedTime()));
 
             textTv.setVisibility(View.VISIBLE);
             timeTv.setVisibility(View.VISIBLE);
@@ -144,7 +144,7 @@ public class LikeHolder extends BaseRVHolder<NotificationLike> {
         // INVISIBLE rather than GONE, so the picture keeps its space in the layout when there is
         // no cover.
         if (!TextUtils.isEmpty(item.getLscover())) {
-            GlideUtils.loadImage(context, item.getLscover(), pictureIv);
+            GlideUtils.loadPlainUrl(context, item.getLscover(), pictureIv);
             pictureRcl.setVisibility(View.VISIBLE);
         } else {
             pictureRcl.setVisibility(View.INVISIBLE);

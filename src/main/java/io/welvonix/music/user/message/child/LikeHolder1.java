@@ -69,7 +69,7 @@ public class LikeHolder1 extends BaseRVHolder<NotificationLike> {
     }
 
     private void requestInteract(String lsid, boolean isComment, boolean isOriginArticle, String xCommentId) {
-        MediatorOpera.openOperaDetail((Activity) context, lsid, isComment, isOriginArticle, "interact_and_inform", xCommentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(context) {
+        MediatorOpera.observeOpera((Activity) context, lsid, isComment, isOriginArticle, "interact_and_inform", xCommentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new DialogObserver<Object>(context) {
             @Override
             public void onError(HttpException e) {
                 ToastUtil.show(BaseApp.getAppContext(), e.getMessage());
@@ -87,12 +87,12 @@ public class LikeHolder1 extends BaseRVHolder<NotificationLike> {
     public void renderData(final NotificationLike item) {
         PostUserBase user = item.getSendUser();
         if (user != null) {
-            GlideUtils.loadAvatar(context, user.getAvatar(), avatarIv);
+            GlideUtils.loadRoundUrl(context, user.getAvatar(), avatarIv);
             nickTv.setText(user.getNickName());
         }
 
         // The time is set before the type check, so it shows for every type.
-        commentReplyTv.setText(TimeUtils.formatTime(context, item.getCreatedTime()));
+        commentReplyTv.setText(TimeUtils.formatRelativeTime(context, item.getCreatedTime()));
 
         // For types other than "singer" and "game", commentTextTv keeps whatever it held before.
         String type = item.get_class();

@@ -54,11 +54,11 @@ public abstract class MsgGameHolder extends BaseRVHolder<NotificationGame> {
         // With no sender, showMemberIcon is still called, with null, so the icon is re-rendered
         // for every row.
         if(sendUser != null){
-            MediatorUser.getInstance().showMemberIcon(loverIv, sendUser.getMember());
+            MediatorUser.getUserInfoProvider().bindMemberBadge(loverIv, sendUser.getMember());
         }else{
-            MediatorUser.getInstance().showMemberIcon(loverIv, null);
+            MediatorUser.getUserInfoProvider().bindMemberBadge(loverIv, null);
         }
-        timeTv.setText(TimeUtils.formatShortTime(context, notification.getCreatedTime()));
+        timeTv.setText(TimeUtils.formatRelativeDate(context, notification.getCreatedTime()));
 
         // First pass joins all pieces into one string. The second pass walks the same list with a
         // running offset, so every getText() must be non-null and the order must match. For

@@ -15,6 +15,7 @@ import io.welvonix.music.user.IUserService;
 import io.welvonix.music.user.R;
 import io.welvonix.music.user.bean.message.NotificationGame;
 import io.welvonix.origin.BaseApp;
+import io.welvonix.uikits.rv.IRVActionListener;
 import io.welvonix.uikits.widget.round.RoundTextView;
 import io.welvonix.utils.ToastUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,8 +43,8 @@ public class MsgGameInviteHolder extends MsgGameHolder {
     }
 
     @Override
-    public void bind(NotificationGame data) {
-        super.bind(data);
+    public void bind(NotificationGame data, IRVActionListener actionListener) {
+        super.bind(data, actionListener);
         // Stat 0 shows the two answer buttons. Stat 1 and -1 show only the status text, and any
         // other value hides all three. Every branch sets all three views because rows are reused.
         if (data.getStat() == 1) {
@@ -91,7 +92,7 @@ public class MsgGameInviteHolder extends MsgGameHolder {
                         // the buttons for the status text. On error the stat stays as it was and
                         // the buttons remain.
                         data.setStat(accept ? 1 : -1);
-                        bind(data);
+                        bind(data, actionListener);
                     }
 
                     @Override

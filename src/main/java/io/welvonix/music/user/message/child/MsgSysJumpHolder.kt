@@ -95,7 +95,7 @@ class MsgSysJumpHolder(context: Context?, view: View?) :
             val action = data.action
             // A first_pack action hides the arrow unless the first-recharge package is still
             // offered. The click listener is attached anyway.
-            if (action?.action == "first_pack" && ShareDataBus.firstRechargeFlag.value != FirstRechargeFlag.FIRST_RECHARGE_PACKAGE) {
+            if (action?.action == "first_pack" && ShareDataBus.getFirstRechargeFlag().value != FirstRechargeFlag.FIRST_RECHARGE_PACKAGE) {
                 ivJump!!.visibility = View.GONE
             }
 
@@ -134,7 +134,7 @@ class MsgSysJumpHolder(context: Context?, view: View?) :
      */
     private fun respondToInvite(inviteToken: String, accept: Boolean) {
         val body = mapOf("invite_token" to inviteToken, "accept" to accept)
-        RetrofitFactory.byIndex(87)
+        RetrofitFactory.getByIndex(87)
             .create(IMessageService::class.java)
             .confirmInvite(JsonHelper.toJsonBody(body))
             .subscribeOn(Schedulers.io())
@@ -142,7 +142,7 @@ class MsgSysJumpHolder(context: Context?, view: View?) :
             .subscribe(object : DialogBaseApiRespObserver<String>(null) {
                 // The stored invite dialog closes only after the server confirms. Each answer
                 // reuses the toast that fetchInviteStatus shows for the settled states.
-                override fun onSuccess(data: String?) {
+                override fun onSuccess(data: String) {
                     dialog?.dismiss()
                     if (accept) {
                         ToastUtil.showToastMessage(getStringRes(R.string.guild_invite_Joined_toast))
@@ -154,7 +154,7 @@ class MsgSysJumpHolder(context: Context?, view: View?) :
     }
 
     private fun fetchInviteStatus(guildName: String, inviteToken: String) {
-        RetrofitFactory.byIndex(87)
+        RetrofitFactory.getByIndex(87)
             .create(IMessageService::class.java)
             .getInviteInfo(inviteToken)
             .subscribeOn(Schedulers.io())
@@ -175,7 +175,7 @@ class MsgSysJumpHolder(context: Context?, view: View?) :
     private fun showInviteDialog(guildName: String, inviteToken: String) {
         // With no current activity, no dialog is shown. The dialog is kept in a field so
         // respondToInvite can dismiss it.
-        ActivityUtils.P()?.let { activity ->
+        ActivityUtils.getTopActivity()?.let { activity ->
             dialog = CNormalDialog(activity)
                 .setHeaderText(R.string.Join_Guild_Request_title)
                 .setTitleText(String.format(getStringRes(R.string.guild_invite_content), guildName))
@@ -212,23 +212,23 @@ class MsgSysJumpHolder(context: Context?, view: View?) :
         } else if (action.jump_vip != null) {
             // A jump_vip action must carry vip_level, or the !! throws. The level is stored before
             // the page opens so the page can read it.
-            MediatorLogin.getUserInfoProvider().setSelectedVipLevel(action.jump_vip?.vip_level!!)
-            MediatorVip.openVipPage()
+            MediatorLogin.getUserInfoProvider().updateVipLevel(action.jump_vip?.vip_level!!)
+            MediatorVip.openVipIndexActivity()
         } else if ((action.jumpVoiceRoom?.getRoomId() ?: 0L) > 0L) {
             val roomEntity = action.jumpVoiceRoom
             // The entry source is written onto the action's room before the whole action is handed
             // over.
             roomEntity.enterFrom = "enter_form_system_message"
-            MediatorGame.gameProvider.enterVoiceRoom(action)
+            MediatorGame.getGameProvider().handleJumpAction(action)
         } else if (action.jump_wallet != null && !TextUtils.isEmpty(action.jump_wallet!!.page) && action.jump_wallet!!.page == "coin") {
-            ModulePayJump.openCoinWallet()
+            ModulePayJump.openMyCoins()
         } else if (action.jump_guild_invite != null && !TextUtils.isEmpty(action.jump_guild_invite.invite_token)) {
             fetchInviteStatus(action.jump_guild_invite.guild_name, action.jump_guild_invite.invite_token)
         } else if (action.action == "first_pack") {
-            if (ShareDataBus.firstRechargeFlag.value == FirstRechargeFlag.FIRST_RECHARGE_PACKAGE) {
-                val activity = ActivityUtils.P() as? AppCompatActivity
+            if (ShareDataBus.getFirstRechargeFlag().value == FirstRechargeFlag.FIRST_RECHARGE_PACKAGE) {
+                val activity = ActivityUtils.getTopActivity() as? AppCompatActivity
                 if (activity != null) {
-                    MediatorPay.getPayProvider().init2(activity, "")
+                    MediatorPay.getPayProvider().showRechargeDialog(activity, "")
                 }
             } else {
                 // The flag may have changed since rendering, so the arrow is hidden on tap as
@@ -236,7 +236,7 @@ class MsgSysJumpHolder(context: Context?, view: View?) :
                 ivJump!!.visibility = View.GONE
             }
         } else if (action.action == "month_pack_receive") {
-            GiftPacksMediator.showGiftPacksDialog(type = 3)
+            GiftPacksMediator.showGiftPacksDialog(src = 3)
         } else {
             // An unrecognised action shows an update notice.
             ToastUtil.showResourceToast(R.string.Update_Notice)

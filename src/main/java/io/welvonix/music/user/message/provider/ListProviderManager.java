@@ -199,7 +199,7 @@ public class ListProviderManager
      * chained with map instead of flatMap.
      */
     private Observable<BaseResponse> loadGames(String userId, int pageId) {
-        return RetrofitFactory.getOrCreateForHost(16)
+        return RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(16))
                 .create(IMessageService.class)
                 .getGroups(userId, pageId)
                 .map(ListProviderManager::convertGames)
@@ -237,7 +237,7 @@ public class ListProviderManager
      * base URL 2, not 16.
      */
     private Observable<BaseResponse> loadBuzzers(int pageId, int pageSize) {
-        return RetrofitFactory.getOrCreate(ApiConstant.getBaseUrl(2))
+        return RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(2))
                 .create(IMessageService.class)
                 .getBuzzerList(pageId, pageSize)
                 .flatMap(ListProviderManager::convertBuzzers)
@@ -254,7 +254,7 @@ public class ListProviderManager
     }
 
     private Observable<BaseResponse> loadComments(String userId, int pageId) {
-        return RetrofitFactory.getOrCreate(ApiConstant.getBaseUrl(16))
+        return RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(16))
                 .create(IMessageService.class)
                 .getComments(userId, pageId)
                 .flatMap(ListProviderManager::convertComments)
@@ -277,7 +277,7 @@ public class ListProviderManager
     }
 
     private Observable<BaseResponse> loadFollowList(String userId, int pageId) {
-        return RetrofitFactory.getOrCreate(ApiConstant.getBaseUrl(16))
+        return RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(16))
                 .create(IMessageService.class)
                 .getFollowHistory(userId, pageId)
                 .flatMap(this::convertFollows)
@@ -306,7 +306,7 @@ public class ListProviderManager
      * Goes through base URL 14. pageId and pageSize are both forwarded.
      */
     private Observable<BaseResponse> loadGifts(int pageId, int pageSize) {
-        return RetrofitFactory.getOrCreate(ApiConstant.getBaseUrl(14))
+        return RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(14))
                 .create(IMessageService.class)
                 .getGiftLog(pageId, pageSize)
                 .flatMap(ListProviderManager::convertGifts)
@@ -328,7 +328,7 @@ public class ListProviderManager
 
 
     private Observable<BaseResponse> loadLikes(String userId, int pageId) {
-        return RetrofitFactory.getOrCreate(ApiConstant.getBaseUrl(16))
+        return RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(16))
                 .create(IMessageService.class)
                 .getLikes(userId, pageId)
                 .flatMap(ListProviderManager::convertLikes)
@@ -354,7 +354,7 @@ public class ListProviderManager
      * builds. The two must stay in step.
      */
     private Observable<BaseResponse> loadMoments(String userId, int pageId, int actionType) {
-        return RetrofitFactory.getOrCreate(ApiConstant.getBaseUrl(16))
+        return RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(16))
                 .create(IMessageService.class)
                 .getMomentHistory(userId, pageId, actionType)
                 .flatMap(response -> convertMoments(actionType, response))
@@ -384,7 +384,7 @@ public class ListProviderManager
      * it runs before results move to the main thread.
      */
     private Observable<BaseResponse> loadSystemNotices(String userId, int pageId) {
-        return RetrofitFactory.getOrCreate(ApiConstant.getBaseUrl(16))
+        return RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(16))
                 .create(IMessageService.class)
                 .getSystemNoticeHistory(userId, pageId)
                 .subscribeOn(Schedulers.io())
@@ -568,7 +568,7 @@ public class ListProviderManager
         // The items returned below do not depend on this subscription. All three callbacks are
         // empty, so errors from it are dropped.
         Observable.just(postUserList)
-                .compose(MediatorUser.getUserDataProvider().getFollowStatusTransformer())
+                .compose(MediatorUser.getFollowStatusTransformer().getPostUserListTransformer())
                 .subscribe(new NetObserver<List<PostUser>>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.welvonix.compoent.mvvm.adapter.BaseRvDataBindingAdapter
 import io.welvonix.image.GlideUtils
 import io.welvonix.image.NinePatchImageLoader
-import io.welvonix.inyu_common.ex.loadPagFromUrl
+import io.welvonix.inyu_common.ex.loadPagUrl
 import io.welvonix.music.mediator.user.bean.pack.PackChildType
 import io.welvonix.music.mediator.user.bean.pack.PackTabType
 import io.welvonix.music.mediator.user.bean.pack.PropsContentInfo
@@ -43,7 +43,7 @@ class MyExpirePagListAdapter constructor(private val viewModel: MallViewModel, v
     private fun bindPreview(data: PropsContentInfo, viewDataBinding: ItemExiprePagFrameInfoBinding) {
         // Each tab type draws into its own preview view. Types not listed here load nothing.
         when (packTabType) {
-            PackTabType.ProfileFrame ->         viewDataBinding.sIvPreProfileFrame.loadPagFromUrl(data.resource_url)
+            PackTabType.ProfileFrame ->         viewDataBinding.sIvPreProfileFrame.loadPagUrl(data.resource_url)
             PackTabType.EntranceEffect -> {
                 // The entrance tab mixes child types. Only EntranceEffect uses ivPreEntrance.
                 // Vehicles and GradeEntranceEffect share ivPre, and any other child type shows no

@@ -12,8 +12,8 @@ import com.welsatra.socialapps.common.view.DrawableUtil
 import io.welvonix.image.GlideUtils
 import io.welvonix.image.NinePatchImageLoader
 import io.welvonix.image.loadCircle
-import io.welvonix.image.loadRounded
-import io.welvonix.inyu_common.ex.loadPag
+import io.welvonix.image.loadRoundedPx
+import io.welvonix.inyu_common.ex.loadPagUrl
 import io.welvonix.music.mediator.login.MediatorLogin
 import io.welvonix.music.mediator.user.bean.pack.PackChildType
 import io.welvonix.music.mediator.user.bean.pack.PackTabType
@@ -36,7 +36,7 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
      * This is 0 until updateCurrentUseId is called, so until then any item whose props_id is 0 is
      * drawn as in use.
      */
-    private var currentUseId: Long = 0
+    var currentUseId: Long = 0
 
 
     override fun getLayoutId(): Int {
@@ -53,14 +53,14 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
             PackTabType.ProfileFrame -> {
                 when {
                     //判断是否是默认头像框
-                    data.is_default() -> {
+                    data.is_default -> {
                         viewDataBinding.ivPre.visibility = View.VISIBLE
                         viewDataBinding.ivPre.loadCircle(data.props_image)
                     }
 
                     else -> {
                         viewDataBinding.sIvPreProfileFrame.visibility = View.VISIBLE
-                        viewDataBinding.sIvPreProfileFrame.loadPag(data.resource_url)
+                        viewDataBinding.sIvPreProfileFrame.loadPagUrl(data.resource_url)
                     }
                 }
             }
@@ -68,22 +68,22 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
             PackTabType.EntranceEffect -> {
                 when {
                     //判断是否是默认入场特效
-                    data.is_default() -> {
+                    data.is_default -> {
                         viewDataBinding.ivPre.visibility = View.VISIBLE
                         viewDataBinding.ivPre.loadCircle(data.props_image)
                     }
 
                     // This when has no else branch, so an entrance effect with any other childType
                     // leaves every preview hidden.
-                    data.childType == PackChildType.EntranceEffect.getType() -> {
+                    data.childType == PackChildType.EntranceEffect.type -> {
                         //普通入场特效
                         viewDataBinding.ivPreEntrance.visibility = View.VISIBLE
                         viewDataBinding.ivPreEntrance.loadCircle(data.props_image)
                     }
 
                     //坐骑 入场特效
-                    data.childType == PackChildType.Vehicles.getType() ||
-                            data.childType == PackChildType.GradeEntranceEffect.getType() -> {
+                    data.childType == PackChildType.Vehicles.type ||
+                            data.childType == PackChildType.GradeEntranceEffect.type -> {
                         viewDataBinding.ivPre.visibility = View.VISIBLE
                         viewDataBinding.ivPre.loadCircle(data.props_image)
                     }
@@ -93,9 +93,9 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
             PackTabType.ChatBubble -> {
                 when {
                     //判断是否是默认聊天气泡
-                    data.is_default() -> {
+                    data.is_default -> {
                         viewDataBinding.ivBgBubble.visibility = View.VISIBLE
-                        viewDataBinding.ivBgBubble.loadRounded(data.props_image, 15)
+                        viewDataBinding.ivBgBubble.loadRoundedPx(data.props_image, 15)
                     }
 
                     else -> {
@@ -117,31 +117,31 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
 
             PackTabType.Theme -> {
                 viewDataBinding.ivPre.visibility = View.VISIBLE
-                viewDataBinding.ivPre.loadRounded(data.props_image, 15)
+                viewDataBinding.ivPre.loadRoundedPx(data.props_image, 15)
             }
 
             PackTabType.MiniBackground -> {
                 when {
                     //判断是否是默认微页背景
-                    data.is_default() -> {
+                    data.is_default -> {
                         viewDataBinding.ivPre.visibility = View.VISIBLE
                         GlideUtils.loadUrlDirectAlt(viewDataBinding.context, data.props_image, viewDataBinding.ivPre)
                     }
 
                     else -> {
                         viewDataBinding.ivPreMicro.visibility = View.VISIBLE
-                        viewDataBinding.ivPreMicro.loadRounded(data.props_image, 15)
+                        viewDataBinding.ivPreMicro.loadRoundedPx(data.props_image, 15)
                     }
                 }
             }
             PackTabType.Prop -> {
                 viewDataBinding.ivPreProp.visibility = View.VISIBLE
-                viewDataBinding.ivPreProp.loadRounded(data.props_image, 15)
+                viewDataBinding.ivPreProp.loadRoundedPx(data.props_image, 15)
             }
 
             PackTabType.BulletScreenSkin -> {
                 when {
-                    data.is_default() -> {
+                    data.is_default -> {
                         viewDataBinding.ivPre.visibility = View.VISIBLE
                         GlideUtils.loadUrlDirectAlt(viewDataBinding.context, data.props_image, viewDataBinding.ivPre)
                     }
@@ -153,7 +153,7 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
             }
             PackTabType.GiftsNotificationSkin -> {
                 when {
-                    data.is_default() -> {
+                    data.is_default -> {
                         viewDataBinding.ivPre.visibility = View.VISIBLE
                         GlideUtils.loadUrlDirectAlt(viewDataBinding.context, data.props_image, viewDataBinding.ivPre)
                     }
@@ -206,7 +206,7 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
                             BaseApp.getDrawable2(R.drawable.bg_btn_shape_76e54a_14cfc9)
                         // In-use styling: the text is coloured with the lime/teal gradient over a
                         // fixed gradient background.
-                        val gradient = ColorUtil.limeTealGradient
+                        val gradient = ColorUtil.getLimeTealGradient()
                         TextViewUtils.applyHorizontalGradient(
                             viewDataBinding.tvUseType,
                             gradient[0],
@@ -218,7 +218,7 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
                         viewDataBinding.tvUseType.setText(R.string.MyTools_Use_Button)
                         viewDataBinding.tvUseType.setTextColor(getColorRes(R.color.white))
                         viewDataBinding.tvUseType.background =
-                            DrawableUtil.pillGradientBis(ColorUtil.limeTealGradient)
+                            DrawableUtil.pillGradientBis(ColorUtil.getLimeTealGradient())
                         // Both ends are white, so the label reads as plain white whatever gradient
                         // the row had before.
                         TextViewUtils.applyHorizontalGradient(
@@ -264,7 +264,7 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
             }
 
             else -> {
-                viewModel.bagChangeEquipRequest.sendRequest(data) {
+                viewModel.bagChangeEquipRequest.changeEquip(data) {
                     this@MyPagListAdapter.updateCurrentUseId(data.props_id)
                     showToastRes(R.string.MyTools_Used_hint)
                     // The whole list is redrawn because both the old and the new in-use rows
@@ -272,15 +272,15 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
                     notifyDataSetChanged()
                     if (packTabType == PackTabType.ProfileFrame) {
                         when {
-                            data.is_default() -> {
+                            data.is_default -> {
                                 // The default frame is stored as an empty string rather than its
                                 // resource_url.
-                                MediatorLogin.userInfoProvider.profileFrame = ""
+                                MediatorLogin.getUserInfoProvider().updateProfileFrame("")
                             }
 
                             else -> {
-                                MediatorLogin.userInfoProvider.profileFrame =
-                                    data.resource_url
+                                MediatorLogin.getUserInfoProvider().updateProfileFrame(
+                                    data.resource_url)
                             }
                         }
                         // The PackTabType enum value itself is posted as the event.

@@ -3,8 +3,8 @@ package io.welvonix.music.user.pack.adapter
 import com.welvonix.compoent.mvvm.adapter.BaseRvDataBindingAdapter
 import io.welvonix.image.GlideUtils
 import io.welvonix.image.NinePatchImageLoader
-import io.welvonix.image.loadRounded
-import io.welvonix.inyu_common.ex.loadPag
+import io.welvonix.image.loadRoundedPx
+import io.welvonix.inyu_common.ex.loadPagUrl
 import io.welvonix.music.mediator.user.bean.pack.PackChildType
 import io.welvonix.music.mediator.user.bean.pack.PackTabType
 import io.welvonix.music.mediator.user.bean.pack.PropsContentInfo
@@ -38,7 +38,7 @@ class PackListAdapter(private val viewModel: MallViewModel, var packTabType: Pac
         // This switches on the adapter's packTabType, so every row is drawn as the same tab.
         when (packTabType) {
             PackTabType.ProfileFrame -> {
-                viewDataBinding.sIvPreProfileFrame.loadPag(data.resource_url)
+                viewDataBinding.sIvPreProfileFrame.loadPagUrl(data.resource_url)
             }
 
             PackTabType.EntranceEffect -> {
@@ -47,8 +47,8 @@ class PackListAdapter(private val viewModel: MallViewModel, var packTabType: Pac
                 // place.
                 when {
                     //坐骑 入场特效
-                    data.childType == PackChildType.Vehicles.getType() ||
-                            data.childType == PackChildType.GradeEntranceEffect.getType() -> {
+                    data.childType == PackChildType.Vehicles.type ||
+                            data.childType == PackChildType.GradeEntranceEffect.type -> {
                         GlideUtils.loadUrlDirectAlt(
                             viewDataBinding.context,
                             data.props_image,
@@ -57,7 +57,7 @@ class PackListAdapter(private val viewModel: MallViewModel, var packTabType: Pac
                     }
 
                     //普通入场特效
-                    data.childType == PackChildType.EntranceEffect.getType() -> {
+                    data.childType == PackChildType.EntranceEffect.type -> {
                         GlideUtils.loadUrlDirectAlt(
                             viewDataBinding.context,
                             data.props_image,
@@ -80,7 +80,7 @@ class PackListAdapter(private val viewModel: MallViewModel, var packTabType: Pac
             }
 
             PackTabType.Theme -> {
-                viewDataBinding.ivPreTheme.loadRounded(data.props_image, 15)
+                viewDataBinding.ivPreTheme.loadRoundedPx(data.props_image, 15)
             }
 
             else -> {}

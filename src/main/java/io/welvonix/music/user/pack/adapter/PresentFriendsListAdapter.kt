@@ -53,7 +53,7 @@ class PresentFriendsListAdapter(
 
     override fun getItemId(position: Int): Long {
         // If there is no data list, the id is 0.
-        return data?.get(position)?.id ?: 0L
+        return getData()?.get(position)?.id ?: 0L
     }
 
     override fun getLayoutId(): Int {

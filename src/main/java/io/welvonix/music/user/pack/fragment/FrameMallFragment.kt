@@ -79,7 +79,7 @@ class FrameMallFragment : BaseDataBindingFragment<FragmentMallBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefreshFragmentIndex(packTabType: PackTabType) {
-        (requireActivity() as PropsMallActivity).refreshTabs()
+        (requireActivity() as? PropsMallActivity)?.selectTab(0)
         // The enum ordinal is used as the page index, so PackTabType order must match the page
         // order.
         dBinding.contentVp.currentItem = packTabType.ordinal

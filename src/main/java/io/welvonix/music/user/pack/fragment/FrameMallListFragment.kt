@@ -65,23 +65,23 @@ class FrameMallListFragment : BaseDataBindingFragment<FragmentFrameMallListBindi
         dBinding.swipeRefreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             onRefresh(packTabType, refreshLayout)
         }
-        mallViewModel.mallFrameListRequest.listLiveData
-            .observeInFragment(this) { list ->
+        mallViewModel.mallFrameListRequest.data
+            .observe(this) { list ->
                 onListLoaded(packTabType, list)
             }
-        mallViewModel.mallFrameListRequest.errorLiveData
-            .observeInFragment(this) { exception ->
+        mallViewModel.mallFrameListRequest.error
+            .observe(this) { exception ->
                 onLoadError(exception)
             }
         // 自动刷新状态
-        mallViewModel.mExpiredLiveData.observeInFragment(this) { aBoolean ->
+        mallViewModel.expiredLiveData.observe(this) { aBoolean ->
             onAutoRefresh(aBoolean)
         }
         Log.i("getMallFrameListRequest", "getMallFrameListRequest====刷新33")
         // Only the first load shows the loading view; both success and error switch back to
         // content.
         dBinding.multipleStatusView.showLoading()
-        mallViewModel.mallFrameListRequest.requestList(packTabType)
+        mallViewModel.mallFrameListRequest.loadPropsGroups(packTabType)
 
     }
 
@@ -164,7 +164,7 @@ class FrameMallListFragment : BaseDataBindingFragment<FragmentFrameMallListBindi
     private fun onRefresh(packTabType: PackTabType, refreshLayout: RefreshLayout) {
 
         Log.i("getMallFrameListRequest", "getMallFrameListRequest====刷新")
-        mallViewModel.mallFrameListRequest.requestList(packTabType)
+        mallViewModel.mallFrameListRequest.loadPropsGroups(packTabType)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -43,21 +43,21 @@ class MyExpirePagListFragment : BaseDataBindingFragment<FragmentFrameMallListBin
         // it. Otherwise this cast throws.
         val packTabType = (arguments?.getSerializable(ARG_TAB_TYPE_KEY) as MallPackTabType).packTabType
 
-        dBinding.swipeRefreshLayout.d {
+        dBinding.swipeRefreshLayout.setOnRefreshListener {
             reloadPacks(packTabType, it)
         }
 
         mallViewModel.run {
-            myExpirePropsListRequest.resultLiveData.observeInFragment(this@MyExpirePagListFragment) { onListLoaded(it) }
-            myExpirePropsListRequest.errorLiveData.observeInFragment(this@MyExpirePagListFragment) { onListError(it) }
-            expiredLiveData.observeInFragment(this@MyExpirePagListFragment) { onAutoRefresh(it) }
+            myExpirePropsListRequest.data.observe(this@MyExpirePagListFragment) { onListLoaded(it) }
+            myExpirePropsListRequest.error.observe(this@MyExpirePagListFragment) { onListError(it) }
+            expiredLiveData.observe(this@MyExpirePagListFragment) { onAutoRefresh(it) }
         }
 
         // The loading state lasts until the first result or error, and both of those call
         // showContent.
         dBinding.multipleStatusView.showLoading()
 
-        mallViewModel.myExpirePropsListRequest.request(packTabType)
+        mallViewModel.myExpirePropsListRequest.loadExpireProps(packTabType)
     }
 
     override fun initViewModel() {
@@ -73,12 +73,12 @@ class MyExpirePagListFragment : BaseDataBindingFragment<FragmentFrameMallListBin
         // success, because an empty list is a valid answer.
         if (response.list.isEmpty()) {
             dBinding.llListContainer.removeAllViews()
-            ViewUtils.instance.setViewVisibleOrInvisible(true, dBinding.emptyTv)
+            ViewUtils.setViewVisibleOrInvisible(true, dBinding.emptyTv)
             dBinding.swipeRefreshLayout.finishRefresh(true)
             return
         }
 
-        ViewUtils.instance.setViewVisibleOrInvisible(false, dBinding.emptyTv)
+        ViewUtils.setViewVisibleOrInvisible(false, dBinding.emptyTv)
 
         // The grid is built only on the first non-empty result, and later loads reuse it. An empty
         // result removes it, so the next non-empty result builds a fresh one.
@@ -107,7 +107,7 @@ class MyExpirePagListFragment : BaseDataBindingFragment<FragmentFrameMallListBin
     }
 
     private fun reloadPacks(packTabType: PackTabType, it: RefreshLayout) {
-        mallViewModel.myExpirePropsListRequest.request(packTabType)
+        mallViewModel.myExpirePropsListRequest.loadExpireProps(packTabType)
     }
 
     /**

@@ -57,18 +57,18 @@ class MyPagListFragment : BaseDataBindingFragment<FragmentFrameMallListBinding>(
         // finishes. Here it is turned off.
         dBinding.swipeRefreshLayout.setEnableScrollContentWhenRefreshed(false)
 
-        dBinding.swipeRefreshLayout.d {
+        dBinding.swipeRefreshLayout.setOnRefreshListener {
             reloadPacks(packTabType, it)
         }
 
         mallViewModel.run {
-            myPropsListRequest.resultLiveData.observeInFragment(this@MyPagListFragment) { onListLoaded(packTabType, it) }
-            myPropsListRequest.errorLiveData.observeInFragment(this@MyPagListFragment) { onListError(it) }
+            myPropsListRequest.data.observe(this@MyPagListFragment) { onListLoaded(packTabType, it) }
+            myPropsListRequest.error.observe(this@MyPagListFragment) { onListError(it) }
         }
 
         dBinding.multipleStatusView.showLoading()
 
-        mallViewModel.myPropsListRequest.request(packTabType)
+        mallViewModel.myPropsListRequest.loadMyProps(packTabType)
     }
 
     override fun initViewModel() {
@@ -95,11 +95,11 @@ class MyPagListFragment : BaseDataBindingFragment<FragmentFrameMallListBinding>(
 
                 }
             }
-            ViewUtils.instance.setViewVisibleOrInvisible(true, dBinding.emptyTv)
+            ViewUtils.setViewVisibleOrInvisible(true, dBinding.emptyTv)
             dBinding.swipeRefreshLayout.finishRefresh(true)
             return
         }
-        ViewUtils.instance.setViewVisibleOrInvisible(false, dBinding.emptyTv)
+        ViewUtils.setViewVisibleOrInvisible(false, dBinding.emptyTv)
 
         // The grid is created once and reused. An empty result removes it, so the next non-empty
         // result creates a new one with the same two columns and 11dp spacing.
@@ -117,7 +117,7 @@ class MyPagListFragment : BaseDataBindingFragment<FragmentFrameMallListBinding>(
         myPagListAdapter.currentUseId = response.current
 
         // 仅使用状态变化时只刷新列表显示，不替换数据
-        val packChanged: Boolean? = mallViewModel.myPropsListRequest.packChangedLiveData.value
+        val packChanged: Boolean? = mallViewModel.myPropsListRequest.flagLiveData.value
         // Both branches rely on currentUseId having been assigned just above.
         if ( packChanged == true) {
             myPagListAdapter.notifyDataSetChanged()
@@ -137,7 +137,7 @@ class MyPagListFragment : BaseDataBindingFragment<FragmentFrameMallListBinding>(
     }
 
     private fun reloadPacks(packTabType: PackTabType, it: RefreshLayout) {
-        mallViewModel.myPropsListRequest.request(packTabType)
+        mallViewModel.myPropsListRequest.loadMyProps(packTabType)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -3,16 +3,15 @@ package io.welvonix.music.user.pack.fragment
 import android.content.Intent
 import android.view.View
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.addSpacingDecoration
+import com.welvonix.compoent.mvvm.adapter.addSpaceDecoration
 import com.welvonix.compoent.mvvm.adapter.setGridLayout
 import com.welvonix.compoent.mvvm.adapter.setItems
-import com.welvonix.compoent.mvvm.adapter.setOverScroll
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.socialapps.mediator.pay.MediatorPay
 import io.welvonix.image.GlideUtils
 import io.welvonix.image.NinePatchImageLoader
-import io.welvonix.image.loadRoundedImage
+import io.welvonix.image.loadRoundedPx
 import io.welvonix.inyu_common.ex.loadPagUrl
 import io.welvonix.inyu_common.util.ViewUtils
 import io.welvonix.mediator_base.ShareDataBus
@@ -42,8 +41,8 @@ class WishingShopFragment : BaseDataBindingFragment<FragmentWishingShopBinding>(
     private fun setupRecyclerView() {
         dBinding.rvShop.apply {
             this.setGridLayout(2)
-            this.addSpacingDecoration(0, dpToPx(10))
-            this.setOverScroll(true)
+            this.addSpaceDecoration(0, dpToPx(10))
+            this.overScrollMode = View.OVER_SCROLL_ALWAYS
             // Register the item layout on the multi-type adapter, creating the adapter if missing
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()
@@ -76,22 +75,22 @@ class WishingShopFragment : BaseDataBindingFragment<FragmentWishingShopBinding>(
                     )
                 }
                 // Props types not listed here fall through with every preview left hidden.
-                when (bean.getProps_type()) {
-                    PackTabType.ProfileFrame.getType() -> {
+                when (bean.props_type) {
+                    PackTabType.ProfileFrame.type -> {
                         binding.sIvPreProfileFrame.visibility = View.VISIBLE
-                        loadPagUrl(binding.sIvPreProfileFrame, bean.resource_url)
+                        binding.sIvPreProfileFrame.loadPagUrl(bean.resource_url)
                     }
-                    PackTabType.EntranceEffect.getType() -> {
+                    PackTabType.EntranceEffect.type -> {
                         // Vehicles and GradeEntranceEffect share the vehicle preview. Any other
                         // child type under EntranceEffect shows no preview.
-                        if (bean.getChild_type() == PackChildType.Vehicles.getType() || bean.getChild_type() == PackChildType.GradeEntranceEffect.getType()) {
+                        if (bean.childType == PackChildType.Vehicles.type || bean.childType == PackChildType.GradeEntranceEffect.type) {
                             binding.ivPreVehicle.visibility = View.VISIBLE
                             GlideUtils.loadUrlDirectAlt(
                                 binding.context,
                                 bean.props_image,
                                 binding.ivPreVehicle
                             )
-                        } else if (bean.getChild_type() == PackChildType.EntranceEffect.getType()) {
+                        } else if (bean.childType == PackChildType.EntranceEffect.type) {
                             binding.ivPreEntrance.visibility = View.VISIBLE
                             GlideUtils.loadUrlDirectAlt(
                                 binding.context,
@@ -100,7 +99,7 @@ class WishingShopFragment : BaseDataBindingFragment<FragmentWishingShopBinding>(
                             )
                         }
                     }
-                    PackTabType.ChatBubble.getType() -> {
+                    PackTabType.ChatBubble.type -> {
                         binding.ivBgBubble.visibility = View.VISIBLE
                         binding.tvPreBubble.visibility = View.VISIBLE
                         GlideUtils.loadRoundSizedRes(
@@ -115,9 +114,9 @@ class WishingShopFragment : BaseDataBindingFragment<FragmentWishingShopBinding>(
                             bean.props_image
                         )
                     }
-                    PackTabType.Theme.getType() -> {
+                    PackTabType.Theme.type -> {
                         binding.ivPreTheme.visibility = View.VISIBLE
-                        binding.ivPreTheme.loadRoundedImage(
+                        binding.ivPreTheme.loadRoundedPx(
                             bean.props_image?: "",
                             15
                         )
@@ -141,25 +140,25 @@ class WishingShopFragment : BaseDataBindingFragment<FragmentWishingShopBinding>(
         // A pull-to-refresh reloads both the balance and the mall list, so the header count and
         // the items stay in step.
         dBinding.swipeRefreshLayout.setOnRefreshListener {
-            MediatorPay.getService().refreshBalance()
-            wishingShopViewModel.getMallsRequest().requestMalls()
+            MediatorPay.getPayProvider().release()
+            wishingShopViewModel.wishingShopRequest.loadProps()
         }
 
         wishingShopViewModel
-            .getMallsRequest()
-            .getMallsList()
-            .observeData(this){
+            .wishingShopRequest
+            .data
+            .observe(this){
                 // The empty hint is shown only when the delivered list has no items.
-                ViewUtils.instance.setViewVisibleOrInvisible(it.isEmpty(),dBinding.emptyTv)
+                ViewUtils.setViewVisibleOrInvisible(it.isEmpty(),dBinding.emptyTv)
                 dBinding.rvShop.setItems(it)
                 // Marks the refresh as successful only after the list has been applied.
                 dBinding.swipeRefreshLayout.finishRefresh(true)
             }
 
         wishingShopViewModel
-            .getMallsRequest()
-            .getRequestError()
-            .observeData(this){
+            .wishingShopRequest
+            .error
+            .observe(this){
                 // Ends the refresh spinner as failed, so a failed request does not leave it
                 // running.
                 dBinding.swipeRefreshLayout.finishRefresh(false)
@@ -168,13 +167,13 @@ class WishingShopFragment : BaseDataBindingFragment<FragmentWishingShopBinding>(
         dBinding.swipeRefreshLayout.autoRefresh()
 
         wishingShopViewModel
-            .getExchangeResult()
-            .observeData(this){
+            .exchangeLiveData
+            .observe(this){
                 // Code 0 is a completed exchange. 20004 and 20006 both reload the list. Any other
                 // code is ignored here.
                 when(it.code){
                     0->{
-                        MediatorPay.getService().refreshBalance()
+                        MediatorPay.getPayProvider().release()
                         FramePurchaseSuccessfulHintDialog(
                             it.wishingPropsResponse,
                             1,
@@ -207,8 +206,8 @@ class WishingShopFragment : BaseDataBindingFragment<FragmentWishingShopBinding>(
             // The value is appended after the label and a colon, for example "label:120".
             dBinding.tvHeartNum.setText(BaseApp.getAppContext().getString(R.string.lamp_home_xuyuanzhixin) + ":" +it)
         }
-        MediatorPay.getService().refreshBalance()
-        wishingShopViewModel.getMallsRequest().requestMalls()
+        MediatorPay.getPayProvider().release()
+        wishingShopViewModel.wishingShopRequest.loadProps()
             }
 
 

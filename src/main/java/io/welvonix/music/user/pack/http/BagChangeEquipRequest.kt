@@ -21,13 +21,13 @@ class BagChangeEquipRequest : SimpleRequest<ResponseBody>() {
     fun changeEquip(data: PropsContentInfo, onSuccessListener: () -> Unit) {
         RetrofitFactory.getByIndex(74).create(IPackService::class.java)
             .changeEquip(data.props_id, data.props_type, data.childType)
-            .compose(RxSchedulers.ioToMain<ResponseBody>())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(
                 this,
                 AppManager.getInstance().topActivity
             ) {
                 // The response body is ignored. Success only fires the caller's callback.
-                override fun onSuccess(data: ResponseBody?) {
+                override fun onSuccess(data: ResponseBody) {
                     onSuccessListener.invoke()
                 }
 

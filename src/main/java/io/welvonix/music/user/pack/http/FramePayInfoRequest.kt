@@ -31,9 +31,9 @@ class FramePayInfoRequest : SimpleRequest<PropsContentInfo>() {
         val type = if (currentActivity is ExpirePackActivity) 2 else 1
         RetrofitFactory.getByIndex(78).create(IPackService::class.java)
             .getPropsInfo(itemId, type, data.props_id)
-            .compose(RxSchedulers.ioToMain<PropsContentInfo>())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<PropsContentInfo>(
-                this, currentActivity, cancelable = false
+                this, currentActivity
             ) {
                 override fun onFailed(errorCode: Int, message: String, businessError: Boolean) {
                     super.onFailed(errorCode, message, businessError)

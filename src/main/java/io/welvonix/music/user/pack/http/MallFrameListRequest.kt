@@ -21,7 +21,7 @@ class MallFrameListRequest : SimpleRequest<List<PropsGroupInfo>>() {
     fun loadPropsGroups(packTabType: PackTabType) {
         // The arguments 1 and 50 are fixed, so only that one batch is ever requested.
         RetrofitFactory.getByIndex(78).create(IPackService::class.java).getPropsList(packTabType.type, 1, 50)
-            .compose(RxSchedulers.ioToMain<List<PropsGroupInfo>>())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<List<PropsGroupInfo>>(this) {
                 override fun onFailed(errorCode: Int, message: String) {
                     super.onFailed(errorCode, message)

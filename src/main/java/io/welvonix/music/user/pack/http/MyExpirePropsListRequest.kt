@@ -20,7 +20,7 @@ class MyExpirePropsListRequest : SimpleRequest<ExpirePackListInfoResponse>() {
     fun loadExpireProps(packTabType: PackTabType) {
         // The arguments 1 and 100 are fixed, so only that one batch is ever requested.
         RetrofitFactory.getByIndex(74).create(IPackService::class.java).getExpirePackList(packTabType.type, 1, 100)
-            .compose(RxSchedulers.ioToMain<ExpirePackListInfoResponse>())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<ExpirePackListInfoResponse>(this) {
                 override fun onFailed(errorCode: Int, message: String) {
                     super.onFailed(errorCode, message)

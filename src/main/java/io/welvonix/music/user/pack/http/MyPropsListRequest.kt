@@ -23,7 +23,7 @@ class MyPropsListRequest : SimpleRequest<MyPagListResponse>() {
     fun loadMyProps(packTabType: PackTabType) {
         // getBagList takes only the tab type, with no paging arguments.
         RetrofitFactory.getByIndex(74).create(IPackService::class.java).getBagList(packTabType.type)
-            .compose(RxSchedulers.ioToMain<MyPagListResponse>())
+            .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<MyPagListResponse>(this) {
                 override fun onFailed(errorCode: Int, message: String) {
                     super.onFailed(errorCode, message)

@@ -32,15 +32,15 @@ class PurchaseMallPackRequest : SimpleRequest<PropsContentInfo>() {
             .create(IPackService::class.java)
             .buyProps(
                 propsId = itemId,
-                usersId = usersId,
-                purchaseDays = selectPayPropsInfo.expire_day,
-                nodeEncode = request.item_encode,
-                sourceType = sourceType
+                touids = usersId,
+                expireDay = selectPayPropsInfo.expire_day,
+                itemEncode = request.item_encode,
+                pageFrom = sourceType
             ).compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<PackPayResultInfoResponse?>(
+            .subscribe(object : DialogBaseApiRespObserver<PackPayResultInfoResponse>(
                 this@PurchaseMallPackRequest,
                 activity,
-                showErrorToast = false
+                showToast = false
             ) {
                 // The error toast is off here, so a failure surfaces only through payResult, which
                 // carries the request, code and message.
@@ -48,7 +48,7 @@ class PurchaseMallPackRequest : SimpleRequest<PropsContentInfo>() {
                     super.onFailed(errorCode, message, businessError)
 
                     PackPayResultInfoResponse(
-                        props_content_info = request,
+                        data = request,
                         error_code = errorCode,
                         error_message = message
                     ).also {
@@ -56,9 +56,9 @@ class PurchaseMallPackRequest : SimpleRequest<PropsContentInfo>() {
                     }
                 }
 
-                override fun onSuccess(data: PackPayResultInfoResponse?) {
+                override fun onSuccess(data: PackPayResultInfoResponse) {
                     // The response body is ignored. Observers receive the request that was sent.
-                    getPropsLiveData().postValue(request)
+                    getDataInternal().postValue(request)
                 }
             })
     }

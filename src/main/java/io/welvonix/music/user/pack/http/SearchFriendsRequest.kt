@@ -27,10 +27,10 @@ class SearchFriendsRequest : SimpleRequest<PackInfoResponse>() {
         RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(13))
             .create(ISpeechRoomService::class.java)
             .searchUsers(
-                inputID = id,
-                page = 0,
-                size = 1,
-                userType = "app"
+                keyword = id,
+                last = 0,
+                num = 1,
+                caller = "app"
             )
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<List<VoiceRoomSearchUserResponse>>(

@@ -22,11 +22,11 @@ class WishingShopRequest : SimpleRequest<List<PropsContentInfo>>() {
                 // code is dropped.
                 override fun onFailed(errorCode: Int, message: String) {
                     super.onFailed(errorCode, message)
-                    getErrorLiveData().postValue(HttpException(Throwable(message)))
+                    getErrorInternal().postValue(HttpException(Throwable(message)))
                 }
 
                 override fun onSuccess(data: List<PropsContentInfo>) {
-                    getPropsLiveData().postValue(data)
+                    getDataInternal().postValue(data)
                 }
             })
     }
@@ -46,14 +46,14 @@ class WishingShopRequest : SimpleRequest<List<PropsContentInfo>>() {
         RetrofitFactory.getByIndex(78)
             .create(IPackService::class.java)
             .exchangeWishing(
-                wishingId = id,
-                userId = 1,
-                exchangeType = 3
+                id = id,
+                count = 1,
+                pageFrom = 3
             ).compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<WishingExchangeResponse?>(
+            .subscribe(object : DialogBaseApiRespObserver<WishingExchangeResponse>(
                 this@WishingShopRequest,
                 activity,
-                showErrorToast = true
+                showToast = true
             ) {
 
                 override fun onFailed(errorCode: Int, message: String, businessError: Boolean) {
@@ -61,7 +61,7 @@ class WishingShopRequest : SimpleRequest<List<PropsContentInfo>>() {
                     errorCallback(errorCode)
                 }
 
-                override fun onSuccess(data: WishingExchangeResponse?) {
+                override fun onSuccess(data: WishingExchangeResponse) {
                     successCallback()
                 }
             })

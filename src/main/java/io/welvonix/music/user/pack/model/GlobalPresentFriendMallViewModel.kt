@@ -79,16 +79,16 @@ class GlobalPresentFriendMallViewModel : BaseViewModel() {
         // Nothing is sent while no friend is selected.
         if (currentFriends.isEmpty()) return
 
-        val currentActivity = ActivityUtils.P() as AppCompatActivity
+        val currentActivity = ActivityUtils.getTopActivity() as AppCompatActivity
         // IDs are joined with commas, for example 5 and 9 give "5,9". The order follows the set.
         val userIDs = currentFriends.map { it.id }.toList().joinToString(",")
         purchaseRequest.purchaseProps(propsMallPackInfo, userIDs)
 
-        purchaseRequest.data.d(currentActivity) {
+        purchaseRequest.data.observe(currentActivity) {
             // 显示购买成功对话框
             showPurchaseSuccess(this, currentActivity, it)
         }
-        purchaseRequest.payResult.d(currentActivity) { response ->
+        purchaseRequest.payResult.observe(currentActivity) { response ->
             handlePurchaseResult(this, currentActivity, response)
         }
     }
@@ -106,8 +106,8 @@ class GlobalPresentFriendMallViewModel : BaseViewModel() {
                 // The dialog's action only does anything when it was opened from one of the two
                 // present screens.
                 if (activity is PresentFriendsActivity || activity is PresentSearchFriendsActivity) {
-                    ActivityUtils.f(PresentSearchFriendsActivity::class.java)
-                    ActivityUtils.f(PresentFriendsActivity::class.java)
+                    ActivityUtils.finishActivity(PresentSearchFriendsActivity::class.java)
+                    ActivityUtils.finishActivity(PresentFriendsActivity::class.java)
                 }
             }
         ) {}.showDialog(activity)
@@ -128,7 +128,7 @@ class GlobalPresentFriendMallViewModel : BaseViewModel() {
             // 道具已过期
             20006 -> {
                 showToastRes(R.string.MyTools_expired_Update_hint)
-                ActivityUtils.u(PresentFriendsActivity::class.java, true)
+                ActivityUtils.finishActivity(PresentFriendsActivity::class.java, true)
                 EventBus.getDefault().post(NotificationFragmentRefreshEvent())
             }
             // 其他错误

@@ -42,7 +42,7 @@ class MallViewModel : BaseViewModel() {
     /**
      * 处理购买错误，并显示不同的提示
      */
-    private fun handlePurchaseError(it: BaseApiResponse) {
+    private fun handlePurchaseError(it: BaseApiResponse<Any>) {
         // 20004 marks an expired voucher and also posts true to expiredLiveData. Every other code
         // shows the server's message as it is.
         when (it.error_code) {
@@ -70,21 +70,21 @@ class MallViewModel : BaseViewModel() {
         // A new dialog is built on each call, and its listeners keep this activity for navigation
         // and for tying the results below to it.
         var buyFrameDialog = BuyFrameDialog(this).apply {
-            setOnSendGiftListener {
+            onSendGiftListener = {
                 val intent = Intent(currentActivity, PresentFriendsActivity::class.java)
                 intent.putExtra("mall_pack_info", it)
                 currentActivity.startActivity(intent)
             }
-            setOnPurchaseOrRenewListener {
+            onPurchaseOrRenewListener = {
                 // The result handlers are attached before purchaseProps is called at the end of
                 // this listener, so that the response has a receiver.
-                purchaseMallPackRequest.getPurchaseSuccessLiveData().d(currentActivity) {
-                    FramePurchaseSuccessfulHintDialog(it, doCancel = {
+                purchaseMallPackRequest.getData().observe(currentActivity) {
+                    FramePurchaseSuccessfulHintDialog(it, onCloseListener = {
                         if (currentActivity is ExpirePackActivity) {
                             expiredLiveData.postValue(true)
 
                         }
-                    }, doConfirm = {
+                    }, onBackMyToolsListener = {
                         if (currentActivity is ExpirePackActivity) {
                             currentActivity.finish()
                             // The expired-pack screen closes itself and tells the bag to switch
@@ -98,7 +98,7 @@ class MallViewModel : BaseViewModel() {
                         }
                     }).showDialog(currentActivity)
                 }
-                purchaseMallPackRequest.getPayResult().d(currentActivity) {
+                purchaseMallPackRequest.payResult.observe(currentActivity) {
                     // A null response has no error code, so it falls to the else branch, which
                     // shows a null message.
                     when (it?.error_code) {
@@ -135,10 +135,10 @@ class MallViewModel : BaseViewModel() {
         }
         //最外层 支付信息
         framePayInfoRequest.requestPayInfo(data)
-        framePayInfoRequest.getPropsInfoLiveData().d(currentActivity) {
+        framePayInfoRequest.getData().observe(currentActivity) {
             openBuyFrameDialog(buyFrameDialog, currentActivity, it)
         }
-        framePayInfoRequest.getPayInfoLiveData().d(currentActivity, this::handlePurchaseError)
+        framePayInfoRequest.payInfoLiveData.observe(currentActivity, this::handlePurchaseError)
     }
 
 

@@ -83,7 +83,7 @@ class BuyFrameDialog(vm: MallViewModel) :
             adapter.replaceData(payInfo.list)
         }
         binding.apply {
-            frame = payInfo
+            frame = this@BuyFrameDialog.payInfo
             user = UserInfo(MediatorLogin.getNickName(), MediatorLogin.getAvatar())
             vm = viewModel
             propsUtils = DataBindingPropsUtils()
@@ -94,7 +94,7 @@ class BuyFrameDialog(vm: MallViewModel) :
         binding.tvPurchase.setOnClickListener {
             // The selection is copied here as well as on item click, so an untouched list still
             // reports the default index 0.
-            payInfo.setSelectPayPosition(adapter.selectPosition)
+            payInfo.selectPayPosition = adapter.selectPosition
             // The dialog is dismissed before the callback runs, so the listener gets payInfo after
             // the dialog has closed.
             dismiss()
@@ -144,7 +144,7 @@ class BuyFrameDialog(vm: MallViewModel) :
                     )
                 } else if (payInfo.childType == PackChildType.Vehicles.type) {
                     //坐骑
-                    GlideUtils.load(context, payInfo.props_image, binding.ivPreVehicle)
+                    GlideUtils.loadUrlDirectAlt(context, payInfo.props_image, binding.ivPreVehicle)
                 } else if (payInfo.childType == PackChildType.GradeEntranceEffect.type) {
                 }
             }
@@ -158,7 +158,7 @@ class BuyFrameDialog(vm: MallViewModel) :
             PackTabType.Theme.type -> {
                 binding.ivBackground.loadRoundedCorners(
                     payInfo.props_image,
-                    15.dpIntToPx(), true, true
+                    15f, true, true
                 )
             }
         }
@@ -192,8 +192,8 @@ class BuyFrameDialog(vm: MallViewModel) :
         // or empty strings are filtered above.
         val color = Color.parseColor(payInfo.card_background_color)
         val drawable = DrawableUtil.topCornersSolid(
-            15.dpIntToPx(),
-            15.dpIntToPx(),
+            15f,
+            15f,
             color
         )
         binding.ivBackground.background = drawable

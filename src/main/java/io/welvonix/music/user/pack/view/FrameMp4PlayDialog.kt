@@ -15,7 +15,7 @@ class FrameMp4PlayDialog(var filePath:String,var location:Int,var avatar:String)
     }
 
     override fun initView() {
-        binding.animationPlayer.playEffect(requireContext(), this, VehicleEffectsBean(filePath = filePath, location = location, avatar = avatar))
+        binding.animationPlayer.playEffect(requireContext(), this, VehicleEffectsBean(path = filePath, position = location, avatar = avatar))
     }
 
     /**

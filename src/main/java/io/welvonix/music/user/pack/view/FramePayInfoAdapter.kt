@@ -30,7 +30,7 @@ class FramePayInfoAdapter(
         applySelectedBackground(viewDataBinding, position)
         viewDataBinding.root.setOnClickListener {
             selectPosition = position
-            payInfo.setSelectPayPosition(position)
+            payInfo.selectPayPosition = position
             // A full refresh re-runs applySelectedBackground on every row, so the previously
             // selected row loses its highlight.
             notifyDataSetChanged()

@@ -73,8 +73,7 @@ class FramePurchaseSuccessfulHintDialog(
             PackTabType.ProfileFrame.type -> {
                 // Besides previewing, this sends the new frame URL to the user info provider.
                 MediatorLogin.getUserInfoProvider().updateProfileFrame(mallPackInfo.resource_url)
-                loadAvatarFrameEffects(
-                    binding.sIvPreProfileFrame,
+                binding.sIvPreProfileFrame.loadAvatarFrameEffects(
                     mallPackInfo.resource_url,
                     MeFacade.getInstance().avatar
                 )

@@ -41,7 +41,7 @@ class EditProfileRequest : BaseRequest() {
                     addDisposable(d)
                 }
 
-                override fun onSuccess(data: NullVo?) {
+                override fun onSuccess(data: NullVo) {
 
                 }
 
@@ -122,7 +122,7 @@ class EditProfileRequest : BaseRequest() {
             .uploadAllPhotos(JsonHelper.getPostBody(PhotoRequestBean(urls)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .a(object : DialogSingleObserver<Any>(context) {
+            .subscribe(object : DialogSingleObserver<Any>(context) {
 
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)

@@ -88,7 +88,7 @@ class ProfileNewVoicePlayView @JvmOverloads constructor(
 
     fun loadPagAnimation() {
         pagViewVoice.loadPagEffect(
-            UserConfigJsonHelper.config.voicePlay,
+            UserConfigJsonHelper.getConfig().voicePlay,
             false,
             1
         )
@@ -109,11 +109,11 @@ class ProfileNewVoicePlayView @JvmOverloads constructor(
 
         // With a positive roomId only a toast is shown. The pause icon, animation and start are
         // skipped.
-        if (SpeechRoomHelper.roomId > 0) {
+        if (SpeechRoomHelper.getRoomId() > 0) {
             ToastUtil.showContextToast(context, getStringRes(R.string.Message_Unabletouse))
         } else {
             pagViewVoice.loadPagEffect(
-                UserConfigJsonHelper.config.voicePlay
+                UserConfigJsonHelper.getConfig().voicePlay, true
             )
             ivPlay.tag = "pause"
             ivPlay.setImageResource(R.drawable.ic_profile_voice_pause)

@@ -108,7 +108,7 @@ class ProfileUserBaseInfoView : ConstraintLayout {
         val content = moment.content ?: ""
         val contentBean = MomentContent(content)
         val info = UserMomentInfo(uid, arrayList, contentBean)
-        vBinding.llMoment.setMomentInfo(info)
+        vBinding.llMoment.showUserMoment(info)
     }
 
     fun setUserFamilyInfo(uid: Long) {
@@ -161,7 +161,7 @@ class ProfileUserBaseInfoView : ConstraintLayout {
         loadUserPhoto(postUser.avatar ?: "", UserProfileConfig(postUser.isRealStealthEnterRoomViewMe()))
         // Level is set immediately and again once the PAG resource finishes loading, so it shows
         // before the animation is ready and is reapplied after.
-        vBinding.cLevelBadgeMergeView.setupBadgeViews(onPagLoaded = {
+        vBinding.cLevelBadgeMergeView.setAnimationListeners(onAnimationStart = {
             vBinding.cLevelBadgeMergeView.showLevel(postUser.getLevel())
         })
         vBinding.cLevelBadgeMergeView.showLevel(postUser.getLevel())
@@ -170,14 +170,14 @@ class ProfileUserBaseInfoView : ConstraintLayout {
         // Published on every bind, including other users' profiles.
         ShareDataBus.getUserName().value = postUser.getNickName() ?: ""
 
-        vBinding.tvUserName.setNickEffect(
+        vBinding.tvUserName.updateNickname(
             postUser.getLevel(),
             postUser.getNickName() ?: "",
             22,
             TextUtils.TruncateAt.END,
             R.color.black,
             true,
-            profileConfig = UserProfileConfig(postUser.isRealStealthEnterRoomViewMe())
+            userProfileConfig = UserProfileConfig(postUser.isRealStealthEnterRoomViewMe())
         )
 
         val yid = postUser.getYid()
@@ -254,7 +254,7 @@ class ProfileUserBaseInfoView : ConstraintLayout {
             clBuzzer.setOnClickCallback {
                 if (QuickClickUtil.isFastClick()) return@setOnClickCallback
                 if (uid == MediatorLogin.getStrUid2()) {
-                    ModulePayJump.jumpToPay()
+                    MediatorUser.openBuzzersRecord()
                 }
             }
         }

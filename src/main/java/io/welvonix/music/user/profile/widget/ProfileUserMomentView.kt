@@ -52,9 +52,9 @@ class ProfileUserMomentView : ConstraintLayout {
         )
         // Every URL is collected in adapter order, so the clicked position picks the same item in
         // urlList and in photoAdapter.data.
-        photoAdapter.setOnPhotoClickListener { _, position ->
+        photoAdapter.onPhotoClickListener = { _, position ->
             val urlList = mutableListOf<String>()
-            photoAdapter.data?.forEach {
+            photoAdapter.getData()?.forEach {
                 urlList.add(it.url)
             }
             val picViewBean = PicViewInfoBean()
@@ -62,7 +62,7 @@ class ProfileUserMomentView : ConstraintLayout {
             picViewBean.dictionary_id = "100600"
             picViewBean.mtuser_id = MediatorLogin.getStrUid2()
             // Falls back to "0" when the adapter has no data or the item has no momentId.
-            picViewBean.moment_id = (photoAdapter.data?.get(position)?.momentId ?: 0L).toString()
+            picViewBean.moment_id = (photoAdapter.getData()?.get(position)?.momentId ?: 0L).toString()
             MediatorUser.showPicViewer(context, urlList, position, picViewBean)
         }
     }
@@ -84,19 +84,19 @@ class ProfileUserMomentView : ConstraintLayout {
             if (info.photoList.size > 0) {
                 vBinding.rvRecentMoment.visibility = VISIBLE
                 vBinding.tvNoMoment.visibility = GONE
-                photoAdapter.setNewData(info.photoList)
+                photoAdapter.replaceData(info.photoList)
             } else {
                 vBinding.rvRecentMoment.visibility = GONE
                 vBinding.tvRecentMoment.visibility = VISIBLE
                 vBinding.tvRecentMoment.text = info.recentContent.text
                 vBinding.tvRecentMoment.setSafeClickListener {
-                    DynamicMediator.openUserDynamic(info.uid)
+                    DynamicMediator.openMyDynamic(info.uid)
                 }
             }
         }
         // Registered on every call, but "more" is visible only when there is something to show.
         vBinding.tvMore.setSafeClickListener {
-            DynamicMediator.openUserDynamic(info.uid)
+            DynamicMediator.openMyDynamic(info.uid)
         }
     }
 }

@@ -60,8 +60,8 @@ data class PropsContentInfo(
         }
     }
 
-    fun getPackTabType(): PackTabType {
-        return when (props_type) {
+    val packTabType: PackTabType
+        get() = when (props_type) {
             PackAllType.Theme.type -> {
                 // 主题
                 PackTabType.Theme
@@ -95,7 +95,6 @@ data class PropsContentInfo(
             }
             else -> PackTabType.ProfileFrame
         }
-    }
 
     fun forbiddenWear(): Boolean {
         // Only items with wearing_type 1 are checked: the user's level must reach
@@ -106,23 +105,21 @@ data class PropsContentInfo(
         return false
     }
 
-    fun getChildType(): Int {
-        // child_type takes precedence over sub_type; the result is 0 when neither is set.
-        return child_type ?: sub_type ?: 0
-    }
+    // child_type takes precedence over sub_type; the result is 0 when neither is set.
+    val childType: Int
+        get() = child_type ?: sub_type ?: 0
 
 
     fun getDiamondCountDescByWishing(): String {
         return NumberCountUtil.formatDecimal(exchange_num.toDouble())
     }
 
-    fun getSelectPayPropsInfo(): FramePayItemInfo {
-        // selectPayPosition must be a valid index into list, otherwise this throws.
-        return list[selectPayPosition]
-    }
+    // selectPayPosition must be a valid index into list, otherwise this throws.
+    val selectPayPropsInfo: FramePayItemInfo
+        get() = list[selectPayPosition]
 
     fun isShowPlay(): Boolean {
-        return getChildType() == PackChildType.Vehicles.type
+        return childType == PackChildType.Vehicles.type
     }
 
     fun showVIPTag(): Boolean {

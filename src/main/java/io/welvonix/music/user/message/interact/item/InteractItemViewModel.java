@@ -77,23 +77,23 @@ public class InteractItemViewModel {
     private String buildDesc() {
         // Types 0–5 use the red-dot description when hasRedDot() is true and the plain one
         // otherwise. Other types get an empty string.
-        String string = type == 0 ? hasRedDot() ? BaseApp.getAppContext().getString(IInteractConstant.DESC_RED_DOT_TYPE_0) : BaseApp.getAppContext().getString(IInteractConstant.DESC_TYPE_0) :
-                1 == type ? hasRedDot() ? BaseApp.getAppContext().getString(IInteractConstant.DESC_RED_DOT_TYPE_1) : BaseApp.getAppContext().getString(IInteractConstant.DESC_TYPE_1)
-                        : 2 == type ? hasRedDot() ? BaseApp.getAppContext().getString(IInteractConstant.DESC_RED_DOT_TYPE_2) : BaseApp.getAppContext().getString(IInteractConstant.DESC_TYPE_2) :
-                        3 == type ? hasRedDot() ? BaseApp.getAppContext().getString(IInteractConstant.DESC_RED_DOT_TYPE_3) : BaseApp.getAppContext().getString(IInteractConstant.DESC_TYPE_3) :
-                                4 == type ? hasRedDot() ? BaseApp.getAppContext().getString(IInteractConstant.DESC_RED_DOT_TYPE_4) : BaseApp.getAppContext().getString(IInteractConstant.DESC_TYPE_4) :
-                                        5 == type ? hasRedDot() ? BaseApp.getAppContext().getString(IInteractConstant.DESC_RED_DOT_TYPE_5) : BaseApp.getAppContext().getString(IInteractConstant.DESC_TYPE_5) : "";
+        String string = type == 0 ? hasRedDot() ? BaseApp.getAppContext().getString(IInteractConstant.NOTICE_FOLLOWERS) : BaseApp.getAppContext().getString(IInteractConstant.EMPTY_FOLLOWERS) :
+                1 == type ? hasRedDot() ? BaseApp.getAppContext().getString(IInteractConstant.NOTICE_GIFT) : BaseApp.getAppContext().getString(IInteractConstant.EMPTY_GIFT)
+                        : 2 == type ? hasRedDot() ? BaseApp.getAppContext().getString(IInteractConstant.NOTICE_LIKE) : BaseApp.getAppContext().getString(IInteractConstant.EMPTY_LIKE) :
+                        3 == type ? hasRedDot() ? BaseApp.getAppContext().getString(IInteractConstant.NOTICE_COMMENT) : BaseApp.getAppContext().getString(IInteractConstant.EMPTY_COMMENT) :
+                                4 == type ? hasRedDot() ? BaseApp.getAppContext().getString(IInteractConstant.NOTICE_DUET) : BaseApp.getAppContext().getString(IInteractConstant.EMPTY_DUET) :
+                                        5 == type ? hasRedDot() ? BaseApp.getAppContext().getString(IInteractConstant.NOTICE_LIKE_OTHER) : BaseApp.getAppContext().getString(IInteractConstant.EMPTY_LIKE_OTHER) : "";
         return string;
     }
 
     private String buildTitle() {
         // Types 0–5 map to TITLE_TYPE_0 to TITLE_TYPE_5. Any other type gets an empty title.
-        String string = type == 0 ? BaseApp.getAppContext().getString(IInteractConstant.TITLE_TYPE_0) :
-                1 == type ? BaseApp.getAppContext().getString(IInteractConstant.TITLE_TYPE_1) :
-                        2 == type ? BaseApp.getAppContext().getString(IInteractConstant.TITLE_TYPE_2) :
-                                3 == type ? BaseApp.getAppContext().getString(IInteractConstant.TITLE_TYPE_3) :
-                                        4 == type ? BaseApp.getAppContext().getString(IInteractConstant.TITLE_TYPE_4) :
-                                                5 == type ? BaseApp.getAppContext().getString(IInteractConstant.TITLE_TYPE_5) : "";
+        String string = type == 0 ? BaseApp.getAppContext().getString(IInteractConstant.TITLE_FOLLOWERS) :
+                1 == type ? BaseApp.getAppContext().getString(IInteractConstant.TITLE_GIFT) :
+                        2 == type ? BaseApp.getAppContext().getString(IInteractConstant.TITLE_LIKE) :
+                                3 == type ? BaseApp.getAppContext().getString(IInteractConstant.TITLE_COMMENT) :
+                                        4 == type ? BaseApp.getAppContext().getString(IInteractConstant.TITLE_DUET) :
+                                                5 == type ? BaseApp.getAppContext().getString(IInteractConstant.TITLE_LIKE_OTHER) : "";
         return string;
     }
 }

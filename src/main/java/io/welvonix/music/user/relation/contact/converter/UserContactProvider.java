@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Supplies a relation list by relationType: 1 loads the following page, 2 the followers page, and
+ * Supplies a relation list by relationType: 1 loads the followers page, 2 the following page, and
  * 3 and 4 mutual follows. bindAdapterParams must run before any request, or uid and type stay
  * unset.
  */
@@ -53,10 +53,10 @@ public class UserContactProvider implements IUserCallAdapter {
         // type returns null, so callers must handle an absent request.
         switch (relationType) {
             case 1: {
-                return loadFollowing(uid, id, pageSize);
+                return loadFollowers(uid, id, pageSize);
             }
             case 2: {
-                return loadFollowers(uid, id, pageSize);
+                return loadFollowing(uid, id, pageSize);
             }
             case 3:
             case 4: {
@@ -124,7 +124,7 @@ public class UserContactProvider implements IUserCallAdapter {
                     return mapOnlineStatusFollowing(uid, response);
                 })
                 .flatMap(response -> {
-                    return applyOwnerTransformFollow(uid, response);
+                    return applyOwnerTransformFollow(uid, (BaseResponse) response);
                 })
                 .compose(Transformers.passThroughTransformer())
                 .map(response -> {
@@ -144,7 +144,7 @@ public class UserContactProvider implements IUserCallAdapter {
                     return mapOnlineStatusFollowers(uid, response);
                 })
                 .flatMap(response -> {
-                    return applyOwnerTransform(uid, response);
+                    return applyOwnerTransform(uid, (BaseResponse) response);
                 })
                 .compose(Transformers.passThroughTransformer())
                 .map(response -> {
@@ -172,7 +172,7 @@ public class UserContactProvider implements IUserCallAdapter {
                     return convertFollowList(response);
                 })
                 .flatMap(response -> {
-                    return applyOwnerTransformFollowers(uid, response);
+                    return applyOwnerTransformFollowers(uid, (BaseResponse) response);
                 })
                 .compose(Transformers.passThroughTransformer())
                 .map(response -> {
@@ -207,7 +207,7 @@ public class UserContactProvider implements IUserCallAdapter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(response -> {
-                        return mergeOnlineStatus(data, response);
+                        return mergeOnlineStatus(data, (BaseResponse) response);
                     });
         }
     }
@@ -220,7 +220,7 @@ public class UserContactProvider implements IUserCallAdapter {
         if (TextUtils.equals(MediatorLogin.getStrUid2(), uid)) {
             return Observable.just(response);
         } else {
-            return Observable.just(response)
+            return Observable.just((BaseResponse<List<PostUser>>) response)
                     .compose(Transformers.concatFollowStatusListTransformer());
         }
     }
@@ -229,7 +229,7 @@ public class UserContactProvider implements IUserCallAdapter {
         if (TextUtils.equals(MediatorLogin.getStrUid2(), uid)) {
             return Observable.just(response);
         } else {
-            return Observable.just(response)
+            return Observable.just((BaseResponse<List<PostUser>>) response)
                     .compose(Transformers.concatFollowStatusListTransformer());
         }
 
@@ -239,7 +239,7 @@ public class UserContactProvider implements IUserCallAdapter {
         if (TextUtils.equals(MediatorLogin.getStrUid2(), uid)) {
             return Observable.just(response);
         } else {
-            return Observable.just(response)
+            return Observable.just((BaseResponse<List<PostUser>>) response)
                     .compose(Transformers.concatFollowStatusListTransformer());
         }
 
