@@ -1,0 +1,123 @@
+package io.welvonix.music.user.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import io.welvonix.http.HttpConfiguration;
+import io.welvonix.http.RetrofitFactory;
+import io.welvonix.mediator_base.ARouterDelegate;
+import io.welvonix.music.config.http.ApiConstant;
+import io.welvonix.music.config.http.ApiHost;
+import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.user.R;
+import io.welvonix.music.user.message.interact.item.InteractItemActivity;
+import io.welvonix.music.user.message.interact.item.InteractItemDialog;
+import io.welvonix.music.user.message.interact.item.InteractMomentsActivity;
+import io.welvonix.music.user.message.interact.item.InteractMomentsDialog;
+import io.welvonix.origin.BaseApp;
+import io.welvonix.stub.api.ApiStubServer;
+
+/** The system and interaction notice pages and dialogs, reached through their routes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class MessagePagesTest {
+
+    private ApiStubServer api;
+
+    @Before
+    public void setUp() throws Exception {
+        MMKV.initialize(BaseApp.getApplication());
+        Utils.init(BaseApp.getApplication());
+        api = new ApiStubServer().start(0);
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
+        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
+        RetrofitFactory.clear();
+    }
+
+    @After
+    public void tearDown() {
+        api.stop();
+    }
+
+    private <T extends Activity> T open(Class<T> page, String path, int type) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouterDelegate.getRouter().build(path).withInt("postuser_key", type).navigation(from);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(page.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(page, started).setup().get();
+    }
+
+    private String awaitRequest(String path) throws InterruptedException {
+        String requests = "";
+        for (int i = 0; i < 60 && !requests.contains(path); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            requests = api.requests().toString();
+        }
+        return requests;
+    }
+
+    @Test
+    public void systemNoticesRouteListsTheSystemNotices() throws Exception {
+        open(SystemActivity.class, "/user/activity/system/msg", 0);
+        String requests = awaitRequest("v1/history/notice");
+        assertTrue(requests, requests.contains("v1/history/notice"));
+    }
+
+    @Test
+    public void interactionRouteListsTheKindItIsOpenedFor() throws Exception {
+        // 0 is new followers, 2 is likes
+        InteractItemActivity followers = open(InteractItemActivity.class, "/user/activity/interactive/item/msg", 0);
+        assertEquals(BaseApp.getAppContext().getString(R.string.Message_Activity_NewFollowers2),
+                ((TextView) followers.findViewById(R.id.tvTitle).findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(awaitRequest("v1/history/follow").contains("v1/history/follow"));
+        open(InteractItemActivity.class, "/user/activity/interactive/item/msg", 2);
+        assertTrue(awaitRequest("v1/likes").contains("v1/likes"));
+    }
+
+    @Test
+    public void momentsRouteOpensTheMomentsPage() {
+        // (its TabLayout can't inflate here: the generated androidx.core R has no
+        // ColorStateListItem_android_lStar, as the framework resources aapt reads lack lStar)
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouterDelegate.getRouter().build("/user/activity/interactive/item/moments").navigation(from);
+        assertEquals(InteractMomentsActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void dialogRoutesGiveDialogsThatShow() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        assertTrue(ARouterDelegate.getRouter().build("/user/activity/interactive/item/moments/dialog").navigation() instanceof InteractMomentsDialog);
+        String[] paths = {"/user/activity/system/dialog", "/user/activity/interactive/item/dialog"};
+        Class<?>[] kinds = {SystemDialog.class, InteractItemDialog.class};
+        for (int i = 0; i < paths.length; i++) {
+            DialogFragment dialog = (DialogFragment) ARouterDelegate.getRouter().build(paths[i]).navigation();
+            assertTrue(kinds[i].isInstance(dialog));
+            dialog.show(host.getSupportFragmentManager(), paths[i]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(paths[i], dialog.getDialog() != null && dialog.getDialog().isShowing());
+        }
+    }
+}

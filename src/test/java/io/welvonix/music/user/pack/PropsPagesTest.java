@@ -1,0 +1,91 @@
+package io.welvonix.music.user.pack;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+
+import io.welvonix.http.HttpConfiguration;
+import io.welvonix.http.RetrofitFactory;
+import io.welvonix.mediator_base.ARouterDelegate;
+import io.welvonix.music.config.http.ApiConstant;
+import io.welvonix.music.config.http.ApiHost;
+import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.user.R;
+import io.welvonix.origin.BaseApp;
+import io.welvonix.stub.api.ApiStubServer;
+
+/** The props bag and the props mall, opened through their routes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class PropsPagesTest {
+
+    private ApiStubServer api;
+
+    @Before
+    public void setUp() throws Exception {
+        MMKV.initialize(BaseApp.getApplication());
+        Utils.init(BaseApp.getApplication());
+        // the bag and the mall answer with empty lists, as the server does for a user who has nothing
+        Path data = Files.createTempDirectory("api-data");
+        Files.createDirectories(data.resolve("bag/v1/bag"));
+        Files.createDirectories(data.resolve("props/v1/props"));
+        Files.write(data.resolve("bag/v1/bag/list.json"), "{\"data\":{\"list\":[],\"current\":0}}".getBytes(StandardCharsets.UTF_8));
+        Files.write(data.resolve("props/v1/props/list.json"), "{\"data\":[]}".getBytes(StandardCharsets.UTF_8));
+        api = new ApiStubServer(data).start(0);
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
+        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
+        RetrofitFactory.clear();
+    }
+
+    @After
+    public void tearDown() {
+        api.stop();
+    }
+
+    private <T extends Activity> T open(String path, Class<T> page) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouterDelegate.getRouter().build(path).navigation(from);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(page.getName(), started.getComponent().getClassName());
+        T shown = Robolectric.buildActivity(page, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return shown;
+    }
+
+    @Test
+    public void bagRouteShowsTheBagInOnePage() {
+        PropsBagActivity bag = open("/user/activity/propsBagActivity", PropsBagActivity.class);
+        ViewPager2 pager = bag.findViewById(R.id.content_vp);
+        assertEquals(1, pager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void mallRouteShowsToolsAndTheWishingShop() {
+        PropsMallActivity mall = open("/user/activity/propsMallActivity", PropsMallActivity.class);
+        ViewPager2 pager = mall.findViewById(R.id.content_vp);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+    }
+}
