@@ -79,6 +79,12 @@ object ShareDataBus {
     @JvmStatic
     fun balanceLiveData(): MutableLiveData<Long> = balance
 
+    /** The golden-ball balance the sell dialog shows; no value until it is first set. */
+    private val goldenBallCount = MutableLiveData<Long>()
+
+    @JvmStatic
+    fun getGoldenBallCount(): MutableLiveData<Long> = goldenBallCount
+
     @JvmStatic
     fun getAppBannerInfo(): MutableLiveData<AppBannerInfoBean> {
         return appBannerInfo

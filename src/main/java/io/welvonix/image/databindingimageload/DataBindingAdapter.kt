@@ -95,6 +95,12 @@ fun bindButtonGradient(textView: TextView, colors: List<String>?) {
     }
 }
 
+/** A PAG view that plays by itself once bound. */
+@BindingAdapter("pagAutoPlay")
+fun bindPagAutoPlay(view: org.libpag.PAGView, autoPlay: Boolean) {
+    if (autoPlay) view.play()
+}
+
 @BindingAdapter("autoMirror")
 fun setAutoMirror(view: View, autoMirror: Boolean) {
     if (autoMirror && isRtl()) {

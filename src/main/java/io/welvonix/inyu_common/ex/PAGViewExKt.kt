@@ -1,3 +1,5 @@
+@file:JvmName("PAGViewExKt")
+
 package io.welvonix.inyu_common.ex
 
 import android.graphics.Bitmap

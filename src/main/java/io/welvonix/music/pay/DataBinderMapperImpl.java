@@ -164,6 +164,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the number of layouts registered below. Duplicate resource ids would overwrite earlier
    * entries, leaving one layout unreachable through the switch.
    */
+  private static final int LAYOUT_P11_ACTIVITY_RESELLER_CENTER = 57;
+  private static final int LAYOUT_P11_ITEM_RESELLER_BALL_CHANNEL_ITEM = 58;
+  private static final int LAYOUT_P11_ACTIVITY_RESELLER_INPUT_TRADING = 59;
+  private static final int LAYOUT_P11_DIALOG_SELLING_GOLD_BALL = 60;
+  private static final int LAYOUT_P11_ACTIVITY_INPUT_PAY_PASSWORD = 61;
+  private static final int LAYOUT_P11_ACTIVITY_MY_COINS = 62;
+  private static final int LAYOUT_P11_ACTIVITY_RECHARGE = 63;
+  private static final int LAYOUT_P11_ACTIVITY_TRANSFER_DIMONDS = 64;
+  private static final int LAYOUT_P11_ACTIVITY_TRANSFER_DIMONDS_INDEX = 65;
+  private static final int LAYOUT_P11_POPUP_WINDOW_RECHARGE_MENU = 66;
+  private static final int LAYOUT_P11_ITEM_COIN_HISTORY = 67;
+  private static final int LAYOUT_P11_ITEM_RESELLER_BALL_USER_INFO = 68;
+  private static final int LAYOUT_P11_DIALOG_SELLING_GOLD_BALL_TIP = 69;
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
   static {
@@ -215,6 +228,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_withdrawl_record, LAYOUT_ITEMWITHDRAWLRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_first_time_recharge_receive, LAYOUT_LAYOUTFIRSTTIMERECHARGERECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_window_transfer_item_record, LAYOUT_POPWINDOWTRANSFERITEMRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_reseller_center, LAYOUT_P11_ACTIVITY_RESELLER_CENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_reseller_ball_channel_item, LAYOUT_P11_ITEM_RESELLER_BALL_CHANNEL_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_reseller_input_trading, LAYOUT_P11_ACTIVITY_RESELLER_INPUT_TRADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_selling_gold_ball, LAYOUT_P11_DIALOG_SELLING_GOLD_BALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_input_pay_password, LAYOUT_P11_ACTIVITY_INPUT_PAY_PASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_my_coins, LAYOUT_P11_ACTIVITY_MY_COINS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_recharge, LAYOUT_P11_ACTIVITY_RECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_transfer_dimonds, LAYOUT_P11_ACTIVITY_TRANSFER_DIMONDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_transfer_dimonds_index, LAYOUT_P11_ACTIVITY_TRANSFER_DIMONDS_INDEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.popup_window_recharge_menu, LAYOUT_P11_POPUP_WINDOW_RECHARGE_MENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_coin_history, LAYOUT_P11_ITEM_COIN_HISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_reseller_ball_user_info, LAYOUT_P11_ITEM_RESELLER_BALL_USER_INFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_selling_gold_ball_tip, LAYOUT_P11_DIALOG_SELLING_GOLD_BALL_TIP);
   }
 
   /**
@@ -543,6 +569,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // This is the last local id, 57. A layout added after it would take 58, and the capacities
         // of 57 on both lookup tables would then fall short by one.
+        case  LAYOUT_P11_ACTIVITY_RESELLER_CENTER: {
+          if ("layout/activity_reseller_center_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.ActivityResellerCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reseller_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_ITEM_RESELLER_BALL_CHANNEL_ITEM: {
+          if ("layout/item_reseller_ball_channel_item_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.ItemResellerBallChannelItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reseller_ball_channel_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_ACTIVITY_RESELLER_INPUT_TRADING: {
+          if ("layout/activity_reseller_input_trading_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.ActivityResellerInputTradingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reseller_input_trading is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_DIALOG_SELLING_GOLD_BALL: {
+          if ("layout/dialog_selling_gold_ball_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.DialogSellingGoldBallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_selling_gold_ball is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_ACTIVITY_INPUT_PAY_PASSWORD: {
+          if ("layout/activity_input_pay_password_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.ActivityInputPayPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_input_pay_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_ACTIVITY_MY_COINS: {
+          if ("layout/activity_my_coins_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.ActivityMyCoinsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_coins is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_ACTIVITY_RECHARGE: {
+          if ("layout/activity_recharge_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.ActivityRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_ACTIVITY_TRANSFER_DIMONDS: {
+          if ("layout/activity_transfer_dimonds_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.ActivityTransferDimondsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transfer_dimonds is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_ACTIVITY_TRANSFER_DIMONDS_INDEX: {
+          if ("layout/activity_transfer_dimonds_index_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.ActivityTransferDimondsIndexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transfer_dimonds_index is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_POPUP_WINDOW_RECHARGE_MENU: {
+          if ("layout/popup_window_recharge_menu_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.PopupWindowRechargeMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_window_recharge_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_ITEM_COIN_HISTORY: {
+          if ("layout/item_coin_history_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.ItemCoinHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coin_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_ITEM_RESELLER_BALL_USER_INFO: {
+          if ("layout/item_reseller_ball_user_info_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.ItemResellerBallUserInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_reseller_ball_user_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_DIALOG_SELLING_GOLD_BALL_TIP: {
+          if ("layout/dialog_selling_gold_ball_tip_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.DialogSellingGoldBallTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_selling_gold_ball_tip is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is unknown. Every matched case either returns or throws.
@@ -652,6 +756,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_withdrawl_record_0", R.layout.item_withdrawl_record);
       sKeys.put("layout/layout_first_time_recharge_receive_0", R.layout.layout_first_time_recharge_receive);
       sKeys.put("layout/pop_window_transfer_item_record_0", R.layout.pop_window_transfer_item_record);
+      sKeys.put("layout/activity_reseller_center_0", io.welvonix.music.pay.R.layout.activity_reseller_center);
+      sKeys.put("layout/item_reseller_ball_channel_item_0", io.welvonix.music.pay.R.layout.item_reseller_ball_channel_item);
+      sKeys.put("layout/activity_reseller_input_trading_0", io.welvonix.music.pay.R.layout.activity_reseller_input_trading);
+      sKeys.put("layout/dialog_selling_gold_ball_0", io.welvonix.music.pay.R.layout.dialog_selling_gold_ball);
+      sKeys.put("layout/activity_input_pay_password_0", io.welvonix.music.pay.R.layout.activity_input_pay_password);
+      sKeys.put("layout/activity_my_coins_0", io.welvonix.music.pay.R.layout.activity_my_coins);
+      sKeys.put("layout/activity_recharge_0", io.welvonix.music.pay.R.layout.activity_recharge);
+      sKeys.put("layout/activity_transfer_dimonds_0", io.welvonix.music.pay.R.layout.activity_transfer_dimonds);
+      sKeys.put("layout/activity_transfer_dimonds_index_0", io.welvonix.music.pay.R.layout.activity_transfer_dimonds_index);
+      sKeys.put("layout/popup_window_recharge_menu_0", io.welvonix.music.pay.R.layout.popup_window_recharge_menu);
+      sKeys.put("layout/item_coin_history_0", io.welvonix.music.pay.R.layout.item_coin_history);
+      sKeys.put("layout/item_reseller_ball_user_info_0", io.welvonix.music.pay.R.layout.item_reseller_ball_user_info);
+      sKeys.put("layout/dialog_selling_gold_ball_tip_0", io.welvonix.music.pay.R.layout.dialog_selling_gold_ball_tip);
     }
   }
 

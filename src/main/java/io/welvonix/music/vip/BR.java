@@ -19,6 +19,20 @@ public class BR {
   /**
    * Routes setVariable calls to setVipGrade. The numbered ids skip 130 because this name holds it.
    */
+  public static final int iconUrl = 141;
+
+  public static final int name = 142;
+
+  public static final int nextLevelStr = 143;
+
+  public static final int vipInfo = 144;
+
+  public static final int levelUpRewardBean = 145;
+
+  public static final int imageUrl = 146;
+
+  public static final int privilegeDetail = 147;
+
   public static final int vipGrade = 130;
 
   /**

@@ -60,6 +60,11 @@ public abstract class DataBindingFragmentV2<T extends ViewDataBinding> extends L
     return dataBinding.getRoot();
   }
 
+  /** The page's binding under the name the Kotlin pages read it by (dBinding). */
+  protected T getDBinding() {
+    return dataBinding;
+  }
+
   @Override
   public void onDestroyView() {
     super.onDestroyView();

@@ -24,7 +24,7 @@ class GiftPacksViewModel (app: Application) : BaseViewModelV2(app) {
             val response = RetrofitFactory.getRetrofit(89)
                 .createByCoroutine<IGiftPacksService>()
                 .getReceivableGears()
-            response.onSuccess {
+            response?.onSuccess {
                 // A successful response with a null body posts nothing, so observers keep the
                 // previous list.
                 it?.let {
@@ -39,9 +39,9 @@ class GiftPacksViewModel (app: Application) : BaseViewModelV2(app) {
             val response = RetrofitFactory.getRetrofit(89).createByCoroutine<IGiftPacksService>()
                 .receivePack(itemId, level, src)
             // Both outcomes post a value, so observers see false on failure rather than no update.
-            response.onSuccess {
+            response?.onSuccess {
                 giftReceived.postValue(true)
-            }.onFailure {
+            }?.onFailure {
                 giftReceived.postValue(false)
             }
         }

@@ -27,9 +27,11 @@ public class ActivityInputPayPasswordBindingImpl extends ActivityInputPayPasswor
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ActivityInputPayPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityInputPayPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +43,12 @@ public class ActivityInputPayPasswordBindingImpl extends ActivityInputPayPasswor
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        // The layout's click bindings: next, the eye toggle and forgot-password go to the click proxy.
+        this.tvNext.setOnClickListener(v -> { if (mClick != null) mClick.onNextClick(); });
+        this.ivEye.setOnClickListener(v -> { if (mClick != null) mClick.toggleEyeVisibility(); });
+        this.mboundView6.setOnClickListener(v -> { if (mClick != null) mClick.onForgetPasswordClick(); });
         setRootTag(root);
         invalidateAll();
     }

@@ -211,23 +211,23 @@ public class ActivityMyCoinsBindingImpl extends ActivityMyCoinsBinding implement
 
             switch(sourceId) {
                 case 3: {
-                    clickProxy.onWithdrawalHistoryClick();
+                    clickProxy.openPlayDou();
                     break;
                 }
                 case 1: {
-                    clickProxy.onCoinHistoryClick();
+                    clickProxy.openCoinHistory();
                     break;
                 }
                 case 2: {
-                    clickProxy.onIncomePercentageClick();
+                    clickProxy.openIncomeShare();
                     break;
                 }
                 case 4: {
-                    clickProxy.onConvertDiamondClick();
+                    clickProxy.openRedeem();
                     break;
                 }
                 case 5: {
-                    clickProxy.onConvertWithdrawalClick();
+                    clickProxy.openWithdrawal();
                     break;
                 }
             }

@@ -140,7 +140,7 @@ public class ItemCoinHistoryBindingImpl extends ItemCoinHistoryBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, coinHistoryBeanGetTradeNumber);
             this.mboundView3.setTextColor(coinHistoryBeanGetTradeNumberColor);
             // Receives the bean itself, which may be null, rather than a derived value.
-            CoinHistoryAdapterKt.setTradeType(this.typeTv, coinHistoryBean);
+            CoinHistoryAdapterKt.bindTradeTitle(this.typeTv, coinHistoryBean);
         }
     }
     // dirty flag

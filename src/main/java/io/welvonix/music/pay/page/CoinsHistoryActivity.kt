@@ -90,7 +90,7 @@ class CoinsHistoryActivity :BaseDataBindingActivity<ActivityCoinsHistoryBinding>
                     return@TimePickerBuilder
                 }
                 else if (m>=7){
-                    showToast(R.string.coins_history_tips)
+                    R.string.coins_history_tips.showToast()
                     return@TimePickerBuilder
                 }
                 val calendar = Calendar.getInstance()
@@ -121,7 +121,7 @@ class CoinsHistoryActivity :BaseDataBindingActivity<ActivityCoinsHistoryBinding>
                         return@setTimeSelectChangeListener
                     }
                     else if (m>=7){
-                        showToast(R.string.coins_history_tips)
+                        R.string.coins_history_tips.showToast()
                         return@setTimeSelectChangeListener
                     }
                 }
@@ -145,15 +145,15 @@ class CoinsHistoryActivity :BaseDataBindingActivity<ActivityCoinsHistoryBinding>
         dBinding.contentVp.currentItem = 0
         val commonNavigator  = CommonNavigator(this)
         commonNavigator.setAdapter(object : CommonNavigatorAdapter() {
-            override fun getPagerTitleView(context: Context, index: Int): IPagerTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
 
                 val simplePagerTitleView = CoinsTabPagerTitleView(context)
 
-                simplePagerTitleView.setNormalBgColor(R.drawable.bg_coins_history_tab_unselect)
-                simplePagerTitleView.setSelectBgColor(R.drawable.bg_coins_history_tab_select)
+                simplePagerTitleView.normalBgColor = R.drawable.bg_coins_history_tab_unselect
+                simplePagerTitleView.selectBgColor = R.drawable.bg_coins_history_tab_select
 
-                simplePagerTitleView.setSelectTvColor(getAppResource(R.color.neutral_color_level_1))
-                simplePagerTitleView.setNormalTvColor(getAppResource(R.color.neutral_color_level_3))
+                simplePagerTitleView.selectTvColor = R.color.neutral_color_level_1.getAppResource()
+                simplePagerTitleView.normalTvColor = R.color.neutral_color_level_3.getAppResource()
                 // titles must have an entry for every index below getCount.
                 simplePagerTitleView.setTextStr(titles[index])
                 simplePagerTitleView.setOnClickListener {
@@ -184,7 +184,7 @@ class CoinsHistoryActivity :BaseDataBindingActivity<ActivityCoinsHistoryBinding>
             }
         })
         dBinding.magicIndicator.navigator = commonNavigator
-        ViewPager2MagicIndicatorHelper.nwbind(dBinding.magicIndicator,dBinding.contentVp)
+        ViewPager2MagicIndicatorHelper.bind(dBinding.magicIndicator,dBinding.contentVp)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

@@ -3,19 +3,19 @@ package io.welvonix.music.pay.page
 import android.os.Bundle
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.finishLoading
-import com.welvonix.compoent.mvvm.adapter.finishPaging
+import com.welvonix.compoent.mvvm.adapter.finishLoad
 import com.welvonix.compoent.mvvm.adapter.initLayoutManager
-import com.welvonix.compoent.mvvm.adapter.initLoadMore
-import com.welvonix.compoent.mvvm.adapter.initRefresh
+import com.welvonix.compoent.mvvm.adapter.setupLoadMore
+import com.welvonix.compoent.mvvm.adapter.enableRefresh
 import com.welvonix.compoent.mvvm.adapter.setEmptyView
-import com.welvonix.compoent.mvvm.adapter.setOnLoadMore
-import com.welvonix.compoent.mvvm.adapter.setOnRefresh
-import com.welvonix.compoent.mvvm.adapter.setPageData
+import com.welvonix.compoent.mvvm.adapter.onLoadMore
+import com.welvonix.compoent.mvvm.adapter.onRefresh
+import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.bean.PageBean
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragmentV2
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import io.welvonix.http.HttpException
-import io.welvonix.image.loadAvatarSized
+import io.welvonix.image.loadAvatar
 import io.welvonix.music.mediator.user.MediatorUser
 import io.welvonix.music.pay.R
 import io.welvonix.music.pay.bean.CoinHistoryBean
@@ -60,13 +60,13 @@ class CoinsHistoryFragment : BaseDataBindingFragmentV2<FragmentCoinsHistoryBindi
 
     fun loadPage(lastId: String) {
         // With no calendar set yet, no request is sent and the list stays as it is.
-        val calendar = historyViewModel.getCalendarLiveData().value
+        val calendar = historyViewModel.calendarLiveData.value
         if (calendar != null) {
             val year = calendar.get(Calendar.YEAR)
             val month = calendar.get(Calendar.MONTH)
             val type = arguments?.getInt(KEY_TRADE_TYPE, 0) ?: 0
             // Calendar.MONTH is zero-based, so March reads as 2 and is sent as 3.
-            historyViewModel.getCoinHistoryRequest().loadHistory(lastId, year, month+1, CoinHistoryTradeType.fromValue(type))
+            historyViewModel.coinHistoryRequest.requestCoinHistory(lastId, year, month+1, CoinHistoryTradeType.fromValue(type))
         }
     }
 
@@ -74,14 +74,14 @@ class CoinsHistoryFragment : BaseDataBindingFragmentV2<FragmentCoinsHistoryBindi
         super.initData()
         dBinding.rv.apply {
             initLayoutManager()
-            initRefresh(true)
-            initLoadMore()
-            setOnRefresh {
+            enableRefresh(true)
+            setupLoadMore()
+            onRefresh {
                 refresh = true
                 // An empty lastId asks for the first page.
                 loadPage("")
             }
-            setOnLoadMore { _, _, lastId ->
+            onLoadMore { _, _, lastId ->
                 refresh = false
                 loadPage(lastId)
             }
@@ -99,8 +99,8 @@ class CoinsHistoryFragment : BaseDataBindingFragmentV2<FragmentCoinsHistoryBindi
                 CoinHistoryBean::class.java
             ) { itemBinding: ItemCoinHistoryBinding, data: CoinHistoryBean, _: Int ->
                 itemBinding.coinHistoryBean = data
-                itemBinding.ivAvatar.loadAvatarSized(data.targetAvatar)
-                setSafeClickListener(itemBinding.ivAvatar) {
+                itemBinding.ivAvatar.loadAvatar(data.targetAvatar)
+                itemBinding.ivAvatar.setSafeClickListener {
                     // A uid of zero or less has no profile to open, so the click does nothing.
                     if (data.targetUid > 0) {
                         MediatorUser.openProfileById(data.targetUid.toString(), "CoinHistoryAdapter")
@@ -109,26 +109,26 @@ class CoinsHistoryFragment : BaseDataBindingFragmentV2<FragmentCoinsHistoryBindi
             }
         }
 
-        historyViewModel.getCoinHistoryRequest().getPageLiveData().observeInFragment(this, this::showPage)
-        historyViewModel.getCoinHistoryRequest().getErrorLiveData().observeInFragment(this, this::onLoadError)
-        activityHistoryViewModel.getCalendarLiveData().observe(this) {
-            historyViewModel.getCalendarLiveData().value = it
+        historyViewModel.coinHistoryRequest.data.observe(this) { showPage(it) }
+        historyViewModel.coinHistoryRequest.error.observe(this) { onLoadError(it) }
+        activityHistoryViewModel.calendarLiveData.observe(this) {
+            historyViewModel.calendarLiveData.value = it
         }
     }
 
     private fun showPage(
-        bean: PageBean
+        bean: PageBean<List<CoinHistoryBean>>
     ) {
         val rv = dBinding.rv
         // The refresh flag chooses between replacing the list and appending to it; null data
         // counts as an empty page.
         if (refresh) {
-            rv.setPageData(bean.data as List<Any>? ?: arrayListOf())
+            rv.setData(bean.data as List<Any>? ?: arrayListOf())
         } else {
-            rv.setPageData(bean.data as List<Any>? ?: arrayListOf(), true)
+            rv.setData(bean.data as List<Any>? ?: arrayListOf(), true)
         }
         // A null lastId becomes "", which is the value the next load-more call receives.
-        rv.finishPaging(true, bean.hasMore(), bean.lastId ?: "")
+        rv.finishLoad(true, bean.hasMore(), bean.lastId ?: "")
     }
 
     private fun onLoadError(

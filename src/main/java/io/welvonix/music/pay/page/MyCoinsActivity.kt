@@ -44,14 +44,14 @@ class MyCoinsActivity : BaseDataBindingActivity<ActivityMyCoinsBinding>() {
          * 打开播豆
          */
         fun openPlayDou() {
-            ModulePayJump.openPlayDou()
+            ModulePayJump.openWithdrawalHistory()
         }
 
         /**
          * 打开兑换钻石
          */
         fun openRedeem() {
-            ModulePayJump.openRedeem(this@MyCoinsActivity)
+            ModulePayJump.openExchangeDiamond(this@MyCoinsActivity)
             DataTrackHelper.trackRawEvent("c_mywallet_button_redeem_client")
         }
 
@@ -61,7 +61,7 @@ class MyCoinsActivity : BaseDataBindingActivity<ActivityMyCoinsBinding>() {
         fun openIncomeShare() {
             // The ratio falls back to "0" when no income_rate is stored, giving the base URL plus
             // "?ratio=0". The base URL must therefore carry no query string of its own.
-            MediatorWeb.openSampleWeb(StaticUrls.incomeProportionUrl + "?ratio=" + PreUtils.getString(this@MyCoinsActivity, "income_rate", "0"),
+            MediatorWeb.openSampleWeb(StaticUrls.incomeProportionUrl() + "?ratio=" + PreUtils.getString(this@MyCoinsActivity, "income_rate", "0"),
                     getString(R.string.My_MyIncomeShare), false)
         }
 
@@ -72,7 +72,7 @@ class MyCoinsActivity : BaseDataBindingActivity<ActivityMyCoinsBinding>() {
             // Without a bound phone the user is sent to phone input instead. The tracking event
             // below fires in both cases.
             if (MeFacade.getInstance().isPhoneBound()) {
-                ModulePayJump.openWithdrawal(this@MyCoinsActivity)
+                ModulePayJump.openWithdrawalIndex(this@MyCoinsActivity)
             } else {
                 MediatorUser.openInputPhoneOld("FROM_MY_COINS_ACTIVITY")
             }
@@ -83,7 +83,7 @@ class MyCoinsActivity : BaseDataBindingActivity<ActivityMyCoinsBinding>() {
          * 打开播豆明细
          */
         fun openCoinHistory() {
-            ModulePayJump.openCoinHistory()
+            ModulePayJump.showCoinsHistory()
             DataTrackHelper.trackRawEvent("c_mywallet_coinhistory_client")
         }
     }
@@ -116,12 +116,12 @@ class MyCoinsActivity : BaseDataBindingActivity<ActivityMyCoinsBinding>() {
         val activity = this
         // Each emission reapplies the entry visibility, and the observer is tied to this
         // activity's lifecycle.
-        walletViewModel.walletInfoRequest.walletInfoLiveData.observeInActivity(this@MyCoinsActivity) { walletInfoBean: WalletInfoBean ->
+        walletViewModel.walletInfoRequest.data.observe(this@MyCoinsActivity) { walletInfoBean: WalletInfoBean ->
             updateButtonVisibility(activity, walletInfoBean)
         }
         // walletViewModel is lateinit, so initViewModel must run before initData or this access
         // throws.
-        walletViewModel.walletInfoRequest.requestWalletInfo()
+        walletViewModel.walletInfoRequest.getWalletInfo()
     }
 
     override fun initViewModel() {
@@ -155,7 +155,7 @@ class MyCoinsActivity : BaseDataBindingActivity<ActivityMyCoinsBinding>() {
 
     private fun showWithdrawDesc(activity: MyCoinsActivity, view: View?) {
         MediatorRank.getRankProvider()?.loadRankList(activity, "withdrawdesc", "")
-                ?.subscribeOn(Schedulers.d())
+                ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object : NetObserver<String>() {
                     override fun onNext(data: String) {
                         MediatorWeb.openFeedbackStyled(data, "", false, R.color.white, R.drawable.bg_general_page)

@@ -11,7 +11,7 @@ import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.socialapps.mediator.pay.mediator.jump.ModulePayJump
 import com.welsatra.socialapps.mediator.transfer.response.UserInfo
-import io.welvonix.image.loadSimple
+import io.welvonix.image.loadImage
 import io.welvonix.inyu_common.util.MaxNumberSectionFilter
 import io.welvonix.mediator_base.InputPhoneType
 import io.welvonix.mediator_base.ShareDataBus
@@ -54,7 +54,7 @@ class TransferDiamondActivity : BaseDataBindingActivity<ActivityTransferDimondsB
     // 已设置提现密码则继续转账，否则跳转去设置
     private fun checkTransferPassword(onPasswordSet: () -> Unit?) {
         MediatorLogin.getUserInfoProvider()
-            .checkWithdrawPassword(this, object : IRequestHandler<Boolean> {
+            .checkRegistration(this, object : IRequestHandler<Boolean> {
                 // Any success continues to the transfer, whatever the Boolean holds. Only onError
                 // sends the user to set a withdraw password.
                 override fun onSuccess(data: Boolean?) {
@@ -64,8 +64,8 @@ class TransferDiamondActivity : BaseDataBindingActivity<ActivityTransferDimondsB
                 override fun onError(msg: String?) {
                     ModulePayJump.openInputPhoneOld(
                         InputPhoneType.SET_WITHDRAW_PASSWORD.value,
-                        MeFacade.getInstance().getPhone(),
-                        MeFacade.getInstance().getAreaCode()
+                        MeFacade.getInstance().getPhoneNumber(),
+                        MeFacade.getInstance().getCountryCode()
                     )
                 }
             })
@@ -88,7 +88,7 @@ class TransferDiamondActivity : BaseDataBindingActivity<ActivityTransferDimondsB
         // The "user_info" extra must hold a UserInfo; if it is missing or of another type, this
         // cast throws and the screen cannot open.
         userInfo = any as UserInfo
-        dBinding.ivAvatar.loadSimple(userInfo.avatar)
+        dBinding.ivAvatar.loadImage(userInfo.avatar)
         dBinding.tvName.text = userInfo.nick
         dBinding.tvId.text = "${getString(R.string.Profile_ID)}:${userInfo.yid}"
         dBinding.ivOnlineStatue.visibility = if (userInfo.is_online) View.VISIBLE else View.GONE

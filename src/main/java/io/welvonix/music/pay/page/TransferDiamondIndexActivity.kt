@@ -44,15 +44,15 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
         recentAdapter = TransferRecordAdapter()
         dBinding.rvRecent.addItemDecoration(
             DividerDecoration(
-                activity = this,
-                orientation = DividerItemDecoration.VERTICAL,
-                Color = ColorUtils.a(R.color._f2f2f2),
-                intrinsicHeight = DensityUtil.dp2px(BaseApp.appContext, 0.8f),
-                marginStart = DensityUtil.dp2px(
+                this,
+                DividerItemDecoration.VERTICAL,
+                ColorUtils.getColor(R.color._f2f2f2),
+                DensityUtil.dp2px(BaseApp.appContext, 0.8f),
+                DensityUtil.dp2px(
                     BaseApp.appContext,
                     10f
                 ),
-                marginEnd = DensityUtil.dp2px(
+                DensityUtil.dp2px(
                     BaseApp.appContext,
                     10f
                 )
@@ -82,7 +82,7 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
         dBinding.tvTransfer.setOnClickListener {
             // The transfer button uses the last successful result; before any result arrives,
             // tapping it does nothing.
-            val value = viewModel.recentRecordRequest.resultLiveData.value
+            val value = viewModel.recentRecordRequest.data.value
             value?.also {
                 val bundle = Bundle().also {
                     it.putSerializable("user_info", value.user_info)
@@ -94,7 +94,7 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
             }
         }
         // Picking a saved ID fills the input, puts the caret at the end and searches at once.
-        idRecordAdapter.setTapListener {
+        idRecordAdapter.setOnTapListener {
             dBinding.rvIdRecord.visibility = View.GONE
             dBinding.etInput.setText(it.toCharArray(), 0, it.length)
             dBinding.etInput.setSelection(it.length)
@@ -114,16 +114,16 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
         // Blank or whitespace-only input sends no request and saves no record.
         if (key.isEmpty()) return
         dBinding.rvIdRecord.visibility = View.GONE
-        viewModel.recentRecordRequest.requestRecordByUser(key)
-        viewModel.recentRecordRequest.resultLiveData.observeInActivity(this) { response ->
-            ViewUtils.instance.setVisibleOrGone(
+        viewModel.recentRecordRequest.searchRecentRecords(key)
+        viewModel.recentRecordRequest.data.observe(this) { response ->
+            ViewUtils.setVisibleOrGone(
                 true,
                 dBinding.ivAvatar,
                 dBinding.tvName,
                 dBinding.tvAgeSex,
                 dBinding.tvCity
             )
-            dBinding.ivOnlineStatue.isVisible = response.user_info.is_online()
+            dBinding.ivOnlineStatue.isVisible = response.user_info.is_online
             recentAdapter.replaceData(response.transfer_list)
             dBinding.tvAgeSex.setAgeSex(
                 response.user_info.age.toString(),
@@ -134,13 +134,13 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
             dBinding.ivAvatar.loadRoundedPlaceholder(response.user_info.avatar)
 
             dBinding.tvEmptyUserInfo.isVisible = false
-            ViewUtils.instance.setVisibleOrGone(
+            ViewUtils.setVisibleOrGone(
                 response.transfer_list.isNotEmpty(),
                 dBinding.rvRecent,
                 dBinding.tvRecentTitle
             )
             // The empty-record hint shows only when the user exists but has no transfers.
-            ViewUtils.instance.setGoneOrVisible(
+            ViewUtils.setGoneOrVisible(
                 response.transfer_list.isNotEmpty(),
                 dBinding.tvEmptyTransferRecord
             )
@@ -150,8 +150,8 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
 
 
         }
-        viewModel.recentRecordRequest.errorLiveData.observeInActivity(this) {
-            ViewUtils.instance.setVisibleOrGone(
+        viewModel.recentRecordRequest.error.observe(this) {
+            ViewUtils.setVisibleOrGone(
                 false,
                 dBinding.ivAvatar,
                 dBinding.tvName,
@@ -162,7 +162,7 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
                 dBinding.ivOnlineStatue
             )
             // Passing false shows both empty hints, in place of the profile and the transfer list.
-            ViewUtils.instance.setGoneOrVisible(
+            ViewUtils.setGoneOrVisible(
                 false,
                 dBinding.tvEmptyTransferRecord,
                 dBinding.tvEmptyUserInfo
@@ -172,7 +172,7 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
         // comes back.
         viewModel.saveTransferRecord(
             TransferRecordObj(
-                TimeUtils.L(),
+                TimeUtils.getNowMills(),
                 key
             )
         )
@@ -196,21 +196,21 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
 
     override fun onResume() {
         super.onResume()
-        ShareDataBus.diamondsLiveData().observe(this) {
-            dBinding.tvDiamondsCount.text = ShareDataBus.diamondsLiveData().value.toString()
+        ShareDataBus.getDiamondLiveData().observe(this) {
+            dBinding.tvDiamondsCount.text = ShareDataBus.getDiamondLiveData().value.toString()
         }
     }
 
     private fun openRecordPage() {
-        ActivityUtils.I0(TransferDiamondRecordActivity::class.java)
+        ActivityUtils.startActivity(TransferDiamondRecordActivity::class.java)
     }
 
     private fun refreshIdRecord() {
         // With no saved IDs the list stays hidden instead of showing an empty panel.
-        ViewUtils.instance.setGoneOrVisible(
-            viewModel.transferRecords.isEmpty(), dBinding.rvIdRecord
+        ViewUtils.setGoneOrVisible(
+            viewModel.getTransferRecords().isEmpty(), dBinding.rvIdRecord
         )
-        idRecordAdapter.replaceData(viewModel.transferRecords)
+        idRecordAdapter.replaceData(viewModel.getTransferRecords())
     }
 
     private fun observeViewModel() {
@@ -224,7 +224,7 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
             }
         })
         viewModel.submittingLiveData.observe(this, Observer {
-            ViewUtils.instance.setVisibleOrInvisible(
+            ViewUtils.setVisibleOrInvisible(
                 it!!,
                 dBinding.tvRecentTitle,
                 dBinding.rvRecent

@@ -57,19 +57,19 @@ class TransferDiamondRecordActivity :
         // request because set() is passed isRefresh().
         RecyclerViewUtils().setupSmartRefresh(dBinding.swipeRefreshLayout, true, true,{
             setRefresh(true)
-            viewModel.transferRecordRequest.set(isRefresh())
+            viewModel.transferRecordRequest.loadRecords(isRefresh())
         },{
             setRefresh(false)
-            viewModel.transferRecordRequest.set(isRefresh())
+            viewModel.transferRecordRequest.loadRecords(isRefresh())
         })
     }
 
     override fun initData() {
         super.initData()
-        viewModel.transferRecordRequest.successData.observe(this) {
+        viewModel.transferRecordRequest.data.observe(this) {
             handleRecordResponse(it)
         }
-        viewModel.transferRecordRequest.errorData.observe(this) {
+        viewModel.transferRecordRequest.error.observe(this) {
             handleRecordError(it)
         }
     }

@@ -26,7 +26,7 @@ class VIPBannerAdapter(
     val context: Context,
     val lifecycleOwner: LifecycleOwner,
     val vipViewModel: VIPViewModel,
-    data: MutableList<VIPGrade>
+    data: List<VIPGrade>
 ) : BannerAdapter<VIPGrade, VIPBannerAdapter.VIPBannerHolder>(data) {
 
     class VIPBannerHolder(val binding: ItemVipBannerBinding) : RecyclerView.ViewHolder(binding.root)
@@ -36,7 +36,7 @@ class VIPBannerAdapter(
      * "VIP4", current 15 stays "VIP15"); every other card shows its own level.
      */
     private fun formatVipLevel(vipLevel: Int): String {
-        return if (vipLevel == vipViewModel.currentLevel) {
+        return if (vipLevel == vipViewModel.getCurrentLevel()) {
             if (vipLevel+1 > 15) "VIP15" else "VIP${vipLevel+1}"
         } else {
             "VIP$vipLevel"
@@ -46,8 +46,8 @@ class VIPBannerAdapter(
     @SuppressLint("ClickableViewAccessibility")
     private fun setupExpProgress(expProgress: SeekBar, data: VIPGrade) {
         // Without grade info the bar falls back to 0 of 100.
-        val max = data.getVipInfoBean()?.current_level_count_exp ?: 100L
-        val exp = data.getVipInfoBean()?.current_exp ?: 0L
+        val max = data.getVIPInfoBean()?.current_level_count_exp ?: 100L
+        val exp = data.getVIPInfoBean()?.current_exp ?: 0L
         // The bar always runs 0..100 whatever the level's exp span: 30 of 120 gives 25.
         val percentage = exp.toDouble() / max * 100
         expProgress.max = 100
@@ -60,19 +60,19 @@ class VIPBannerAdapter(
         val bgDrawable = GradientDrawable()
         val progressDrawable = GradientDrawable()
         // Color.parseColor throws on a malformed color string.
-        bgDrawable.setColor(ColorStateList.valueOf(Color.parseColor(data.getCardProgressBgColor())
+        bgDrawable.setColor(ColorStateList.valueOf(Color.parseColor(data.cardProgressBgColor)
         ))
-        bgDrawable.cornerRadius = 5.dpIntToPx()
+        bgDrawable.cornerRadius = 5.dpIntToPx().toFloat()
 
         // A GradientDrawable gradient needs at least two colors, so a single color is doubled into
         // a flat fill; an empty list leaves both as 0.
-        val colors = IntArray(data.getCardProgressColors().size.coerceAtLeast(2))
-        data.getCardProgressColors().forEachIndexed { i, s -> colors[i] = Color.parseColor(s) }
-        if (data.getCardProgressColors().size == 1) {
+        val colors = IntArray(data.cardProgressColors.size.coerceAtLeast(2))
+        data.cardProgressColors.forEachIndexed { i, s -> colors[i] = Color.parseColor(s) }
+        if (data.cardProgressColors.size == 1) {
             colors[1] = colors[0]
         }
         progressDrawable.colors = colors
-        progressDrawable.cornerRadius = 5.dpIntToPx()
+        progressDrawable.cornerRadius = 5.dpIntToPx().toFloat()
 
         val drawable = LayerDrawable(
             arrayOf(
@@ -108,7 +108,7 @@ class VIPBannerAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun updateData(data: MutableList<VIPGrade>) {
+    fun updateData(data: List<VIPGrade>) {
         setDatas(data)
         // The whole list is replaced, so every card rebinds.
         notifyDataSetChanged()

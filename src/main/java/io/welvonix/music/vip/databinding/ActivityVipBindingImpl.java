@@ -167,7 +167,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding implements OnClic
             vipGradeTopUpTitleTextColor = vipGradeNotNull ? vipGradeFormatColor : 0;
             topUpBgColors = vipGradeNotNull ? vipGradeTopUpBgColors : null;
 
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setBackgroundColors(this.topUp, topUpBgColors);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindButtonGradient(this.topUp, topUpBgColors);
             this.topUp.setTextColor(vipGradeTopUpTitleTextColor);
         }
         // The click listener is attached only on a full rebind. It stays fixed because the proxy

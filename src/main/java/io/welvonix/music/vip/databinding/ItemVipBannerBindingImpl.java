@@ -316,7 +316,7 @@ public class ItemVipBannerBindingImpl extends ItemVipBannerBinding {
 
             this.expDetails.setTextColor(vipGradeCardTextColorFormatColor);
             this.expNumber.setTextColor(vipGradeCardTextColorFormatColor);
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImageUrl(this.gradeName, vipGradeCardGradeIcon);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.gradeName, vipGradeCardGradeIcon);
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadBackgroundUrl(this.rootLayout, vipGradeCardBg);
             this.relegationText.setTextColor(vipGradeCardTextColorFormatColor);
             io.welvonix.inyu_common.ex.PAGViewExKt.bindUniversalEffects(this.bannerPagView, vipGradeBadge, false);

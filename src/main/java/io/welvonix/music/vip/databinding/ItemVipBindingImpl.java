@@ -161,13 +161,13 @@ public class ItemVipBindingImpl extends ItemVipBinding {
 
             // The mask 0xc is iconUrl plus invalidate. A null iconUrl is passed to the loader
             // unchanged.
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImageUrl(this.iv, iconUrl);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.iv, iconUrl);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // When vipGrade and name change in the same pass, colors are applied before the text
             // is set.
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindTextColors(this.text, vipGradeNullPrivilegeTextColors);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindTextGradient(this.text, vipGradeNullPrivilegeTextColors);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -109,6 +109,11 @@ public class LayoutVipBindingImpl extends LayoutVipBinding {
   }
 
   @Override
+  public void setClickProxy(@Nullable VIPActivity.ClickProxy ClickProxy) {
+    this.mClickProxy = ClickProxy;
+  }
+
+  @Override
   public void setVipGrade(@Nullable VIPGrade VipGrade) {
     this.mVipGrade = VipGrade;
     synchronized(this) {
@@ -201,19 +206,19 @@ public class LayoutVipBindingImpl extends LayoutVipBinding {
         TextViewBindingAdapter.setText(this.mboundView2, relegationTimeText);
         this.mboundView2.setTextColor(relegationTimeTextColor);
         this.mboundView2.setVisibility(relegationTimeVisibility);
-        DataBindingAdapterKt.setImageBitmap(this.mboundView4, startEmbellish);
-        DataBindingAdapterKt.setImageBitmap(this.mboundView5, endEmbellish);
+        DataBindingAdapterKt.setBitmap(this.mboundView4, startEmbellish);
+        DataBindingAdapterKt.setBitmap(this.mboundView5, endEmbellish);
         // The same color list feeds both privilegeNumber and vipTitle, so the two titles always
         // share colors.
-        DataBindingAdapterKt.setTextColors(this.privilegeNumber, privilegeTitleColors);
+        DataBindingAdapterKt.bindTextGradient(this.privilegeNumber, privilegeTitleColors);
         TextViewBindingAdapter.setText(this.privilegeNumber, privilegeNumberText);
         DataBindingImageLoadUtilsKt.loadImage(this.topLayoutBg, topLayoutBgUrl);
-        DataBindingAdapterKt.setTextColors(this.vipTitle, privilegeTitleColors);
+        DataBindingAdapterKt.bindTextGradient(this.vipTitle, privilegeTitleColors);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // This runs only on full invalidation (0x4), not when only the grade changes.
-        DataBindingAdapterKt.setImageOption(this.mboundView4, true);
-        DataBindingAdapterKt.setImageOption(this.mboundView5, true);
+        DataBindingAdapterKt.setAutoMirror(this.mboundView4, true);
+        DataBindingAdapterKt.setAutoMirror(this.mboundView5, true);
     }
   }
   // dirty flag

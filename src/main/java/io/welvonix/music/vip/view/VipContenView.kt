@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.addItemSpace
+import com.welvonix.compoent.mvvm.adapter.addItemSpacing
 import com.welvonix.compoent.mvvm.adapter.gridLayout
 import com.welvonix.compoent.mvvm.adapter.onItemClick
 import com.welvonix.compoent.mvvm.adapter.setData
@@ -74,20 +74,20 @@ class VipContenView @JvmOverloads constructor(
     fun setupRecyclerView(vipViewModel: VIPViewModel,fragmentManager: FragmentManager){
         dBinding.recyclerView.run {
             gridLayout(3)
-            addItemSpace(0, 15.dpToPx())
+            addItemSpacing(0, 15.dpToPx())
 
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()
             }
             val rvAdapter = adapter
             if (rvAdapter is BaseRvMultipleDataBindingAdapterV2) {
-                rvAdapter.registerItem<ItemVipBinding, VIPPrivilegeIconBean>(
+                rvAdapter.registerItemType<VIPPrivilegeIconBean, ItemVipBinding>(
                     context,
                     R.layout.item_vip,
                     VIPPrivilegeIconBean::class.java
                 ) { itemVipBinding, data, position ->
                     itemVipBinding.iconUrl = data.url
-                    itemVipBinding.name = getStringRes(VIPUtils.getPrivilegeNameResId(position))
+                    itemVipBinding.name = getStringRes(VIPUtils.getPrivilegeValue(position))
                     if (data.light) {
                         itemVipBinding.vipGrade = vipViewModel.gradeLiveData.value
                     } else {
@@ -102,14 +102,14 @@ class VipContenView @JvmOverloads constructor(
                 throw RuntimeException("使用的适配器不支持多样式布局")
             }
 
-            onItemClick { _, data, position ->
+            onItemClick<VIPPrivilegeIconBean> { _, data, position ->
                 //位置19、22不响应点击,其余显示详细描述
                 if (setOf(19,22).contains( position)){
                     return@onItemClick
                 }
                 if (data.light) {
                     vipViewModel.gradeLiveData.value?.let {
-                        PrivilegeDetailWrapper.showPrivilegeDetail(fragmentManager,it.grade,position)
+                        PrivilegeDetailWrapper.showDialog(fragmentManager,it.grade,position)
                     }
                 }
 

@@ -20,7 +20,7 @@ class VipContentDialog: BaseDataBindingDialog<DialogVipContentBinding>() {
     private lateinit var viewModel: VIPViewModel
 
     private var initialized: Boolean = false
-    private var currentLevel: Int = MeFacade.getService().getUserInfo().level
+    private var currentLevel: Int = MeFacade.getInstance().getCurrentUser().level
 
     override fun initView() {
         viewModel = ViewModelProvider(this).get(VIPViewModel::class.java)

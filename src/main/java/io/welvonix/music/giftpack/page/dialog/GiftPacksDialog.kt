@@ -43,7 +43,7 @@ class GiftPacksDialog :
         // turns parse errors into null.
         val string = arguments?.getString("gift_packs_gears_bean")
         val beanList: BaseApiResponse<java.util.ArrayList<MonthGiftGearsBean>>? = string?.runCatching {
-            Gson().fromJson(this, object : TypeToken<BaseApiResponse<java.util.ArrayList<MonthGiftGearsBean>>>() {}.type)
+            Gson().fromJson<BaseApiResponse<java.util.ArrayList<MonthGiftGearsBean>>>(this, object : TypeToken<BaseApiResponse<java.util.ArrayList<MonthGiftGearsBean>>>() {}.type)
         }?.getOrNull()
 
         val bean = beanList?.data
@@ -52,7 +52,7 @@ class GiftPacksDialog :
             // reaches showData even if the observer is registered later.
             viewModel.monthGifts.postValue(bean)
         } else {
-            viewModel.loadMonthGifts()
+            viewModel.getMonthGiftReceive()
         }
     }
 

@@ -3,12 +3,12 @@ package io.welvonix.music.giftpack.page.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.StringUtils
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.addItemSpacing
-import com.welvonix.compoent.mvvm.adapter.setupGridLayoutManager
-import com.welvonix.compoent.mvvm.adapter.setupMultipleNotAnimAdapter
+import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragmentV2
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.social.mediator.giftpacks.bean.MonthGiftGearsBean
@@ -103,13 +103,13 @@ class GiftPacksReceiveFragment :
             // 设置提示文字
             dBinding.tipsTv.text = StringUtils.getString(
                 R.string.monthly_pack_one,
-                MediatorLogin.getUser()?.nickName ?: "",
+                MediatorLogin.getNickName() ?: "",
                 bean.level.toString()
             )
             // 设置列表
             dBinding.giftPackRecyclerView.also {
                 // A selectIndex outside packs throws here.
-                it.setupMultipleNotAnimAdapter(bean.packs[selectIndex].sku)
+                it.setData(bean.packs[selectIndex].sku)
             }
         }
     }
@@ -120,7 +120,7 @@ class GiftPacksReceiveFragment :
 
     private fun setupRecyclerView() {
         dBinding.giftPackRecyclerView.also {
-            it.setupGridLayoutManager(2, reverseLayout = true)
+            it.layoutManager = GridLayoutManager(it.context, 2, GridLayoutManager.VERTICAL, true)
             it.addItemSpacing(0, dpToPx(40))
             // The adapter is created only once. If some other adapter type is already set, the
             // cast gives null and the code below throws.

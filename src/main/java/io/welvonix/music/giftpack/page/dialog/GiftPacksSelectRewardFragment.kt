@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.StringUtils
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.addSpaceDecoration
-import com.welvonix.compoent.mvvm.adapter.dataAdapter
 import com.welvonix.compoent.mvvm.adapter.grid
 import com.welvonix.compoent.mvvm.adapter.notifyItemChanged
 import com.welvonix.compoent.mvvm.adapter.setData
@@ -73,7 +72,7 @@ class GiftPacksSelectRewardFragment : BaseDataBindingFragmentV2<DialogGiftPacksS
             }
         }
         dBinding.giftPackRecyclerView.apply {
-            grid(2, isVertical = true)
+            grid(2)
             addSpaceDecoration(0, 10.dpToPx())
             val layoutManager = layoutManager
             if (layoutManager is GridLayoutManager) {
@@ -82,7 +81,7 @@ class GiftPacksSelectRewardFragment : BaseDataBindingFragmentV2<DialogGiftPacksS
                     // With 3 packs, position 2 gets span 2 and the others get 1. With 4 packs,
                     // every position gets 1.
                     override fun getSpanSize(position: Int): Int =
-                        if (position % 2 == 0 && (dataAdapter().data?.size ?: 0) == (position + 1)) {
+                        if (position % 2 == 0 && ((adapter as? BaseRvMultipleDataBindingAdapterV2)?.getData()?.size ?: 0) == (position + 1)) {
                             2
                         } else {
                             1
@@ -102,7 +101,7 @@ class GiftPacksSelectRewardFragment : BaseDataBindingFragmentV2<DialogGiftPacksS
                 R.layout.item_gift_packs_select_reward,
                 MonthGiftPackBean::class.java
             ) { binding: ItemGiftPacksSelectRewardBinding, data: MonthGiftPackBean, pos: Int ->
-                if (pos % 2 == 0 && (dataAdapter().data?.size ?: 0) == (pos + 1)) {
+                if (pos % 2 == 0 && ((adapter as? BaseRvMultipleDataBindingAdapterV2)?.getData()?.size ?: 0) == (pos + 1)) {
                     val headerView = getChildAt(0)
                     binding.root.apply {
                         layoutParams = layoutParams?.apply {
@@ -136,7 +135,7 @@ class GiftPacksSelectRewardFragment : BaseDataBindingFragmentV2<DialogGiftPacksS
                     // is bound; later binds only swap in the pack's sku list.
                     if (adapter == null) {
                         binding.recyclerView.apply {
-                            grid(2, isVertical = true)
+                            grid(2)
                             addSpaceDecoration(0, 5.dpToPx())
                             if (adapter == null) {
                                 adapter = BaseRvMultipleDataBindingAdapterV2()
@@ -188,7 +187,7 @@ class GiftPacksSelectRewardFragment : BaseDataBindingFragmentV2<DialogGiftPacksS
             dBinding.tipsTv.text =
                 StringUtils.getString(
                     R.string.monthly_pack_one,
-                    MediatorLogin.getUser()?.nickName ?: "",
+                    MediatorLogin.getNickName() ?: "",
                     it.level.toString()
                 )
             dBinding.giftPackRecyclerView.setData(it.packs)

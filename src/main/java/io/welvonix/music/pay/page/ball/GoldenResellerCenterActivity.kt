@@ -13,12 +13,12 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ClipboardUtils
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.bindEmptyView
+import com.welvonix.compoent.mvvm.adapter.setEmptyView
 import com.welvonix.compoent.mvvm.adapter.linear
 import com.welvonix.compoent.mvvm.adapter.onRefresh
 import com.welvonix.compoent.mvvm.adapter.setList
 import com.welvonix.compoent.mvvm.adapter.setupLoadMore
-import com.welvonix.compoent.mvvm.adapter.setupRefresh
+import com.welvonix.compoent.mvvm.adapter.enableRefresh
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.socialapps.mediator.transfer.response.ResellerCenterUserResponse
@@ -55,12 +55,12 @@ class GoldenResellerCenterActivity : BaseDataBindingActivity<ActivityResellerCen
         super.initData()
         dBinding.rv.run {
             linear()
-            setupRefresh(true)
+            enableRefresh(true)
             setupLoadMore()
             onRefresh {
                 vm.resellerCenterRequest.loadResellerCenter()
             }
-            bindEmptyView(dBinding.rv, R.layout.layout_paging_list_empty) {   }
+            setEmptyView(dBinding.rv, R.layout.layout_paging_list_empty) {   }
             val userInfoLayout = R.layout.item_reseller_ball_user_info
             // An existing adapter is reused; if it is not a BaseRvMultipleDataBindingAdapterV2,
             // the elvis at the end of addItemType throws.
@@ -110,14 +110,14 @@ class GoldenResellerCenterActivity : BaseDataBindingActivity<ActivityResellerCen
                 itemBinding.tvId.singleClick {
                     val yid = itemBinding.tvId.text
                     ClipboardUtils.copyText(yid)
-                    showToast(R.string.partyroom_room_id_copy_tips)
+                    R.string.partyroom_room_id_copy_tips.showToast()
                 }
                 // The dialog returns the chosen amount. It is sent with this row's uid as a Long,
                 // and the callback opens a private chat with the same uid.
                 itemBinding.tvSelling.singleClick {
-                    SellingGoldBallDialog.create { num ->
-                        vm.sellGoldenBallRequest.sellGoldenBall(num, response.uid.toLong()) {
-                            MediatorRong.provider().startPrivateChat(response.uid)
+                    SellingGoldBallDialog.newInstance { num ->
+                        vm.sellGoldenBallRequest.sell(num, response.uid.toLong()) {
+                            MediatorRong.provider().startPrivateChatActivity(response.uid)
                         }
                     }.showNow()
                 }
@@ -125,7 +125,7 @@ class GoldenResellerCenterActivity : BaseDataBindingActivity<ActivityResellerCen
         }
         // Both refresh and load-more are finished as having no more data, so the list never pages
         // further; the rows are then replaced with user_list.
-        vm.resellerCenterRequest.resellerCenterData.e(this) {
+        vm.resellerCenterRequest.data.observe(this) {
             dBinding.smartRefreshLayout.finishRefreshWithNoMoreData()
             dBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             dBinding.rv.setList(it.user_list)

@@ -49,16 +49,16 @@ class WithdrawalChannelActivity : BaseDataBindingActivity<ActivityWithdrawalChan
         }
 
         intent.getStringExtra("country_name")?.let {
-            dBinding.tvSelectCountry.text = it.getCountryName()
+            dBinding.tvSelectCountry.text = getCountryName(it)
         }
 
         // The adapter must be installed before the observer below calls setDataList on the list.
         setupRecyclerView()
         // Each reply replaces the whole list. The country label is taken from the first channel in
         // the reply.
-        cashOutViewModel.withdrawChannelRequest.getChannelListLiveData().observeData(this) { countryList ->
+        cashOutViewModel.withdrawChannelRequest.data.observe(this) { countryList ->
             // 刷新当前国家及渠道列表
-            dBinding.tvSelectCountry.text = countryList.first().country.getCountryName()
+            dBinding.tvSelectCountry.text = getCountryName(countryList.first().country)
             dBinding.rv.setDataList(countryList)
         }
     }
@@ -70,12 +70,12 @@ class WithdrawalChannelActivity : BaseDataBindingActivity<ActivityWithdrawalChan
         val startForResult = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            val countryCode = result.getStringExtra(WithdrawalConstant.countryCodeKey)
+            val countryCode = result.getStringExtra(WithdrawalConstant.countryCodeKey_)
             // Only a non-empty country code triggers a new request; otherwise the list on screen
             // stays as it is.
             if (countryCode.isNotEmpty()) {
                 // 请求刷新列表
-                cashOutViewModel.withdrawChannelRequest.requestChannelList(this, countryCode)
+                cashOutViewModel.withdrawChannelRequest.getWithdrawChannels(this, countryCode)
             }
         }
 
@@ -95,7 +95,7 @@ class WithdrawalChannelActivity : BaseDataBindingActivity<ActivityWithdrawalChan
             DividerDecoration(
                 dBinding.rv.context,
                 1,
-                getAppResource(R.color._f2f2f2),
+                R.color._f2f2f2.getAppResource(),
                 1.dpToPx(),
                 6.dpToPx(),
                 6.dpToPx()
@@ -106,7 +106,7 @@ class WithdrawalChannelActivity : BaseDataBindingActivity<ActivityWithdrawalChan
             // An adapter that is already set is kept, not replaced.
             dBinding.rv.adapter = BaseRvMultipleDataBindingAdapterV2()
         }
-        (dBinding.rv.adapter as? BaseRvMultipleDataBindingAdapterV2)?.addItemBinder(
+        (dBinding.rv.adapter as? BaseRvMultipleDataBindingAdapterV2)?.addItemType(
             dBinding.rv.context,
             R.layout.item_withdrawl_channel,
             WithdrawalChannelBean::class.java
@@ -135,7 +135,7 @@ class WithdrawalChannelActivity : BaseDataBindingActivity<ActivityWithdrawalChan
                 // row does nothing.
                 if (data.isBind()) {
                     val intent = Intent(it.context, WithdrawalIndexActivity::class.java)
-                    intent.putExtra(WithdrawalConstant.userSelectBindInfoKey, data)
+                    intent.putExtra(WithdrawalConstant.bindInfoKey, data)
                     this@WithdrawalChannelActivity.startActivity(intent)
                 }
             }

@@ -147,7 +147,7 @@ class WithdrawalChannelBindActivity : BaseDataBindingActivity<ActivityWithdrawal
                     }
                 }
                 // On success, open the withdrawal index for the same country.
-                mState.withdrawalBindInfoRequest.request(this, hashMapOf) {
+                mState.withdrawalBindInfoRequest.bindWithdrawalInfo(this, hashMapOf) {
                     showToastRes(R.string.system_withdraw_tips4)
 
                     val intent = Intent(
@@ -178,7 +178,7 @@ class WithdrawalChannelBindActivity : BaseDataBindingActivity<ActivityWithdrawal
 
     private fun setupRecyclerView() {
         val divider =
-            DividerDecoration(this, DividerItemDecoration.VERTICAL, getAppResource(R.color._f2f2f2), 1.dpToPx(), 19.dpToPx(), 19.dpToPx())
+            DividerDecoration(this, DividerItemDecoration.VERTICAL, R.color._f2f2f2.getAppResource(), 1.dpToPx(), 19.dpToPx(), 19.dpToPx())
         dBinding.rv.run {
             linear()
             addItemDecoration(divider)
@@ -218,7 +218,7 @@ class WithdrawalChannelBindActivity : BaseDataBindingActivity<ActivityWithdrawal
 
                             if (channelParamsKV.isError) {
                                 channelParamsKV.isError = false
-                                itemBinding.etInput.setTextColor(getAppResource(R.color._999999))
+                                itemBinding.etInput.setTextColor(R.color._999999.getAppResource())
                             }
                         } else {
                             channelParamsKV.value = ""
@@ -258,11 +258,11 @@ class WithdrawalChannelBindActivity : BaseDataBindingActivity<ActivityWithdrawal
                 // An error row gets red text, focus and the cursor at the end; other rows lose
                 // focus.
                 if (channelParamsKV.isError) {
-                    itemBinding.etInput.setTextColor(getAppResource(R.color.red))
+                    itemBinding.etInput.setTextColor(R.color.red.getAppResource())
                     itemBinding.etInput.requestFocus()
                     itemBinding.etInput.setSelection(channelParamsKV.value.toString().length)
                 } else {
-                    itemBinding.etInput.setTextColor(getAppResource(R.color._333333))
+                    itemBinding.etInput.setTextColor(R.color._333333.getAppResource())
                     itemBinding.etInput.clearFocus()
                 }
 

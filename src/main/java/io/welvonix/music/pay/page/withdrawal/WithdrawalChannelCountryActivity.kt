@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.lm
+import com.welvonix.compoent.mvvm.adapter.linear
 import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
@@ -30,12 +30,12 @@ class WithdrawalChannelCountryActivity:BaseDataBindingActivity<ActivityWithdrawa
     private lateinit var countryList:List<WithdrawalCountryBean>
     private fun setupRecyclerView(){
         dBinding.rv.let {
-            it.lm()
+            it.linear()
             it.addItemDecoration(
                 DividerDecoration(
                     it.context,
                     LinearLayoutManager.VERTICAL,
-                    getAppResource(R.color._f2f2f2),
+                    R.color._f2f2f2.getAppResource(),
                     dpToPx(1),
                     dpToPx(6),
                     dpToPx(6)
@@ -72,7 +72,7 @@ class WithdrawalChannelCountryActivity:BaseDataBindingActivity<ActivityWithdrawa
     }
     override fun initData() {
         super.initData()
-        ShareDataWithdrawal.getCountryList()?.let {
+        ShareDataWithdrawal.countryList.let {
             // A null LiveData value falls back to an empty list, which shows no rows rather than
             // failing.
             countryList = it.value ?: ArrayList()

@@ -18,6 +18,7 @@ import io.welvonix.music.mediator.utils.NumberFormatUtils
 import io.welvonix.music.pay.R
 import io.welvonix.music.pay.bean.WithdrawalBean
 import io.welvonix.music.pay.bean.WithdrawalChannelBean
+import io.welvonix.music.pay.bean.WithdrawalCountryBean
 import io.welvonix.music.pay.bean.WithdrawalOrderBean
 import io.welvonix.music.pay.databinding.ActivityWithdrawalIndexBinding
 import io.welvonix.music.pay.state.CashOutViewModel
@@ -112,7 +113,7 @@ class WithdrawalIndexActivity : BaseDataBindingActivity<ActivityWithdrawalIndexB
         // onConvertClick. For example, input 12 subtracts 12000. Input that is not a number
         // subtracts nothing.
         balance.value = currentBalance - (selectGoldValue.toDoubleOrNull()?.toInt() ?: 0) * 1000
-        ModulePayJump.jumpWithdrawalOrder("${data.orderNo}")
+        ModulePayJump.openWithdrawalStatus("${data.orderNo}")
     }
 
 
@@ -150,7 +151,7 @@ class WithdrawalIndexActivity : BaseDataBindingActivity<ActivityWithdrawalIndexB
 
     override fun initData() {
         super.initData()
-        mState.withdrawCountryListRequest.requestCountryList()
+        mState.withdrawCountryListRequest.getWithdrawCountries()
         // The country list is posted to ShareDataWithdrawal so that other withdrawal pages can
         // read it.
         mState.withdrawCountryListRequest.data.observe(this) { postChannelList(it) }
@@ -190,7 +191,7 @@ class WithdrawalIndexActivity : BaseDataBindingActivity<ActivityWithdrawalIndexB
         openChannelPage = false
         //获取通道选择和配置页面的选择的信息
         val selectedBindChannel =
-            intent?.extras?.getSerializable(WithdrawalConstant.getUserSelectBindInfoKey()) as? WithdrawalChannelBean
+            intent?.extras?.getSerializable(WithdrawalConstant.bindInfoKey) as? WithdrawalChannelBean
 
         if (selectedBindChannel != null) {
             bindChannel(selectedBindChannel)
@@ -203,8 +204,8 @@ class WithdrawalIndexActivity : BaseDataBindingActivity<ActivityWithdrawalIndexB
         }
     }
 
-    private fun postChannelList(list: List<WithdrawalChannelBean>) {
-        ShareDataWithdrawal.getCountryList().postValue(list)
+    private fun postChannelList(list: List<WithdrawalCountryBean>) {
+        ShareDataWithdrawal.countryList.postValue(list)
     }
 
     private fun showBalance(integer: Int?) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.setData
-import com.welvonix.compoent.mvvm.adapter.setupLinearLayoutManager
+import com.welvonix.compoent.mvvm.adapter.linear
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import io.welvonix.http.HttpException
@@ -68,7 +68,7 @@ class WithdrawalStatusActivity : BaseDataBindingActivity<ActivityWithdrawalStatu
 
     private fun setupRecyclerView() {
         dBinding.rv.apply {
-            setupLinearLayoutManager()
+            linear()
 
             // An adapter that is already attached is kept rather than replaced.
             if (adapter == null) {
@@ -78,7 +78,7 @@ class WithdrawalStatusActivity : BaseDataBindingActivity<ActivityWithdrawalStatu
             // other attached adapter ends in the exception below.
             when (val ist = adapter) {
                 is BaseRvMultipleDataBindingAdapterV2 -> {
-                    ist.registerItem(
+                    ist.registerItemType(
                         context,
                         R.layout.item_withdrawl_record,
                         ChannelParamsKV::class.java,
@@ -100,7 +100,7 @@ class WithdrawalStatusActivity : BaseDataBindingActivity<ActivityWithdrawalStatu
         super.initData()
         // A missing extra is sent as an empty order id.
         val orderId = intent.getStringExtra("withdrawal_order")
-        historyViewModel.historyRequest.let {
+        historyViewModel.withdrawalDetailsRequest.let {
             // Both observers are attached before the request starts.
             it.data.observe(this) {
                 bindWithdrawalStatus(it)
@@ -108,7 +108,7 @@ class WithdrawalStatusActivity : BaseDataBindingActivity<ActivityWithdrawalStatu
             it.error.observe(this) {
                 onRequestError(it)
             }
-            it.requestWithdrawalStatus(this, orderId ?: "")
+            it.getWithdrawalDetails(this, orderId ?: "")
         }
         setupRecyclerView()
     }

@@ -54,7 +54,7 @@ abstract class BaseVIPDetailDialog<ContentBinding: ViewDataBinding> : BaseDataBi
             gradeLiveData.postValue(it)
         }
 
-        dBinding.privilegeName.text = VIPUtils.getPrivilegeValue(privilegeIndex)
+        dBinding.privilegeName.setText(VIPUtils.getPrivilegeValue(privilegeIndex))
 
         val privilegeDetail = VIPUtils.getPrivilegeText(privilegeIndex, grade)
 

@@ -60,7 +60,7 @@ class BulletSkinsDetailDialog : BaseVIPDetailDialog<DialogPrivilegeDetailBulletS
             }
 
             val levelView: PAGView = contentBinding.levelView
-            levelView.bindLevelNumView(MeFacade.getInstance().level)
+            bindLevelNumView(levelView, MeFacade.getInstance().level2)
         }
 
     }

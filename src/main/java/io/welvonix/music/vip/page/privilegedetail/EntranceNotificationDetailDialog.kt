@@ -31,7 +31,7 @@ class EntranceNotificationDetailDialog : BaseVIPDetailDialog<DialogPrivilegeDeta
                     MediatorLogin.getNickName3(),
                     vipGrade.grade,
                     MeFacade.getInstance().avatar,
-                    MeFacade.getInstance().avatarUrl
+                    MeFacade.getInstance().bagResourceUrl
                 )
                 contentBinding.clMarquueRoot.addView(detail)
                 // The marquee starts only after the view is in the container.

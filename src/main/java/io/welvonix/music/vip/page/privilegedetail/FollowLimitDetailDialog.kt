@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.addDivider
-import com.welvonix.compoent.mvvm.adapter.bindItems
+import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.adapter.linear
 import io.welvonix.music.vip.R
 import io.welvonix.music.vip.bean.VIPGrade
@@ -45,7 +45,7 @@ class FollowLimitDetailDialog : BaseVIPDetailDialog<DialogPrivilegeDetailFollowL
             binding.image.setImageResource(item)
         }
         // A single fixed local drawable is listed for every grade. Only imageUrl varies per grade.
-        mRv.bindItems(listOf(R.drawable.follow_limit_image_item))
+        mRv.setData(listOf(R.drawable.follow_limit_image_item))
     }
 
     override fun getLayoutId(): Int {

@@ -41,7 +41,7 @@ class OnlineNotificationDetailDialog :
                 MediatorLogin.getNickName(),
                 vipGrade.grade,
                 MeFacade.get().getAvatar(),
-                MeFacade.get().getAvatarUrl()
+                MeFacade.get().getBagResourceUrl()
             )
             contentBinding.clMarquueRoot.addView(info)
             info.startMarquee()

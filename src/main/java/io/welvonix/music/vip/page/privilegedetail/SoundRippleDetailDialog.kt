@@ -1,7 +1,7 @@
 package io.welvonix.music.vip.page.privilegedetail
 
 import android.os.Bundle
-import io.welvonix.image.loadSimpleSized
+import io.welvonix.image.loadAvatar
 import io.welvonix.inyu_common.ex.loadVoiceWaveEffects
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.vip.R
@@ -10,7 +10,7 @@ import io.welvonix.music.vip.databinding.DialogPrivilegeDetailSoundRippleBinding
 
 class SoundRippleDetailDialog : BaseVIPDetailDialog<DialogPrivilegeDetailSoundRippleBinding>() {
 
-    override fun layoutId() = R.layout.dialog_privilege_detail_sound_ripple
+    override fun getLayoutId() = R.layout.dialog_privilege_detail_sound_ripple
 
     override fun onVIPGradeChange(vipGrade: VIPGrade) {
         super.onVIPGradeChange(vipGrade)
@@ -20,7 +20,7 @@ class SoundRippleDetailDialog : BaseVIPDetailDialog<DialogPrivilegeDetailSoundRi
             contentBinding.pagView.loadVoiceWaveEffects(0, it) {
             }
         }
-        contentBinding.avatar.loadSimpleSized(MeFacade.getInstance().avatar)
+        contentBinding.avatar.loadAvatar(MeFacade.getInstance().avatar)
     }
 
     companion object {

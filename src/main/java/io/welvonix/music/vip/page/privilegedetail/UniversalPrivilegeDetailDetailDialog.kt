@@ -8,7 +8,7 @@ import io.welvonix.music.vip.databinding.DialogPrivilegeDetailUniversalBinding
 /**通用的，直接展示图片即可的特权弹窗*/
 class UniversalPrivilegeDetailDetailDialog : BaseVIPDetailDialog<DialogPrivilegeDetailUniversalBinding>() {
 
-    override fun layoutId() = R.layout.dialog_privilege_detail_universal
+    override fun getLayoutId() = R.layout.dialog_privilege_detail_universal
 
     override fun onVIPGradeChange(vipGrade: VIPGrade) {
         super.onVIPGradeChange(vipGrade)

@@ -3,7 +3,7 @@ package io.welvonix.music.vip.page.privilegedetail
 import android.os.Bundle
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.grid
-import com.welvonix.compoent.mvvm.adapter.itemSpacing
+import com.welvonix.compoent.mvvm.adapter.addItemSpacing
 import com.welvonix.compoent.mvvm.adapter.setData
 import io.welvonix.inyu_common.ex.loadUniversalEffects
 import io.welvonix.music.vip.R
@@ -13,13 +13,13 @@ import io.welvonix.music.vip.utils.VIPUtils
 import io.welvonix.uikits.dpIntToPx
 
 class VIPLabelDetailDialog : BaseVIPDetailDialog<DialogPrivilegeDetailVipLabelBinding>() {
-    override fun layoutId() = R.layout.dialog_privilege_detail_vip_label
+    override fun getLayoutId() = R.layout.dialog_privilege_detail_vip_label
 
     override fun initView() {
         super.initView()
         contentBinding.recyclerView.also {
             it.grid(3)
-            it.itemSpacing(0, 16.dpIntToPx())
+            it.addItemSpacing(0, 16.dpIntToPx())
             //为 String 数据注册标签条目布局，适配器须支持多样式布局
             if (it.adapter == null) {
                 it.adapter = BaseRvMultipleDataBindingAdapterV2()

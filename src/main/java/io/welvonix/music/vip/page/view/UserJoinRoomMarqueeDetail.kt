@@ -47,16 +47,16 @@ class UserJoinRoomMarqueeDetail : ConstraintLayout {
         // With a frame resource the avatar view draws the frame; otherwise the background draws
         // the avatar itself.
         if(avatarResUrl.isNotEmpty()){
-            MediatorVip.getService().getJoinRoomMarqueeUrl(vip) {
+            MediatorVip.getService().loadEnterRoomMarqueeBg(vip) {
                 it?.also {
-                    vBinding.bgMarquee.setUpMarqueeFrameUrl(it)
+                    vBinding.bgMarquee.playResource(it)
                 }
             }
-            vBinding.avatar.setCAvatarFrame(avatarUrl, avatarResUrl)
+            vBinding.avatar.setData(avatarUrl, avatarResUrl)
         }else{
-            MediatorVip.getService().getJoinRoomMarqueeUrl(vip) {
+            MediatorVip.getService().loadEnterRoomMarqueeBg(vip) {
                 it?.also {
-                    vBinding.bgMarquee.setUpMarqueeUrl(avatarUrl, it)
+                    vBinding.bgMarquee.playWithAvatar(avatarUrl, it)
                 }
             }
         }

@@ -47,17 +47,17 @@ class UserOnlineMarqueeDetail : ConstraintLayout {
         // With a frame resource the avatar view draws the frame; otherwise the background draws
         // the avatar itself.
         if(avatarResUrl.isNotEmpty()){
-            MediatorVip.getService().getOnlineMarqueeUrl(vip) {
+            MediatorVip.getService().loadOnlineMarqueeBg(vip) {
                 // A null URL leaves the background as it was.
                 it?.also {
-                    vBinding.bgMarquee.setUpMarqueeFrameUrl(it)
+                    vBinding.bgMarquee.playResource(it)
                 }
             }
-            vBinding.avatar.setCAvatarFrame(avatarUrl, avatarResUrl)
+            vBinding.avatar.setData(avatarUrl, avatarResUrl)
         }else{
-            MediatorVip.getService().getOnlineMarqueeUrl(vip) {
+            MediatorVip.getService().loadOnlineMarqueeBg(vip) {
                 it?.also {
-                    vBinding.bgMarquee.setUpMarqueeUrl(avatarUrl, it)
+                    vBinding.bgMarquee.playWithAvatar(avatarUrl, it)
                 }
             }
         }

@@ -49,26 +49,26 @@ class VipUpgradeMarqueeDetail : ConstraintLayout {
         // With a frame resource the avatar view draws the frame; otherwise the background draws
         // the avatar itself.
         if(avatarResUrl.isNotEmpty()){
-            MediatorVip.getService().getUpgradeMarqueeUrl(vip) {
+            MediatorVip.getService().getMarqueeBackground(vip) {
                 it?.also {
-                    vBinding.bgMarquee.setUpMarqueeFrameUrl(it)
+                    vBinding.bgMarquee.playResource(it)
                 }
             }
-            vBinding.avatar.setCAvatarFrame(avatarUrl, avatarResUrl)
+            vBinding.avatar.setData(avatarUrl, avatarResUrl)
         }else{
-            MediatorVip.getService().getUpgradeMarqueeUrl(vip) {
+            MediatorVip.getService().getMarqueeBackground(vip) {
                 it?.also {
-                    vBinding.bgMarquee.setUpMarqueeUrl(avatarUrl, it)
+                    vBinding.bgMarquee.playWithAvatar(avatarUrl, it)
                 }
             }
         }
 
-        MediatorVip.getService().getVipBadgeUrl(vip){
+        MediatorVip.getService().getBadgeUrl(vip){
             // An empty badge URL hides the badge but keeps its space, since INVISIBLE is used
             // rather than GONE.
             if(it.isNotEmpty()){
                 vBinding.badge.visibility = View.VISIBLE
-                GlideUtils.loadImage(context, it, vBinding.badge)
+                GlideUtils.loadPlainUrl(context, it, vBinding.badge)
             }else{
                 vBinding.badge.visibility = View.INVISIBLE
             }

@@ -226,6 +226,11 @@ class ModulePayJump {
          * 打开提现首页
          * @param activity 用于启动页面的活动
          */
+        /** The payment-help page of the top-up menu: no file names its page or address, so nothing opens. */
+        fun openPaymentHelpPage() {
+            OhlaLog.behaveLog("ModulePayJump", "openPaymentHelpPage: no page named")
+        }
+
         fun openWithdrawalIndex(activity: Activity) {
 
             ARouterDelegate.router

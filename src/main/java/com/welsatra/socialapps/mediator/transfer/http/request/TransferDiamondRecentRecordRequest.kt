@@ -21,7 +21,7 @@ class TransferDiamondRecentRecordRequest :
      */
     fun searchRecentRecords(keywords: String) {
 
-        // Searches run without a loading dialog (showDialog = false). All transfer calls here use
+        // Searches run without a loading dialog (showToast = false). All transfer calls here use
         // factory index 81.
         RetrofitFactory
             .getByIndex(81)
@@ -29,7 +29,7 @@ class TransferDiamondRecentRecordRequest :
             .searchUser(keywords)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object :
-                SimpleDialogBaseApiRespObserver<TransferRecordByUserResponse>(showDialog = false) {
+                SimpleDialogBaseApiRespObserver<TransferRecordByUserResponse>(showToast = false) {
                 // super.onFailed runs first. Code 10010 then goes to errorInternal as a bare
                 // HttpException, so observers get no server message. Every other code shows the
                 // server message as a toast.

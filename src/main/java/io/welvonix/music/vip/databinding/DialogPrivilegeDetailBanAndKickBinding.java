@@ -1,0 +1,61 @@
+package io.welvonix.music.vip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import io.welvonix.music.vip.R;
+
+public abstract class DialogPrivilegeDetailBanAndKickBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @androidx.databinding.Bindable
+  protected String mImageUrl;
+
+  public abstract void setImageUrl(@Nullable String imageUrl);
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
+
+  protected DialogPrivilegeDetailBanAndKickBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static DialogPrivilegeDetailBanAndKickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPrivilegeDetailBanAndKickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPrivilegeDetailBanAndKickBinding>inflateInternal(inflater, R.layout.dialog_privilege_detail_ban_and_kick, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPrivilegeDetailBanAndKickBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPrivilegeDetailBanAndKickBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogPrivilegeDetailBanAndKickBinding>inflateInternal(inflater, R.layout.dialog_privilege_detail_ban_and_kick, null, false, component);
+  }
+
+  public static DialogPrivilegeDetailBanAndKickBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPrivilegeDetailBanAndKickBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPrivilegeDetailBanAndKickBinding) bind(component, view, R.layout.dialog_privilege_detail_ban_and_kick);
+  }
+}

@@ -1,0 +1,47 @@
+package io.welvonix.music.vip.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import io.welvonix.music.vip.R;
+
+public abstract class DialogPrivilegeDetailChatTextBinding extends ViewDataBinding {
+  protected DialogPrivilegeDetailChatTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogPrivilegeDetailChatTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPrivilegeDetailChatTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPrivilegeDetailChatTextBinding>inflateInternal(inflater, R.layout.dialog_privilege_detail_chat_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPrivilegeDetailChatTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPrivilegeDetailChatTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogPrivilegeDetailChatTextBinding>inflateInternal(inflater, R.layout.dialog_privilege_detail_chat_text, null, false, component);
+  }
+
+  public static DialogPrivilegeDetailChatTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPrivilegeDetailChatTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPrivilegeDetailChatTextBinding) bind(component, view, R.layout.dialog_privilege_detail_chat_text);
+  }
+}

@@ -1,0 +1,153 @@
+package io.welvonix.music.pay
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import com.welsatra.socialapps.mediator.transfer.response.UserInfo
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.pay.page.CoinsHistoryActivity
+import io.welvonix.music.pay.page.InputPayPasswordActivity
+import io.welvonix.music.pay.page.MyCoinsActivity
+import io.welvonix.music.pay.page.RechargeActivity
+import io.welvonix.music.pay.page.TransferDiamondIndexActivity
+import io.welvonix.music.pay.page.ball.GoldenResellerCenterActivity
+import io.welvonix.music.pay.page.ball.GoldenTradingActivity
+import io.welvonix.music.pay.page.withdrawal.WithdrawalIndexActivity
+import io.welvonix.music.pay.page.withdrawal.WithdrawalStatusActivity
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Path
+
+/** The pay route group: each page opened by its route shows its bound view; pay-password and withdrawal rules. */
+@RunWith(RobolectricTestRunner::class)
+class PayPagesTest {
+
+    private lateinit var data: Path
+    private lateinit var api: ApiStubServer
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        data = Files.createTempDirectory("api-data")
+        api = ApiStubServer(data).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+        // Past the app's 500 ms fast-click guard, which an earlier test may have started.
+        Thread.sleep(600)
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    private fun <T : Activity> open(path: String, cls: Class<T>, extras: Bundle = Bundle()): T {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouterDelegate.getRouter().build(path).with(extras).navigation(from)
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(cls, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = page.findViewById<ViewGroup>(android.R.id.content)
+        assertEquals(View.VISIBLE, content.getChildAt(0).visibility)
+        return page
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun coinHistoryRoute() { open("/pay/coin/history", CoinsHistoryActivity::class.java) }
+
+    @Test
+    fun payPasswordRoute() { open("/pay/activity/InputPayPassword", InputPayPasswordActivity::class.java) }
+
+    @Test
+    fun myCoinsRoute() { open("/pay/coins/mycoins", MyCoinsActivity::class.java) }
+
+    @Test
+    fun rechargeRoute() { open("/pay/recharge/google", RechargeActivity::class.java) }
+
+    @Test
+    fun transferRoute() { open("/pay/transfer_index_activity", TransferDiamondIndexActivity::class.java) }
+
+    @Test
+    fun resellerCenterRoute() { open("/pay/withdrawal_golden_bell_activity", GoldenResellerCenterActivity::class.java) }
+
+    @Test
+    fun goldenTradingRoute() { open("/pay/input_trading_golden_bell_activity", GoldenTradingActivity::class.java) }
+
+    @Test
+    fun withdrawalIndexRoute() { open("/pay/withdrawal/index", WithdrawalIndexActivity::class.java) }
+
+    @Test
+    fun withdrawalStatusRoute() { open("/pay/withdrawal/status", WithdrawalStatusActivity::class.java) }
+
+    @Test
+    fun payPasswordNeedsSixCharactersThenSendsTheTransfer() {
+        val extras = Bundle().apply {
+            putString("pay_password_from", "pay_password_from_transfer_page")
+            putSerializable("transfer_user_info", UserInfo("", false, 1, "", 77L, 20L, 7L, "nick"))
+            putString("transfer_user_info_mount", "120")
+        }
+        val page = open("/pay/activity/InputPayPassword", InputPayPasswordActivity::class.java, extras)
+        val input = page.findViewById<EditText>(R.id.etPassword)
+        val next = page.findViewById<TextView>(R.id.tvNext)
+        input.setText("12345")
+        assertFalse(next.isEnabled)
+        input.setText("123456")
+        assertTrue(next.isEnabled)
+        next.performClick()
+        idleUntil { page.isFinishing }
+        val sent = api.requests().first { it.contains("reseller/transfer") }
+        assertTrue(sent, sent.contains("\"to_user_id\":77") && sent.contains("\"diamond\":120"))
+        assertEquals(TransferDiamondIndexActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun withdrawalWithABoundChannelTakesFeesFromTheAmount() {
+        val channels = data.resolve("wallet/v1/withdraw/channels.json")
+        Files.createDirectories(channels.parent)
+        Files.writeString(
+            channels,
+            """{"data":[{"channel_name":"Bank","channel_code":"bk","bank_type":1,"icon":"","default":1,"wd_fee":"2",
+               "currency":"USD","arrival_time":"1","fields":[],"account":"acc-1","bank_info":null,"min_amount":"1",
+               "max_amount":"100","current_rate":"0.001","country":"US","fixed_fee":"0.5"}]}"""
+        )
+        val page = open("/pay/withdrawal/index", WithdrawalIndexActivity::class.java)
+        val gold = page.findViewById<EditText>(R.id.et_gold)
+        idleUntil { gold.isEnabled }
+        assertTrue(gold.isEnabled)
+        gold.setText("5")
+        // 5 units are 5000 coins: 5 at the rate, less 2 % and the fixed 0.5.
+        assertEquals("4.4", page.findViewById<TextView>(R.id.et_usd).text.toString())
+        assertTrue(page.findViewById<View>(R.id.convert_withdrawal_tv).isClickable)
+    }
+}
