@@ -24,17 +24,23 @@ public class IMCenter {
     private boolean initialized;
     private String currentChatUserId;
 
+    private final RongIMClient.OnReceiveMessageWrapperListener kitListener = new RongIMClient.OnReceiveMessageWrapperListener() {
+        @Override
+        public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
+            notifyChanged(message);
+            return false;
+        }
+    };
+
     private IMCenter() {
-        RongIMClient.getInstance().addOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
-            @Override
-            public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
-                notifyChanged(message);
-                return false;
-            }
-        });
+        RongIMClient.getInstance().addOnReceiveMessageListener(kitListener);
     }
 
+    /**
+     * The kit listens to the IM for as long as it is used: after the IM forgot its listeners (reset), it attaches again.
+     */
     public static IMCenter getInstance() {
+        RongIMClient.getInstance().addOnReceiveMessageListener(INSTANCE.kitListener);
         return INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for RongCloud's SDK (io.rong.imkit.conversationlist.ConversationListFragment): the stored conversations, newest first,
 // each with its name from the user-info cache, the summary of its latest message and its unread count; a tap opens it.
+// As in the app's fork of the kit, a row whose latest message has a custom content view (CRConversationUICenter) shows it.
 package io.rong.imkit.conversationlist;
 
 import android.content.Context;
@@ -21,18 +22,22 @@ import java.util.List;
 import io.rong.imkit.IMCenter;
 import io.rong.imkit.config.ConversationListBehaviorListener;
 import io.rong.imkit.config.RongConfigCenter;
+import io.rong.imkit.R;
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
+import io.rong.imkit.conversationlist.provider.CRConversationUICenter;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Group;
+import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
 
 public class ConversationListFragment extends Fragment {
     private final List<BaseUiConversation> items = new ArrayList<>();
     private final IMCenter.MessageChangeListener changeListener = message -> refresh();
+    private final CRConversationUICenter uiCenter = new CRConversationUICenter();
     private RecyclerView list;
 
     @Override
@@ -46,9 +51,15 @@ public class ConversationListFragment extends Fragment {
                 LinearLayout row = new LinearLayout(parent.getContext());
                 row.setOrientation(LinearLayout.VERTICAL);
                 row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                for (int i = 0; i < 3; i++) {
-                    row.addView(new TextView(parent.getContext()));
-                }
+                row.addView(new TextView(parent.getContext()));
+                TextView content = new TextView(parent.getContext());
+                content.setId(R.id.rc_conversation_content);
+                row.addView(content);
+                LinearLayout custom = new LinearLayout(parent.getContext());
+                custom.setId(R.id.ll_custom_content);
+                custom.setVisibility(View.GONE);
+                row.addView(custom);
+                row.addView(new TextView(parent.getContext()));
                 return new ViewHolder(parent.getContext(), row);
             }
 
@@ -57,10 +68,25 @@ public class ConversationListFragment extends Fragment {
                 BaseUiConversation item = items.get(position);
                 LinearLayout row = (LinearLayout) holder.itemView;
                 ((TextView) row.getChildAt(0)).setText(title(item.mCore));
-                ((TextView) row.getChildAt(1)).setText(RongConfigCenter.conversationConfig()
-                        .getMessageSummary(holder.getContext(), item.mCore.getLatestMessage()));
+                MessageContent latest = item.mCore.getLatestMessage();
+                holder.setVisible(R.id.rc_conversation_content, true);
+                holder.setText(R.id.rc_conversation_content, RongConfigCenter.conversationConfig()
+                        .getMessageSummary(holder.getContext(), latest));
+                LinearLayout custom = holder.getView(R.id.ll_custom_content);
+                custom.setVisibility(View.GONE);
+                if (latest != null) {
+                    if (custom.getChildCount() == 0) {
+                        View customView = uiCenter.switchMessageLayoutView(custom, latest);
+                        if (customView != null) {
+                            custom.addView(customView);
+                        }
+                    }
+                    if (custom.getChildCount() > 0) {
+                        uiCenter.switchMessageDataView(holder, item, position, items, null);
+                    }
+                }
                 int unread = item.mCore.getUnreadMessageCount();
-                ((TextView) row.getChildAt(2)).setText(unread > 0 ? String.valueOf(unread) : "");
+                ((TextView) row.getChildAt(3)).setText(unread > 0 ? String.valueOf(unread) : "");
                 row.setOnClickListener(v -> open(v, item));
             }
 

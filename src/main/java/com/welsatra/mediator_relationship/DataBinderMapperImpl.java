@@ -11,13 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.welsatra.mediator_relationship.databinding.ItemRelationshipEmptyUserBindingImpl;
 import com.welsatra.mediator_relationship.databinding.ItemRelationshipUserBindingImpl;
 import com.welsatra.mediator_relationship.databinding.ViewRelationshipCardBindingImpl;
+import com.welsatra.mediator_relationship.databinding.ViewRelationshipTypeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's three layouts to their binding classes. Any other layout falls to the mappers
+ * Maps this module's four layouts to their binding classes. Any other layout falls to the mappers
  * listed in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -27,16 +28,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWRELATIONSHIPCARD = 3;
 
+  private static final int LAYOUT_VIEWRELATIONSHIPTYPE = 4;
+
   /**
-   * Maps an R.layout id to a local code from 1 to 3. SparseIntArray.get returns 0 for a missing
+   * Maps an R.layout id to a local code from 1 to 4. SparseIntArray.get returns 0 for a missing
    * key, so local codes must stay above 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relationship_empty_user, LAYOUT_ITEMRELATIONSHIPEMPTYUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relationship_user, LAYOUT_ITEMRELATIONSHIPUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_relationship_card, LAYOUT_VIEWRELATIONSHIPCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_relationship_type, LAYOUT_VIEWRELATIONSHIPTYPE);
   }
 
   @Override
@@ -68,6 +72,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewRelationshipCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_relationship_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWRELATIONSHIPTYPE: {
+          if("layout/view_relationship_type_0".equals(tag)) {
+            return new ViewRelationshipTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_relationship_type is invalid. Received: " + tag);
         }
       }
     }
@@ -150,13 +160,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       // These keys must equal the tag strings that getDataBinder compares against.
       sKeys.put("layout/item_relationship_empty_user_0", com.welsatra.mediator_relationship.R.layout.item_relationship_empty_user);
       sKeys.put("layout/item_relationship_user_0", com.welsatra.mediator_relationship.R.layout.item_relationship_user);
       sKeys.put("layout/view_relationship_card_0", com.welsatra.mediator_relationship.R.layout.view_relationship_card);
+      sKeys.put("layout/view_relationship_type_0", com.welsatra.mediator_relationship.R.layout.view_relationship_type);
     }
   }
 }

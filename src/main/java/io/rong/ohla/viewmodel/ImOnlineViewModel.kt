@@ -32,11 +32,11 @@ class ImOnlineViewModel {
         }
         Log.i("inRoomStatusHandler", "inRoomStatusHandler::进来了  111111")
         val view: ImChatInRoomView =
-            MediatorOnline.getInstance().createChatInRoomView(topView.context)
+            MediatorOnline.getProvider().createChatInRoomView(topView.context)
         ViewUtils.addChildView(topView, view, -1, -2)
         view.setRoomType(roomType)
         // The lambda captures roomId, so a tap always joins the room this call was made for.
-        view.gotoClick = { joinChatRoom(roomId, "enter_form_im_in_room") }
+        view.setGotoClick { joinChatRoom(roomId, "enter_form_im_in_room") }
     }
 
     fun joinChatRoom(roomId: Long, enterFrom: String) {
@@ -64,16 +64,16 @@ class ImOnlineViewModel {
         // A null targetId becomes an empty string instead of being skipped, so the id list keeps
         // one entry per private conversation.
         val targetIds = list.map { it.targetId ?: "" }.toList()
-        MediatorOnline.getInstance().queryOnlineState(targetIds) { userResponse ->
+        MediatorOnline.getProvider().queryOnlineState(targetIds) { userResponse ->
             OnlineStatusUpdate(userResponse).invoke()
         }
     }
 
     fun getOnlineView(context: Context): ImChatOnlineTimeView {
-        return MediatorOnline.getInstance().createChatOnlineTimeView(context)
+        return MediatorOnline.getProvider().createChatOnlineTimeView(context)
     }
 
     fun ryCheckSendShare(roomId: Long) {
-        MediatorOnline.getInstance().updateOnlineTime(roomId)
+        MediatorOnline.getProvider().updateOnlineTime(roomId)
     }
 }

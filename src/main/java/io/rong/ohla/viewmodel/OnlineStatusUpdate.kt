@@ -5,7 +5,7 @@
  */
 package io.rong.ohla.viewmodel
 
-import com.welvonix.compoent.mvvm.util.runTask
+import com.welvonix.compoent.mvvm.util.runOnMainThread
 import com.welsatra.social.mediator.online.bean.ImOnlineQueryModel
 import io.rong.imkit.message.bean.UserInfoExMessage
 import io.rong.imkit.userinfo.RongUserInfoManager
@@ -30,9 +30,9 @@ class OnlineStatusUpdate(private val userResponse: ImOnlineQueryModel) : () -> U
                     extraInfo.room_cover = onlineBean.room_cover
                     extraInfo.roomType = onlineBean.room_type
                     userInfo.extra = extraInfo.toJsonString()
-                    // The cache refresh is handed to runTask instead of being called directly
+                    // The cache refresh is handed to the main thread instead of being called directly
                     // here.
-                    runTask { RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo) }
+                    runOnMainThread { RongUserInfoManager.getInstance().refreshUserInfoCache(userInfo) }
                 }
             }
         }

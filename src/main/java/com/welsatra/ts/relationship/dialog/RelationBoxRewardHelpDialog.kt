@@ -16,9 +16,11 @@ import com.welvonix.compoent.mvvm.adapter.enableRefresh
 import com.welvonix.compoent.mvvm.adapter.finishLoading
 import com.welvonix.compoent.mvvm.adapter.gridLayout
 import com.welvonix.compoent.mvvm.adapter.onRefresh
-import com.welvonix.compoent.mvvm.adapter.prepareRefresh
+import com.welvonix.compoent.mvvm.adapter.resetPage
 import com.welvonix.compoent.mvvm.adapter.setListData
-import com.welvonix.compoent.mvvm.adapter.updateEmptyState
+import com.welvonix.compoent.mvvm.adapter.showContent
+import com.welvonix.compoent.mvvm.adapter.showEmpty
+import com.welvonix.compoent.mvvm.adapter.finishLoad
 import com.welsatra.mediator_relationship.relationship.model.RelationGiftBoxRewardInfo
 import com.welsatra.ts.relationship.R
 import com.welsatra.ts.relationship.databinding.DialogRelationBoxHelpBinding
@@ -86,10 +88,10 @@ class RelationBoxRewardHelpDialog: BaseDataBindingDialogV3<DialogRelationBoxHelp
         // delivery ends loading, sets the list and then recomputes the empty state, in that order
         // so the empty view reflects the new data.
         dynamicViewModel.getRelationBoxRewardInfoList()
-        dynamicViewModel.getGiftBoxRewardInfoList().observe(this) {
-            dBinding.recyclerView.finishLoading(noMoreData = false)
+        dynamicViewModel.giftBoxRewardInfoList.observe(this) {
+            dBinding.recyclerView.finishLoad(hasMore = true)
             dBinding.recyclerView.setListData(it.list)
-            dBinding.recyclerView.updateEmptyState()
+            if (it.list.isNullOrEmpty()) dBinding.recyclerView.showEmpty() else dBinding.recyclerView.showContent()
         }
         setupRecyclerView()
     }
@@ -112,7 +114,7 @@ class RelationBoxRewardHelpDialog: BaseDataBindingDialogV3<DialogRelationBoxHelp
         dBinding.recyclerView.apply {
             this.gridLayout(3)
             enableRefresh(true)
-            prepareRefresh()
+            resetPage()
             // Pull-to-refresh repeats the same full request, and the observer in initView handles
             // its result.
             onRefresh { dynamicViewModel.getRelationBoxRewardInfoList() }

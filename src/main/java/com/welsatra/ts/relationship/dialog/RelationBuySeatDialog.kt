@@ -52,18 +52,14 @@ class RelationBuySeatDialog : BaseDataBindingDialogV3<DialogRelationBugSeatBindi
      * relationViewModel, so the confirm handler depends on this property having been read before
      * the click.
      */
-    override val viewModels: MutableList<BaseViewModelV3>
-        get() = ArrayList<BaseViewModelV3>().apply {
+    override fun getViewModels(): MutableList<BaseViewModelV3> = ArrayList<BaseViewModelV3>().apply {
             add(ViewModelProvider(this@RelationBuySeatDialog)[RelationViewModel::class.java].also {
                 relationViewModel = it
             })
         }
-    override val widthRatio: Float
-        get() = 1f
-    override val heightRatio: Float
-        get() = 1f
-    override val contentView: Int
-        get() = R.layout.dialog_relation_bug_seat
+    override fun getWidthRatio(): Float = 1f
+    override fun getHeightRatio(): Float = 1f
+    override fun getContentView(): Int = R.layout.dialog_relation_bug_seat
 
     override fun showError(
         flag: Boolean,
@@ -79,7 +75,7 @@ class RelationBuySeatDialog : BaseDataBindingDialogV3<DialogRelationBugSeatBindi
             if(errorRequestBean.errorCode == 2){     //跳充值
                 // The dialog is dismissed first, then recharge is started with this dialog as host
                 // and a source label.
-                MediatorPay.getPayProvider().startRecharge(this@RelationBuySeatDialog, "top_up_by_invite_relation")
+                MediatorPay.getPayProvider().showRechargeDialog(this@RelationBuySeatDialog, "top_up_by_invite_relation")
             }
         }
     }

@@ -57,14 +57,10 @@ class RelationDetailsDialog : BaseDataBindingDialogV3<DialogRelationDetailsBindi
         }
     }
 
-    override val viewModels: MutableList<BaseViewModelV3>
-        get() = ArrayList()
-    override val widthRatio: Float
-        get() = 1f
-    override val heightRatio: Float
-        get() = 0.73f
-    override val contentView: Int
-        get() = R.layout.dialog_relation_details
+    override fun getViewModels(): MutableList<BaseViewModelV3> = ArrayList()
+    override fun getWidthRatio(): Float = 1f
+    override fun getHeightRatio(): Float = 0.73f
+    override fun getContentView(): Int = R.layout.dialog_relation_details
 
     /**
      * Set by showBubble; hideBubble cancels it and sets it back to null.
@@ -132,10 +128,10 @@ class RelationDetailsDialog : BaseDataBindingDialogV3<DialogRelationDetailsBindi
 
         //加载fragment
         childFragmentManager
-            .p()
-            .f(R.id.fl_container, detailsFragment!!)
+            .beginTransaction()
+            .add(R.id.fl_container, detailsFragment!!)
             .show(detailsFragment!!)
-            .r()
+            .commit()
     }
 
     override fun onDestroyView() {

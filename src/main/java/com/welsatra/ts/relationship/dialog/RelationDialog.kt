@@ -71,10 +71,10 @@ class RelationDialog : BaseDataBindingDialog<DialogRelationshipContainerBinding>
             userId,
             roomId,
             currentIndex,
-            deleteEnabled = false,
+            isPage = false,
             pageFromTrack = pageFromTrack,
-            dataOptType = 2,
-            onClose = {
+            pageType = 2,
+            closeListener = {
                 dismiss()
             }
         ) { type ->

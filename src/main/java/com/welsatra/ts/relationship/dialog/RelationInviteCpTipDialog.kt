@@ -54,8 +54,8 @@ class RelationInviteCpTipDialog : BaseDataBindingDialogV3<DialogInviteCpTipBindi
 
     override fun getHeightRatio(): Float = 1f
 
-    override fun getViewModels(): MutableList<BaseViewModelV3?> {
-        return mutableListOf<BaseViewModelV3?>().also {
+    override fun getViewModels(): MutableList<BaseViewModelV3> {
+        return mutableListOf<BaseViewModelV3>().also {
             relationViewModel = ViewModelProvider(this).run {
                 get(RelationViewModel::class.java)
             }
@@ -72,9 +72,9 @@ class RelationInviteCpTipDialog : BaseDataBindingDialogV3<DialogInviteCpTipBindi
     @SuppressLint("StringFormatInvalid", "StringFormatMatches")
     override fun initView() {
         inviteEstablishTipInfo?.run {
-            // This local type hides the invitation's own type field, and getUIInfo may return
+            // This local type hides the invitation's own type field, and findInfoById may return
             // null, in which case typeName is passed as null.
-            val type = RelationshipTypeV2Utils.getUIInfo(type)
+            val type = RelationshipTypeV2Utils.findInfoById(type)
             // The format arguments go in order: nick, diamond as text, and the relation type name.
             dBinding.tvContent.text = getString(R.string.relationship_Voice_room_title, nick, diamond.toString(), type?.typeName)
         }

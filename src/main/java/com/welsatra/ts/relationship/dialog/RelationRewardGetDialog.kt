@@ -12,7 +12,8 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.initHorizontal
+import com.welvonix.compoent.mvvm.adapter.linear
+import androidx.recyclerview.widget.RecyclerView
 import com.welvonix.compoent.mvvm.adapter.setList
 import com.welsatra.mediator_relationship.relationship.model.RelationGiftBoxRewardInfo
 import com.welsatra.mediator_relationship.relationship.model.RelationReceiveBoxResponse
@@ -80,7 +81,7 @@ class RelationRewardGetDialog : BaseDataBindingDialogV3<DialogRsRewardGetBinding
             )
         }
         dBinding.rv.apply {
-            initHorizontal(rewardSize)
+            linear(RecyclerView.HORIZONTAL)
             // Reuses an existing adapter; one that is not a BaseRvMultipleDataBindingAdapterV2
             // makes the next line throw.
             if (adapter == null) {
@@ -117,7 +118,7 @@ class RelationRewardGetDialog : BaseDataBindingDialogV3<DialogRsRewardGetBinding
 
         // A null reward_data binds an empty list; with zero rewards the list stays visible but
         // adjustRewardListSize changes nothing.
-        dBinding.rv.setList<RelationGiftBoxRewardInfo>(mRewardList!!.reward_data ?: mutableListOf())
+        dBinding.rv.setList(mRewardList!!.reward_data ?: mutableListOf())
 
         // 确定
         dBinding.tvConfirm.setOnSingleClickListener {
@@ -133,11 +134,11 @@ class RelationRewardGetDialog : BaseDataBindingDialogV3<DialogRsRewardGetBinding
     private fun adjustRewardListSize(rewardSize: Int) {
         // Sizes for one to three items are fixed; any other count keeps the layout's own size.
         if (rewardSize == 1) {
-            ViewUtils.adjustRVSize(dBinding.rv, 106.dp, 130.dp)
+            ViewUtils.setLayoutSize(dBinding.rv, 106.dp, 130.dp)
         } else if (rewardSize == 2) {
-            ViewUtils.adjustRVSize(dBinding.rv, 202.dp, 130.dp)
+            ViewUtils.setLayoutSize(dBinding.rv, 202.dp, 130.dp)
         } else if (rewardSize == 3) {
-            ViewUtils.adjustRVSize(dBinding.rv, 270.dp, 129.dp)
+            ViewUtils.setLayoutSize(dBinding.rv, 270.dp, 129.dp)
         }
     }
 

@@ -15,15 +15,15 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
-import com.drake.spannable.q
+import com.drake.spannable.replaceSpan
 import com.drake.spannable.span.HighlightSpan
 import com.welsatra.mediator_relationship.relationship.model.RelationshipTypeV2
 import com.welsatra.mediator_relationship.relationship.model.RelationshipTypeV2Utils
 import com.welsatra.ts.relationship.R
 import com.welsatra.ts.relationship.databinding.DialogRelationSuccessBinding
 import com.welsatra.ts.relationship.viewmodel.RelationViewModel
-import io.welvonix.inyu_common.ex.playUrl
-import io.welvonix.inyu_common.ex.setOnPagListener
+import io.welvonix.inyu_common.ex.loadUniversalEffects
+import io.welvonix.inyu_common.ex.addPagAnimationListener
 import io.welvonix.mediator_base.bean.FreeRelationSuccessCmd
 import io.welvonix.music.config.http.base.BaseDataBindingDialogV3
 import io.welvonix.music.config.http.base.BaseViewModelV3
@@ -48,11 +48,11 @@ class RelationSuccessDialog :
             }
     }
 
-    override val widthRatio = 1f
+    override fun getWidthRatio(): Float = 1f
 
-    override val heightRatio = 0.557f
+    override fun getHeightRatio(): Float = 0.557f
 
-    override val contentView: Int = R.layout.dialog_relation_success
+    override fun getContentView(): Int = R.layout.dialog_relation_success
 
     private lateinit var viewModel: RelationViewModel
 
@@ -81,7 +81,7 @@ class RelationSuccessDialog :
         // The title starts hidden so it appears only when the animation listener reveals it.
         dBinding.ivTitle.visibility = View.GONE
         // The title shows with the animation; the other two callbacks close the dialog
-        dBinding.pv.setOnPagListener({ dBinding.ivTitle.visibility = View.VISIBLE }, {
+        dBinding.pv.addPagAnimationListener({ dBinding.ivTitle.visibility = View.VISIBLE }, {
             dismiss()
             // dismiss is requested before onDismiss runs, so the callback fires after the dialog
             // has begun closing.
@@ -95,7 +95,7 @@ class RelationSuccessDialog :
         RelationshipTypeV2Utils.getUIInfo(RelationshipTypeV2.fromType(cmd.tp))?.also {
             // Every branch formats the same template with the partner nickname first and a source
             // label second, highlights that label, and yields that source's asset URL. Unmatched
-            // types yield an empty string that is still passed to playUrl.
+            // types yield an empty string that is still passed to loadUniversalEffects.
             val url = when (it.type2) {
                 RelationshipTypeV2.SOUL_MATCH -> {
                     val homePage = getResString(R.string.match_new_soulmatch)
@@ -103,9 +103,9 @@ class RelationSuccessDialog :
                         getResString(R.string.meet_free_relationship),
                         cmd.to_user_nick, homePage
                     )
-                    // q applies the HighlightSpan to the label text inside the formatted string,
+                    // replaceSpan applies the HighlightSpan to the label text inside the formatted string,
                     // so only the source label is recolored, not the nickname.
-                    dBinding.ivTitle.text = string.q(homePage) {
+                    dBinding.ivTitle.text = string.replaceSpan(homePage) {
                         HighlightSpan(Color.parseColor("#FF17FFAD"))
                     }
                     "https://assets.example/4.5.3/rs_get_soul_match.pag"
@@ -116,7 +116,7 @@ class RelationSuccessDialog :
                         getResString(R.string.meet_free_relationship),
                         cmd.to_user_nick, homePage
                     )
-                    dBinding.ivTitle.text = string.q(homePage) {
+                    dBinding.ivTitle.text = string.replaceSpan(homePage) {
                         HighlightSpan(Color.parseColor("#FF17FFAD"))
                     }
                     "https://assets.example/4.5.3/rs_get_voice_match.pag"
@@ -127,7 +127,7 @@ class RelationSuccessDialog :
                         getResString(R.string.meet_free_relationship),
                         cmd.to_user_nick, homePage
                     )
-                    dBinding.ivTitle.text = string.q(homePage) {
+                    dBinding.ivTitle.text = string.replaceSpan(homePage) {
                         HighlightSpan(Color.parseColor("#FF17FFAD"))
                     }
                     "https://assets.example/4.5.3/rs_get_discover.pag"
@@ -138,7 +138,7 @@ class RelationSuccessDialog :
                         getResString(R.string.meet_free_relationship),
                         cmd.to_user_nick, homePage
                     )
-                    dBinding.ivTitle.text = string.q(homePage) {
+                    dBinding.ivTitle.text = string.replaceSpan(homePage) {
                         HighlightSpan(Color.parseColor("#FF17FFAD"))
                     }
                     "https://assets.example/4.5.3/rs_get_im.pag"
@@ -149,7 +149,7 @@ class RelationSuccessDialog :
                         getResString(R.string.meet_free_relationship),
                         cmd.to_user_nick, homePage
                     )
-                    dBinding.ivTitle.text = string.q(homePage) {
+                    dBinding.ivTitle.text = string.replaceSpan(homePage) {
                         HighlightSpan(Color.parseColor("#FF17FFAD"))
                     }
                     "https://assets.example/4.5.3/rs_get_follow.pag"
@@ -159,7 +159,7 @@ class RelationSuccessDialog :
                 }
             }
             // repeatCount = 1 plays the chosen asset a single time.
-            dBinding.pv.playUrl(url, repeatCount = 1)
+            dBinding.pv.loadUniversalEffects(url, repeatCount = 1)
         }
     }
 

@@ -123,14 +123,11 @@ class RelationUnitDialog : BaseDataBindingDialogV3<DialogRelationUnitBinding>() 
      */
     private var partnerUserId: Long = 0L
 
-    override val contentView: Int
-        get() = R.layout.dialog_relation_unit
+    override fun getContentView(): Int = R.layout.dialog_relation_unit
 
-    override val widthRatio: Float
-        get() = 1.0f
+    override fun getWidthRatio(): Float = 1.0f
 
-    override val heightRatio: Float
-        get() = 0.857f
+    override fun getHeightRatio(): Float = 0.857f
 
 
     /**
@@ -272,7 +269,7 @@ class RelationUnitDialog : BaseDataBindingDialogV3<DialogRelationUnitBinding>() 
         userInfoAndCpInfo.observe(this) { info ->
             userInfo = info.user
             partnerUserId = info.intimate_cp.user_id
-            GlideUtils.loadCircleWithBorder(
+            GlideUtils.loadRoundBorderUrl(
                 context, info.user.avatar,
                 dBinding.ivMeAvatar, 1, BaseApp.getResColor(R.color.white)
             )
@@ -296,7 +293,7 @@ class RelationUnitDialog : BaseDataBindingDialogV3<DialogRelationUnitBinding>() 
                 dBinding.progress.max = info.intimate_cp.score_max.toInt()
                 dBinding.progress.progress = info.intimate_cp.score.toInt()
                 dBinding.tvLevelProgress.text = "${info.intimate_cp.score}/${info.intimate_cp.score_max}"
-                GlideUtils.loadCircleWithBorder(
+                GlideUtils.loadRoundBorderUrl(
                     context, info.intimate_cp.avatar,
                     dBinding.ivTargetAvatar, 1,
                     BaseApp.getResColor(R.color.white)

@@ -153,7 +153,7 @@ class RelationUnitRecordsDialog : BaseDataBindingDialogV3<DialogRelationUnitReco
             // adapter set is not the multi-type kind.
             rv.adapter = BaseRvMultipleDataBindingAdapterV2()
         }
-        (rv.adapter as? BaseRvMultipleDataBindingAdapterV2)?.registerItemView(
+        (rv.adapter as? BaseRvMultipleDataBindingAdapterV2)?.registerItemType(
             rv.context,
             R.layout.item_relation_records,
             RelationUnitRecordsInfo::class.java
@@ -203,20 +203,20 @@ class RelationUnitRecordsDialog : BaseDataBindingDialogV3<DialogRelationUnitReco
                 1 -> {
                     itemBinding.ivAvatar1.visibility = View.VISIBLE
                     itemBinding.ivAvatar1.setBackgroundResource(R.drawable.bg_relation_unit_user_avatar_red)
-                    GlideUtils.loadCircleWithBorder(rv.context, userAvatar, itemBinding.ivAvatar1, 1, BaseApp.getResColor(R.color.white))
+                    GlideUtils.loadRoundBorderUrl(rv.context, userAvatar, itemBinding.ivAvatar1, 1, BaseApp.getResColor(R.color.white))
                 }
                 2 -> {
                     itemBinding.ivAvatar1.visibility = View.VISIBLE
                     itemBinding.ivAvatar1.setBackgroundResource(R.drawable.img_relation_unit_no_user_bg)
-                    GlideUtils.loadCircleWithBorder(rv.context, toUserAvatar, itemBinding.ivAvatar1, 1, BaseApp.getResColor(R.color.white))
+                    GlideUtils.loadRoundBorderUrl(rv.context, toUserAvatar, itemBinding.ivAvatar1, 1, BaseApp.getResColor(R.color.white))
                 }
                 3 -> { //双方
                     itemBinding.ivAvatar2.visibility = View.VISIBLE
                     itemBinding.ivAvatar3.visibility = View.VISIBLE
                     itemBinding.ivAvatar2.setBackgroundResource(R.drawable.bg_relation_unit_user_avatar_red)
                     itemBinding.ivAvatar3.setBackgroundResource(R.drawable.img_relation_unit_no_user_bg)
-                    GlideUtils.loadCircleWithBorder(rv.context, userAvatar, itemBinding.ivAvatar2, 1, BaseApp.getResColor(R.color.white))
-                    GlideUtils.loadCircleWithBorder(rv.context, toUserAvatar, itemBinding.ivAvatar3, 1, BaseApp.getResColor(R.color.white))
+                    GlideUtils.loadRoundBorderUrl(rv.context, userAvatar, itemBinding.ivAvatar2, 1, BaseApp.getResColor(R.color.white))
+                    GlideUtils.loadRoundBorderUrl(rv.context, toUserAvatar, itemBinding.ivAvatar3, 1, BaseApp.getResColor(R.color.white))
                 }
             }
         } ?: throw RuntimeException("使用的适配器不支持多样式布局")
@@ -226,7 +226,7 @@ class RelationUnitRecordsDialog : BaseDataBindingDialogV3<DialogRelationUnitReco
             // class of the Int item added in initView; its binder does nothing.
             rv.adapter = BaseRvMultipleDataBindingAdapterV2()
         }
-        (rv.adapter as? BaseRvMultipleDataBindingAdapterV2)?.registerItemView(
+        (rv.adapter as? BaseRvMultipleDataBindingAdapterV2)?.registerItemType(
             rv.context,
             R.layout.layout_relation_records_num_all,
             Int::class.javaObjectType

@@ -14,7 +14,7 @@ import io.welvonix.image.loadImage
 import io.welvonix.inyu_common.bean.EnterProfilePageFrom
 import io.welvonix.mediator_base.bean.JumpAction
 import io.welvonix.music.mediator.user.MediatorUser
-import io.welvonix.music.mediator.vip.view.setVipLevel
+import io.welvonix.music.mediator.vip.view.setVipLevelImage
 import io.welvonix.music.widget.utils.setOnQuickClickListener
 
 object RecommendUserItemBinder :
@@ -27,9 +27,9 @@ object RecommendUserItemBinder :
         binding.apply {
             ivAvatar.loadImage(data.avatar)
             userNameTv.text = data.nick.trim()
-            vFreeRs.setIntimate(data.intimate_level, data.intimate_type)
+            vFreeRs.updateLevel(data.intimate_level, data.intimate_type)
             vSex.setAgeSex(data.age, data.sex)
-            vipLevelView.setVipLevel(data.vip_level)
+            vipLevelView.setVipLevelImage(data.vip_level)
             // Listeners are replaced on every bind so each one captures the current item, which
             // matters when rows are recycled for other users.
             ivAvatar.setOnQuickClickListener {
@@ -56,7 +56,7 @@ object RecommendUserItemBinder :
     private fun onAvatarClick(data: RecommendUserItem, it: View?) {
         // Opens the profile for this uid, passing fixed strings that mark where the visit came
         // from.
-        MediatorUser.openProfilePage(
+        MediatorUser.openProfileWithOpenFrom(
             data.uid,
             "page_from_encounter_relationship",
             EnterProfilePageFrom.OTHER.name

@@ -13,17 +13,17 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.divider
-import com.welvonix.compoent.mvvm.adapter.finishLoadMore
-import com.welvonix.compoent.mvvm.adapter.hideEmptyView
-import com.welvonix.compoent.mvvm.adapter.initFooter
-import com.welvonix.compoent.mvvm.adapter.initRefresh
+import com.welvonix.compoent.mvvm.adapter.finishLoad
+import com.welvonix.compoent.mvvm.adapter.showContent
+import com.welvonix.compoent.mvvm.adapter.setupLoadMore
+import com.welvonix.compoent.mvvm.adapter.enableRefresh
 import com.welvonix.compoent.mvvm.adapter.linear
 import com.welvonix.compoent.mvvm.adapter.onLoadMore
 import com.welvonix.compoent.mvvm.adapter.onRefresh
-import com.welvonix.compoent.mvvm.adapter.pageState
+import com.welvonix.compoent.mvvm.adapter.currentPage
 import com.welvonix.compoent.mvvm.adapter.setEmptyView
 import com.welvonix.compoent.mvvm.adapter.setList
-import com.welvonix.compoent.mvvm.adapter.showEmptyView
+import com.welvonix.compoent.mvvm.adapter.showEmpty
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.mediator_relationship.relationship.model.RecommendUserItem
 import com.welsatra.ts.relationship.R
@@ -60,22 +60,22 @@ class RecommendUserListActivity : BaseDataBindingActivityV3<FragmentRecommondUse
 
     override fun initData() {
         dBinding.tvTitle.setLeftImgColor(Color.WHITE)
-        mState.getRecommendUserPage()
+        mState.recommendUserPage
             .observe(this) {
                 dBinding.recyclerView.apply {
                     // Tells the footer whether another page exists before the rows are applied.
-                    finishLoadMore(hasMore = it.has_more)
+                    finishLoad(hasMore = it.has_more)
                     // 不是第一页即为加载更多
-                    val isLoadMore = pageState.page != 1
+                    val isLoadMore = currentPage() != 1
                     // A null list is treated as an empty one.
                     val data = it.list ?: ArrayList()
                     // The empty view appears only for an empty first page. For example, an empty
                     // page 3 leaves the existing rows visible and just hands setList an empty list
                     // with isLoadMore true.
                     if (data.isEmpty() && !isLoadMore) {
-                        showEmptyView()
+                        showEmpty()
                     } else {
-                        hideEmptyView()
+                        showContent()
                         setList(data, isLoadMore)
                     }
                 }
@@ -90,8 +90,8 @@ class RecommendUserListActivity : BaseDataBindingActivityV3<FragmentRecommondUse
             // The second argument is a 10dp spacing converted to pixels.
             divider(0, 10.dp2px())
             setEmptyView(dBinding.recyclerView, R.layout.layout_empty_no_data)
-            initRefresh(true)
-            initFooter()
+            enableRefresh(true)
+            setupLoadMore()
             onRefresh {
                 // 请求第一页的数据
                 mState.requestRecommendUserList(1)

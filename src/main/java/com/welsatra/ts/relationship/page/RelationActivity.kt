@@ -41,8 +41,8 @@ class RelationActivity : BaseDataBindingActivity<RelationActivityBinding>() {
             .statusBarDarkFont(false)
             .init()
 
-        fragment = RelationshipFragment.newInstance(userId, roomId, currentIndex, fromOutside = true, fromTrack = pageFromTrack, pageFrom = 1,
-            setOnBackListener = { finish() }, setOnBgListener = { page ->
+        fragment = RelationshipFragment.newInstance(userId, roomId, currentIndex, isPage = true, pageFromTrack = pageFromTrack, pageType = 1,
+            closeListener = { finish() }, pageChangeListener = { page ->
                 KLog.s("RelationDialog","RelationDialog=========RelationActivity==$page")
                 binding.bg.setBackgroundResource(if (page == 0) R.drawable.bg_relationship_full_encounter_453 else R.drawable.bg_rs_page) })
 

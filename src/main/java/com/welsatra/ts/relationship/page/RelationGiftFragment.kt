@@ -13,7 +13,7 @@ import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.addItemSpacing
 import com.welvonix.compoent.mvvm.adapter.onItemClick
 import com.welvonix.compoent.mvvm.adapter.refreshItem
-import com.welvonix.compoent.mvvm.adapter.setupLayoutManager
+import com.welvonix.compoent.mvvm.adapter.gridLayout
 import com.welvonix.compoent.mvvm.adapter.submitData
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.mediator_relationship.relationship.model.RelationGift
@@ -79,8 +79,8 @@ class RelationGiftFragment : BaseDataBindingFragmentV3<FragmentRelationGiftBindi
 
     override fun LazyLoad() {
         dBinding.recyclerView.run {
-            setupLayoutManager(3)
-            addItemSpacing(spacingSize = 0, outRectSize = dpToPx(10))
+            gridLayout(3)
+            addItemSpacing(0, dpToPx(10))
             // An adapter already attached is kept; an adapter of any other type makes the cast
             // below throw.
             if (adapter == null) {

@@ -28,7 +28,7 @@ import com.socks.library.KLog
 import io.welvonix.inyu_common.util.ViewPager2MagicIndicatorHelper
 import io.welvonix.music.config.http.base.BaseDataBindingFragmentV3
 import io.welvonix.music.config.http.base.BaseViewModelV3
-import io.welvonix.music.config.http.WebUrls
+import io.welvonix.music.config.http.UrlConfig
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.mediator.task.MediatorTask
 import io.welvonix.music.mediator.web.MediatorWeb
@@ -194,7 +194,7 @@ class RelationshipFragment : BaseDataBindingFragmentV3<FragmentRelationshipBindi
             )
 
             // The pay page reports a boolean that shows or hides the vTop overlay above the pager.
-            getPayFragment().setBubbleCallback {
+            getPayFragment().bubbleCallback = {
                 vTop.visibility = if (it) View.VISIBLE else View.GONE
             }
             fragments.add(
@@ -227,7 +227,7 @@ class RelationshipFragment : BaseDataBindingFragmentV3<FragmentRelationshipBindi
             viewPager.currentItem = getCurrentIndex()
             // The task entry is shown only when the page belongs to the signed-in user.
             ivTask.visibility = if (!isSelf) View.GONE else View.VISIBLE
-            ivTask.singleClick { MediatorTask.openTaskPage() }
+            ivTask.singleClick { MediatorTask.openFullScreenTaskActivity() }
             // Touches on the top overlay are handed to the pay fragment and always consumed
             vTop.setOnTouchListener { v, event ->
                 dispatchTopTouch()
@@ -243,17 +243,17 @@ class RelationshipFragment : BaseDataBindingFragmentV3<FragmentRelationshipBindi
     fun getPayFragment(): RelationshipPayFragment = payFragmentLazy.value
 
     fun dispatchTopTouch(): Boolean {
-        return getPayFragment().handleTopTouch()
+        return getPayFragment().handleBackPress()
     }
 
     /**
-     * Built on first access from the cached arguments with roomType fixed at 2.
+     * Built on first access from the cached arguments with pageFrom fixed at 2.
      */
     private val payFragmentLazy = lazy {
         RelationshipPayFragment.newInstance(
-            userId = userIdValue(),
+            uId = userIdValue(),
             roomId = roomIdValue(),
-            roomType = 2,
+            pageFrom = 2,
             pageFromTrack = pageFromTrackValue(),
             pageType = pageTypeValue(),
             isPage = isPageValue()
@@ -270,8 +270,8 @@ class RelationshipFragment : BaseDataBindingFragmentV3<FragmentRelationshipBindi
 
             override fun getTitleView(context: Context, i: Int): IPagerTitleView {
                 val commonPagerTitleView = RelationTabPagerTitleView(requireContext()).apply {
-                    setNormalBgColor(R.drawable.bg_rs_tab_unselect)
-                    setSelectBgColor(R.drawable.bg_rs_tab_select_9ba4ff)
+                    normalBgColor = R.drawable.bg_rs_tab_unselect
+                    selectBgColor = R.drawable.bg_rs_tab_select_9ba4ff
                     setTextStr("${resString(tabTitleIds[i])}")
                     selectTvColor = Color.parseColor("#ffffff")
                     normalTvColor = Color.parseColor("#929CFF")
@@ -313,7 +313,7 @@ class RelationshipFragment : BaseDataBindingFragmentV3<FragmentRelationshipBindi
                         // For example, an unread count of 3 shows the dot, while a null value or a
                         // count of 0 hides it.
                         dBinding.ivPoint.visibility =
-                            if ((mState.getInviteUnreadCount().value?.cnt ?: 0L) > 0L) View.VISIBLE else View.GONE
+                            if ((mState.inviteUnreadCount.value?.cnt ?: 0L) > 0L) View.VISIBLE else View.GONE
                     } else {
                         dBinding.ivPoint.visibility = View.GONE
                     }
@@ -326,7 +326,7 @@ class RelationshipFragment : BaseDataBindingFragmentV3<FragmentRelationshipBindi
     }
 
     private fun onHelpClick() {
-            MediatorWeb.openWeb(WebUrls.freeRuleUrl())
+            MediatorWeb.openBannerWeb(UrlConfig.getRelationRuleUrl())
     }
 
     /**
@@ -355,7 +355,7 @@ class RelationshipFragment : BaseDataBindingFragmentV3<FragmentRelationshipBindi
     override fun onDestroy() {
         // Releases the indicator and pager binding made in setupMagicIndicator before the base
         // class tears down.
-        ViewPager2MagicIndicatorHelper.unbind()
+        ViewPager2MagicIndicatorHelper.setSelectedListener(null)
         super.onDestroy()
     }
 

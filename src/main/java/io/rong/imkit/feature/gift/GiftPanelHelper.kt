@@ -27,19 +27,18 @@ object GiftPanelHelper {
         // empty-string fallbacks.
         sendBeans.add(
             GiftsSendUserBean(
-                userId = contactInfo.userId ?: "0",
-                userName = contactInfo.name ?: "",
-                wwid = contactInfo.portraitUri?.toString() ?: "",
-                type = 1,
-                checked = true,
+                uid = contactInfo.userId ?: "0",
+                nick = contactInfo.name ?: "",
+                avatar = contactInfo.portraitUri?.toString() ?: "",
+                isSelect = true,
             )
         )
-        // The private-chat target id is passed as the room id.
+        // The private-chat target id is passed as the panel's target.
         MediatorGame.getGameProvider().openGiftPanel(
             pageFrom = pageFrom,
-            checkedUserBeans = sendBeans,
+            sendUserList = sendBeans,
             activity = activity,
-            roomId = mTargetId,
+            targetId = mTargetId,
         )
     }
 }

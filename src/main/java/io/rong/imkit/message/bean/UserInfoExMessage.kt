@@ -10,6 +10,14 @@ data class UserInfoExMessage(
     var yid : Long = 0L,
     var badge : String = ""
 ) {
+    var friendIntimacyEx: FriendIntimacyExMessage? = null
+    var onlineStatus: Int = 0
+    var logout: Long = 0L
+    var room_id: Long = 0L
+    var room_name: String? = null
+    var room_cover: String? = null
+    var roomType: Int = 0
+
     /**
      * Returns a fresh instance, never this one. Null or empty input gives defaults, and a parse
      * error is logged and also gives defaults.

@@ -40,7 +40,7 @@ public class CoinMerchantSystemInfoItemProvider implements IMessageProvider<Coin
         // would throw ClassCastException here.
         CoinMerchantSystemInfoMessage msg = (CoinMerchantSystemInfoMessage) uiMessage.getMessage().getContent();
         ImageView ivImage = holder.getView(R.id.iv_system_image);
-        GlideUtils.loadImage(holder.getContext(),msg.getImageURL(),ivImage);
+        GlideUtils.loadPlainUrl(holder.getContext(),msg.getImageURL(),ivImage);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class MenteeRemindFinishTaskItemProvider extends BaseMessageItemProvider<
 
         // Navigation is bound only to the go button. The whole item does not navigate.
         holder.getView(R.id.tv_go).setOnClickListener(v -> {
-            MediatorTask.INSTANCE.goToTaskPage();
+            MediatorTask.Companion.openFullScreenTaskActivity();
         });
     }
 
