@@ -20,6 +20,7 @@ import com.welsatra.socialapps.mediator.floats.MediatorFloats
 import com.welsatra.socialapps.mediator.floats.bean.LoveBellInfoBean
 import io.welvonix.mediator_base.ARouterDelegate
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,8 +52,21 @@ class SocialMediatorTest {
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         val f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
         f.isAccessible = true
-        (f.get(null) as MutableMap<String, RouteMeta>)[path] =
-            RouteMeta.build(type, cls, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
+        val routes = f.get(null) as MutableMap<String, RouteMeta>
+        replaced[path] = routes[path]
+        routes[path] = RouteMeta.build(type, cls, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
+    }
+
+    private val replaced = mutableMapOf<String, RouteMeta?>()
+
+    /** Puts back the routes the test replaced: the router's tables outlive the test. */
+    @After
+    @Suppress("UNCHECKED_CAST")
+    fun restoreRoutes() {
+        val f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+        f.isAccessible = true
+        val routes = f.get(null) as MutableMap<String, RouteMeta>
+        replaced.forEach { (path, meta) -> if (meta == null) routes.remove(path) else routes[path] = meta }
     }
 
     private fun started(): Intent {
