@@ -474,7 +474,7 @@ object IndexPageHelper {
     }
 
     fun logout() {
-        MediatorLogin.getUserInfoProvider().clearUserInfo()
+        MediatorUser.getUserInfoProvider().clearUserCaches()
     }
 
     fun clearThrottleRecords() {

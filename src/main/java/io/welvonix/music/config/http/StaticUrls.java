@@ -12,11 +12,6 @@ public final class StaticUrls {
     /**
      * 广场-Banner
      */
-    /** The default room-bulletin texts by language (default_announcement.json). */
-    public static String getDefaultAnnouncementJson() {
-        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/default_announcement.json";
-    }
-
     public static String squareBannerUrl() {
         // Both branches build the same URL, so test and production read the same banner file.
         if (ApiConstant.isTestEnvironment()) {
@@ -358,5 +353,10 @@ public final class StaticUrls {
      */
     public static String rewardRulesUrl() {
         return ApiHost.scheme + ApiHost.subdomain + "m." + ApiHost.domain + "/rewardRules.html";
+    }
+
+    /** The default room-bulletin texts by language (default_announcement.json). */
+    public static String getDefaultAnnouncementJson() {
+        return ApiHost.scheme + ApiHost.staticSubdomain + "static." + ApiHost.domain + "/inyus/default_announcement.json";
     }
 }
