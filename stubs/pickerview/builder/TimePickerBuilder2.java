@@ -56,25 +56,6 @@ public class TimePickerBuilder2 {
         return this;
     }
 
-    private int submitColor;
-    private int cancelColor;
-    private int bgColor;
-
-    public TimePickerBuilder2 setSubmitColor(int color) {
-        this.submitColor = color;
-        return this;
-    }
-
-    public TimePickerBuilder2 setCancelColor(int color) {
-        this.cancelColor = color;
-        return this;
-    }
-
-    public TimePickerBuilder2 setBgColor(int color) {
-        this.bgColor = color;
-        return this;
-    }
-
     public TimePickerView2 build() {
         return new TimePickerView2(context, listener, date, start, end, type, cyclic, decorView);
     }

@@ -44,7 +44,7 @@ import io.welvonix.utils.KeyBoardUtils
 import io.welvonix.utils.ToastUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pickerview.builder.TimePickerBuilder2
+import pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 
@@ -446,12 +446,12 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
         val selectedDate = Calendar.getInstance()
         // Preselects the same fixed date used as the default in initData, not the stored birthday.
         selectedDate.time = TimeUtils.string2Date("2000-01-01", "yyyy-MM-dd")
-        TimePickerBuilder2(this) { date, v -> onBirthdayPicked(date, v) }
+        TimePickerBuilder(this) { date, v -> onBirthdayPicked(date, v) }
             .setSubmitColor(ColorUtils.getColor(R.color._00D782))
-            .setCancelColor(Color.WHITE)
+            .setTitleBgColor(Color.WHITE)
             .setBgColor(Color.WHITE)
             .setDate(selectedDate)
             .setRangeDate(endDate, startDate)
-            .build().show(true)
+            .build().show()
     }
 }
