@@ -1,0 +1,62 @@
+package io.welvonix.music.vip
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import io.welvonix.field.bean.PostUser
+import io.welvonix.music.login.login.view.LocalUserInfoImp
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.vip.page.VIPActivity
+import io.welvonix.music.vip.view.VipContenView
+import io.welvonix.music.vip.view.VipContentDialog
+import io.welvonix.origin.BaseApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The vip route group: the VIP page and the VIP content dialog, each opened by its route. */
+@RunWith(RobolectricTestRunner::class)
+class VipPagesTest {
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+    }
+
+    @Test
+    fun vipRouteOpensTheVipPageWithItsContent() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouterDelegate.getRouter().build("/vip/vip_index_activity").navigation(from)
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(VIPActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(VIPActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        assertEquals(View.VISIBLE, content.visibility)
+        assertTrue((0 until content.childCount).any { content.getChildAt(it) is VipContenView })
+    }
+
+    @Test
+    fun vipContentDialogRouteShowsTheVipContent() {
+        // The app opens this dialog for a signed-in user, whose level it reads.
+        LocalUserInfoImp.saveAndTrackUser(PostUser().apply { uid = "42" })
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
+        val dialog = ARouterDelegate.getRouter().build("/vip/vip_content_dialog").navigation() as VipContentDialog
+        dialog.show(host.supportFragmentManager, "vip")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.dialog!!.isShowing)
+        val root = dialog.requireView() as ViewGroup
+        assertTrue((0 until root.childCount).any { root.getChildAt(it) is VipContenView })
+    }
+}
