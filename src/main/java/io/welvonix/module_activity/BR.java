@@ -304,4 +304,9 @@ public class BR {
    * The last id is 139, giving 140 ints counted from 0.
    */
   public static final int bindingId138 = 139;
+
+  /** The variables this module's event and search-user layouts bind, numbered as in the app's BR (io.welvonix.music.BR). */
+  public static final int event = 52;
+
+  public static final int search = 111;
 }

@@ -59,6 +59,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCREATEEVENTTITLE = 21;
 
+  private static final int LAYOUT_DIALOGACTIVITYCREATE = 22;
+
+  private static final int LAYOUT_FRAGMENTROOMACTIVITYDETAIL = 23;
+
+  private static final int LAYOUT_ITEMROOMACTIVITYEVENT = 24;
+
+  private static final int LAYOUT_VIEWCREATEEVENTSEARCHUSER = 25;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
@@ -83,6 +91,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_create_event_cover, LAYOUT_VIEWCREATEEVENTCOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_create_event_time, LAYOUT_VIEWCREATEEVENTTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_create_event_title, LAYOUT_VIEWCREATEEVENTTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_activity_create, LAYOUT_DIALOGACTIVITYCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_activity_detail, LAYOUT_FRAGMENTROOMACTIVITYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_activity_event, LAYOUT_ITEMROOMACTIVITYEVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_create_event_search_user, LAYOUT_VIEWCREATEEVENTSEARCHUSER);
   }
 
   @Override
@@ -220,6 +232,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_create_event_title is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGACTIVITYCREATE: {
+          if ("layout/dialog_activity_create_0".equals(tag)) {
+            return new io.welvonix.module_activity.databinding.DialogActivityCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_activity_create is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTROOMACTIVITYDETAIL: {
+          if ("layout/fragment_room_activity_detail_0".equals(tag)) {
+            return new io.welvonix.module_activity.databinding.FragmentRoomActivityDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_activity_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMROOMACTIVITYEVENT: {
+          if ("layout/item_room_activity_event_0".equals(tag)) {
+            return new io.welvonix.module_activity.databinding.ItemRoomActivityEventBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_activity_event is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCREATEEVENTSEARCHUSER: {
+          if ("layout/view_create_event_search_user_0".equals(tag)) {
+            return new io.welvonix.module_activity.databinding.ViewCreateEventSearchUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_create_event_search_user is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -287,6 +323,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_create_event_cover_0", R.layout.view_create_event_cover);
       sKeys.put("layout/view_create_event_time_0", R.layout.view_create_event_time);
       sKeys.put("layout/view_create_event_title_0", R.layout.view_create_event_title);
+      sKeys.put("layout/dialog_activity_create_0", R.layout.dialog_activity_create);
+      sKeys.put("layout/fragment_room_activity_detail_0", R.layout.fragment_room_activity_detail);
+      sKeys.put("layout/item_room_activity_event_0", R.layout.item_room_activity_event);
+      sKeys.put("layout/view_create_event_search_user_0", R.layout.view_create_event_search_user);
     }
   }
 }

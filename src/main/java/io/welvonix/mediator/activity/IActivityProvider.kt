@@ -55,8 +55,8 @@ interface IActivityProvider : IProvider {
         event: RoomActivityEventBean,
         from: Int,
         listIndex: Int = -1,
-        deleteListener: ((event: RoomActivityEventBean?, listIndex: Int) -> Unit)? = null,
-        updateListener: ((event: RoomActivityEventBean?, listIndex: Int) -> Unit)? = null
+        deleteListener: ((event: RoomActivityEventBean, listIndex: Int) -> Unit)? = null,
+        updateListener: ((event: RoomActivityEventBean, listIndex: Int) -> Unit)? = null
     )
 
     /**

@@ -15,22 +15,69 @@ public class FragmentRoomActivityDetailBindingImpl extends FragmentRoomActivityD
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(26);
+    sIncludes.setIncludes(0, new String[] {"item_room_activity_interested"}, new int[] {25}, new int[] {R.layout.item_room_activity_interested});
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.cl_room_info, 1);
+    sViewsWithIds.put(R.id.coordinator_layout, 2);
+    sViewsWithIds.put(R.id.fl_event_button, 3);
+    sViewsWithIds.put(R.id.iv_room_id, 4);
+    sViewsWithIds.put(R.id.iv_room_name, 5);
+    sViewsWithIds.put(R.id.iv_share, 6);
+    sViewsWithIds.put(R.id.ll_base_info, 7);
+    sViewsWithIds.put(R.id.ll_button_style1, 8);
+    sViewsWithIds.put(R.id.ll_button_style2, 9);
+    sViewsWithIds.put(R.id.ll_event_button, 10);
+    sViewsWithIds.put(R.id.ll_share, 11);
+    sViewsWithIds.put(R.id.rv, 12);
+    sViewsWithIds.put(R.id.swipe_refresh_layout, 13);
+    sViewsWithIds.put(R.id.tv_anima, 14);
+    sViewsWithIds.put(R.id.tv_empty, 15);
+    sViewsWithIds.put(R.id.tv_event_button, 16);
+    sViewsWithIds.put(R.id.tv_room_id, 17);
+    sViewsWithIds.put(R.id.tv_room_name, 18);
+    sViewsWithIds.put(R.id.tv_title, 19);
+    sViewsWithIds.put(R.id.tv_title_create, 20);
+    sViewsWithIds.put(R.id.tv_title_interest, 21);
+    sViewsWithIds.put(R.id.v_birthday_info, 22);
+    sViewsWithIds.put(R.id.v_event_cover, 23);
+    sViewsWithIds.put(R.id.v_loading, 24);
   }
 
-  @NonNull
-  private final android.widget.FrameLayout mboundView0;
-
   public FragmentRoomActivityDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
   }
 
   private FragmentRoomActivityDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
+        , (android.widget.FrameLayout) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.LinearLayout) bindings[7]
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.widget.LinearLayout) bindings[9]
+        , (android.widget.LinearLayout) bindings[10]
+        , (android.widget.LinearLayout) bindings[11]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[13]
+        , (android.widget.ImageView) bindings[14]
+        , (android.widget.TextView) bindings[15]
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[17]
+        , (android.widget.TextView) bindings[18]
+        , (android.widget.TextView) bindings[19]
+        , (android.widget.TextView) bindings[20]
+        , (android.widget.TextView) bindings[21]
+        , (io.welvonix.mediator.activity.widget.ActivityEventBirthdayUserView) bindings[22]
+        , (io.welvonix.module.activity.widget.ActivityEventCoverView) bindings[23]
+        , (io.welvonix.inyu_common.component.loading.view.LoadingAnimView) bindings[24]
+        , (io.welvonix.module_activity.databinding.ItemRoomActivityInterestedBinding) bindings[25]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    setContainedBinding(this.viewCreator);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -40,6 +87,7 @@ public class FragmentRoomActivityDetailBindingImpl extends FragmentRoomActivityD
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    viewCreator.invalidateAll();
     requestRebind();
   }
 
@@ -50,12 +98,15 @@ public class FragmentRoomActivityDetailBindingImpl extends FragmentRoomActivityD
         return true;
       }
     }
+    if (viewCreator.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
   @Override
-  public void setEvent(@Nullable io.welvonix.mediator.activity.bean.RoomActivityEventBean v) {
-    this.mEvent = v;
+  public void setEvent(@Nullable io.welvonix.mediator.activity.bean.RoomActivityEventBean event) {
+    this.mEvent = event;
   }
 
   @Override
@@ -68,6 +119,12 @@ public class FragmentRoomActivityDetailBindingImpl extends FragmentRoomActivityD
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    viewCreator.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -77,6 +134,7 @@ public class FragmentRoomActivityDetailBindingImpl extends FragmentRoomActivityD
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(viewCreator);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,9 +12,9 @@ import io.welvonix.module_activity.R;
 
 public abstract class ItemActivityEventSelectTypeBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View text;
+  public final android.widget.TextView text;
 
-  protected ItemActivityEventSelectTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View text) {
+  protected ItemActivityEventSelectTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView text) {
     super(_bindingComponent, _root, _localFieldCount);
     this.text = text;
   }

@@ -20,19 +20,15 @@ public class ItemActivityEventSelectTypeBindingImpl extends ItemActivityEventSel
     sViewsWithIds.put(R.id.text, 1);
   }
 
-  @NonNull
-  private final android.widget.FrameLayout mboundView0;
-
   public ItemActivityEventSelectTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemActivityEventSelectTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.TextView) bindings[1]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -58,6 +54,11 @@ public class ItemActivityEventSelectTypeBindingImpl extends ItemActivityEventSel
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

@@ -15,12 +15,6 @@ public abstract class ItemRoomActivityEventBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
 
   @NonNull
-  public final android.view.View event;
-
-  @NonNull
-  public final android.view.View inflate;
-
-  @NonNull
   public final android.widget.ImageView ivShare;
 
   @NonNull
@@ -30,31 +24,29 @@ public abstract class ItemRoomActivityEventBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llShare;
 
   @NonNull
-  public final android.view.View vBirthdayInfo;
+  public final io.welvonix.mediator.activity.widget.ActivityEventBirthdayUserView vBirthdayInfo;
 
   @NonNull
-  public final android.view.View vEventCover;
+  public final io.welvonix.module.activity.widget.ActivityEventCoverView vEventCover;
 
   @Bindable
-  protected java.lang.Object mEvent;
+  protected io.welvonix.mediator.activity.bean.RoomActivityEventBean mEvent;
 
-  public abstract void setEvent(@Nullable java.lang.Object event);
-
-  @Nullable
-  public java.lang.Object getEvent() {
-    return mEvent;
-  }
-
-  protected ItemRoomActivityEventBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRoot, android.view.View event, android.view.View inflate, android.widget.ImageView ivShare, android.widget.LinearLayout llEventButton, android.widget.LinearLayout llShare, android.view.View vBirthdayInfo, android.view.View vEventCover) {
+  protected ItemRoomActivityEventBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRoot, android.widget.ImageView ivShare, android.widget.LinearLayout llEventButton, android.widget.LinearLayout llShare, io.welvonix.mediator.activity.widget.ActivityEventBirthdayUserView vBirthdayInfo, io.welvonix.module.activity.widget.ActivityEventCoverView vEventCover) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
-    this.event = event;
-    this.inflate = inflate;
     this.ivShare = ivShare;
     this.llEventButton = llEventButton;
     this.llShare = llShare;
     this.vBirthdayInfo = vBirthdayInfo;
     this.vEventCover = vEventCover;
+  }
+
+  public abstract void setEvent(@Nullable io.welvonix.mediator.activity.bean.RoomActivityEventBean event);
+
+  @Nullable
+  public io.welvonix.mediator.activity.bean.RoomActivityEventBean getEvent() {
+    return mEvent;
   }
 
   @NonNull

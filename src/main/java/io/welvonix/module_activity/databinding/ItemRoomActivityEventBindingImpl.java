@@ -18,35 +18,27 @@ public class ItemRoomActivityEventBindingImpl extends ItemRoomActivityEventBindi
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cl_root, 1);
-    sViewsWithIds.put(R.id.event, 2);
-    sViewsWithIds.put(R.id.inflate, 3);
-    sViewsWithIds.put(R.id.iv_share, 4);
-    sViewsWithIds.put(R.id.ll_event_button, 5);
-    sViewsWithIds.put(R.id.ll_share, 6);
-    sViewsWithIds.put(R.id.v_birthday_info, 7);
-    sViewsWithIds.put(R.id.v_event_cover, 8);
+    sViewsWithIds.put(R.id.iv_share, 2);
+    sViewsWithIds.put(R.id.ll_event_button, 3);
+    sViewsWithIds.put(R.id.ll_share, 4);
+    sViewsWithIds.put(R.id.v_birthday_info, 5);
+    sViewsWithIds.put(R.id.v_event_cover, 6);
   }
 
-  @NonNull
-  private final android.widget.FrameLayout mboundView0;
-
   public ItemRoomActivityEventBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemRoomActivityEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.widget.ImageView) bindings[4]
-        , (android.widget.LinearLayout) bindings[5]
-        , (android.widget.LinearLayout) bindings[6]
-        , (android.view.View) bindings[7]
-        , (android.view.View) bindings[8]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (io.welvonix.mediator.activity.widget.ActivityEventBirthdayUserView) bindings[5]
+        , (io.welvonix.module.activity.widget.ActivityEventCoverView) bindings[6]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -70,17 +62,22 @@ public class ItemRoomActivityEventBindingImpl extends ItemRoomActivityEventBindi
   }
 
   @Override
-  public void setEvent(@Nullable java.lang.Object v) {
-    this.mEvent = v;
+  public void setEvent(@Nullable io.welvonix.mediator.activity.bean.RoomActivityEventBean event) {
+    this.mEvent = event;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (io.welvonix.module_activity.BR.event == variableId) {
-      setEvent((java.lang.Object) variable);
+      setEvent((io.welvonix.mediator.activity.bean.RoomActivityEventBean) variable);
       return true;
     }
     return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

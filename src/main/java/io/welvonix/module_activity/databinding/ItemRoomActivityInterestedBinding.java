@@ -12,11 +12,23 @@ import io.welvonix.module_activity.R;
 
 public abstract class ItemRoomActivityInterestedBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View inflate;
+  public final android.widget.LinearLayout llItem;
 
-  protected ItemRoomActivityInterestedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View inflate) {
+  @NonNull
+  public final io.welvonix.inyu_common.component.widget.CAvatarFrame avatarIv;
+
+  @NonNull
+  public final android.widget.TextView nameTv;
+
+  @NonNull
+  public final io.welvonix.music.mediator.vip.view.CLevelBadgeMergeView cLevelBadgeMergeView;
+
+  protected ItemRoomActivityInterestedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llItem, io.welvonix.inyu_common.component.widget.CAvatarFrame avatarIv, android.widget.TextView nameTv, io.welvonix.music.mediator.vip.view.CLevelBadgeMergeView cLevelBadgeMergeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inflate = inflate;
+    this.llItem = llItem;
+    this.avatarIv = avatarIv;
+    this.nameTv = nameTv;
+    this.cLevelBadgeMergeView = cLevelBadgeMergeView;
   }
 
   @NonNull

@@ -17,22 +17,24 @@ public class ItemRoomActivityInterestedBindingImpl extends ItemRoomActivityInter
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.inflate, 1);
+    sViewsWithIds.put(R.id.ll_item, 1);
+    sViewsWithIds.put(R.id.avatar_iv, 2);
+    sViewsWithIds.put(R.id.name_tv, 3);
+    sViewsWithIds.put(R.id.c_level_badge_merge_view, 4);
   }
 
-  @NonNull
-  private final android.widget.FrameLayout mboundView0;
-
   public ItemRoomActivityInterestedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemRoomActivityInterestedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
+        , (io.welvonix.inyu_common.component.widget.CAvatarFrame) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (io.welvonix.music.mediator.vip.view.CLevelBadgeMergeView) bindings[4]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    root.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -58,6 +60,11 @@ public class ItemRoomActivityInterestedBindingImpl extends ItemRoomActivityInter
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

@@ -11,13 +11,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import io.welvonix.field.bean.user.CharmLevelInfo
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.mediator.charm_level.ICharmLevelProvider
+import io.welvonix.music.mediator.facade.MeFacade
 
 @Route(path = "/charm_level/provider")
 class CharmLevelProviderImpl : ICharmLevelProvider {
 
     override fun openCharmLevel(levelInfo: CharmLevelInfo) {
-        // Builds the route to /charm_level/CharmLevelActivity and navigates with no extras
-        // attached.
+        // The page reads the level from MeFacade, so it is kept there before the route opens.
+        MeFacade.getInstance().charmLevelInfo = levelInfo
         ARouterDelegate.getInstance().build("/charm_level/CharmLevelActivity").navigation()
     }
 

@@ -12,5 +12,5 @@ import retrofit2.http.GET
 
 interface CharmLevelService {
     @GET("/v1/user_charm/reward_all")
-    suspend fun getCharmRewardList(): BaseApiResponse<List<CharmRewardItem>>?
+    suspend fun getCharmRewardList(): BaseApiResponse<MutableList<CharmRewardItem>>
 }

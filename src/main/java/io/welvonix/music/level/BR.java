@@ -301,4 +301,9 @@ public class BR {
   public static final int bindingId138 = 138;
 
   public static final int bindingId139 = 139;
+
+  /** The like row's variables (item_like_info_item). */
+  public static final int keyword = 140;
+
+  public static final int searchBean = 141;
 }

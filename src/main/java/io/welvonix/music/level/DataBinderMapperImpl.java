@@ -16,13 +16,20 @@ import io.welvonix.music.level.databinding.DialogProvilegeExplainBindingImpl;
 import io.welvonix.music.level.databinding.ItemLevelIcBindingImpl;
 import io.welvonix.music.level.databinding.ItemLevelUpGiftBindingImpl;
 import io.welvonix.music.level.databinding.ItemPrivilegeBindingImpl;
+import io.welvonix.music.level.databinding.ActivityCharmLevelIndexBindingImpl;
+import io.welvonix.music.level.databinding.ActivityLikeListBindingImpl;
+import io.welvonix.music.level.databinding.DialogCharmProvilegeExplainBindingImpl;
+import io.welvonix.music.level.databinding.DialogCharmUpgradesRewardsBindingImpl;
+import io.welvonix.music.level.databinding.ItemCharmBindingImpl;
+import io.welvonix.music.level.databinding.ItemCharmUpgradesRewardsBindingImpl;
+import io.welvonix.music.level.databinding.ItemLikeInfoItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's eight layouts, by resource id or by view tag, to their binding classes. A
+ * Maps this module's layouts, by resource id or by view tag, to their binding classes. A
  * miss returns null or 0; only a known layout with a bad or absent tag throws.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -46,6 +53,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPRIVILEGE = 8;
 
+  private static final int LAYOUT_ACTIVITYCHARMLEVELINDEX = 9;
+
+  private static final int LAYOUT_ACTIVITYLIKELIST = 10;
+
+  private static final int LAYOUT_DIALOGCHARMPROVILEGEEXPLAIN = 11;
+
+  private static final int LAYOUT_DIALOGCHARMUPGRADESREWARDS = 12;
+
+  private static final int LAYOUT_ITEMCHARM = 13;
+
+  private static final int LAYOUT_ITEMCHARMUPGRADESREWARDS = 14;
+
+  private static final int LAYOUT_ITEMLIKEINFOITEM = 15;
+
   /**
    * The capacity of 8 matches the eight puts below. A ninth layout still works, because the array
    * grows.
@@ -61,6 +82,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_ic, LAYOUT_ITEMLEVELIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_level_up_gift, LAYOUT_ITEMLEVELUPGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_privilege, LAYOUT_ITEMPRIVILEGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_charm_level_index, LAYOUT_ACTIVITYCHARMLEVELINDEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_like_list, LAYOUT_ACTIVITYLIKELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_charm_provilege_explain, LAYOUT_DIALOGCHARMPROVILEGEEXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_charm_upgrades_rewards, LAYOUT_DIALOGCHARMUPGRADESREWARDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_charm, LAYOUT_ITEMCHARM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_charm_upgrades_rewards, LAYOUT_ITEMCHARMUPGRADESREWARDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_like_info_item, LAYOUT_ITEMLIKEINFOITEM);
   }
 
   @Override
@@ -190,6 +218,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_privilege is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHARMLEVELINDEX: {
+          if ("layout/activity_charm_level_index_0".equals(tag)) {
+            return new ActivityCharmLevelIndexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_charm_level_index is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLIKELIST: {
+          if ("layout/activity_like_list_0".equals(tag)) {
+            return new ActivityLikeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_like_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCHARMPROVILEGEEXPLAIN: {
+          if ("layout/dialog_charm_provilege_explain_0".equals(tag)) {
+            return new DialogCharmProvilegeExplainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_charm_provilege_explain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCHARMUPGRADESREWARDS: {
+          if ("layout/dialog_charm_upgrades_rewards_0".equals(tag)) {
+            return new DialogCharmUpgradesRewardsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_charm_upgrades_rewards is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHARM: {
+          if ("layout/item_charm_0".equals(tag)) {
+            return new ItemCharmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_charm is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHARMUPGRADESREWARDS: {
+          if ("layout/item_charm_upgrades_rewards_0".equals(tag)) {
+            return new ItemCharmUpgradesRewardsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_charm_upgrades_rewards is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIKEINFOITEM: {
+          if ("layout/item_like_info_item_0".equals(tag)) {
+            return new ItemLikeInfoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_like_info_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -254,6 +324,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(9, "levelUpRewardBean");
       sKeys.put(10, "urlStr");
       sKeys.put(11, "vm");
+      sKeys.put(140, "keyword");
+      sKeys.put(141, "searchBean");
     }
   }
 
@@ -274,6 +346,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_level_ic_0", R.layout.item_level_ic);
       sKeys.put("layout/item_level_up_gift_0", R.layout.item_level_up_gift);
       sKeys.put("layout/item_privilege_0", R.layout.item_privilege);
+      sKeys.put("layout/activity_charm_level_index_0", R.layout.activity_charm_level_index);
+      sKeys.put("layout/activity_like_list_0", R.layout.activity_like_list);
+      sKeys.put("layout/dialog_charm_provilege_explain_0", R.layout.dialog_charm_provilege_explain);
+      sKeys.put("layout/dialog_charm_upgrades_rewards_0", R.layout.dialog_charm_upgrades_rewards);
+      sKeys.put("layout/item_charm_0", R.layout.item_charm);
+      sKeys.put("layout/item_charm_upgrades_rewards_0", R.layout.item_charm_upgrades_rewards);
+      sKeys.put("layout/item_like_info_item_0", R.layout.item_like_info_item);
     }
   }
 }

@@ -8,7 +8,14 @@ import com.pellenor.mobile.mediator.room.model.DialogType
 import com.pellenor.mobile.mediator.room.model.WindowShowType
 import io.welvonix.mediator_base.bean.LevelUpBean
 import io.welvonix.music.level.page.LevelUpDialog
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.bean.NullVo
+import io.welvonix.music.config.http.observer.NetBaseApiRespObserver
+import io.welvonix.music.like.LikeService
 import io.welvonix.music.mediator.level.ILevelProvider
+import io.welvonix.music.mediator.task.bean.TaskCheckResponse
+import io.welvonix.music.mediator.task.service.ITaskService
+import io.welvonix.music.net.RxSchedulers
 
 /**
  * ARouter finds this provider by this path string, so renaming it breaks lookups that still use
@@ -38,5 +45,28 @@ class LevelProviderImpl : ILevelProvider {
                 false,
                 false
             )
+    }
+
+    /** Sends the like to the user center (host 80); onSuccess runs on the main thread after a success. */
+    override fun likeUser(uid: Long, like: Int, onSuccess: () -> Unit) {
+        RetrofitFactory.getByIndex(80).create(LikeService::class.java)
+            .likeUser(uid, like.toLong())
+            .compose(RxSchedulers.ioToMain())
+            .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
+                override fun onSuccess(data: NullVo) {
+                    onSuccess()
+                }
+            })
+    }
+
+    /** Asks the task host (8) to check the task of this type, so its progress is counted. */
+    override fun updateTask(taskType: String) {
+        RetrofitFactory.getByIndex(8).create(ITaskService::class.java)
+            .checkTask(taskType.toInt())
+            .compose(RxSchedulers.ioToMain())
+            .subscribe(object : NetBaseApiRespObserver<TaskCheckResponse>(null) {
+                override fun onSuccess(data: TaskCheckResponse) {
+                }
+            })
     }
 }

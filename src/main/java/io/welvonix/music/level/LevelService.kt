@@ -14,4 +14,8 @@ interface LevelService {
      */
     @GET("/v1/level/GetLevelInfo")
     fun getLevelInfo(): Observable<BaseApiResponse<GradeInfoBean>>
+
+    /** The same level info, for coroutines. */
+    @GET("/v1/level/GetLevelInfo")
+    suspend fun getGradeInfo(): BaseApiResponse<GradeInfoBean>
 }

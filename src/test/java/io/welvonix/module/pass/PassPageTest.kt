@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import io.welvonix.mediator.bean.PassUpgradeBean
 import io.welvonix.mediator.pass.MediatorPass
+import io.welvonix.mediator.util.PassConfigHelper
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.module.pass.page.PassUpgradeDialog
 import io.welvonix.origin.BaseApp
@@ -39,5 +40,24 @@ class PassPageTest {
         assertTrue(dialog.isAdded)
         val button = dialog.requireView().findViewById<TextView>(R.id.tv_get_rewards)
         assertEquals(android.view.View.VISIBLE, button.visibility)
+    }
+
+    @Test
+    fun passImagesComeFromTheBundledConfigFiveLevelsPerImage() {
+        PassConfigHelper.setPassConfig(null)
+        val images = mutableListOf<String?>()
+        // Level 12 takes the fourth of the seven level images (levels 11-15), read from pass_config.json.
+        PassConfigHelper.getPassLevelImgUrl(12) { images += it?.gold }
+        repeat(200) {
+            if (images.isNotEmpty()) return@repeat
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(1, images.size)
+        assertTrue(images[0]!!.endsWith("/drawable/cfg_pass_level_gold"))
+        assertEquals(7, PassConfigHelper.getPassConfig()!!.passLevelMedal.size)
+        var bg: String? = null
+        PassConfigHelper.getPassPageBgUrl(true) { bg = it }
+        assertTrue(bg!!.endsWith("/drawable/cfg_pass_top_bg_gold"))
     }
 }

@@ -5,6 +5,8 @@ import com.sun.net.httpserver.HttpServer
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import io.welvonix.music.task.page.NewBieOrDailyTasksDialog
 import android.view.ViewGroup
 import android.widget.TextView
 import io.welvonix.music.mediator.task.MediatorTask
@@ -133,5 +135,19 @@ class TasksViewModelRulesTest {
         val shown = texts(page.window.decorView)
         assertTrue(shown.contains(page.getString(R.string.task_Daily_Tasks_title)))
         assertTrue(!shown.contains(page.getString(R.string.task_Newbie_Benefits_title)))
+    }
+
+    @Test
+    fun theDailyTasksDialogOpensByItsRouteWithTheBundledTopEffectAndBrandImage() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
+        val dialog = ARouterDelegate.getRouter().build("/task/dialog/dailyTasksDialog")
+            .withInt("task_type", 2).navigation() as NewBieOrDailyTasksDialog
+        // initView reads the top effect from level_config.json and the brand image img_task_brand.webp.
+        dialog.showNow(host.supportFragmentManager, "tasks")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isAdded)
+        assertTrue(dialog.taskModuleBean.taskDialogTopSvga.endsWith("/drawable/cfg_task_effect"))
+        assertEquals(host.getString(R.string.My_Tasks_Daily_Tasks_type), dialog.requireView().findViewById<TextView>(R.id.tv_bold_title).text.toString())
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.welvonix.compoent.mvvm.basic.onClickCallback
+import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import io.welvonix.mediator.activity.bean.ActivityEventState
 import io.welvonix.mediator.activity.bean.RoomActivityEventBean
 import io.welvonix.module_activity.databinding.ItemRoomActivityEventBinding
@@ -33,9 +33,9 @@ class ListViewHolder(
         data.listIndex = position
         binding.event = data
         binding.vEventCover.bindEvent(data)
-        binding.vBirthdayInfo.bindEvent(data)
+        binding.vBirthdayInfo.setEvent(data)
         // Row taps and cover taps send the same action key, so a receiver cannot tell them apart.
-        binding.clRoot.onClickCallback {
+        binding.clRoot.setOnClickCallback {
             onClickEventItem?.invoke("item_adapter_click_event_cover", data, position)
         }
         binding.vEventCover.setOnClickCoverListener {
@@ -46,18 +46,18 @@ class ListViewHolder(
         }
 
         // The share label and the share icon both send the share key.
-        binding.llShare.onClickCallback {
+        binding.llShare.setOnClickCallback {
             onClickEventItem?.invoke("item_adapter_click_event_share", data, position)
         }
 
-        binding.ivShare.onClickCallback {
+        binding.ivShare.setOnClickCallback {
             onClickEventItem?.invoke("item_adapter_click_event_share", data, position)
         }
 
-        binding.llEventButton.onClickCallback {
+        binding.llEventButton.setOnClickCallback {
             // Both interest states send the same key. Every other state, including unmatched
             // values, sends nothing.
-            when (ActivityEventState.fromValue(data.eventStateInt)) {
+            when (ActivityEventState.fromValue(data.getEventStateInt())) {
                 ActivityEventState.UNINTERESTED -> {
                     onClickEventItem?.invoke("item_adapter_click_event_update_interest", data, position)
                 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.welvonix.compoent.mvvm.basic.onClickCallback
+import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import io.welvonix.mediator.activity.bean.EventUserInfo
 import io.welvonix.module_activity.databinding.ItemRoomActivityInterestedBinding
 
@@ -28,16 +28,16 @@ class ListViewHolderUser(
         // keeps nothing from its previous user.
         binding.let {
             it.nameTv.text = data.nick
-            it.avatarIv.loadAvatar(data.avatar, data.avatar_equip)
+            it.avatarIv.setData(data.avatar, data.avatar_equip)
             // Age is turned into text here. The other values go through as stored.
-            it.cLevelBadgeMergeView.setUserInfo(
+            it.cLevelBadgeMergeView.bindUserInfo(
                 data.age.toString(),
                 data.sex,
                 data.vip_level,
                 data.level,
-                badge = data.badge
+                badgeUrl = data.badge
             )
-            it.llItem.onClickCallback {
+            it.llItem.setOnClickCallback {
                 onClickEventItem?.invoke("item_adapter_click_show_profile", data, position)
             }
         }

@@ -32,17 +32,17 @@ class RoomActivityEventListAdapter: BasePagedAdapter() {
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            ActivityItemType.instance.firstViewType -> {
+            ActivityItemType.firstViewType -> {
                 ListViewHolder(parent)
             }
             ItemType.errorType-> {
-                EmptyPlaceHolderVH(inflateView(parent, R.layout.layout_paging_list_empty))
+                EmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
             }
             ItemType.noMoreType-> {
-                NoMorePlaceHolderVH(inflateView(parent, R.layout.layout_paging_list_no_more))
+                NoMorePlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_no_more))
             }
             ItemType.moreLoadingType-> {
-                EmptyPlaceHolderVH(inflateView(parent, R.layout.layout_paging_list_empty))
+                EmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
             }
             else -> super.onCreateViewHolder(parent, viewType)
         }

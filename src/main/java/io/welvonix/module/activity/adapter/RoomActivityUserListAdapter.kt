@@ -32,17 +32,17 @@ class RoomActivityUserListAdapter: BasePagedAdapter() {
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            ActivityItemType.instance.secondViewType -> {
+            ActivityItemType.secondViewType -> {
                 ListViewHolderUser(parent)
             }
             ItemType.errorType-> {
-                EmptyPlaceHolderVHUser(inflateView(parent, R.layout.layout_paging_list_empty))
+                EmptyPlaceHolderVHUser(parent.inflateView(R.layout.layout_paging_list_empty))
             }
             ItemType.noMoreType-> {
-                NoMorePlaceHolderVHUser(inflateView(parent, R.layout.layout_paging_list_no_more))
+                NoMorePlaceHolderVHUser(parent.inflateView(R.layout.layout_paging_list_no_more))
             }
             ItemType.moreLoadingType-> {
-                EmptyPlaceHolderVHUser(inflateView(parent, R.layout.layout_paging_list_empty))
+                EmptyPlaceHolderVHUser(parent.inflateView(R.layout.layout_paging_list_empty))
             }
             else -> super.onCreateViewHolder(parent, viewType)
         }

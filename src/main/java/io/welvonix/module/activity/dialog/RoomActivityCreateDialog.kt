@@ -64,55 +64,55 @@ class RoomActivityCreateDialog : BaseDataBindingDialog<DialogActivityCreateBindi
         // exists.
         resetCreateEventParams()
         //选择图片
-        getDBinding().vCover.setClickAdd {
+        dBinding.vCover.setClickAdd {
             RequirePermissionHelper.requireAlbumPermission {
-                ImageSelectUtils.selectCropImage(this, 1 * 246, 1 * 117)
+                ImageSelectUtils.openAspectCropGalleryFromFragment(this, 1 * 246, 1 * 117)
             }
         }
         //输入标题
-        getDBinding().vTitle.setContentChangeListener {
+        dBinding.vTitle.setContentChangeListener {
             createEventParams["title"] = it
         }
         //活动类型选择,默认选择的是活动type,所以默认不需要初始化数据
-        getDBinding().vChooseType.setSelectHandlerListener { type, position ->
+        dBinding.vChooseType.setSelectHandlerListener { type, position ->
             if (type.type == ActivityEventType.BIRTHDAY_PARTY) {
                 createEventParams["event_type"] = ActivityEventType.BIRTHDAY_PARTY.type
-                getDBinding().rlSearchUser.visibility = View.VISIBLE
+                dBinding.rlSearchUser.visibility = View.VISIBLE
             } else {
                 createEventParams["event_type"] = ActivityEventType.ACTIVITY.type
-                getDBinding().rlSearchUser.visibility = View.GONE
-                getDBinding().vSearchUser.initData()
+                dBinding.rlSearchUser.visibility = View.GONE
+                dBinding.vSearchUser.initData()
             }
         }
         //嘉宾信息
-        getDBinding().vSearchUser.setChooseSearchUserListener {
+        dBinding.vSearchUser.setChooseSearchUserListener {
             createEventParams["event_user_id"] = it.uid
             createEventParams["event_user_nick"] = it.nickName
             createEventParams["event_user_avatar"] = it.avatar
         }
         //活动结束时间
-        getDBinding().vEndTime.setFinalTimeListener { filed, _, time ->
+        dBinding.vEndTime.setFinalTimeListener { filed, _, time ->
             createEventParams["start_time"] = time
         }
 
         //活动开始时间
-        getDBinding().vStartTime.setFinalTimeListener { filed, _, time ->
+        dBinding.vStartTime.setFinalTimeListener { filed, _, time ->
             createEventParams["end_time"] = time
             //结束时间默认为开始时间加一小时，且不超过当年年底
-            getDBinding().vEndTime.updateTime(
+            dBinding.vEndTime.setTimeRange(
                 2, addOneHourCapped(time), time
             )
         }
         //初始化开始和结束
         //时间点是当前时间，最大值是时间最大值
         val todayTime = getDefaultStartTime()
-        getDBinding().vStartTime.initTime(1, todayTime)
+        dBinding.vStartTime.setTime(1, todayTime)
 
-        getDBinding().vStartTime.setClickEvent(1)
-        getDBinding().vEndTime.setClickEvent(2)
+        dBinding.vStartTime.setClickEvent(1)
+        dBinding.vEndTime.setClickEvent(2)
 
         //点击完成
-        getDBinding().flCreateBt.setOnClickCallback {
+        dBinding.flCreateBt.setOnClickCallback {
             // Each cast relies on resetCreateEventParams having seeded this key with a value of
             // that type. Removing a default there makes the cast throw on tap.
             val localCover = createEventParams["local_cover"] as String
@@ -144,7 +144,7 @@ class RoomActivityCreateDialog : BaseDataBindingDialog<DialogActivityCreateBindi
                             eventType,
                             eventUserId
                         ) { type, data ->
-                           if(data.isRefuse){
+                           if(data.isRefuse()){
                                 //屏蔽了不能创建
                                 dismiss()
                                 return@createEvent
@@ -156,7 +156,7 @@ class RoomActivityCreateDialog : BaseDataBindingDialog<DialogActivityCreateBindi
                                // The share uses the local cover path and the title from the map,
                                // not the uploaded URL.
                                val bean= buildShareBean(data,createEventParams)
-                                MediatorGame.getGameProvider().share(bean)
+                                MediatorGame.getGameProvider().shareCommon(bean)
                             }
 
                         }
@@ -202,13 +202,13 @@ class RoomActivityCreateDialog : BaseDataBindingDialog<DialogActivityCreateBindi
                 // cover and the preview.
                 if (selectList.size == 1) {
                     createEventParams["local_cover"] = selectList[0].cutPath
-                    getDBinding().vCover.showCover(selectList[0].cutPath)
+                    dBinding.vCover.showCover(selectList[0].cutPath)
                 }
             }
         }
     }
 
-    private fun uploadCoverImage(path: String?, uploadSuccess: (String) -> Unit) {
+    private fun uploadCoverImage(path: String, uploadSuccess: (String) -> Unit) {
         // If the dialog is no longer attached to an activity, nothing is uploaded and the create
         // request is never sent.
         activity?.let {
@@ -228,7 +228,7 @@ class RoomActivityCreateDialog : BaseDataBindingDialog<DialogActivityCreateBindi
             roomId= data?.room_id ?: 0
         cover=localCover
         des=title
-        activityInfo= EventInfo(eventId = data?.event_id ?:0,cover = localCover,title=title, roomId = data?.room_id ?: 0, type = eventType,specialInfo = SpecialInfo(userNick = eventUserNick,userAvatar =  eventUserAvatar,userId = eventUserId), )
+        activityInfo= EventInfo(eventId = data?.event_id ?:0,cover = localCover,title=title, roomId = data?.room_id ?: 0, eventType = eventType,special_info = SpecialInfo(nick = eventUserNick,avatar =  eventUserAvatar,uid = eventUserId), )
         }
         return shareBean
     }

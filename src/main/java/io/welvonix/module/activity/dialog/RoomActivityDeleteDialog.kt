@@ -60,7 +60,7 @@ class RoomActivityDeleteDialog : BaseDataBindingDialog<DialogActivityDeleteBindi
         dBinding.tvConfirm.setOnClickCallback {
             // The listener and dismiss run only in the callback passed here, so the dialog stays
             // open until then.
-            viewModel.activityRequest.g(eventId) {
+            viewModel.activityRequest.deleteEvent(eventId) {
                 deleteListener?.invoke()
                 dismiss()
             }

@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.pellenor.mobile.MediatorGame
+import io.welvonix.music.mediator.login.MediatorLogin
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import io.welvonix.mediator.activity.bean.ActivityDetailDialogFromType
 import io.welvonix.mediator.activity.bean.ActivityDetailPageFromType
@@ -64,7 +65,7 @@ class RoomActivityDetailDialog : BaseDataBindingDialog<DialogActivityDetailBindi
     ) {
         // The more button shows only for events opened from the created list while settings are
         // not restricted. The popup below is built either way.
-        dBinding.ivMore.visibility = if (fromType == ActivityDetailDialogFromType.DIALOG_CREATED_LIST && !MediatorGame.getGameProvider().isSettingRestricted()) {
+        dBinding.ivMore.visibility = if (fromType == ActivityDetailDialogFromType.DIALOG_CREATED_LIST && MediatorGame.getGameProvider().isRoomOwner(MediatorLogin.getLongUid3())) {
             View.VISIBLE
         } else {
             View.GONE
@@ -80,7 +81,7 @@ class RoomActivityDetailDialog : BaseDataBindingDialog<DialogActivityDetailBindi
             if (it == 1) {   // delete
                 // After confirmation, the list is told first with the original index, then this
                 // dialog closes.
-                RoomActivityDeleteDialog.create(eventDetail.id) {
+                RoomActivityDeleteDialog.newInstance(eventDetail.id) {
                     deleteListener?.invoke(eventDetail, eventListIndex)
                     dismiss()
                 }.showNow()
@@ -101,7 +102,7 @@ class RoomActivityDetailDialog : BaseDataBindingDialog<DialogActivityDetailBindi
 
         val parseFromType = ActivityDetailDialogFromType.fromValue(fromType)
         val fragment = RoomActivityDetailFragment.newInstance(eventDetail, true, fromType, ActivityDetailPageFromType.UNKNOWN.from,
-            update = {
+            updateDetailCallback = {
                 when (parseFromType) {
                     // Only dialogs opened from one of these lists pass changes back. Updates from
                     // other sources are dropped.
@@ -121,7 +122,7 @@ class RoomActivityDetailDialog : BaseDataBindingDialog<DialogActivityDetailBindi
                 }
 
             },
-            back = {
+            closeDialogCallback = {
                 dismiss()
             })
 

@@ -53,7 +53,7 @@ class RoomActivityEventsDialog : BaseDataBindingDialog<DialogActivityEventsBindi
             .replace(R.id.fl_fragment, fragment)
             .commit()
 
-        dBinding.ivBack.setOnClickCallback(action = {
+        dBinding.ivBack.setOnClickCallback(callback = {
             dismiss()
         })
     }
@@ -81,7 +81,7 @@ class RoomActivityEventsDialog : BaseDataBindingDialog<DialogActivityEventsBindi
     fun onRoomActivityEvent(event: ActivityEventBustEvent) {
         // Only this exact text closes the dialog, and only while it is shown, so a closed instance
         // ignores it.
-        if (event.eventText == "event_bus_close_dialog" && isShowing) {
+        if (event.event == "event_bus_close_dialog" && isShowing) {
             dismiss()
         }
     }

@@ -37,7 +37,7 @@ class RoomActivityUnInterestedDialog : BaseDataBindingDialog<DialogActivityUnInt
         dBinding.tvConfirm.setOnClickCallback {
             // handled is set before dismiss() because dismiss() leads to onDismiss, which checks
             // it.
-            viewModel.activityRequest.updateInterested(roomId, eventId, hadClick = false, interestedWay = TrackInterestedWayType.UNKNOWN.way) {
+            viewModel.activityRequest.setInterested(roomId, eventId, isLike = false, position = TrackInterestedWayType.UNKNOWN.way) {
                 handled = true
                 deleteListener?.invoke(false)
                 dismiss()
@@ -64,7 +64,7 @@ class RoomActivityUnInterestedDialog : BaseDataBindingDialog<DialogActivityUnInt
         // 未确认时关闭，上报不感兴趣的关闭事件
         if (!handled) {
             val roomId = this.arguments?.getLong(keyRoomId, 0) ?: 0
-            ActivityEventTrackHelper.trackNotInterested(roomId = roomId, clickPosition = 2)
+            ActivityEventTrackHelper.trackNotInterested(roomId = roomId, result = 2)
         }
     }
 

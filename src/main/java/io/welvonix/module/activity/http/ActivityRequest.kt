@@ -212,15 +212,15 @@ class ActivityRequest : BaseRequest() {
                         bean.shareType = ShareInfoType.SHARE_ACTIVITY
 
                         bean.activityInfo = EventInfo(
-                                id = item.id,
+                                eventId = item.id,
                                 cover = item.cover,
                                 title = item.title,
                                 startTime = item.start_time,
                                 endTime = item.end_time,
                                 roomId = item.room_id,
                                 roomName = item.room_name,
-                                type = item.type,
-                                specialInfo = SpecialInfo(
+                                eventType = item.type,
+                                special_info = SpecialInfo(
                                         item.special_info?.nick ?: "",
                                         item.special_info?.avatar ?: "",
                                         item.special_info?.uid ?: 0
@@ -249,9 +249,9 @@ class ActivityRequest : BaseRequest() {
                         // Tracking and the callback follow the interested value the server
                         // returns, not the requested isLike.
                         if (data.interested) {
-                            ActivityEventTrackHelper.instance.trackInterested(trackId, position)
+                            ActivityEventTrackHelper.trackInterested(trackId, position)
                         } else {
-                            ActivityEventTrackHelper.instance.trackNotInterested(trackId, 1)
+                            ActivityEventTrackHelper.trackNotInterested(trackId, 1)
                         }
 
                         onSuccess(data.interested)

@@ -28,18 +28,18 @@ interface IActivityService {
             @Query("last_id") last_id: Int = 0,
             @Query("num") num: Int,
             @Query("caller") caller: String?,
-    ): Observable<BaseApiResponse<MutableList<SearchUserData?>?>>
+    ): Observable<BaseApiResponse<List<SearchUserData>?>>
 
     @GET("v1/room/event/count")
     fun getEventCount(
-            @Query("voice_room_id") roomId: Long): Observable<BaseApiResponse<ActivityEventCount>>
+            @Query("voice_room_id") roomId: Long): Observable<BaseApiResponse<ActivityEventCount?>>
 
     @GET("v1/room/event/search")
     fun searchEvents(
             @Query("tp") tp: Int,
             @Query("room_id") roomId: Long,
             @Query("page") page: Int,
-            @Query("size") size: Int): Observable<BaseApiResponse<RoomActivityEventListBean>>
+            @Query("size") size: Int): Observable<BaseApiResponse<RoomActivityEventListBean?>>
 
     /**
      * Form fields, unlike deleteEvent and postInterested, which take a prebuilt JSON body.
@@ -49,28 +49,28 @@ interface IActivityService {
     fun showEvent(
             @Field("room_id") roomId: Long,
             @Field("id") eventId: Long,
-            @Field("uid") uid: Long): Observable<BaseApiResponse<Boolean>>
+            @Field("uid") uid: Long): Observable<BaseApiResponse<Boolean?>>
 
     @POST("v1/room/event/create")
     @FormUrlEncoded
-    fun createEvent(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseApiResponse<ActivityEventCreate>>
+    fun createEvent(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Observable<BaseApiResponse<ActivityEventCreate?>>
 
     @POST("v1/room/event/delete")
-    fun deleteEvent(@Body params: RequestBody): Observable<BaseApiResponse<Boolean>>
+    fun deleteEvent(@Body params: RequestBody): Observable<BaseApiResponse<Boolean?>>
 
     @GET("v1/room/event/detail")
     fun getEventDetail(
-            @Query("id") id: Long): Observable<BaseApiResponse<RoomActivityEventBean>>
+            @Query("id") id: Long): Observable<BaseApiResponse<RoomActivityEventBean?>>
 
     @GET("v1/room/event/interested/users")
     fun getInterestedUsers(
             @Query("id") id: Long,
             @Query("page") page: Int,
-            @Query("size") size: Int): Observable<BaseApiResponse<RoomActivityUserListBean>>
+            @Query("size") size: Int): Observable<BaseApiResponse<RoomActivityUserListBean?>>
 
     @POST("v1/room/event/interested")
     fun postInterested(
-            @Body params: RequestBody): Observable<BaseApiResponse<ActivityEventInterested>>
+            @Body params: RequestBody): Observable<BaseApiResponse<ActivityEventInterested?>>
 
     @FormUrlEncoded
     @POST("v1/master/checkBlack")
@@ -83,5 +83,5 @@ interface IActivityService {
      */
     @GET("v1/room/get_share_info")
     fun getShareInfo(
-            @Query("share_type") id: Long): Observable<BaseApiResponse<ShareInfoBean>>
+            @Query("share_type") id: Long): Observable<BaseApiResponse<ShareInfoBean?>>
 }

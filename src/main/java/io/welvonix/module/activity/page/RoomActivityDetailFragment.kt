@@ -3,6 +3,7 @@ package io.welvonix.module.activity.page
 import android.os.Bundle
 import android.view.View
 import androidx.paging.PagedList
+import com.welvonix.compoent.mvvm.basic.Cell
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellenor.mobile.MediatorGame
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
@@ -98,13 +99,13 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
     }
 
     private fun observeViewModel() {
-        viewModel.activityRequest.loadState.observeInFragment(this) { success ->
+        viewModel.activityRequest.interestedLiveData.observe(this) { success ->
             onLoadStateChanged(success)
         }
         viewModel.userListRequest.pagedList.observe(this) { list ->
             onPagedListChanged(list)
         }
-        viewModel.activityRequest.eventDetailLiveData.observeInFragment(this) { detail ->
+        viewModel.activityRequest.eventLiveData.observe(this) { detail ->
             onEventUpdated(detail)
         }
     }
@@ -140,9 +141,9 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
         // the spinner stops on either outcome of the state request.
         RecyclerViewUtils().setupSmartRefresh(
             swipeRefreshLayout = dBinding.swipeRefreshLayout,
-            needRefresh = false,
-            needLoadMore = true,
-            callback = {
+            autoRefresh = false,
+            enableLoadMore = true,
+            onRefresh = {
                 requestEventDetail()
                 requestEventState(eventId = event.id, onSuccess = {
                     stopRefresh()
@@ -162,23 +163,23 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
         onSuccess: (() -> Unit)? = null,
         onFailed: (() -> Unit)? = null
     ) {
-        viewModel.userListRequest.loadEventState(
-            eventId = eventId,
-            forceRefresh = true,
-            onSuccess = onSuccess,
-            onFailed = onFailed,
+        viewModel.userListRequest.requestList(
+            id = eventId,
+            init = true,
+            successCallback = onSuccess,
+            failedCallback = onFailed,
         )
     }
 
     private fun requestEventDetail() {
-        viewModel.activityRequest.requestEventDetail(event.id)
+        viewModel.activityRequest.loadEventDetail(event.id)
     }
 
     private fun onLoadStateChanged(success: Boolean) {
         updateViewState(false, success)
     }
 
-    private fun onPagedListChanged(list: PagedList<EventUserInfo>) {
+    private fun onPagedListChanged(list: PagedList<Cell>) {
         userListAdapter.submitList(list)
 
     }
@@ -209,15 +210,15 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
     }
 
     private fun shareRoomActivity() {
-        viewModel.activityRequest.shareActivity(event) {
-            MediatorShare.shareProvider.share(ShareType.SHARE_ACTIVITY, it)
+        viewModel.activityRequest.shareEvent(event) {
+            MediatorShare.getShareProvider().shareCommonInfo(ShareType.SHARE_ACTIVITY, it)
         }
     }
 
     private fun enterLivingRoom() {
         // 打点：点击【进入】按钮
-        ActivityEventTrackHelper.instance.trackJoin(event.room_id)
-        MediatorActivity.activityProvider.showActivityEventList(
+        ActivityEventTrackHelper.trackJoin(event.room_id)
+        MediatorActivity.getActivityProvider().showActivityEventList(
             event.room_id,
             "ENTER_FORM_ACTIVITY_DETAIL_LIVING"
         )
@@ -225,7 +226,7 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
 
     private fun showRoomInfo() {
         trackRoomInfo()
-        MediatorActivity.activityProvider.trackEventClick(
+        MediatorActivity.getActivityProvider().trackEventClick(
             event,
             "enter_form_activity_detail_click_room_info"
         )
@@ -238,10 +239,10 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
         dBinding.llEventButton.setOnClickCallback {
             // The counter is adjusted locally by one before the server state is re-requested. For
             // example, 12 likes shows 13 after "interest", or 11 after "cancel".
-            when (ActivityEventState.fromValue(event.eventStateInt)) {
+            when (ActivityEventState.fromValue(event.getEventStateInt())) {
                 ActivityEventState.INTERESTED -> {
                     // 取消感兴趣
-                    MediatorActivity.activityProvider.cancelInterest(
+                    MediatorActivity.getActivityProvider().cancelInterest(
                         roomId = event.room_id,
                         eventId = event.id
                     ) {
@@ -260,11 +261,11 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
 
                 ActivityEventState.UNINTERESTED -> {
                     // 感兴趣
-                    viewModel.activityRequest.interest(
-                        roomId = event.room_id,
+                    viewModel.activityRequest.setInterested(
+                        trackId = event.room_id,
                         eventId = event.id,
-                        showThank = true,
-                        way = TrackInterestedWayType.DETAIL_PAGE.way
+                        isLike = true,
+                        position = TrackInterestedWayType.DETAIL_PAGE.way
                     ) {
                         // 更新 event 对象
                         event.is_liked = it
@@ -280,12 +281,12 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
                 ActivityEventState.LIVE -> {
                     // 进入路由事件
                     EnterSpeechRoomHelper.checkMinimizedSpeechRoom { isMinimizing ->
-                        if (MediatorGame.getGameProvider().currentRoomId > 0) {
+                        if (MediatorGame.getGameProvider().getCurrentRoomId() > 0) {
                             // 正在房间内
                             if (isMinimizing) {
                                 enterLivingRoom()
                             } else {
-                                if (event.room_id == MediatorGame.getGameProvider().currentRoomId) {
+                                if (event.room_id == MediatorGame.getGameProvider().getCurrentRoomId()) {
                                     // 在该房间，关闭弹窗/Dialog
                                     closeDialogCallback?.invoke()
                                     // The dialog is closed both through the stored callback and
@@ -326,13 +327,13 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
                 age = creator.age.toString(),
                 sex = creator.sex,
                 vipLevel = creator.vip_level,
-                cLevel = creator.level,
-                badge = creator.badge
+                level = creator.level,
+                badgeUrl = creator.badge
             )
             // 用户头像
             avatarIv.setData(
-                avatarUrl = creator.avatar,
-                roleUrl = creator.avatar_equip
+                avatar = creator.avatar,
+                bag = creator.avatar_equip
             )
 
             llItem.setOnClickCallback {
@@ -350,19 +351,19 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
         dBinding.clRoomInfo.setOnClickCallback {
             // 进入路由事件
             EnterSpeechRoomHelper.checkMinimizedSpeechRoom { isMinimizing ->
-                if (MediatorGame.getGameProvider().currentRoomId > 0) {
+                if (MediatorGame.getGameProvider().getCurrentRoomId() > 0) {
                     // 正在房间内
                     if (isMinimizing) {
                         showRoomInfo()
                     } else {
-                        if (event.room_id == MediatorGame.getGameProvider().currentRoomId) {
+                        if (event.room_id == MediatorGame.getGameProvider().getCurrentRoomId()) {
                             // 在该房间，关闭弹窗/Dialog
                             closeDialogCallback?.invoke()
                             EventBus.getDefault().post(ActivityEventBustEvent("event_bus_close_dialog"))
-                            MediatorActivity.activityProvider.reportEventUserAction(
+                            MediatorActivity.getActivityProvider().reportEventUserAction(
                                 eventId = event.id,
                                 roomId = event.room_id,
-                                joinType = 0L
+                                userId = 0L
                             )
                         } else {
                             showRoomInfo()
@@ -392,10 +393,10 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
     private fun bindEventDetail(detail: RoomActivityEventBean) {
         // inDetail is set before the bean reaches the binding and the custom views, so they render
         // it in detail mode.
-        detail.inDetail=true
+        detail.isInDetail=true
         dBinding.event = detail
         dBinding.vEventCover.bindEvent(detail)
-        dBinding.vBirthdayInfo.bindEvent(detail)
+        dBinding.vBirthdayInfo.setEvent(detail)
     }
 
     /**

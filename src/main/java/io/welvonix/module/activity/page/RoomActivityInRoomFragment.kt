@@ -8,6 +8,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import androidx.fragment.app.Fragment
 import com.pellenor.mobile.MediatorGame
+import io.welvonix.music.mediator.login.MediatorLogin
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
@@ -75,13 +76,13 @@ class RoomActivityInRoomFragment : BaseDataBindingFragment<FragmentRoomActivityB
         val roomId = arguments?.getLong(roomIdKey, 0) ?: 0
 
         val createdEvent = RoomActivityTabCreateFragment
-            .newInstance(type = ActivityEventListType.DIALOG_CREATED.type,
+            .newInstance(listType = ActivityEventListType.DIALOG_CREATED.type,
                 roomId = roomId)
         val interestedEvent = RoomActivityListFragment
-            .newInstance(type = ActivityEventListType.DIALOG_INTEREST.type,
+            .newInstance(listType = ActivityEventListType.DIALOG_INTEREST.type,
                 roomId = roomId)
         // In this mode only the interested tab is shown
-        if(MediatorGame.getGameProvider().shouldHideEventCreation()){
+        if(!MediatorGame.getGameProvider().isRoomOwner(MediatorLogin.getLongUid3())){
             titles.add(BaseApp.getAppContext().getString(R.string.event_Interested))
             fragments.add(interestedEvent)
         }else{
@@ -134,7 +135,7 @@ class RoomActivityInRoomFragment : BaseDataBindingFragment<FragmentRoomActivityB
                 simplePagerTitleView.setPadding(dpToPx(15), dpToPx(1),
                     dpToPx(15), dpToPx(1))
                 // Tapping a title moves the pager to that tab.
-                simplePagerTitleView.setOnClickCallback(onClick = {
+                simplePagerTitleView.setOnClickCallback(callback = {
                     dBinding.contentVp.currentItem = index
                 })
 
@@ -149,7 +150,7 @@ class RoomActivityInRoomFragment : BaseDataBindingFragment<FragmentRoomActivityB
         dBinding.magicIndicator.navigator = commonNavigator
 
         // Tracks only index 1. When creation is hidden there is a single tab, so this never fires.
-        ViewPager2MagicIndicatorHelper.setSelectListener{
+        ViewPager2MagicIndicatorHelper.setSelectedListener{
             if(it == 1){
                 ActivityEventTrackHelper.trackEvent(roomId)
             }
@@ -175,9 +176,9 @@ class RoomActivityInRoomFragment : BaseDataBindingFragment<FragmentRoomActivityB
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onRoomActivityEvent(event: ActivityEventBustEvent) {
         // Only this event text is handled. The page is changed only when it differs from tabIndex.
-        if (event.eventText == "event_bus_room_profile_jump_create") {
-            if (dBinding.contentVp.currentItem != event.tabIndex) {
-                dBinding.contentVp.currentItem = event.tabIndex
+        if (event.event == "event_bus_room_profile_jump_create") {
+            if (dBinding.contentVp.currentItem != event.subTabIndex) {
+                dBinding.contentVp.currentItem = event.subTabIndex
             }
             EventBus.getDefault().post(event)
         }

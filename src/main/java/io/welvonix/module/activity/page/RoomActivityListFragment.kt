@@ -104,11 +104,11 @@ class RoomActivityListFragment :
                         ActivityEventListType.DIALOG_CREATED -> {
                             val from = ActivityDetailDialogFromType.DIALOG_CREATED_LIST
                             fromType = from.from
-                            MediatorActivity.getActivityProvider().showActivityDetailDialog(
+                            MediatorActivity.getActivityProvider().showRoomActivityDetailDialog(
                                 bean,
                                 from.from,
                                 index,
-                                onDelete = { event: RoomActivityEventBean, finishIndex: Int ->
+                                deleteListener = { event: RoomActivityEventBean, finishIndex: Int ->
                                     removeDeletedEvent(event)
                                 }
                             )
@@ -117,11 +117,11 @@ class RoomActivityListFragment :
                         ActivityEventListType.DIALOG_EVENTS -> {
                             val from = ActivityDetailDialogFromType.DIALOG_EVENTS_LIST
                             fromType = from.from
-                            MediatorActivity.getActivityProvider().showActivityDetailDialog(
+                            MediatorActivity.getActivityProvider().showRoomActivityDetailDialog(
                                 bean,
                                 from.from,
                                 index,
-                                onUpdate = { event: RoomActivityEventBean, finishIndex: Int ->
+                                updateListener = { event: RoomActivityEventBean, finishIndex: Int ->
                                     updateDetailData(bean, event, finishIndex)
                                 }
                             )
@@ -130,11 +130,11 @@ class RoomActivityListFragment :
                         ActivityEventListType.DIALOG_INTEREST -> {
                             val from = ActivityDetailDialogFromType.DIALOG_INTEREST_LIST
                             fromType = from.from
-                            MediatorActivity.getActivityProvider().showActivityDetailDialog(
+                            MediatorActivity.getActivityProvider().showRoomActivityDetailDialog(
                                 bean,
                                 from.from,
                                 index,
-                                onUpdate = { event: RoomActivityEventBean, finishIndex: Int ->
+                                updateListener = { event: RoomActivityEventBean, finishIndex: Int ->
                                     updateDetailData(bean, event, finishIndex)
                                 }
                             )
@@ -145,21 +145,21 @@ class RoomActivityListFragment :
                             fromType = from.from
                             // This fragment is passed in so the detail page's result comes back to
                             // onActivityResult here.
-                            MediatorActivity.getActivityProvider().openActivityDetailPage(bean, this, from.from)
+                            MediatorActivity.getActivityProvider().showRoomActivityDetailActivity(bean, this, from.from)
                         }
 
                         ActivityEventListType.PAGE_MINE_CREATE -> {
                             val from =
                                 ActivityDetailPageFromType.PAGE_MINE_CREATE_LIST
                             fromType = from.from
-                            MediatorActivity.getActivityProvider().openActivityDetailPage(bean, this, from.from)
+                            MediatorActivity.getActivityProvider().showRoomActivityDetailActivity(bean, this, from.from)
                         }
 
                         ActivityEventListType.PAGE_MINE_INTEREST -> {
                             val from =
                                 ActivityDetailPageFromType.PAGE_MINE_INTERESTED_LIST
                             fromType = from.from
-                            MediatorActivity.getActivityProvider().openActivityDetailPage(bean, this, from.from)
+                            MediatorActivity.getActivityProvider().showRoomActivityDetailActivity(bean, this, from.from)
                         }
 
                         else -> {
@@ -173,7 +173,7 @@ class RoomActivityListFragment :
                 "item_adapter_click_event_update_interest" -> {
                     // 点赞
                     if (!bean.is_liked) {
-                        mState.activityRequest.updateInterest(
+                        mState.activityRequest.setInterested(
                             bean.room_id,
                             bean.id,
                             true,
@@ -235,19 +235,19 @@ class RoomActivityListFragment :
         // Only pull-to-refresh is enabled. Success and failure both stop the refresh indicator, so
         // it never keeps spinning after a failed load.
         RecyclerViewUtils()
-            .setupSmartRefresh(smartRefreshLayout = dBinding.swipeRefreshLayout, onRefreshListener = {
+            .setupSmartRefresh(swipeRefreshLayout = dBinding.swipeRefreshLayout, onRefresh = {
                 loadData(block = {
                     finishRefreshing()
                 }, failed = {
                     finishRefreshing()
                 })
-            }, enableLoadMore = false, enableRefresh = true)
+            }, enableLoadMore = false)
     }
 
     private fun enterLivingRoom(bean: RoomActivityEventBean) {
-        ActivityEventTrackHelper.instance.trackJoin(bean.room_id)
+        ActivityEventTrackHelper.trackJoin(bean.room_id)
         MediatorActivity.getActivityProvider()
-            .enterRoom(
+            .showActivityEventList(
                 bean.room_id,
                 "ENTER_FORM_ACTIVITY_LIST_LIVING"
             )
@@ -279,7 +279,7 @@ class RoomActivityListFragment :
     fun loadData(block: (() -> Unit)? = null, failed: (() -> Unit)? = null) {
         // Missing arguments fall back to list type 0.
         val listType = arguments?.getInt(KEY_LIST_TYPE, 0) ?: 0
-        mState.eventListRequest.loadEventList(
+        mState.eventListRequest.requestList(
             true,
             listType,
             block,
@@ -314,7 +314,7 @@ class RoomActivityListFragment :
         }
         // For example, if page 2 held 10 events and one was deleted, the 9 that remain are handed
         // back as the new content of page 2.
-        mState.eventListRequest.updatePageData(oldList, event.pagingIndex)
+        mState.eventListRequest.replaceEvents(oldList, event.pagingIndex)
     }
 
     @Deprecated("Deprecated in Java")
@@ -356,15 +356,15 @@ class RoomActivityListFragment :
     private fun observeList() {
         // Each emitted paged list replaces the adapter's content. The observer is bound to this
         // fragment's lifecycle.
-        mState.eventListRequest.getPagedList().observe(this) {
+        mState.eventListRequest.pagedList.observe(this) {
             eventListAdapter.submitList(it)
         }
     }
 
     private fun shareItem(bean: RoomActivityEventBean) {
-        mState.activityRequest.getShareInfo(bean) {
-            MediatorShare.shareProvider
-                .share(ShareType.SHARE_ACTIVITY, it)
+        mState.activityRequest.shareEvent(bean) {
+            MediatorShare.getShareProvider()
+                .shareCommonInfo(ShareType.SHARE_ACTIVITY, it)
         }
     }
 

@@ -63,10 +63,10 @@ class RoomActivityMineFragment : BaseDataBindingFragment<FragmentRoomActivityMin
         titles.clear()
         // Both lists are built with room id 0 because this page is not tied to a room.
         val createdEvent = RoomActivityListFragment
-                .newInstance(type = ActivityEventListType.PAGE_MINE_CREATE.type,
+                .newInstance(listType = ActivityEventListType.PAGE_MINE_CREATE.type,
                         roomId = 0L)
         val interestedEvent = RoomActivityListFragment
-                .newInstance(type = ActivityEventListType.PAGE_MINE_INTEREST.type,
+                .newInstance(listType = ActivityEventListType.PAGE_MINE_INTEREST.type,
                         roomId = 0L)
         // Interested is index 0 and Created is index 1. This order is the reverse of the in-room
         // page, and subTabIndex follows it.
@@ -118,7 +118,7 @@ class RoomActivityMineFragment : BaseDataBindingFragment<FragmentRoomActivityMin
                 simplePagerTitleView.setPadding(dpToPx(15), dpToPx(1),
                         dpToPx(15), dpToPx(1))
                 // Tapping a title moves the pager to that tab.
-                simplePagerTitleView.setOnClickCallback(onClick = {
+                simplePagerTitleView.setOnClickCallback(callback = {
                     dBinding.contentVp.currentItem = index
                 })
 

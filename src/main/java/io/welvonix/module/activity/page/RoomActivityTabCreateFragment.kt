@@ -59,10 +59,10 @@ class RoomActivityTabCreateFragment : BaseDataBindingFragment<FragmentRoomActivi
         dBinding.flCreateBt.setOnClickCallback {
             // The callback receives the required level. Only a room at or above it may create an
             // event; otherwise the lock tip shows that level.
-            RoomLevelMediator.getMediator().checkRoomLevel {
-                if (MediatorGame.getGameProvider().getRoomLevel() >= it) {
+            RoomLevelMediator.getProvider().pickInitNumber {
+                if (MediatorGame.getGameProvider().getSpeechRoomInfo().roomLevel >= it) {
                     // After a create, the list reloads so the new event appears.
-                    RoomActivityCreateDialog.newInstance(roomId){
+                    RoomActivityCreateDialog.create(roomId){
                         updateEventList()
                     }.showNow()
                 } else {

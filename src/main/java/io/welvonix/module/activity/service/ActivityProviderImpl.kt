@@ -53,10 +53,10 @@ class ActivityProviderImpl : IActivityProvider {
         jumpVoiceRoom.roomId = roomId
         jumpVoiceRoom.enterFrom = from
         action.jump_voice_room = jumpVoiceRoom
-        MediatorGame.getGameProvider().openVoiceRoom(action)
+        MediatorGame.getGameProvider().handleJumpAction(action)
     }
 
-    override fun sendActivityEventBarrageAtRoom(
+    override fun reportEventUserAction(
         eventId: Long,
         roomId: Long,
         userId: Long
@@ -75,7 +75,7 @@ class ActivityProviderImpl : IActivityProvider {
      * eventCount runs only when the request succeeds with a non-null body. On a failure or null
      * data it never runs, so callers must not wait on it.
      */
-    override fun getActivityCount(roomId: Long, eventCount: ((Int) -> Unit)?) {
+    override fun fetchEventCount(roomId: Long, eventCount: ((Int) -> Unit)?) {
         RetrofitFactory.getByIndex(73).create(IActivityService::class.java).getEventCount(roomId).compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<ActivityEventCount?>(null){
                 override fun onSuccess(data: ActivityEventCount?) {
@@ -94,7 +94,7 @@ class ActivityProviderImpl : IActivityProvider {
         deleteListener: ((event: RoomActivityEventBean,listIndex: Int) -> Unit)?,
         updateListener: ((event: RoomActivityEventBean,listIndex: Int) -> Unit)?
     ) {
-        RoomActivityDetailDialog.newInstance(event,from,listIndex,deleteListener, updateListener).showNow()
+        RoomActivityDetailDialog.create(event,from,listIndex,deleteListener, updateListener).showNow()
     }
 
     override fun showRoomActivityDetailActivity(event: RoomActivityEventBean, fragment: Fragment?, from: Int) {
@@ -108,8 +108,8 @@ class ActivityProviderImpl : IActivityProvider {
         // destination, read on the next line, is resolved.
         if(fragment != null){
             LogisticsCenter.completion(router)
-            val intent = Intent(fragment.requireActivity(),router.c())
-            intent.putExtras(router.B())
+            val intent = Intent(fragment.requireActivity(),router.getDestination())
+            intent.putExtras(router.getExtras())
             fragment.startActivityForResult(intent, 100)
         }else{
             // Without a fragment the route is opened directly, and no result comes back.
@@ -130,7 +130,7 @@ class ActivityProviderImpl : IActivityProvider {
         jumpVoiceRoom.enterFrom = from
         jumpVoiceRoom.otherActionType = InRoomOtherActionType.ACTION_NOTIFY_ROOM_ACTIVITY.type
         action.jump_voice_room = jumpVoiceRoom
-        MediatorGame.getGameProvider().openVoiceRoom(action)
+        MediatorGame.getGameProvider().handleJumpAction(action)
     }
 
     override fun clearEventCache() {
@@ -138,7 +138,7 @@ class ActivityProviderImpl : IActivityProvider {
     }
 
     override fun showActivityDetailPage(from:String,roomId:Long) {
-        RoomActivityDialog.newInstance(from, roomId).showNow()
+        RoomActivityDialog.create(from, roomId).showNow()
     }
 
     override fun getActivityFragment(roomId: Long): Fragment {
@@ -146,7 +146,7 @@ class ActivityProviderImpl : IActivityProvider {
     }
 
     override fun openEventList(listType:Int,roomId:Long) {
-        RoomActivityEventsDialog.newInstance(listType, roomId).showNow()
+        RoomActivityEventsDialog.create(listType, roomId).showNow()
     }
 
     override fun getCurrentRoomId(): Long {

@@ -109,8 +109,8 @@ class CreateEventSearchView : ConstraintLayout {
 
             // A uid of 0 or less means nothing has been found yet, so confirming does nothing.
             if (selectedUser.uid > 0L) {
-                checkBlack(MediatorGame.getGameProvider().roomId(), selectedUser.uid) { result ->
-                    if (result.is_blacked()) {
+                checkBlack(MediatorGame.getGameProvider().getCurrentRoomId(), selectedUser.uid) { result ->
+                    if (result.is_blacked) {
                         ToastUtil.showToastMessage(BaseApp.appContext.getString(R.string.birthday_party_blocked))
                     } else {
                         // Mutates the current selection in place, so the confirmed object is the
@@ -133,7 +133,7 @@ class CreateEventSearchView : ConstraintLayout {
     }
 
     private fun searchUser(
-        ohlaId: String, onSuccess: (SearchUserData.() -> Unit)? = null,
+        ohlaId: String, onSuccess: ((SearchUserData) -> Unit)? = null,
         onFailed: (() -> Unit)? = null
     ) {
         RetrofitFactory.getOrCreate(ApiConstant.getServiceHost(13))
@@ -152,7 +152,7 @@ class CreateEventSearchView : ConstraintLayout {
                     }
                 }
 
-                override fun onFailed(errorCode: Int, message: String, msgData: List<*>?) {
+                override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                     // Failure handling is left to the base observer first, then the caller is told
                     // to show the empty result.
                     super.onFailed(errorCode, message, msgData)

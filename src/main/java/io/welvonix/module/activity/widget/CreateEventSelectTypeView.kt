@@ -241,7 +241,7 @@ class CreateEventSelectTypeView @JvmOverloads constructor(
                 context,
                 DividerItemDecoration.VERTICAL,
                 ContextCompat.getColor(context, R.color._F2F2F2),
-                dpToPx(1f),
+                dpToPx(1f).toInt(),
                 dpIntToPx(12),
                 dpIntToPx(12)
             )
@@ -274,7 +274,7 @@ class CreateEventSelectTypeView @JvmOverloads constructor(
                 widthMeasureSpec, 0,
                 Int.MAX_VALUE, 0
             )
-            expandedHeight = recyclerView.measuredHeight.u(this.measuredHeight)
+            expandedHeight = recyclerView.measuredHeight.coerceAtLeast(this.measuredHeight)
         }
     }
 

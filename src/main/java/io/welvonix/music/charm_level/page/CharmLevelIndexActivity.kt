@@ -51,10 +51,10 @@ class CharmLevelIndexActivity : BaseDataBindingActivityV3<ActivityCharmLevelInde
         super.initData()
         val charmLevelInfo = MeFacade.getInstance().charmLevelInfo //获取等级信息
         val accid = MeFacade.getInstance().avatar
-        val token = MeFacade.getInstance().avatarFrame
+        val token = MeFacade.getInstance().bagResourceUrl
 
         dBinding.gradeInfoBean = charmLevelInfo
-        dBinding.avatar.loadAvatar(accid, token)
+        dBinding.avatar.setData(accid, token)
 
         charmLevelViewModel.getCharmInfo()
 

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.bindList
+import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.adapter.divider
 import com.welvonix.compoent.mvvm.adapter.grid
 import com.socks.library.KLog
@@ -34,7 +34,7 @@ import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.widget.ex.getResString
 import io.welvonix.music.widget.utils.TextColorSizeHelper
 import io.welvonix.music.widget.utils.dp
-import io.welvonix.music.widget.utils.sp
+import io.welvonix.music.widget.utils.spToPx
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -76,6 +76,7 @@ class CharmUpgradesRewardsDialog : BaseDataBindingDialog<DialogCharmUpgradesRewa
             val meUserAvatarPicture = MeFacade.getInstance().avatar
             dBinding.ivMeAvatar.loadWithBorder(
                 meUserAvatarPicture,
+                0,
                 2,
                 Color.parseColor("#FFFFFF")
             )
@@ -86,7 +87,7 @@ class CharmUpgradesRewardsDialog : BaseDataBindingDialog<DialogCharmUpgradesRewa
             spanInfoList.add(
                 TextColorSizeHelper.SpanInfo(
                     "Lv.${itBean.level}",
-                    18.sp,
+                    spToPx(18f),
                     Color.parseColor("#FF2E75"),
                     true,
                     true
@@ -171,7 +172,7 @@ class CharmUpgradesRewardsDialog : BaseDataBindingDialog<DialogCharmUpgradesRewa
                     }
                 }
             }
-            bindList(rewardsList)
+            setData(rewardsList)
         }
 
 
@@ -187,7 +188,7 @@ class CharmUpgradesRewardsDialog : BaseDataBindingDialog<DialogCharmUpgradesRewa
         textSpanList.add(
             TextColorSizeHelper.SpanInfo(
                 l.toString(),
-                12.sp,
+                spToPx(12f),
                 Color.parseColor("#FF2626"),
                 true,
                 false

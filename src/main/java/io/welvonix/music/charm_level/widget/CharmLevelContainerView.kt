@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.grid
-import com.welvonix.compoent.mvvm.adapter.itemSpacing
+import com.welvonix.compoent.mvvm.adapter.addItemSpacing
 import com.welvonix.compoent.mvvm.adapter.onItemClick
 import com.welvonix.compoent.mvvm.adapter.setItems
 import io.welvonix.music.level.R
@@ -50,8 +50,8 @@ class CharmLevelContainerView @JvmOverloads constructor(
 
 
     private fun setupRecyclerView() {
-        recyclerView.grid(3, isAllBoldBaseLine = true)
-        recyclerView.itemSpacing(0, 9.dp)
+        recyclerView.grid(3)
+        recyclerView.addItemSpacing(0, 9.dp)
         // Keeps any adapter already attached and otherwise installs the multi-type adapter that
         // the item registration below requires.
         if (recyclerView.adapter == null) {

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.pellenor.mobile.common.gifts.manage.GiftDownloadHelper
 import io.welvonix.bytelib.DefaultPlayerActionListener
 import io.welvonix.inyu_common.component.loading.global.CGlobalLoadingProgressDialog
-import io.welvonix.inyu_common.ex.bindAlphaPlayerView
+import com.pellenor.mobile.common.gifts.manage.setupAlphaPlayer
 import io.welvonix.music.config.http.base.BaseDataBindingDialog
 import io.welvonix.music.level.R
 import io.welvonix.music.level.databinding.DialogCharmProvilegeExplainBinding
@@ -76,11 +76,11 @@ class CharmPrivilegeExplainDialog : BaseDataBindingDialog<DialogCharmProvilegeEx
                     val charmRewardInfo = gradePrivilegeBean.props!!
                     if (charmRewardInfo.props_type == PackAllType.ProfileFrame.type) {
                         //头像框
-                        dBinding.pvAvatar.setAvatarFrame(MeFacade.get().getAvatar(), charmRewardInfo.resource_url)
+                        dBinding.pvAvatar.setData(MeFacade.get().getAvatar(), charmRewardInfo.resource_url)
                     } else if (charmRewardInfo.props_type == PackAllType.EntranceEffect.type) {
                         // The player is bound before the child type is checked, so a vehicle
                         // preview already has a view to play into when its download finishes.
-                        dBinding.animationPlayer.bindAlphaPlayerView(
+                        dBinding.animationPlayer.setupAlphaPlayer(
                             requireContext(),
                             this,
                             1000L,
@@ -92,7 +92,7 @@ class CharmPrivilegeExplainDialog : BaseDataBindingDialog<DialogCharmProvilegeEx
                                 charmRewardInfo.resource_url,
                                 charmRewardInfo.resource_url_s
                             ) { path ->
-                                dBinding.animationPlayer.playVideo(path, 4, true)
+                                dBinding.animationPlayer.playPortraitAligned(path, 4, true)
                             }
                             // Returning here ends initView right after the vehicle download has
                             // started.
@@ -110,7 +110,7 @@ class CharmPrivilegeExplainDialog : BaseDataBindingDialog<DialogCharmProvilegeEx
                                     .format(name)
                             // The length passed is that of the possibly truncated name, so it is
                             // at most 9.
-                            SVGADelegate.showEntranceEffect(
+                            SVGADelegate.playSvgaWithText(
                                 dBinding.sIvPreEntranceFrame,
                                 charmRewardInfo.resource_url,
                                 content,
@@ -126,7 +126,7 @@ class CharmPrivilegeExplainDialog : BaseDataBindingDialog<DialogCharmProvilegeEx
                                 charmRewardInfo.resource_url,
                                 charmRewardInfo.resource_url_s
                             ) { path ->
-                                dBinding.animationPlayer.playVideo(path, 4, true)
+                                dBinding.animationPlayer.playPortraitAligned(path, 4, true)
                             }
                         }
                     }
@@ -147,19 +147,19 @@ class CharmPrivilegeExplainDialog : BaseDataBindingDialog<DialogCharmProvilegeEx
         val activity = ActivityUtils.getTopActivity() as AppCompatActivity
         GiftDownloadHelper.downloadResource(resource_url, resource_url_s, { path -> onPlayCallback(path) }, (object : DownloadNotifyListener {
 
-            override fun onDownloadComplete(resources: Resources) {
+            override fun onFinished(resources: Resources) {
                 // Loading is dismissed before the readiness check, so it also closes when the
                 // resource is not ready and nothing plays.
-                CGlobalLoadingProgressDialog.dismissLoading()
+                CGlobalLoadingProgressDialog.dismissCurrent()
                 if (GiftDownloadHelper.isResourceReady(resources)) {
                     onPlayCallback(resources.filePath)
                 }
             }
 
-            override fun onDownloadStart(resources: Resources) {
+            override fun onStarted(resources: Resources) {
                 // The loading dialog attaches to the activity captured when playMP4 was called,
                 // not to this dialog.
-                CGlobalLoadingProgressDialog.showLoading(activity, false, true)
+                CGlobalLoadingProgressDialog.showLoadingWithSpinner(activity, false, true)
             }
 
         }))

@@ -3,7 +3,7 @@
  * layout, and leaves the variable setters to a concrete subclass. Every static inflate and bind
  * method ends in ViewDataBinding.inflateInternal or ViewDataBinding.bind with
  * R.layout.activity_charm_level_index and casts the result to this type. The overloads without a
- * component argument pass DataBindingUtil.i() as that component.
+ * component argument pass DataBindingUtil.getDefaultComponent() as that component.
  */
 package io.welvonix.music.level.databinding;
 
@@ -102,14 +102,14 @@ public abstract class ActivityCharmLevelIndexBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCharmLevelIndexBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCharmLevelIndexBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and attachToRoot false, so the returned root is attached nowhere and
     // the caller must add it to a view hierarchy.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -131,7 +131,7 @@ public abstract class ActivityCharmLevelIndexBinding extends ViewDataBinding {
    * casts the result to this type.
    */
   public static ActivityCharmLevelIndexBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

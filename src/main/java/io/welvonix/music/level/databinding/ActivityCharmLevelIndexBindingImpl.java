@@ -111,10 +111,10 @@ public class ActivityCharmLevelIndexBindingImpl extends ActivityCharmLevelIndexB
         boolean variableSet = true;
         // Each id selects one setter. The cast throws a ClassCastException if the object has the
         // wrong type, and an unknown id returns false without storing anything.
-        if (BR.o0 == variableId) {
+        if (BR.gradeInfoBean == variableId) {
             setGradeInfoBean((CharmLevelInfo) variable);
         }
-        else if (BR.q0 == variableId) {
+        else if (BR.gradePrivilegeViewModel == variableId) {
             setGradePrivilegeViewModel((CharmLevelViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ActivityCharmLevelIndexBindingImpl extends ActivityCharmLevelIndexB
             // the flags, so a bean set during a pass keeps its bit for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.o0);
+        notifyPropertyChanged(BR.gradeInfoBean);
         super.requestRebind();
     }
 
@@ -233,9 +233,9 @@ public class ActivityCharmLevelIndexBindingImpl extends ActivityCharmLevelIndexB
         // invalidateAll. experienceTv gets expFormat, mboundView2 gets formatCurrentLv and
         // mboundView3 gets formatNextLv, each through TextViewBindingAdapter.A.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.A(this.experienceTv, androidxDatabindingViewDataBindingSafeUnboxGradeInfoBeanExpFormat);
-            TextViewBindingAdapter.A(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxGradeInfoBeanFormatCurrentLv);
-            TextViewBindingAdapter.A(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxGradeInfoBeanFormatNextLv);
+            TextViewBindingAdapter.setText(this.experienceTv, androidxDatabindingViewDataBindingSafeUnboxGradeInfoBeanExpFormat);
+            TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxGradeInfoBeanFormatCurrentLv);
+            TextViewBindingAdapter.setText(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxGradeInfoBeanFormatNextLv);
             this.progress.setProgress(intProgressJavaLangIntegerValue);
         }
     }

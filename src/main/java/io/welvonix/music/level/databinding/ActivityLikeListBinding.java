@@ -2,7 +2,7 @@
  * Holds typed references to the title, refresh layout, list and footer of the like list layout,
  * and declares no bindable variables. Every inflate and bind method ends in
  * ViewDataBinding.inflateInternal or ViewDataBinding.bind with R.layout.activity_like_list, and
- * the overloads without a component argument pass DataBindingUtil.i().
+ * the overloads without a component argument pass DataBindingUtil.getDefaultComponent().
  */
 package io.welvonix.music.level.databinding;
 
@@ -52,14 +52,14 @@ public abstract class ActivityLikeListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLikeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityLikeListBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the returned root
     // itself.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class ActivityLikeListBinding extends ViewDataBinding {
    * type.
    */
   public static ActivityLikeListBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

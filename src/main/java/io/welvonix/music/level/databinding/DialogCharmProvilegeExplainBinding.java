@@ -100,7 +100,7 @@ public abstract class DialogCharmProvilegeExplainBinding extends ViewDataBinding
    */
   @NonNull
   public static DialogCharmProvilegeExplainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -113,7 +113,7 @@ public abstract class DialogCharmProvilegeExplainBinding extends ViewDataBinding
   @NonNull
   public static DialogCharmProvilegeExplainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class DialogCharmProvilegeExplainBinding extends ViewDataBinding
    * two-argument form assumes the view came from dialog_charm_provilege_explain.
    */
   public static DialogCharmProvilegeExplainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

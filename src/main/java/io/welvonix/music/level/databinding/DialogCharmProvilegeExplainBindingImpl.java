@@ -151,9 +151,9 @@ public class DialogCharmProvilegeExplainBindingImpl extends DialogCharmProvilege
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, gradePrivilegeBeanPrivilegeExplain);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.titleTv, gradePrivilegeBeanPrivilegeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.unlockExplainTv, gradePrivilegeBeanUnlockExplain);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, gradePrivilegeBeanPrivilegeExplain);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, gradePrivilegeBeanPrivilegeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unlockExplainTv, gradePrivilegeBeanUnlockExplain);
         }
     }
     // dirty flag

@@ -58,12 +58,12 @@ public abstract class DialogCharmUpgradesRewardsBinding extends ViewDataBinding 
   }
 
   /**
-   * Passes DataBindingUtil.i() as the component. The deprecated overloads take the component from
+   * Passes DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take the component from
    * the caller instead, with the same layout id and the same inflation path.
    */
   @NonNull
   public static DialogCharmUpgradesRewardsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class DialogCharmUpgradesRewardsBinding extends ViewDataBinding 
   @NonNull
   public static DialogCharmUpgradesRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class DialogCharmUpgradesRewardsBinding extends ViewDataBinding 
   }
 
   public static DialogCharmUpgradesRewardsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -138,9 +138,9 @@ public class ItemCharmBindingImpl extends ItemCharmBinding {
 
             // The item is the only source for all three views, so they are updated together
             // whenever either flag is set, using DataBindingImageLoadUtilsKt.k for the icon.
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.k(this.iv, gradePrivilegeBeanIconUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView2, gradePrivilegeBeanPrivilegeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.mboundView3, javaLangStringConcatGradePrivilegeBeanLevel);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.setImageRes(this.iv, gradePrivilegeBeanIconUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, gradePrivilegeBeanPrivilegeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, javaLangStringConcatGradePrivilegeBeanLevel);
         }
     }
     // dirty flag

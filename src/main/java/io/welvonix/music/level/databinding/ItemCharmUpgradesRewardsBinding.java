@@ -40,11 +40,11 @@ public abstract class ItemCharmUpgradesRewardsBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.i() as the component and no parent, so the root is returned unattached.
+   * Uses DataBindingUtil.getDefaultComponent() as the component and no parent, so the root is returned unattached.
    */
   @NonNull
   public static ItemCharmUpgradesRewardsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,7 +61,7 @@ public abstract class ItemCharmUpgradesRewardsBinding extends ViewDataBinding {
   @NonNull
   public static ItemCharmUpgradesRewardsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemCharmUpgradesRewardsBinding extends ViewDataBinding {
   }
 
   public static ItemCharmUpgradesRewardsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -28,7 +28,7 @@ class LikeModel(app: Application) : BaseViewModelV2(app) {
         launch(false) {
             // 73: voice room host
             RetrofitFactory.getRetrofit(73).createByCoroutine<ISpeechKtvService>()
-                .getNewSongs(pageNo, SpeechRoomHelper.getRoomId())
+                .getNewSongs(pageNo, SpeechRoomHelper.getRoomId().toString())
                 .onSuccess {
                     // A null response leaves hasMore true, so paging callers keep requesting more.
                     hasMore = it?.hasMore() ?: true

@@ -14,19 +14,19 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.dataBindingAdapterNotifyItemChanged
-import com.welvonix.compoent.mvvm.adapter.dataBindingAdapterUpdate
+import com.welvonix.compoent.mvvm.adapter.notifyItemChanged
+import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.adapter.enableLoadMore
 import com.welvonix.compoent.mvvm.adapter.enableRefresh
 import com.welvonix.compoent.mvvm.adapter.finishLoad
-import com.welvonix.compoent.mvvm.adapter.hideEmptyView
-import com.welvonix.compoent.mvvm.adapter.itemDecoration
-import com.welvonix.compoent.mvvm.adapter.linearLayout
+import com.welvonix.compoent.mvvm.adapter.showContent
+import com.welvonix.compoent.mvvm.adapter.divider
+import com.welvonix.compoent.mvvm.adapter.linear
 import com.welvonix.compoent.mvvm.adapter.onLoadMore
 import com.welvonix.compoent.mvvm.adapter.onRefresh
-import com.welvonix.compoent.mvvm.adapter.pageInfo
+import com.welvonix.compoent.mvvm.adapter.currentPage
 import com.welvonix.compoent.mvvm.adapter.setEmptyView
-import com.welvonix.compoent.mvvm.adapter.showEmptyView
+import com.welvonix.compoent.mvvm.adapter.showEmpty
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import io.welvonix.image.loadImage
 import io.welvonix.music.config.http.base.BaseDataBindingActivityV3
@@ -52,8 +52,8 @@ class LikeListActivity: BaseDataBindingActivityV3<ActivityLikeListBinding>() {
 
     private fun setupRecyclerView() {
         dBinding.recyclerView.apply {
-            linearLayout()
-            itemDecoration(0, dp2px(10))
+            linear()
+            divider(0, dp2px(10))
             setEmptyView(dBinding.recyclerView, R.layout.ktv_song_list_empty_view)
             enableRefresh(true)
             enableLoadMore()
@@ -79,9 +79,9 @@ class LikeListActivity: BaseDataBindingActivityV3<ActivityLikeListBinding>() {
                 itemBinding.ivAvatar.singleClick { onAvatarClick(itemData, it) }
                 itemBinding.tvName.setText(itemData.from_nick)
                 itemBinding.tvName.setText(itemData.from_nick)
-                itemBinding.containerView.setAgeAndSex(itemData.from_age.toString(), itemData.from_sex)
+                itemBinding.containerView.setAgeSex(itemData.from_age.toString(), itemData.from_sex)
                 itemBinding.tvOnline.visibility = if (itemData.is_online) View.VISIBLE else View.GONE
-                itemBinding.containerView.setLevel(itemData.from_level)
+                itemBinding.containerView.setUserLevel(itemData.from_level)
                 itemBinding.containerView.setCharmLevel(itemData.from_charm_level)
                 itemBinding.containerView.setVipLevel(itemData.from_vip_level)
                 // like == 1 selects ic_no_like, and any other value selects ic_like.
@@ -104,10 +104,10 @@ class LikeListActivity: BaseDataBindingActivityV3<ActivityLikeListBinding>() {
      */
     private fun onLikeClick(data: LikeInfoBean, ac: LikeListActivity, itemIndex: Int, it: View) {
         val dataLike = if (data.like == 1) 1 else 0
-        MediatorLevel.getInstance().likeUser(data.from_uid, dataLike) {
+        MediatorLevel.getLevelProvider().likeUser(data.from_uid, dataLike) {
             data.like = if (data.like == 1) 2 else 1
-            ac.dBinding.recyclerView.dataBindingAdapterNotifyItemChanged(itemIndex)
-            MediatorLevel.getInstance().updateTask("5")
+            ac.dBinding.recyclerView.notifyItemChanged(itemIndex)
+            MediatorLevel.getLevelProvider().updateTask("5")
         }
     }
 
@@ -142,13 +142,13 @@ class LikeListActivity: BaseDataBindingActivityV3<ActivityLikeListBinding>() {
             // Despite its name, isEmpty is true when the current page is not 1. An empty list on
             // page 1 shows the empty view, while an empty later page falls through to the update
             // with isEmpty true.
-            val isEmpty = dBinding.recyclerView.pageInfo().currentPage() != 1
+            val isEmpty = dBinding.recyclerView.currentPage() != 1
             if ((list.isEmpty() && !isEmpty)) {
-                dBinding.recyclerView.showEmptyView()
+                dBinding.recyclerView.showEmpty()
                 return@observe
             }
-            dBinding.recyclerView.hideEmptyView()
-            dBinding.recyclerView.dataBindingAdapterUpdate(list, isEmpty)
+            dBinding.recyclerView.showContent()
+            dBinding.recyclerView.setData(list, isEmpty)
         }
         setupRecyclerView()
         // A failed request only ends the refresh or load-more state and leaves the list and the

@@ -32,6 +32,17 @@ public final class MeFacade {
         return familyId;
     }
 
+    private io.welvonix.field.bean.user.CharmLevelInfo charmLevelInfo = new io.welvonix.field.bean.user.CharmLevelInfo();
+
+    /** The signed-in user's charm level as the charm card last opened it. */
+    public io.welvonix.field.bean.user.CharmLevelInfo getCharmLevelInfo() {
+        return charmLevelInfo;
+    }
+
+    public void setCharmLevelInfo(io.welvonix.field.bean.user.CharmLevelInfo charmLevelInfo) {
+        this.charmLevelInfo = charmLevelInfo;
+    }
+
     public static MeFacade getInstance() {
         return INSTANCE;
     }

@@ -265,6 +265,22 @@ object GiftDownloadHelper {
         })
     }
 
+    /**
+     * A resource (entrance effect or vehicle) named by its md5 [resourceUrlS]: the local copy under
+     * giftPath goes to [onLocalFile]; without one it is downloaded now and [downloadNotify] is told.
+     */
+    fun downloadResource(resourceUrl: String, resourceUrlS: String, onLocalFile: (String) -> Unit, downloadNotify: DownloadNotifyListener) {
+        val localPath = giftPath + appendUrlExtension(resourceUrl, resourceUrlS)
+        val data = GiftVideoBean(
+            playAddress = if (FileUtils.isFileExists(localPath)) localPath else "",
+            playDownloadUrl = resourceUrl,
+            playDownloadUrlMd5 = resourceUrlS
+        )
+        taskFromReceivedGiftNoReady(data, onLocalFile, downloadNotify)
+    }
+
+    fun isResourceReady(resources: Resources): Boolean = resources.downloadStatus == DownloadStatus.Companion.Success
+
     fun taskFromReceivedGift(data: GiftVideoBean, onHitCacheOrDefault: (video_url: String) -> Unit, downloadNotifyListener: DownloadNotifyListener) =
         taskFromReceivedGiftNoReady(data, onHitCacheOrDefault, downloadNotifyListener)
 

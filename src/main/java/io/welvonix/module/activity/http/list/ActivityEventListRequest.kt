@@ -14,7 +14,6 @@ import com.welvonix.compoent.mvvm.basic.append
 import com.welvonix.compoent.mvvm.basic.appendAll
 import com.welvonix.compoent.mvvm.basic.createCellForId
 import com.welvonix.compoent.mvvm.basic.isStatusLoading
-import com.welvonix.compoent.mvvm.basic.sliceList
 import com.welvonix.compoent.mvvm.basic.without
 import com.welvonix.compoent.mvvm.basic.withEntries
 import com.welvonix.compoent.mvvm.domain.request.BaseRequest
@@ -69,9 +68,9 @@ class ActivityEventListRequest : BaseRequest() {
             ActivityEventListType.PAGE_MINE_CREATE -> 0 to 0L
             ActivityEventListType.PAGE_MINE_INTEREST -> 1 to 0L
             ActivityEventListType.PAGE_EVENTS -> 2 to 0L
-            ActivityEventListType.DIALOG_CREATED -> 0 to MediatorGame.getGameProvider().getRoomId()
+            ActivityEventListType.DIALOG_CREATED -> 0 to MediatorGame.getGameProvider().getCurrentRoomId()
             ActivityEventListType.DIALOG_INTEREST -> 1 to 0L
-            ActivityEventListType.DIALOG_EVENTS -> 2 to MediatorGame.getGameProvider().getRoomId()
+            ActivityEventListType.DIALOG_EVENTS -> 2 to MediatorGame.getGameProvider().getCurrentRoomId()
             else -> -1 to 0L
         }
 
@@ -213,7 +212,7 @@ class ActivityEventListRequest : BaseRequest() {
                 // Fires when the last loaded cell is bound. Only the "id_more_loading" footer
                 // starts the next page.
                 override fun onItemAtEndLoaded(itemAtEnd: Cell) {
-                    when (itemAtEnd.identifier) {
+                    when (itemAtEnd.id) {
                         "id_more_loading" -> {
                             requestList(false, requestType)
                         }
@@ -250,18 +249,18 @@ class ActivityEventListRequest : BaseRequest() {
             override fun create(): DataSource<Int, Cell> {
                 return object : XPageKeyedDataSource() {
 
-                    override fun loadRange(start: Int, count: Int): List<Cell> {
+                    override fun loadRange(start: Int, count: Int): MutableList<Cell> {
                         // Clamps the range to the current list size. Ids that createCellForId does
                         // not turn into a cell become event cells carrying their bean.
-                        return recordState.list.sliceList(
+                        return recordState.list.subList(
                             max(0, start), min(recordState.list.size, start + count)
                         ).map { identifier ->
-                            identifier.createCellForId() ?: Cell(
+                            createCellForId(identifier) ?: Cell(
                                 ActivityItemType.firstViewType,
                                 identifier,
                                 extra = recordState.data[identifier]
                             )
-                        }
+                        }.toMutableList()
                     }
 
                     override fun getTotalSize(): Int {

@@ -12,7 +12,6 @@ import com.welvonix.compoent.mvvm.basic.append
 import com.welvonix.compoent.mvvm.basic.appendAll
 import com.welvonix.compoent.mvvm.basic.createCellForId
 import com.welvonix.compoent.mvvm.basic.isStatusLoading
-import com.welvonix.compoent.mvvm.basic.pagedSubList
 import com.welvonix.compoent.mvvm.basic.without
 import com.welvonix.compoent.mvvm.basic.withEntries
 import com.welvonix.compoent.mvvm.domain.request.BaseRequest
@@ -56,7 +55,7 @@ class ActivityUserListRequest : BaseRequest() {
           override fun onItemAtEndLoaded(itemAtEnd: Cell) {
             // Paging continues only when the last cell is the loading footer; a "no more", empty
             // or error end cell stops further loads.
-            if ("id_more_loading" == itemAtEnd.identifier) {
+            if ("id_more_loading" == itemAtEnd.id) {
               requestList(activityId, false)
             }
           }
@@ -181,15 +180,15 @@ class ActivityUserListRequest : BaseRequest() {
       override fun create(): DataSource<Int, Cell> {
         val ds = object : XPageKeyedDataSource() {
 
-          override fun loadRange(offset: Int, limit: Int): List<Cell> {
+          override fun loadRange(offset: Int, limit: Int): MutableList<Cell> {
             // Clamp the window to the list; with 25 ids, offset 20 and limit 20 read ids 20 to 25.
             return recordState.list
-                .pagedSubList(max(0, offset), min(recordState.list.size, offset + limit))
+                .subList(max(0, offset), min(recordState.list.size, offset + limit))
                 .map { id ->
                   val cell = createCellForId(id)
-                      ?: Cell(ActivityItemType.instance.secondViewType, id, data = recordState.data[id])
+                      ?: Cell(ActivityItemType.secondViewType, id, extra = recordState.data[id])
                   cell
-                }
+                }.toMutableList()
           }
 
           override fun getTotalSize() = recordState.list.size

@@ -23,7 +23,7 @@ class KtvMp3Manager private constructor() {
     private val pathByUrl = HashMap<String, String>()
     /**
      * Readable by callers to check for a running transfer. Entries are added before the download
-     * starts and removed on completion, on error, or when the builder's M callback runs.
+     * starts and removed on completion, on error, or when the download is cancelled.
      */
     val downloadingUrls = mutableSetOf<String>()
 
@@ -40,7 +40,7 @@ class KtvMp3Manager private constructor() {
         if (pathByUrl.containsKey(audioUrl)){
             return true
         }
-        val fileName = FileUtils.S(audioUrl)
+        val fileName = FileUtils.getFileName(audioUrl)
         val filePath =
             "${StorageUtil.getFilesDirectory(activity).absolutePath}${File.separator}ktv${File.separator}$fileName"
         val file = File(filePath);
@@ -65,7 +65,7 @@ class KtvMp3Manager private constructor() {
         PRDownloader
             .download(url, getKtvDirectory(), fileName)
             .build()
-            .M {
+            .setOnCancelListener {
                 downloadingUrls.remove(url)
             }
             .setOnProgressListener { progress ->
@@ -104,10 +104,10 @@ class KtvMp3Manager private constructor() {
         ResDownloadUtil().download(
             audioUrl,
             "${StorageUtil.getFilesDirectory(context).absolutePath}${File.separator}ktv",
-            onDownloadComplete = {
+            successCallBack = {
                 callback.onMp3Result(0, "", it)
             },
-            onDownloadError = {
+            failedCallBack = {
                 pathByUrl[audioUrl] = ""
                 callback.onMp3Result(0, "", "")
             },
