@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper("com.chad.library");
     addMapper("com.example.module_dynamic");
+    addMapper("com.example.module_floats");
     addMapper("com.example.module_match");
     addMapper("com.example.module_tribe");
     addMapper("com.pellenor.mobile.emoji");

@@ -104,6 +104,12 @@ fun setAutoMirror(view: View, autoMirror: Boolean) {
 }
 
 
+/** The name the generated bindings use for [setAutoMirror] on arrow images. */
+fun bindImageFlag(view: ImageView, flag: Boolean) = setAutoMirror(view, flag)
+
+/** The name the generated bindings use for [setAutoMirror] on arrow texts. */
+fun bindTextFlag(view: TextView, flag: Boolean) = setAutoMirror(view, flag)
+
 @BindingAdapter("android:layout_centerVertical")
 fun setCenterVertical(view: View, center: Boolean) {
     view.apply {

@@ -1,5 +1,6 @@
 package io.welvonix.inyu_common.ex
 
+import org.libpag.PAGFile
 import org.libpag.PAGView
 
 /**
@@ -23,6 +24,31 @@ fun PAGView.showPag(config: String, shouldReplace: Boolean, iconImageManager: St
 
 /** The name the result pages use for [loadPagEffect]. */
 fun PAGView.playPag(url: String, isLoop: Boolean, repeatCount: Int = 1) = loadPagEffect(url, isLoop, repeatCount)
+
+/**
+ * Plays [path] (an asset file name, or a local path or url): looping when [isLoop], else [repeatCount]
+ * times; starts at once when [autoPlay]. [textMap] sets the named text layers, [replaceMap] puts the
+ * images at the given urls into the named image layers (the match and love-bell pages).
+ */
+fun PAGView.playPag(
+    path: String,
+    isLoop: Boolean,
+    autoPlay: Boolean,
+    repeatCount: Int = 1,
+    textMap: Map<String, String>? = null,
+    replaceMap: Map<String, String>? = null
+) {
+    val show: (PAGFile?) -> Unit = show@{ file ->
+        if (file == null) return@show
+        textMap?.forEach { (layer, text) -> file.replaceTextLayer(layer, text) }
+        replaceMap?.forEach { (layer, url) -> file.replaceImageByUrl(this, layer, url, true) }
+        setRepeatCount(if (isLoop) 0 else repeatCount)
+        setComposition(file)
+        if (autoPlay) play()
+    }
+    if (path.startsWith("http") || path.startsWith("/")) setPathAsync(path) { show(it) }
+    else show(PAGFile.Load(context.assets, path))
+}
 
 /** The name the VIP level views and task dialogs use for [loadPagEffect]; one argument loops. */
 fun PAGView.loadPagUrl(url: String, isLoop: Boolean = true, repeatCount: Int = 1) = loadPagEffect(url, isLoop, repeatCount)

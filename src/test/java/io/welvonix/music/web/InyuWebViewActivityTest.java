@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.tencent.mmkv.MMKV;
 
+import io.welvonix.mediator_base.ARouterDelegate;
+import io.welvonix.music.web.follow.FollowListWebViewActivity;
 import io.welvonix.music.web.settting.InyuWebURLHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +46,18 @@ public class InyuWebViewActivityTest {
     public void urlWithQueryGetsParamsAfterAmpersand() {
         String url = InyuWebURLHelper.buildUrl(RuntimeEnvironment.getApplication(), "https://h5.example/a?x=1");
         assertTrue(url.startsWith("https://h5.example/a?x=1&_plat=android&"));
+    }
+
+    @Test
+    public void followListRouteOpensItsPageOnTheGivenUrl() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouterDelegate.getRouter().build("/web/activity/followList")
+                .withString("io.welvonix.music.common.Constant.web.url", "https://h5.example/follow").navigation(from);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(FollowListWebViewActivity.class.getName(), intent.getComponent().getClassName());
+        FollowListWebViewActivity page = Robolectric.buildActivity(FollowListWebViewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(page.getWebView()).getLastLoadedUrl().startsWith("https://h5.example/follow?_plat=android&"));
     }
 }

@@ -79,9 +79,9 @@ class HomeRankLayout @JvmOverloads constructor(context: Context, attrs: Attribut
      */
     private fun onRankItemClick(bean: RankPlayNewBean, view: View) {
         if (bean.rankType == 0) {
-            IndexMediator.openRank("recharge")
+            IndexMediator.openRankHall("recharge")
         } else {
-            IndexMediator.openRank("game")
+            IndexMediator.openRankHall("game")
         }
     }
 
@@ -110,7 +110,7 @@ class HomeRankLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                         .apply { bindRankCovers(bean.urls) }
                     title = HomeRankTitleItemNewView(context)
                         .apply { bindTitle(getResString(R.string.outsidetitle_love_ranking)) }
-                    avatar.setOnQuickClickListener { MediatorRelation.instance().openCpRank() }
+                    avatar.setOnQuickClickListener { MediatorRelation.getRelationshipProvider().closeRelationshipPage() }
                 }
 
                 3 -> {
@@ -118,7 +118,7 @@ class HomeRankLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                         .apply { bindRankItem(bean.urls, bean.rankType) }
                     title = HomeRankTitleItemNewView(context)
                         .apply { bindTitle(getResString(R.string.game_new_ranking)) }
-                    avatar.setOnQuickClickListener { IndexMediator.openRank("game_rebate") }
+                    avatar.setOnQuickClickListener { IndexMediator.openRankHall("game_rebate") }
                 }
             }
             // Avatar and title are set together in every branch. A bean whose type is outside 0 to

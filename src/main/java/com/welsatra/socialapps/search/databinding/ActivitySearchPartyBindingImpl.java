@@ -169,7 +169,7 @@ public class ActivitySearchPartyBindingImpl extends ActivitySearchPartyBinding i
 
                     if (Vm != null) {
                         // read vm.searchEditInputStr
-                        VmSearchEditInputStr = Vm.getSearchEditInputStr();
+                        VmSearchEditInputStr = Vm.getInputText();
                     }
                     // With no vm this passes null, which unregisters the observer on the previous
                     // LiveData. LiveData is only observed while this binding has a lifecycle
@@ -187,7 +187,7 @@ public class ActivitySearchPartyBindingImpl extends ActivitySearchPartyBinding i
 
                     if (Vm != null) {
                         // read vm.searchEditHintStr
-                        VmSearchEditHintStr = Vm.getSearchEditHintStr();
+                        VmSearchEditHintStr = Vm.getSearchHint();
                     }
                     updateLiveDataRegistration(1, VmSearchEditHintStr);
 
@@ -203,7 +203,7 @@ public class ActivitySearchPartyBindingImpl extends ActivitySearchPartyBinding i
 
                     if (searchActivity != null) {
                         // read searchActivity.getEdit_editActionHandler()
-                        editActionHandler = searchActivity.getEdit_editActionHandler();
+                        editActionHandler = searchActivity.getEditActionSearchHandler();
                     }
         }
         // Bound only on full rebind. The callback reads mSearchActivity when invoked, so later

@@ -11,13 +11,13 @@ import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.finishLoad
 import com.welvonix.compoent.mvvm.adapter.initLoadMore
 import com.welvonix.compoent.mvvm.adapter.initRefresh
-import com.welvonix.compoent.mvvm.adapter.initRv
-import com.welvonix.compoent.mvvm.adapter.onRefreshListener
-import com.welvonix.compoent.mvvm.adapter.rvAdapter
-import com.welvonix.compoent.mvvm.adapter.setRvData
+import com.welvonix.compoent.mvvm.adapter.linear
+import com.welvonix.compoent.mvvm.adapter.onLoadMore
+import com.welvonix.compoent.mvvm.adapter.getDataAdapter
+import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.adapter.showContent
 import com.welvonix.compoent.mvvm.adapter.showEmpty
-import com.welvonix.compoent.mvvm.adapter.statusBindSmartLayout
+import com.welvonix.compoent.mvvm.adapter.bindRefreshLayout
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welsatra.social.mediator.search.model.SearchResultTitleBean
@@ -82,16 +82,16 @@ class SearchResultFragment : BaseDataBindingFragment<FragmentSearchResultBinding
 
     private fun setupRecyclerView() {
         dBinding.recyclerView.apply {
-            initRv()
+            linear()
             initRefresh()
             initLoadMore()
 
             // Pull-to-refresh reruns the search for this tab's searchType only.
-            onRefreshListener { _, _, _ ->
+            onLoadMore { _, _, _ ->
                 searchViewModel.searchByType(requireContext(), searchType)
             }
 
-            statusBindSmartLayout(dBinding.smartRefreshLayout, R.layout.layout_search_empty)
+            bindRefreshLayout(dBinding.smartRefreshLayout, R.layout.layout_search_empty)
 
             val roomItemBinder: (ItemSearchRoomResultBinding, SearchRoomBean, Int) -> Unit = { binding, data, _ ->
                 val vm = searchViewModel
@@ -115,7 +115,7 @@ class SearchResultFragment : BaseDataBindingFragment<FragmentSearchResultBinding
                 binding.vm = searchViewModel
                 binding.searchUserBean = data
                 binding.keyword = searchViewModel.getSearchKeyword(searchType)
-                binding.tvNew.bindNewTag(data.is_new, data.is_recharger)
+                binding.tvNew.setNewUserTag(data.is_new, data.is_recharger)
                 val maxWidth = ScreenUtils.getScreenWidth() - dpToPx(if (data.is_new) 230 else 200)
                 PrettyViewRender().render(
                     binding.pvUserId,
@@ -144,9 +144,8 @@ class SearchResultFragment : BaseDataBindingFragment<FragmentSearchResultBinding
                     binding.userNameTv.visibility = View.INVISIBLE
                     binding.cNickEffectView.updateNickname(
                         level = data.level,
-                        nick = data.nick,
-                        colorId = R.color._333333,
-                        showEffect = true,
+                        nickname = data.nick,
+                        textColor = R.color._333333,
                         maxWidth = maxWidth
                     )
                 }
@@ -159,10 +158,10 @@ class SearchResultFragment : BaseDataBindingFragment<FragmentSearchResultBinding
             } ?: throw RuntimeException("使用的适配器不支持多样式布局")
 
             val titleItemBinder: (ItemSearchTitleBinding, SearchResultTitleBean, Int) -> Unit = { binding, data, position ->
-                binding.text.setText(data.titleResId)
+                binding.text.setText(data.titleRes)
                 binding.text.setOnClickListener {
                     // Nothing happens if no callback was passed to newInstance.
-                    changeFragmentCallback?.invoke(data.jumpTargetFragment)
+                    changeFragmentCallback?.invoke(data.jumpTargetFragmentIndex)
                 }
             }
             if (adapter == null) {
@@ -197,11 +196,11 @@ class SearchResultFragment : BaseDataBindingFragment<FragmentSearchResultBinding
      * appended. For example, with 20 items shown and 30 received, items 20 to 29 are appended.
      * This assumes the shown items are the leading part of the new list.
      */
-    private val refreshDataCallback: (MutableList<out Any>) -> Unit = { it ->
-        dBinding.recyclerView.finishLoad(enable = searchViewModel.hasMore(searchType))
+    private val refreshDataCallback: (List<Any>) -> Unit = { it ->
+        dBinding.recyclerView.finishLoad(hasMore = searchViewModel.hasMore(searchType))
         var addResult = false
-        var result: MutableList<out Any> = it
-        dBinding.recyclerView.rvAdapter().data?.let { oldData ->
+        var result: List<Any> = it
+        dBinding.recyclerView.getDataAdapter().getData()?.let { oldData ->
             // 新数据包含已显示的数据时，只追加新增的部分
             if (it.isNotEmpty() && oldData.isNotEmpty() && it.containsAll(oldData)) {
                 addResult = true
@@ -212,7 +211,7 @@ class SearchResultFragment : BaseDataBindingFragment<FragmentSearchResultBinding
             dBinding.recyclerView.showEmpty()
         } else {
             dBinding.recyclerView.showContent()
-            dBinding.recyclerView.setRvData(result, addResult)
+            dBinding.recyclerView.setData(result, addResult)
         }
     }
 

@@ -85,7 +85,7 @@ class SearchViewModel : BaseViewModel() {
         val service: ISearchService = RetrofitFactory.getByIndex(84).create(ISearchService::class.java)
 
         service.searchAll(contentStr).compose(RxSchedulers.ioToMain()).subscribe(object : DialogBaseApiRespObserver<SearchAllBean>(null, context) {
-        public override fun onSuccess(data: SearchAllBean?) {
+        public override fun onSuccess(data: SearchAllBean) {
             // Resetting to 1 and then incrementing leaves the next page at 2, so the first
             // searchByType("ALL") asks for user page 2.
             resetPage("ALL")
@@ -147,7 +147,7 @@ class SearchViewModel : BaseViewModel() {
         val body: RequestBody = JsonHelper.getPostBody(buildParams(contentStr, pageNo))
 
         service.searchRooms(body).compose(RxSchedulers.ioToMain()).subscribe(object : DialogBaseApiRespObserver<SearchPage<SearchRoomBean>>(null, context) {
-        public override fun onSuccess(data: SearchPage<SearchRoomBean>?) {
+        public override fun onSuccess(data: SearchPage<SearchRoomBean>) {
             // A null page keeps paging enabled.
             setHasMore("ROOM", (if (data != null) data.hasMore() else true))
 
@@ -168,7 +168,7 @@ class SearchViewModel : BaseViewModel() {
 
             if (pageNo != 1) {
                 // Later pages are appended to what is already shown. Page 1 replaces it.
-                list = appendAll(roomResults.value ?: ArrayList(), list)
+                list = (roomResults.value ?: ArrayList()).appendAll(list)
             }
 
             roomResults.postValue(list)
@@ -199,7 +199,7 @@ class SearchViewModel : BaseViewModel() {
         val body: RequestBody = JsonHelper.getPostBody(buildParams(contentStr, pageNo))
 
         service.searchUsers(body).compose(RxSchedulers.ioToMain()).subscribe(object : DialogBaseApiRespObserver<SearchPage<SearchUserBean>>(null, context) {
-        public override fun onSuccess(data: SearchPage<SearchUserBean>?) {
+        public override fun onSuccess(data: SearchPage<SearchUserBean>) {
             if (fromAll) {
                 // This path does not reset the page counter. The ALL counter was set by searchAll.
                 setHasMore("ALL", (if (data != null) data.hasMore() else true))
@@ -219,7 +219,7 @@ class SearchViewModel : BaseViewModel() {
 
                 // More users are appended to the combined results only when they already exist
                 val value: List<Any>? = list.value
-                val validList: List<Any>? = if (value != null) appendAll(value, data?.list ?: emptyList()) else null
+                val validList: List<Any>? = if (value != null) value.appendAll(data?.list ?: emptyList()) else null
                 // When no combined list exists yet, null is posted, so observers must accept a
                 // null list.
                 list.postValue(validList)
@@ -245,7 +245,7 @@ class SearchViewModel : BaseViewModel() {
                 }
 
                 if (pageNo != 1) {
-                    list = appendAll(userResults.value ?: ArrayList(), list)
+                    list = (userResults.value ?: ArrayList()).appendAll(list)
                 }
 
                 userResults.postValue(list)
@@ -438,7 +438,7 @@ class SearchViewModel : BaseViewModel() {
                 EnterSpeechRoomHelper.reportJoinRoomSimple(info, enterFrom)
                 // The first callback performs the request-based join. The second and third record
                 // success and failure of entry.
-                EnterSpeechRoomHelper.enterSpeechRoomByFollow(null, enterFrom, null, searchRoomBean.voice_room_id, { needRequest, followUserId, followRoomId, floatRoomId
+                EnterSpeechRoomHelper.dealWithEnterSpeechRoomByFollow(null, enterFrom, null, searchRoomBean.voice_room_id, { needRequest, followUserId, followRoomId, floatRoomId
                     ->
                     realJoinRoom(needRequest, followUserId, followRoomId, floatRoomId, enterFrom)
                 }, {

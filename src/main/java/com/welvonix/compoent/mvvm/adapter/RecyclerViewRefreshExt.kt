@@ -86,6 +86,8 @@ fun RecyclerView.currentPage(): Int = paging().page
 
 fun RecyclerView.initRefresh() = enableRefresh(true)
 
+fun RecyclerView.initLoadMore() = setupLoadMore(true)
+
 fun RecyclerView.finishRefresh(success: Boolean = true) = finishLoad(success)
 
 fun RecyclerView.disableLoadMore() {

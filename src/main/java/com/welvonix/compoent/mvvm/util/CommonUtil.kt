@@ -219,6 +219,9 @@ fun isRtl(): Boolean {
     return TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
 }
 
+/** Whether the app's chosen language is Arabic. */
+fun isArabic(): Boolean = io.welvonix.origin.utils.international.LanguageUtil.getCurrentLanguage() == io.welvonix.origin.utils.international.LanguageTp.ARABIC
+
 fun isMainThread(): Boolean {
     return Looper.myLooper() == Looper.getMainLooper()
 }

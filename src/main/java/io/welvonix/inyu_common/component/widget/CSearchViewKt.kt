@@ -26,13 +26,15 @@ fun bindSearchText(searchView: CSearchView, text: MutableLiveData<String>) {
                 s.toString().isNotEmpty(),
                 searchView.binding.ivClose
             )
+            if (text.value != s.toString()) text.value = s.toString()
             super.afterTextChanged(s)
         }
     })
 
-    // This adapter writes the LiveData only here, at bind time; later edits do not update it from
-    // this code.
-    text.value = searchView.binding.etContent.text.toString()
+    // The LiveData gets the current text now and each edit after; an unchanged value is not set
+    // again, as the binding observing it would bind again.
+    val current = searchView.binding.etContent.text.toString()
+    if (text.value != current) text.value = current
 }
 
 @BindingAdapter("cTextWithCancel")

@@ -60,7 +60,7 @@ class LoveBellVoiceMatchAwaitActivity : BaseDataBindingActivityV3<ActivityLoveBe
     override fun initViewModel() {
     }
 
-    override fun addEventBus() = true
+    fun addEventBus() = true
 
     override fun getViewModels(): MutableList<BaseViewModelV3> {
         val viewModels = ArrayList<BaseViewModelV3>()
@@ -88,7 +88,7 @@ class LoveBellVoiceMatchAwaitActivity : BaseDataBindingActivityV3<ActivityLoveBe
         dBinding.tvCancelMatch.clickWithCheck {
             cancelMatch()
         }
-        vm.startVoiceMatch(loveBellInfoBean.vm_id)
+        vm.acceptVoiceMatch(loveBellInfoBean.vm_id)
         FloatTrackerHelper.trackLoveBellExposure(loveBellInfoBean.rec_user.uid.toString())
         // textMap fills the animation's imgHead1 and imgHead2 placeholders with the invited user's
         // avatar and the current user's avatar.

@@ -105,7 +105,7 @@ public class LayoutImChatInRoomBindingImpl extends LayoutImChatInRoomBinding {
         // After the first pass the flags are 0, so these two adapter calls run again only after
         // invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-                    DataBindingImageLoadUtilsKt.bindImageFlag(this.tvAnima, true);
+                    DataBindingAdapterKt.bindImageFlag(this.tvAnima, true);
                     DataBindingAdapterKt.bindTextFlag(this.tvJian, true);
         }
     }

@@ -14,6 +14,7 @@ import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import io.welvonix.music.weight.BR
 import io.welvonix.music.weight.R
 import io.welvonix.music.weight.databinding.ActivitySelectCountryBinding
+import io.welvonix.music.weight.databinding.ItemCountryBinding
 import io.welvonix.music.widget.DividerDecoration
 import io.welvonix.music.widget.country.adapter.SelectCountryAdapter
 import io.welvonix.music.widget.country.bean.CountryBean
@@ -41,7 +42,7 @@ class SelectCountryActivity : BaseDataBindingActivity<ActivitySelectCountryBindi
    * viewModel is lateinit, so initViewModel must run before this or the access throws.
    */
   override fun getDataBindingConfig(): DataBindingConfig {
-    return DataBindingConfig(R.layout.activity_select_country, BR.vm, viewModel)
+    return DataBindingConfig(R.layout.activity_select_country, BR.ViewModel, viewModel)
   }
 
   /**
@@ -64,7 +65,7 @@ class SelectCountryActivity : BaseDataBindingActivity<ActivitySelectCountryBindi
     countryCodeType = intent.extras?.getInt("country_code_type", 1) ?: 1
 
     setupRecyclerView()
-    dBinding.letterIndexView.setOnLetterChangeHandler {
+    dBinding.letterIndexView.onLetterChangeHandler = {
       layoutManager.scrollToPositionWithOffset(findLetterPositionOf(it), 0)
     }
 
@@ -73,7 +74,7 @@ class SelectCountryActivity : BaseDataBindingActivity<ActivitySelectCountryBindi
     }
 
     // Typing is off in this field; a tap opens the search popup instead.
-    dBinding.searchEditLayout.isAcceptInput = false
+    dBinding.searchEditLayout.acceptInput = false
   }
 
   override fun initData() {
@@ -81,7 +82,7 @@ class SelectCountryActivity : BaseDataBindingActivity<ActivitySelectCountryBindi
     // The device id is hashed before it is sent with the request.
     val deviceId = InyuString.getCrc64Str(DeviceUtil.getDeviceId(this@SelectCountryActivity))
     viewModel.request.requestCountryGroupsByType(this, countryCodeType, deviceId)
-        .d(this) {
+        .observe(this) {
           showCountryGroups(it)
         }
   }
@@ -118,7 +119,7 @@ class SelectCountryActivity : BaseDataBindingActivity<ActivitySelectCountryBindi
       if (countries.isNotEmpty()) {
         countries.first().letter = countryLetterGroup.letter
         countries.forEach {
-          it.showCode = showCountryCode
+          it.isShowCode = showCountryCode
         }
         list.addAll(countries)
       }
@@ -137,7 +138,7 @@ class SelectCountryActivity : BaseDataBindingActivity<ActivitySelectCountryBindi
     countryGroupList.forEach {
       letterList.add(it.letter)
     }
-    dBinding.letterIndexView.letters = letterList
+    dBinding.letterIndexView.setLetters(letterList)
     adapter.replaceData(buildCountryList(countryGroupList))
   }
 
@@ -154,13 +155,13 @@ class SelectCountryActivity : BaseDataBindingActivity<ActivitySelectCountryBindi
 
   private fun showSearchPopup() {
     // Before the groups load, the search runs over an empty list.
-    val popupWindow = SearchPopupWindow.Builder<CountryBean>(this)
-        .setItemLayout(R.layout.item_country)
-        .setData(buildCountryList(countryGroups ?: listOf()))
-        .setShowAll(false)
-        .setEmptyText(R.string.Register_Selected_Countries_NoCountryFound)
-        .setHint(getString(R.string.CountryCodeSearchViewController_PleaseEnter))
-        .setOnBindItem { data, binding, _, _ ->
+    val popupWindow = SearchPopupWindow.Builder<CountryBean, ItemCountryBinding>(this)
+        .withLayoutResId(R.layout.item_country)
+        .withDatas(buildCountryList(countryGroups ?: listOf()))
+        .withDefaultShowAllData(false)
+        .withNoResultTip(R.string.Register_Selected_Countries_NoCountryFound)
+        .withNoSearchTip(getString(R.string.CountryCodeSearchViewController_PleaseEnter))
+        .bind { data, binding, _, _ ->
           data.letter = null
           // Each bound search row has its letter cleared. buildCountryList sets it again each time
           // it runs.
@@ -169,10 +170,10 @@ class SelectCountryActivity : BaseDataBindingActivity<ActivitySelectCountryBindi
           binding.root.setOnClickListener { setResultAndFinish(data) }
         }
         .build()
-    if (ActivityUtils.R(this)) {
+    if (ActivityUtils.isActivityAlive(this)) {
       popupWindow.showAtLocation(window.decorView.rootView, Gravity.CENTER, 0, 0)
       // The divider is added only when the popup is shown.
-      popupWindow.getRecyclerView().addItemDecoration(
+      popupWindow.recyclerView.addItemDecoration(
           DividerDecoration(
               this,
               1,
@@ -202,7 +203,7 @@ class SelectCountryActivity : BaseDataBindingActivity<ActivitySelectCountryBindi
     )
 
     adapter = SelectCountryAdapter()
-    adapter.setOnItemClickListener { setResultAndFinish(it) }
+    adapter.onItemClickListener = { setResultAndFinish(it) }
     dBinding.countryRecyclerView.adapter = adapter
   }
 
