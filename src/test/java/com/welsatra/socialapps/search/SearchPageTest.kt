@@ -1,0 +1,118 @@
+package com.welsatra.socialapps.search
+
+import android.app.Activity
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import com.welsatra.socialapps.search.page.SearchActivity
+import com.welsatra.socialapps.search.page.SearchResultFragment
+import com.welsatra.socialapps.search.viewmodel.SearchViewModel
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Path
+
+/** The search page, opened by its route, searching through the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SearchPageTest {
+
+    private lateinit var data: Path
+    private lateinit var api: ApiStubServer
+
+    private fun answer(path: String, json: String) {
+        val file = data.resolve(path)
+        Files.createDirectories(file.parent)
+        Files.write(file, json.toByteArray())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        data = Files.createTempDirectory("api-data")
+        api = ApiStubServer(data).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    private fun openSearch(): SearchActivity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouterDelegate.getRouter().build("/search/activity/search").navigation(from)
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    private fun resultList(page: SearchActivity, type: String): RecyclerView? =
+        page.supportFragmentManager.fragments.filterIsInstance<SearchResultFragment>()
+            .firstOrNull { it.arguments?.getString("SEARCH_TYPE") == type && it.isResumed }
+            ?.view?.findViewById(R.id.recycler_view)
+
+    private fun requests(path: String) = api.requests().filter { it.contains(path) }
+
+    @Test
+    fun aQueryFromTheKeyboardListsRoomsAndUsersUnderTheirTitles() {
+        answer("_/api/union/search.json",
+            "{\"data\":{\"room\":[{\"name\":\"Room one\",\"voice_room_id\":11,\"master_id\":5}],\"user\":[{\"nick\":\"Nick one\",\"uid\":\"7\",\"yid\":\"70\",\"level\":0}]}}")
+        val page = openSearch()
+        val edit = page.findViewById<EditText>(R.id.et_content)
+        edit.setText("one")
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { (resultList(page, "ALL")?.adapter?.itemCount ?: 0) > 0 }
+
+        // room title, the room, user title, the user
+        assertEquals(4, resultList(page, "ALL")!!.adapter!!.itemCount)
+        assertEquals(1, requests("/api/union/search query{keyword=one}").size)
+    }
+
+    @Test
+    fun aRepeatedKeywordIsNotAskedAgainUnlessForced() {
+        answer("_/api/room/search.json",
+            "{\"data\":{\"total\":1,\"has_more\":0,\"list\":[{\"name\":\"Room one\",\"voice_room_id\":11}]}}")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val vm = ViewModelProvider(host).get(SearchViewModel::class.java)
+        vm.search(host, "one", "ROOM")
+        waitFor { vm.roomResults.value != null }
+        vm.search(host, "one", "ROOM")
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        assertEquals(1, requests("/api/room/search").size)
+        assertEquals(false, vm.hasMore("ROOM"))
+
+        vm.search(host, "one", "ROOM", forceSearch = true)
+        waitFor { requests("/api/room/search").size == 2 }
+        assertEquals(2, requests("/api/room/search").size)
+    }
+}

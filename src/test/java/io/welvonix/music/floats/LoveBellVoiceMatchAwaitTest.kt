@@ -1,0 +1,92 @@
+package io.welvonix.music.floats
+
+import android.os.Looper
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
+import com.example.module_floats.R
+import com.tencent.mmkv.MMKV
+import com.welsatra.socialapps.mediator.floats.MediatorFloats
+import com.welsatra.socialapps.mediator.floats.bean.LoveBellInfoBean
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.bean.BellVoiceMatchRefuseInviteInfoBean
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.floats.page.LoveBellVoiceMatchAwaitActivity
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+
+/** The love-bell voice-match waiting page, opened by its route from the love-bell call float. */
+@RunWith(RobolectricTestRunner::class)
+class LoveBellVoiceMatchAwaitTest {
+
+    private lateinit var api: ApiStubServer
+
+    @Before
+    fun setUp() {
+        // as in a fresh process: ARouter starts again on this test's application
+        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private fun openAwait(vmId: String): LoveBellVoiceMatchAwaitActivity {
+        MediatorFloats.openVoiceMatchAwait(LoveBellInfoBean(vm_id = vmId))
+        val intent = shadowOf(BaseApp.getApplication()).nextStartedActivity
+        assertEquals(LoveBellVoiceMatchAwaitActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(LoveBellVoiceMatchAwaitActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun thePageAnswersTheBellForItsMatchAndCancelClosesIt() {
+        val page = openAwait("vm-1")
+        waitFor { api.requests().any { it.contains("/v1/voice/accept/love/match") } }
+        assertTrue(api.requests().first { it.contains("/v1/voice/accept/love/match") }.contains("\"vm_id\":\"vm-1\""))
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.tv_cancel_match).visibility)
+
+        page.findViewById<View>(R.id.tv_cancel_match).performClick()
+        waitFor { page.isFinishing }
+        assertTrue(api.requests().any { it.contains("/v1/voice/cancel") && it.contains("\"vm_id\":\"vm-1\"") })
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun onlyARefusalOfThisMatchClosesThePage() {
+        val page = openAwait("vm-2")
+        EventBus.getDefault().post(BellVoiceMatchRefuseInviteInfoBean(vm_id = "other"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(page.isFinishing)
+        EventBus.getDefault().post(BellVoiceMatchRefuseInviteInfoBean(vm_id = "vm-2"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.isFinishing)
+    }
+}
