@@ -96,4 +96,6 @@ public class BR {
 
   public static final int vm = 45;
 
+  public static final int rank = 46;
+
 }

@@ -8,6 +8,32 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.module_tribe.databinding.DialogFamilyMoreBindingImpl;
+import com.example.module_tribe.databinding.LayoutFamilyInfoMyLevelBindingImpl;
+import com.example.module_tribe.databinding.ActivityFamilyInfoBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyMemberBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyMemberRankBindingImpl;
+import com.example.module_tribe.databinding.LayoutFamilyRankTopThreeBindingImpl;
+import com.example.module_tribe.databinding.ItemTribeRankBindingImpl;
+import com.example.module_tribe.databinding.ItemTribeLevelBindingImpl;
+import com.example.module_tribe.databinding.ItemMentorTaskRewardBindingImpl;
+import com.example.module_tribe.databinding.ItemMenteeMemberBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilySelectRoomBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyRankBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyMembersBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyInviteUserListBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyAdminRemoveBindingImpl;
+import com.example.module_tribe.databinding.ItemFamilyAdminAddBindingImpl;
+import com.example.module_tribe.databinding.ItemCallTogetherRoomBindingImpl;
+import com.example.module_tribe.databinding.FragmentMentorMasterBindingImpl;
+import com.example.module_tribe.databinding.FragmentMentorHeaderBindingImpl;
+import com.example.module_tribe.databinding.FragmentMenteeBindingImpl;
+import com.example.module_tribe.databinding.FragmentFamilyRankContentBindingImpl;
+import com.example.module_tribe.databinding.FragmentFamilyRankBindingImpl;
+import com.example.module_tribe.databinding.DialogTribeRecruitmentSuccessBindingImpl;
+import com.example.module_tribe.databinding.DialogTribeRecruitmentBindingImpl;
+import com.example.module_tribe.databinding.DialogExitFamilyTipsBindingImpl;
+import com.example.module_tribe.databinding.ActivityTribeBindingImpl;
 import com.example.module_tribe.databinding.LayoutFamilyInfoBindingImpl;
 import com.example.module_tribe.databinding.ActivityFamilyAdminAddBindingImpl;
 import com.example.module_tribe.databinding.ActivityFamilyAdminSettingBindingImpl;
@@ -286,9 +312,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTRIBEINCOMEEMPTY = 106;
 
+  private static final int LAYOUT_ITEMFAMILYMEMBERRANK = 107;
+
+  private static final int LAYOUT_ITEMFAMILYMEMBER = 108;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_family_more, LAYOUT_DIALOGFAMILYMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_family_info_my_level, LAYOUT_LAYOUTFAMILYINFOMYLEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_family_info, LAYOUT_ACTIVITYFAMILYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_member, LAYOUT_ITEMFAMILYMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_member_rank, LAYOUT_ITEMFAMILYMEMBERRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_family_rank_top_three, LAYOUT_LAYOUTFAMILYRANKTOPTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_tribe_rank, LAYOUT_ITEMTRIBERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_tribe_level, LAYOUT_ITEMTRIBELEVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_mentor_task_reward, LAYOUT_ITEMMENTORTASKREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_mentee_member, LAYOUT_ITEMMENTEEMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_select_room, LAYOUT_ITEMFAMILYSELECTROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_rank, LAYOUT_ITEMFAMILYRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_members, LAYOUT_ITEMFAMILYMEMBERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_invite_user_list, LAYOUT_ITEMFAMILYINVITEUSERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_admin_remove, LAYOUT_ITEMFAMILYADMINREMOVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_admin_add, LAYOUT_ITEMFAMILYADMINADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_call_together_room, LAYOUT_ITEMCALLTOGETHERROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_mentor_master, LAYOUT_FRAGMENTMENTORMASTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_mentor_header, LAYOUT_FRAGMENTMENTORHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_mentee, LAYOUT_FRAGMENTMENTEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_family_rank_content, LAYOUT_FRAGMENTFAMILYRANKCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_family_rank, LAYOUT_FRAGMENTFAMILYRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_tribe_recruitment_success, LAYOUT_DIALOGTRIBERECRUITMENTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_tribe_recruitment, LAYOUT_DIALOGTRIBERECRUITMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_exit_family_tips, LAYOUT_DIALOGEXITFAMILYTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_tribe, LAYOUT_ACTIVITYTRIBE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_family_admin_add, LAYOUT_ACTIVITYFAMILYADMINADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_family_admin_setting, LAYOUT_ACTIVITYFAMILYADMINSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_family_administrators_explain, LAYOUT_ACTIVITYFAMILYADMINISTRATORSEXPLAIN);
@@ -368,6 +424,162 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(id) {
+        case  LAYOUT_DIALOGFAMILYMORE: {
+          if("layout/dialog_family_more_0".equals(tag)) {
+            return new DialogFamilyMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_family_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFAMILYINFOMYLEVEL: {
+          if("layout/layout_family_info_my_level_0".equals(tag)) {
+            return new LayoutFamilyInfoMyLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_family_info_my_level is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFAMILYINFO: {
+          if("layout/activity_family_info_0".equals(tag)) {
+            return new ActivityFamilyInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_family_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYMEMBER: {
+          if("layout/item_family_member_0".equals(tag)) {
+            return new ItemFamilyMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYMEMBERRANK: {
+          if("layout/item_family_member_rank_0".equals(tag)) {
+            return new ItemFamilyMemberRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_member_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTFAMILYRANKTOPTHREE: {
+          if("layout/layout_family_rank_top_three_0".equals(tag)) {
+            return new LayoutFamilyRankTopThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_family_rank_top_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBERANK: {
+          if("layout/item_tribe_rank_0".equals(tag)) {
+            return new ItemTribeRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBELEVEL: {
+          if("layout/item_tribe_level_0".equals(tag)) {
+            return new ItemTribeLevelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_level is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMENTORTASKREWARD: {
+          if("layout/item_mentor_task_reward_0".equals(tag)) {
+            return new ItemMentorTaskRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mentor_task_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMENTEEMEMBER: {
+          if("layout/item_mentee_member_0".equals(tag)) {
+            return new ItemMenteeMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mentee_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYSELECTROOM: {
+          if("layout/item_family_select_room_0".equals(tag)) {
+            return new ItemFamilySelectRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_select_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYRANK: {
+          if("layout/item_family_rank_0".equals(tag)) {
+            return new ItemFamilyRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYMEMBERS: {
+          if("layout/item_family_members_0".equals(tag)) {
+            return new ItemFamilyMembersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_members is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYINVITEUSERLIST: {
+          if("layout/item_family_invite_user_list_0".equals(tag)) {
+            return new ItemFamilyInviteUserListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_invite_user_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYADMINREMOVE: {
+          if("layout/item_family_admin_remove_0".equals(tag)) {
+            return new ItemFamilyAdminRemoveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_admin_remove is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFAMILYADMINADD: {
+          if("layout/item_family_admin_add_0".equals(tag)) {
+            return new ItemFamilyAdminAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_family_admin_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCALLTOGETHERROOM: {
+          if("layout/item_call_together_room_0".equals(tag)) {
+            return new ItemCallTogetherRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_call_together_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMENTORMASTER: {
+          if("layout/fragment_mentor_master_0".equals(tag)) {
+            return new FragmentMentorMasterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mentor_master is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMENTORHEADER: {
+          if("layout/fragment_mentor_header_0".equals(tag)) {
+            return new FragmentMentorHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mentor_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMENTEE: {
+          if("layout/fragment_mentee_0".equals(tag)) {
+            return new FragmentMenteeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mentee is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFAMILYRANKCONTENT: {
+          if("layout/fragment_family_rank_content_0".equals(tag)) {
+            return new FragmentFamilyRankContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_family_rank_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFAMILYRANK: {
+          if("layout/fragment_family_rank_0".equals(tag)) {
+            return new FragmentFamilyRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_family_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTRIBERECRUITMENTSUCCESS: {
+          if("layout/dialog_tribe_recruitment_success_0".equals(tag)) {
+            return new DialogTribeRecruitmentSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tribe_recruitment_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTRIBERECRUITMENT: {
+          if("layout/dialog_tribe_recruitment_0".equals(tag)) {
+            return new DialogTribeRecruitmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tribe_recruitment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGEXITFAMILYTIPS: {
+          if("layout/dialog_exit_family_tips_0".equals(tag)) {
+            return new DialogExitFamilyTipsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_exit_family_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRIBE: {
+          if("layout/activity_tribe_0".equals(tag)) {
+            return new ActivityTribeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tribe is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTFAMILYINFO: {
           if("layout/layout_family_info_0".equals(tag)) {
             return new LayoutFamilyInfoBindingImpl(component, view);
@@ -816,7 +1028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(46);
+    static final SparseArray<String> sKeys = new SparseArray<String>(47);
 
     static {
       sKeys.put(0, "_all");
@@ -865,6 +1077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(43, "upgradeInfo");
       sKeys.put(44, "user");
       sKeys.put(45, "vm");
+      sKeys.put(46, "rank");
     }
   }
 
@@ -872,6 +1085,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
 
     static {
+      sKeys.put("layout/item_family_member_rank_0", com.example.module_tribe.R.layout.item_family_member_rank);
+      sKeys.put("layout/item_family_member_0", com.example.module_tribe.R.layout.item_family_member);
       sKeys.put("layout/activity_family_0", com.example.module_tribe.R.layout.activity_family);
       sKeys.put("layout/activity_family_admin_add_0", com.example.module_tribe.R.layout.activity_family_admin_add);
       sKeys.put("layout/activity_family_admin_setting_0", com.example.module_tribe.R.layout.activity_family_admin_setting);

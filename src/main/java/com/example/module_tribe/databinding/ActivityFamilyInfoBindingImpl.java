@@ -233,7 +233,7 @@ public class ActivityFamilyInfoBindingImpl extends ActivityFamilyInfoBinding imp
 
 
 
-                    iViewModel.groupChat();
+                    iViewModel.onMembersChatClick();
                 }
                 break;
             }
@@ -244,7 +244,7 @@ public class ActivityFamilyInfoBindingImpl extends ActivityFamilyInfoBinding imp
 
 
 
-                    iViewModel.contactPatriarch();
+                    iViewModel.onChatClick();
                 }
                 break;
             }
@@ -255,7 +255,7 @@ public class ActivityFamilyInfoBindingImpl extends ActivityFamilyInfoBinding imp
 
 
 
-                    iViewModel.joinFamily();
+                    iViewModel.onJoinClick();
                 }
                 break;
             }
@@ -266,7 +266,7 @@ public class ActivityFamilyInfoBindingImpl extends ActivityFamilyInfoBinding imp
 
 
 
-                    iViewModel.back();
+                    iViewModel.onBackClick();
                 }
                 break;
             }
@@ -277,7 +277,7 @@ public class ActivityFamilyInfoBindingImpl extends ActivityFamilyInfoBinding imp
 
 
 
-                    iViewModel.more();
+                    iViewModel.onMoreClick();
                 }
                 break;
             }
@@ -288,7 +288,7 @@ public class ActivityFamilyInfoBindingImpl extends ActivityFamilyInfoBinding imp
 
 
 
-                    iViewModel.question();
+                    iViewModel.onRuleClick();
                 }
                 break;
             }
@@ -299,7 +299,7 @@ public class ActivityFamilyInfoBindingImpl extends ActivityFamilyInfoBinding imp
 
 
 
-                    iViewModel.rankEntrance();
+                    iViewModel.onFamilyRankClick();
                 }
                 break;
             }

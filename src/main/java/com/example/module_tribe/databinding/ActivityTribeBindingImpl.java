@@ -142,7 +142,7 @@ public class ActivityTribeBindingImpl extends ActivityTribeBinding implements On
 
             // Passes true to the image-flag adapter for the first image view only, together with
             // the listener setup on every 0x2 pass.
-            DataBindingAdapterKt.applyImageFlag(this.mboundView1, true);
+            DataBindingAdapterKt.setAutoMirror(this.mboundView1, true);
             this.mboundView1.setOnClickListener(mCallback70);
             this.mboundView2.setOnClickListener(mCallback71);
         }

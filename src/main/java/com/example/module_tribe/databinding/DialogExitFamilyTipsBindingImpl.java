@@ -166,7 +166,7 @@ public class DialogExitFamilyTipsBindingImpl extends DialogExitFamilyTipsBinding
 
 
 
-                    clickProxy.onCancelClick();
+                    clickProxy.onCloseClick();
                 }
                 break;
             }

@@ -190,7 +190,7 @@ public class DialogFamilyMoreBindingImpl extends DialogFamilyMoreBinding impleme
                 if (clickProxyJavaLangObjectNull) {
 
 
-                    clickProxy.onInvite();
+                    clickProxy.invite();
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public class DialogFamilyMoreBindingImpl extends DialogFamilyMoreBinding impleme
                 if (clickProxyJavaLangObjectNull) {
 
 
-                    clickProxy.onMoveOutFamily();
+                    clickProxy.removeMember();
                 }
                 break;
             }
@@ -224,7 +224,7 @@ public class DialogFamilyMoreBindingImpl extends DialogFamilyMoreBinding impleme
                 if (clickProxyJavaLangObjectNull) {
 
 
-                    clickProxy.onManager();
+                    clickProxy.openAdminPage();
                 }
                 break;
             }
@@ -241,7 +241,7 @@ public class DialogFamilyMoreBindingImpl extends DialogFamilyMoreBinding impleme
                 if (clickProxyJavaLangObjectNull) {
 
 
-                    clickProxy.onLevelFamily();
+                    clickProxy.leaveFamily();
                 }
                 break;
             }
@@ -258,7 +258,7 @@ public class DialogFamilyMoreBindingImpl extends DialogFamilyMoreBinding impleme
                 if (clickProxyJavaLangObjectNull) {
 
 
-                    clickProxy.onDisbandFamily();
+                    clickProxy.disbandFamily();
                 }
                 break;
             }
@@ -275,7 +275,7 @@ public class DialogFamilyMoreBindingImpl extends DialogFamilyMoreBinding impleme
                 if (clickProxyJavaLangObjectNull) {
 
 
-                    clickProxy.onCancel();
+                    clickProxy.close();
                 }
                 break;
             }

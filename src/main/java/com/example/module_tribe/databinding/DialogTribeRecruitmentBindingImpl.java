@@ -288,8 +288,8 @@ public class DialogTribeRecruitmentBindingImpl extends DialogTribeRecruitmentBin
         // Avatar, frame and level image go through extension functions, so they update only when
         // the user changed or on a full rebind.
         if ((dirtyFlags & 0xaL) != 0L) {
-            CAvatarFrameKt.loadAvatarFrame(mboundView3, avatarUrl, frameUrl);
-            LevelViewExKt.setLevelImage(mboundView5, levelValue);
+            CAvatarFrameKt.bindAvatarFrame(mboundView3, avatarUrl, frameUrl);
+            LevelViewExKt.bindLevelNumImage(mboundView5, levelValue);
             TextViewBindingAdapter.setText(nickNameTv, nickNameText);
         }
         // Only a full rebind attaches the listener. Bit 4 from setClickProxy never reattaches it,

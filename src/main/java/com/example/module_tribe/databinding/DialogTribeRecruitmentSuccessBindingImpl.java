@@ -50,19 +50,19 @@ public class DialogTribeRecruitmentSuccessBindingImpl extends DialogTribeRecruit
         return false;
     }
 
-    public void setChiefAvatar(@Nullable com.example.module_tribe.databinding.String chiefAvatar) {
+    public void setChiefAvatar(@Nullable java.lang.String chiefAvatar) {
         this.mChiefAvatar = chiefAvatar;
     }
 
-    public void setExplain(@Nullable com.example.module_tribe.databinding.String explain) {
+    public void setExplain(@Nullable java.lang.String explain) {
         this.mExplain = explain;
     }
 
-    public void setMemberAvatar(@Nullable com.example.module_tribe.databinding.String memberAvatar) {
+    public void setMemberAvatar(@Nullable java.lang.String memberAvatar) {
         this.mMemberAvatar = memberAvatar;
     }
 
-    public void setTribeLevel(@Nullable com.example.module_tribe.databinding.Integer tribeLevel) {
+    public void setTribeLevel(@Nullable java.lang.Integer tribeLevel) {
         this.mTribeLevel = tribeLevel;
     }
 
@@ -70,16 +70,16 @@ public class DialogTribeRecruitmentSuccessBindingImpl extends DialogTribeRecruit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.example.module_tribe.BR.chiefAvatar == variableId) {
-            setChiefAvatar((com.example.module_tribe.databinding.String) variable);
+            setChiefAvatar((java.lang.String) variable);
         }
         else if (com.example.module_tribe.BR.explain == variableId) {
-            setExplain((com.example.module_tribe.databinding.String) variable);
+            setExplain((java.lang.String) variable);
         }
         else if (com.example.module_tribe.BR.memberAvatar == variableId) {
-            setMemberAvatar((com.example.module_tribe.databinding.String) variable);
+            setMemberAvatar((java.lang.String) variable);
         }
         else if (com.example.module_tribe.BR.tribeLevel == variableId) {
-            setTribeLevel((com.example.module_tribe.databinding.Integer) variable);
+            setTribeLevel((java.lang.Integer) variable);
         }
         else {
             variableSet = false;

@@ -284,7 +284,7 @@ public class FragmentFamilyRankContentBindingImpl extends FragmentFamilyRankCont
         if ((dirtyFlags & 0x18L) != 0) {
             // With no member, all four values are empty strings: both texts are cleared, and the
             // avatar call receives empty avatar and frame strings.
-            CAvatarFrameKt.setAvatarFrameSafe(this.ivHeader, avatarText, avatarFrameText);
+            CAvatarFrameKt.bindAvatarFrame(this.ivHeader, avatarText, avatarFrameText);
             TextViewBindingAdapter.setText(this.selfLoveNumber, loveNumberText);
             TextViewBindingAdapter.setText(this.selfRanking, rankingText);
         }

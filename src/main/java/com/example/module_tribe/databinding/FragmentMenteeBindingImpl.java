@@ -528,7 +528,7 @@ public class FragmentMenteeBindingImpl extends FragmentMenteeBinding implements 
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView9.setOnClickListener(mCallback8);
             this.mentorAvatarIv.setOnClickListener(mCallback6);
-            io.welvonix.music.widget.PlayWaveViewKt.setPlaying(this.playWaveView, true);
+            io.welvonix.music.widget.PlayWaveViewKt.bindAutoStart(this.playWaveView, true);
             this.relieveTv.setOnClickListener(mCallback7);
         }
     }
@@ -610,7 +610,7 @@ public class FragmentMenteeBindingImpl extends FragmentMenteeBinding implements 
 
 
 
-                    clickProxy.onCancelOrSearchClick();
+                    clickProxy.cancelOrSearch();
                 }
                 break;
             }

@@ -289,9 +289,9 @@ public class FragmentMentorHeaderBindingImpl extends FragmentMentorHeaderBinding
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.boxAnimPag.setOnClickListener(mCallback33);
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindImageFlag(this.levelIv, true);
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindImageFlag(this.memberIv, true);
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindImageFlag(this.rewardIv, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.levelIv, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.memberIv, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.rewardIv, true);
         }
     }
 

@@ -342,9 +342,9 @@ public class FragmentMentorMasterBindingImpl extends FragmentMentorMasterBinding
             this.recruitGo.setOnClickListener(mCallback37);
             // Both switch icons get setScaleEnabled(true) before their click listeners are set;
             // the rules and recruit views only get listeners.
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setScaleEnabled(this.switchLastIv, true);
+            this.switchLastIv.setClickable(true);
             this.switchLastIv.setOnClickListener(mCallback34);
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setScaleEnabled(this.switchNextIv, true);
+            this.switchNextIv.setClickable(true);
             this.switchNextIv.setOnClickListener(mCallback35);
         }
     }

@@ -429,7 +429,7 @@ public class FragmentTribeRankBindingImpl extends FragmentTribeRankBinding imple
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, tribeRankMemberFormatRankStr);
             // Avatar and frame are passed together in one call, so a member change always updates
             // both.
-            io.welvonix.inyu_common.component.widget.CAvatarFrameKt.setAvatarAndFrame(this.mboundView8, tribeRankMemberAvatar, tribeRankMemberAvatarFrame);
+            io.welvonix.inyu_common.component.widget.CAvatarFrameKt.bindAvatarFrame(this.mboundView8, tribeRankMemberAvatar, tribeRankMemberAvatarFrame);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, tribeRankMemberFormatNickStr);
         }
         // Only a full rebind attaches the listener. Because the listener reads the proxy at click

@@ -120,7 +120,7 @@ public class ItemCallTogetherRoomBindingImpl extends ItemCallTogetherRoomBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImageUrl(this.coverImg, beanCover_image);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.coverImg, beanCover_image);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanName);
         }
     }

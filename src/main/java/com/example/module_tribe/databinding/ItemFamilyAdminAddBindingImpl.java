@@ -160,7 +160,7 @@ public class ItemFamilyAdminAddBindingImpl extends ItemFamilyAdminAddBinding  {
             // All three updates run together whenever either bit is set; no single value is
             // refreshed on its own.
             TextViewBindingAdapter.setText(this.familyValueTv, familyValueTvFamilyMemberBeanFormatFamilyValueStr);
-            DataBindingImageLoadUtilsKt.h(this.ivUserAvatar, familyMemberBeanAvatar);
+            DataBindingImageLoadUtilsKt.loadCircleImage(this.ivUserAvatar, familyMemberBeanAvatar);
             TextViewBindingAdapter.setText(this.tvUserName, familyMemberBeanNickName);
         }
     }

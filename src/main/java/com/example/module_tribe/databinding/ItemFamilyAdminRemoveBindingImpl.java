@@ -147,7 +147,7 @@ public class ItemFamilyAdminRemoveBindingImpl extends ItemFamilyAdminRemoveBindi
             // The avatar goes to mboundView1 through DataBindingImageLoadUtilsKt.h and the
             // nickname to mboundView2 through TextViewBindingAdapter.A, both only when bit 0x1 or
             // 0x2 was set.
-            DataBindingImageLoadUtilsKt.h(this.mboundView1, familyMemberBeanAvatar);
+            DataBindingImageLoadUtilsKt.loadCircleImage(this.mboundView1, familyMemberBeanAvatar);
             TextViewBindingAdapter.setText(this.mboundView2, familyMemberBeanNickName);
         }
     }

@@ -138,7 +138,7 @@ public class ItemFamilyInviteUserListBindingImpl extends ItemFamilyInviteUserLis
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.ivUserAvatar, extendUserResponseUserAvatar);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.ivUserAvatar, extendUserResponseUserAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, extendUserResponseUserNickName);
     }
   }

@@ -177,8 +177,8 @@ public class ItemFamilyMembersBindingImpl extends ItemFamilyMembersBinding {
 
             // Views are written only when bit 0x1 or 0x2 was set, and all five are written
             // together from the values read above.
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.l(this.badgeImage, mInfoBadge);
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.ivUserAvatar, mInfoAvatar);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.badgeImage, mInfoBadge);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.ivUserAvatar, mInfoAvatar);
             this.mboundView4.setVisibility(mInfoTeamMaxLevelVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mInfoActiveValueStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, mInfoNickName);

@@ -254,11 +254,11 @@ public class ItemFamilyRankBindingImpl extends ItemFamilyRankBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, tribeRankMemberRankDrawable);
             // The avatar and its frame go to mboundView3 together in one call, so both are passed
             // again even if only one changed.
-            io.welvonix.inyu_common.component.widget.CAvatarFrameKt.a(this.mboundView3, tribeRankMemberGetAvatar, tribeRankMemberAvatarFrame);
+            io.welvonix.inyu_common.component.widget.CAvatarFrameKt.bindAvatarFrame(this.mboundView3, tribeRankMemberGetAvatar, tribeRankMemberAvatarFrame);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, tribeRankMemberFormatValueStr);
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.member1Iv, tribeRankMemberFormatMemberAvatar0);
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.member2Iv, tribeRankMemberFormatMemberAvatar1);
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.member3Iv, tribeRankMemberFormatMemberAvatar2);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.member1Iv, tribeRankMemberFormatMemberAvatar0);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.member2Iv, tribeRankMemberFormatMemberAvatar1);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.member3Iv, tribeRankMemberFormatMemberAvatar2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, tribeRankMemberFormatNickStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankTv, tribeRankMemberFormatRankStr);
             // rankTv's visibility comes from the member's rankViewVisibility, so a member can hide

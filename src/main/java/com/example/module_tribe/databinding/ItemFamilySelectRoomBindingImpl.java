@@ -135,7 +135,7 @@ public class ItemFamilySelectRoomBindingImpl extends ItemFamilySelectRoomBinding
                 }
 
 
-                DataBindingImageLoadUtilsKt.s(this.coverImg, beanCoverImage);
+                DataBindingImageLoadUtilsKt.loadImage(this.coverImg, beanCoverImage);
                 TextViewBindingAdapter.setText(this.tvRoomName, beanName);
         }
     }

@@ -323,7 +323,7 @@ public class ItemMenteeMemberBindingImpl extends ItemMenteeMemberBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             // avatarUrl may be "" (no bean) or whatever getAvatar returned, including null; both
             // are passed on unchanged.
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.avatarIv, avatarUrl);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.avatarIv, avatarUrl);
             this.avatarPlaceHolderIv.setVisibility(tribeMemberBeanJavaLangObjectNullViewGONEViewVISIBLE);
             this.cancelContractIv.setVisibility(cancelContractVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diamondNumTv, diamondText);
@@ -335,7 +335,7 @@ public class ItemMenteeMemberBindingImpl extends ItemMenteeMemberBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on a full invalidate (construction or an explicit invalidateAll), never
             // when a single variable changes.
-            io.welvonix.music.widget.PlayWaveViewKt.a(this.playWaveView, true);
+            io.welvonix.music.widget.PlayWaveViewKt.bindAutoStart(this.playWaveView, true);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // recruitTv and unlockTv are written only when their own flag or an invalidate marks

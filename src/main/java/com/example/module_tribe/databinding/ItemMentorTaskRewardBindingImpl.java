@@ -144,7 +144,7 @@ public class ItemMentorTaskRewardBindingImpl extends ItemMentorTaskRewardBinding
             rewardBeanNumStr = ((rewardBean != null) ? (rewardBeanNumStr) : (""));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.l(this.mboundView1, rewardBeanResource_url);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.mboundView1, rewardBeanResource_url);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, rewardBeanNumStr);
         }
     }

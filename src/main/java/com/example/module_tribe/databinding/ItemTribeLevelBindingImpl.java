@@ -54,7 +54,7 @@ public class ItemTribeLevelBindingImpl extends ItemTribeLevelBinding {
         return false;
     }
 
-    public void setLevel(@Nullable com.example.module_tribe.databinding.Integer Level) {
+    public void setLevel(@Nullable java.lang.Integer Level) {
         this.mLevel = Level;
     }
 
@@ -66,7 +66,7 @@ public class ItemTribeLevelBindingImpl extends ItemTribeLevelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.example.module_tribe.BR.Level == variableId) {
-            setLevel((com.example.module_tribe.databinding.Integer) variable);
+            setLevel((java.lang.Integer) variable);
         }
         else if (com.example.module_tribe.BR.TribeConfigBean == variableId) {
             setTribeConfigBean((com.welsatra.social.mediator.tribe.model.TribeConfigBean) variable);

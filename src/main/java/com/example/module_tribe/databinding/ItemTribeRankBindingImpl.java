@@ -347,15 +347,15 @@ public class ItemTribeRankBindingImpl extends ItemTribeRankBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, tribeRankMemberRankDrawable);
             // The avatar and its frame go through one call, so a missing member passes two empty
             // strings together.
-            io.welvonix.inyu_common.component.widget.CAvatarFrameKt.a(this.mboundView3, tribeRankMemberGetAvatar, tribeRankMemberGetAvatar_frame);
-            io.welvonix.music.mediator.vip.view.VipLevelViewExKt.c(this.mboundView5, tribeRankMemberGetVip_level);
-            io.welvonix.inyu_common.ex.LevelViewExKt.e(this.mboundView6, tribeRankMemberGetLevel);
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.l(this.mboundView7, tribeRankMemberGetBadge);
+            io.welvonix.inyu_common.component.widget.CAvatarFrameKt.bindAvatarFrame(this.mboundView3, tribeRankMemberGetAvatar, tribeRankMemberGetAvatar_frame);
+            io.welvonix.music.mediator.vip.view.VipLevelViewExKt.bindVipLevelImage(this.mboundView5, tribeRankMemberGetVip_level);
+            io.welvonix.inyu_common.ex.LevelViewExKt.bindLevelNumView(this.mboundView6, tribeRankMemberGetLevel);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.mboundView7, tribeRankMemberGetBadge);
             // The three member slots read positions 0, 1 and 2 of formatMemberAvatar. With a null
             // member each of them gets an empty string.
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.member1Iv, tribeRankMemberFormatMemberAvatarInt0);
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.member2Iv, tribeRankMemberFormatMemberAvatarInt1);
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.member3Iv, tribeRankMemberFormatMemberAvatarInt2);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.member1Iv, tribeRankMemberFormatMemberAvatarInt0);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.member2Iv, tribeRankMemberFormatMemberAvatarInt1);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.member3Iv, tribeRankMemberFormatMemberAvatarInt2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, tribeRankMemberFormatNickStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankTv, tribeRankMemberFormatRankStr);
             // Visibility is applied straight to rankTv. It is 8, which is View.GONE, when the

@@ -214,7 +214,7 @@ public class ItemTribeRankRuleRewardBindingImpl extends ItemTribeRankRuleRewardB
         // block was skipped.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.mboundView3, mboundView3Vm4Indexint0TribeRankRuleBtnBgShape);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, mboundView3Vm4Indexint0TribeRankRuleBtnBgShape);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.top2ContainerImage, top2ContainerImageVm4Indexint0Tribe);
         }
         // mboundView3 gets its background from the index group and its text from the item group,

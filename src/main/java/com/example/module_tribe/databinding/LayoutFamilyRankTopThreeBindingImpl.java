@@ -416,9 +416,9 @@ public class LayoutFamilyRankTopThreeBindingImpl extends LayoutFamilyRankTopThre
             DataBindingImageLoadUtilsKt.loadImage(this.ivMemberTwo1, topTwoFormatMemberAvatar0);
             DataBindingImageLoadUtilsKt.loadImage(this.ivMemberTwo2, topTwoFormatMemberAvatar1);
             DataBindingImageLoadUtilsKt.loadImage(this.ivMemberTwo3, topTwoFormatMemberAvatar2);
-            CAvatarFrameKt.setAvatarFrame(this.top1RewordView, topOneAvatar, topOneAvatarFrame);
-            CAvatarFrameKt.setAvatarFrame(this.top2RewordView, topTwoAvatar, topTwoAvatarFrame);
-            CAvatarFrameKt.setAvatarFrame(this.top3RewordView, topThreeAvatar, topThreeAvatarFrame);
+            CAvatarFrameKt.bindAvatarFrame(this.top1RewordView, topOneAvatar, topOneAvatarFrame);
+            CAvatarFrameKt.bindAvatarFrame(this.top2RewordView, topTwoAvatar, topTwoAvatarFrame);
+            CAvatarFrameKt.bindAvatarFrame(this.top3RewordView, topThreeAvatar, topThreeAvatarFrame);
             TextViewBindingAdapter.setText(this.tvRankValue1, topOneFormatValueStr);
             TextViewBindingAdapter.setText(this.tvRankValue2, tvRankValue2Text);
             TextViewBindingAdapter.setText(this.tvRankValue3, tvRankValue3Text);

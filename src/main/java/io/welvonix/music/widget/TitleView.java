@@ -246,6 +246,17 @@ public class TitleView extends RelativeLayout {
 		void onBackClick();
 	}
 
+	/** The middle-right image as an action button (the family list's create-family button). */
+	public ImageView getImageAction() {
+		return ivHelp;
+	}
+
+	/** Shows res on the middle-right action image; 0 hides it. */
+	public void setImageAction(@DrawableRes int res) {
+		ivHelp.setImageResource(res);
+		ivHelp.setVisibility(res == 0 ? GONE : VISIBLE);
+	}
+
 	public ImageView getIvOption() {
 		return ivOption;
 	}

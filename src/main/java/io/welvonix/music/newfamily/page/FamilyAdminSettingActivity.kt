@@ -29,8 +29,8 @@ import com.welvonix.compoent.mvvm.adapter.linear
 import com.welvonix.compoent.mvvm.adapter.onRefresh
 import com.welvonix.compoent.mvvm.adapter.removeItem
 import com.welvonix.compoent.mvvm.adapter.setList
-import com.welvonix.compoent.mvvm.adapter.setupRefresh
-import com.welvonix.compoent.mvvm.basic.onThrottleClick
+import com.welvonix.compoent.mvvm.adapter.applyRefresh
+import com.welvonix.compoent.mvvm.basic.throttleClick
 import com.welvonix.compoent.mvvm.page.BaseViewModelActivity
 import com.welsatra.social.mediator.tribe.model.RefreshFamilyDataEvent
 import io.welvonix.mediator_base.ARouterDelegate
@@ -96,7 +96,7 @@ class FamilyAdminSettingActivity :
         mBinding.titleView.ivOption.onQuickClick {
             startActivity(Intent(this, FamilyAdministratorsExplainActivity::class.java))
         }
-        mBinding.btAddManager.onThrottleClick {
+        mBinding.btAddManager.throttleClick {
             FamilyAdminAddActivity.start(this, familyId)
         }
 
@@ -113,10 +113,10 @@ class FamilyAdminSettingActivity :
         mBinding.rvManagers.apply {
             linear()
             enableRefresh(true)
-            setupRefresh()
+            applyRefresh()
             // Pull-to-refresh always requests page 1, and this page has no load-more paging.
-            onRefresh { mViewModel.requestFamilyMembers(familyId, 1) }
-            emptyView(mBinding.emptyLayout, R.layout.family_admin_setting_empty_layout)
+            onRefresh { mViewModel.getFamilyMembers(familyId, 1) }
+            emptyView(this, R.layout.family_admin_setting_empty_layout)
             divider(ColorUtils.getColor(R.color._1A1A1A), 3.dp)
             // 在多样式适配器上注册管理员条目布局
             if (adapter == null) {
@@ -136,7 +136,7 @@ class FamilyAdminSettingActivity :
                             .run {
                                 // Runs only when the dialog reports success, and it removes this
                                 // member's row from the list without a new request.
-                                setSuccessListener {
+                                setOnSuccessListener {
                                     this@FamilyAdminSettingActivity.mBinding.rvManagers.removeItem(role)
                                 }
                                 showNow()
@@ -157,7 +157,7 @@ class FamilyAdminSettingActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Reloads on every returning result, whatever the request or result code.
-        mViewModel.requestFamilyMembers(familyId, 1)
+        mViewModel.getFamilyMembers(familyId, 1)
     }
 
 
@@ -167,13 +167,13 @@ class FamilyAdminSettingActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshFamilyData(event: RefreshFamilyDataEvent) {
-        mViewModel.requestFamilyMembers(familyId, 1)
+        mViewModel.getFamilyMembers(familyId, 1)
     }
 
     /**
      * Opts this activity into EventBus registration, without which refreshFamilyData never
      * receives events.
      */
-    override fun addEventBus() = true
+    fun addEventBus() = true
 
 }

@@ -29,7 +29,8 @@ import com.socks.library.KLog
 import io.welvonix.image.GlideUtils
 import io.welvonix.inyu_common.component.dialog.CNormal2Dialog
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.WebUrl
+import io.welvonix.music.config.http.WebUrls
+import org.json.JSONObject
 import io.welvonix.music.config.sensor.DataTrackHelper
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.mediator.rong.MediatorRong
@@ -98,10 +99,9 @@ class FamilyInfoActivity :
          */
         fun onChatClick() {
             if (masterId == 0L) return
-            DataTrackHelper.trackEventWithId(
+            DataTrackHelper.trackEventWithJson(
                 "c_new_family_clan_client",
-                "dictionary_id",
-                "100600", "family_id", currentFamilyId
+                JSONObject().put("dictionary_id", "100600").put("family_id", currentFamilyId)
             )
             MediatorRong.getRongProvider().startPrivateChatActivity(masterId.toString())
         }
@@ -109,10 +109,9 @@ class FamilyInfoActivity :
         fun onJoinClick() {
             if (QuickClickUtil.isFastClickWithin(500L)) return
             if (currentFamilyId == 0L) return
-            DataTrackHelper.trackEventWithId(
+            DataTrackHelper.trackEventWithJson(
                 "c_new_family_join_client",
-                "dictionary_id",
-                "100600", "family_id", currentFamilyId
+                JSONObject().put("dictionary_id", "100600").put("family_id", currentFamilyId)
             )
             // The outcome arrives through applyJoinResult, which initEvent observes and uses to
             // disable the button on success.
@@ -129,13 +128,13 @@ class FamilyInfoActivity :
             ) {
                 //删除家族
                 val dialog = CNormal2Dialog(this@FamilyInfoActivity)
-                dialog.setContent(BaseApp.getContext().getString(R.string.disband_family_content))
+                dialog.setContentText(BaseApp.getContext().getString(R.string.disband_family_content))
                 dialog.setConfirmText(BaseApp.getContext().getString(R.string.disband_family_yes))
                 dialog.setCancelText(BaseApp.getContext().getString(R.string.disband_family_no))
-                dialog.setOnConfirmClickListener {
+                dialog.setConfirmListener {
                     mViewModel.delFamily(currentFamilyId)
                 }
-                dialog.build()
+                dialog.createDialog()
                 dialog.getDialog().setCanceledOnTouchOutside(true)
                 dialog.getDialog().show()
             }.showNow()
@@ -143,8 +142,8 @@ class FamilyInfoActivity :
 
         fun onRuleClick() {
             if (QuickClickUtil.isFastClickWithin(500L)) return
-            MediatorWeb.startWebActivity(
-                WebUrl.familyRuleUrl(), "",
+            MediatorWeb.openSampleWebColored(
+                WebUrls.familyRuleUrl(), "",
                 false,
                 R.color._1A1A1A,
                 0,
@@ -155,7 +154,7 @@ class FamilyInfoActivity :
 
         fun onFamilyRankClick() {
             if (QuickClickUtil.isFastClickWithin(500L)) return
-            MediatorFamily.startFamilyRankActivity()
+            MediatorFamily.jumpFamilyHome()
         }
 
 
@@ -184,10 +183,10 @@ class FamilyInfoActivity :
     }
 
     private fun initIconViews() {
-        BarUtils.a(mBinding.ivBack)
-        BarUtils.a(mBinding.ivMore)
-        BarUtils.a(mBinding.ivQuestion)
-        BarUtils.a(mBinding.ivRankEntrance)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.ivBack)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.ivMore)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.ivQuestion)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.ivRankEntrance)
     }
 
     /**
@@ -203,20 +202,20 @@ class FamilyInfoActivity :
                 R.drawable.ic_family_join, 0, 0, 0
             )
             mBinding.tvJoinFamily.setText(R.string.new_family_Join_1)
-            mBinding.llJoinFamily.background = DrawableUtil.enabledButtonBackground(ColorUtil.getThemeColor())
+            mBinding.llJoinFamily.background = DrawableUtil.pillGradientAlt(ColorUtil.getLimeCyanGradient())
         } else {
             mBinding.tvJoinFamily.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0, 0, 0, 0
             )
             mBinding.tvJoinFamily.setText(R.string.new_family_Values_8)
-            mBinding.llJoinFamily.background = DrawableUtil.disabledButtonBackground(ColorUtil.getDisabledColor())
+            mBinding.llJoinFamily.background = DrawableUtil.pill(ColorUtil.getLightGreyColor())
         }
     }
 
     override fun initData() {
         mViewModel.familyInfo.observe(this) { familyDetailBean ->
             if (familyDetailBean.family_base_info.family_id == 0L) {
-                showToast(R.string.new_family_delete)
+                R.string.new_family_delete.showToast()
                 finish()
                 return@observe
             }
@@ -228,7 +227,7 @@ class FamilyInfoActivity :
                 //我的家族
                 memberType = familyDetailBean.family_member_info.member_type
                 joined = true
-                mBinding.familyMemberView.setMemberList(
+                mBinding.familyMemberView.updateData(
                     familyDetailBean.family_member_info.member_type,
                     familyDetailBean.family_member,
                     familyDetailBean.current_num,
@@ -236,7 +235,7 @@ class FamilyInfoActivity :
                     familyDetailBean.family_base_info.family_id
                 )
                 //设置等级信息
-                mBinding.familyMeLevelView.setLevelInfo(familyDetailBean.family_member_info)
+                mBinding.familyMeLevelView.updateUi(familyDetailBean.family_member_info)
 
             } else {
                 //判断是否加入过家族
@@ -250,7 +249,7 @@ class FamilyInfoActivity :
                         setJoinButtonEnabled(false)
                     }
                 }
-                mBinding.familyMemberRankView.setRankMembers(
+                mBinding.familyMemberRankView.updateMembers(
                     familyDetailBean.family_member,
                     familyDetailBean.current_num,
                     familyDetailBean.count_num
@@ -273,17 +272,17 @@ class FamilyInfoActivity :
             }
 
             //设置 基本信息部分
-            mBinding.familyInfoView.setFamilyInfo(
+            mBinding.familyInfoView.updateUi(
                 familyDetailBean.family_base_info
             )
 
             // The listener is replaced on every emission, so only the latest one stays attached; a
             // successful edit reloads through requestData.
-            mBinding.familyInfoView.setOnUpdateInfoSuccess {
+            mBinding.familyInfoView.onUpdateInfoSuccess = {
                 //修改成功 更新页面数据
                 requestData()
             }
-            GlideUtils.loadImage(this, familyDetailBean.family_base_info.family_avatar, mBinding.ivPhoto)
+            GlideUtils.loadPlainUrl(this, familyDetailBean.family_base_info.family_avatar, mBinding.ivPhoto)
         }
         // Starts the first load; the observer above handles its response.
         requestData()
@@ -306,7 +305,7 @@ class FamilyInfoActivity :
         // Only pull-to-refresh is used; the spinner is stopped either in the familyInfo observer
         // or in the failure callback of requestData.
         mBinding.swipeRefreshLayout.setEnableLoadMore(false)
-        mBinding.swipeRefreshLayout.d { refreshLayout ->
+        mBinding.swipeRefreshLayout.setOnRefreshListener { refreshLayout ->
             onSwipeRefresh(refreshLayout)
         }
     }
@@ -338,7 +337,7 @@ class FamilyInfoActivity :
     override fun prepareData(bundle: Bundle?) {
     }
 
-    override fun addEventBus(): Boolean {
+    fun addEventBus(): Boolean {
         return true
     }
 

@@ -21,13 +21,13 @@ import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.addDivider
 import com.welvonix.compoent.mvvm.adapter.finishLoad
 import com.welvonix.compoent.mvvm.adapter.getDataAdapter
-import com.welvonix.compoent.mvvm.adapter.getPageIndex
+import com.welvonix.compoent.mvvm.adapter.currentPage
 import com.welvonix.compoent.mvvm.adapter.linear
 import com.welvonix.compoent.mvvm.adapter.onLoadMore
 import com.welvonix.compoent.mvvm.adapter.onRefresh
 import com.welvonix.compoent.mvvm.adapter.setEmptyView
 import com.welvonix.compoent.mvvm.adapter.setListData
-import com.welvonix.compoent.mvvm.adapter.setupRefresh
+import com.welvonix.compoent.mvvm.adapter.enableRefresh
 import com.welvonix.compoent.mvvm.basic.getResColor
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragmentV2
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
@@ -103,24 +103,24 @@ class FamilyInviteUserListFragment : BaseDataBindingFragmentV2<FragmentFamilyInv
     private fun updateSelectAllState() {
         // Lit only when the counts match, e.g. 3 ticked of 3 loaded; if a further page adds 2
         // users, 3 of 5 turns it off.
-        dBinding.selectAllIv.isSelected = selectedUserIds.size == users.size
+        dataBinding.selectAllIv.isSelected = selectedUserIds.size == users.size
         updateConfirmButton()
     }
 
     private fun updateConfirmButton() {
         if (selectedUserIds.isNotEmpty()) {
-            dBinding.confirmTv.setBackgroundResource(R.drawable.main_btn_bg)
-            dBinding.confirmTv.isClickable = true
+            dataBinding.confirmTv.setBackgroundResource(R.drawable.main_btn_bg)
+            dataBinding.confirmTv.isClickable = true
         } else {
-            dBinding.confirmTv.setBackgroundResource(R.drawable.c_bg_disabled_button)
-            dBinding.confirmTv.isClickable = false
+            dataBinding.confirmTv.setBackgroundResource(R.drawable.c_bg_disabled_button)
+            dataBinding.confirmTv.isClickable = false
         }
     }
 
     private fun setupRecyclerView() {
-        dBinding.recyclerView.run {
+        dataBinding.recyclerView.run {
             linear()
-            setupRefresh(true)
+            enableRefresh(true)
             addDivider(getResColor(R.color._f2f2f2), dp2px(1))
             // An empty cursor restarts the list from its first page.
             onRefresh {
@@ -138,7 +138,7 @@ class FamilyInviteUserListFragment : BaseDataBindingFragmentV2<FragmentFamilyInv
                     TYPE_FANS -> viewModel.getFansList(lastId)
                 }
             }
-            setEmptyView(dBinding.emptyLayout, R.layout.family_invite_user_list_empty_layout)
+            setEmptyView(this, R.layout.family_invite_user_list_empty_layout)
             R.layout.item_family_invite_user_list.let {
                 // The item layout needs a multi-type adapter; one is created when none is set
                 if (adapter == null) {
@@ -148,13 +148,12 @@ class FamilyInviteUserListFragment : BaseDataBindingFragmentV2<FragmentFamilyInv
                 // RuntimeException is thrown.
                 val multipleAdapter = adapter as? BaseRvMultipleDataBindingAdapterV2
                     ?: throw RuntimeException("\u4f7f\u7528\u7684\u9002\u914d\u5668\u4e0d\u652f\u6301\u591a\u6837\u5f0f\u5e03\u5c40")
-                multipleAdapter.addItemType(context, it, ExtendUserResponse::class.java) { binding: ItemFamilyInviteUserListBinding, data: ExtendUserResponse, _: Int ->
+                multipleAdapter.addItemType(requireContext(), it, ExtendUserResponse::class.java) { binding: ItemFamilyInviteUserListBinding, data: ExtendUserResponse, _: Int ->
                     binding.extendUserResponse = data
                     binding.cLevelBadgeMergeView.setAgeSex(data.user.age, data.user.sex)
-                    binding.cLevelBadgeMergeView.setBadge(data.user.badge)
-                    binding.cLevelBadgeMergeView.setLevel(data.user.level)
+                    binding.cLevelBadgeMergeView.loadBadgeImage(data.user.badge)
+                    binding.cLevelBadgeMergeView.showLevel(data.user.level)
                     binding.cLevelBadgeMergeView.setVipLevel(data.user.vipLevelInfo.level)
-                    binding.cLevelBadgeMergeView.setSvipLevel(data.user.svip_level)
                     // Row views are recycled, so each bind reads the tick from the set rather than
                     // trusting the view's old state.
                     binding.selectIv.isSelected = selectedUserIds.contains(data.user.longUid)
@@ -178,9 +177,9 @@ class FamilyInviteUserListFragment : BaseDataBindingFragmentV2<FragmentFamilyInv
         // callbacks use them.
         ARouterDelegate.getInstance().inject(this)
         setupRecyclerView()
-        dBinding.selectAllLayout.setOnClickListener {
-            dBinding.selectAllIv.isSelected = !dBinding.selectAllIv.isSelected
-            if (dBinding.selectAllIv.isSelected) {
+        dataBinding.selectAllLayout.setOnClickListener {
+            dataBinding.selectAllIv.isSelected = !dataBinding.selectAllIv.isSelected
+            if (dataBinding.selectAllIv.isSelected) {
                 // Only users already loaded are added; rows arriving on a later page stay
                 // unticked.
                 users.forEach { selectedUserIds.add(it.user.longUid) }
@@ -188,20 +187,20 @@ class FamilyInviteUserListFragment : BaseDataBindingFragmentV2<FragmentFamilyInv
                 selectedUserIds.clear()
             }
             // Every visible row's tick may change, so the whole list is rebound.
-            dBinding.recyclerView.adapter?.notifyDataSetChanged()
+            dataBinding.recyclerView.adapter?.notifyDataSetChanged()
             updateConfirmButton()
         }
         viewModel.userList.observe(this, {
             // Records whether more pages exist and the next cursor; a null lastId becomes an empty
             // cursor.
-            dBinding.recyclerView.finishLoad(true, it.more, it.lastId ?: "")
+            dataBinding.recyclerView.finishLoad(true, it.more, it.lastId ?: "")
             // Appends when the page index is above 1 and replaces otherwise, so a refresh discards
             // older rows.
-            dBinding.recyclerView.setListData(it.data ?: emptyList(), dBinding.recyclerView.getPageIndex() > 1)
+            dataBinding.recyclerView.setListData(it.data ?: emptyList(), dataBinding.recyclerView.currentPage() > 1)
             users.clear()
-            users.addAll(dBinding.recyclerView.getDataAdapter().data ?: emptyList())
+            users.addAll(dataBinding.recyclerView.getDataAdapter().getData()?.filterIsInstance<ExtendUserResponse>() ?: emptyList())
             // Select-all is hidden while nothing is loaded.
-            dBinding.selectAllLayout.visibility = if (users.isEmpty()) View.GONE else View.VISIBLE
+            dataBinding.selectAllLayout.visibility = if (users.isEmpty()) View.GONE else View.VISIBLE
         })
         viewModel.rankLoaded.observe(this, {
             // A false value is ignored, leaving the current selection in place.
@@ -209,14 +208,14 @@ class FamilyInviteUserListFragment : BaseDataBindingFragmentV2<FragmentFamilyInv
                 selectedUserIds.clear()
                 updateConfirmButton()
                 updateSelectAllState()
-                dBinding.recyclerView.adapter?.notifyDataSetChanged()
+                dataBinding.recyclerView.adapter?.notifyDataSetChanged()
                 ToasterUtils.show(R.string.new_family_Successful)
             }
         })
-        dBinding.confirmTv.setOnQuickClickListener {
+        dataBinding.confirmTv.setOnQuickClickListener {
             if (selectedUserIds.isNotEmpty()) {
                 // toList passes a snapshot, so later ticks do not change the ids sent.
-                viewModel.familyInvite(familyId, selectedUserIds.toList())
+                viewModel.familyInvite(familyId, selectedUserIds.toLongArray())
             }
         }
     }

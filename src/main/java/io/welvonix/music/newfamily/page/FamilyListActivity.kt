@@ -23,10 +23,11 @@ import com.example.module_tribe.R
 import com.example.module_tribe.databinding.ActivityFamilyListBinding
 import com.welvonix.compoent.mvvm.basic.clickWithDebounce
 import com.welvonix.compoent.mvvm.page.BaseViewModelActivity
-import com.welsatra.social.mediator.tribe.MediatorFamily
+import com.welsatra.social.mediator.tribe.IConstantsFamily
+import io.welvonix.mediator_base.ARouterDelegate
 import com.welsatra.social.mediator.tribe.model.RefreshFamilyDataEvent
 import io.welvonix.inyu_common.util.ViewPager2MagicIndicatorHelper
-import io.welvonix.music.config.http.ApiEndpoints
+import io.welvonix.music.config.http.WebUrls
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.mediator.web.MediatorWeb
 import io.welvonix.music.newfamily.page.dialog.FamilyEditInfoDialog
@@ -87,8 +88,8 @@ class FamilyListActivity : BaseViewModelActivity<ActivityFamilyListBinding, Fami
         mBinding.titleView.imageAction.setOnSingleClickListener {
             FamilyEditInfoDialog.newInstance {
                 EventBus.getDefault().post(RefreshFamilyDataEvent())
-                mViewModel.loadMyFamilyInfo({
-                    MediatorFamily.openFamilyDetail(MeFacade.getInstance().getUser().family_id)
+                mViewModel.requestUserFamilyId({
+                    ARouterDelegate.getInstance().build(IConstantsFamily.familyInfoActivityPath).withLong("family_id", MeFacade.getInstance().familyId).navigation()
                     mBinding.titleView.setImageAction(0)
                 })
             }.showNow()
@@ -100,7 +101,7 @@ class FamilyListActivity : BaseViewModelActivity<ActivityFamilyListBinding, Fami
         setIndicator()
 
         mBinding.titleView.ivOption.setOnSingleClickListener {
-            MediatorWeb.openWeb(ApiEndpoints.getFamilyHelpUrl(), "", false, R.color._1A1A1A, 0, R.color._2a2a2a, R.color._FFFFFF)
+            MediatorWeb.openSampleWebColored(WebUrls.familyRuleUrl(), "", false, R.color._1A1A1A, 0, R.color._2a2a2a, R.color._FFFFFF)
         }
     }
 
@@ -117,7 +118,7 @@ class FamilyListActivity : BaseViewModelActivity<ActivityFamilyListBinding, Fami
     private fun setIndicator() {
         val commonNavigator = CommonNavigator(this)
         commonNavigator.apply {
-            adjustMode = true
+            isAdjustMode = true
             adapter = object : CommonNavigatorAdapter() {
                 override fun getIndicator(context: Context): IPagerIndicator {
                     return CommonPagerIndicator(context).apply {
@@ -157,27 +158,27 @@ class FamilyListActivity : BaseViewModelActivity<ActivityFamilyListBinding, Fami
         // Binds the strip to the pager so swipes move the indicator too; the listener keeps
         // selectedIndex in step with swipes as well as taps.
         ViewPager2MagicIndicatorHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
-        ViewPager2MagicIndicatorHelper.setOnPageSelectedListener {
+        ViewPager2MagicIndicatorHelper.setSelectedListener {
             selectedIndex = it
         }
         // Applies selectedIndex to both views explicitly so the strip and the pager start on the
         // same page, which is 0 on first run.
         mBinding.viewPager.setCurrentItem(selectedIndex)
-        mBinding.magicIndicator.onPageSelected(selectedIndex)
+        mBinding.magicIndicator.dispatchPageSelected(selectedIndex)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // bind and setOnPageSelectedListener are called on the helper itself rather than on an
         // instance held by this activity, so it is released once the activity is destroyed.
-        ViewPager2MagicIndicatorHelper.release()
+        ViewPager2MagicIndicatorHelper.setSelectedListener(null)
     }
 
     override fun onResume() {
         super.onResume()
         // Checked on every resume, so the button reflects the family_id at each return to the
         // screen; a value of 0 or below shows the create button and a positive one hides it.
-        if (MeFacade.getInstance().getUser().family_id > 0) {
+        if (MeFacade.getInstance().familyId > 0) {
             mBinding.titleView.setImageAction(0)
         } else {
             mBinding.titleView.setImageAction(R.drawable.btn_create_new_family)

@@ -19,7 +19,6 @@ import com.example.module_tribe.databinding.ActivityFamilyMemberBinding
 import com.example.module_tribe.databinding.ItemFamilyMemberBinding
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.addItemSpacing
-import com.welvonix.compoent.mvvm.adapter.disableItemAnimator
 import com.welvonix.compoent.mvvm.adapter.enableRefresh
 import com.welvonix.compoent.mvvm.adapter.finishRefresh
 import com.welvonix.compoent.mvvm.adapter.onRefresh
@@ -57,7 +56,7 @@ class FamilyMemberActivity : BaseViewModelActivity<ActivityFamilyMemberBinding, 
     }
 
     override fun prepareData(bundle: Bundle?) {
-        ARouterDelegate.get().inject(this)
+        ARouterDelegate.getInstance().inject(this)
     }
 
     override fun initView() {
@@ -92,9 +91,9 @@ class FamilyMemberActivity : BaseViewModelActivity<ActivityFamilyMemberBinding, 
             enableRefresh(true)
             onRefresh {
                 // Sends the injected familyId together with the constant 2.
-                mViewModel.requestFamilyMembers(familyId, 2)
+                mViewModel.getFamilyMembers(familyId, 2)
             }
-            disableItemAnimator()
+            itemAnimator = null
             addItemSpacing(0, 5.dp)
 
             // Register the member item layout on the multi-type adapter, creating it if absent
@@ -115,12 +114,12 @@ class FamilyMemberActivity : BaseViewModelActivity<ActivityFamilyMemberBinding, 
                     // lookup.
                     val tier = data.tier
                     if (tier in 1..12) {
-                        FamilyUtils.getTierBadge(data.tier) {
+                        FamilyUtils.getFamilyMemberLevelUrl(data.tier) {
                             binding.badgeImage.loadImage(it)
                         }
                     }
                     binding.ivUserAvatar.onSingleClick {
-                        MediatorUser.startUserProfile(data.uid.toString(), "")
+                        MediatorUser.openUserProfile(data.uid.toString(), "")
                     }
                     // Hidden first so a reused row keeps no old icon; only member_type 2 or 3
                     // shows one.
@@ -150,7 +149,7 @@ class FamilyMemberActivity : BaseViewModelActivity<ActivityFamilyMemberBinding, 
                             binding.familyValueTv.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0, R.drawable.ic_family_list_up_arrow,0)
                             data.isShowFighting = true
                         }
-                        binding.familyFightingView.updateExp(data.gift_exp, data.recharge_exp)
+                        binding.familyFightingView.setValues(data.gift_exp, data.recharge_exp)
                     }
 
                     // Applies the stored flag on every bind, so a reused view matches its current

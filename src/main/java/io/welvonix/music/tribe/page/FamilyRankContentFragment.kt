@@ -93,14 +93,12 @@ class FamilyRankContentFragment : BaseDataBindingFragment<FragmentFamilyRankCont
         super.initData()
         tribeViewModel.tribeRank.observe(this) {
             dBinding.tribeRankMember = it.self
-            dBinding.effectTvName.setNickEffect(
+            dBinding.effectTvName.updateNickname(
                 it.self?.level ?: 0,
                 it.self?.nick ?: "",
                 14,
                 textColor = R.color._333333,
-                ellipsize = TextUtils.TruncateAt.END,
-                isNick = true,
-                nickColor = it.self?.nick_color ?: -1
+                ellipsize = TextUtils.TruncateAt.END
             )
             // end_of_week is compared with the current time in seconds, so it is read as epoch
             // seconds; an end of 1000 with now at 940 leaves 60 seconds.
@@ -148,14 +146,12 @@ class FamilyRankContentFragment : BaseDataBindingFragment<FragmentFamilyRankCont
             binding.bean = item
             //top1
             item.rankTopOneMember?.let { member ->
-                binding.userNameOne.setNickEffect(
+                binding.userNameOne.updateNickname(
                     member.level,
                     member.nick,
                     14,
                     textColor = R.color.white,
                     ellipsize = TextUtils.TruncateAt.END,
-                    isNick = false,
-                    nickColor = member.nick_color,
                     maxWidth = dpToPx(84),
                 )
                 // uid is a string; a value that does not parse opens the family page with 0.
@@ -170,14 +166,12 @@ class FamilyRankContentFragment : BaseDataBindingFragment<FragmentFamilyRankCont
             }
             //top2
             item.rankTopTwoMember?.let { member ->
-                binding.userNameTwo.setNickEffect(
+                binding.userNameTwo.updateNickname(
                     member.level,
                     member.nick,
                     14,
                     textColor = R.color.white,
                     ellipsize = TextUtils.TruncateAt.END,
-                    isNick = false,
-                    nickColor = member.nick_color,
                     maxWidth = dpToPx(84),
                 )
                 binding.top2RewordView.singleClick {
@@ -189,13 +183,12 @@ class FamilyRankContentFragment : BaseDataBindingFragment<FragmentFamilyRankCont
             }
             //top3
             item.rankTopThreeMember?.let { member ->
-                binding.userNameThree.setNickEffect(
+                binding.userNameThree.updateNickname(
                     member.level,
                     member.nick,
                     14,
                     textColor = R.color.white,
                     ellipsize = TextUtils.TruncateAt.END,
-                    isNick = false,
                     maxWidth = dpToPx(84)
                 )
                 binding.top3RewordView.singleClick {
@@ -222,7 +215,7 @@ class FamilyRankContentFragment : BaseDataBindingFragment<FragmentFamilyRankCont
         ) { binding, item, _ ->
             item.countDownTimeStr.removeObservers(this)
             item.countDownTimeStr.observe(this) {
-                binding.tvCountDown.text = it
+                binding.countDownTv.text = it
             }
         }
     }

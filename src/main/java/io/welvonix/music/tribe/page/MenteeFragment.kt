@@ -19,15 +19,15 @@ import com.example.module_tribe.databinding.ItemMentorTaskBinding
 import com.pellenor.mobile.MediatorGame
 import com.welvonix.compoent.mvvm.adapter.BaseRvAdapter
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.addItemSpace
+import com.welvonix.compoent.mvvm.adapter.addItemSpacing
 import com.welvonix.compoent.mvvm.adapter.setList
-import com.welvonix.compoent.mvvm.adapter.yDivider
+import com.welvonix.compoent.mvvm.adapter.setupLayoutManager
 import com.welvonix.compoent.mvvm.basic.getResColor
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welvonix.compoent.mvvm.util.ToasterUtils
 import com.welsatra.social.mediator.tribe.model.TribeInfoBean
-import io.welvonix.image.setImage
+import io.welvonix.image.loadImage
 import io.welvonix.mediator_base.bean.JumpAction
 import io.welvonix.music.mediator.task.bean.MatchRoomEvent
 import io.welvonix.music.mediator.task.bean.TaskBean
@@ -84,8 +84,8 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
 
     private fun setupRecyclerView() {
         val taskRecyclerView = dBinding.taskRecyclerView
-        taskRecyclerView.yDivider(needBottom = true)
-        taskRecyclerView.addItemSpace(0, 6.dp2px())
+        taskRecyclerView.setupLayoutManager()
+        taskRecyclerView.addItemSpacing(0, 6.dp2px())
         // Item views are recycled, so all three reward rows are hidden first and only the needed
         // ones are shown again; with two rewards, rows 1 and 2 are filled and row 3 stays gone.
         val onBind: (ItemMentorTaskBinding, TaskBean, Int) -> Unit = { binding, data, _ ->
@@ -99,34 +99,34 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
                 when (rewards.size) {
                     1 -> {
                         binding.llReward1.visibility = View.VISIBLE
-                        binding.ivIcon1.setImage(rewards[0].resource_url)
-                        binding.tvNum1.text = rewards[0].numStr
+                        binding.ivIcon1.loadImage(rewards[0].resource_url)
+                        binding.tvNum1.text = rewards[0].getNumStr()
                     }
 
                     2 -> {
                         binding.llReward1.visibility = View.VISIBLE
-                        binding.ivIcon1.setImage(rewards[0].resource_url)
-                        binding.tvNum1.text = rewards[0].numStr
+                        binding.ivIcon1.loadImage(rewards[0].resource_url)
+                        binding.tvNum1.text = rewards[0].getNumStr()
 
                         binding.llReward2.visibility = View.VISIBLE
-                        binding.ivIcon2.setImage(rewards[1].resource_url)
-                        binding.tvNum2.text = rewards[1].numStr
+                        binding.ivIcon2.loadImage(rewards[1].resource_url)
+                        binding.tvNum2.text = rewards[1].getNumStr()
                     }
 
                     else -> {
                         // This branch covers three or more rewards; with five rewards only the
                         // first three are shown and the rest are ignored.
                         binding.llReward1.visibility = View.VISIBLE
-                        binding.ivIcon1.setImage(rewards[0].resource_url)
-                        binding.tvNum1.text = rewards[0].numStr
+                        binding.ivIcon1.loadImage(rewards[0].resource_url)
+                        binding.tvNum1.text = rewards[0].getNumStr()
 
                         binding.llReward2.visibility = View.VISIBLE
-                        binding.ivIcon2.setImage(rewards[1].resource_url)
-                        binding.tvNum2.text = rewards[1].numStr
+                        binding.ivIcon2.loadImage(rewards[1].resource_url)
+                        binding.tvNum2.text = rewards[1].getNumStr()
 
                         binding.llReward3.visibility = View.VISIBLE
-                        binding.ivIcon3.setImage(rewards[2].resource_url)
-                        binding.tvNum3.text = rewards[2].numStr
+                        binding.ivIcon3.loadImage(rewards[2].resource_url)
+                        binding.tvNum3.text = rewards[2].getNumStr()
                     }
                 }
             }
@@ -135,11 +135,11 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
             binding.tvGo.isEnabled = data.status == 0 || data.status == 1
             binding.tvGo.singleClick {
                 (requireActivity() as? AppCompatActivity)?.let { activity ->
-                    tasksViewModel.skipDetail(
+                    tasksViewModel.goBtnClickHandlerByActivity(
                         activity,
                         data,
                         day,
-                        MediatorGame.get().currentRoom().roomId,
+                        MediatorGame.getInstance().getSpeechRoomInfo().roomId,
                         false
                     )
                 }
@@ -206,13 +206,13 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
 
         // day is stored before the list is set, so task clicks bound from this response pass the
         // matching day.
-        tasksViewModel.taskRookieResponse.f(this) { response ->
+        tasksViewModel.taskRookieLiveData.observe(this) { response ->
             day = response.day
             val list = response.task
             list?.let {
                 // The list is only reset when it is not equal to the adapter's current data, so a
                 // refresh that returns the same tasks does not rebuild the rows.
-                if (it != (dBinding.taskRecyclerView.adapter as? BaseRvAdapter<*>)?.data) {
+                if (it != (dBinding.taskRecyclerView.adapter as? BaseRvAdapter<*, *>)?.getData()) {
                     dBinding.taskRecyclerView.setList(it)
                 }
             }
@@ -220,7 +220,7 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
 
         // Receives the result of quitTribe, which onRefreshClick starts; on success it disables
         // the coin button, tints the layout and shows the reward toast.
-        tribeViewModel.isQuitTribeSuccess.observe(this) {
+        tribeViewModel.getLeaveResult().observe(this) {
             if (it) {
                 dBinding.coinAvailable = false
                 dBinding.getCoinLayout.backgroundTintList =
@@ -237,8 +237,8 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
         // Both requests run on every resume, and the observers registered in LazyLoad apply the
         // results.
         super.onResume()
-        tribeViewModel.refreshTribe()
-        tasksViewModel.requestData(4)
+        tribeViewModel.loadCurrentTribe()
+        tasksViewModel.getTaskList(4)
     }
 
 
@@ -259,12 +259,12 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
             if (tribeInfo?.status_info?.inRoom() == true) {
                 val jumpAction = JumpAction()
                 val jumpVoiceRoom = JumpAction.JumpVoiceRoom()
-                jumpVoiceRoom.roomId = tribeInfo?.status_info?.room_id ?: 0L
+                jumpVoiceRoom.roomId = tribeInfo?.status_info?.room_id?.toLong() ?: 0L
                 jumpVoiceRoom.enterFrom = "enter_form_tribe"
                 jumpAction.jump_voice_room = jumpVoiceRoom
-                MediatorGame.get().handleJumpAction(jumpAction)
+                MediatorGame.getInstance().handleJumpAction(jumpAction)
             } else {
-                MediatorUser.jumpToUser("${tribeInfo?.chief_id ?: 0L}", "tribe")
+                MediatorUser.openUserPage("${tribeInfo?.chief_id ?: 0L}", "tribe")
             }
         }
 
@@ -282,12 +282,12 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
                 // After the release is confirmed, the cached bean is changed in place (tribe,
                 // level and status are zeroed) and bound again, so the card shows the not-joined
                 // state without a refresh.
-                dialog.setCallback {
+                dialog.callback = {
                     dBinding.joinedTribe = false
                     dBinding.coinAvailable = false
                     tribeInfo?.tribe_id = 0L
                     tribeInfo?.tribe_level = 0
-                    tribeInfo?.status_info?.setStatus(0)
+                    tribeInfo?.status_info?.status = 0
                     dBinding.tribeInfoBean = tribeInfo
                     dBinding.playWaveView.visibility = View.GONE
                 }
@@ -306,7 +306,7 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
         fun onRefreshClick() {
             if (QuickClickUtil.isFastClickWithin(500L)) return
             // The result comes back through the isQuitTribeSuccess observer, not from this call.
-            tribeViewModel.quitTribe()
+            tribeViewModel.receiveCoins()
         }
 
         /**
@@ -315,7 +315,7 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
         fun onRulesClick() {
             if (QuickClickUtil.isFastClickWithin(500L)) return
             // Uses requireContext, so this must only run while the fragment is attached.
-            startActivity(Intent(requireContext(), TribeRulesActivity::class.java))
+            startActivity(Intent(requireContext(), FamilyRuleActivity::class.java))
         }
 
     }

@@ -24,7 +24,7 @@ import com.welsatra.social.mediator.tribe.model.TribeInfoBean
 import com.welsatra.social.mediator.tribe.util.TribeSex
 import com.welsatra.social.mediator.tribe.util.TribeUtils
 import io.welvonix.image.loadImage
-import io.welvonix.inyu_common.ex.loadPag
+import io.welvonix.inyu_common.ex.loadUniversalEffects
 import io.welvonix.music.mediator.login.MediatorLogin
 import io.welvonix.music.tribe.viewmodel.TribeViewModel
 import io.welvonix.utils.QuickClickUtil
@@ -56,7 +56,7 @@ class MentorHeaderFragment : BaseDataBindingFragment<FragmentMentorHeaderBinding
         // bind.
         adapter = object : BaseRvDataBindingAdapter<TribeConfigBean, ItemTribePeopleImageBinding>() {
             override fun onBindViewData(viewDataBinding: ItemTribePeopleImageBinding, position: Int,data: TribeConfigBean) {
-                TribeUtils.getLevelImageUrl(data.level, tribeInfo!!.sexEnum) {
+                TribeUtils.getTribeFigureUrl(data.level, tribeInfo!!.getSexEnum()) {
                     viewDataBinding.image.loadImage(it)
                 }
             }
@@ -67,7 +67,7 @@ class MentorHeaderFragment : BaseDataBindingFragment<FragmentMentorHeaderBinding
     }
 
     private fun updateViewPager(bean: TribeInfoBean) {
-        adapter?.setData(bean.config)
+        adapter?.setData(bean.config.toMutableList())
         // tribe_level is 1-based, so level 3 jumps to page 2 without animation.
         dBinding.viewPager2.setCurrentItem(bean.tribe_level - 1, false)
     }
@@ -103,17 +103,17 @@ class MentorHeaderFragment : BaseDataBindingFragment<FragmentMentorHeaderBinding
             // arrives. Otherwise only the animation is hidden.
             if (bean.unclaimed_diamond > 0) {
                 dBinding.boxIv.visibility = View.INVISIBLE
-                TribeUtils.getBoxAnimUrl {
+                TribeUtils.getTribeBoxUrl {
                     dBinding.boxAnimPag.visibility = View.VISIBLE
-                    dBinding.boxAnimPag.loadPag(it)
+                    dBinding.boxAnimPag.loadUniversalEffects(it)
                 }
 
             } else dBinding.boxAnimPag.visibility = View.GONE
             // The callback ignores the URL it receives and only refreshes the pager after the
             // lookup finishes.
-            TribeUtils.getLevelImageUrl(
+            TribeUtils.getTribeFigureUrl(
                 bean.tribe_level,
-                bean.sexEnum
+                bean.getSexEnum()
             ) { updateViewPager(bean) }
         }
     }
@@ -128,16 +128,16 @@ class MentorHeaderFragment : BaseDataBindingFragment<FragmentMentorHeaderBinding
         setupViewPager2() //初始化ViewPager
         if ((tribeInfo?.unclaimed_diamond ?: 0) > 0) {
             dBinding.boxIv.visibility = View.INVISIBLE
-            TribeUtils.getBoxAnimUrl {
+            TribeUtils.getTribeBoxUrl {
                 dBinding.boxAnimPag.visibility = View.VISIBLE
-                dBinding.boxAnimPag.loadPag(it)
+                dBinding.boxAnimPag.loadUniversalEffects(it)
             }
 
         } else dBinding.boxAnimPag.visibility = View.GONE
         //按等级和性别加载配置后刷新ViewPager
         if (null != tribeInfo) {
             // A null isMale is treated as male.
-            TribeUtils.getLevelImageUrl(tribeInfo?.tribe_level ?: 1, if (tribeInfo?.isMale != false) {
+            TribeUtils.getTribeFigureUrl(tribeInfo?.tribe_level ?: 1, if (tribeInfo?.isMale() != false) {
                 TribeSex.MALE
             } else {
                 TribeSex.FEMALE
@@ -163,7 +163,7 @@ class MentorHeaderFragment : BaseDataBindingFragment<FragmentMentorHeaderBinding
             // Ignores taps within 500 ms. Only a user whose id equals chief_id triggers
             // disbandTribe, and a missing chief_id compares as 0.
             if (QuickClickUtil.isFastClickWithin(500L)) return
-            if ((tribeInfo?.chief_id ?: 0L) == MediatorLogin.getUserId()
+            if ((tribeInfo?.chief_id ?: 0L) == MediatorLogin.getLongUid()
             ) tribeViewModel.disbandTribe()
         }
     }

@@ -84,29 +84,29 @@ class MentorTaskFragment : BaseDataBindingFragment<FragmentMentorTaskBinding>() 
                             1 -> {
                                 binding.llReward1.visibility = View.VISIBLE
                                 binding.ivIcon1.loadImage(rewards[0].resource_url)
-                                binding.tvNum1.text = rewards[0].numStr
+                                binding.tvNum1.text = rewards[0].getNumStr()
                             }
                             2 -> {
                                 binding.llReward1.visibility = View.VISIBLE
                                 binding.ivIcon1.loadImage(rewards[0].resource_url)
-                                binding.tvNum1.text = rewards[0].numStr
+                                binding.tvNum1.text = rewards[0].getNumStr()
 
                                 binding.llReward2.visibility = View.VISIBLE
                                 binding.ivIcon2.loadImage(rewards[1].resource_url)
-                                binding.tvNum2.text = rewards[1].numStr
+                                binding.tvNum2.text = rewards[1].getNumStr()
                             }
                             else -> {
                                 binding.llReward1.visibility = View.VISIBLE
                                 binding.ivIcon1.loadImage(rewards[0].resource_url)
-                                binding.tvNum1.text = rewards[0].numStr
+                                binding.tvNum1.text = rewards[0].getNumStr()
 
                                 binding.llReward2.visibility = View.VISIBLE
                                 binding.ivIcon2.loadImage(rewards[1].resource_url)
-                                binding.tvNum2.text = rewards[1].numStr
+                                binding.tvNum2.text = rewards[1].getNumStr()
 
                                 binding.llReward3.visibility = View.VISIBLE
                                 binding.ivIcon3.loadImage(rewards[2].resource_url)
-                                binding.tvNum3.text = rewards[2].numStr
+                                binding.tvNum3.text = rewards[2].getNumStr()
                             }
                         }
                     }
@@ -117,12 +117,12 @@ class MentorTaskFragment : BaseDataBindingFragment<FragmentMentorTaskBinding>() 
                 // restricted; for example, room 0 always gives false.
                 binding.tvGo.setOnSingleClickListener {
                     (requireActivity() as? AppCompatActivity)?.let { activity ->
-                        tasksViewModel.handleTaskClick(
+                        tasksViewModel.goBtnClickHandlerByActivity(
                             activity,
                             data,
                             currentDay,
-                            MediatorGame.getInstance().getRoomInfo().getRoomId(),
-                            MediatorGame.getInstance().getRoomInfo().getRoomId() != 0L && !MediatorGame.getInstance().isRoomRestricted()
+                            MediatorGame.getInstance().getSpeechRoomInfo().roomId,
+                            MediatorGame.getInstance().getSpeechRoomInfo().roomId != 0L
                         )
                     }
                 }
@@ -136,22 +136,22 @@ class MentorTaskFragment : BaseDataBindingFragment<FragmentMentorTaskBinding>() 
 
         // currentDay is assigned before the rows are touched, so clicks made after this update use
         // the new day.
-        tasksViewModel.getRookieTaskData().f(this) { response ->
+        tasksViewModel.taskRookieLiveData.observe(this) { response ->
             currentDay = response.day
-            val adapter = dBinding.recyclerView.adapter as? BaseRvAdapter<TaskBean>
+            val adapter = dBinding.recyclerView.adapter as? BaseRvAdapter<*, *>
             // When the adapter already holds an equal list, setItems is skipped below, so only the
             // last row is redrawn here.
-            if(adapter?.data == response.task){
+            if(adapter?.getData() == response.task){
                 if(response.task.size > 0) {
                     dBinding.recyclerView.adapter?.notifyItemChanged(response.task.size - 1)
                 }
             }
 
             response.task?.let { tasks ->
-                val adapter = dBinding.recyclerView.adapter as? BaseRvAdapter<TaskBean>
+                val adapter = dBinding.recyclerView.adapter as? BaseRvAdapter<*, *>
                 // setItems runs only when the new list differs from the adapter's, which avoids a
                 // full rebind on identical results.
-                if (adapter?.data != tasks) {
+                if (adapter?.getData() != tasks) {
                     dBinding.recyclerView.setItems(tasks)
                 }
             }
@@ -165,7 +165,7 @@ class MentorTaskFragment : BaseDataBindingFragment<FragmentMentorTaskBinding>() 
         super.onResume()
         // The list is reloaded on every resume, so task states refresh when the user comes back.
         // tasksViewModel is lateinit, so initViewModel must run before this.
-        tasksViewModel.loadTasks(4)
+        tasksViewModel.getTaskList(4)
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {

@@ -79,13 +79,13 @@ class FamilyMemberRankView @JvmOverloads constructor(
 
             // Positions are zero-based, so pos 0 shows "1".
             bind.rank = (pos + 1).toString()
-            bind.ffv.setExpValues(data.gift_exp, data.recharge_exp)
+            bind.ffv.setValues(data.gift_exp, data.recharge_exp)
 
             // Only tiers 1..12 load a medal; any other tier skips the load and leaves ivLevelMedal
             // as it was.
             when (data.tier) {
                 in 1..12 -> {
-                    FamilyUtils.getTierMedalUrl(data.tier) {
+                    FamilyUtils.getFamilyMemberLevelUrl(data.tier) {
                         bind.ivLevelMedal.loadImage(it)
                     }
                 }

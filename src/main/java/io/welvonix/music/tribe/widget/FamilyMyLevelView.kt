@@ -40,12 +40,12 @@ class FamilyMyLevelView @JvmOverloads constructor(
         vBinding.bean = bean
         // ffv gets the exp values and ffv2 gets the current protect values; toggleMedalDetail
         // flips ffv and toggleGiftDetail flips ffv2.
-        vBinding.ffv.setExpValues(bean.gift_exp, bean.recharge_exp)
-        vBinding.ffv2.setExpValues(bean.current_gift_protect, bean.current_recharge_protect)
+        vBinding.ffv.setValues(bean.gift_exp, bean.recharge_exp)
+        vBinding.ffv2.setValues(bean.current_gift_protect, bean.current_recharge_protect)
         // The current medal loads only for tiers 1..12; other tiers leave ivMedal unchanged.
         when (bean.member_tier) {
             in 1..12 -> {
-                FamilyUtils.getTierMedalUrl(bean.member_tier) {
+                FamilyUtils.getFamilyMemberLevelUrl(bean.member_tier) {
                     vBinding.ivMedal.loadImage(it)
                 }
 
@@ -55,7 +55,7 @@ class FamilyMyLevelView @JvmOverloads constructor(
         // which fails the check, so ivMedal2 is not loaded.
         val member_tier = bean.member_tier + 1
         if (member_tier < 13) {
-            FamilyUtils.getTierMedalUrl(member_tier) {
+            FamilyUtils.getFamilyMemberLevelUrl(member_tier) {
                 vBinding.ivMedal2.loadImage(it)
             }
         }

@@ -45,14 +45,14 @@ class TribeFindTipDialog : BaseDataBindingDialog<DialogTribeFindTipBinding>() {
     override fun getContentView(): Int = R.layout.dialog_tribe_find_tip
 
     override fun initView() {
-        SpeechGuideHelper.setGuideDialogShowing(true)
+        SpeechGuideHelper.guideActive = true
         dBinding.rbRemind.setOnCheckedChangeListener { buttonView, isChecked ->
             remindChecked = isChecked
         }
         dBinding.tvConfirm.clickWithDebounce {
             // The room id is read at click time, so it reflects the room the user is in when they
             // confirm.
-            val roomId = MediatorGame.getService().getRoomInfo().roomId
+            val roomId = MediatorGame.getGameProvider().getSpeechRoomInfo().roomId
             val observable =
                 RetrofitFactory.getRetrofit(73).create(ITribeService::class.java)
                     .recruitRoomOnMic(roomId).compose(RxSchedulers.ioToMain())
@@ -79,19 +79,19 @@ class TribeFindTipDialog : BaseDataBindingDialog<DialogTribeFindTipBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        SpeechGuideHelper.setGuideDialogShowing(false)
+        SpeechGuideHelper.guideActive = false
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        SpeechGuideHelper.setGuideDialogShowing(false)
-        MediatorGame.getService().setFindTribeTipShowing(false)
+        SpeechGuideHelper.guideActive = false
+        MediatorGame.getGameProvider().setMicEnabled(false)
         // Checked stores the current time in milliseconds under the key, while unchecked writes 0
         // there, which overwrites any earlier timestamp.
         if (remindChecked) {
-            PreUtils.putLong("key_remind_tip_find_tribe", TimeUtils.getNowMills())
+            PreUtils.putLongNoContext("key_remind_tip_find_tribe", TimeUtils.getNowMills())
         } else {
-            PreUtils.putLong("key_remind_tip_find_tribe", 0L)
+            PreUtils.putLongNoContext("key_remind_tip_find_tribe", 0L)
         }
     }
 

@@ -21,8 +21,8 @@ import com.pellenor.mobile.MediatorGame
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.addItemSpacing
 import com.welvonix.compoent.mvvm.adapter.setItems
-import com.welvonix.compoent.mvvm.adapter.setupLayout
-import com.welvonix.compoent.mvvm.basic.clickWithInterval
+import com.welvonix.compoent.mvvm.adapter.setupLayoutManager
+import com.welvonix.compoent.mvvm.basic.clickWithDebounce
 
 import io.welvonix.http.RetrofitFactory
 import io.welvonix.music.config.http.base.BaseDataBindingDialog
@@ -63,7 +63,7 @@ class TribeSeekGuideDialog : BaseDataBindingDialog<DialogTribeSeekGuideBinding>(
     }
 
     override fun initView() {
-        SpeechGuideHelper.setDialogShowing(true)
+        SpeechGuideHelper.guideActive = true
         arguments?.run {
             // A missing key leaves the default model in place; a value of another type would make
             // the cast throw.
@@ -73,12 +73,12 @@ class TribeSeekGuideDialog : BaseDataBindingDialog<DialogTribeSeekGuideBinding>(
         }
         DataTrackHelper.trackEvent("v_novice_tribe_client", "room_id", rewardDetail.roomId)
         dBinding.stvSeek.apply {
-            clickWithInterval {
+            clickWithDebounce {
                 seekSucceeded = true
                 MediatorGame.getInstance().run {
                     // The room id comes from MediatorGame when the button is clicked, not from
                     // rewardDetail.
-                    val trbId = this.getRoomInfo().getRoomId()
+                    val trbId = this.getSpeechRoomInfo().roomId
                     RetrofitFactory.getRetrofit(73).create(ITribeService::class.java)
                         .recruitRoomOnMic(trbId)
                         .compose(RxSchedulers.applySchedulers())
@@ -114,7 +114,7 @@ class TribeSeekGuideDialog : BaseDataBindingDialog<DialogTribeSeekGuideBinding>(
     private fun renderRewardDetails() {
         dBinding.tvRewardDescribe.text = rewardDetail.rewardDescribe
         dBinding.rvRewardDetail.run {
-            setupLayout()
+            setupLayoutManager()
             addItemSpacing(0, dpToPx(7))
             // The multi-type adapter is created only when none is set; an adapter of another type
             // reaches the else branch and throws.
@@ -129,7 +129,7 @@ class TribeSeekGuideDialog : BaseDataBindingDialog<DialogTribeSeekGuideBinding>(
                         context,
                         R.layout.item_tribe_reward_detail_small,
                         RewardInfo::class.java,
-                        { }
+                        { _: androidx.databinding.ViewDataBinding, _: RewardInfo -> }
                     )
                 }
                 else -> {
@@ -160,19 +160,19 @@ class TribeSeekGuideDialog : BaseDataBindingDialog<DialogTribeSeekGuideBinding>(
         super.onDestroyView()
         // The flag is cleared here and again in onDismiss, so it ends false whichever of the two
         // runs.
-        SpeechGuideHelper.setDialogShowing(false)
+        SpeechGuideHelper.guideActive = false
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        SpeechGuideHelper.setDialogShowing(false)
-        MediatorGame.getInstance().setGuideShowing(false)
+        SpeechGuideHelper.guideActive = false
+        MediatorGame.getInstance().setPkEnabled(false)
         // Example: a room owner who closes the dialog without clicking still triggers
         // recruitRoomOnMic, but a non-owner does not.
-        if (!seekSucceeded && MediatorGame.getInstance().isRoomOwner(MediatorLogin.getUid())) {
+        if (!seekSucceeded && MediatorGame.getInstance().isRoomOwner(MediatorLogin.getLongUid())) {
             MediatorGame.getInstance().run {
                 RetrofitFactory.getRetrofit(73).create(ITribeService::class.java)
-                    .recruitRoomOnMic(this.getRoomInfo().getRoomId())
+                    .recruitRoomOnMic(this.getSpeechRoomInfo().roomId)
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(object : DialogBaseApiRespObserver<NullVo?>(null, requireContext()) {
                         // The result is ignored; a failure gets only the base observer's default
