@@ -447,7 +447,7 @@ object IndexPageHelper {
 
         InyuLog.flush(true)
 
-        MediatorLogin.getUserInfoProvider().refreshUserInfo()
+        MediatorUser.getUserInfoProvider().refreshUserData()
 
         // Audio and emoji resources load 1 second later on the main handler, after the rest of the
         // resume work.

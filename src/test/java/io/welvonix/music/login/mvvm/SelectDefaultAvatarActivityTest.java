@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.mmkv.MMKV;
+
 import io.welvonix.http.HttpConfiguration;
 import io.welvonix.http.RetrofitFactory;
 import io.welvonix.mediator_base.ARouterDelegate;
@@ -43,6 +45,7 @@ public class SelectDefaultAvatarActivityTest {
 
     @Before
     public void pointTheAppAtTheApiStandIn() throws Exception {
+        MMKV.initialize(BaseApp.getApplication());
         api = new ApiStubServer().start(0);
         ApiHost.scheme = ApiCfConfig.getInstance().protocol();
         new HttpConfiguration.Builder().setContext(RuntimeEnvironment.getApplication()).setHost(new ApiConstant()).install();
@@ -55,7 +58,7 @@ public class SelectDefaultAvatarActivityTest {
     }
 
     @Test
-    public void pickedAvatarIsSavedOnDone() {
+    public void pickedAvatarIsSavedOnDone() throws InterruptedException {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ARouterDelegate.getRouter().build("/login/activity/selectDefaultAvatar").navigation(from);
         Intent started = shadowOf(from).getNextStartedActivity();
@@ -70,6 +73,8 @@ public class SelectDefaultAvatarActivityTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         grid.layout(0, 0, 1080, 2000);
         grid.getChildAt(1).performClick();
+        // Done drops a click within 500 ms (wall clock) of the process's last accepted one, another test's too.
+        Thread.sleep(600);
         done.performClick();
 
         assertEquals("https://static.example/avatar/2.png", SettingConfigSp.Companion.getSavedAvatar());
