@@ -1,15 +1,17 @@
 package io.welvonix.music.floats
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
-import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$floats`
 import com.blankj.utilcode.util.Utils
 import com.example.module_floats.R
 import com.tencent.mmkv.MMKV
-import com.welsatra.socialapps.mediator.floats.MediatorFloats
+import com.welsatra.socialapps.mediator.floats.IConstantFloats
 import com.welsatra.socialapps.mediator.floats.bean.LoveBellInfoBean
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.bean.BellVoiceMatchRefuseInviteInfoBean
 import io.welvonix.music.config.http.ApiConstant
 import io.welvonix.music.config.http.ApiHost
@@ -30,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 
-/** The love-bell voice-match waiting page, opened by its route from the love-bell call float. */
+/** The love-bell voice-match waiting page, opened by its route. */
 @RunWith(RobolectricTestRunner::class)
 class LoveBellVoiceMatchAwaitTest {
 
@@ -38,8 +40,6 @@ class LoveBellVoiceMatchAwaitTest {
 
     @Before
     fun setUp() {
-        // as in a fresh process: ARouter starts again on this test's application
-        ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         MMKV.initialize(BaseApp.getApplication())
         Utils.init(BaseApp.getApplication())
         api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
@@ -60,8 +60,12 @@ class LoveBellVoiceMatchAwaitTest {
     }
 
     private fun openAwait(vmId: String): LoveBellVoiceMatchAwaitActivity {
-        MediatorFloats.openVoiceMatchAwait(LoveBellInfoBean(vm_id = vmId))
-        val intent = shadowOf(BaseApp.getApplication()).nextStartedActivity
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // the floats group's own table, in case an earlier test put a stand-in route in its place
+        ARouterDelegate.getInstance().addRouteGroup(`ARouter$$Group$$floats`())
+        ARouterDelegate.getRouter().build(IConstantFloats.loveBellVoiceMatchAwaitPath)
+            .withSerializable("love_bell_info", LoveBellInfoBean(vm_id = vmId)).navigation(from)
+        val intent = shadowOf(from).nextStartedActivity
         assertEquals(LoveBellVoiceMatchAwaitActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(LoveBellVoiceMatchAwaitActivity::class.java, intent).setup().get()
     }
