@@ -36,7 +36,7 @@ class MatchViewModel {
     // 显示 sayHi
     private fun handlerQuickChat(bottomView: FrameLayout, pvSayHi: PAGView, targetId: String) {
         val quickChatView = MediatorMatch.getProvider().createQuickChatView(bottomView.context)
-        ViewUtils.instance.addChildView(
+        ViewUtils.addChildView(
             bottomView,
             quickChatView,
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -67,7 +67,7 @@ class MatchViewModel {
     // match 用户信息展示
     private fun handlerUserInfo(topView: FrameLayout, targetId: String) {
         val userInfo = MediatorMatch.getProvider().createMatchUserInfoView(topView.context)
-        ViewUtils.instance.addChildView(
+        ViewUtils.addChildView(
             topView,
             userInfo,
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -81,13 +81,13 @@ class MatchViewModel {
         // 加入房间按钮
         val isInRoom = matchInfo?.soulInfo?.inRoomId != 0L
         userInfo.bindUserInfo(
-            authorName = MeFacade.getInstance().avatar,
-            authorUrl = targetUserInfo.portraitUri.toString(),
-            matchWorld = matchInfo?.country ?: "",
+            meAvatar = MeFacade.getInstance().avatar,
+            otherAvatar = targetUserInfo.portraitUri.toString(),
+            city = matchInfo?.country ?: "",
             constellation = constellation,
-            matchDegree = matchInfo?.soulInfo?.matchDegree ?: "",
-            canJoinRoom = isInRoom,
-            clickAvatarClick = {
+            percent = matchInfo?.soulInfo?.matchDegree ?: "",
+            inRoom = isInRoom,
+            onCheckListener = {
                 // 跳转到 target 用户资料页
                 MediatorUser.openProfileById(targetId, "rong_cloud_chat")
             }
