@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.example.module_tribe.databinding.ActivityGuestTribeBindingImpl;
 import com.example.module_tribe.databinding.DialogFamilyMoreBindingImpl;
 import com.example.module_tribe.databinding.LayoutFamilyInfoMyLevelBindingImpl;
 import com.example.module_tribe.databinding.ActivityFamilyInfoBindingImpl;
@@ -319,6 +320,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_guest_tribe, LAYOUT_ACTIVITYGUESTTRIBE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_family_more, LAYOUT_DIALOGFAMILYMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_family_info_my_level, LAYOUT_LAYOUTFAMILYINFOMYLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_family_info, LAYOUT_ACTIVITYFAMILYINFO);
@@ -424,6 +426,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(id) {
+        case  LAYOUT_ACTIVITYGUESTTRIBE: {
+          if("layout/activity_guest_tribe_0".equals(tag)) {
+            return new ActivityGuestTribeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_guest_tribe is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGFAMILYMORE: {
           if("layout/dialog_family_more_0".equals(tag)) {
             return new DialogFamilyMoreBindingImpl(component, view);

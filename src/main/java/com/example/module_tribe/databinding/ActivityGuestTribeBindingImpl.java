@@ -147,7 +147,7 @@ public class ActivityGuestTribeBindingImpl extends ActivityGuestTribeBinding imp
         // (flags 0x1) skips this block.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.applyImageFlag(this.mboundView1, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.mboundView1, true);
             this.mboundView1.setOnClickListener(mCallback56);
             this.mboundView2.setOnClickListener(mCallback57);
         }

@@ -47,8 +47,14 @@ class FamilyInfoPageTest {
         RetrofitFactory.clear()
     }
 
+    private val pages = mutableListOf<org.robolectric.android.controller.ActivityController<FamilyInfoActivity>>()
+
     @After
-    fun tearDown() = api.stop()
+    fun tearDown() {
+        // The page stays subscribed to the app-wide EventBus until it is destroyed.
+        pages.forEach { it.destroy() }
+        api.stop()
+    }
 
     private fun answer(path: String, body: String) {
         val file = data.resolve(path)
@@ -70,7 +76,9 @@ class FamilyInfoPageTest {
         ARouterDelegate.getRouter().build("/family/familyInfoActivity").withLong("family_id", familyId).navigation(from)
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(FamilyInfoActivity::class.java.name, intent.component!!.className)
-        val page = Robolectric.buildActivity(FamilyInfoActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(FamilyInfoActivity::class.java, intent).setup()
+        pages.add(controller)
+        val page = controller.get()
         val content = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         return DataBindingUtil.findBinding(content)!!
     }

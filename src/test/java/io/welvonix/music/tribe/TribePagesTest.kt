@@ -25,6 +25,7 @@ import io.welvonix.music.tribe.page.FamilyRankContentFragment
 import io.welvonix.music.tribe.page.FamilyRankFragment
 import io.welvonix.music.tribe.page.MentorMasterFragment
 import io.welvonix.music.tribe.page.TribeActivity
+import io.welvonix.music.tribe.page.TribeGuestActivity
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -140,5 +141,22 @@ class TribePagesTest {
         // The countdown row, the top-three header, then members 4 and 5.
         assertEquals(4, await { list.adapter?.itemCount?.takeIf { it == 4 } })
         assertTrue(api.requests().any { it.contains("tribe/rank/list") && it.contains("rank_type=0") })
+    }
+
+    @Test
+    fun theGuestRouteShowsTheTribeFoundByItsCodeWithItsMembers() {
+        answer("tribe/v1/tribe/other_my_tribe_info.json",
+            """{"data":{"tribe_id":4,"tribe_level":1,"chief_id":2,"config":[{"level":1},{"level":2}]}}""")
+        val member = """{"nick_name":"m","avatar":"","status_info":{"status":0,"room_id":0},"diamonds_detail":{}}"""
+        answer("tribe/v1/tribe/member/list.json", """{"data":{"tribe_members":[$member,$member]}}""")
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouterDelegate.getRouter().build("/tribe/tribeGuestActivity").withLong("tribe_uid_key", 7L).navigation(from)
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(TribeGuestActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(TribeGuestActivity::class.java, intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.member_recycler_view)
+        assertEquals(2, await { list.adapter?.itemCount?.takeIf { it == 2 } })
+        assertTrue(api.requests().any { it.contains("other_my_tribe_info") && it.contains("uid=7") })
+        assertTrue(api.requests().any { it.contains("tribe/member/list") && it.contains("tribe_id=4") })
     }
 }

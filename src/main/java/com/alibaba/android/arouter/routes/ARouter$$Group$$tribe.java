@@ -10,8 +10,7 @@ import io.welvonix.music.tribe.TribeProviderImpl;
 // import io.welvonix.music.tribe.page.FamilyActivity;
 import io.welvonix.music.tribe.page.FamilyRankFragment;
 import io.welvonix.music.tribe.page.TribeActivity;
-// out of the build until TribeGuestActivity compiles (excludes.txt):
-// import io.welvonix.music.tribe.page.TribeGuestActivity;
+import io.welvonix.music.tribe.page.TribeGuestActivity;
 import io.welvonix.music.tribe.page.dialog.FamilySelectRoomDialog;
 
 import java.util.HashMap;
@@ -26,8 +25,7 @@ public class ARouter$$Group$$tribe implements IRouteGroup {
     atlas.put("/tribe/familyRankFragment", RouteMeta.build(RouteType.FRAGMENT, FamilyRankFragment.class, "/tribe/familyrankfragment", "tribe", null, -1, -2147483648));
     atlas.put("/tribe/familySelectRoom", RouteMeta.build(RouteType.FRAGMENT, FamilySelectRoomDialog.class, "/tribe/familyselectroom", "tribe", new HashMap<String, Integer>() {{put("user_all_room", 9); }}, -1, -2147483648));
     atlas.put("/tribe/tribeActivity", RouteMeta.build(RouteType.ACTIVITY, TribeActivity.class, "/tribe/tribeactivity", "tribe", new HashMap<String, Integer>() {{put("tribe_from_current_index", 3); put("tribe_from_page", 3); }}, -1, -2147483648));
-    // out of the build until TribeGuestActivity compiles (excludes.txt):
-    // atlas.put("/tribe/tribeGuestActivity", RouteMeta.build(RouteType.ACTIVITY, TribeGuestActivity.class, "/tribe/tribeguestactivity", "tribe", null, -1, -2147483648));
+    atlas.put("/tribe/tribeGuestActivity", RouteMeta.build(RouteType.ACTIVITY, TribeGuestActivity.class, "/tribe/tribeguestactivity", "tribe", null, -1, -2147483648));
     atlas.put("/tribe/tribeProvider", RouteMeta.build(RouteType.PROVIDER, TribeProviderImpl.class, "/tribe/tribeprovider", "tribe", null, -1, -2147483648));
   }
 }

@@ -17,7 +17,7 @@ import com.example.module_tribe.databinding.ItemMenteeMemberBinding
 import com.pellenor.mobile.MediatorGame
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.addItemSpacing
-import com.welvonix.compoent.mvvm.adapter.bindEmptyView
+import com.welvonix.compoent.mvvm.adapter.emptyView
 import com.welvonix.compoent.mvvm.adapter.linear
 import com.welvonix.compoent.mvvm.adapter.setListData
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
@@ -80,7 +80,7 @@ class TribeGuestActivity : BaseDataBindingActivity<ActivityGuestTribeBinding>() 
         // The member list is requested only after tribe info arrives, and it uses the tribe_id
         // from that info rather than the uid taken from the intent.
         tribeViewModel.getTribeInfo().observe(this) { bean ->
-            mentorHeaderFragment?.bindTribeInfo(bean)
+            mentorHeaderFragment?.updateTribeInfo(bean)
             tribeViewModel.loadTribeMembers(bean.tribe_id)
         }
         // refreshAll = true replaces the whole list on every emission, because this page has no
@@ -88,7 +88,7 @@ class TribeGuestActivity : BaseDataBindingActivity<ActivityGuestTribeBinding>() 
         tribeViewModel.getTribeMembers().observe(this) { wrapper ->
             dBinding.memberRecyclerView.setListData(
                 wrapper.tribe_members,
-                refreshAll = true
+                append = false
             )
         }
 
@@ -104,7 +104,7 @@ class TribeGuestActivity : BaseDataBindingActivity<ActivityGuestTribeBinding>() 
         supportFragmentManager.beginTransaction()
             .add(R.id.mentor_header_layout, mentorHeaderFragment!!)
             .show(mentorHeaderFragment!!)
-            .s()
+            .commit()
         setupRecyclerView()
     }
 
@@ -118,13 +118,13 @@ class TribeGuestActivity : BaseDataBindingActivity<ActivityGuestTribeBinding>() 
         val recyclerView = dBinding.memberRecyclerView
         recyclerView.linear()
         recyclerView.addItemSpacing(0, dp2px(6))
-        recyclerView.bindEmptyView(dBinding.emptyLayout, R.layout.empty_tribe_member_no_data)
+        recyclerView.emptyView(recyclerView, R.layout.empty_tribe_member_no_data)
         val layoutId = R.layout.item_mentee_member
         // Sets isGuest on each bean before assigning it to the binding, so the flag is already
         // true when the layout reads the bean. The cancel-contract icon is hidden for every row.
         val itemBinder: (ItemMenteeMemberBinding, TribeMemberBean, Int) -> Unit =
             { binding, bean, _ ->
-                bean.isGuest = true
+                bean.guest = true
                 binding.tribeMemberBean = bean
                 val onlineStatus = bean.status_info
                 if (onlineStatus.inRoom()) {
@@ -147,10 +147,10 @@ class TribeGuestActivity : BaseDataBindingActivity<ActivityGuestTribeBinding>() 
                         // an entry-source tag, which the game mediator service handles.
                         val action = JumpAction()
                         val jumpVoiceRoom = JumpAction.JumpVoiceRoom()
-                        jumpVoiceRoom.roomId = bean.status_info.room_id
+                        jumpVoiceRoom.roomId = bean.status_info.room_id.toLong()
                         jumpVoiceRoom.enterFrom = "enter_form_tribe"
                         action.jump_voice_room = jumpVoiceRoom
-                        MediatorGame.getService().handleJumpAction(action)
+                        MediatorGame.getGameProvider().handleJumpAction(action)
                     } else {
                         // Members not in a room open a profile, using the uid as a string and
                         // "tribe" as the source.
