@@ -75,6 +75,12 @@ class PayPagesTest {
         return page
     }
 
+    private fun answer(path: String, body: String) {
+        val file = data.resolve(path)
+        Files.createDirectories(file.parent)
+        Files.writeString(file, body)
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -108,7 +114,16 @@ class PayPagesTest {
     fun withdrawalIndexRoute() { open("/pay/withdrawal/index", WithdrawalIndexActivity::class.java) }
 
     @Test
-    fun withdrawalStatusRoute() { open("/pay/withdrawal/status", WithdrawalStatusActivity::class.java) }
+    fun withdrawalStatusRoute() {
+        answer(
+            "order/v1/withdraw/detail.json",
+            """{"data":{"amount":"10","arrival_amount":"9","fee":"1","currency":"USD","orderNo":"w1","createTime":0,
+               "wdMethod":"Bank","AccountName":"","account":"acc","status":1,"updateTime":0,"arrivalTime":0,
+               "auditPassTime":0,"finishTime":0,"bank_info":{"bank_name":"B","full_name":"F","account":"acc",
+               "phone_num":0,"iban":"","swift_code":"","address":"","email":""}}}"""
+        )
+        open("/pay/withdrawal/status", WithdrawalStatusActivity::class.java)
+    }
 
     @Test
     fun payPasswordNeedsSixCharactersThenSendsTheTransfer() {
@@ -133,10 +148,8 @@ class PayPagesTest {
 
     @Test
     fun withdrawalWithABoundChannelTakesFeesFromTheAmount() {
-        val channels = data.resolve("wallet/v1/withdraw/channels.json")
-        Files.createDirectories(channels.parent)
-        Files.writeString(
-            channels,
+        answer(
+            "wallet/v1/withdraw/channels.json",
             """{"data":[{"channel_name":"Bank","channel_code":"bk","bank_type":1,"icon":"","default":1,"wd_fee":"2",
                "currency":"USD","arrival_time":"1","fields":[],"account":"acc-1","bank_info":null,"min_amount":"1",
                "max_amount":"100","current_rate":"0.001","country":"US","fixed_fee":"0.5"}]}"""

@@ -67,13 +67,13 @@ public final class SwiftCodeSpinnerItemBinding implements ViewBinding {
     // null, view_line is never checked and the message names iv_code.
     missingId: {
       id = R.id.iv_code;
-      TextView ivCode = (TextView) ViewBindings.a(rootView, id);
+      TextView ivCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivCode == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -164,7 +164,7 @@ class SelectWithdrawalMethodView @JvmOverloads constructor(
             DividerDecoration(
                 context, 1,
                 ContextCompat.getColor(context, R.color._DDDDDD),
-                1f.dpToPx(), 12.dpIntToPx(), 12.dpIntToPx()
+                1.dpIntToPx(), 12.dpIntToPx(), 12.dpIntToPx()
             )
         )
 

@@ -56,7 +56,7 @@ class WithdrawalMethodView @JvmOverloads constructor(
         // handler. The index matches channelList because methodNames is built in the same order.
         selectWithdrawalMethodView?.selectHandler = { _, index ->
             selectedChannel = channelList[index]
-            if (channelList[index].isBank) {
+            if (channelList[index].isBank()) {
                 // INVISIBLE keeps the bank name's space in the layout; setBankName makes it
                 // visible again.
                 selectBankChannelListener?.invoke(channelList[index].channel_code)

@@ -62,7 +62,7 @@ class GiftPacksReceiveFragment :
         private const val FROM_KEY = "month_gift_from_key"
         private const val SRC_KEY = "month_gift_src_key"
         /**
-         * These keys must match the strings read in GiftPacksReceiveFragmentAutowired.
+         * These keys must match the strings read in GiftPacksReceiveFragment$$ARouter$$Autowired.
          */
         fun newInstance(
             monthGiftGearsBean: MonthGiftGearsBean,

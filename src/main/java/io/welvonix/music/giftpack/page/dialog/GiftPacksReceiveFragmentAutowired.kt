@@ -9,7 +9,7 @@ import com.welsatra.social.mediator.giftpacks.bean.MonthGiftGearsBean
  * Copies the four argument values into GiftPacksReceiveFragment. The key strings must match its
  * companion constants.
  */
-class GiftPacksReceiveFragmentAutowired : ISyringe {
+class `GiftPacksReceiveFragment$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 

@@ -1,0 +1,85 @@
+package io.welvonix.music.giftpack
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.gift_packs.R
+import io.welvonix.music.giftpack.page.dialog.GiftPacksDialog
+import io.welvonix.music.giftpack.page.dialog.GiftPacksReceiveFragment
+import io.welvonix.music.giftpack.page.dialog.GiftPacksSelectRewardFragment
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+
+/** The gift-pack dialog opened by its route: one pack goes straight to claiming, several to choosing. */
+@RunWith(RobolectricTestRunner::class)
+class GiftPacksDialogTest {
+
+    private lateinit var api: ApiStubServer
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    private fun pack(id: Int) =
+        """{"id":$id,"pack_id":$id,"original_price":"9","amount":"5","status":0,"sku":[{"reward_id":1,"reward_name":"Rose",
+           "item_id":4,"pack_id":$id,"pack_type":1,"reward_type":4,"count":3,"aging_type":1,"duration":0,"sku_id":8,
+           "sku_type":1,"sku_sub_type":0,"image":""}]}"""
+
+    private fun open(vararg packIds: Int): GiftPacksDialog {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
+        val gears = """{"data":[{"level":3,"packs":[${packIds.joinToString(",") { pack(it) }}]}]}"""
+        val dialog = ARouterDelegate.getRouter().build("/giftpacks/dialog")
+            .withString("gift_packs_gears_bean", gears).withInt("gift_packs_src", 2).navigation() as GiftPacksDialog
+        dialog.show(host.supportFragmentManager, "packs")
+        shadowOf(Looper.getMainLooper()).idle()
+        return dialog
+    }
+
+    @Test
+    fun onePackOpensTheReceivePageWhichClaimsIt() {
+        val dialog = open(11)
+        val page = dialog.childFragmentManager.findFragmentById(R.id.container)
+        assertTrue(page is GiftPacksReceiveFragment)
+        page!!.requireView().findViewById<View>(R.id.receiveTv).performClick()
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (api.requests().any { it.contains("month/pack/receive") }) break
+            Thread.sleep(25)
+        }
+        val sent = api.requests().first { it.contains("month/pack/receive") }
+        assertTrue(sent, sent.contains("item_id=11") && sent.contains("level=3") && sent.contains("src=2"))
+    }
+
+    @Test
+    fun severalPacksOpenTheChoicePage() {
+        val dialog = open(11, 12)
+        assertTrue(dialog.childFragmentManager.findFragmentById(R.id.container) is GiftPacksSelectRewardFragment)
+    }
+}
