@@ -177,6 +177,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_P11_ITEM_COIN_HISTORY = 67;
   private static final int LAYOUT_P11_ITEM_RESELLER_BALL_USER_INFO = 68;
   private static final int LAYOUT_P11_DIALOG_SELLING_GOLD_BALL_TIP = 69;
+  private static final int LAYOUT_P11_DIALOG_SELECT_WITHDRAWAL_CURRENCY = 70;
+  private static final int LAYOUT_P11_DIALOG_SELECT_PAYMENT_METHOD = 71;
+  private static final int LAYOUT_P11_ITEM_SELECT_PAYMENT_METHOD = 72;
+  private static final int LAYOUT_P11_ITEM_SELECT_WITHDRAWAL_CURRENCY = 73;
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
   static {
@@ -241,6 +245,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_coin_history, LAYOUT_P11_ITEM_COIN_HISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_reseller_ball_user_info, LAYOUT_P11_ITEM_RESELLER_BALL_USER_INFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_selling_gold_ball_tip, LAYOUT_P11_DIALOG_SELLING_GOLD_BALL_TIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_select_withdrawal_currency, LAYOUT_P11_DIALOG_SELECT_WITHDRAWAL_CURRENCY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_select_payment_method, LAYOUT_P11_DIALOG_SELECT_PAYMENT_METHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_select_payment_method, LAYOUT_P11_ITEM_SELECT_PAYMENT_METHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_select_withdrawal_currency, LAYOUT_P11_ITEM_SELECT_WITHDRAWAL_CURRENCY);
   }
 
   /**
@@ -647,6 +655,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_selling_gold_ball_tip is invalid. Received: " + tag);
         }
+        case  LAYOUT_P11_DIALOG_SELECT_WITHDRAWAL_CURRENCY: {
+          if ("layout/dialog_select_withdrawal_currency_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.DialogSelectWithdrawalCurrencyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_withdrawal_currency is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_DIALOG_SELECT_PAYMENT_METHOD: {
+          if ("layout/dialog_select_payment_method_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.DialogSelectPaymentMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_payment_method is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_ITEM_SELECT_PAYMENT_METHOD: {
+          if ("layout/item_select_payment_method_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.ItemSelectPaymentMethodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_select_payment_method is invalid. Received: " + tag);
+        }
+        case  LAYOUT_P11_ITEM_SELECT_WITHDRAWAL_CURRENCY: {
+          if ("layout/item_select_withdrawal_currency_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.ItemSelectWithdrawalCurrencyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_select_withdrawal_currency is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is unknown. Every matched case either returns or throws.
@@ -769,6 +801,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_coin_history_0", io.welvonix.music.pay.R.layout.item_coin_history);
       sKeys.put("layout/item_reseller_ball_user_info_0", io.welvonix.music.pay.R.layout.item_reseller_ball_user_info);
       sKeys.put("layout/dialog_selling_gold_ball_tip_0", io.welvonix.music.pay.R.layout.dialog_selling_gold_ball_tip);
+      sKeys.put("layout/dialog_select_withdrawal_currency_0", io.welvonix.music.pay.R.layout.dialog_select_withdrawal_currency);
+      sKeys.put("layout/dialog_select_payment_method_0", io.welvonix.music.pay.R.layout.dialog_select_payment_method);
+      sKeys.put("layout/item_select_payment_method_0", io.welvonix.music.pay.R.layout.item_select_payment_method);
+      sKeys.put("layout/item_select_withdrawal_currency_0", io.welvonix.music.pay.R.layout.item_select_withdrawal_currency);
     }
   }
 

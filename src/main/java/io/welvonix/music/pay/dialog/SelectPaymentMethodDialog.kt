@@ -13,12 +13,12 @@ import android.os.Bundle
 import android.view.Gravity
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.divider
-import com.welvonix.compoent.mvvm.adapter.layoutManager
-import com.welvonix.compoent.mvvm.adapter.notifyData
+import com.welvonix.compoent.mvvm.adapter.linear
+import com.welvonix.compoent.mvvm.adapter.notifyItemChanged
 import com.welvonix.compoent.mvvm.adapter.submitData
 import com.welsatra.socialapps.mediator.transfer.response.ResellerUserChannel
 import com.welsatra.socialapps.mediator.transfer.response.ResellerUserChannelBean
-import io.welvonix.image.load
+import io.welvonix.image.loadImage
 import io.welvonix.music.config.http.base.BaseDataBindingDialogV3
 import io.welvonix.music.config.http.base.BaseViewModelV3
 import io.welvonix.music.pay.R
@@ -83,21 +83,21 @@ class SelectPaymentMethodDialog : BaseDataBindingDialogV3<DialogSelectPaymentMet
 
     override fun initView() {
         val recyclerView = dBinding.recyclerView
-        recyclerView.layoutManager()
+        recyclerView.linear()
         recyclerView.divider(Color.parseColor("#e9e9e9"), 1)
         if (recyclerView.adapter == null) {
             recyclerView.adapter = BaseRvMultipleDataBindingAdapterV2()
         }
         val multipleAdapter = recyclerView.adapter as? BaseRvMultipleDataBindingAdapterV2
         // If the adapter cast fails, this chain is null and initView throws.
-        multipleAdapter?.bindItem(
+        multipleAdapter?.addItemType(
             recyclerView.context,
             R.layout.item_select_payment_method,
             ResellerUserChannel::class.java
         ) { any: ItemSelectPaymentMethodBinding, item: ResellerUserChannel, position: Int ->
             val ivImg = any.ivImg
             item.apply {
-                ivImg.load(this.img)
+                ivImg.loadImage(this.img)
                 any.tvName.text = this.name
                 // The checkmark follows selectedChannelIds, so rebinding shows the current choice.
                 any.ivCheck.setImageResource(if (selectedChannelIds.contains(this.id)) R.drawable.img_select_payment_method else R.drawable.img_unselect_payment_method)
@@ -112,13 +112,13 @@ class SelectPaymentMethodDialog : BaseDataBindingDialogV3<DialogSelectPaymentMet
                     if (selectedChannelIds.size > 3) {
                         // size > 3 means four ids are held, so with 4 selected a new row stays
                         // unchecked and only the tip shows.
-                        toast(R.string.sell_gold_tips)
+                        R.string.sell_gold_tips.toast()
                         return@setOnClickListener
                     }
                     selectedChannelIds.add(item.id)
                 }
                 // Rebinds only this row to redraw its checkmark.
-                recyclerView.notifyData(position)
+                recyclerView.notifyItemChanged(position)
             }
         } ?: throw RuntimeException("使用的适配器不支持多样式布局")
         // 保存按钮

@@ -13,10 +13,10 @@ import android.os.Bundle
 import android.view.View
 
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.clickBaseDataBindingItem
+import com.welvonix.compoent.mvvm.adapter.onItemClick
 import com.welvonix.compoent.mvvm.adapter.divider
 import com.welvonix.compoent.mvvm.adapter.grid
-import com.welvonix.compoent.mvvm.adapter.notifyItem
+import com.welvonix.compoent.mvvm.adapter.notifyItemChanged
 import com.welvonix.compoent.mvvm.adapter.setDataList
 import com.socks.library.KLog
 
@@ -113,7 +113,7 @@ class SelectWithdrawalCurrencyDialog : BaseDataBindingDialogV3<DialogSelectWithd
             if (adapter == null) {
                 adapter = BaseRvMultipleDataBindingAdapterV2()
             }
-            (adapter as? BaseRvMultipleDataBindingAdapterV2)?.addItemBinder(
+            (adapter as? BaseRvMultipleDataBindingAdapterV2)?.addItemType(
                 context,
                 R.layout.item_select_withdrawal_currency,
                 SelectWithdrawalCurrencyBean::class.java
@@ -129,16 +129,16 @@ class SelectWithdrawalCurrencyDialog : BaseDataBindingDialogV3<DialogSelectWithd
                     .intoBackground()
                 binding.ivImg.setImageResource(baseDataBinding.resIcon)
             } ?: throw RuntimeException("使用的适配器不支持多样式布局")
-            clickBaseDataBindingItem { view: View, baseDataBinding: SelectWithdrawalCurrencyBean, i: Int ->
+            onItemClick { view: View, baseDataBinding: SelectWithdrawalCurrencyBean, i: Int ->
                 if (i == selectedIndex) {
-                    return@clickBaseDataBindingItem
+                    return@onItemClick
                 }
                 previousIndex = selectedIndex
                 selectedIndex = i
                 // Both the old and the new row are refreshed so the binder redraws one stroke as
                 // transparent and the other as the gradient.
-                notifyItem(previousIndex)
-                notifyItem(selectedIndex)
+                notifyItemChanged(previousIndex)
+                notifyItemChanged(selectedIndex)
             }
             setDataList(currencyList)
         }
