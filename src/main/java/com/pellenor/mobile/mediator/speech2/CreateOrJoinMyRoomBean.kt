@@ -26,4 +26,8 @@ data class CreateOrJoinMyRoomBean(
     var doHandoverTipRequest: Boolean = true,
     var realJoinRoomTypeInt: Int = 0,
     var sign: Boolean = false,
+    var type: Int = 0,
+    var limitLevel: Int = 0,
+    var bigBackgroundId: Int = 0,
+    var enterFrom: String = "",
 ) : Serializable

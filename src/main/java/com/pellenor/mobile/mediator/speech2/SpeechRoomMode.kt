@@ -7,6 +7,7 @@ enum class SpeechRoomMode(val mode: Int) {
     RECRUIT(3),
     RADIO(4),
     YACHT(5),
+    KTV2(6),
     ;
 
     companion object {

@@ -115,7 +115,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
     /**
      * Falls back to 0L without arguments. Every request, extra and clipboard copy uses this value.
      */
-    private val roomId by lazy {
+    internal val roomId by lazy {
         arguments?.getLong(ARG_ROOM_ID) ?: 0L
     }
     /**
@@ -161,7 +161,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
     /**
      * Binds settingViewModel to the layout variable BR.x.
      */
-    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.fragment_voice_room_info_setting, BR.x,settingViewModel)
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.fragment_voice_room_info_setting, BR.vm,settingViewModel)
 
     override fun initViewModel() {
         settingViewModel = ViewModelProvider(this).get(VoiceRoomSettingInfoViewModel::class.java)
@@ -170,7 +170,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
         roomViewModel = getApplicationScopeViewModel("SpeechNormalRoomViewModel",SpeechNormalRoomViewModel::class.java) as SpeechNormalRoomViewModel
     }
 
-    override fun addEventBus(): Boolean {
+    fun addEventBus(): Boolean {
         return true
     }
 
@@ -181,7 +181,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
     override fun LazyLoad() {
         // Done first, so the settings view model can use the room view model before any request or
         // listener below fires.
-        settingViewModel.bindRoomViewModel(roomViewModel)
+        settingViewModel.bindNormalRoomInfoState(roomViewModel)
 
         val titleBaseInfo = createTextView(getString(R.string.Room_Roominformation_Manage))
         val titleRoomTool = createTextView(getString(R.string.My_Store_RoomTools_Tab))
@@ -275,7 +275,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
 
             // Sends the room's current type, limit level and background, together with this room's
             // id, to the mediator's create-or-join flow.
-            MediatorGame.createOrJoinMyRoom(
+            MediatorGame.openSpeechRoomSetting(
                 CreateOrJoinMyRoomBean(
                     true,
                     -1,
@@ -284,8 +284,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
                     limitLevel = limitLevel,
                     bigBackgroundId = bigBackgroundId,
                     enterFrom = "enter_form_enter_form_self_build_room",
-                ),
-                roomId
+                )
             )
         }
 
@@ -366,28 +365,28 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
         // failure resets the switch from SpeechRoomHelper with setCheckedNoEvent, so this listener
         // does not fire again.
         dBinding.sbFreeMode.setOnCheckedChangeListener { _, isChecked ->
-            settingViewModel.requestMicMode(requireContext(), roomId, if (isChecked) 1 else 2,
+            settingViewModel.micMode(requireContext(), roomId, if (isChecked) 1 else 2,
                 {
                     loadRoomSettingInfo(roomId)
                 },
                 {
-                    dBinding.sbFreeMode.setCheckedNoEvent(SpeechRoomHelper.getIsFreeMode())
+                    dBinding.sbFreeMode.setCheckedNoEvent(SpeechRoomHelper.isMicModeOne())
                 }
             )
         }
         // Checked sends 1 and unchecked sends 0. The callback resets the switch from
         // SpeechRoomHelper.getPkMode without firing the listener again.
         dBinding.sbPk.setOnCheckedChangeListener { _, isChecked ->
-            settingViewModel.requestPkMode(requireContext(), roomId, if (isChecked) 1 else 0) {
-                dBinding.sbPk.setCheckedNoEvent(SpeechRoomHelper.getPkMode())
+            settingViewModel.pkEnable(requireContext(), roomId, if (isChecked) 1 else 0) {
+                dBinding.sbPk.setCheckedNoEvent(SpeechRoomHelper.isPkOn())
             }
         }
 
         // These use whatever SpeechRoomHelper already holds before the response arrives.
         // loadRoomSettingInfo repeats the PK visibility check with fresh values.
         dBinding.rlContentPk.visibility = if (isPkSectionVisible()) View.VISIBLE else View.GONE
-        dBinding.sbFreeMode.setCheckedNoEvent(SpeechRoomHelper.getIsFreeMode())
-        dBinding.sbPk.setCheckedNoEvent(SpeechRoomHelper.getPkMode())
+        dBinding.sbFreeMode.setCheckedNoEvent(SpeechRoomHelper.isMicModeOne())
+        dBinding.sbPk.setCheckedNoEvent(SpeechRoomHelper.isPkOn())
 
         dBinding.rlRefreshUserList.onSingleClick {
             // A click during a refresh in progress is ignored until the callback clears the flag.
@@ -400,7 +399,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
 
             // The callback clears the flag and stops the spin. The animation also ends on its own
             // after its repeat.
-            roomViewModel.getRequest().refreshOnlineUsers(roomId) {
+            roomViewModel.getRequest().refreshRoomUserList(roomId) {
                 loadingUsers = false
                 dBinding.ivRefreshUserList.clearAnimation()
             }
@@ -427,7 +426,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
      * All three must hold: PK enabled, PK available, and a manager role (1, 3 or 4).
      */
     private fun isPkSectionVisible() =
-        SpeechRoomHelper.isPkEnabled() && SpeechRoomHelper.isPkAvailable() && isManagerRole(role)
+        SpeechRoomHelper.getEnablePk2() && SpeechRoomHelper.isSameMode(SpeechRoomMode.NORMAL) && isManagerRole(role)
 
     private fun startRefreshAnimation() {
         dBinding.ivRefreshUserList.clearAnimation()
@@ -443,7 +442,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
     private fun loadManagerList() {
         // Copies response.list into a new list and posts it. The manager-list observer then stores
         // it in SpeechRoomHelper and writes its size into the admin row.
-        roomViewModel.getRequest().getVoiceRoomManagers(requireContext(), roomId) { response: VoiceRoomInfoManagersResponse ->
+        roomViewModel.getRequest().getRoomManagers(requireContext(), roomId) { response: VoiceRoomInfoManagersResponse ->
             val manager_list: MutableList<VoiceRoomInfoManagerResponse> =
                 ArrayList()
             manager_list.addAll(response.list)
@@ -468,18 +467,18 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
         }
         // Name, type and cover follow the room view model. RoomTypeBean turns the type id into
         // display text, and the cover is loaded with 6dp rounded corners.
-        roomViewModel.getRoomNameData().f(this) { s ->
+        roomViewModel.getRoomNameData().observe(this) { s ->
             dBinding.tvVoiceRoomName.setText(s)
         }
-        roomViewModel.getRoomTypeIdData().f(this) {
+        roomViewModel.getRoomTypeIdData().observe(this) {
             dBinding.tvRoomType.text = RoomTypeBean(it).getContentStr()
         }
-        roomViewModel.getCoverImageData().f(this) { coverUrl ->
-            GlideUtils.loadRoundedImage(requireContext(), coverUrl, dBinding.ivCover, DpUtils.dpToPx(6))
+        roomViewModel.getCoverImageData().observe(this) { coverUrl ->
+            GlideUtils.loadMediumRoundCorner(requireContext(), coverUrl, dBinding.ivCover, DpUtils.dpToPx(6), 0)
         }
         // Formats the current count against SpeechRoomHelper's total; a count of 2 with a total of
         // 5 passes "2" and "5" to the format string.
-        roomViewModel.getManagerCountData().f(this) { l ->
+        roomViewModel.getManagerCountData().observe(this) { l ->
             adminView.setContentText(
                 String.format(
                     getString(R.string.partyroom_settings_admin_title),
@@ -490,14 +489,14 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
         }
         // Builds the text by concatenation, for example a count of 1 with a total of 3 gives the
         // title followed by " (1/3)".
-        roomViewModel.getHostCountData().f(this) { l ->
+        roomViewModel.getHostCountData().observe(this) { l ->
             val title: String =
                 getString(R.string.partyroom_settings_host_title) + " (" + l + "/" + SpeechRoomHelper.getHostTotal() + ")"
             hostView.setContentText(title)
         }
         // Stores the host list in SpeechRoomHelper and counts it by size, so whichever of the
         // count or list data changed last decides the host text.
-        roomViewModel.getHostListData().f(this) { voiceRoomInfoManagers ->
+        roomViewModel.getHostListData().observe(this) { voiceRoomInfoManagers ->
             SpeechRoomHelper.setHostList(voiceRoomInfoManagers)
             val title: String =
                 getString(R.string.partyroom_settings_host_title) + " (" + voiceRoomInfoManagers.size + "/" + SpeechRoomHelper.getHostTotal() + ")"
@@ -505,8 +504,8 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
         }
         // Same as the host list: the list is stored in SpeechRoomHelper and its size overwrites
         // the admin text set from the count data.
-        roomViewModel.getManagerListData().f(this) { voiceRoomInfoManagers ->
-            SpeechRoomHelper.setManagerList(voiceRoomInfoManagers)
+        roomViewModel.getManagerListData().observe(this) { voiceRoomInfoManagers ->
+            SpeechRoomHelper.setManagersFromResponse(voiceRoomInfoManagers)
             adminView.setContentText(
                 String.format(
                     getString(R.string.partyroom_settings_admin_title),
@@ -520,7 +519,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
     fun uploadCoverImage(path: String) {
         // The audit status is updated only for a non-null, cover-type response. The cover is
         // always set to the local path, even when the response is null.
-        roomViewModel.getRequest().uploadCoverImage(requireContext(), roomId, path) { response: VoiceRoomAuditProcessingStatusResponse? ->
+        roomViewModel.getRequest().updateVoiceRoomSettingInfoByCoverImage(requireContext(), roomId, path) { response: VoiceRoomAuditProcessingStatusResponse? ->
             if (response != null && response.isCoverImageType()) {
                 roomViewModel.setCoverAuditStatus(response.audit_status)
             }
@@ -543,7 +542,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
 
             ItemAction.ROOM_DIVIDE_MODE -> {
                 // Passes roomMode from the last response, or 1 before one arrives.
-                MediatorGame.openRoomDivideMode(false,1,roomId,roomMode,"")
+                MediatorGame.startCreateRoom(false,1,roomId,roomMode,"")
             }
             ItemAction.ROOM_DISBAND_FUNCTION -> {
                 // The disband request is sent only from the dialog's callback. The reload that
@@ -556,7 +555,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
             }
 
             ItemAction.SET_HOST -> {
-                intent.setClass(requireContext(), VoiceRoomHostSettingActivity::class.java)
+                intent.setClassName(requireContext(), "com.pellenor.mobile.speech2.page.VoiceRoomHostSettingActivity") // named by string while that page stays out of the build (it needs SpeechKtvRoomViewModel)
                 intent.putExtra("roomId", roomId)
                 intent.putExtra("sumHostNum", hostNum)
                 startActivity(intent)
@@ -611,13 +610,13 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
         // Uses the top activity as the request context and returns silently when there is none, so
         // no request is made.
         val activity = ActivityUtils.getTopActivity() ?: return
-        roomViewModel.getRequest().getVoiceRoomSettingInfo(activity,roomId){response: VoiceRoomSettingInfoResponse->
+        roomViewModel.getRequest().getRoomSettingInfo(activity,roomId){response: VoiceRoomSettingInfoResponse->
             RoomLevelMediator.getRoomLevelService().checkRoomLevelPrivilege {
                 lockState.value = response.info.lock_status == 1
             }
-            SpeechRoomHelper.setPkMode(response.info.pk_mode)
+            SpeechRoomHelper.updatePkSwitch(response.info.pk_mode)
             SpeechRoomHelper.setEnablePk(response.enable_pk)
-            SpeechRoomHelper.setMasterId(response.info.master_id)
+            SpeechRoomHelper.setMasterId(response.info.master_uid)
             // Re-checks PK visibility after SpeechRoomHelper has the new pk_mode and enable_pk
             // values.
             dBinding.rlContentPk.visibility = if (isPkSectionVisible()) View.VISIBLE else View.GONE
@@ -658,7 +657,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
             hostView.visibility = View.GONE
             // Any role that UserRoleType maps to something other than GENERA counts, including 0
             // if it maps that way.
-            val isNotGeneral = UserRoleType.fromValue(role) != UserRoleType.GENERA
+            val isNotGeneral = UserRoleType.fromRole(role) != UserRoleType.GENERA
             if (SpeechRoomMode.from(response.info.room_type_id).mode == SpeechRoomMode.KTV2.mode && isNotGeneral) {
                 hostView.visibility = View.VISIBLE
             }
@@ -669,8 +668,8 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
             // The mic mode is stored before the switch reads getIsFreeMode, so the switch reflects
             // this response.
             SpeechRoomHelper.setMicMode(response.info.mic_mode)
-            dBinding.sbFreeMode.setCheckedNoEvent(SpeechRoomHelper.getIsFreeMode())
-            SpeechRoomHelper.setMicNum(response.info.mic_num)
+            dBinding.sbFreeMode.setCheckedNoEvent(SpeechRoomHelper.isMicModeOne())
+            SpeechRoomHelper.setMicNumber(response.info.mic_num)
             // Visible for non-radio rooms, but only roles 1 and 4 have this row attached.
             themeView.visibility = View.GONE
             if (SpeechRoomMode.from(response.info.room_type_id).mode != SpeechRoomMode.RADIO.mode) {
@@ -739,7 +738,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
     fun onSpeechRoomMicModeEvent(event :  SpeechRoomMicModeBean) {
         // Re-reads the mic mode from SpeechRoomHelper and sets it without firing the change
         // listener, so no request is sent.
-        dBinding?.sbFreeMode?.setCheckedNoEvent(SpeechRoomHelper.getIsFreeMode())
+        dBinding?.sbFreeMode?.setCheckedNoEvent(SpeechRoomHelper.isMicModeOne())
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

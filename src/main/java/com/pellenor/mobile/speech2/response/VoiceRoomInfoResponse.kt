@@ -24,4 +24,7 @@ data class VoiceRoomInfoResponse(
     val password: String = "",
     val level: Int = 1,
     val pk_mode: Int = 0,
+    val lock_status: Int = 0,
+    val room_mode: Int = 1,
+    val game_id: Int = 0,
 ) : Serializable

@@ -9,6 +9,7 @@ class VoiceRoomSettingInfoResponse(
     var info: VoiceRoomInfoResponse = VoiceRoomInfoResponse(),
     var audit_status: VoiceRoomInfoAuditStatusResponse = VoiceRoomInfoAuditStatusResponse(),
     var manager_info: VoiceRoomInfoManagerInfoResponse = VoiceRoomInfoManagerInfoResponse(),
+    var ktv_host_info: VoiceRoomInfoManagerInfoResponse = VoiceRoomInfoManagerInfoResponse(),
     var benefits: VoiceRoomIncomeInfoResponse = VoiceRoomIncomeInfoResponse(),
     val enable_mic_mode: Boolean = false,
     val enable_pk: Boolean = false,

@@ -12,7 +12,7 @@ package com.pellenor.mobile.speech2.util
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.spannable.span.HighlightSpan
-import com.drake.spannable.y
+import com.drake.spannable.replaceSpan
 import com.pellenor.mobile.common.minimize.FloatViewHelper
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
@@ -25,8 +25,12 @@ import io.welvonix.mediator_base.UserRoleType
 import io.welvonix.music.config.http.sign.SignConfigUtils
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.music.mediator.facade.MeFacade
-import io.welvonix.music.widget.ex.resFormat
-import io.welvonix.music.widget.ex.resText
+import io.welvonix.music.widget.ex.formatResString
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.bean.NullVo
+import io.welvonix.music.config.http.observer.NetBaseApiRespObserver
+import io.welvonix.music.net.RxSchedulers
+import com.pellenor.mobile.speech2.http.normal.ISpeechRoomService
 import io.welvonix.music.widget.ex.showToast
 import io.welvonix.utils.PreUtils
 import io.reactivex.Flowable
@@ -68,16 +72,16 @@ class RoomSwitchHelper {
      * index_page 1 and home_tab_index 1, marked as an internal start.
      */
     private fun kickOutOfRoom(prepareFrom: Int) {
-        if (SpeechRoomHelper.isMinimized()) {
+        if (SpeechRoomHelper.isRoomMinimized()) {
             OhlaLog.behaveLog("关闭语音房页面: 最小化时被踢出房间 - 180秒的逻辑踢人的")
-            FloatViewHelper.closeFloatView("关闭语音房页面: 最小化时被踢出房间 - 180秒的逻辑踢人的")
+            FloatViewHelper.closeFloat("关闭语音房页面: 最小化时被踢出房间 - 180秒的逻辑踢人的")
         } else {
             SpeechRoomHelper.closeRoom("踢人房间 180的逻辑")
             if (prepareFrom != 2) {
-                showToast(R.string.tips_room_off)
+                R.string.tips_room_off.showToast()
             }
 
-            ActivityUtils.l()
+            ActivityUtils.finishAllActivitiesExceptNewest()
 
             ARouterDelegate.getInstance()
                 .build("/index/activity/index")
@@ -121,47 +125,47 @@ class RoomSwitchHelper {
     private fun buildCloseDesc(expireTime: Int, prepareFrom: Int): CharSequence {
         val countdown = expireTime - SignConfigUtils.getServerTime()
         val leftSeconds = countdown.toLong()
-        val mode = SpeechRoomHelper.getRoomMode()
+        val mode = SpeechRoomHelper.getSpeechRoomMode()
 
         when (mode) {
             SpeechRoomMode.KTV2 -> {
                 return if (leftSeconds <= 0L) {
-                    resText(R.string.popup_ktv_offtip)
+                    resString(R.string.popup_ktv_offtip)
                 } else {
                     val text = if (prepareFrom == 1) {
-                        resFormat(R.string.popup_noone_willoff, leftSeconds.toString())
+                        formatResString(R.string.popup_noone_willoff, leftSeconds.toString())
                     } else {
-                        resFormat(R.string.popup_chat_offtip, leftSeconds.toString())
+                        formatResString(R.string.popup_chat_offtip, leftSeconds.toString())
                     }
 
-                    text.y(leftSeconds.toString()) {
+                    text.replaceSpan(leftSeconds.toString()) {
                         HighlightSpan("#FF17FFAD")
                     }
                 }
             }
             SpeechRoomMode.GAME -> {
                 return if (leftSeconds <= 0L) {
-                    resText(R.string.popup_game_offtip)
+                    resString(R.string.popup_game_offtip)
                 } else {
                     val text = if (prepareFrom == 1) {
-                        resFormat(R.string.popup_noone_willoff, leftSeconds.toString())
+                        formatResString(R.string.popup_noone_willoff, leftSeconds.toString())
                     } else {
-                        resFormat(R.string.popup_chat_offtip, leftSeconds.toString())
+                        formatResString(R.string.popup_chat_offtip, leftSeconds.toString())
                     }
 
-                    text.y(leftSeconds.toString()) {
+                    text.replaceSpan(leftSeconds.toString()) {
                         HighlightSpan("#FF17FFAD")
                     }
                 }
             }
             else -> {
                 val text = if (prepareFrom == 1) {
-                    resFormat(R.string.popup_noone_willoff, leftSeconds.toString())
+                    formatResString(R.string.popup_noone_willoff, leftSeconds.toString())
                 } else {
-                    resFormat(R.string.popup_chat_offtip, leftSeconds.toString())
+                    formatResString(R.string.popup_chat_offtip, leftSeconds.toString())
                 }
 
-                return text.y(leftSeconds.toString()) {
+                return text.replaceSpan(leftSeconds.toString()) {
                     HighlightSpan("#FF17FFAD")
                 }
             }
@@ -173,11 +177,11 @@ class RoomSwitchHelper {
      * saved value; a read with nothing saved returns 0.
      */
     private fun getSavedStatus(): Int {
-        return PreUtils.getInt("speech_room_status_" + MeFacade.getInstance().getUserId(), 0)
+        return PreUtils.getIntNoContext("speech_room_status_" + MeFacade.getInstance().getUserId(), 0)
     }
 
     private fun saveStatus(status: Int) {
-        PreUtils.putInt("speech_room_status_" + MeFacade.getInstance().getUserId(), status)
+        PreUtils.putIntNoContext("speech_room_status_" + MeFacade.getInstance().getUserId(), status)
     }
 
     /**
@@ -195,8 +199,8 @@ class RoomSwitchHelper {
         } else {
             // Ticks once per second; the remaining time is read from the current value of leftSeconds
             tickSubscription = Flowable.intervalRange(0, leftSeconds, 0, 1, TimeUnit.SECONDS)
-                .h4(AndroidSchedulers.mainThread())
-                .Z1 {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext {
                     // intervalRange emits 0 up to leftSeconds minus 1. For 180 seconds the
                     // callback receives 180 down to 1, so this path never reports 0. Because
                     // this.leftSeconds is read on every tick, changing it mid-run shifts the
@@ -234,28 +238,28 @@ class RoomSwitchHelper {
                     // callback calls kickOutOfRoom.
                     val countdown = expireTime - SignConfigUtils.getServerTime()
                     blowUpDialog = BlowUpHouseDialog().apply {
-                        setCountdown(countdown.toInt())
-                        setOnDismissCallback { kickOutOfRoom(prepareFrom) }
+                        this.countdown = countdown.toInt()
+                        onDismissCallback = { kickOutOfRoom(prepareFrom) }
                     }
                     blowUpDialog?.showNow()
                 } else {
                     // The notice is non-cancelable and has no buttons, so it stays up until
                     // cancelSwitchTimers dismisses it.
                     countdownDialog = CNormal2Dialog(activity)
-                        .setContent(buildCloseDesc(expireTime, prepareFrom))
+                        .setContentText(buildCloseDesc(expireTime, prepareFrom))
                         .hideButtons()
                         .setCancelable(false)
-                        .create()
+                        .createDialog()
                     countdownDialog?.show()
 
                     // Keep the close notice for 3 seconds, then start the remaining-time ticker
                     countdownSubscription = Flowable.intervalRange(0, 3, 0, 1, TimeUnit.SECONDS)
-                        .h4(AndroidSchedulers.mainThread())
-                        .Z1 { println("kai 开始 ${3 - it} $it") }
-                        .T1 {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnNext { println("kai 开始 ${3 - it} $it") }
+                        .doOnComplete {
                             // Whether the notice and any ticker are cleared before the new ticker
                             // starts depends on ActivityUtils.R for the captured activity.
-                            if (ActivityUtils.R(activity)) {
+                            if (ActivityUtils.isActivityAlive(activity)) {
                                 cancelSwitchTimers()
                             }
                             // The remainder is read again from server time instead of reusing the
@@ -274,7 +278,7 @@ class RoomSwitchHelper {
                 cancelSwitchTimers()
                 // Masters and managers stay in the room unless prepareFrom is 2; all other roles
                 // are removed at once.
-                if (prepareFrom != 2 && setOf(UserRoleType.MASTER, UserRoleType.MANAGER).contains(SpeechRoomHelper.getUserRole())) {
+                if (prepareFrom != 2 && setOf(UserRoleType.MASTER, UserRoleType.MANAGER).contains(SpeechRoomHelper.getMyRole())) {
                     return@let
                 }
                 kickOutOfRoom(prepareFrom)
@@ -287,6 +291,38 @@ class RoomSwitchHelper {
                 showLeft180TickFollow(0L, false)
             }
         }
+    }
+
+    /**
+     * The room counts as open when the saved status is 3, the status that turns the settings
+     * switch on.
+     */
+    fun isRoomOpen(): Boolean {
+        return getSavedStatus() == 3
+    }
+
+    /**
+     * Asks the server to open the room (open true) or to close it. The settings switch passes the
+     * state its click has just toggled to. On success the new status is saved (3 open, 0 closed)
+     * before onSuccess runs; on failure only onFailed runs.
+     */
+    fun switchRoomStatus(open: Boolean, onSuccess: () -> Unit, onFailed: () -> Unit) {
+        val newStatus = if (open) 3 else 0
+        RetrofitFactory.getByIndex(73)
+            .create(ISpeechRoomService::class.java).switchRoomStatus(SpeechRoomHelper.getRoomId(), if (open) 1 else 2)
+            .compose(RxSchedulers.ioToMain())
+            .subscribe(object : NetBaseApiRespObserver<NullVo>(null) {
+                override fun onSuccess(data: NullVo) {
+                    status = newStatus
+                    saveStatus(newStatus)
+                    onSuccess.invoke()
+                }
+
+                override fun onFailed(errorCode: Int, message: String) {
+                    super.onFailed(errorCode, message)
+                    onFailed.invoke()
+                }
+            })
     }
 
     /**
@@ -303,9 +339,9 @@ class RoomSwitchHelper {
      */
     fun getLeftTickDesc(seconds: Long, isWillOff: Boolean): CharSequence {
         return if (isWillOff) {
-            resText(R.string.tips_room_willoff)
+            resString(R.string.tips_room_willoff)
         } else {
-            resFormat(R.string.tips_countdown_off, seconds.toString()).y(seconds.toString()) {
+            formatResString(R.string.tips_countdown_off, seconds.toString()).replaceSpan(seconds.toString()) {
                 HighlightSpan("#FFF51759")
             }
         }
@@ -324,8 +360,8 @@ class RoomSwitchHelper {
             }
 
             CNormal2Dialog(activity)
-                .setMessage(title)
-                .setOnConfirmListener {
+                .setContentText(title)
+                .setConfirmListener {
                     if (isOpen) {
                         openRoomListener()
                     } else {
@@ -334,7 +370,7 @@ class RoomSwitchHelper {
                 }
                 .setConfirmText(resString(R.string.Push_Settings_button))
                 .setCancelText(resString(R.string.no_delect_ktv))
-                .create()
+                .createDialog()
                 .show()
         }
     }
@@ -352,8 +388,8 @@ class RoomSwitchHelper {
         if (roomInfo.prepare_from == 2) {
             blowUpDialog = BlowUpHouseDialog().apply {
                 // A remainder of zero or less is passed to the dialog unchanged.
-                setCountdown(leftSeconds.toInt())
-                setOnDismissCallback { kickOutOfRoom(2) }
+                countdown = leftSeconds.toInt()
+                onDismissCallback = { kickOutOfRoom(2) }
             }
             blowUpDialog?.showNow()
         } else if (roomInfo.status == 2) {

@@ -105,6 +105,23 @@ object SpeechRoomHelper {
     }
 
     private var roomInfo = SpeechRoomInfo()
+    // Room-settings totals and the KTV host list, filled by VoiceRoomInfoSettingFragment's settings response.
+    private var managerTotal = 0L
+    private var hostTotal = 0L
+    private var hostList: List<VoiceRoomInfoManagerResponse> = ArrayList()
+    fun setManagerTotal(total: Long) { managerTotal = total }
+    fun getManagerTotal() = managerTotal
+    fun setHostTotal(total: Long) { hostTotal = total }
+    fun getHostTotal() = hostTotal
+    fun setHostList(list: List<VoiceRoomInfoManagerResponse>) { hostList = ArrayList(list) }
+    fun setMasterId(uid: Long) { roomInfo.masterInfo.uid = uid }
+    fun getType() = roomInfo.topicType
+    /** Leaves the room's state behind: the reason is logged and the room info is reset. */
+    fun closeRoom(reason: String) {
+        OhlaLog.behaveLog(reason)
+        resetRoomInfo()
+    }
+    fun getLimitLevel() = roomInfo.level
     private var sendEveryOneGiftId = ""
     private var giftGroupId: String = ""
     private var userInfo = UserInfoItemBean()

@@ -29,6 +29,15 @@ class RoomLevelMediator {
         fun getProvider(): IRoomLevelProvider =
             ARouterDelegate.getRouter().build(IConstantsRoomLevel.PROVIDER_ROUTE).navigation() as IRoomLevelProvider
 
+        fun getRoomLevelService() = this
+
+        /** Runs onGranted only when the current room's level reaches the room lock/unlock level. */
+        fun checkRoomLevelPrivilege(onGranted: () -> Unit) {
+            getProvider().pickMicNumber { required ->
+                if (com.pellenor.mobile.speech2.util.SpeechRoomHelper.getRoomLevel() >= required) onGranted()
+            }
+        }
+
         /**
          * This dialog is not stored in currentDialog, so showRoomInfoDialog never refreshes it in
          * place.

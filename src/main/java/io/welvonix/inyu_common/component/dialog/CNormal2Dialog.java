@@ -177,6 +177,13 @@ public class CNormal2Dialog {
         return this;
     }
 
+    /** Hides both buttons, for a notice with no choice. */
+    public CNormal2Dialog hideButtons() {
+        confirmButton.setVisibility(View.GONE);
+        cancelButton.setVisibility(View.GONE);
+        return this;
+    }
+
     /**
      * Only stored; createDialog applies it, so it does nothing to a dialog that already exists.
      */

@@ -5,7 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.pellenor.mobile.speech2.page.divide.RoomDivideManagementCenterActivity
+import com.pellenor.mobile.speech2.page.divide.RoomDivideManagementFragment
+import com.pellenor.mobile.speech2.page.view.RoomSwitchSettingItemView
 import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.mediator.speech2.CreateOrJoinMyRoomBean
 import com.pellenor.mobile.room.R
@@ -112,6 +117,42 @@ class GameRoomSettingsPagesTest {
         assertEquals(6, page.findViewById<ViewGroup>(R.id.ll_container).childCount)
         SpeechRoomHelper.setMyRole(UserRoleType.GENERA)
     }
+
+    /** "/game/activity/room_divide_management_center": its management tab holds the room-info setting page, filled from the room's settings. */
+    @Test
+    fun divideManagementCentreShowsTheRoomInfoSettingPage() {
+        val info = openInfoPage().requireView()
+        waitFor { info.findViewById<TextView>(R.id.tv_voice_room_name).text.toString() == "My Room" }
+        assertTrue(api.requests().toString(), api.requests().toString().contains("v1/room/info"))
+    }
+
+    /** The room-info setting page's room switch asks the server to open the room; on success the switch reads the room as open. */
+    @Test
+    fun roomSwitchSendsTheOpenRequestAndFollowsTheAnswer() {
+        answer("v1/master/switchRoom", """{"data":{}}""")
+        val rows = openInfoPage().requireView().findViewById<ViewGroup>(R.id.ll_container)
+        val switchRow = (0 until rows.childCount).map { rows.getChildAt(it) }.filterIsInstance<RoomSwitchSettingItemView>().single()
+        assertTrue(!switchRow.sbRoomSwitch.isChecked)
+        switchRow.sbRoomSwitch.performClick()
+        waitFor { api.requests().any { it.contains("v1/master/switchRoom") } }
+        val sent = api.requests().first { it.contains("v1/master/switchRoom") }
+        assertTrue(sent, sent.contains("status=1"))
+        waitFor { switchRow.sbRoomSwitch.isChecked }
+    }
+
+    /** Opens the centre page and turns its management tab to the room-info setting page (index 1). */
+    private fun openInfoPage(): VoiceRoomInfoSettingFragment {
+        val page = Robolectric.buildActivity(RoomDivideManagementCenterActivity::class.java,
+            Intent(BaseApp.getApplication(), RoomDivideManagementCenterActivity::class.java)).setup().get()
+        waitFor { page.supportFragmentManager.fragments.any { it is RoomDivideManagementFragment && it.view != null } }
+        val management = page.supportFragmentManager.fragments.first { it is RoomDivideManagementFragment }
+        management.requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        waitFor { infoFragment(page)?.view?.findViewById<ViewGroup>(R.id.ll_container)?.childCount ?: 0 > 0 }
+        return infoFragment(page)!!
+    }
+
+    private fun infoFragment(page: FragmentActivity): VoiceRoomInfoSettingFragment? =
+        page.supportFragmentManager.fragments.firstOrNull { it is VoiceRoomInfoSettingFragment } as VoiceRoomInfoSettingFragment?
 
     private fun open(bean: CreateOrJoinMyRoomBean): CreateModifyRoomActivity {
         val intent = Intent(BaseApp.getApplication(), CreateModifyRoomActivity::class.java)

@@ -78,6 +78,22 @@ interface ISpeechRoomService {
     fun closeRoom(@Field("voice_room_id") roomId: Long): Observable<BaseApiResponse<NullVo>>
 
     @FormUrlEncoded
+    @POST("v1/master/lockRoom") // assumed path (no file names it), after the room-master requests
+    fun lockRoom(@Field("voice_room_id") roomId: Long): Observable<BaseApiResponse<NullVo>>
+
+    @FormUrlEncoded
+    @POST("v1/master/unlockRoom") // assumed path (no file names it), after the room-master requests
+    fun unlockRoom(@Field("voice_room_id") roomId: Long): Observable<BaseApiResponse<NullVo>>
+
+    @FormUrlEncoded
+    @POST("v1/master/switchRoom") // assumed path (no file names it), after the room-master requests; status 1 opens, 2 closes
+    fun switchRoomStatus(@Field("voice_room_id") roomId: Long, @Field("status") status: Int): Observable<BaseApiResponse<NullVo>>
+
+    @FormUrlEncoded
+    @POST("v1/master/disbandRoom") // assumed path (no file names it), after the room-master requests
+    fun disbandRoom(@Field("voice_room_id") roomId: Long): Observable<BaseApiResponse<NullVo>>
+
+    @FormUrlEncoded
     @POST("v1/master/kick")
     fun kickUser(@Field("voice_room_id") roomId: Long, @Field("to_uid") userUid: Long): Observable<BaseApiResponse<NullVo>>
 

@@ -530,6 +530,55 @@ class SpeechNormalRoomRequest : BaseRequest() {
             })
     }
 
+    /** Locks the room; result is true on success, false on failure. */
+    fun lockRoom(roomId: Long, result: (Boolean) -> Unit) {
+        RetrofitFactory.getByIndex(73)
+            .create(ISpeechRoomService::class.java).lockRoom(roomId)
+            .compose(RxSchedulers.ioToMain())
+            .subscribe(lockResultObserver(result))
+    }
+
+    /** Unlocks the room; result is true on success, false on failure. */
+    fun unlockRoom(roomId: Long, result: (Boolean) -> Unit) {
+        RetrofitFactory.getByIndex(73)
+            .create(ISpeechRoomService::class.java).unlockRoom(roomId)
+            .compose(RxSchedulers.ioToMain())
+            .subscribe(lockResultObserver(result))
+    }
+
+    private fun lockResultObserver(result: (Boolean) -> Unit) = object : NetBaseApiRespObserver<NullVo>(this) {
+        override fun onSuccess(data: NullVo) {
+            result.invoke(true)
+        }
+
+        override fun onFailed(errorCode: Int, message: String) {
+            super.onFailed(errorCode, message)
+            result.invoke(false)
+        }
+
+        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
+            super.onSubscribe(d)
+            this@SpeechNormalRoomRequest.addDisposable(d)
+        }
+    }
+
+    /** Disbands the room's divide mode; onSuccess runs only on success. */
+    fun disbandRoom(roomId: Long, onSuccess: () -> Unit) {
+        RetrofitFactory.getByIndex(73)
+            .create(ISpeechRoomService::class.java).disbandRoom(roomId)
+            .compose(RxSchedulers.ioToMain())
+            .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
+                override fun onSuccess(data: NullVo) {
+                    onSuccess.invoke()
+                }
+
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
+                    super.onSubscribe(d)
+                    this@SpeechNormalRoomRequest.addDisposable(d)
+                }
+            })
+    }
+
     /**
      * A successful response is ignored. Only the three room error codes reach roomErrorLiveData.
      */

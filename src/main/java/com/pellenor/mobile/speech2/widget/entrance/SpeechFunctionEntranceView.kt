@@ -257,6 +257,7 @@ class SpeechFunctionEntranceView @JvmOverloads constructor(
             SpeechRoomMode.GAME -> gameLayouts
             SpeechRoomMode.YACHT -> yachtLayouts
             SpeechRoomMode.UNKNOWN -> defaultLayouts
+            SpeechRoomMode.KTV2 -> defaultLayouts
         }
         refreshLayout()
     }

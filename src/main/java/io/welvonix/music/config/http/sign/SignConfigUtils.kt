@@ -48,6 +48,9 @@ class SignConfigUtils {
          * 1030, local 1000 gives timeDiff -30 and serviceTimeDiff 30. A non-numeric payload gives
          * serviceTimeDiff 0.
          */
+        /** The server's current time in seconds, as [onComputeServiceTime]. */
+        fun getServerTime(): Long = onComputeServiceTime
+
         fun syncServerTime(encryptTime: String) {
             // 解密获取加密的源数据
             val originData = SignUtils.encryptRsa(encryptTime)

@@ -21,6 +21,9 @@ public enum ItemAction {
     CLOSE_PARTY, // 关闭Party
     TODAY_INCOME,//今日订单收入都item对应
     SET_ROOM_PWD,//房间密码
-    SET_ROOM_BLACKLIS//房间黑名单
+    SET_ROOM_BLACKLIS,//房间黑名单
+    ROOM_DIVIDE_MODE,
+    ROOM_DISBAND_FUNCTION,
+    SET_HOST
 
 }

@@ -90,6 +90,12 @@ public class SettingItemView extends RelativeLayout {
         initView(context, leftIconRes, rightIconRes, titleColor, rightTextColor, titleText, rightText, topDividerShow, bottomDividerShow, itemAction, clickListener);
     }
 
+    /** As the long constructor, with distance (dp) as the gap between the title and the right text. */
+    public SettingItemView(Context context, Integer leftIconRes, Integer rightIconRes, Integer titleColor, Integer rightTextColor, String titleText, String rightText, boolean topDividerShow, boolean bottomDividerShow, float distance, ItemAction itemAction, ItemClickListener clickListener) {
+        this(context, leftIconRes, rightIconRes, titleColor, rightTextColor, titleText, rightText, topDividerShow, bottomDividerShow, itemAction, clickListener);
+        this.rightText.setPadding((int) (distance * context.getResources().getDisplayMetrics().density), 0, 0, 0);
+    }
+
     public SettingItemView(Context context, Integer leftIconRes, String titleText, String rightText, boolean topDividerShow, boolean bottomDividerShow, ItemAction itemAction, ItemClickListener clickListener) {
         super(context);
         // Zero for the right icon and both colors keeps the layout defaults.

@@ -93,6 +93,8 @@ import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.util.SpeechRoomTipHelper
 import com.pellenor.mobile.speech2.util.SpeechSeatHelper
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.kunminx.architecture.ui.callback.UnPeekSharedFlow
 import com.welvonix.compoent.mvvm.basic.getStringRes
 import com.welvonix.compoent.mvvm.util.colorText
@@ -157,6 +159,40 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
     val userMicroRequest: UserMicroNetworkRequest = registerRequest(UserMicroNetworkRequest())
     val roomNotificationRequest: RoomNotificationRequest =
         registerRequest(RoomNotificationRequest())
+
+    // Room-settings data shown by VoiceRoomInfoSettingFragment.
+    private val roomNameData = MutableLiveData<String>()
+    private val roomTypeIdData = MutableLiveData<Int>()
+    private val bigBackgroundIdData = MutableLiveData<Int>()
+    private val coverImageData = MutableLiveData<String>()
+    private val gameIdData = MutableLiveData<Int>()
+    private val coverAuditStatusData = MutableLiveData<Boolean>()
+    private val nameAuditStatusData = MutableLiveData<Boolean>()
+    private val managerCountData = MutableLiveData<Long>()
+    private val managerTotalData = MutableLiveData<Long>()
+    private val hostCountData = MutableLiveData<Long>()
+    private val hostTotalData = MutableLiveData<Long>()
+    private val hostListData = MutableLiveData<List<VoiceRoomInfoManagerResponse>>()
+    private val managerListData = MutableLiveData<MutableList<VoiceRoomInfoManagerResponse>>()
+    fun getRequest() = normalRoomRequest
+    fun getRoomNameData(): LiveData<String> = roomNameData
+    fun getRoomTypeIdData(): LiveData<Int> = roomTypeIdData
+    fun getBigBackgroundIdData(): LiveData<Int> = bigBackgroundIdData
+    fun getCoverImageData(): LiveData<String> = coverImageData
+    fun getManagerCountData(): LiveData<Long> = managerCountData
+    fun getHostCountData(): LiveData<Long> = hostCountData
+    fun getHostListData(): LiveData<List<VoiceRoomInfoManagerResponse>> = hostListData
+    fun getManagerListData() = managerListData
+    fun setRoomName(name: String) { roomNameData.value = name }
+    fun setRoomTypeId(id: Int) { roomTypeIdData.value = id }
+    fun setCoverImage(cover: String) { coverImageData.value = cover }
+    fun setGameId(id: Int) { gameIdData.value = id }
+    fun setCoverAuditStatus(status: Boolean) { coverAuditStatusData.value = status }
+    fun setNameAuditStatus(status: Boolean) { nameAuditStatusData.value = status }
+    fun setManagerCurrent(count: Long) { managerCountData.value = count }
+    fun setManagerTotal(total: Long) { managerTotalData.value = total }
+    fun setHostCurrent(count: Long) { hostCountData.value = count }
+    fun setHostTotal(total: Long) { hostTotalData.value = total }
 
     val speakAllowed = UnPeekLiveData<Boolean>()
     val lastBannerText = UnPeekLiveData<String>()

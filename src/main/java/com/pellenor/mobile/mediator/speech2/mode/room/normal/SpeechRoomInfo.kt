@@ -121,4 +121,9 @@ class SpeechRoomInfo : Serializable {
     //生日数据
     var birthdayInfo =  BirthdayInfo()
     var roomLevel =1
+    // The room switch state restored by RoomSwitchHelper: status, prepare status/source and the prepare expiry (server seconds).
+    var status: Int = 0
+    var prepare_status: Int = 0
+    var prepare_from: Int = 0
+    var prepare_time: Int = 0
 }
