@@ -63,7 +63,7 @@ class GameRoomSettingsPagesTest {
             """{"data":{"room_type":[{"id":1},{"id":2}],"room_tag":[{"id":1},{"id":3}],"game_id":[],"can_upload_gif":false}}""")
         answer("v1/room/info",
             """{"data":{"info":{"name":"My Room","bulletin":"Welcome all","mic_mode":2,"room_type_id":1,"tag_id":3},
-               "audit_status":{},"manager_info":{"current":1,"total":3},"enable_pk":false}}""")
+               "audit_status":{},"manager_info":{"current":1,"total":3},"ktv_host_info":{"current":0,"total":2},"enable_pk":false}}""")
     }
 
     @After
