@@ -16,6 +16,7 @@ import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.newfamily.page.FamilyInfoActivity
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,7 +53,7 @@ class FamilyInfoPageTest {
     @After
     fun tearDown() {
         // The page stays subscribed to the app-wide EventBus until it is destroyed.
-        pages.forEach { it.destroy() }
+        pages.forEach { EventBus.getDefault().unregister(it.get()) }
         api.stop()
     }
 
