@@ -380,6 +380,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVOICEROOMINFOSETTING = 181;
 
+  private static final int LAYOUT_ACTIVITYSPEECHVOICEMATCHFINISH = 182;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(181);
 
   static {
@@ -392,6 +394,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_room_blacklis, LAYOUT_ACTIVITYROOMBLACKLIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_speech_room, LAYOUT_ACTIVITYSPEECHROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_speech_voice_match, LAYOUT_ACTIVITYSPEECHVOICEMATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_voice_match, LAYOUT_FRAGMENTSPEECHVOICEMATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_speech_voice_match_finish, LAYOUT_ACTIVITYSPEECHVOICEMATCHFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_host_setting, LAYOUT_ACTIVITYVOICEROOMHOSTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_background_music_add_music, LAYOUT_DIALOGBACKGROUNDMUSICADDMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_background_music_delete, LAYOUT_DIALOGBACKGROUNDMUSICDELETE);
@@ -734,6 +738,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.ActivitySpeechRoomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_speech_room is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSPEECHVOICEMATCH: {
+          if ("layout/fragment_speech_voice_match_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechVoiceMatchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_voice_match is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACTIVITYSPEECHVOICEMATCHFINISH: {
+          if ("layout/activity_speech_voice_match_finish_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ActivitySpeechVoiceMatchFinishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_speech_voice_match_finish is invalid. Received: " + tag);
         }
         case LAYOUT_ACTIVITYSPEECHVOICEMATCH: {
           if ("layout/activity_speech_voice_match_0".equals(tag)) {
@@ -1920,6 +1936,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_room_blacklis_0", R.layout.activity_room_blacklis);
       sKeys.put("layout/activity_speech_room_0", R.layout.activity_speech_room);
       sKeys.put("layout/activity_speech_voice_match_0", R.layout.activity_speech_voice_match);
+      sKeys.put("layout/fragment_speech_voice_match_0", R.layout.fragment_speech_voice_match);
+      sKeys.put("layout/activity_speech_voice_match_finish_0", R.layout.activity_speech_voice_match_finish);
       sKeys.put("layout/activity_voice_room_host_setting_0", R.layout.activity_voice_room_host_setting);
       sKeys.put("layout/dialog_background_music_add_music_0", R.layout.dialog_background_music_add_music);
       sKeys.put("layout/dialog_background_music_delete_0", R.layout.dialog_background_music_delete);

@@ -79,8 +79,15 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
         //初始化CMD消息
         OhlaGiftCmdHelper.initialize(viewModel)
 
-        MediatorGame.getGameProvider().setGiftPageFrom(OpenGiftPanelPageFrom.IM_PRIVATE.from)
+        MediatorGame.getGameProvider().setPageFrom(OpenGiftPanelPageFrom.IM_PRIVATE.from)
 
+    }
+
+    /** Drops the send helper's listeners this fragment set and its queued gifts. */
+    fun release() {
+        OhlaGiftSendHelper.setClickListener(null)
+        OhlaGiftSendHelper.setGiftListener(null)
+        OhlaGiftSendHelper.clearGifts()
     }
 
     override fun onDestroyView() {
@@ -96,8 +103,8 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
         super.onDestroy()
         // Runs in onDestroy, after view teardown, so queued commands survive a view rebuild but
         // not the fragment itself.
-        CmdManager.clear()
-        MediatorGame.getGameProvider().clearGiftPageFrom()
+        CmdManager.unregister()
+        MediatorGame.getGameProvider().setPageFrom("")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -107,10 +114,10 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
         // same source tag.
         if (action == "top.up.in.room.sendgift") {
             EventBus.getDefault().post(GiftActionEvent("io.welvonix.gift2.GiftEvent.close"))
-            MediatorPay.getPayProvider().openRecharge(this, "top_up_by_gift")
+            MediatorPay.getPayProvider().showRechargeDialog(this, "top_up_by_gift")
         } else if (action == "top.up.in.room.sendgift_topup") {
             EventBus.getDefault().post(GiftActionEvent("io.welvonix.gift2.GiftEvent.close"))
-            MediatorPay.getPayProvider().openRecharge(this, "top_up_by_gift")
+            MediatorPay.getPayProvider().showRechargeDialog(this, "top_up_by_gift")
         }
     }
 
@@ -162,7 +169,7 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
         if (!TextUtils.isEmpty(it)) {
             ShareDataBus.balanceLiveData().value = it.toLong()
         }
-        OhlaGiftSendHelper.onBalanceUpdated()
+        OhlaGiftSendHelper.forceNextGift()
     }
 
     // Only rewards for this private chat with a special effect url are shown
@@ -170,7 +177,7 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
         if (pageFrom == OpenGiftPanelPageFrom.IM_PRIVATE.from) {
             if (gid == data.gid) {
                 if ((data.info.reward_special_url ?: "").isNotEmpty()) {
-                    OhlaGiftSendHelper.addLuckyReward(data)
+                    OhlaGiftSendHelper.addLuckyGiftVideo(data)
                 }
             }
         }
@@ -180,12 +187,12 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
         val users = sendUsers()
         val checkedUserIds = checkedUserIdsOf()
         if (users.isEmpty()) {
-            ToastUtil.showToast(
+            ToastUtil.showContextToast(
                 BaseApp.getContext(),
                 BaseApp.getContext().getString(R.string.Gift_Sent_Check_ToastNobody)
             )
         } else if (checkedUserIds.isEmpty()) {
-            ToastUtil.showToast(
+            ToastUtil.showContextToast(
                 BaseApp.getContext(),
                 BaseApp.getContext().getString(R.string.Gift_Sent_Check_Toast)
             )
@@ -195,7 +202,7 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
             if (it.gift_count >= checkedUserIds.size && it.sendCount <= it.gift_count) {
                 sendGift(it)
             } else {
-                ToastUtil.showToastRes(BaseApp.getContext(), R.string.Room_giftgiving_quantity_tips)
+                ToastUtil.showContextResourceToast(BaseApp.getContext(), R.string.Room_giftgiving_quantity_tips)
             }
         } else if (it.gift_grade > 0) {
             sendGift(it)
@@ -212,15 +219,12 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
 
     private fun sendGiftOn(item: GiftsDataBean, checkedUserIds: List<String>) {
         val pageFrom = arguments?.getString(pageFromKey, "") ?: ""
-        // With no stored gid for this target, 0 is sent as "0".
-        val chatGid = PreUtils.getLong("chat_gid_${item.targetId}", 0L)
         if (item.isBagGift) {
             viewModel.networkRequest.sendBagGift(
                 if (checkedUserIds.size == 1) checkedUserIds[0] else checkedUserIds.joinToString(","),
                 item.gift_id.toString(),
                 pageFrom,
-                item.sendCount,
-                gid = chatGid.toString()
+                item.sendCount
             ) {
                 EventBus.getDefault().post(GiftsClosePlaneEvent())
             }
@@ -230,8 +234,7 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
                 item.gift_id.toString(),
                 item.group_id.toString(),
                 pageFrom,
-                item.sendCount,
-                gid = chatGid.toString()
+                item.sendCount
             ) {
                 EventBus.getDefault().post(GiftsClosePlaneEvent())
             }
@@ -248,7 +251,7 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
     }
 
     private fun sendUsers(): List<GiftsSendUserBean> {
-        return MediatorGame.getGameProvider().getSendUserList()
+        return MediatorGame.getGameProvider().getGiftUserList()
     }
 
 }

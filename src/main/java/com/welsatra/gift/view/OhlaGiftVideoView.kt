@@ -19,8 +19,7 @@ import com.test.mediator_ohla_gift.R
 import io.welvonix.bytelib.AlphaPlayerView
 import io.welvonix.bytelib.DefaultPlayerActionListener
 import io.welvonix.image.loadPlain
-import io.welvonix.inyu_common.ex.loadAvatarEffect
-import io.welvonix.inyu_common.ex.loadAvatarEffectAtStart
+import io.welvonix.inyu_common.ex.loadEnterSpecialEffects
 import io.welvonix.inyu_common.ex.loadEffectsInSpeech
 import io.welvonix.inyu_common.ex.loadLuckyGiftEffects
 import io.welvonix.music.log.OhlaLog
@@ -145,8 +144,8 @@ class OhlaGiftVideoView @JvmOverloads constructor(
                     // The `it` in the end callback is the end-action tag passed on to
                     // playNextAction.
                     it.loadLuckyGiftEffects(playFilePath,
-                        luckyGiftRewordBean.user.finalNick,
-                        luckyGiftRewordBean.user.finalAvatar,
+                        luckyGiftRewordBean.user.getFinalNick(),
+                        luckyGiftRewordBean.user.getFinalAvatar(),
                         formattedMessage,
                         luckyGiftRewordBean.info.formatDiamond(),
                         { onPlayStart() }
@@ -166,8 +165,8 @@ class OhlaGiftVideoView @JvmOverloads constructor(
                     ) {
                         luckyGiftView?.let {
                             it.loadLuckyGiftEffects(resources.filePath,
-                                luckyGiftRewordBean.user.finalNick,
-                                luckyGiftRewordBean.user.finalAvatar,
+                                luckyGiftRewordBean.user.getFinalNick(),
+                                luckyGiftRewordBean.user.getFinalAvatar(),
                                 formattedMessage,
                                 luckyGiftRewordBean.info.formatDiamond(),
                                 { onPlayStart() }
@@ -209,11 +208,11 @@ class OhlaGiftVideoView @JvmOverloads constructor(
 
                 2 -> {
                     pagView.visibility = VISIBLE
-                    pagView.loadAvatarEffect(
+                    pagView.loadEnterSpecialEffects(
                         videoGift.playDownloadUrl,
-                        videoGift.avatar, videoGift.nick, repeatCount = 1, selfRes = true, start = {
+                        videoGift.avatar, videoGift.nick, repeatCount = 1, startAction = {
                             effectLifecycleListener?.invoke(true)
-                        }, end = {
+                        }, endAction = {
                             playNextAction(it)
                         })
                 }
@@ -230,7 +229,7 @@ class OhlaGiftVideoView @JvmOverloads constructor(
     /** 开始播放回调*/
     private fun onPlayStart() {
         effectLifecycleListener?.invoke(true)
-        OhlaGiftVideoHelper.currentGift?.let {
+        OhlaGiftVideoHelper.getCurrentGift()?.let {
             if (it.type == 1) {
                 ivAvatar?.visibility = View.VISIBLE
                 setAvatarPosition(it.avatar, it.position)
@@ -242,7 +241,7 @@ class OhlaGiftVideoView @JvmOverloads constructor(
     private fun setAvatarPosition(avatar: String, position: Int) {
         // The avatar and its background appear 500 ms after start instead of on the first frame.
         ivAvatar?.postDelayed({
-            ivAvatar?.let { loadPlain(it, avatar) }
+            ivAvatar?.let { it.loadPlain(avatar) }
             ivAvatarViewContainer?.setBackgroundResource(R.drawable.bg_effect_avatar)
         }, 500L)
 
@@ -278,7 +277,7 @@ class OhlaGiftVideoView @JvmOverloads constructor(
             effectImageView.visibility = View.VISIBLE
 
             // The monitor only logs. It does not change playback flow.
-            effectImageView.playerMonitor = { result, playType, what, extra, errorInfo ->
+            effectImageView.cMonitor = { result, playType, what, extra, errorInfo ->
                 OhlaLog.behaveLog(
                     "log_gift_video_play1",
                     "PlayerMonitor url:$playFilePath md5:$md5 result:$result playType:$playType what:$what extra:$extra errorInfo:$errorInfo"
@@ -295,11 +294,11 @@ class OhlaGiftVideoView @JvmOverloads constructor(
         setPagViewLocation(Gravity.CENTER)
         // The avatar and nick are passed under the keys imgHead and text.
         pagView.loadEffectsInSpeech(playFilePath, mapOf("imgHead" to giftVideoBean.avatar), mapOf("text" to giftVideoBean.nick),
-            start = {
+            startAction = {
                 ivAvatar?.visibility = View.INVISIBLE
                 effectImageView.visibility = View.GONE
                 effectLifecycleListener?.invoke(true)
-            }, end = {
+            }, endAction = {
                 playNextAction(it)
             })
     }
@@ -328,13 +327,13 @@ class OhlaGiftVideoView @JvmOverloads constructor(
         playerAction: DefaultPlayerActionListener
     ) {
         initPlayerController(context, lifeCycle)
-        this.releaseDelayTime = releaseDelayTime
+        setReleaseDelayTime(releaseDelayTime)
         // Hands back the context and lifecycle so the player can be set up again after it was
         // released.
-        requireRestoreFromRelease = {
+        setRequireRestoreFromRelease {
             context to lifeCycle
         }
-        playActionListener = playerAction
+        setPlayActionListener(playerAction)
     }
 
     /**
@@ -359,7 +358,8 @@ class OhlaGiftVideoView @JvmOverloads constructor(
             })
 
 
-        OhlaGiftVideoHelper.videoListener = {
+        OhlaGiftVideoHelper.setVideoListener {
+            if (it == null) return@setVideoListener
             OhlaGiftVideoHelper.startPlayback(it.playDownloadUrl, it.playDownloadUrlMd5, "start-1")
             when (it.type) {
                 3 -> {
@@ -371,12 +371,12 @@ class OhlaGiftVideoView @JvmOverloads constructor(
                 2 -> {
                     pagView.visibility = View.VISIBLE
                     setPagViewLocation(Gravity.BOTTOM)
-                    pagView.loadAvatarEffectAtStart(it.playDownloadUrl, it.avatar, it.nick, repeatCount = 1, selfRes = true, start = {
+                    pagView.loadEnterSpecialEffects(it.playDownloadUrl, it.avatar, it.nick, repeatCount = 1, startAction = {
                         ivAvatar?.visibility = View.INVISIBLE
                         pagView.visibility = View.VISIBLE
                         effectImageView.visibility = View.GONE
                         effectLifecycleListener?.invoke(true)
-                    }, end = {
+                    }, endAction = {
                         playNextAction(it)
                     })
                 }
@@ -393,7 +393,7 @@ class OhlaGiftVideoView @JvmOverloads constructor(
      * playable. Otherwise nothing is stopped. With no current gift, teardown always runs.
      */
     fun stop() {
-        val record = OhlaGiftVideoHelper.currentGift
+        val record = OhlaGiftVideoHelper.getCurrentGift()
         /**
          * 本地礼物打断逻辑
          */

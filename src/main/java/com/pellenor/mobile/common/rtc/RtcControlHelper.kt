@@ -1,6 +1,8 @@
 package com.pellenor.mobile.common.rtc
 
 import android.content.Context
+import android.media.AudioManager
+import io.welvonix.origin.BaseApp
 import com.pellenor.mobile.common.rtc.agora.AgoraControlHelper
 import com.pellenor.mobile.common.rtc.zego.ZegoControlHelper
 import com.pellenor.mobile.mediator.room.model.GameChannelModel
@@ -100,6 +102,15 @@ object RtcControlHelper {
         OhlaLog.behaveLog("配置语音房RTC: rtcSupplier=${model.rtcSupplier}, isNeedConnect=${model.isNeedConnect}")
         // Only stores the model; reconnectRtc does the joining.
         currentModel = model
+    }
+
+    /**
+     * Routes call audio to the loudspeaker (true) or the earpiece (false); the route is the
+     * device's, so it holds for either vendor.
+     */
+    fun setSpeakerphone(on: Boolean) {
+        val audioManager = BaseApp.getAppContext().getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager.isSpeakerphoneOn = on
     }
 
     /*

@@ -248,7 +248,7 @@ public class FragmentSpeechVoiceMatchBindingImpl extends FragmentSpeechVoiceMatc
                 if (clickProxyJavaLangObjectNull) {
                     // Reached from tvOtherFollow, the only text view among the six clickable
                     // controls.
-                    clickProxy.onFollowClick();
+                    clickProxy.onProfileClick();
                 }
                 break;
             }

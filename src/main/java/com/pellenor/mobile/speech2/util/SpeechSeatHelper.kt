@@ -822,4 +822,30 @@ object SpeechSeatHelper {
     fun updateSelfSeatUser(user: SpeechUserWrapper) {
         selfSeatUser = user
     }
+
+    /** Keys of the last [toVolumeMap] result that had a volume above 0. */
+    private var speakingUids: List<String> = emptyList()
+
+    /** The speaking keys as they were before the latest volume report. */
+    private var lastSpeakingUids: List<String> = emptyList()
+
+    fun getSpeakingUids(): List<String> = speakingUids
+
+    fun setLastSpeakingUids(uids: List<String>) {
+        lastSpeakingUids = uids
+    }
+
+    /**
+     * Keys each reported volume by the speaker's RTC uid (the user's yid); Agora reports the local
+     * user as uid 0, which is keyed by the current user's yid.
+     */
+    fun toVolumeMap(infos: Array<io.agora.rtc.IRtcEngineEventHandler.AudioVolumeInfo>?): HashMap<String, Int> {
+        val map = HashMap<String, Int>()
+        infos?.forEach {
+            val key = if (it.uid == 0) MeFacade.getInstance().ohlaId else it.uid.toString()
+            map[key] = it.volume
+        }
+        speakingUids = map.filterValues { it > 0 }.keys.toList()
+        return map
+    }
 }

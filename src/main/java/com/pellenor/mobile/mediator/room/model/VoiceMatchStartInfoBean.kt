@@ -206,12 +206,12 @@ data class VoiceMatchStartInfoBean(
 
 
     /**
-     * Subtracts the value of SignConfigUtils.d() from end_time and clamps the result at zero. For
-     * example, end_time 10000 with d() 9400 gives 600, while d() 10500 gives 0.
+     * Seconds left: end_time (server seconds) minus the server's current seconds, clamped at zero.
+     * For example, end_time 10000 at server time 9400 gives 600, while 10500 gives 0.
      */
     fun checkResidueTime(): Long {
-        KLog.s("checkResidueTime", "checkResidueTime====:${end_time}   System.currentTimeMillis():${SignConfigUtils.adjustedTimeMillis}")
-        val time = end_time - SignConfigUtils.adjustedTimeMillis
+        KLog.s("checkResidueTime", "checkResidueTime====:${end_time}   serverTime:${SignConfigUtils.onComputeServiceTime}")
+        val time = end_time - SignConfigUtils.onComputeServiceTime
         if (time < 0) {
             return 0
         }

@@ -115,7 +115,7 @@ class SpeechVoiceMatchFinishActivity :
                 dBinding.tvTime.text = "$minutes:$seconds"
             }
 
-            GlideUtils.loadImage(
+            GlideUtils.loadRoundBorderUrl(
                 this,
                 it.avatar,
                 dBinding.ivAvatar,
@@ -210,10 +210,10 @@ class SpeechVoiceMatchFinishActivity :
                 1,
                 {
                     val enterRoomBean: SpeechRoomInfo = it.buildVoiceRoomInfo()
-                    enterRoomBean.setSwitchSocket(true)
-                    enterRoomBean.setSwitchRtc(true)
-                    enterRoomBean.setEnterRoomByFollow(true)
-                    MediatorGame.enterRoom(enterRoomBean, null)
+                    enterRoomBean.isSwitchSocket = true
+                    enterRoomBean.isSwitchRtc = true
+                    enterRoomBean.isEnterRoomByFollow = true
+                    MediatorGame.startSpeechRoomActivity(enterRoomBean, null)
                     finish()
                 },
                 {
@@ -278,7 +278,7 @@ class SpeechVoiceMatchFinishActivity :
             if (QuickClickUtil.isFastClick()) {
                 return
             }
-            FloatTrackerHelper.trackLike()
+            FloatTrackerHelper.trackVoicePraise()
             showStatusIcon(R.drawable.ic_voice_match_zan)
         }
 
@@ -287,7 +287,7 @@ class SpeechVoiceMatchFinishActivity :
             if (QuickClickUtil.isFastClick()) {
                 return
             }
-            FloatTrackerHelper.trackDislike()
+            FloatTrackerHelper.trackVoiceDisdain()
             showStatusIcon(R.drawable.ic_voice_match_cai)
         }
 
@@ -322,9 +322,9 @@ class SpeechVoiceMatchFinishActivity :
             if (QuickClickUtil.isFastClick()) {
                 return
             }
-            FloatTrackerHelper.trackChat()
+            FloatTrackerHelper.trackVoiceHi()
             voiceMatchStartInfoBean?.let {
-                MediatorRong.getRongProvider().startPrivateChat(it.uid.toString())
+                MediatorRong.getRongProvider().startPrivateChatActivity(it.uid.toString())
                 // Stops the countdown while the user chats; onResume restarts it from the
                 // displayed seconds when they return.
                 disposable?.dispose()
@@ -351,7 +351,7 @@ class SpeechVoiceMatchFinishActivity :
         voiceRoom.roomId = bean.t_room_id
         voiceRoom.enterFrom = "enter_form_other_profile_follow_room"
         action.jump_voice_room = voiceRoom
-        MediatorGame.getRoomMediator().jumpToAction(action)
+        MediatorGame.getInstance().handleJumpAction(action)
     }
 
     fun showStatusIcon(resId: Int) {

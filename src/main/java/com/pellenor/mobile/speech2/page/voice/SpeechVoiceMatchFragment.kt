@@ -23,6 +23,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import com.binioter.guideview.Component
 import com.binioter.guideview.Guide
 import com.blankj.utilcode.util.ActivityUtils
 import com.tellevio.model.GiftsSendUserBean
@@ -58,10 +59,10 @@ import com.welsatra.socialapps.common.constant.OpenGiftPanelPageFrom
 import com.welsatra.socialapps.mediator.floats.utils.FloatDataSp
 import com.welsatra.socialapps.mediator.pay.MediatorPay
 import com.socks.library.KLog
-import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc.IRtcEngineEventHandler
 import io.welvonix.inyu_common.bean.EnterProfilePageFrom
 import io.welvonix.inyu_common.component.dialog.CNormal2Dialog
-import io.welvonix.inyu_common.ex.playAssets
+import io.welvonix.inyu_common.ex.loadUniversalEffectsWithFilePath
 import io.welvonix.mediator_base.bean.FreeRelationSuccessCmd
 import io.welvonix.mediator_base.bean.RelationUpgradeCmd
 import io.welvonix.mediator_base.bean.VoiceMatchReceiveGiftUserInfo
@@ -76,7 +77,6 @@ import io.welvonix.music.mediator.guide.util.IndexGuideHelper
 import io.welvonix.music.mediator.guide.widget.SoulMatchViewComponent
 import io.welvonix.music.mediator.guide.widget.VoiceMatchBubbleViewComponent
 import io.welvonix.music.mediator.guide.widget.VoiceMatchHandViewComponent
-import io.welvonix.music.mediator.im.MediatorIM
 import io.welvonix.music.mediator.user.MediatorUser
 import io.welvonix.music.net.NetUtil
 import io.welvonix.music.widget.ex.showToast
@@ -198,7 +198,7 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
     private fun initRtcControl() {
         val info = startInfo ?: return
         val rtcControlModel = RtcControlBuilder().also {
-            it.enableAudio(true)
+            it.setNeedConnect(true)
 
             if (info.channel.service_provider == 1) {
                 it.setSupplier(Supplier.AGORA)
@@ -206,29 +206,29 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
                 it.setSupplier(Supplier.ZEGO)
             }
 
-            it.setRtmConfig(
+            it.setAgoraConfig(
                 info.channel.channel_name ?: "",
                 info.channel.app_id ?: "",
                 info.getMeChannelToken() ?: ""
             )
 
-            it.setRtcConfig(
+            it.setZegoConfig(
                 info.channel.channel_name ?: "",
                 info.channel.app_id ?: "",
                 info.getMeChannelToken() ?: ""
             )
         }.build()
 
-        RtcControlHelper.setControlModel(rtcControlModel)
-        RtcControlHelper.initEngine(requireContext(), true)
-        RtcControlHelper.addRtcEventListener(this)
+        RtcControlHelper.setRtcConfig(rtcControlModel)
+        RtcControlHelper.reconnectRtc(requireContext())
+        RtcControlHelper.addEventListener(this)
         RtcControlHelper.muteAudio(false)
 
         // Only match types 1 and 2 clear the stored float info; every other type leaves it
         // untouched.
         when (info.match_type) {
             1, 2 -> {
-                FloatDataSp().clearFloatInfo()
+                FloatDataSp().reset()
             }
         }
     }
@@ -321,36 +321,30 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
      */
     private fun showSoulMatchGuide() {
         dBinding.tvOtherFollow.post {
-            val guideList = ArrayList<Any>()
+            val guideList = ArrayList<Component>()
             val v = dBinding.tvOtherFollow
             val soulMatchViewComponent =
                 SoulMatchViewComponent(v.measuredWidth, v.measuredHeight)
             val voiceMatchHandViewComponent =
                 VoiceMatchHandViewComponent(
-                    v.measuredWidth,
-                    v.measuredWidth
+                    v.measuredWidth.toDouble(),
+                    v.measuredWidth.toDouble()
                 )
             val voiceMatchBubbleViewComponent =
                 VoiceMatchBubbleViewComponent(v.measuredWidth)
-            soulMatchViewComponent.setOnClick {
+            soulMatchViewComponent.clickListener = {
                 openOtherProfile()
-                guide?.e()
+                guide?.dismiss()
             }
             guideList.add(soulMatchViewComponent)
             guideList.add(voiceMatchHandViewComponent)
             guideList.add(voiceMatchBubbleViewComponent)
-            guide = GuideManagement.showGuide(
+            guide = GuideManagement.showGuideLayout(
                 activity = requireActivity(),
                 v = v,
-                radius = 200,
-                padding = 50.dp2px(),
-                showType = 0,
-                componentList = guideList,
-                isAnim = true,
-                needFullScreen = true,
-                onClick = {
-                    guide?.e()
-                }
+                alpha = 200,
+                highTargetPadding = 50.dp2px(),
+                component = guideList
             )
         }
     }
@@ -364,7 +358,7 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
     private fun openOtherProfile() {
         val pro = startInfo ?: return
         val vm = speechViewModel ?: return
-        vm.proFileRequest?.getUserProfile(
+        vm.proFileRequest?.setFollow(
             true,
             pro.checkOtherUserUid(),
             0L,
@@ -388,25 +382,25 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
      * released in onDestroyView.
      */
     private fun setupGiftCombo() {
-        dBinding.apvGift.setup(requireContext(), this)
+        dBinding.apvGift.start(requireContext(), this)
         giftComboFragment =
             OhlaGiftComboLocationFragment.newInstance(OpenGiftPanelPageFrom.VOICE_MATCH.from)
         childFragmentManager
-            .p()
-            .C(R.id.flComboLocation, giftComboFragment!!)
-            .q()
+            .beginTransaction()
+            .replace(R.id.flComboLocation, giftComboFragment!!)
+            .commit()
     }
 
     private fun initLiveDataObserve() {
         //挂断
-        viewModel.hangUpLiveData.f(this) {
+        viewModel.hangUpLiveData.observe(this) {
             // Drops hang-ups that belong to another session.
             if (vmId != it.vm_id) {
-                return@f
+                return@observe
             }
-            val info = startInfo ?: return@f
+            val info = startInfo ?: return@observe
             if (finishing) {
-                return@f
+                return@observe
             }
             // Set before starting the activity, so a second hang-up push or the countdown-end
             // check cannot open the finish screen again.
@@ -417,9 +411,9 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
         }
 
         //增加计时
-        viewModel.addTimeLiveData.f(this) {
+        viewModel.addTimeLiveData.observe(this) {
             if (vmId != it.vm_id) {
-                return@f
+                return@observe
             }
 
             // A "+N" label is added to flTime. showAddTimeAnimation floats it upward, fades it out
@@ -442,17 +436,17 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
                 // the user who added the time sees the toast.
                 startCountdown(359999)
 
-                if (it.f_uid == MeFacade.getInstance().uid) {
+                if (it.f_uid == MeFacade.getInstance().myUid) {
                     R.string.Max_value.showToast()
                 }
-                return@f
+                return@observe
             }
 
             // The sum is capped. With residueTime 45 and add_second 120, the countdown restarts at
             // 165 and shows "02:45". With 359900 plus 200 the sum is 360100, so the countdown
             // restarts at 359999 and the sender is told.
             if (residueTime + it.add_second > 359999) {
-                if (it.f_uid == MeFacade.getInstance().uid) {
+                if (it.f_uid == MeFacade.getInstance().myUid) {
                     R.string.Max_value.showToast()
                 }
 
@@ -463,7 +457,7 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
         }
 
         //是否关注
-        speechViewModel?.proFileRequest?.followLiveData?.f(this) {
+        speechViewModel?.proFileRequest?.followStatusLiveData?.observe(this) {
             // Once followed, the button becomes INVISIBLE and keeps its space.
             // checkUserFollowStatus instead uses GONE for the same button.
             dBinding.tvOtherFollow.visibility = if (it) View.INVISIBLE else View.VISIBLE
@@ -478,7 +472,7 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
     private fun bindStartInfo() {
         val info = startInfo ?: return
 
-        PreUtils.put("voice_match_end_time", info.end_time + 3600)
+        PreUtils.putLongNoContext("voice_match_end_time", info.end_time + 3600)
 
         vmId = info.vm_id
         channelName = info.channel.channel_name
@@ -491,19 +485,19 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
         receiveGiftUserInfo.avatar = info.checkOtherAvatar()
 
         dBinding.userMeAvatar.setUserUid(MeFacade.getInstance().ohlaId)
-        dBinding.userMeAvatar.loadAvatar(info.checkMeAvatar())
+        dBinding.userMeAvatar.setAvatar(info.checkMeAvatar())
         // Null gifts are replaced by an empty list. setupRecyclerView must have run first so the
         // adapter has the gift item type registered.
         dBinding.recyclerViewGift.setDataList(info.gifts ?: ArrayList<GiftSingleBean>())
 
         dBinding.userOtherAvatar.setUserUid(info.checkOtherUserYid())
-        dBinding.userOtherAvatar.loadAvatar(info.checkOtherAvatar())
+        dBinding.userOtherAvatar.setAvatar(info.checkOtherAvatar())
 
         dBinding.userOtherAvatar.click {
             MediatorUser.openUserProfile(info.checkOtherUserUid(), "")
         }
         dBinding.userMeAvatar.click {
-            MediatorUser.openUserProfile(MeFacade.getInstance().uidString, "")
+            MediatorUser.openUserProfile(MeFacade.getInstance().uid, "")
         }
 
         //是否关注
@@ -604,9 +598,9 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
         if ("tag_voice_match_send_gift" == tag && bean != null && 20000 == bean.code) {
             OhlaLog.behaveLog("发送礼物队列", "钻石不够 requestSendCallback 清空队列 SpeechVoiceMatchFragment")
             //清理任务
-            OhlaGiftSendHelper.clearSendQueue()
+            OhlaGiftSendHelper.clearGifts()
             //打开充值页面
-            MediatorPay.getPayProvider().openRecharge(this, "top_up_by_gift")
+            MediatorPay.getPayProvider().showRechargeDialog(this, "top_up_by_gift")
         }
     }
 
@@ -623,7 +617,7 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
         setupGiftCombo()
 
         //埋点记录
-        DataTrackHelper.track("v_match_voice_result")
+        DataTrackHelper.trackEvent("v_match_voice_result")
 
         setupRecyclerView()
         bindStartInfo()
@@ -638,13 +632,13 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
     override fun initData() {
         super.initData()
 
-        dBinding.pagViewBg.playAssets("pag_bg_voice_match.pag", true, true)
-        dBinding.pagViewHeartbeat.playAssets("pag_voice_match_heartbeat.pag", true, true)
+        dBinding.pagViewBg.loadUniversalEffectsWithFilePath("pag_bg_voice_match.pag", assetsFile = true)
+        dBinding.pagViewHeartbeat.loadUniversalEffectsWithFilePath("pag_voice_match_heartbeat.pag", assetsFile = true)
 
         initLiveDataObserve()
 
-        IndexGuideHelper.setGuideEnable(IndexGuideType.MATCH_VOICE_MATCH, false)
-        IndexGuideHelper.finishGuide(IndexGuideType.MATCH_VOICE_MATCH, showNext = false)
+        IndexGuideHelper.updateGuideStatus(IndexGuideType.MATCH_VOICE_MATCH, false)
+        IndexGuideHelper.setUpdateGuideToService(IndexGuideType.MATCH_VOICE_MATCH, isNeedCache = false)
     }
 
     /**
@@ -664,9 +658,9 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
         // Only upgrades whose type is at least the SOUL_MATCH type show the floating window, and
         // only when the ActivityUtils.R check passes.
         val shouldShow = cmd.tp >= RelationshipTypeV2.SOUL_MATCH.type
-        if (ActivityUtils.R(requireActivity()) && shouldShow) {
+        if (ActivityUtils.isActivityAlive(requireActivity()) && shouldShow) {
             RelationFloatingWindow()
-                .showUpgrade(this.requireActivity(), cmd.tp, cmd.level)
+                .updateRelation(this.requireActivity(), cmd.tp, cmd.level)
         }
     }
 
@@ -691,11 +685,11 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
         // the activity still passes ActivityUtils.R.
         if (t == RelationshipTypeV2.VOICE_MATCH) {
             RelationFloatingWindow().dismiss()
-            MediatorRelation.getRelationProvider().showFreeRelationSuccess(free) {
+            MediatorRelation.getRelationshipProvider().showRelationSuccessDialog(free) {
                 val activity = requireActivity()
-                if (ActivityUtils.R(activity)) {
-                    RelationFloatingWindow().attach(activity)
-                    RelationFloatingWindow().showUpgrade(
+                if (ActivityUtils.isActivityAlive(activity)) {
+                    RelationFloatingWindow().show(activity)
+                    RelationFloatingWindow().updateRelation(
                         activity,
                         free.tp,
                         free.level
@@ -716,31 +710,31 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
         checkUserFollowStatus(info.checkOtherUserUid())
     }
 
-    override fun addEventBus(): Boolean {
+    fun addEventBus(): Boolean {
         return true
     }
 
-    override fun onAudioVolumeIndication(
-        infos: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?,
+    override fun onAudioVolume(
+        infos: Array<IRtcEngineEventHandler.AudioVolumeInfo>?,
         totalVolume: Int
     ) {
         // The current speaking uids are saved as the last ones before the new infos are turned
         // into a map. Both avatars receive the same map and pick out their own user.
         SpeechSeatHelper.setLastSpeakingUids(SpeechSeatHelper.getSpeakingUids().toList())
         val map = SpeechSeatHelper.toVolumeMap(infos)
-        dBinding.userMeAvatar.updateVolume(map)
-        dBinding.userOtherAvatar.updateVolume(map)
+        dBinding.userMeAvatar.updateVolumes(map)
+        dBinding.userOtherAvatar.updateVolumes(map)
     }
 
     /**
      * Zego delivers sound levels in its own type, which both avatars read directly without
      * converting to a map.
      */
-    override fun onZegoAudioVolumeIndication(soundLevelInfo: ZegoUserSoundLevelInfo) {
-        super.onZegoAudioVolumeIndication(soundLevelInfo)
+    override fun onSoundLevel(soundLevelInfo: ZegoUserSoundLevelInfo) {
+        super.onSoundLevel(soundLevelInfo)
         ZegoLogger.e("声波纹  onZegoAudioVolumeIndication  回调上来了")
-        dBinding.userMeAvatar.updateSoundLevel(soundLevelInfo)
-        dBinding.userOtherAvatar.updateSoundLevel(soundLevelInfo)
+        dBinding.userMeAvatar.updateSpeaker(soundLevelInfo)
+        dBinding.userOtherAvatar.updateSpeaker(soundLevelInfo)
     }
 
 
@@ -770,22 +764,17 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
         val userInfo = GiftsSendUserBean(
             uid = uid,
             avatar = avatar,
-            nick = nick,
-            count = 1,
-            hasPic = true,
-            add = add
+            nick = nick
         )
         userList.add(userInfo)
-        MediatorGame.getGameProvider().showGiftPanel(
+        MediatorGame.getGameProvider().openGiftPanel(
             pageFrom = pageFrom,
-            childFragmentManager = fragmentManager,
-            giftsSendUserList = userList,
-            toId = uid,
-            openPanelSuccess = {
-                if (vmId.isNotEmpty()){
-                    viewModel.reportOpenGiftPanel(vmId)
-                }
-            })
+            sendUserList = userList,
+            activity = activity,
+            targetId = uid)
+        if (vmId.isNotEmpty()){
+            viewModel.reportOpenGiftPanel(vmId)
+        }
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -798,7 +787,7 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
         if (joinRoomEvent != null && joinRoomEvent.isSuccess) {
             // Publishing uses channelName, which bindStartInfo sets; the microphone is then
             // unmuted.
-            RtcControlHelper.startPublish(true, 1, null, channelName)
+            RtcControlHelper.setAnchorVoice(true, 1)
             RtcControlHelper.muteAudio(false)
         }
     }
@@ -821,17 +810,17 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
             }
 
             CNormal2Dialog(requireContext())
-                .setContent(getString(R.string.voice_hang_content))
-                .setTitle(R.string.voice_hang_remind)
-                .setNegativeText(getString(R.string.voice_receive_button1))
-                .setPositiveText(getString(R.string.voice_hang_button))
-                .setOnPositiveClickListener {
+                .setContentText(getString(R.string.voice_hang_content))
+                .showTitle(getString(R.string.voice_hang_remind))
+                .setCancelText(getString(R.string.voice_receive_button1))
+                .setConfirmText(getString(R.string.voice_hang_button))
+                .setConfirmListener {
                     // Hang-up is requested only after the user confirms and only while vmId is
                     // set. The result comes back through hangUpLiveData.
                     if (vmId.isNotEmpty()){
                         viewModel.hangUp(vmId)
                     }
-                }.create().show()
+                }.createDialog().show()
         }
 
         fun onMoreClick() {
@@ -843,21 +832,18 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
             VoiceMatchMoreDialog.show(
                 {
                     CNormal2Dialog(requireContext())
-                        .setContentGravity(Gravity.START)
-                        .setContent(
+                        .setContentTextGravity(
                             getString(R.string.voice_match_rule1) + "\n" +
                                     getString(R.string.voice_match_rule2) + "\n" +
-                                    getString(R.string.voice_match_rule3)
+                                    getString(R.string.voice_match_rule3), Gravity.START
                         )
-                        .setTitle(R.string.voice_match_rule)
-                        .setNegativeText(getString(R.string.voice_match_button))
-                        .setSingleButton(true)
-                        .create().show()
+                        .showTitle(getString(R.string.voice_match_rule))
+                        .setConfirmText(getString(R.string.voice_match_button))
+                        .setSingleButtonMode(true)
+                        .createDialog().show()
                 },
                 {
-                    MediatorIM.getProvider().openUserActions(requireContext(), otherUserUid, "") {
-                        MediatorIM.notifyUserAction(1, otherUserUid)
-                    }
+                    MediatorUser.openReportForProfile(otherUserUid)
                 })
         }
 
@@ -867,16 +853,16 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
             }
 
             //判断权限
-            RequirePermissionHelper.requestRecordPermission(
+            RequirePermissionHelper.requireRecordAudioPermission(
                 requireContext(),
                 {
                     // The toggle runs only inside the permission callback. muted set to true sends
                     // mic state 0, and false sends 1.
                     muted = !muted
                     if (muted) {
-                        RtcControlHelper.setMicState(0)
+                        RtcControlHelper.setAnchorVoice(true, 0)
                     } else {
-                        RtcControlHelper.setMicState(1)
+                        RtcControlHelper.setAnchorVoice(true, 1)
                     }
                     updateMuteIcon()
                 }

@@ -16,7 +16,7 @@ import com.pellenor.mobile.common.rtc.zego.ZegoLogger
 import com.pellenor.mobile.common.rtc.zego.ZegoUserSoundLevelInfo
 import com.pellenor.mobile.room.databinding.LayoutSpeechVoiceMatchUserBinding
 import com.pellenor.mobile.room.utils.ValidVoiceTrackHelper
-import io.welvonix.inyu_common.ex.loadPag
+import io.welvonix.inyu_common.ex.loadUniversalEffectsWithFilePath
 
 class SpeechVoiceMatchUserView @JvmOverloads constructor(
     context: Context,
@@ -56,19 +56,19 @@ class SpeechVoiceMatchUserView @JvmOverloads constructor(
      * normalInfo sets silent but leaves the valid flag unchanged.
      */
     fun updateSpeaker(soundLevelInfo: ZegoUserSoundLevelInfo) {
-        if (userUid == soundLevelInfo.userYid) {
+        if (userUid == soundLevelInfo.userId) {
             ZegoLogger.e("声波纹  updateSpeaker :进来了")
             soundLevelInfo.normalInfo.let {
                 if (it != null) {
                     ZegoLogger.e("声波纹  updateSpeaker :进来了  111 vad:${it.vad}  soundLevel:${it.soundLevel}")
                     if (it.soundLevel >= 10f && it.vad == 1) {
                         ZegoLogger.e("声波纹  updateSpeaker :进来了  222")
-                        ValidVoiceTrackHelper.setVoiceValid(userUid,true)
+                        ValidVoiceTrackHelper.onUserVoiceChanged(userUid,true)
                         silent = false
                         playPag()
                     } else {
                         silent = true
-                        ValidVoiceTrackHelper.setVoiceValid(userUid,false)
+                        ValidVoiceTrackHelper.onUserVoiceChanged(userUid,false)
                     }
                 } else {
                     silent = true
@@ -88,21 +88,21 @@ class SpeechVoiceMatchUserView @JvmOverloads constructor(
 
                 yidVolume.get(userUid)?.let {
                     if (it >= 15) {
-                        ValidVoiceTrackHelper.setVoiceValid(userUid,true)
+                        ValidVoiceTrackHelper.onUserVoiceChanged(userUid,true)
                         silent = false
                         playPag()
                     } else {
-                        ValidVoiceTrackHelper.setVoiceValid(userUid,false)
+                        ValidVoiceTrackHelper.onUserVoiceChanged(userUid,false)
                         silent = true
                     }
                 } ?: run {
-                    ValidVoiceTrackHelper.setVoiceValid(userUid,false)
+                    ValidVoiceTrackHelper.onUserVoiceChanged(userUid,false)
                     silent = true
                 }
 
 
             } else {
-                ValidVoiceTrackHelper.setVoiceValid(userUid,false)
+                ValidVoiceTrackHelper.onUserVoiceChanged(userUid,false)
                 silent = true
 
             }
@@ -115,6 +115,6 @@ class SpeechVoiceMatchUserView @JvmOverloads constructor(
     fun setAvatar(avatar: String) {
         // Passes the avatar under the Img1 key of pageMap, with the animation set to repeat
         // forever.
-        vBinding.pagView.loadPag("pag_voice_match_avatar_bg.pag", anim = true, repeatForever = true, 1, pageMap = mapOf("Img1" to avatar))
+        vBinding.pagView.loadUniversalEffectsWithFilePath("pag_voice_match_avatar_bg.pag", assetsFile = true, placeImageUrls = mapOf("Img1" to avatar))
     }
 }

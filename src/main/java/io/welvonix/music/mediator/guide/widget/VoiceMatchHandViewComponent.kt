@@ -11,7 +11,7 @@ import android.view.View
 import com.binioter.guideview.Component
 import com.welvonix.compoent.mvvm.util.isRtl
 import com.socks.library.KLog
-import io.welvonix.inyu_common.ex.playPag
+import io.welvonix.inyu_common.ex.loadUniversalEffectsWithFilePath
 import io.welvonix.music.mediator.guide.R
 import org.libpag.PAGView
 
@@ -56,10 +56,9 @@ class VoiceMatchHandViewComponent(val width: Double, val height: Double) :
 
             // The asset name is picked on isRtl(), so right-to-left layouts play a separate
             // animation file.
-            pagView.playPag(
+            pagView.loadUniversalEffectsWithFilePath(
                 if (isRtl()) "soul_match_guide_pag_ar.pag" else "soul_match_guide_pag.pag",
-                true,
-                true
+                assetsFile = true
             )
 
         }

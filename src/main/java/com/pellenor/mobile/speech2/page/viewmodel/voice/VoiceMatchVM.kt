@@ -9,6 +9,7 @@
  */
 package com.pellenor.mobile.speech2.page.viewmodel.voice
 
+import io.welvonix.music.log.OhlaLog
 import com.pellenor.mobile.MediatorGame
 import com.pellenor.mobile.mediator.room.model.HomeMatchTagsInfo
 import com.pellenor.mobile.mediator.room.model.VoiceMatchCheckInfo
@@ -234,6 +235,14 @@ class VoiceMatchVM : BaseViewModelV3() {
             callback?.invoke(true)
         }
 
+    }
+
+    /**
+     * Notes that the gift panel opened during session [vmId]. No report endpoint for this is in the
+     * service interface, so it is only logged.
+     */
+    fun reportOpenGiftPanel(vmId: String) {
+        OhlaLog.behaveLog("voice_match", "gift panel opened vm_id=$vmId")
     }
 
     /**
