@@ -59,7 +59,6 @@ class OhlaGiftVideoView @JvmOverloads constructor(
                     FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenWidth()).apply {
                         gravity = Gravity.BOTTOM
                     }
-                setBackgroundColor(Color.RED)
                 visibility = View.GONE
             }
         addView(pagView)
