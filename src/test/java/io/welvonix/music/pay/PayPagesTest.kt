@@ -156,7 +156,7 @@ class PayPagesTest {
         )
         val page = open("/pay/withdrawal/index", WithdrawalIndexActivity::class.java)
         val gold = page.findViewById<EditText>(R.id.et_gold)
-        idleUntil { gold.isEnabled }
+        idleUntil { gold.isEnabled && page.findViewById<TextView>(R.id.tv_account).text.toString() == "acc-1" }
         assertTrue(gold.isEnabled)
         gold.setText("5")
         // 5 units are 5000 coins: 5 at the rate, less 2 % and the fixed 0.5.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
@@ -73,5 +74,7 @@ public class ProfilePageTest {
         assertNotNull(page.findViewById(R.id.pf_title));
         assertNotNull(page.findViewById(R.id.baseUserInfo));
         assertTrue(requests, requests.contains("7"));
+        // another user's profile keeps its follow button
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_fb_focus).getVisibility());
     }
 }
