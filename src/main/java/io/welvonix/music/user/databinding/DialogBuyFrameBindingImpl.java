@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.welvonix.compoent.mvvm.basic.ViewUtilKt;
 
 import io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt;
-import io.welvonix.inyu_common.ex.PAGViewExKtKt;
+import io.welvonix.inyu_common.ex.PAGViewExKt;
 import io.welvonix.music.mediator.user.bean.pack.PackTabType;
 import io.welvonix.music.mediator.user.bean.pack.PropsContentInfo;
 import io.welvonix.music.mediator.user.bean.pack.UserInfo;
@@ -277,7 +277,7 @@ public class DialogBuyFrameBindingImpl extends DialogBuyFrameBinding  {
             TextViewBindingAdapter.setText(this.tvName, displayName);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            PAGViewExKtKt.bindEnterEffects(this.pagGrade, getResource_url, userGetUserAvatar, userName);
+            PAGViewExKt.bindEnterEffects(this.pagGrade, getResource_url, userGetUserAvatar, userName);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             ViewBindingAdapter.setBackground(this.tvBadge, propsUtilsCreateBadgeDrawableFr);
