@@ -74,8 +74,8 @@ class PartyRecommendFragment : BaseDataBindingFragment<FragmentPartyRecommendBin
             5 -> partyViewModel?.currentTab = "Radio"
             6 -> partyViewModel?.currentTab = "Yacht"
         }
-        observeRecommendList()
         initRecyclerView()
+        observeRecommendList()
         loadData(false)
     }
 

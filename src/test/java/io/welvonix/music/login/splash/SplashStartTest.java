@@ -1,0 +1,150 @@
+package io.welvonix.music.login.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.Utils;
+import com.welsatra.socialapps.index.databinding.ActivityIndexV4Binding;
+import com.welsatra.socialapps.index.page.IndexActivity;
+
+import io.welvonix.music.config.http.HttpCache;
+import io.welvonix.http.HttpConfiguration;
+import io.welvonix.mediator_base.ARouterDelegate;
+import io.welvonix.http.RetrofitFactory;
+import io.welvonix.music.InYuApplication;
+import io.welvonix.music.config.http.ApiConstant;
+import io.welvonix.music.config.http.ApiHost;
+import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.login.mvvm.page.LoginChooseActivity;
+import io.welvonix.music.start.Device;
+import io.welvonix.stub.api.ApiStubServer;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashSet;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+/** The launcher as a user starts it: auto-login with a stored login cookie, or the login screen without one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = InYuApplication.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SplashStartTest {
+
+    private ApiStubServer api;
+
+    @Before
+    public void pointTheAppAtTheApiStandIn() throws Exception {
+        Device.bindSocketService();
+        api = new ApiStubServer().start(0);
+        Device.startProviders();
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
+        new HttpConfiguration.Builder().setContext(RuntimeEnvironment.getApplication()).setHost(new ApiConstant()).install();
+        RetrofitFactory.clear();
+        // ARouter and the utility library keep the application of the test that first started them; point them at this one.
+        Utils.init(RuntimeEnvironment.getApplication());
+        ARouterDelegate.getRouter();
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopTheApiStandIn() {
+        api.stop();
+    }
+
+    @Test
+    public void storedUserLogsInAutomaticallyAndLandsOnTheIndexTabs() {
+        HashSet<String> cookies = new HashSet<>();
+        cookies.add("c=stub-cookie; Path=/");
+        HttpCache.saveCookies(cookies);
+
+        Activity index = follow(launch(), IndexActivity.class);
+
+        ActivityIndexV4Binding binding = DataBindingUtil.findBinding(
+                ((ViewGroup) index.findViewById(android.R.id.content)).getChildAt(0));
+        for (View tab : new View[] {binding.exploreTabView, binding.partyTabView, binding.momentsTabView,
+                binding.msgTabView, binding.myTabView}) {
+            assertEquals(View.VISIBLE, tab.getVisibility());
+        }
+        assertEquals(5, ((androidx.fragment.app.FragmentActivity) index).getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void withoutAStoredUserTheSplashOpensTheLoginScreen() {
+        HttpCache.saveCookies(new HashSet<>());
+
+        Activity login = follow(launch(), LoginChooseActivity.class);
+
+        assertNotNull(login.findViewById(android.R.id.content));
+    }
+
+    private Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, main).setup().get();
+        idle();
+        return splash;
+    }
+
+    /** Opens each activity the current one starts until one of the wanted class is up. */
+    @SuppressWarnings("unchecked")
+    private Activity follow(Activity current, Class<? extends Activity> wanted) {
+        for (int i = 0; i < 5 && !wanted.isInstance(current); i++) {
+            Intent next = null;
+            for (int wait = 0; wait < 800 && next == null; wait++) {
+                next = shadowOf(current).getNextStartedActivity();
+                if (next == null) {
+                    next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                }
+                if (next == null) {
+                    sleepAndIdle();
+                }
+            }
+            assertNotNull("nothing started after " + current.getClass().getSimpleName(), next);
+            try {
+                Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                current = Robolectric.buildActivity(type, next).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+            idle();
+        }
+        assertEquals(wanted, current.getClass());
+        return current;
+    }
+
+    /** Network answers arrive on other threads, in real time. */
+    private static void sleepAndIdle() {
+        try {
+            Thread.sleep(25);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+}
