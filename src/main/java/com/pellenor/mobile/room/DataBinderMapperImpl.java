@@ -220,6 +220,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGBULLET = 101;
 
+  private static final int LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGRELATIONSUCCESS = 401;
+
   private static final int LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGTASKREWARD = 102;
 
   private static final int LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGUSERENTERROOM = 103;
@@ -488,6 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_view_speech2_send_new_user_gift, LAYOUT_ROOMVIEWSPEECH2SENDNEWUSERGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_view_speech2_send_new_user_gift_complete_task, LAYOUT_ROOMVIEWSPEECH2SENDNEWUSERGIFTCOMPLETETASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_view_speech2_system_msg_bullet, LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGBULLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_view_speech2_system_msg_relation_success, LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGRELATIONSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_view_speech2_system_msg_task_reward, LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGTASKREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_view_speech2_system_msg_user_enter_room, LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGUSERENTERROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_view_speech2_system_msg_user_follow_room, LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGUSERFOLLOWROOM);
@@ -1303,6 +1306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for room_view_speech2_send_new_user_gift_complete_task is invalid. Received: " + tag);
         }
+        case LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGRELATIONSUCCESS: {
+          if ("layout/room_view_speech2_system_msg_relation_success_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.RoomViewSpeech2SystemMsgRelationSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_view_speech2_system_msg_relation_success is invalid. Received: " + tag);
+        }
         case LAYOUT_ROOMVIEWSPEECH2SYSTEMMSGBULLET: {
           if ("layout/room_view_speech2_system_msg_bullet_0".equals(tag)) {
             return new com.pellenor.mobile.room.databinding.RoomViewSpeech2SystemMsgBulletBindingImpl(component, view);
@@ -2030,6 +2039,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/room_view_speech2_send_new_user_gift_0", R.layout.room_view_speech2_send_new_user_gift);
       sKeys.put("layout/room_view_speech2_send_new_user_gift_complete_task_0", R.layout.room_view_speech2_send_new_user_gift_complete_task);
       sKeys.put("layout/room_view_speech2_system_msg_bullet_0", R.layout.room_view_speech2_system_msg_bullet);
+      sKeys.put("layout/room_view_speech2_system_msg_relation_success_0", R.layout.room_view_speech2_system_msg_relation_success);
       sKeys.put("layout/room_view_speech2_system_msg_task_reward_0", R.layout.room_view_speech2_system_msg_task_reward);
       sKeys.put("layout/room_view_speech2_system_msg_user_enter_room_0", R.layout.room_view_speech2_system_msg_user_enter_room);
       sKeys.put("layout/room_view_speech2_system_msg_user_follow_room_0", R.layout.room_view_speech2_system_msg_user_follow_room);

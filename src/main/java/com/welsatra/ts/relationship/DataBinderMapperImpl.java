@@ -19,22 +19,25 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsatra.ts.relationship.databinding.ItemRelationshipItemBindingImpl;
-import com.welsatra.ts.relationship.databinding.ItemRecommendUserInfoBindingImpl;
 import com.welsatra.ts.relationship.databinding.ActivityMatchRelationshipBindingImpl;
+import com.welsatra.ts.relationship.databinding.ActivityRelationDetailsBindingImpl;
 import com.welsatra.ts.relationship.databinding.ActivityRelationRankBindingImpl;
+import com.welsatra.ts.relationship.databinding.DialogFreeRelationGuideBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogInviteCpTipBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogRelationActionConfirmationBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogRelationBoxHelpBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogRelationBugSeatBindingImpl;
+import com.welsatra.ts.relationship.databinding.DialogRelationDetailsBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogRelationGuideBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogRelationRankBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogRelationSuccessBindingImpl;
+import com.welsatra.ts.relationship.databinding.DialogRelationUnitBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogRelationUnitRecordsBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogRelationUnitRuleBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogRelationUnitTaskReceiveBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogRelationshipContainerBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogRelationshipInviteBindingImpl;
+import com.welsatra.ts.relationship.databinding.DialogRelationshipRecordBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogRelieveRelationBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogRsInviteListInRoomBindingImpl;
 import com.welsatra.ts.relationship.databinding.DialogRsInviteListNotInRoomBindingImpl;
@@ -45,15 +48,26 @@ import com.welsatra.ts.relationship.databinding.FragmentRelationGiftBindingImpl;
 import com.welsatra.ts.relationship.databinding.FragmentRelationMemberBindingImpl;
 import com.welsatra.ts.relationship.databinding.FragmentRelationRankBindingImpl;
 import com.welsatra.ts.relationship.databinding.FragmentRelationRankViewParentBindingImpl;
+import com.welsatra.ts.relationship.databinding.FragmentRelationshipBindingImpl;
+import com.welsatra.ts.relationship.databinding.FragmentRelationshipEncounterListBindingImpl;
+import com.welsatra.ts.relationship.databinding.FragmentRelationshipPayListBindingImpl;
+import com.welsatra.ts.relationship.databinding.ItemRecommendUserInfoBindingImpl;
+import com.welsatra.ts.relationship.databinding.ItemRelationDetailMoreBindingImpl;
+import com.welsatra.ts.relationship.databinding.ItemRelationDetailsBindingImpl;
 import com.welsatra.ts.relationship.databinding.ItemRelationGiftBindingImpl;
 import com.welsatra.ts.relationship.databinding.ItemRelationRankBindingImpl;
 import com.welsatra.ts.relationship.databinding.ItemRelationRecordsBindingImpl;
 import com.welsatra.ts.relationship.databinding.ItemRelationUnitBannerBindingImpl;
 import com.welsatra.ts.relationship.databinding.ItemRelationUnitTaskBindingImpl;
 import com.welsatra.ts.relationship.databinding.ItemRelationshipEmptyPositionBindingImpl;
+import com.welsatra.ts.relationship.databinding.ItemRelationshipItemBindingImpl;
+import com.welsatra.ts.relationship.databinding.ItemRelationshipPayPositionBindingImpl;
 import com.welsatra.ts.relationship.databinding.ItemRsBoxRewardBindingImpl;
 import com.welsatra.ts.relationship.databinding.ItemRsBoxRewardGetBindingImpl;
+import com.welsatra.ts.relationship.databinding.ItemRsEmptyRecommendBindingImpl;
 import com.welsatra.ts.relationship.databinding.ItemTsEmptyLockBindingImpl;
+import com.welsatra.ts.relationship.databinding.ItemTsMemberBindingImpl;
+import com.welsatra.ts.relationship.databinding.ItemTsMemberOnlineBindingImpl;
 import com.welsatra.ts.relationship.databinding.ItemTsUserInfoBestFriendBindingImpl;
 import com.welsatra.ts.relationship.databinding.ItemTsUserInfoBrotherBindingImpl;
 import com.welsatra.ts.relationship.databinding.ItemTsUserInfoEmptyBindingImpl;
@@ -261,19 +275,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // exists, so the table is full before either getDataBinder can read it. A layout left out here
     // makes getDataBinder return null for it even if the switch has a case.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_match_relationship, LAYOUT_ACTIVITYMATCHRELATIONSHIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_relation_details, LAYOUT_ACTIVITYRELATIONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_relation_rank, LAYOUT_ACTIVITYRELATIONRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_free_relation_guide, LAYOUT_DIALOGFREERELATIONGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_invite_cp_tip, LAYOUT_DIALOGINVITECPTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_action_confirmation, LAYOUT_DIALOGRELATIONACTIONCONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_box_help, LAYOUT_DIALOGRELATIONBOXHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_bug_seat, LAYOUT_DIALOGRELATIONBUGSEAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_details, LAYOUT_DIALOGRELATIONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_guide, LAYOUT_DIALOGRELATIONGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_rank, LAYOUT_DIALOGRELATIONRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_success, LAYOUT_DIALOGRELATIONSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_unit, LAYOUT_DIALOGRELATIONUNIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_unit_records, LAYOUT_DIALOGRELATIONUNITRECORDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_unit_rule, LAYOUT_DIALOGRELATIONUNITRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relation_unit_task_receive, LAYOUT_DIALOGRELATIONUNITTASKRECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relationship_container, LAYOUT_DIALOGRELATIONSHIPCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relationship_invite, LAYOUT_DIALOGRELATIONSHIPINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relationship_record, LAYOUT_DIALOGRELATIONSHIPRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_relieve_relation, LAYOUT_DIALOGRELIEVERELATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rs_invite_list_in_room, LAYOUT_DIALOGRSINVITELISTINROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rs_invite_list_not_in_room, LAYOUT_DIALOGRSINVITELISTNOTINROOM);
@@ -286,15 +305,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_relation_member, LAYOUT_FRAGMENTRELATIONMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_relation_rank, LAYOUT_FRAGMENTRELATIONRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_relation_rank_view_parent, LAYOUT_FRAGMENTRELATIONRANKVIEWPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_relationship, LAYOUT_FRAGMENTRELATIONSHIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_relationship_encounter_list, LAYOUT_FRAGMENTRELATIONSHIPENCOUNTERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_relationship_pay_list, LAYOUT_FRAGMENTRELATIONSHIPPAYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_user_info, LAYOUT_ITEMRECOMMENDUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relation_detail_more, LAYOUT_ITEMRELATIONDETAILMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relation_details, LAYOUT_ITEMRELATIONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relation_gift, LAYOUT_ITEMRELATIONGIFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relation_rank, LAYOUT_ITEMRELATIONRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relation_records, LAYOUT_ITEMRELATIONRECORDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relation_unit_banner, LAYOUT_ITEMRELATIONUNITBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relation_unit_task, LAYOUT_ITEMRELATIONUNITTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relationship_empty_position, LAYOUT_ITEMRELATIONSHIPEMPTYPOSITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relationship_item, LAYOUT_ITEMRELATIONSHIPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relationship_pay_position, LAYOUT_ITEMRELATIONSHIPPAYPOSITION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rs_box_reward, LAYOUT_ITEMRSBOXREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rs_box_reward_get, LAYOUT_ITEMRSBOXREWARDGET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rs_empty_recommend, LAYOUT_ITEMRSEMPTYRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ts_empty_lock, LAYOUT_ITEMTSEMPTYLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ts_member, LAYOUT_ITEMTSMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ts_member_online, LAYOUT_ITEMTSMEMBERONLINE);
     // Resource ids only need to be distinct keys. If the same resource id were put twice, the
     // later put would replace the earlier value.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ts_user_info_best_friend, LAYOUT_ITEMTSUSERINFOBESTFRIEND);
@@ -317,8 +347,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This last put completes the 67 pairs. SparseIntArray stores them by key order, not in the
     // order they are written here.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_invite_type_gift, LAYOUT_VIEWINVITETYPEGIFT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recommend_user_info, LAYOUT_ITEMRECOMMENDUSERINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_relationship_item, LAYOUT_ITEMRELATIONSHIPITEM);
   }
 
   /**
@@ -347,18 +375,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every value 1 to 67 has a case, and each case either returns or throws. Leaving the switch
       // without a result is therefore impossible once the local number is above 0.
       switch(localizedLayoutId) {
-        case  LAYOUT_ITEMRELATIONSHIPITEM: {
-          if("layout/item_relationship_item_0".equals(tag)) {
-            return new ItemRelationshipItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_relationship_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMRECOMMENDUSERINFO: {
-          if("layout/item_recommend_user_info_0".equals(tag)) {
-            return new ItemRecommendUserInfoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_recommend_user_info is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMATCHRELATIONSHIP: {
           // The comparison is exact String equality with the tag as an Object, so a tag that is
           // not a String, or a String differing in any character, fails and falls to the throw
@@ -370,6 +386,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // returned or cached for this layout when it throws.
           throw new IllegalArgumentException("The tag for activity_match_relationship is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRELATIONDETAILS: {
+          if ("layout/activity_relation_details_0".equals(tag)) {
+            return new ActivityRelationDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_relation_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRELATIONRANK: {
           // Example: a view inflated from activity_relation_rank carries
           // "layout/activity_relation_rank_0" and gets ActivityRelationRankBindingImpl. The same
@@ -379,6 +401,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRelationRankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_relation_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFREERELATIONGUIDE: {
+          if ("layout/dialog_free_relation_guide_0".equals(tag)) {
+            return new DialogFreeRelationGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_free_relation_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGINVITECPTIP: {
           if ("layout/dialog_invite_cp_tip_0".equals(tag)) {
@@ -404,6 +432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_relation_bug_seat is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGRELATIONDETAILS: {
+          if ("layout/dialog_relation_details_0".equals(tag)) {
+            return new DialogRelationDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_relation_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGRELATIONGUIDE: {
           if ("layout/dialog_relation_guide_0".equals(tag)) {
             return new DialogRelationGuideBindingImpl(component, view);
@@ -421,6 +455,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogRelationSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_relation_success is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRELATIONUNIT: {
+          // Matching is exact, not by prefix: a view tagged
+          // "layout/dialog_relation_unit_records_0" that arrives with the id of
+          // dialog_relation_unit reaches case 13 and throws here, since the strings differ after
+          // "unit".
+          if ("layout/dialog_relation_unit_0".equals(tag)) {
+            return new DialogRelationUnitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_relation_unit is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRELATIONUNITRECORDS: {
           // Only this case accepts the records tag, and the view must also arrive with the records
@@ -453,6 +497,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogRelationshipInviteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_relationship_invite is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRELATIONSHIPRECORD: {
+          if ("layout/dialog_relationship_record_0".equals(tag)) {
+            return new DialogRelationshipRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_relationship_record is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRELIEVERELATION: {
           if ("layout/dialog_relieve_relation_0".equals(tag)) {
@@ -516,6 +566,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_relation_rank_view_parent is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTRELATIONSHIP: {
+          if ("layout/fragment_relationship_0".equals(tag)) {
+            return new FragmentRelationshipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_relationship is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRELATIONSHIPENCOUNTERLIST: {
+          if ("layout/fragment_relationship_encounter_list_0".equals(tag)) {
+            return new FragmentRelationshipEncounterListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_relationship_encounter_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRELATIONSHIPPAYLIST: {
+          if ("layout/fragment_relationship_pay_list_0".equals(tag)) {
+            return new FragmentRelationshipPayListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_relationship_pay_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECOMMENDUSERINFO: {
+          if ("layout/item_recommend_user_info_0".equals(tag)) {
+            return new ItemRecommendUserInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommend_user_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELATIONDETAILMORE: {
+          if ("layout/item_relation_detail_more_0".equals(tag)) {
+            return new ItemRelationDetailMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_relation_detail_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELATIONDETAILS: {
+          if ("layout/item_relation_details_0".equals(tag)) {
+            return new ItemRelationDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_relation_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMRELATIONGIFT: {
           if ("layout/item_relation_gift_0".equals(tag)) {
             return new ItemRelationGiftBindingImpl(component, view);
@@ -552,6 +638,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_relationship_empty_position is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMRELATIONSHIPITEM: {
+          if ("layout/item_relationship_item_0".equals(tag)) {
+            return new ItemRelationshipItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_relationship_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRELATIONSHIPPAYPOSITION: {
+          if ("layout/item_relationship_pay_position_0".equals(tag)) {
+            return new ItemRelationshipPayPositionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_relationship_pay_position is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMRSBOXREWARD: {
           if ("layout/item_rs_box_reward_0".equals(tag)) {
             return new ItemRsBoxRewardBindingImpl(component, view);
@@ -566,11 +664,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_rs_box_reward_get is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMRSEMPTYRECOMMEND: {
+          if ("layout/item_rs_empty_recommend_0".equals(tag)) {
+            return new ItemRsEmptyRecommendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rs_empty_recommend is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTSEMPTYLOCK: {
           if ("layout/item_ts_empty_lock_0".equals(tag)) {
             return new ItemTsEmptyLockBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ts_empty_lock is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTSMEMBER: {
+          // A view tagged "layout/item_ts_member_online_0" passed with the id of item_ts_member
+          // fails this equals and throws. The reverse pairing fails in the next case.
+          if ("layout/item_ts_member_0".equals(tag)) {
+            return new ItemTsMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ts_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTSMEMBERONLINE: {
+          // Accepts only the tag ending in "member_online_0". Each of the two similar layouts
+          // keeps its own constant, case and tag.
+          if ("layout/item_ts_member_online_0".equals(tag)) {
+            return new ItemTsMemberOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ts_member_online is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTSUSERINFOBESTFRIEND: {
           if ("layout/item_ts_user_info_best_friend_0".equals(tag)) {
@@ -773,6 +893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.pellenor.mobile.emoji.DataBinderMapperImpl());
     result.add(new com.pellenor.mobile.mediator.DataBinderMapperImpl());
+    result.add(new com.pellenor.mobile.room.DataBinderMapperImpl());
     result.add(new com.liulishuo.okdownload.DataBinderMapperImpl());
     result.add(new com.lzf.easyfloat.DataBinderMapperImpl());
     result.add(new com.welsatra.mediator_relationship.DataBinderMapperImpl());
@@ -781,9 +902,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.welsatra.social.mediator.giftpacks.DataBinderMapperImpl());
     result.add(new com.welsatra.social.mediator.index.DataBinderMapperImpl());
     result.add(new com.welsatra.social.mediator.match.DataBinderMapperImpl());
+    result.add(new com.welsatra.social.mediator.online.DataBinderMapperImpl());
     result.add(new com.welsatra.social.mediator.push.DataBinderMapperImpl());
     result.add(new com.welsatra.social.mediator.roomlevel.DataBinderMapperImpl());
     result.add(new com.welsatra.social.mediator.search.DataBinderMapperImpl());
+    result.add(new com.welsatra.social.mediator.tribe.DataBinderMapperImpl());
     result.add(new com.welsatra.socialapps.mediator.pay.DataBinderMapperImpl());
     result.add(new com.branetix.kit_gift_download.DataBinderMapperImpl());
     result.add(new com.test.mediator_ohla_gift.DataBinderMapperImpl());
@@ -794,6 +917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.welvonix.mediator.pass.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_activity.DataBinderMapperImpl());
     result.add(new io.welvonix.mediator_base.DataBinderMapperImpl());
+    result.add(new io.welvonix.mediator_common.DataBinderMapperImpl());
     result.add(new io.welvonix.mediators_other.DataBinderMapperImpl());
     // Entries sit in a fixed order, the same on every call. Nothing in this method sorts them or
     // removes duplicates.
@@ -802,6 +926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.welvonix.music.config.sensor.DataBinderMapperImpl());
     result.add(new io.welvonix.music.image.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.corpus.DataBinderMapperImpl());
+    result.add(new io.welvonix.music.mediator.guide.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.hall.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.im.DataBinderMapperImpl());
     result.add(new io.welvonix.music.mediator.level.DataBinderMapperImpl());

@@ -6,5 +6,7 @@ import java.io.Serializable
 @Keep
 data class RelationList(
     var list: List<RelationUserInfo>? = null,
-    var filtrList: List<RelationUserInfo>? = null
+    var filtrList: List<RelationUserInfo>? = null,
+    var user_info: RelationUserInfo? = null,
+    var intimate_config: List<IntimateConfig>? = null
 ) : Serializable

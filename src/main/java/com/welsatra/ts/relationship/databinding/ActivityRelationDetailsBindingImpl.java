@@ -102,8 +102,8 @@ public class ActivityRelationDetailsBindingImpl extends ActivityRelationDetailsB
         // Example: after the constructor's invalidateAll the flags are 0x1 and both calls run; the
         // next pass reads 0 and skips them.
         if ((dirtyFlags & 0x1L) != 0) {
-            DataBindingAdapterKt.setImageFlag(this.ivBg, true);
-            DataBindingAdapterKt.setImageFlag(this.ivClose, true);
+            DataBindingAdapterKt.setAutoMirror(this.ivBg, true);
+            DataBindingAdapterKt.setAutoMirror(this.ivClose, true);
         }
     }
     // dirty flag

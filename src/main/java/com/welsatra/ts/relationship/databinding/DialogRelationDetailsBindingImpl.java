@@ -105,8 +105,8 @@ public class DialogRelationDetailsBindingImpl extends DialogRelationDetailsBindi
         // later pass with no new invalidation sees 0 and skips them.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.f(this.ivBg, true);
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.f(this.ivClose, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.ivBg, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.ivClose, true);
         }
     }
     // dirty flag

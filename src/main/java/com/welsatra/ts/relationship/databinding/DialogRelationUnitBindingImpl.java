@@ -4,7 +4,7 @@
  * to the parent's fields. The static table maps layout ids to slots. Slot 0 is the root, and slot
  * 1 is found by its binding tag, which is why it has no table entry. After construction,
  * invalidateAll sets one dirty bit and requests a rebind, and executeBindings later clears the
- * flags and applies DataBindingAdapterKt.f to ivCpInfo.
+ * flags and applies DataBindingAdapterKt.setAutoMirror to ivCpInfo.
  */
 package com.welsatra.ts.relationship.databinding;
 
@@ -153,7 +153,7 @@ public class DialogRelationUnitBindingImpl extends DialogRelationUnitBinding  {
     // Bit 0x1 is set only by the initial -1 or by invalidateAll, so this branch runs on the first
     // pass and after every full invalidation.
     if ((dirtyFlags & 0x1L) != 0) {
-      DataBindingAdapterKt.f(this.ivCpInfo, true);
+      DataBindingAdapterKt.setAutoMirror(this.ivCpInfo, true);
     }
   }
 }

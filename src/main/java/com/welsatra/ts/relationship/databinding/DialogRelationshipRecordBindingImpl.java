@@ -2,7 +2,7 @@
  * Concrete binding for the record dialog. It is the only one of these bindings whose
  * executeBindings touches a view. After mapping its three views, the constructor clears their
  * lookup tags and marks the binding dirty with bit 0x1. The first executeBindings then passes
- * ivBack to DataBindingAdapterKt.f and clears the flags. Later rebinds apply nothing unless
+ * ivBack to DataBindingAdapterKt.setAutoMirror and clears the flags. Later rebinds apply nothing unless
  * invalidateAll sets the bit again.
  */
 package com.welsatra.ts.relationship.databinding;
@@ -99,7 +99,7 @@ public class DialogRelationshipRecordBindingImpl extends DialogRelationshipRecor
             // runs. The next pass reads 0 and skips it.
             if ((dirtyFlags & 0x1L) != 0) {
                 // static binding adapter attribute on the back icon, applied once
-                DataBindingAdapterKt.f(this.ivBack, true);
+                DataBindingAdapterKt.setAutoMirror(this.ivBack, true);
             }
     }
     /**

@@ -102,7 +102,7 @@ public class FragmentRelationshipBindingImpl extends FragmentRelationshipBinding
         mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x1L) != 0) {
-        io.welvonix.image.databindingimageload.DataBindingAdapterKt.setRtlMirror(this.ivClose, true);
+        io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.ivClose, true);
     }
   }
   // dirty flag

@@ -215,8 +215,8 @@ public class FragmentRelationshipPayListBindingImpl extends FragmentRelationship
     // first pass.
     if ((dirtyFlags & 0x2L) != 0) {
 
-        io.welvonix.image.databindingimageload.DataBindingAdapterKt.setRtlMirror(this.ivArrow, true);
-        io.welvonix.image.databindingimageload.DataBindingAdapterKt.setRtlMirror(this.ivBg, true);
+        io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.ivArrow, true);
+        io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.ivBg, true);
     }
   }
   // dirty flag

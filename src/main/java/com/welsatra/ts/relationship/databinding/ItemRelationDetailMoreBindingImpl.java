@@ -3,7 +3,7 @@
  * ivArrow. mapBindings fills an eight-slot array, which the private constructor casts into the
  * view fields and a private root reference. invalidateAll sets bit 0x1 and requests a rebind.
  * executeBindings takes and clears the flags under a lock, and while that bit is set it passes
- * ivArrow and true to DataBindingAdapterKt.f.
+ * ivArrow and true to DataBindingAdapterKt.setAutoMirror.
  */
 package com.welsatra.ts.relationship.databinding;
 
@@ -110,7 +110,7 @@ public class ItemRelationDetailMoreBindingImpl extends ItemRelationDetailMoreBin
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs once per invalidation. If a pass runs with the flags already 0, for example a
             // second pass with no new invalidation, the call is skipped.
-            DataBindingAdapterKt.f(this.ivArrow, true);
+            DataBindingAdapterKt.setAutoMirror(this.ivArrow, true);
         }
     }
 

@@ -3,7 +3,7 @@
  * ivLvDay. mapBindings fills a nineteen-slot array from the root view and sViewsWithIds. The
  * private constructor casts each slot into the matching field, clears the tags used for lookup,
  * marks the binding on root and requests a first pass. Each later pass takes the flag word under a
- * lock. When bit 0x1 is present, the pass hands ivLvDay and true to DataBindingAdapterKt.f.
+ * lock. When bit 0x1 is present, the pass hands ivLvDay and true to DataBindingAdapterKt.setAutoMirror.
  */
 package com.welsatra.ts.relationship.databinding;
 
@@ -132,7 +132,7 @@ public class ItemRelationDetailsBindingImpl extends ItemRelationDetailsBinding  
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only when the copied flags contain 0x1. With the flags already 0, the call is
             // skipped.
-            DataBindingAdapterKt.f(this.ivLvDay, true);
+            DataBindingAdapterKt.setAutoMirror(this.ivLvDay, true);
         }
     }
 

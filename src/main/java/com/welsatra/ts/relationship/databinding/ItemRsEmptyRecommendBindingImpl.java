@@ -1,7 +1,7 @@
 /*
  * Concrete binding for item_rs_empty_recommend: six views come from the id map and ivGo from its
  * layout tag, and all are stored in the parent's fields. Here executeBindings does real work. Once
- * invalidateAll has set the dirty bit, it calls DataBindingAdapterKt.f on ivGo with true. The bit
+ * invalidateAll has set the dirty bit, it calls DataBindingAdapterKt.setAutoMirror on ivGo with true. The bit
  * is read and cleared under the lock, and the call runs outside it.
  */
 package com.welsatra.ts.relationship.databinding;
@@ -107,7 +107,7 @@ public class ItemRsEmptyRecommendBindingImpl extends ItemRsEmptyRecommendBinding
       mDirtyFlags = 0;
     }
         if ((dirtyFlags & 0x1L) != 0) {
-              DataBindingAdapterKt.f(this.ivGo, true);
+              DataBindingAdapterKt.setAutoMirror(this.ivGo, true);
         }
   }
 }

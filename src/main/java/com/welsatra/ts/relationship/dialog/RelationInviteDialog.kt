@@ -32,8 +32,8 @@ import io.welvonix.music.config.http.base.BaseDataBindingDialog
 import io.welvonix.music.config.sensor.DataTrackHelper
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.widget.adapter.OhlaFragmentPager2Adapter
-import io.welvonix.music.widget.ex.isValidText
-import io.welvonix.music.widget.ex.toast
+import io.welvonix.music.widget.ex.isNotNullOrEmpty
+import io.welvonix.music.widget.ex.showToast
 import io.welvonix.music.widget.utils.setOnQuickClickListener
 import com.welsatra.ts.relationship.databinding.DialogRelationshipInviteBinding
 
@@ -148,7 +148,7 @@ class RelationInviteDialog : BaseDataBindingDialog<DialogRelationshipInviteBindi
         dBinding.viewType.setupMagicIndicator(indicatorBeans, dBinding.viewGift) { type, position ->
             currentType = type
             // Every entry in fragments is a RelationGiftFragment, so this cast holds.
-            currentGift = (fragments[position] as RelationGiftFragment).getSelectedGift()
+            currentGift = (fragments[position] as RelationGiftFragment).selectedGift
             recalcScore()
         }
         // Resets the selection to CP and its first gift. If CP has no entry or no gifts,
@@ -166,13 +166,13 @@ class RelationInviteDialog : BaseDataBindingDialog<DialogRelationshipInviteBindi
         val giftRequest = GiftRequest()
         giftRequest.run {
             sendGiftByInviteRelation(currentGift!!.gift_id.toString(), inviteCode, userId.toString(), {
-                MediatorPay.Companion.getPayProvider().refreshBalance()
-                if (msg.isValidText()) {
-                    msg.toast()
+                MediatorPay.Companion.getPayProvider().release()
+                if (msg.isNotNullOrEmpty()) {
+                    msg.showToast()
                 }
                 // Refetches scores after a successful send so the card reflects the new level.
                 // Unlike initData, it does not rebuild the gift pages.
-                mState.relationInfoDetail(MeFacade.getInstance().getUserId(), userId, false) {
+                mState.relationInfoDetail(MeFacade.getInstance().getLongUid2(), userId, false) {
                     intimateConfigs.clear()
                     intimateConfigs.addAll(it.intimate_config ?: mutableListOf())
                     userInfoList.clear()
@@ -181,9 +181,9 @@ class RelationInviteDialog : BaseDataBindingDialog<DialogRelationshipInviteBindi
                 }
             }, { code, msg ->
                 if (code == 20000) {
-                    MediatorPay.Companion.getPayProvider().showTopUpDialog(this@RelationInviteDialog, "top_up_by_invite_relation") {
+                    MediatorPay.Companion.getPayProvider().showRechargeDialog(this@RelationInviteDialog, "top_up_by_invite_relation") {
                         if (it) {
-                            dBinding.viewInvite.updateBalance()
+                            dBinding.viewInvite.refreshDiamond()
                         }
                     }
                 }
@@ -207,7 +207,7 @@ class RelationInviteDialog : BaseDataBindingDialog<DialogRelationshipInviteBindi
                 level = "Lv.${it.level}"
             }
         }
-        dBinding.viewCard.setCardData(nickname, avatar, currentType.type, level)
+        dBinding.viewCard.bindRelation(nickname, avatar, currentType.type, level)
     }
 
     /**
@@ -246,7 +246,7 @@ class RelationInviteDialog : BaseDataBindingDialog<DialogRelationshipInviteBindi
         mState.giftMap.observe(this) {
             typeGiftMap.clear()
             typeGiftMap.putAll(it)
-            mState.relationInfoDetail(MeFacade.getInstance().getUserId(), userId, false) {
+            mState.relationInfoDetail(MeFacade.getInstance().getLongUid2(), userId, false) {
                 intimateConfigs.clear()
                 intimateConfigs.addAll(it.intimate_config ?: mutableListOf())
                 userInfoList.clear()
@@ -270,7 +270,7 @@ class RelationInviteDialog : BaseDataBindingDialog<DialogRelationshipInviteBindi
             // yet.
             if (currentGift == null) {
                 val selectedFragment = fragments[dBinding.viewGift.currentItem] as RelationGiftFragment
-                currentGift = selectedFragment.getSelectedGift()
+                currentGift = selectedFragment.selectedGift
             }
             if (currentGift == null) {
                 return@setInviteListener
@@ -286,8 +286,8 @@ class RelationInviteDialog : BaseDataBindingDialog<DialogRelationshipInviteBindi
 
         // Keeps the invite view's balance in step with balance changes broadcast elsewhere in the
         // app.
-        ShareDataBus.getBalanceChanged().observe(this) {
-            dBinding.viewInvite.updateBalance()
+        ShareDataBus.diamond().observe(this) {
+            dBinding.viewInvite.refreshDiamond()
         }
     }
 

@@ -48,7 +48,6 @@ import io.welvonix.music.config.http.base.BaseViewModelV3
 import io.welvonix.music.config.http.base.ErrorRequestBean
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.mediator.im.MediatorIM
-import io.welvonix.music.widget.ex.isNumber
 import io.welvonix.music.widget.utils.dp2px
 import io.welvonix.music.widget.utils.onSingleClick
 import io.welvonix.origin.BaseApp
@@ -234,9 +233,9 @@ class RelationUnitDialog : BaseDataBindingDialogV3<DialogRelationUnitBinding>() 
         // opens the general list. On someone else's profile it opens an invite to that user, but
         // only after `userInfo` has loaded.
         dBinding.ivAddTarget.onSingleClick {
-            if (userId == MeFacade.instance().uid()) {
+            if (userId == MeFacade.getInstance().getLongUid2()) {
                 if (!haveCp) {
-                    if (roomId.isNumber() && roomId.toLong() > 0) {
+                    if ((roomId.toLongOrNull() ?: 0) > 0) {
                         RelationInviteListInRoomDialog.newInstance(
                             userId.toString(),
                             roomId
@@ -256,16 +255,16 @@ class RelationUnitDialog : BaseDataBindingDialogV3<DialogRelationUnitBinding>() 
 
         // The records button, task list, task title and task icon appear only when the dialog
         // shows the signed-in user.
-        dBinding.ivRelationRecords.visibility = if (userId == MeFacade.instance().uid()) View.VISIBLE else View.GONE
+        dBinding.ivRelationRecords.visibility = if (userId == MeFacade.getInstance().getLongUid2()) View.VISIBLE else View.GONE
 
-        dBinding.recyclerView.visibility = if (userId == MeFacade.instance().uid()) View.VISIBLE else View.GONE
-        dBinding.tvTitle.visibility = if (userId == MeFacade.instance().uid()) View.VISIBLE else View.GONE
-        dBinding.ivCpTask.visibility = if (userId == MeFacade.instance().uid()) View.VISIBLE else View.GONE
+        dBinding.recyclerView.visibility = if (userId == MeFacade.getInstance().getLongUid2()) View.VISIBLE else View.GONE
+        dBinding.tvTitle.visibility = if (userId == MeFacade.getInstance().getLongUid2()) View.VISIBLE else View.GONE
+        dBinding.ivCpTask.visibility = if (userId == MeFacade.getInstance().getLongUid2()) View.VISIBLE else View.GONE
 
         // Runs on each emission and rewrites every partner-dependent field. This keeps a later
         // refresh, for example after sending a gift or claiming a reward, consistent with the
         // server.
-        val userInfoAndCpInfo = relationViewModel.getUserInfoAndCpInfo()
+        val userInfoAndCpInfo = relationViewModel.userInfoAndCpInfo
         userInfoAndCpInfo.observe(this) { info ->
             userInfo = info.user
             partnerUserId = info.intimate_cp.user_id
@@ -342,7 +341,7 @@ class RelationUnitDialog : BaseDataBindingDialogV3<DialogRelationUnitBinding>() 
     }
 
     private fun requestRelationInfo() {
-        relationViewModel.requestUserInfoAndCpInfo(userId, rsType, rsIntimateId)
+        relationViewModel.getUserInfoAndCpInfo(userId, rsType, rsIntimateId)
     }
 
 
@@ -373,7 +372,7 @@ class RelationUnitDialog : BaseDataBindingDialogV3<DialogRelationUnitBinding>() 
      * Runs only for the signed-in user's own dialog with a partner present.
      */
     private fun requestRelationTaskList() {
-        if (targetUserId > 0 && userId == MeFacade.instance().uid()) {
+        if (targetUserId > 0 && userId == MeFacade.getInstance().getLongUid2()) {
             relationViewModel.checkCabinReceiveList(targetUserId) {
                 // Hides the task types that do not belong to the relation type. CP drops tp 4 and
                 // 6, and any other type drops tp 3 and 5. For example, the list [1, 3, 4, 6] keeps
@@ -394,20 +393,20 @@ class RelationUnitDialog : BaseDataBindingDialogV3<DialogRelationUnitBinding>() 
      * error code is 20000, it opens the recharge page.
      */
     private fun sendGift(info: CabinReceiveListInfo, targetId: String) {
-        GiftRequest().sendIntimateGift(gift_id = info.gift_id.toString(),
-            target_id = partnerUserId.toString(),
-            room_id = "0",
-            count = 1,
-            panel_name = OhlaGiftSendHelper.getPanelName(OpenGiftPanelPageFrom.IM_PRIVATE.from),
-            cp_state = targetId, onSuccess = {
+        GiftRequest().sendIntimateGift(giftId = info.gift_id.toString(),
+            toUserId = partnerUserId.toString(),
+            roomId = "0",
+            round = 1,
+            pageFrom = OhlaGiftSendHelper.mapPageFrom(OpenGiftPanelPageFrom.IM_PRIVATE.from),
+            msgId = targetId, onSuccess = {
                 dBinding.ivGiftIcon.visibility = View.VISIBLE
                 dBinding.ivGiftIcon.loadImage(info.gift_avatar)
                 giftAnimator?.start()
                 requestRelationInfo()
             },
-            onError = { code, msg ->
+            onFailed = { code, msg ->
                 if (code == 20000) {
-                    MediatorPay.payProvider().toRecharge(this, "top_up_by_gift")
+                    MediatorPay.payProvider().showRechargeDialog(this, "top_up_by_gift")
                 }
             })
 
@@ -564,7 +563,7 @@ class RelationUnitDialog : BaseDataBindingDialogV3<DialogRelationUnitBinding>() 
      * gallery banner tied to the binding's lifecycle owner.
      */
     private fun loadRelationUnitData(level: Int, cabinLevel: Int) {
-        RelationUnitHelper.getRelationUnitList(level, rsType) {
+        RelationUnitHelper.loadUnitsWithLockStatus(level, rsType) {
             dBinding.bannerUnit.setAdapter(
                 RelationUnitBannerAdapter(
                     dBinding.bannerUnit.context, it
@@ -590,7 +589,7 @@ class RelationUnitDialog : BaseDataBindingDialogV3<DialogRelationUnitBinding>() 
                     override fun onPageSelected(position: Int) {
                         KLog.s(
                             "getRelationUnitListData",
-                            "onPageSelected:$position isHaveCp:$haveCp level:$level cabinLevel:$cabinLevel ; userId:$userId meUid:${MeFacade.instance().uid()}"
+                            "onPageSelected:$position isHaveCp:$haveCp level:$level cabinLevel:$cabinLevel ; userId:$userId meUid:${MeFacade.getInstance().getLongUid2()}"
                         )
                         relationUnitJsonInfo = it[position]
                     }

@@ -25,6 +25,9 @@ import com.socks.library.KLog
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import io.welvonix.music.config.sensor.DataTrackHelper
 import io.welvonix.music.mediator.task.bean.TasksActionEvent
+import io.welvonix.music.mediator.task.bean.MatchRoomEvent
+import io.welvonix.music.mediator.task.bean.TaskMatchLudoEvent
+import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import io.welvonix.music.widget.ex.getResString
 import io.welvonix.music.widget.ex.showToast
 import io.welvonix.music.widget.utils.setQuickClickListener
@@ -130,7 +133,7 @@ class RelationEmptyView : ConstraintLayout {
      */
     private fun onRecommendClick(data: RelationEmptyData, view: View) {
         if (data.type == 0) {
-            DataTrackHelper.track("c_explore_soul_client", JSONObject().apply {
+            DataTrackHelper.trackEventWithJson("c_explore_soul_client", JSONObject().apply {
                 put("strategic_id", 0)
                 put("page_from", 3)
             })
@@ -141,21 +144,21 @@ class RelationEmptyView : ConstraintLayout {
         if (data.type == 1) {
             // A room id above 0 means the user is already in a speech room. In that case a toast
             // is shown and voice matching is not started.
-            if (SpeechRoomHelper.getCurrentRoomId() > 0) {
+            if (SpeechRoomHelper.getRoomId() > 0) {
                 R.string.voicematch_inroom_tips.showToast()
                 return
             }
 
-            DataTrackHelper.trackWithProperty("c_match_voice_initiate", "page_from", 4)
+            DataTrackHelper.trackEventWithValue("c_match_voice_initiate", "page_from", 4)
             EventBus.getDefault().post(TasksActionEvent("jump_match_page_voice_match"))
         }
 
         if (data.type == 2) {
-            MediatorRelation.getInstance().toChatRoom()
+            EventBus.getDefault().post(MatchRoomEvent(MatchRoomEvent.MATCH_VOICE_ROOM, 0, 1))
         }
 
         if (data.type == 3) {
-            IndexMediator.getInstance().toGameRoom("relationRecommend")
+            EventBus.getDefault().post(TaskMatchLudoEvent(SpeechRoomMode.GAME.ordinal))
         }
     }
 

@@ -18,6 +18,7 @@ import com.pellenor.mobile.room.R;
 import com.pellenor.mobile.room.databinding.RoomViewSpeech2SystemMsgRelationSuccessBinding;
 import com.pellenor.mobile.room.modules.bullet.IBulletClickEvent;
 import com.pellenor.mobile.room.modules.bullet.IBulletModel;
+import com.welsatra.mediator_relationship.relationship.model.RelationshipTypeV2;
 import com.welsatra.mediator_relationship.relationship.model.RelationshipTypeV2Utils;
 import com.welsatra.mediator_relationship.relationship.widget.RelationItemView;
 
@@ -49,13 +50,13 @@ public class SpeechRoomRoomSystemMsgRelationSuccessBinderView extends ItemViewBi
     private void bindRelation(ViewHolder holder, IBulletModel model) {
         this.holder = holder;
         cmd = (FreeRelationSuccessRoomCmd) model.getPayload();
-        RelationshipTypeV2Utils.RelationshipUIInfo uiInfo = RelationshipTypeV2Utils.Companion.getRelationUIInfo(cmd.getTp());
+        RelationshipTypeV2Utils.RelationshipUIInfo uiInfo = RelationshipTypeV2Utils.Companion.getRelationshipUIInfo(RelationshipTypeV2.Companion.fromType(cmd.getTp()));
         if (uiInfo != null) {
             // The receiving user's nick fills the first placeholder and the sender's nick the
             // second.
             String userA = cmd.getTo_user_nick();
             String userB = cmd.getUser_nick();
-            holder.desc.setText(holder.itemView.getContext().getString(R.string.room_free_relationship, userA, userB, uiInfo.getName()));
+            holder.desc.setText(holder.itemView.getContext().getString(R.string.room_free_relationship, userA, userB, uiInfo.getTypeName()));
             holder.relationView.updateGrade(cmd.getLevel(), cmd.getTp());
         } else {
             // Both views are reset because rows are recycled: without this, an unknown relation
@@ -82,13 +83,13 @@ public class SpeechRoomRoomSystemMsgRelationSuccessBinderView extends ItemViewBi
     }
 
     @Override
-    protected void h(@NonNull ViewHolder holder) {
-        super.h(holder);
+    protected void onViewAttachedToWindow(@NonNull ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
     }
 
     @Override
-    protected void i(@NonNull ViewHolder holder) {
-        super.i(holder);
+    protected void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
