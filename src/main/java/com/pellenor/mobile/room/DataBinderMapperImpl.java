@@ -53,6 +53,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGBLOWUPHOUSE = 17;
 
   private static final int LAYOUT_DIALOGFOOTBALLRULE = 18;
+  private static final int LAYOUT_DIALOGFOOTBALLRANK = 1601;
+  private static final int LAYOUT_ITEMFOOTBALLPLAYERRANK = 1602;
+  private static final int LAYOUT_ITEMFOOTBALLTEAMRANK = 1603;
+  private static final int LAYOUT_LAYOUTFOOTBALLPLAYERRANKTOPTHREE = 1604;
+  private static final int LAYOUT_LAYOUTFOOTBALLTEAMRANKTOPTHREE = 1605;
 
   private static final int LAYOUT_DIALOGFRAGMENTSPEECH2GIFT2PANEL = 19;
 
@@ -405,6 +410,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_blessing_gift_input, LAYOUT_DIALOGBLESSINGGIFTINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_blow_up_house, LAYOUT_DIALOGBLOWUPHOUSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_football_rule, LAYOUT_DIALOGFOOTBALLRULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_football_rank, LAYOUT_DIALOGFOOTBALLRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_football_player_rank, LAYOUT_ITEMFOOTBALLPLAYERRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_football_team_rank, LAYOUT_ITEMFOOTBALLTEAMRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_football_player_rank_top_three, LAYOUT_LAYOUTFOOTBALLPLAYERRANKTOPTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_football_team_rank_top_three, LAYOUT_LAYOUTFOOTBALLTEAMRANKTOPTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_fragment_speech2_gift2_panel, LAYOUT_DIALOGFRAGMENTSPEECH2GIFT2PANEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_global_marquee, LAYOUT_DIALOGGLOBALMARQUEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_headlines_rule, LAYOUT_DIALOGHEADLINESRULE);
@@ -804,6 +814,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.DialogBlowUpHouseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_blow_up_house is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGFOOTBALLRANK: {
+          if ("layout/dialog_football_rank_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogFootballRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_football_rank is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMFOOTBALLPLAYERRANK: {
+          if ("layout/item_football_player_rank_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemFootballPlayerRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_football_player_rank is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMFOOTBALLTEAMRANK: {
+          if ("layout/item_football_team_rank_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemFootballTeamRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_football_team_rank is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTFOOTBALLPLAYERRANKTOPTHREE: {
+          if ("layout/layout_football_player_rank_top_three_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.LayoutFootballPlayerRankTopThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_football_player_rank_top_three is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTFOOTBALLTEAMRANKTOPTHREE: {
+          if ("layout/layout_football_team_rank_top_three_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.LayoutFootballTeamRankTopThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_football_team_rank_top_three is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGFOOTBALLRULE: {
           if ("layout/dialog_football_rule_0".equals(tag)) {
@@ -1947,6 +1987,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_blessing_gift_input_0", R.layout.dialog_blessing_gift_input);
       sKeys.put("layout/dialog_blow_up_house_0", R.layout.dialog_blow_up_house);
       sKeys.put("layout/dialog_football_rule_0", R.layout.dialog_football_rule);
+      sKeys.put("layout/dialog_football_rank_0", R.layout.dialog_football_rank);
+      sKeys.put("layout/item_football_player_rank_0", R.layout.item_football_player_rank);
+      sKeys.put("layout/item_football_team_rank_0", R.layout.item_football_team_rank);
+      sKeys.put("layout/layout_football_player_rank_top_three_0", R.layout.layout_football_player_rank_top_three);
+      sKeys.put("layout/layout_football_team_rank_top_three_0", R.layout.layout_football_team_rank_top_three);
       sKeys.put("layout/dialog_fragment_speech2_gift2_panel_0", R.layout.dialog_fragment_speech2_gift2_panel);
       sKeys.put("layout/dialog_global_marquee_0", R.layout.dialog_global_marquee);
       sKeys.put("layout/dialog_headlines_rule_0", R.layout.dialog_headlines_rule);

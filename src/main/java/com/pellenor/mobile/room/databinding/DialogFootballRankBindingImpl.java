@@ -301,8 +301,8 @@ public class DialogFootballRankBindingImpl extends DialogFootballRankBinding imp
         // level and the badge, while its other arguments are fixed.
         if ((dirtyFlags & 0x18L) != 0) {
 
-                io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeView, 0, null, playerBeanVip_level, playerBeanLevel, 0, null, null, playerBeanBadge, java.lang.Boolean.TRUE, 0, 0);
-                io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadAvatar(this.ivAvatar, playerBeanAvatar);
+                io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeView, 0, null, playerBeanVip_level, playerBeanLevel, null, playerBeanBadge, java.lang.Boolean.TRUE);
+                io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.ivAvatar, playerBeanAvatar);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, numberFormatUtilsFormatNumberPlayerBeanScore);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, playerBeanName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, playerBeanRankStrBySelfPlayer);
@@ -320,9 +320,9 @@ public class DialogFootballRankBindingImpl extends DialogFootballRankBinding imp
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.ivAvatar.setOnClickListener(mCallback2);
-            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setViewFlag(this.ivClose, true);
+            io.welvonix.image.databindingimageload.DataBindingAdapterKt.setAutoMirror(this.ivClose, true);
         }
-        // The team avatar is loaded with loadImage, not the loadAvatar used for the player avatar.
+        // The team avatar is loaded with loadImage, not the circle load used for the player avatar.
         if ((dirtyFlags & 0x12L) != 0) {
 
             io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.ivTeamAvatar, teamBeanAvatar);

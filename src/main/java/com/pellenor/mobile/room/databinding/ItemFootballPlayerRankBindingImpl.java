@@ -177,16 +177,16 @@ public class ItemFootballPlayerRankBindingImpl extends ItemFootballPlayerRankBin
                     }
 
 
-                    // read NumberFormatUtils.h(Bean.score)
-                    str = io.welvonix.music.mediator.utils.NumberFormatUtils.h(beanGetScore);
+                    // read NumberFormatUtils.formatWan(Bean.score)
+                    str = io.welvonix.music.mediator.utils.NumberFormatUtils.formatWan(beanGetScore);
             }
         }
         // Index-only changes (0x1) skip this block, so the badge, avatar, score and name views
         // keep their previous values.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.a(this.cLevelBadgeMergeView, 0, null, beanGetVip_level, beanGetLevel, 0, null, null, beanGetBadge, true, 0, 0);
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.h(this.ivAvatar, beanGetAvatar);
+            io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeView, 0, null, beanGetVip_level, beanGetLevel, null, beanGetBadge, Boolean.TRUE);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.ivAvatar, beanGetAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, str);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanGetName);
         }

@@ -162,15 +162,15 @@ public class ItemFootballTeamRankBindingImpl extends ItemFootballTeamRankBinding
                     }
 
 
-                    // read NumberFormatUtils.h(Bean.score)
-                    str = io.welvonix.music.mediator.utils.NumberFormatUtils.h(beanGetScore);
+                    // read NumberFormatUtils.formatWan(Bean.score)
+                    str = io.welvonix.music.mediator.utils.NumberFormatUtils.formatWan(beanGetScore);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The avatar goes through DataBindingImageLoadUtilsKt.t, whereas the player row uses
             // DataBindingImageLoadUtilsKt.h.
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.t(this.ivAvatar, beanGetAvatar);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadRoundCornerImage(this.ivAvatar, beanGetAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, str);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanGetName);
         }

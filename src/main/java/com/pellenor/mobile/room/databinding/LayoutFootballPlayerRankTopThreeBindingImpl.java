@@ -313,8 +313,8 @@ public class LayoutFootballPlayerRankTopThreeBindingImpl extends LayoutFootballP
                 }
 
 
-                // read NumberFormatUtils.h(twoRankBean.score), also formatted when there is no bean
-                twoRankBeanScoreToWan = NumberFormatUtils.h(twoRankBeanScore);
+                // read NumberFormatUtils.formatWan(twoRankBean.score), also formatted when there is no bean
+                twoRankBeanScoreToWan = NumberFormatUtils.formatWan(twoRankBeanScore);
         }
         // Second-place visibility depends only on HasTwo (0x2) or 0x40, never on whether a bean is
         // set, so a filled place can be hidden and an empty one shown.
@@ -393,8 +393,8 @@ public class LayoutFootballPlayerRankTopThreeBindingImpl extends LayoutFootballP
                 }
 
 
-                // read NumberFormatUtils.h(threeRankBean.score), also formatted when there is no bean
-                threeRankBeanScoreToWan = NumberFormatUtils.h(threeRankBeanScore);
+                // read NumberFormatUtils.formatWan(threeRankBean.score), also formatted when there is no bean
+                threeRankBeanScoreToWan = NumberFormatUtils.formatWan(threeRankBeanScore);
         }
         // First-place visibility, keyed on HasOne's bit 0x10 or 0x40.
         if ((dirtyFlags & 0x50L) != 0) {
@@ -444,8 +444,8 @@ public class LayoutFootballPlayerRankTopThreeBindingImpl extends LayoutFootballP
                 }
 
 
-                // read NumberFormatUtils.h(oneRankBean.score), also formatted when there is no bean
-                oneRankBeanScoreToWan = NumberFormatUtils.h(oneRankBeanScore);
+                // read NumberFormatUtils.formatWan(oneRankBean.score), also formatted when there is no bean
+                oneRankBeanScoreToWan = NumberFormatUtils.formatWan(oneRankBeanScore);
         }
         // View updates use the same masks as the computations above, so a change to one place's
         // data leaves the other places' views and all visibilities untouched.
@@ -453,8 +453,8 @@ public class LayoutFootballPlayerRankTopThreeBindingImpl extends LayoutFootballP
 
             // The badge view receives the bean's vip_level, level and badge, with Boolean.TRUE and
             // fixed zero or null values for the other arguments.
-            CLevelBadgeMergeViewKt.a(this.cLevelBadgeMergeViewOne, 0, null, oneRankBeanGetVip_level, oneRankBeanGetLevel, 0, null, null, oneRankBeanGetBadge, Boolean.TRUE, 0, 0);
-            DataBindingImageLoadUtilsKt.h(this.ivAvatar1, oneRankBeanGetAvatar);
+            CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeViewOne, 0, null, oneRankBeanGetVip_level, oneRankBeanGetLevel, null, oneRankBeanGetBadge, Boolean.TRUE);
+            DataBindingImageLoadUtilsKt.loadCircleImage(this.ivAvatar1, oneRankBeanGetAvatar);
             // The first place's score text goes to mboundView12 and its name to tvNickOne; with a
             // null bean the score shows whatever NumberFormatUtils.h returns for 0.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, oneRankBeanScoreToWan);
@@ -463,16 +463,16 @@ public class LayoutFootballPlayerRankTopThreeBindingImpl extends LayoutFootballP
         if ((dirtyFlags & 0x48L) != 0) {
 
             // Third place writes its score into mboundView18 rather than a public field.
-            CLevelBadgeMergeViewKt.a(this.cLevelBadgeMergeViewThree, 0, null, threeRankBeanGetVip_level, threeRankBeanGetLevel, 0, null, null, threeRankBeanGetBadge, Boolean.TRUE, 0, 0);
-            DataBindingImageLoadUtilsKt.h(this.ivAvatar3, threeRankBeanGetAvatar);
+            CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeViewThree, 0, null, threeRankBeanGetVip_level, threeRankBeanGetLevel, null, threeRankBeanGetBadge, Boolean.TRUE);
+            DataBindingImageLoadUtilsKt.loadCircleImage(this.ivAvatar3, threeRankBeanGetAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, threeRankBeanScoreToWan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickThree, threeRankBeanGetName);
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
             // Second place writes its score into mboundView6.
-            CLevelBadgeMergeViewKt.a(this.cLevelBadgeMergeViewTwo, 0, null, twoRankBeanGetVip_level, twoRankBeanGetLevel, 0, null, null, twoRankBeanGetBadge, Boolean.TRUE, 0, 0);
-            DataBindingImageLoadUtilsKt.h(this.ivAvatar2, twoRankBeanGetAvatar);
+            CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeViewTwo, 0, null, twoRankBeanGetVip_level, twoRankBeanGetLevel, null, twoRankBeanGetBadge, Boolean.TRUE);
+            DataBindingImageLoadUtilsKt.loadCircleImage(this.ivAvatar2, twoRankBeanGetAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, twoRankBeanScoreToWan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickTwo, twoRankBeanGetName);
         }

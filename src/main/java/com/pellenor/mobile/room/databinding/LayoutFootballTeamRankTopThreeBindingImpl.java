@@ -288,7 +288,7 @@ public class LayoutFootballTeamRankTopThreeBindingImpl extends LayoutFootballTea
 
 
                 // format twoRankBean.score
-                tvScoreIntegerToString1 = io.welvonix.music.mediator.utils.NumberFormatUtils.h(twoRankBeanScore);
+                tvScoreIntegerToString1 = io.welvonix.music.mediator.utils.NumberFormatUtils.formatWan(twoRankBeanScore);
         }
         // safeUnbox turns a null hasTwo into false. For example, setHasTwo(true) gives VISIBLE for
         // the avatar, the container and ivCrown2. null or false gives GONE for the avatar and
@@ -358,7 +358,7 @@ public class LayoutFootballTeamRankTopThreeBindingImpl extends LayoutFootballTea
 
 
                 // format threeRankBean.score
-                tvScoreIntegerToString3 = io.welvonix.music.mediator.utils.NumberFormatUtils.h(twoRankBeanScore3);
+                tvScoreIntegerToString3 = io.welvonix.music.mediator.utils.NumberFormatUtils.formatWan(twoRankBeanScore3);
         }
         // Same logic for hasOne. The two GONE/VISIBLE results are always equal; they go to the
         // slot-6 avatar and the slot-9 container.
@@ -404,7 +404,7 @@ public class LayoutFootballTeamRankTopThreeBindingImpl extends LayoutFootballTea
 
 
                 // format oneRankBean.score
-                tvScoreIntegerToString7 = io.welvonix.music.mediator.utils.NumberFormatUtils.h(oneRankBeanScore);
+                tvScoreIntegerToString7 = io.welvonix.music.mediator.utils.NumberFormatUtils.formatWan(oneRankBeanScore);
         }
 
         // Views are written only for the bits set in the snapshot. For example, a lone
@@ -437,7 +437,7 @@ public class LayoutFootballTeamRankTopThreeBindingImpl extends LayoutFootballTea
         // tvNickTwo. This order matches the values computed in the 0x41 block.
         if ((dirtyFlags & 0x41L) != 0) {
 
-            DataBindingImageLoadUtilsKt.t(this.mboundView1, twoRankBeanAvatar);
+            DataBindingImageLoadUtilsKt.loadRoundCornerImage(this.mboundView1, twoRankBeanAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, tvScoreIntegerToString1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickTwo, twoRankBeanName);
         }
@@ -445,14 +445,14 @@ public class LayoutFootballTeamRankTopThreeBindingImpl extends LayoutFootballTea
         if ((dirtyFlags & 0x60L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, tvScoreIntegerToString7);
-            DataBindingImageLoadUtilsKt.t(this.mboundView6, oneRankBeanAvatar);
+            DataBindingImageLoadUtilsKt.loadRoundCornerImage(this.mboundView6, oneRankBeanAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickOne, oneRankBeanName);
         }
         // Place three writes its avatar to slot 11, its score to slot 15 and its name to
         // tvNickThree.
         if ((dirtyFlags & 0x48L) != 0) {
 
-            DataBindingImageLoadUtilsKt.t(this.mboundView11, twoRankBeanAvatar3);
+            DataBindingImageLoadUtilsKt.loadRoundCornerImage(this.mboundView11, twoRankBeanAvatar3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, tvScoreIntegerToString3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickThree, twoRankBeanName3);
         }

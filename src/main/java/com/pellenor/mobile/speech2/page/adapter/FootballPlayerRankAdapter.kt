@@ -45,7 +45,7 @@ class FootballPlayerRankAdapter(val context: Context, val lifecycleOwner: Lifecy
         if ((rankResponse.result?.size ?: 0) > 3) {
             rankResponse.result?.subList(3, rankResponse.result?.size ?: 0)?.let { list.addAll(it) }
         }
-        setList(list)
+        replaceData(list)
     }
 
     init {
@@ -61,16 +61,22 @@ class FootballPlayerRankAdapter(val context: Context, val lifecycleOwner: Lifecy
 
             // The choice is by position alone, so the placeholder at position 0 always lands here
             // and its data is never read.
-            override fun isForViewType(data: FootballRankInfo, position: Int): Boolean = position == 0
+            override fun matches(data: FootballRankInfo, position: Int): Boolean = position == 0
 
-            override fun bindData(binding: ViewDataBinding, data: FootballRankInfo, position: Int) {
+            override fun bind(binding: ViewDataBinding, data: FootballRankInfo, position: Int) {
                 val bind = binding as? LayoutFootballPlayerRankTopThreeBinding
                 bind?.let {
                     // Tied to lifecycleOwner, the observer gets the held response as soon as the
                     // owner is active, and each later one from showRankResponse.
                     rankResponseLiveData.observe(lifecycleOwner) { response ->
-                        it.response = response
-                        it.adapter = this@FootballPlayerRankAdapter
+                        // The header's binding takes the top three entries and whether each exists.
+                        val top = response.result.orEmpty()
+                        it.oneRankBean = top.getOrNull(0)
+                        it.twoRankBean = top.getOrNull(1)
+                        it.threeRankBean = top.getOrNull(2)
+                        it.hasOne = response.hasOne()
+                        it.hasTwo = response.hasTwo()
+                        it.hasThree = response.hasThree()
                     }
                 }
             }
@@ -87,16 +93,16 @@ class FootballPlayerRankAdapter(val context: Context, val lifecycleOwner: Lifecy
                 )
             }
 
-            override fun isForViewType(data: FootballRankInfo, position: Int): Boolean =
+            override fun matches(data: FootballRankInfo, position: Int): Boolean =
                 position != 0
 
-            override fun bindData(binding: ViewDataBinding, data: FootballRankInfo, position: Int) {
+            override fun bind(binding: ViewDataBinding, data: FootballRankInfo, position: Int) {
                 val bind = binding as? ItemFootballPlayerRankBinding
                 bind?.apply {
                     this.index = position
                     this.bean = data
                     // The id is turned into text, so openPlayerPage always gets its string form.
-                    quickClick(ivAvatar) { openPlayerPage(data.id.toString()) }
+                    ivAvatar.quickClick { openPlayerPage(data.id.toString()) }
                 }
             }
 

@@ -46,7 +46,7 @@ class FootballTeamRankAdapter(val context: Context, val lifecycleOwner: Lifecycl
         if ((rankResponse.result?.size ?: 0) > 3) {
             rankResponse.result?.subList(3, rankResponse.result?.size ?: 0)?.let { list.addAll(it) }
         }
-        setList(list)
+        replaceData(list)
     }
 
     init {
@@ -62,17 +62,23 @@ class FootballTeamRankAdapter(val context: Context, val lifecycleOwner: Lifecycl
 
             // Position 0 always goes to this header view, whatever its data, and every other
             // position goes to the row view below.
-            override fun isForViewType(data: FootballRankInfo, position: Int): Boolean = position == 0
+            override fun matches(data: FootballRankInfo, position: Int): Boolean = position == 0
 
-            override fun bindData(binding: ViewDataBinding, data: FootballRankInfo, position: Int) {
+            override fun bind(binding: ViewDataBinding, data: FootballRankInfo, position: Int) {
                 val bind = binding as? LayoutFootballTeamRankTopThreeBinding
                 bind?.let {
                     // Bound to lifecycleOwner, the observer receives the held response once the
                     // owner is active and each new one set later. It also gives the layout this
                     // adapter.
                     rankResponseLiveData.observe(lifecycleOwner) { response ->
-                        it.response = response
-                        it.adapter = this@FootballTeamRankAdapter
+                        // The header's binding takes the top three entries and whether each exists.
+                        val top = response.result.orEmpty()
+                        it.oneRankBean = top.getOrNull(0)
+                        it.twoRankBean = top.getOrNull(1)
+                        it.threeRankBean = top.getOrNull(2)
+                        it.hasOne = response.hasOne()
+                        it.hasTwo = response.hasTwo()
+                        it.hasThree = response.hasThree()
                     }
                 }
             }
@@ -89,10 +95,10 @@ class FootballTeamRankAdapter(val context: Context, val lifecycleOwner: Lifecycl
                 )
             }
 
-            override fun isForViewType(data: FootballRankInfo, position: Int): Boolean =
+            override fun matches(data: FootballRankInfo, position: Int): Boolean =
                 position != 0
 
-            override fun bindData(binding: ViewDataBinding, data: FootballRankInfo, position: Int) {
+            override fun bind(binding: ViewDataBinding, data: FootballRankInfo, position: Int) {
                 val bind = binding as? ItemFootballTeamRankBinding
                 bind?.apply {
                     // Position 1 shows the fourth entry of the response, since the first three
@@ -100,7 +106,7 @@ class FootballTeamRankAdapter(val context: Context, val lifecycleOwner: Lifecycl
                     this.index = position
                     this.bean = data
                     // The entry id is used as the room id to open.
-                    quickClick(ivAvatar) { openTeamRoom(data.id) }
+                    ivAvatar.quickClick { openTeamRoom(data.id) }
                 }
             }
 

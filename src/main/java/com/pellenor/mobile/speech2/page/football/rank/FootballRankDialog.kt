@@ -62,7 +62,7 @@ class FootballRankDialog : BaseDataBindingDialog<DialogFootballRankBinding>() {
             // A null entry does nothing; otherwise the entry's id is passed as a string to the
             // user profile page.
             info?.let {
-                MediatorUser.startUserProfile(it.id.toString(), "page_from_football_rank")
+                MediatorUser.openUserProfile(it.id.toString(), "page_from_football_rank")
             }
         }
     }
@@ -202,7 +202,7 @@ class FootballRankDialog : BaseDataBindingDialog<DialogFootballRankBinding>() {
             }
         }
         dBinding.magicIndicator.setNavigator(commonNavigator)
-        ViewPagerHelper.c(dBinding.magicIndicator, dBinding.contentVp) { position ->
+        ViewPagerHelper.bindViewPager2WithListener(dBinding.magicIndicator, dBinding.contentVp) { position ->
             updatePlayerVisibility(position)
         }
     }

@@ -88,7 +88,7 @@ class FootballRankFragment : BaseDataBindingFragment<FragmentFootballPlayerRankB
     private fun initRecyclerView() {
         val layoutManager = LinearLayoutManager(context)
         dBinding.recyclerView.layoutManager = layoutManager
-        dBinding.recyclerView.addSpaceDecoration(0, dpToPx(15))
+        dBinding.recyclerView.addSpaceDecoration(0, dpToPx(15).toInt())
         // Only the adapter matching rankType is initialized; the other lateinit stays unset, so
         // every later use must branch on the same check.
         if (rankType == USER_TYPE) {
@@ -108,13 +108,13 @@ class FootballRankFragment : BaseDataBindingFragment<FragmentFootballPlayerRankB
         val targetId = if (rankType == ROOM_TYPE) {
             SpeechRoomHelper.getRoomId()
         } else {
-            userId
+            userId.toLongOrNull() ?: 0L
         }
-        footballRankViewModel.footballRankRequest.requestRank(targetId,
+        footballRankViewModel.footballRankRequest.requestFootballRank(targetId,
             rankType,
             lastId,
             limitSize,
-            success = {
+            onSuccessCallback = {
                 hasMore = it.more
                 lastId = it.last_id
                 lastResponse = it
@@ -148,13 +148,13 @@ class FootballRankFragment : BaseDataBindingFragment<FragmentFootballPlayerRankB
                 } else {
                     if (rankType == USER_TYPE) {
                         // Appends the page; a null result adds nothing.
-                        it.result?.let { it1 -> playerAdapter.addData(it1) }
+                        it.result?.let { it1 -> playerAdapter.addAll(it1) }
                     } else {
-                        it.result?.let { it1 -> teamAdapter.addData(it1) }
+                        it.result?.let { it1 -> teamAdapter.addAll(it1) }
                     }
                 }
             },
-            failure = {
+            onFailedCallback = {
                 if (refreshing) {
                     // A failed refresh shows the empty state, while a failed load-more clears it
                     // and keeps the rows.

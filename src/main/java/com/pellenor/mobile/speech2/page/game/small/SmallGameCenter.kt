@@ -81,4 +81,12 @@ class SmallGameCenter {
 
         dialogFragment?.show(activity.supportFragmentManager)
     }
+
+    /**
+     * The game tools list starts a game under this name: the game dialog opens, then onLaunched runs.
+     */
+    fun launchGame(gameInfo: GameInfoBean?, onLaunched: (() -> Unit)? = null) {
+        showGameDialog(gameInfo)
+        onLaunched?.invoke()
+    }
 }

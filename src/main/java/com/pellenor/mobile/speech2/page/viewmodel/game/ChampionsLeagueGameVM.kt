@@ -18,6 +18,6 @@ class ChampionsLeagueGameVM {
     }
 
     fun join(gameViewModel: QuickStartGameViewModel) {
-        joinGame?.joinRoom(SpeechRoomHelper.currentRoomId(), gameViewModel.gameType)
+        joinGame?.joinRoom(SpeechRoomHelper.getRoomIdAsString(), gameViewModel.seatIndex)
     }
 }

@@ -29,26 +29,26 @@ class LudoGameVM {
     }
 
     fun cancelJoin(manual: Boolean) {
-        cancelJoinGame?.cancelJoin(manual)
+        cancelJoinGame?.requestCancelJoin(manual)
     }
 
     fun unready() {
         // unready and ready share one request object and differ only in the flag passed to
         // setReady.
-        readyGame?.setReady(false)
+        readyGame?.requestReady(false)
     }
 
     fun join(gameViewModel: QuickStartGameViewModel) {
         // The room id is read from SpeechRoomHelper at call time, and the game type comes from the
         // quick-start view model.
-        joinGame?.joinRoom(SpeechRoomHelper.currentRoomId(), gameViewModel.gameType)
+        joinGame?.requestJoin(SpeechRoomHelper.getRoomIdAsString(), gameViewModel.seatIndex)
     }
 
     fun ready() {
-        readyGame?.setReady(true)
+        readyGame?.requestReady(true)
     }
 
     fun start() {
-        startGame?.startRoom(SpeechRoomHelper.currentRoomId())
+        startGame?.requestStart(SpeechRoomHelper.getRoomIdAsString())
     }
 }

@@ -41,7 +41,7 @@ class MonsterCrushGameVM {
     fun join(gameViewModel: QuickStartGameViewModel) {
         // The current room id is looked up at call time, so a join after a room change targets the
         // new room.
-        joinGame?.joinRoom(SpeechRoomHelper.currentRoomId(), gameViewModel.gameType)
+        joinGame?.joinRoom(SpeechRoomHelper.getRoomIdAsString(), gameViewModel.seatIndex)
     }
 
     fun ready() {
@@ -49,6 +49,6 @@ class MonsterCrushGameVM {
     }
 
     fun start() {
-        startGame?.startRoom(SpeechRoomHelper.currentRoomId())
+        startGame?.startRoom(SpeechRoomHelper.getRoomIdAsString())
     }
 }

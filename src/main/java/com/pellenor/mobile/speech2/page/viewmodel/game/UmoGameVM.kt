@@ -42,7 +42,7 @@ class UmoGameVM {
     fun join(gameViewModel: QuickStartGameViewModel) {
         // Sends the current room id together with the game type chosen in the quick-start view
         // model.
-        joinGame?.joinRoom(SpeechRoomHelper.currentRoomId(), gameViewModel.gameType)
+        joinGame?.joinRoom(SpeechRoomHelper.getRoomIdAsString(), gameViewModel.seatIndex)
     }
 
     fun ready() {
@@ -50,6 +50,6 @@ class UmoGameVM {
     }
 
     fun start() {
-        startGame?.startRoom(SpeechRoomHelper.currentRoomId())
+        startGame?.startRoom(SpeechRoomHelper.getRoomIdAsString())
     }
 }

@@ -1,0 +1,113 @@
+package com.pellenor.mobile.speech2
+
+import android.os.Looper
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.blankj.utilcode.util.Utils
+import com.pellenor.mobile.game.QuickStartGameViewModel
+import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.small.GameInfoBean
+import com.pellenor.mobile.room.databinding.DialogFootballRankBinding
+import com.pellenor.mobile.speech2.page.football.rank.FootballRankDialog
+import com.pellenor.mobile.speech2.page.game.small.SmallGameCenter
+import com.pellenor.mobile.speech2.page.game.small.ui.SmallGameDialogWebFragment
+import com.pellenor.mobile.speech2.page.viewmodel.game.LudoGameVM
+import com.pellenor.mobile.speech2.page.viewmodel.game.SpeechGameRoomViewModel
+import com.tencent.mmkv.MMKV
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.time.Duration
+import java.nio.file.Path
+
+/** Games inside the voice room: the small-game entry, the football rank dialog, a game room's requests. */
+@RunWith(RobolectricTestRunner::class)
+class RoomGamesTest {
+
+    private lateinit var data: Path
+    private lateinit var api: ApiStubServer
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        data = Files.createTempDirectory("api-data")
+        api = ApiStubServer(data).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    private fun activity(): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        return controller.setup().get()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 160) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun gameToolsEntryOpensTheSmallGameDialogWithTheGameUrl() {
+        val activity = activity()
+        var launched = false
+        SmallGameCenter().launchGame(GameInfoBean(url = "https://game.example/play", icon_url = "", name = "g", token = "tk1")) {
+            launched = true
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<SmallGameDialogWebFragment>().single()
+        val web = dialog.requireView().findViewById<WebView>(com.pellenor.mobile.room.R.id.wvGame)
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://game.example/play") && url.contains("token=tk1"))
+        assertTrue(launched)
+    }
+
+    @Test
+    fun footballRankDialogShowsTheRankFromTheApi() {
+        val file = data.resolve("_/v1/game/lb.json")
+        Files.createDirectories(file.parent)
+        Files.write(file, ("{\"code\":0,\"data\":{\"trace_id\":\"t\",\"more\":false,\"last_id\":4," +
+            "\"self\":{\"id\":9,\"name\":\"Me\",\"score\":5}," +
+            "\"result\":[{\"id\":1,\"name\":\"A\"},{\"id\":2,\"name\":\"B\"},{\"id\":3,\"name\":\"C\"},{\"id\":4,\"name\":\"D\"}]}}").toByteArray())
+        val activity = activity()
+        val dialog = FootballRankDialog.newInstance()
+        dialog.show(activity.supportFragmentManager, "rank")
+        val binding = { dialog.view?.let { DataBindingUtil.getBinding<DialogFootballRankBinding>(it) } }
+        waitFor { binding()?.playerBean != null }
+        assertTrue(api.requests().toString(), api.requests().toString().contains("v1/game/lb"))
+        assertEquals("Me", binding()!!.playerBean!!.name)
+    }
+
+    @Test
+    fun ludoRoomJoinSendsTheRoomAndSeat() {
+        activity()
+        val vm = LudoGameVM()
+        vm.registerRequests(SpeechGameRoomViewModel())
+        vm.join(QuickStartGameViewModel().apply { seatIndex = 2 })
+        waitFor { api.requests().isNotEmpty() }
+        val log = api.requests().toString()
+        assertTrue(log, log.contains("zego/v1/user_join") && log.contains("\"seat_index\":2"))
+    }
+}
