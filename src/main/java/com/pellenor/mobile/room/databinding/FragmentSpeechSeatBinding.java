@@ -15,10 +15,18 @@ import com.pellenor.mobile.room.R;
 
 public abstract class FragmentSpeechSeatBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivSeatBg;
+
+  @NonNull
+  public final com.pellenor.mobile.speech2.widget.seat.SpeechSeatMaskView speechSeatMaskView;
+
+  @NonNull
   public final com.pellenor.mobile.speech2.widget.seat.seat1.SpeechSeatView speechSeatView;
 
-  protected FragmentSpeechSeatBinding(Object _bindingComponent, View _root, int _localFieldCount, com.pellenor.mobile.speech2.widget.seat.seat1.SpeechSeatView speechSeatView) {
+  protected FragmentSpeechSeatBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivSeatBg, com.pellenor.mobile.speech2.widget.seat.SpeechSeatMaskView speechSeatMaskView, com.pellenor.mobile.speech2.widget.seat.seat1.SpeechSeatView speechSeatView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSeatBg = ivSeatBg;
+    this.speechSeatMaskView = speechSeatMaskView;
     this.speechSeatView = speechSeatView;
   }
 

@@ -18,17 +18,21 @@ public class FragmentSpeechSeatBindingImpl extends FragmentSpeechSeatBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.speechSeatView, 1);
+    sViewsWithIds.put(R.id.iv_seat_bg, 1);
+    sViewsWithIds.put(R.id.speechSeatMaskView, 2);
+    sViewsWithIds.put(R.id.speechSeatView, 3);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public FragmentSpeechSeatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private FragmentSpeechSeatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.pellenor.mobile.speech2.widget.seat.seat1.SpeechSeatView) bindings[1]
+        , (android.widget.ImageView) bindings[1]
+        , (com.pellenor.mobile.speech2.widget.seat.SpeechSeatMaskView) bindings[2]
+        , (com.pellenor.mobile.speech2.widget.seat.seat1.SpeechSeatView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import com.pellenor.mobile.common.gifts.event.GiftPathAnimateContainer
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.TestEventOperationBean
 import com.pellenor.mobile.room.R
@@ -14,6 +16,12 @@ import com.pellenor.mobile.speech2.page.base.SpeechRoomBaseFragment
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
 import com.pellenor.mobile.speech2.page.widget.SpeechBottomMenuFragment
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import com.pellenor.mobile.speech2.widget.seat.seat1.SpeechSeatFragment
+import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2Fragment
+import com.pellenor.mobile.speech2.widget.seat.seat3.SpeechSeat3Fragment
+import com.pellenor.mobile.speech2.widget.seat.seat4.SpeechSeat4Fragment
+import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeat6Fragment
+import com.pellenor.mobile.speech2.widget.seat.seat7.SpeechSeat7Fragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import io.welvonix.mediator_base.bean.InRoomOtherActionBean
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
@@ -28,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
  * set up from it before the view exists, then the voice and game connections are made and the mode fragments
  * add their observers (startRoomObserve) and views (initRoomUi).
  */
-open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNormalRoomBinding>() {
+open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNormalRoomBinding>(), GiftPathAnimateContainer {
 
     lateinit var roomInfo: SpeechRoomInfo
     var inRoomOtherAction: InRoomOtherActionBean? = null
@@ -80,6 +88,7 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
         OhlaLog.behaveLog("EnterSpeechRoomLogic", "进入房间界面 roomId:${roomInfo.roomId}")
         initRoomConnection(requireContext(), roomInfo)
         startRoomObserve()
+        showSeatFragment()
         initRoomUi()
         onRoomModeChanged(SpeechRoomHelper.getSpeechRoomMode())
     }
@@ -116,6 +125,16 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
         OhlaLog.behaveLog("EnterSpeechRoomLogic", "test event:${event.event}")
     }
 
+    /** Puts the seat fragment for the room's mode and mic count into the seat container. */
+    fun showSeatFragment() {
+        val fragment = seatFragmentFor(roomInfo) ?: return
+        childFragmentManager.beginTransaction()
+            .replace(dBinding.multiAudioDecorContainer.id, fragment, SEAT_FRAGMENT_TAG)
+            .commitNowAllowingStateLoss()
+    }
+
+    fun getSeatFragment(): Fragment? = childFragmentManager.findFragmentByTag(SEAT_FRAGMENT_TAG)
+
     fun getGiftPathContainerView(): FrameLayout = dBinding.flGiftPathContainer
 
     /** The room's bottom bar, added to the panel container the first time it is asked for. */
@@ -148,5 +167,26 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
         val view = dBinding.tvClickFollow
         view.startAnimation(AnimationUtils.loadAnimation(requireContext(), animRes))
         view.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        const val SEAT_FRAGMENT_TAG = "SpeechSeatFragment"
+
+        /**
+         * The seats a room shows: game, radio and recruit rooms have their own seat layouts; a normal room
+         * shows the birthday seats while its birthday party is open, else 20 or 10 seats by its mic count.
+         * Yacht and KTV rooms are not given seats here.
+         */
+        fun seatFragmentFor(roomInfo: SpeechRoomInfo): Fragment? = when (roomInfo.speechRoomMode) {
+            SpeechRoomMode.YACHT, SpeechRoomMode.KTV2 -> null
+            SpeechRoomMode.GAME -> SpeechSeat3Fragment.newInstance(roomInfo)
+            SpeechRoomMode.RADIO -> SpeechSeat4Fragment.newInstance(roomInfo)
+            SpeechRoomMode.RECRUIT -> SpeechSeatFragment.newInstance(roomInfo)
+            else -> when {
+                roomInfo.birthdayInfo.isBirthdayPartyOpen() -> SpeechSeat7Fragment.newInstance(roomInfo)
+                roomInfo.micNumber == 20 -> SpeechSeat6Fragment.newInstance(roomInfo)
+                else -> SpeechSeat2Fragment.newInstance(roomInfo)
+            }
+        }
     }
 }

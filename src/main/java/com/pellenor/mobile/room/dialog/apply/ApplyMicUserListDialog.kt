@@ -64,28 +64,28 @@ class ApplyMicUserListDialog : BaseDialogFragment<ApplyMicUserListPresenter>(),
         val layoutManager: LinearLayoutManager = LinearLayoutManager(context)
         userListView?.layoutManager = layoutManager
         adapter = ApplyMicUserAdapter(isOnlineList)
-        adapter!!.setUserList(userList)
+        adapter!!.updateUserList(userList)
         // Approve taps go out through onUserLongClick and refuse taps through onUserMicAction.
         // Handlers must follow this mapping, not the method names.
-        adapter!!.setAvatarClickListener { index, user ->
+        adapter!!.avatarClickListener = { index, user ->
             callback?.onUserClick(index, user)
             kotlin.Unit
         }
-        adapter!!.setInviteClickListener { index, user ->
+        adapter!!.inviteClickListener = { index, user ->
             DataTrackHelper.trackEventWithVarargs(
                 "c_Invitepage_list_invite_button_client",
-                "beinviteduser_id", user.getUid(),
+                "beinviteduser_id", user.uid,
                 "room_id", roomId
             )
             // micIndex comes from the arguments and names the seat the invited user is offered.
             callback?.onInviteUser(index, user, micIndex)
             kotlin.Unit
         }
-        adapter!!.setApproveClickListener { index, user ->
+        adapter!!.approveClickListener = { index, user ->
             callback?.onUserLongClick(index, user)
             kotlin.Unit
         }
-        adapter!!.setRefuseClickListener { index, user ->
+        adapter!!.refuseClickListener = { index, user ->
             callback?.onUserMicAction(index, user)
             kotlin.Unit
         }
@@ -119,7 +119,7 @@ class ApplyMicUserListDialog : BaseDialogFragment<ApplyMicUserListPresenter>(),
         initRecyclerView()
         presenter?.fetchUserRole(roomId, isOnlineList, userList)
         DataTrackHelper.trackRawEvent("v_room_seatqueue_client")
-        RoomAtHelper.getAtEvent()
+        RoomAtHelper.liveData
             .observe(this) {
                 dismissAllowingStateLoss()
             }
@@ -141,7 +141,7 @@ class ApplyMicUserListDialog : BaseDialogFragment<ApplyMicUserListPresenter>(),
         if (adapter == null) {
             return
         }
-        adapter!!.setAdminState(isAdmin)
+        adapter!!.isAdmin(isAdmin)
         // The adapter only takes a new list here and in initRecyclerView, so a list passed to
         // setUserList is shown once this runs.
         adapter!!.replaceData(userList)
@@ -151,7 +151,7 @@ class ApplyMicUserListDialog : BaseDialogFragment<ApplyMicUserListPresenter>(),
         if (isOnlineList) {
             return
         }
-        val isPlayer: Boolean = SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().getUserId())
+        val isPlayer: Boolean = SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().getLongUid())
         // Non-admin off seat sees cancel when already queued, else apply. Anyone on a seat sees
         // leave. An admin off seat sees join.
         if (!isAdmin) {
@@ -190,7 +190,7 @@ class ApplyMicUserListDialog : BaseDialogFragment<ApplyMicUserListPresenter>(),
     fun updateUser(index: Int, data: VoiceRoomOnlineUserInfoBeanResponse) {
         // Replaces the entry only while index is inside the list and still holds the same uid, so
         // an update aimed at a row that has since moved or gone is dropped.
-        if ((userList.size - 1) >= index && userList.get(index).getUid() == data.getUid()) {
+        if ((userList.size - 1) >= index && userList.get(index).uid == data.uid) {
             userList.removeAt(index)
             userList.add(index, data)
             adapter?.updateItem(index, data)
@@ -243,10 +243,10 @@ class ApplyMicUserListDialog : BaseDialogFragment<ApplyMicUserListPresenter>(),
         if (getArguments() != null) {
             val data = getArguments()!!.getSerializable(APPLY_DATA_KEY) as ApplyMicUserData?
             if (data != null) {
-                userList = data.userList
+                userList = data.userList.toMutableList()
                 isOnlineList = data.isOnlineList
-                roomId = data.getRoomId()
-                micIndex = data.getIndex()
+                roomId = data.roomId
+                micIndex = data.index
             }
         }
         userListView = view.findViewById<RecyclerView>(R.id.rv_user_list)

@@ -49,7 +49,7 @@ public class ApplyMicUserListPresenter extends BasePresenter<IApplyMicUserListCo
                     // local list scan below therefore runs on the UI thread.
                     if(supportServer){
                         //如果支持服务端 跳过前端本地的list 判断
-                        netBean = userRoleInfoBeanNetworkApiResponse.data;
+                        netBean = userRoleInfoBeanNetworkApiResponse.getData();
                     }else{
                         // A null or empty list counts as not in the list. Only a uid equal to
                         // MeFacade's own uid sets it to true.
@@ -64,7 +64,7 @@ public class ApplyMicUserListPresenter extends BasePresenter<IApplyMicUserListCo
                         }
                         // In local mode the server bean's inList flag is overwritten with the
                         // local result.
-                        netBean = userRoleInfoBeanNetworkApiResponse.data;
+                        netBean = userRoleInfoBeanNetworkApiResponse.getData();
                         netBean.setInList(isInList);
                     }
                     return netBean;

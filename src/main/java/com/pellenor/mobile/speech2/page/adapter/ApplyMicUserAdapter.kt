@@ -67,18 +67,15 @@ class ApplyMicUserAdapter(private val isOnLineView: Boolean) : BaseRvDataBinding
         // Only the queue shows a 1-based rank, so position 0 shows "1".
         viewDataBinding.tvNum.visibility = if (isOnLineView) View.GONE else View.VISIBLE
         viewDataBinding.tvNum.text = (position + 1).toString()
-        viewDataBinding.avatar.loadAvatar(data.avatar, data.resource_url, UserProfileConfig(data.isRealStealthEnterRoom()))
+        viewDataBinding.avatar.setData(data.avatar, data.resource_url, UserProfileConfig(data.isRealStealthEnterRoom()))
         // Hidden before the role switch so a recycled row never keeps another user's badge. Only
         // the online layout can show it again.
         viewDataBinding.btnManagerStatus.visibility = View.GONE
         viewDataBinding.managerName.showNickname(
             level = data.level,
-            nick = data.nick,
-            textSize = 14,
-            ellipsize = TextUtils.TruncateAt.END,
+            nickname = data.nick,
+            sizeDp = 14,
             textColor = com.pellenor.mobile.room.R.color._FF333333,
-            maxLines = 1,
-            emojiSize = 25,
             userProfileConfig = UserProfileConfig(data.isRealStealthEnterRoom())
         )
         if (isOnLineView) {

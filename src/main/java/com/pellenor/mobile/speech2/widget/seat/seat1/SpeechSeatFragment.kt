@@ -63,32 +63,32 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
 
         // The mic request is sent only while this fragment sits inside a parent fragment.
         parentFragment?.let {
-            normalRoomViewModel.getNormalRoomRequest()
-                .applyMic(requireContext(), SpeechRoomHelper.getRoomId(), index)
+            normalRoomViewModel.normalRoomRequest
+                .onMic(requireContext(), SpeechRoomHelper.getRoomId(), index)
         }
     }
 
     private fun lockSeat(index: Int) {
-        normalRoomViewModel.getNormalRoomRequest()
+        normalRoomViewModel.normalRoomRequest
             .setMicLock(SpeechRoomHelper.getRoomId(), index, true)
     }
 
     private fun unlockSeat(index: Int) {
-        normalRoomViewModel.getNormalRoomRequest()
+        normalRoomViewModel.normalRoomRequest
             .setMicLock(SpeechRoomHelper.getRoomId(), index, false)
     }
 
     private fun requestApplyMic() {
 
         // Being seated already only shows a toast. The apply request below is still sent.
-        if (SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().getUid())) {
+        if (SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().getLongUid())) {
             SpeechRoomTipHelper.showWheatRowShangToast()
         }
 
-        normalRoomViewModel.getNormalRoomRequest().applyMicWithPermission(
+        normalRoomViewModel.normalRoomRequest.applyMic(
             context = requireContext(),
-            roomId = SpeechRoomHelper.getRoomId(),
-            fastInvite = false
+            roomID = SpeechRoomHelper.getRoomId(),
+            showToast = false
         ) {
             // A completed apply is reported as a non-invite with position 0.
             inviteCallback?.invoke(false, 0)
@@ -104,7 +104,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
         val findSelfSeat = SpeechSeatHelper.findSelfSeat()
         //setUpVoice
         if (findSelfSeat != null) {
-            SpeechSeatHelper.applySelfVoice(findSelfSeat.getVoice())
+            SpeechSeatHelper.applySelfVoice(findSelfSeat.voice)
         } else {
             SpeechSeatHelper.applySelfVoice(0)
         }
@@ -115,22 +115,22 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
 
     private fun handleSeatMenu(menu: Int, targetSeat: SpeechUserWrapper, index: Int) {
         when (menu) {
-            SpeechSeatHelper.getActionTakeSeat() -> {
+            SpeechSeatHelper.actionTakeSeat -> {
                 // In mic mode one you sit directly. In other modes your role is fetched and stored
                 // first, and you take the seat only if allowed; otherwise an apply request is
                 // made.
                 if (SpeechRoomHelper.isMicModeOne()) {
-                    takeSeat(targetSeat.getIndex())
+                    takeSeat(targetSeat.index)
                 } else {
                     //检查用户信息
-                    normalRoomViewModel.getNormalRoomRequest()
+                    normalRoomViewModel.normalRoomRequest
                         .checkUserRoleInfo(
                             SpeechRoomHelper.getRoomId(),
-                            MeFacade.getInstance().getUid()
+                            MeFacade.getInstance().getLongUid()
                         ) { canTakeSeat, role ->
                             SpeechRoomHelper.setMyRole(role)
                             if (canTakeSeat) {
-                                takeSeat(targetSeat.getIndex())
+                                takeSeat(targetSeat.index)
                             } else {
                                 requestApplyMic()
                             }
@@ -138,15 +138,15 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
                 }
             }
 
-            SpeechSeatHelper.getActionInviteUser() -> {
-                lockSeat(targetSeat.getIndex())
+            SpeechSeatHelper.actionInviteUser -> {
+                lockSeat(targetSeat.index)
             }
 
-            SpeechSeatHelper.getActionUnlockSeat() -> {
-                unlockSeat(targetSeat.getIndex())
+            SpeechSeatHelper.actionUnlockSeat -> {
+                unlockSeat(targetSeat.index)
             }
 
-            SpeechSeatHelper.getActionLockSeat() -> {
+            SpeechSeatHelper.actionLockSeat -> {
                 inviteCallback?.invoke(true, index)
                 DataTrackHelper.trackEventWithValue(
                     "c_gameroom_invite_button_client",
@@ -155,28 +155,28 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
                 )
             }
 
-            SpeechSeatHelper.getActionLeaveSeat() -> {
-                normalRoomViewModel.getNormalRoomRequest()
+            SpeechSeatHelper.actionLeaveSeat -> {
+                normalRoomViewModel.normalRoomRequest
                     .downRoomMic(SpeechRoomHelper.getRoomId())
             }
-            SpeechSeatHelper.getActionViewProfile() -> {
+            SpeechSeatHelper.actionViewProfile -> {
                 showUserInfoDialog(targetSeat)
             }
             //踢人
-            SpeechSeatHelper.getActionKickUser() -> {
-                normalRoomViewModel.getNormalRoomRequest()
-                    .kickUserOutMic(SpeechRoomHelper.getRoomId(), targetSeat.getUid())
-                showRemoveDialog(targetSeat.getFinalNick(), targetSeat.getUid())
+            SpeechSeatHelper.actionKickUser -> {
+                normalRoomViewModel.normalRoomRequest
+                    .kickUserOutMic(SpeechRoomHelper.getRoomId(), targetSeat.uid)
+                showRemoveDialog(targetSeat.getFinalNick(), targetSeat.uid)
             }
 
-            SpeechSeatHelper.getActionUnmuteMic() -> {
-                normalRoomViewModel.getNormalRoomRequest()
-                    .toggleVoiceStatusByMaster(speechRoomInfo.getRoomId(), targetSeat.getUid(), true)
+            SpeechSeatHelper.actionUnmuteMic -> {
+                normalRoomViewModel.normalRoomRequest
+                    .toggleVoiceStatusByMaster(speechRoomInfo.roomId, targetSeat.uid, true)
             }
 
-            SpeechSeatHelper.getActionMuteMic() -> {
-                normalRoomViewModel.getNormalRoomRequest()
-                    .toggleVoiceStatusByMaster(speechRoomInfo.getRoomId(), targetSeat.getUid(), false)
+            SpeechSeatHelper.actionMuteMic -> {
+                normalRoomViewModel.normalRoomRequest
+                    .toggleVoiceStatusByMaster(speechRoomInfo.roomId, targetSeat.uid, false)
             }
         }
     }
@@ -193,7 +193,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
                     // Confirming clears the stored dialog reference before the kick request is
                     // sent.
                     removeNoticeDialog = null
-                    normalRoomViewModel.getNormalRoomRequest()
+                    normalRoomViewModel.normalRoomRequest
                         .kickUserOutMic(SpeechRoomHelper.getRoomId(), userUid)
                 }
                 createDialog()
@@ -206,7 +206,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
 
     private fun showUserInfoDialog(user: SpeechUserWrapper) {
         val seatInfo = PostUser().apply {
-            uid = user.getUid().toString()
+            uid = user.uid.toString()
         }
 
         EventBus.getDefault().post(
@@ -225,7 +225,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
                 handleSeatMenu(menu, targetSeat, position)
             }
             view.setUserOnClick { position, user ->
-                if (!user.isEmpty() && user.getUid() == MeFacade.getInstance().getUid()) {
+                if (!user.isEmpty && user.uid == MeFacade.getInstance().getLongUid()) {
                     //点击自己的位置显示菜单
                     view.showMenu(user, false, position)
                     return@setUserOnClick
@@ -240,20 +240,20 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
                     )
                 // Click actions not listed here do nothing.
                 when (seatClickAction) {
-                    SpeechSeatHelper.getActionAdminSit() -> {
-                        takeSeat(user.getIndex())
+                    SpeechSeatHelper.actionAdminSit -> {
+                        takeSeat(user.index)
                     }
-                    SpeechSeatHelper.getActionAdminOnly() -> {
+                    SpeechSeatHelper.actionAdminOnly -> {
                         view.showMenu(
                             user,
                             isRoleNotGeneral,
                             position
                         )
                     }
-                    SpeechSeatHelper.getActionOccupied() -> {
+                    SpeechSeatHelper.actionOccupied -> {
                         showUserInfoDialog(user)
                     }
-                    SpeechSeatHelper.getActionSitDown() -> {
+                    SpeechSeatHelper.actionSitDown -> {
                         requestApplyMic()
                     }
                 }
@@ -297,7 +297,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
 
         // When this fragment was created because of a room mode change, the parent is told the
         // room closed. The parent must implement SpeechBaseRoomBaseInterface, or the cast throws.
-        if (speechRoomInfo.getByRoomModeChange()) {
+        if (speechRoomInfo.byRoomModeChange) {
             parentFragment?.let {
                 (it as SpeechBaseRoomBaseInterface).onRoomClosed()
             }
@@ -336,7 +336,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
                     "更新麦位UI的最终数据:$users"
                 )
                 users.forEach { user ->
-                    val userIndex = user.getIndex()
+                    val userIndex = user.index
 
                     // Seat indexes are 1-based and the view lists are 0-based, so seat 3 goes to
                     // list slot 2. Users with an index outside 1..10 are skipped.
@@ -344,7 +344,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
                         val hatSeatUser = hatSeatList[userIndex - 1]
                         val showSeatUser = showSeatList[userIndex - 1]
 
-                        val equalsObject = showSeatUser.getUserWrapper()
+                        val equalsObject = showSeatUser.userWrapper
                             ?.equalsObject(user)
                             ?: false
 
@@ -363,11 +363,11 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
             val speechSeatListView = binding.speechSeatView.getSpeechSeatListView()
             val seatUsers = SpeechSeatHelper.getSeatUsers()
             seatUsers.forEach { user ->
-                if (user.getUid() == it.getUid()) {
+                if (user.uid == it.uid) {
 
                     // getOrNull keeps a seat index outside the view list (for example 0, giving
                     // -1) from throwing. Such a miss is only logged.
-                    val data = speechSeatListView.getOrNull(user.getIndex() - 1)
+                    val data = speechSeatListView.getOrNull(user.index - 1)
 
                     if (data != null) {
                         data.updateNetworkState(it.isOffline)
@@ -383,19 +383,19 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
 
         normalRoomViewModel.chatMessageFlow.observe(this) {
             if (it != null) {
-                if (it.getMessage().isEmpty()) return@observe
+                if (it.message.isEmpty()) return@observe
                 // Only type-2 messages with a non-empty text are shown, as a gif on the sender's
                 // seat.
-                if (it.getType() == 2) {
+                if (it.type == 2) {
                     val seatUsers = SpeechSeatHelper.getSeatUsers()
                     seatUsers.forEach { user ->
-                        if (user.getUid() == it.getUser().getUid().toLong()) {
+                        if (user.uid == it.user.uid.toLong()) {
                             val data = binding.speechSeatView.getSpeechSeatListView().getOrNull(
-                                user.getIndex() - 1
+                                user.index - 1
                             )
 
                             if (data != null) {
-                                data.showGif(it.getMessage().toString())
+                                data.showGif(it.message.toString())
                             } else {
                                 OhlaLog.firebaseReportException(
                                     "log_room_mic_num:SpeechSeatFragment -> 10 mic ui: real mic date size = ${seatUsers.size}"

@@ -73,7 +73,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
         context?.let {
             stateViewModel
                 .normalRoomRequest
-                .applyMic(it, SpeechRoomHelper.getRoomId(), index)
+                .onMic(it, SpeechRoomHelper.getRoomId(), index)
         }
     }
 
@@ -88,12 +88,12 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
     private fun requestApplyMic() {
         // The toast only warns that the user is already seated. The apply request below is still
         // sent.
-        if (SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().uid)) {
+        if (SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().longUid)) {
             SpeechRoomTipHelper.showWheatRowShangToast()
         }
         stateViewModel
             .normalRoomRequest
-            .applyMicWithPermission(requireContext(), SpeechRoomHelper.getRoomId(), false) {
+            .applyMic(requireContext(), SpeechRoomHelper.getRoomId(), false) {
                 seatMenuCallback?.invoke(false, 0)
             }
     }
@@ -118,12 +118,12 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
                 if (SpeechRoomHelper.isMicModeOne()) {
                     joinSeat(targetSeat.index)
                 } else {
-                    val uid = MeFacade.getInstance().uid
+                    val uid = MeFacade.getInstance().longUid
                     stateViewModel.normalRoomRequest.checkUserRoleInfo(
                         SpeechRoomHelper.getRoomId(),
                         uid
                     ) { isAdmin, roleId ->
-                        SpeechRoomHelper.myRole = roleId
+                        SpeechRoomHelper.setMyRole(roleId)
                         if (isAdmin) {
                             joinSeat(targetSeat.index)
                         } else {
@@ -188,7 +188,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
                     removeUserDialog = null
                     stateViewModel.normalRoomRequest.kickUserOutMic(SpeechRoomHelper.getRoomId(), userUid)
                 }
-                create()
+                createDialog()
                 // Tapping outside dismisses the dialog without kicking the user.
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.show()
@@ -221,7 +221,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
         /*
          * 监听所有麦位数据
          */
-        stateViewModel.seatUsers.observeWith(this) { users ->
+        stateViewModel.seatUsers.observe(this) { users ->
             if (users != null && seatViews.isNotEmpty()) {
                 OhlaLog.behaveLog("SpeechNormalRoom_10_mic", "更新所有麦位UI的数据:$users")
                 for (user in users) {
@@ -243,7 +243,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
         /*
          * 更新单个麦位数据
          */
-        stateViewModel.seatUserUpdate.observeWith(this) { user ->
+        stateViewModel.seatUserUpdate.observe(this) { user ->
             if (user != null && seatViews.isNotEmpty()) {
                 OhlaLog.behaveLog("SpeechNormalRoom_10_mic", "更新单个麦位UI的数据:$user")
                 if (user.index in 1..10) {
@@ -263,7 +263,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
             updateSeatOnlineState(seatState)
         }
 
-        stateViewModel.chatMessageFlow.observeWith(this) {
+        stateViewModel.chatMessageFlow.observe(this) {
             if (it != null) {
                 // Only type 2 messages with non-empty text play a gif. It plays on the seat of
                 // every seated entry that matches the sender's uid.
@@ -340,7 +340,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
                 handleSeatMenuClick(menu, targetSeat, index)
             }
             it.setUserOnClick { index, user ->
-                val uid = MeFacade.getInstance().uid
+                val uid = MeFacade.getInstance().longUid
                 // Tapping one's own occupied seat always opens the menu with admin options off,
                 // whatever the user's role.
                 if (!user.isEmpty && user.uid == uid) {
@@ -408,7 +408,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
         // so a later registration does not receive it again.
         EventBus.getDefault().removeStickyEvent(join)
         // A null event counts as not joined, so audio state is left untouched.
-        if (join?.joined == true) {
+        if (join?.isJoined == true) {
             applyRtcAudioState()
         }
     }

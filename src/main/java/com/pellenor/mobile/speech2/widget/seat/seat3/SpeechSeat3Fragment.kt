@@ -145,7 +145,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
 
         // The mic request is sent only while the fragment has a parent fragment.
         if (parentFragment != null) {
-            mState.normalRoomRequest.applyMic(requireContext(), SpeechRoomHelper.getRoomId(), index)
+            mState.normalRoomRequest.onMic(requireContext(), SpeechRoomHelper.getRoomId(), index)
         }
     }
 
@@ -168,7 +168,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
             SpeechRoomTipHelper.showWheatRowShangToast()
         }
 
-        mState.normalRoomRequest.applyMicWithPermission(requireContext(), SpeechRoomHelper.getRoomId(), false) {
+        mState.normalRoomRequest.applyMic(requireContext(), SpeechRoomHelper.getRoomId(), false) {
             // On completion the listener gets needLock false and seat 0.
             seatActionListener?.invoke(false, 0)
         }
@@ -177,7 +177,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
     /**
      * RTC 回调的说话人音量
      */
-    override fun onAudioVolume(volumeInfo: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
+    override fun onAudioVolume(volumeInfo: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
         // Seat occupants are refreshed before volumes are mapped, so levels follow the current
         // seating.
         AudioVolumeHelper.setSpeechUsers(SpeechSeatHelper.getSeatUsers())
@@ -298,13 +298,13 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
 
         activity?.let {
             removeSeatDialog = CNormal2Dialog(it).apply {
-                titleText = text
-                confirmText = context.getString(R.string.Confirm)
-                confirmListener = View.OnClickListener {
+                setTitleText(text)
+                setConfirmText(context.getString(R.string.Confirm))
+                setConfirmListener(View.OnClickListener {
                     // The dialog reference is cleared before the kick request is sent.
                     removeSeatDialog = null
                     mState.normalRoomRequest.kickUserOutMic(SpeechRoomHelper.getRoomId(), userUid)
-                }
+                })
                 createDialog()
                 // Touching outside the dialog cancels it without a kick.
                 dialog.setCanceledOnTouchOutside(true)
@@ -323,7 +323,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
     }
 
     private fun observeSeatData() {
-        mState.seatUsers.observeValue(this) waitingUserChange@{ users ->
+        mState.seatUsers.observe(this) waitingUserChange@{ users ->
             if (users == null) return@waitingUserChange
             var nextUser: SpeechUserWrapper?
             val seatViews = dBinding.speechSeatView.getSpeechSeatListView()
@@ -335,19 +335,19 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
                 // position 2, and entries outside the range are skipped.
                 if (nextUser.index in 1..10) {
                     val seatItemView = seatViews[nextUser.index - 1]
-                    val seatUser = seatItemView.getUserWrapper()
+                    val seatUser = seatItemView.userWrapper
                     // The view's data is reassigned only when the seat's occupant differs, so
                     // unchanged seats keep their current state.
                     val isUserTheSame = seatUser != null && seatUser.equalsObject(nextUser)
                     if (!isUserTheSame) {
-                        seatItemView.dataSource = nextUser
+                        seatItemView.setDataSource(nextUser)
                     }
                 }
             }
         }
 
         //非全量更新数据
-        mState.seatUserUpdate.observeValue(this) userUpdate@{ nextUser ->
+        mState.seatUserUpdate.observe(this) userUpdate@{ nextUser ->
             if (nextUser == null) return@userUpdate
             val seatViews = dBinding.speechSeatView.getSpeechSeatListView()
             if (seatViews.isEmpty()) return@userUpdate
@@ -355,20 +355,20 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
 
             if (nextUser.index in 1..10) {
                 val seatItemView = seatViews[nextUser.index - 1]
-                val seatUser = seatItemView.getUserWrapper()
+                val seatUser = seatItemView.userWrapper
                 val isUserTheSame = seatUser != null && seatUser.equalsObject(nextUser)
                 if (!isUserTheSame) {
-                    seatItemView.dataSource = nextUser
+                    seatItemView.setDataSource(nextUser)
                 }
             }
         }
 
-        mState.seatOnlineState.observeChange(this) {
+        mState.seatOnlineState.observe(this) {
             updateSeatOnlineState(it)
         }
 
-        mState.chatMessageFlow.observeValue(this) {
-            if (it == null) return@observeValue
+        mState.chatMessageFlow.observe(this) {
+            if (it == null) return@observe
             // Only non-empty type 2 messages are shown, on the sender's seat; senders not on a
             // seat are ignored.
             if (it.message.isNotEmpty() && it.type == 2) {

@@ -91,7 +91,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
         viewModel.postMarkType(1)
         // The request is sent only while this fragment is attached to a parent fragment.
         parentFragment?.let {
-            viewModel.normalRoomRequest.applyMic(requireContext(), SpeechRoomHelper.getRoomId(),index)
+            viewModel.normalRoomRequest.onMic(requireContext(), SpeechRoomHelper.getRoomId(),index)
         }
     }
 
@@ -104,12 +104,12 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
     }
 
     private fun requestApplyMic() {
-        if (SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().getUid())) {
+        if (SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().getLongUid())) {
             SpeechRoomTipHelper.showWheatRowShangToast()
         }
         // The callback reports isAdmin false and position 0 to menuClickCallback.
         viewModel.normalRoomRequest
-            .applyMicWithPermission(requireContext(), SpeechRoomHelper.getRoomId(),false) {
+            .applyMic(requireContext(), SpeechRoomHelper.getRoomId(),false) {
             menuClickCallback?.invoke(false,0)
         }
     }
@@ -144,7 +144,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
                 } else {
                     viewModel.normalRoomRequest.checkUserRoleInfo(
                         SpeechRoomHelper.getRoomId(),
-                        MeFacade.getInstance().getUid(),
+                        MeFacade.getInstance().getLongUid(),
                     ) { isSuccess, role ->
                         SpeechRoomHelper.setMyRole(role)
                         if (isSuccess) {
@@ -158,7 +158,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
 
             SpeechSeatHelper.actionLockSeat -> {
                 if (selectUser) {
-                    ToastUtil.showToast(BaseApp.getContext().getString(R.string.swith_gaming_lock_toast))
+                    ToastUtil.show(BaseApp.getContext().getString(R.string.swith_gaming_lock_toast))
                     return
                 }
                 lockSeat(targetSeat.index)
@@ -176,7 +176,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
 
             SpeechSeatHelper.actionLeaveSeat -> {
                 if (selectUser) {
-                    ToastUtil.showToast(BaseApp.getContext().getString(R.string.swith_gaming_leave_toast))
+                    ToastUtil.show(BaseApp.getContext().getString(R.string.swith_gaming_leave_toast))
                     return
                 }
                 viewModel.normalRoomRequest.downRoomMic(SpeechRoomHelper.getRoomId())
@@ -188,7 +188,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
 
             SpeechSeatHelper.actionKickUser -> {
                 if (selectUser) {
-                    ToastUtil.showToast(BaseApp.getContext().getString(R.string.swith_gaming_remove_toast))
+                    ToastUtil.show(BaseApp.getContext().getString(R.string.swith_gaming_remove_toast))
                     return
                 }
                 showRemoveUserDialog(targetSeat.getFinalNick(), targetSeat.uid)
@@ -245,7 +245,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
     private fun observeViewModel() {
         // Only the first seat view is bound. It gets the first list entry, or a blank wrapper when
         // the list is empty.
-        viewModel.seatUsers.observeValue(this) {
+        viewModel.seatUsers.observe(this) {
             it?.let {
                 val seatUsers = dBinding.speechSeatView.getSpeechSeatListView()
                 if (seatUsers.isNotEmpty()){
@@ -268,7 +268,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
             }
         }
         // Single-seat updates also go only to the first seat view, with the same equality check.
-        viewModel.seatUserUpdate.observeValue(this) {
+        viewModel.seatUserUpdate.observe(this) {
             it?.let {
                 val seatUsers = dBinding.speechSeatView.getSpeechSeatListView()
                 if (seatUsers.isNotEmpty()) {
@@ -284,7 +284,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
         }
 
         //麦上用户在线状态变化时更新UI
-        viewModel.seatOnlineState.observeChanges(this) {
+        viewModel.seatOnlineState.observe(this) {
             val seatUsers = dBinding.speechSeatView.getSpeechSeatListView()
             val list = SpeechSeatHelper.getSeatUsers()
             // Only a user who is currently on a seat changes the offline badge. A missing seat
@@ -293,7 +293,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
                 if (item.uid == it.uid) {
                     val seat = seatUsers.getOrNull(0)
                     if (seat != null) {
-                        seat.setOfflineState(it.isOffline)
+                        seat.setNetworkOffline(it.isOffline)
                     } else {
                         OhlaLog.firebaseReportException("log_room_mic_num:SpeechSeat4Fragment -> 1 mic ui: real mic date size = ${list.size}")
                     }
@@ -302,7 +302,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
         }
 
         //房间消息映射中麦上消息映射
-        viewModel.chatMessageFlow.observeValue(this) {
+        viewModel.chatMessageFlow.observe(this) {
             it?.let {
                 // Only non-empty messages of type 2 from a seated user are shown on the seat.
                 if (it.message.length > 0) {
@@ -313,7 +313,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
                                 val seat =
                                     dBinding.speechSeatView.getSpeechSeatListView().getOrNull(0)
                                 if (seat != null) {
-                                    seat.showChatMessage(it.message.toString())
+                                    seat.showGif(it.message.toString())
                                 } else {
                                     OhlaLog.firebaseReportException("log_room_mic_num:SpeechSeat4Fragment -> 1 mic ui: real mic date size = ${list.size}")
                                 }
@@ -379,7 +379,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
         val updateSpeakerVolumes = AudioVolumeHelper.updateSpeakerVolumes(speakers)
         val seatListView = dBinding.speechSeatView.getSpeechSeatListView()
         seatListView.forEach {
-            it.updateAgoraVolume(updateSpeakerVolumes)
+            it.onYidVolume(updateSpeakerVolumes)
         }
     }
 
@@ -387,7 +387,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
         super.onSoundLevel(soundLevelInfo)
         val seatListView = dBinding.speechSeatView.getSpeechSeatListView()
         seatListView.forEach {
-            it.updateZegoSoundLevel(soundLevelInfo)
+            it.onSoundLevel(soundLevelInfo)
         }
     }
 
@@ -413,7 +413,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun agoraJoinRoomEvent(event: AgoraJoinChannelEventBean?) {
-        EventBus.getDefault().w(event)
+        EventBus.getDefault().removeStickyEvent(event)
         if (event != null && event.isJoined) {
             applyRoomMuteState()
         }
@@ -425,7 +425,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun zegoJoinRoomEvent(event: ZegoJoinRoomEventBean?) {
-        EventBus.getDefault().w(event)
+        EventBus.getDefault().removeStickyEvent(event)
         if (event != null && event.isSuccess) {
             applyRoomMuteState()
         }

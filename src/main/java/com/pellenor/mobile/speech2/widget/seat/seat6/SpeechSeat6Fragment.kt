@@ -96,7 +96,7 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
         parentFragment?.also { _ ->
             mState
                 .normalRoomRequest
-                .applyMic(
+                .onMic(
                     requireContext(),
                     SpeechRoomHelper.getRoomId(),
                     position
@@ -109,7 +109,7 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
             .normalRoomRequest
             .setMicLock(
                 roomId = SpeechRoomHelper.getRoomId(),
-                index = position,
+                micPosition = position,
                 isLock = true
             )
     }
@@ -117,15 +117,15 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
     private fun requestApplyMicAndShowView() {
         // When the user is already seated, a toast is shown, but the apply request below is still
         // sent.
-        if (SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().uid)) {
+        if (SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().longUid)) {
             SpeechRoomTipHelper.showWheatRowShangToast()
         }
         parentFragment?.also { _ ->
-            mState.normalRoomRequest.applyMicWithPermission(
+            mState.normalRoomRequest.applyMic(
                 requireContext(),
-                roomId = SpeechRoomHelper.getRoomId(),
-                isChat = false,
-                onSuccess = {
+                roomID = SpeechRoomHelper.getRoomId(),
+                showToast = false,
+                onSuccessCallback = {
                     micCallback?.invoke(false, 0)
                 }
             )
@@ -141,7 +141,7 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
                 if (SpeechRoomHelper.isMicModeOne()) {
                     requestTakeSeat(speechUserWrapper.index)
                 } else {
-                    val self = MeFacade.getInstance().uid
+                    val self = MeFacade.getInstance().longUid
                     mState
                         .normalRoomRequest
                         .checkUserRoleInfo(SpeechRoomHelper.getRoomId(), self) { isMaster, role ->
@@ -345,7 +345,7 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
     private fun unlockSeat(position: Int) {
         mState.normalRoomRequest.setMicLock(
             roomId = SpeechRoomHelper.getRoomId(),
-            index = position,
+            micPosition = position,
             isLock = false
         )
     }
@@ -362,7 +362,7 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
                 seatMenuClickEvent(action, user, position)
             }
             item.setUserOnClick { position, speechUserWrapper ->
-                if (!speechUserWrapper.isEmpty() && speechUserWrapper.uid == MeFacade.getInstance().uid) {
+                if (!speechUserWrapper.isEmpty && speechUserWrapper.uid == MeFacade.getInstance().longUid) {
                     item.showMenu(speechUserWrapper, false, position)
                 } else {
                     val isAdmin = SpeechRoomHelper.isRoleNotGeneral()

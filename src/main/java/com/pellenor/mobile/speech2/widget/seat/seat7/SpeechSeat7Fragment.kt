@@ -69,7 +69,7 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
         if(pFrag != null){
             // The request is sent only while a parent fragment exists. requireContext() throws
             // once the fragment is detached.
-            mState.normalRoomRequest.applyMic(requireContext(),SpeechRoomHelper.getRoomId(),seatIndex);
+            mState.normalRoomRequest.onMic(requireContext(),SpeechRoomHelper.getRoomId(),seatIndex);
         }
     }
 
@@ -78,13 +78,13 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
     }
 
     private fun requestApplyMicAndShowView(){
-        if(SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().getUid())){
+        if(SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().getLongUid())){
             SpeechRoomTipHelper.showWheatRowShangToast();
         }
         var pFrag = parentFragment ;
         if(pFrag != null){
             // When the request completes, inviteAction receives isInvite false and seat 0.
-            mState.normalRoomRequest.applyMicWithPermission(requireContext(),SpeechRoomHelper.getRoomId(),false){
+            mState.normalRoomRequest.applyMic(requireContext(),SpeechRoomHelper.getRoomId(),false){
                 inviteAction?.invoke(false,0);
             }
         }
@@ -106,14 +106,14 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
 
     private fun seatMenuClickEvent(id:Int, targetSeat: SpeechUserWrapper, index:Int){
         when(id){
-            SpeechSeatHelper.getActionTakeSeat() ->{
+            SpeechSeatHelper.actionTakeSeat ->{
                 // In mic mode one, the tapped seat is requested directly. Otherwise the user's
                 // role is fetched and stored first: masters request the tapped seat, and everyone
                 // else goes through the permission request.
                 if(SpeechRoomHelper.isMicModeOne()){
                     applyForSeat(targetSeat.index);
                 }else{
-                    mState.normalRoomRequest.checkUserRoleInfo(SpeechRoomHelper.getRoomId(),MeFacade.getInstance().getUid()){
+                    mState.normalRoomRequest.checkUserRoleInfo(SpeechRoomHelper.getRoomId(),MeFacade.getInstance().getLongUid()){
                         isMaster, role ->
                         SpeechRoomHelper.setMyRole(role);
                         if(isMaster){
@@ -124,30 +124,30 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
                     }
                 }
             }
-            SpeechSeatHelper.getActionInviteUser() ->{
+            SpeechSeatHelper.actionInviteUser ->{
                 muteSeat(targetSeat.index)
             }
-            SpeechSeatHelper.getActionUnlockSeat() ->{
+            SpeechSeatHelper.actionUnlockSeat ->{
                 unmuteSeat(targetSeat.index);
             }
-            SpeechSeatHelper.getActionLockSeat() ->{
+            SpeechSeatHelper.actionLockSeat ->{
                 inviteAction?.invoke(true,index);
                 DataTrackHelper.trackEventWithValue("c_gameroom_invite_button_client",
                     "room_id",SpeechRoomHelper.getRoomId())
             }
-            SpeechSeatHelper.getActionLeaveSeat() ->{
+            SpeechSeatHelper.actionLeaveSeat ->{
                 mState.normalRoomRequest.downRoomMic(SpeechRoomHelper.getRoomId());
             }
-            SpeechSeatHelper.getActionViewProfile() ->{
+            SpeechSeatHelper.actionViewProfile ->{
                 showUserInfoDialog(targetSeat);
             }
-            SpeechSeatHelper.getActionKickUser() ->{
+            SpeechSeatHelper.actionKickUser ->{
                 showRemoveUserDialog(targetSeat.getFinalNick(),targetSeat.uid)
             }
-            SpeechSeatHelper.getActionUnmuteMic() ->{
+            SpeechSeatHelper.actionUnmuteMic ->{
                 mState.normalRoomRequest.toggleVoiceStatusByMaster(speechRoomInfo.roomId,targetSeat.uid,true);
             }
-            SpeechSeatHelper.getActionMuteMic() ->{
+            SpeechSeatHelper.actionMuteMic ->{
                 mState.normalRoomRequest.toggleVoiceStatusByMaster(speechRoomInfo.roomId,targetSeat.uid,false);
             }
         }
@@ -190,9 +190,9 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
             charm ->
             this.resetSeatViews(charm);
         }
-        mState.seatUsers.observeNullable(this){ seats->
+        mState.seatUsers.observe(this){ seats->
             seats?.let {
-                val seatListView = dBinding.speechSeatView.speechSeatListView
+                val seatListView = dBinding.speechSeatView.getSpeechSeatListView()
                 if(seatListView.isNotEmpty()){
                     OhlaLog.behaveLog("SpeechNormalRoom_birthday_mic","更新麦位UI的最终数据:${it}")
                     for(seatItem in it){
@@ -214,10 +214,10 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
                 }
             }
         }
-        mState.seatUserUpdate.observeNullable(this){
+        mState.seatUserUpdate.observe(this){
             currentItem ->
             currentItem?.let {
-                val seatListView = dBinding.speechSeatView.speechSeatListView
+                val seatListView = dBinding.speechSeatView.getSpeechSeatListView()
                 if(seatListView.isNotEmpty()){
                     OhlaLog.behaveLog("SpeechNormalRoom_birthday_mic","更新单个麦位UI的数据:${it}")
                     //根据index去查找具体的组件数据
@@ -238,7 +238,7 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
             onSeatOnlineStateChanged(state);
         }
 
-        mState.chatMessageFlow.observeNullable(this){
+        mState.chatMessageFlow.observe(this){
             it?.let { msg ->
                 if(msg.message.isNotEmpty() && msg.type == 2) {
                     val seatUsers = SpeechSeatHelper.getSeatUsers()
@@ -262,8 +262,8 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
     private fun resetSeatViews(charmEnabled:Boolean){
         //设置魅力值是否显示，重置麦上的魅力值
         SpeechSeatHelper.resetSeatCharm()
-        if(dBinding.speechSeatView.speechSeatListView.isNotEmpty()){
-            for(item in dBinding.speechSeatView.speechSeatListView){
+        if(dBinding.speechSeatView.getSpeechSeatListView().isNotEmpty()){
+            for(item in dBinding.speechSeatView.getSpeechSeatListView()){
                 // Every seat's charm is reset to 0. The third argument is the inverse of
                 // charmEnabled.
                 item.updateCharm(0,0,!charmEnabled)
@@ -291,7 +291,7 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
 
     private fun onBirthdayValueChanged(value:BirthdayValueChangeBean){
         // The birthday value is shown only on the first view, which is seat 1.
-        dBinding.speechSeatView.speechSeatListView.firstOrNull()?.setBirthdayValue(value.birth_value);
+        dBinding.speechSeatView.getSpeechSeatListView().firstOrNull()?.setBirthdayValue(value.birth_value);
     }
 
     private fun unmuteSeat(seatIndex:Int){
@@ -306,15 +306,15 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
     }
 
     override fun LazyLoad() {
-        for(seat in dBinding.speechSeatView.speechSeatListView){
+        for(seat in dBinding.speechSeatView.getSpeechSeatListView()){
             seat.setMenuOnClick{
                 id,user,index -> seatMenuClickEvent(id,user,index)
             }
             seat.setUserOnClick { seatIndex, user ->
-                if(user.isEmpty() || user.uid != MeFacade.getInstance().getLongUid2()){
+                if(user.isEmpty || user.uid != MeFacade.getInstance().getLongUid2()){
                     val roleNotGeneral = SpeechRoomHelper.isRoleNotGeneral();
                     val id = SpeechSeatHelper.getSeatClickAction(user,roleNotGeneral,SpeechRoomHelper.getMyRole());
-                    if(id == SpeechSeatHelper.getActionAdminSit()){
+                    if(id == SpeechSeatHelper.actionAdminSit){
                         // Seat 1 can be taken only by a user whose birthday it is. Anyone else
                         // gets a toast instead.
                         if(user.index == 1 ){
@@ -326,13 +326,13 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
                         }else{
                             applyForSeat(user.index);
                         }
-                    }else if(id == SpeechSeatHelper.getActionAdminOnly()){
+                    }else if(id == SpeechSeatHelper.actionAdminOnly){
                         //查看麦的管理View
                         seat.showMenu(user,roleNotGeneral,seatIndex);
-                    }else if(id == SpeechSeatHelper.getActionOccupied()){
+                    }else if(id == SpeechSeatHelper.actionOccupied){
                         //点击查看用户资料
                         showUserInfoDialog(user);
-                    }else if(id == SpeechSeatHelper.getActionSitDown()){
+                    }else if(id == SpeechSeatHelper.actionSitDown){
                         //坐下
                         requestApplyMicAndShowView();
                     }
@@ -354,7 +354,7 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
         // Seat occupants are set before volumes are mapped, so the map reflects the current seats.
         AudioVolumeHelper.setSpeechUsers(SpeechSeatHelper.getSeatUsers())
         val mVolumesMap = AudioVolumeHelper.updateSpeakerVolumes(speakers)
-        for (item in dBinding.speechSeatView.speechSeatListView) {
+        for (item in dBinding.speechSeatView.getSpeechSeatListView()) {
             item.onVolumeMap(mVolumesMap)
         }
     }
@@ -373,8 +373,8 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
 
     override fun onSoundLevel(soundLevelInfo: ZegoUserSoundLevelInfo) {
         super.onSoundLevel(soundLevelInfo)
-        for(userItem in dBinding.speechSeatView.speechSeatListView){
-            userItem.updateSoundLevel(soundLevelInfo)
+        for(userItem in dBinding.speechSeatView.getSpeechSeatListView()){
+            userItem.onSoundLevelInfo(soundLevelInfo)
         }
     }
 
@@ -418,8 +418,8 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
      * These getters read from dBinding on every access, so they are valid only while the binding
      * exists.
      */
-    private val seatViews get() = dBinding.speechSeatView.speechSeatListView;
-    private val seatsCenterView get() = dBinding.speechSeatView.seatsCenterView;
+    private val seatViews get() = dBinding.speechSeatView.getSpeechSeatListView();
+    private val seatsCenterView get() = dBinding.speechSeatView.getSeatsCenterView();
 
     fun updateMicSeatNumber(number: Int){
         dBinding.speechSeatView.setMicSeatExistByNumber(number);

@@ -1,0 +1,99 @@
+package com.pellenor.mobile.speech2
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.Utils
+import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
+import com.pellenor.mobile.room.R
+import com.pellenor.mobile.room.dialog.apply.ApplyMicUserListDialog
+import com.pellenor.mobile.speech2.page.SpeechNormalRoomFragment
+import com.pellenor.mobile.speech2.response.ApplyMicUserData
+import com.pellenor.mobile.speech2.response.VoiceRoomOnlineUserInfoBeanResponse
+import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2Fragment
+import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2View
+import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeat6Fragment
+import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeat6View
+import com.tencent.mmkv.MMKV
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.mediator.facade.MeFacade
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+
+@RunWith(RobolectricTestRunner::class)
+class SpeechSeatsTest {
+
+    private fun activity(): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        return controller.setup().get()
+    }
+
+    /** The room page's seat fragment for a normal room of the given mic count, shown in an activity. */
+    private fun seatsFor(micNumber: Int): View {
+        val room = SpeechRoomInfo().apply { speechRoomMode = SpeechRoomMode.NORMAL; this.micNumber = micNumber }
+        val fragment = SpeechNormalRoomFragment.seatFragmentFor(room)!!
+        activity().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment.requireView()
+    }
+
+    @Test
+    fun sixMicRoomShowsSixOfItsTenSeats() {
+        val view = seatsFor(6)
+        val seats = view.findViewById<SpeechSeat2View>(R.id.speechSeatView).getSpeechSeatListView()
+        assertEquals(10, seats.size)
+        assertEquals(6, seats.count { it.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun twentyMicRoomShowsTwentySeats() {
+        val view = seatsFor(20)
+        val seats = view.findViewById<SpeechSeat6View>(R.id.speechSeatView).getSpeechSeatListView()
+        assertEquals(20, seats.count { it.visibility == View.VISIBLE })
+    }
+
+    /** A user already queued sees "cancel" once the room role comes back from the API. */
+    @Test
+    fun applyMicListOffersCancelToAQueuedUser() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        val data = Files.createTempDirectory("api-data")
+        val file = data.resolve("v1/room/role.json")
+        Files.createDirectories(file.parent)
+        Files.write(file, "{\"data\":{\"role\":0}}".toByteArray())
+        val api = ApiStubServer(data).start(0)
+        try {
+            ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+            HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+            RetrofitFactory.clear()
+            val me = VoiceRoomOnlineUserInfoBeanResponse(uid = MeFacade.getInstance().myUid)
+            val dialog = ApplyMicUserListDialog.newInstance(ApplyMicUserData(arrayListOf(me), false, 9L, 0))
+            dialog.show(activity().supportFragmentManager, "apply")
+            val apply = { dialog.requireView().findViewById<View>(R.id.tv_apply_mic) }
+            for (i in 0 until 120) {
+                Thread.sleep(25)
+                shadowOf(Looper.getMainLooper()).idle()
+                if (apply().visibility == View.GONE) break
+            }
+            assertTrue(api.requests().toString(), api.requests().toString().contains("v1/room/role"))
+            assertEquals(View.GONE, apply().visibility)
+            assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.tv_cancel_apply_mic).visibility)
+        } finally {
+            api.stop()
+        }
+    }
+}
