@@ -3,17 +3,19 @@ package com.pellenor.mobile.speech2
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.dialog.apply.ApplyMicUserListDialog
 import com.pellenor.mobile.speech2.page.SpeechNormalRoomFragment
+import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
 import com.pellenor.mobile.speech2.response.ApplyMicUserData
 import com.pellenor.mobile.speech2.response.VoiceRoomOnlineUserInfoBeanResponse
-import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2View
-import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeat6Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeat6View
 import com.tencent.mmkv.MMKV
 import io.welvonix.http.HttpConfiguration
@@ -64,6 +66,18 @@ class SpeechSeatsTest {
         val view = seatsFor(20)
         val seats = view.findViewById<SpeechSeat6View>(R.id.speechSeatView).getSpeechSeatListView()
         assertEquals(20, seats.count { it.visibility == View.VISIBLE })
+    }
+
+    /** Seat indexes are 1-based: the room's seat user with index 3 is shown on the third seat view. */
+    @Test
+    fun seatUserLandsOnItsSeat() {
+        val view = seatsFor(10)
+        val vm = ViewModelProvider(BaseApp.getApplication() as ViewModelStoreOwner, ViewModelProvider.NewInstanceFactory())
+            .get("SpeechNormalRoomViewModel", SpeechNormalRoomViewModel::class.java)
+        vm.seatUsers.postValue(listOf(SpeechUserWrapper(uid = 42L, index = 3, isEmpty = false)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val seats = view.findViewById<SpeechSeat2View>(R.id.speechSeatView).getSpeechSeatListView()
+        assertEquals(42L, seats[2].getUserWrapper()?.uid)
     }
 
     /** A user already queued sees "cancel" once the room role comes back from the API. */
