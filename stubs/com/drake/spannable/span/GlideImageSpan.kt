@@ -18,7 +18,17 @@ class GlideImageSpan(val view: TextView, val url: Any) : ReplacementSpan() {
         return this
     }
 
-    override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int = drawableWidth
+    private var marginLeft = 0
+    private var marginRight = 0
+
+    @JvmOverloads
+    fun setMarginHorizontal(left: Int, right: Int = left): GlideImageSpan {
+        marginLeft = left
+        marginRight = right
+        return this
+    }
+
+    override fun getSize(paint: Paint, text: CharSequence?, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int = marginLeft + drawableWidth + marginRight
 
     override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {}
 }

@@ -10,9 +10,16 @@ public class ShapeDrawableBuilder {
     private int[] solidColors = {0};
     private int[] strokeColors;
     private int strokeWidth;
+    private int shape = GradientDrawable.RECTANGLE;
 
     public ShapeDrawableBuilder(View view) {
         this.view = view;
+    }
+
+    /** The drawable's shape (GradientDrawable.RECTANGLE, OVAL, ...). */
+    public ShapeDrawableBuilder setType(int type) {
+        shape = type;
+        return this;
     }
 
     public ShapeDrawableBuilder setRadius(float radius) {
@@ -62,6 +69,7 @@ public class ShapeDrawableBuilder {
 
     public GradientDrawable buildBackgroundDrawable() {
         GradientDrawable d = new GradientDrawable();
+        d.setShape(shape);
         if (solidColors.length > 1) {
             d.setColors(solidColors);
         } else {

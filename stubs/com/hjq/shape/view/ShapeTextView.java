@@ -4,9 +4,11 @@ package com.hjq.shape.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import com.hjq.shape.builder.ShapeDrawableBuilder;
+import com.hjq.shape.builder.TextColorBuilder;
 
 public class ShapeTextView extends androidx.appcompat.widget.AppCompatTextView {
     private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
+    private final TextColorBuilder textColorBuilder = new TextColorBuilder(this);
 
     public ShapeTextView(Context context) {
         this(context, null);
@@ -18,5 +20,9 @@ public class ShapeTextView extends androidx.appcompat.widget.AppCompatTextView {
 
     public ShapeDrawableBuilder getShapeDrawableBuilder() {
         return shapeDrawableBuilder;
+    }
+
+    public TextColorBuilder getTextColorBuilder() {
+        return textColorBuilder;
     }
 }

@@ -382,6 +382,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSPEECHVOICEMATCHFINISH = 182;
 
+  private static final int LAYOUT_ITEMSEARCHSINGERNAMERESULT = 183;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(181);
 
   static {
@@ -449,6 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_follow_user_info, LAYOUT_ITEMFOLLOWUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_select, LAYOUT_ITEMGAMESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ktv_song_item, LAYOUT_ITEMKTVSONGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_singer_name_result, LAYOUT_ITEMSEARCHSINGERNAMERESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_music, LAYOUT_ITEMMYMUSIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_red_envelope_create_select, LAYOUT_ITEMREDENVELOPECREATESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_red_envelope_record, LAYOUT_ITEMREDENVELOPERECORD);
@@ -1068,6 +1071,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.ItemGameSelectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_select is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMSEARCHSINGERNAMERESULT: {
+          if ("layout/item_search_singer_name_result_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemSearchSingerNameResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_singer_name_result is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMKTVSONGITEM: {
           if ("layout/item_ktv_song_item_0".equals(tag)) {
@@ -1991,6 +2000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_follow_user_info_0", R.layout.item_follow_user_info);
       sKeys.put("layout/item_game_select_0", R.layout.item_game_select);
       sKeys.put("layout/item_ktv_song_item_0", R.layout.item_ktv_song_item);
+      sKeys.put("layout/item_search_singer_name_result_0", R.layout.item_search_singer_name_result);
       sKeys.put("layout/item_my_music_0", R.layout.item_my_music);
       sKeys.put("layout/item_red_envelope_create_select_0", R.layout.item_red_envelope_create_select);
       sKeys.put("layout/item_red_envelope_record_0", R.layout.item_red_envelope_record);

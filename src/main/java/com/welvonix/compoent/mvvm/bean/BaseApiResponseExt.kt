@@ -26,3 +26,12 @@ fun <T> BaseApiResponse<T>.onSuccess(block: (T) -> Unit): BaseApiResponse<T> {
 }
 
 fun <T> BaseApiResponse<T>.onError(block: (HttpException) -> Unit): BaseApiResponse<T> = onFailure(block)
+
+// Names the KTV song requests (speech2.page.viewmodel.ktv) call for onSuccess/onFailure.
+fun <T> BaseApiResponse<T>.doOnSuccess(block: (T) -> Unit): BaseApiResponse<T> = onSuccess(block)
+
+fun <T> BaseApiResponse<T>.doOnError(block: (HttpException) -> Unit): BaseApiResponse<T> = onFailure(block)
+
+fun <T> BaseApiResponse<T>.onApiSuccess(block: (T) -> Unit): BaseApiResponse<T> = onSuccess(block)
+
+fun <T> BaseApiResponse<T>.onApiError(block: (HttpException) -> Unit): BaseApiResponse<T> = onFailure(block)

@@ -44,3 +44,30 @@ fun getResponseType(method: Method): Type? = method.responseType
 
 @JvmName("setArgAt")
 fun setArg(args: Array<out Any?>, index: Int, updated: Any?) = args.replaceAt(index, updated)
+
+// Names the KTV song requests (speech2.page.viewmodel.ktv) call for the same helpers.
+val Method.isSuspend: Boolean get() = isSuspendMethod
+
+val Type.rawType: Class<*>? @JvmName("rawTypeOf") get() = toRawClass(this)
+
+@JvmName("rawTypeOfType")
+fun Type.getRawType(): Class<*>? = toRawClass(this)
+
+@JvmName("rawTypeFun")
+fun rawType(type: Type): Class<*>? = toRawClass(type)
+
+fun getReturnActualType(method: Method): Type? = method.responseType
+
+fun Array<out Any?>.replaceValueAt(index: Int, updated: Any?) = replaceAt(index, updated)
+
+fun Array<out Any?>.replace(index: Int, updated: Any?) = replaceAt(index, updated)
+
+fun Array<out Any?>.setElement(index: Int, updated: Any?) = replaceAt(index, updated)
+
+fun checkRetrofitConfig() = beforeCreateByCoroutine()
+
+fun prepareRetrofit() = beforeCreateByCoroutine()
+
+fun ensureInitialized() = beforeCreateByCoroutine()
+
+fun prepareServiceCreate() = beforeCreateByCoroutine()

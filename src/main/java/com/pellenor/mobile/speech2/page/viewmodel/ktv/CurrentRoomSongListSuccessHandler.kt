@@ -13,7 +13,7 @@ internal class CurrentRoomSongListSuccessHandler(
 ) : (SearchWaitSongRecommendPage<SongAndMemberInfoBean>?) -> Unit {
 
     override fun invoke(value: SearchWaitSongRecommendPage<SongAndMemberInfoBean>?) {
-        viewModel.isPinDisabled = (value?.hasMore() ?: true)
+        viewModel.setPinDisabled(value?.hasMore() ?: true)
         viewModel.getWaitMembers().postValue(
             mutableListOf<SongAndMemberInfoBean>().apply {
                 value?.currency_song_info?.let {

@@ -38,7 +38,7 @@ suspend fun requestClickSongV2(
                 )
             ) as ISpeechKtvService
         }
-    val roomId = SpeechRoomHelper.getRoomId()
+    val roomId = SpeechRoomHelper.getRoomIdString()
     val result = service.setOnStageRank(
         roomId,
         songId,

@@ -31,7 +31,7 @@ suspend fun SpeechKtvClickSongViewModel.requestClickedHistorySongList(currentPag
                 )
             ) as ISpeechKtvService
         }
-    val roomId = SpeechRoomHelper.getRoomId()
+    val roomId = SpeechRoomHelper.getRoomIdString()
     val result = service.getSelfSongs(
         currentPageNo,
         roomId,

@@ -9,6 +9,6 @@ import io.welvonix.music.widget.ex.showToast
 
 internal object SetGiftPinDisableSuccessToast : () -> Unit {
     override fun invoke() {
-        showToast(R.string.EditProfile_SaveSuccessful)
+        R.string.EditProfile_SaveSuccessful.showToast()
     }
 }

@@ -25,7 +25,7 @@ internal suspend fun setGiftPinId(giftId: Long, disable: Boolean) {
             ) as ISpeechKtvService
         }
     // disable is sent as 1 and enable as 0.
-    val response = apiService.setStickyGiftStatus(
+    val response = apiService.setStickyGift(
         SpeechRoomHelper.getRoomId(),
         giftId,
         if (disable) 1 else 0

@@ -8,6 +8,6 @@ import io.welvonix.music.widget.ex.showToast
 
 internal object SetGiftPinIdSuccessToast : () -> Unit {
     override fun invoke() {
-        showToast(R.string.EditProfile_SaveSuccessful)
+        R.string.EditProfile_SaveSuccessful.showToast()
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.KtvSongInfoBean
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
-import com.welvonix.compoent.mvvm.basic.concat
+import com.welvonix.compoent.mvvm.basic.appendAll
 import com.welvonix.compoent.mvvm.basic.getString
 import com.welvonix.compoent.mvvm.viewmodel.BaseViewModel
 import com.welsatra.social.mediator.search.ISearchService
@@ -126,7 +126,7 @@ class SongSearchViewModel : BaseViewModel() {
                     if (page != 1) {
                         // Reads the current value on the main thread and combines it with this
                         // page via concat. If no earlier list exists, an empty one is used.
-                        list = (singerResults.value ?: ArrayList<KtvSongInfoBean>()).concat(list)
+                        list = (singerResults.value ?: ArrayList<KtvSongInfoBean>()).appendAll(list)
                     }
                     singerResults.postValue(list)
 
@@ -161,7 +161,7 @@ class SongSearchViewModel : BaseViewModel() {
                     keywords["SONG_NAME"] = keyword
                     var list = result?.list ?: emptyList()
                     if (page != 1) {
-                        list = (songResults.value ?: ArrayList<KtvSongInfoBean>()).concat(list)
+                        list = (songResults.value ?: ArrayList<KtvSongInfoBean>()).appendAll(list)
                     }
                     songResults.postValue(list)
 
@@ -186,7 +186,7 @@ class SongSearchViewModel : BaseViewModel() {
      */
     private fun showLoading(context: Context) {
         if (searchDialog == null) {
-            searchDialog = NetworkProgressDialog.create(context, getString(R.string.comm_loading), null)
+            searchDialog = NetworkProgressDialog.show(context, getString(R.string.comm_loading), null)
         }
         searchDialog?.show()
     }

@@ -1,10 +1,11 @@
 /*
- * Backs the KTV song-request screen. Each request method runs a service call inside launch and
- * posts the result into a MutableLiveData list, paired with a Boolean flag that is true when the
- * list came back null or empty. Every call builds its service through createKtvService, which
- * wraps Retrofit's proxy in CoroutineProxyHandler. A song request preloads the lyrics, then
- * reports its outcome on the main thread through ClickSongSuccessHandler or ClickSongErrorHandler.
- * Four plain booleans hold screen state that only their setters change.
+ * Backs the KTV song-request screen. Each request method runs a service call inside launch. The
+ * song-list pages, the wait-list exit and the gift calls run the request functions of this package
+ * (each page posts its list, records has_more in one of the booleans, and posts true to its loading
+ * LiveData on failure); the song request, the wait list and the sticky gift build their service
+ * through createKtvService, which wraps Retrofit's proxy in CoroutineProxyHandler. A song request
+ * preloads the lyrics, then reports its outcome on the main thread through ClickSongSuccessHandler
+ * or ClickSongErrorHandler.
  */
 package com.pellenor.mobile.speech2.page.viewmodel.ktv
 
@@ -29,13 +30,17 @@ import io.welvonix.music.config.http.prepareServiceCreate
 import io.welvonix.music.config.sensor.DataTrackHelper
 
 import java.lang.reflect.Proxy
+import com.pellenor.mobile.speech2.page.viewmodel.ktv.requestNewSongList as requestNewSongPage
+import com.pellenor.mobile.speech2.page.viewmodel.ktv.requestRecommendSongList as requestRecommendSongPage
+import com.pellenor.mobile.speech2.page.viewmodel.ktv.requestClickedHistorySongList as requestClickedHistorySongPage
+import com.pellenor.mobile.speech2.page.viewmodel.ktv.requestExitWaitMember as requestExitWaitMemberCall
 
 open class SpeechKtvClickSongViewModel(app: Application) : BaseViewModelV2(app) {
 
     private val waitMembers = MutableLiveData<List<SongAndMemberInfoBean>>()
-    private val recommendedSongs = MutableLiveData<List<KtvSongInfoBean>>()
-    private val newSongs = MutableLiveData<List<KtvSongInfoBean>>()
-    private val recentSongs = MutableLiveData<List<KtvSongInfoBean>>()
+    internal val recommendedSongs = MutableLiveData<List<KtvSongInfoBean>>()
+    internal val newSongs = MutableLiveData<List<KtvSongInfoBean>>()
+    internal val recentSongs = MutableLiveData<List<KtvSongInfoBean>>()
 
     private val stickyGiftInfo = MutableLiveData<KtvStickyGift?>()
     private val stickyGift = MutableLiveData<KtvStickyGift?>()
@@ -52,11 +57,16 @@ open class SpeechKtvClickSongViewModel(app: Application) : BaseViewModelV2(app) 
     private val newSongsFlag = MutableLiveData<Boolean>()
     private val recentSongsFlag = MutableLiveData<Boolean>()
 
+    // Set true when a page request of the song lists fails (the pages' loading state ends).
+    internal val newSongsLoading = MutableLiveData<Boolean>()
+    internal val recentSongsLoading = MutableLiveData<Boolean>()
+    internal val waitMembersLoading = MutableLiveData<Boolean>()
+
     /**
      * These are plain screen state written only through the setters below. No request method reads
      * or changes them, and since they are not LiveData, nothing is notified when they change.
      */
-    private var isSongRequested = false
+    internal var isSongRequested = false
     private var isWaitingForMember = false
     private var isGiftPinned = false
     private var isPinDisabled = false
@@ -65,7 +75,7 @@ open class SpeechKtvClickSongViewModel(app: Application) : BaseViewModelV2(app) 
     fun requestSetGiftPinDisable(disable: Boolean) {
         // The result is not inspected here, so the caller gets no callback for success or failure.
         launch(true) {
-            createKtvService().setGiftPinDisable(disable)
+            setGiftPinDisableRequest(disable)
         }
     }
 
@@ -73,7 +83,7 @@ open class SpeechKtvClickSongViewModel(app: Application) : BaseViewModelV2(app) 
     fun requestSetGiftPinId(isPinned: Boolean, giftId: Long) {
         // The service takes giftId before isPinned, the reverse of this method's parameter order.
         launch(true) {
-            createKtvService().setGiftPinId(giftId, isPinned)
+            setGiftPinId(giftId, isPinned)
         }
     }
 
@@ -92,7 +102,7 @@ open class SpeechKtvClickSongViewModel(app: Application) : BaseViewModelV2(app) 
         launch(false) {
             // The success handler ignores the returned page and the error handler ignores the
             // exception; both only post the caller's lambda to the main thread.
-            createKtvService().clickSongV2(songId)
+            createKtvService().setOnStageRank(SpeechRoomHelper.getRoomIdString(), songId)
                 .doOnSuccess(ClickSongSuccessHandler(onSuccess))
                 .doOnError(ClickSongErrorHandler(onError))
         }
@@ -103,9 +113,7 @@ open class SpeechKtvClickSongViewModel(app: Application) : BaseViewModelV2(app) 
         launch(true) {
             // onSuccess runs from the doOnSuccess callback, and a failure gives the caller no
             // signal.
-            createKtvService().exitWaitMember(songId, userId).doOnSuccess {
-                onSuccess()
-            }
+            requestExitWaitMemberCall(songId, userId, onSuccess)
         }
     }
 
@@ -113,19 +121,10 @@ open class SpeechKtvClickSongViewModel(app: Application) : BaseViewModelV2(app) 
     fun requestCurrentRoomSongSongList(isLoading: Boolean = false, page: Int = 1) {
         // page is not passed to the service, so the list always comes for the current room id.
         launch(isLoading) {
-            createKtvService().getCurrentRoomSongList(SpeechRoomHelper.getRoomIdString())
-                .doOnSuccess {
-                    waitMembers.postValue(it)
-
-                    // Example: an empty list posts [] to waitMembers and true to the flag, while a
-                    // list of three posts false.
-                    waitMembersFlag.postValue(it.isNullOrEmpty())
-                }
-                .doOnError {
-                    // On failure, waitMembers keeps its old value while the flag turns true, the
-                    // same as an empty result.
-                    waitMembersFlag.postValue(true)
-                }
+            createKtvService().getWaitMembers(SpeechRoomHelper.getRoomIdString())
+                .doOnSuccess(CurrentRoomSongListSuccessHandler(this@SpeechKtvClickSongViewModel))
+                // On failure, waitMembers keeps its old value while the flag turns true.
+                .doOnError(CurrentRoomSongListErrorHandler(this@SpeechKtvClickSongViewModel))
         }
     }
 
@@ -134,7 +133,7 @@ open class SpeechKtvClickSongViewModel(app: Application) : BaseViewModelV2(app) 
         launch(false) {
             // This uses the numeric room id, while the song list above uses the string form from
             // getRoomIdString.
-            createKtvService().getStickyGiftList(SpeechRoomHelper.getRoomId())
+            createKtvService().getStickyGift(SpeechRoomHelper.getRoomId())
                 .doOnSuccess {
                     // No flag is posted on success, so stickyGiftFlag keeps whatever it held,
                     // including an earlier true.
@@ -149,36 +148,21 @@ open class SpeechKtvClickSongViewModel(app: Application) : BaseViewModelV2(app) 
     // 最新发布的 K 歌，点播列表
     fun requestNewSongList(page: Int = 1) {
         launch(false) {
-            createKtvService().getNewSongList(page).doOnSuccess {
-                newSongs.postValue(it)
-
-                // Failures post nothing, so newSongs and its flag both keep their prior values.
-                newSongsFlag.postValue(it.isNullOrEmpty())
-            }
+            requestNewSongPage(page)
         }
     }
 
     // 推荐的 K 歌，点播列表
     fun requestRecommendSongList(page: Int = 1) {
         launch(false) {
-            createKtvService().getRecommendSongList(page).doOnSuccess {
-                recommendedSongs.postValue(it)
-
-                // Same pattern as the new-song list: nothing is posted on failure.
-                recommendedSongsFlag.postValue(it.isNullOrEmpty())
-            }
+            requestRecommendSongPage(page)
         }
     }
 
     // 点击过的 K 歌，点播列表
     fun requestClickedHistorySongList(page: Int) {
         launch(false) {
-            createKtvService().getClickedHistorySongList(page).doOnSuccess {
-                recentSongs.postValue(it)
-
-                // Same pattern again: the recent list and its flag change only on success.
-                recentSongsFlag.postValue(it.isNullOrEmpty())
-            }
+            requestClickedHistorySongPage(page)
         }
     }
 
@@ -188,7 +172,7 @@ open class SpeechKtvClickSongViewModel(app: Application) : BaseViewModelV2(app) 
         // sent, even if the room changes later.
         val roomId = SpeechRoomHelper.getRoomId()
         launch(true) {
-            createKtvService().sendGiftCallback(roomId, songId, giftCount, giftId, playerId)
+            sendGiftRequest(roomId, songId, giftCount, giftId, playerId)
         }
     }
 
@@ -242,6 +226,12 @@ open class SpeechKtvClickSongViewModel(app: Application) : BaseViewModelV2(app) 
     fun getNewSongsFlag() = newSongsFlag
 
     fun getRecentSongsFlag() = recentSongsFlag
+
+    fun getNewSongsLoading() = newSongsLoading
+
+    fun getRecentSongsLoading() = recentSongsLoading
+
+    fun getLoadFinished() = waitMembersLoading
 
 }
 

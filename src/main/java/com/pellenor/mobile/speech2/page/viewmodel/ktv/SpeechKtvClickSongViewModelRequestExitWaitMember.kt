@@ -31,7 +31,7 @@ suspend fun requestExitWaitMember(
     ) as ISpeechKtvService
     // The room id is read at call time, so the request targets whichever room is current when this
     // runs.
-    val rid = SpeechRoomHelper.getRoomId()
+    val rid = SpeechRoomHelper.getRoomIdString()
     service.exitWaitMember(rid, songId, uid).onSuccess {
         onSuccess()
     }.onFailure {

@@ -30,7 +30,7 @@ suspend fun SpeechKtvClickSongViewModel.requestNewSongList(
         arrayOf(ISpeechKtvService::class.java),
         NewSongListInvocationHandler(invocationHandler, true)
     ) as ISpeechKtvService
-    val rid = SpeechRoomHelper.getRoomId()
+    val rid = SpeechRoomHelper.getRoomIdString()
     service.getNewSongs(currentPageNo, rid).onSuccess {
         // A null response counts as having more pages, so the flag falls back to true.
         setWaitingForMember(it?.hasMore() ?: true)

@@ -30,7 +30,7 @@ suspend fun SpeechKtvClickSongViewModel.requestRecommendSongList(
         arrayOf(ISpeechKtvService::class.java),
         RecommendSongListInvocationHandler(invocationHandler, true)
     ) as ISpeechKtvService
-    val rid = SpeechRoomHelper.getRoomId()
+    val rid = SpeechRoomHelper.getRoomIdString()
     service.getRecommendSongs(currentPageNo, rid).onSuccess {
         // If the response is null, hasMore is taken as true before it is passed to setGiftPinned.
         setGiftPinned(it?.hasMore() ?: true)

@@ -18,14 +18,15 @@ import com.pellenor.mobile.room.databinding.ItemKtvSongItemBinding
 import com.pellenor.mobile.speech2.page.viewmodel.ktv.SpeechKtvClickSongViewModel
 import com.pellenor.mobile.speech2.widget.seat.ktv.song.adapter.KtvMusicAdapterHelper
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.addItemSpace
+import com.welvonix.compoent.mvvm.adapter.addItemSpacing
 import com.welvonix.compoent.mvvm.adapter.finishLoading
-import com.welvonix.compoent.mvvm.adapter.getPaging
+import com.welvonix.compoent.mvvm.adapter.currentPage
 import com.welvonix.compoent.mvvm.adapter.onLoadMore
 import com.welvonix.compoent.mvvm.adapter.onRefresh
 import com.welvonix.compoent.mvvm.adapter.setEmptyLayout
-import com.welvonix.compoent.mvvm.adapter.setLoadMoreEnabled
-import com.welvonix.compoent.mvvm.adapter.setPageData
+import com.welvonix.compoent.mvvm.adapter.setupLoadMore
+import com.welvonix.compoent.mvvm.adapter.setData
+import com.welvonix.compoent.mvvm.adapter.finishLoad
 import com.welvonix.compoent.mvvm.adapter.setRefreshEnabled
 import com.welvonix.compoent.mvvm.adapter.setupLayoutManager
 import com.welvonix.compoent.mvvm.adapter.showContent
@@ -62,16 +63,16 @@ class SongClickedHistoryFragment : BaseDataBindingFragmentV2<FragmentSongRecomme
         /** 已点页面逻辑*/
         // 监听已点的列表
         viewModel.getRecommendedSongs().observe(this) {
-            dBinding.recyclerView.finishLoading(hasRequested = viewModel.isSongRequested())
+            dBinding.recyclerView.finishLoad(hasMore = viewModel.isSongRequested())
             // 当前页不是第一页时为加载更多
-            val isMore = dBinding.recyclerView.getPaging().getCurrentPage() != 1
+            val isMore = dBinding.recyclerView.currentPage() != 1
             // An empty result shows the empty layout only on the first page. An empty later page
             // still goes to setPageData with isMore true, so the empty view is not shown for it.
             if (it.isEmpty() && !isMore) {
                 dBinding.recyclerView.showEmpty()
             } else {
                 dBinding.recyclerView.showContent()
-                dBinding.recyclerView.setPageData(it, isMore)
+                dBinding.recyclerView.setData(it, isMore)
             }
         }
         /** 已点页面逻辑*/
@@ -92,11 +93,11 @@ class SongClickedHistoryFragment : BaseDataBindingFragmentV2<FragmentSongRecomme
         dBinding.recyclerView.apply {
             setupLayoutManager()
             // 列表间距
-            addItemSpace(0, dp2px(10))
+            addItemSpacing(0, dp2px(10))
             // 空界面
             setEmptyLayout(dBinding.recyclerView, R.layout.ktv_song_list_empty_view)
             setRefreshEnabled(true)
-            setLoadMoreEnabled()
+            setupLoadMore()
 
             // Refresh always asks for page 1, which the list observer treats as a replacement.
             onRefresh { viewModel.requestClickedHistorySongList(1) }

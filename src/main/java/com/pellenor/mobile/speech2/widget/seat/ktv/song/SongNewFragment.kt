@@ -21,7 +21,8 @@ import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.divider
 import com.welvonix.compoent.mvvm.adapter.enableRefresh
 import com.welvonix.compoent.mvvm.adapter.finishLoading
-import com.welvonix.compoent.mvvm.adapter.getRecyclerAdapter
+import com.welvonix.compoent.mvvm.adapter.currentPage
+import com.welvonix.compoent.mvvm.adapter.finishLoad
 import com.welvonix.compoent.mvvm.adapter.linear
 import com.welvonix.compoent.mvvm.adapter.onLoadMore
 import com.welvonix.compoent.mvvm.adapter.onRefresh
@@ -200,10 +201,10 @@ class SongNewFragment : BaseDataBindingFragmentV2<FragmentSongRecommendListBindi
             with(dBinding.recyclerView) {
                 // The no-more-data flag comes from viewModel.isWaitingForMember() and not from the
                 // size of the list.
-                finishLoading(noMoreData = viewModel.isWaitingForMember())
+                finishLoad(hasMore = viewModel.isWaitingForMember())
                 // This is true on any page after the first. So an empty page 3 still reaches
                 // setData with true, while an empty page 1 shows the empty layout.
-                val noMore = getRecyclerAdapter().getCurrentPage() != 1
+                val noMore = currentPage() != 1
                 if (list.isEmpty() && !noMore) {
                     // 没有数据
                     showEmpty()

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.spannable.span.GlideImageSpan
-import com.drake.spannable.y
+import com.drake.spannable.replaceSpan
 import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.KtvSongInfoBean
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.FragmentSongRecommendListBinding
@@ -22,15 +22,15 @@ import com.pellenor.mobile.speech2.page.viewmodel.ktv.SpeechKtvClickSongViewMode
 import com.pellenor.mobile.speech2.widget.seat.ktv.song.adapter.KtvMusicAdapterHelper
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.divider
-import com.welvonix.compoent.mvvm.adapter.finishLoading
-import com.welvonix.compoent.mvvm.adapter.lastItemInvisible
+import com.welvonix.compoent.mvvm.adapter.finishLoad
+import com.welvonix.compoent.mvvm.adapter.setupLoadMore
 import com.welvonix.compoent.mvvm.adapter.linear
-import com.welvonix.compoent.mvvm.adapter.loadMoreEnd
-import com.welvonix.compoent.mvvm.adapter.loading
-import com.welvonix.compoent.mvvm.adapter.models
+import com.welvonix.compoent.mvvm.adapter.onRefresh
+import com.welvonix.compoent.mvvm.adapter.enableRefresh
+import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.adapter.onLoadMore
-import com.welvonix.compoent.mvvm.adapter.pageInfo
-import com.welvonix.compoent.mvvm.adapter.setEmpty
+import com.welvonix.compoent.mvvm.adapter.currentPage
+import com.welvonix.compoent.mvvm.adapter.setEmptyView
 import com.welvonix.compoent.mvvm.adapter.showContent
 import com.welvonix.compoent.mvvm.adapter.showEmpty
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragmentV2
@@ -78,17 +78,17 @@ class SongRecommendFragment : BaseDataBindingFragmentV2<FragmentSongRecommendLis
             dBinding.recyclerView.apply {
                 // Ends the pending refresh or load-more state. Whether more pages can be loaded is
                 // decided by viewModel.isGiftPinned().
-                finishLoading(noMoreData = viewModel.isGiftPinned())
+                finishLoad(hasMore = viewModel.isGiftPinned())
 
                 // any page other than the first one appends to the existing items
-                val isLoadMoreEnd = pageInfo().page != 1
+                val isLoadMoreEnd = currentPage() != 1
                 // An empty later page never shows the empty view. For example, page 3 coming back
                 // empty just adds nothing and keeps the rows already on screen.
                 if (list.isEmpty() && !isLoadMoreEnd) {
                     showEmpty()
                 } else {
                     showContent()
-                    models(list, isLoadMoreEnd)
+                    setData(list, isLoadMoreEnd)
                 }
             }
         }
@@ -99,7 +99,7 @@ class SongRecommendFragment : BaseDataBindingFragmentV2<FragmentSongRecommendLis
         viewModel.getRecentSongsLoading().observe(this) { loading ->
             dBinding.recyclerView.apply {
 
-                finishLoading()
+                finishLoad()
 
             }
         }
@@ -115,11 +115,11 @@ class SongRecommendFragment : BaseDataBindingFragmentV2<FragmentSongRecommendLis
         dBinding.recyclerView.apply {
             linear()
             divider(0, 10.toDendy())
-            setEmpty(dBinding.recyclerView, R.layout.ktv_song_list_empty_view)
-            loading(true)
-            lastItemInvisible()
+            setEmptyView(dBinding.recyclerView, R.layout.ktv_song_list_empty_view)
+            enableRefresh(true)
+            setupLoadMore()
             // Asks for page 1 again through the same request that load-more uses.
-            loadMoreEnd {
+            onRefresh {
                 viewModel.requestRecommendSongList(1)
             }
             onLoadMore { refreshLayout, page, lastId ->
@@ -139,11 +139,11 @@ class SongRecommendFragment : BaseDataBindingFragmentV2<FragmentSongRecommendLis
                 // Adds a placeholder token after the name and replaces it with the new-song
                 // drawable, drawn at 16 by 12 after conversion.
                 if (song.is_new) {
-                    dataBinding.userNameTv.text = (song.getSongName() + " _icon_").y("_icon_") {
+                    dataBinding.userNameTv.text = (song.getSongName() + " _icon_").replaceSpan("_icon_") {
                         GlideImageSpan(
                             dataBinding.userNameTv,
                             R.drawable.ic_new_song
-                        ).A(2, 2).p(
+                        ).setMarginHorizontal(2, 2).setDrawableSize(
                             16.toDendy(),
                             12.toDendy()
                         )

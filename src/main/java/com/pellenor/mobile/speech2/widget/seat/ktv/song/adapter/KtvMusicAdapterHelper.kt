@@ -61,7 +61,7 @@ class KtvMusicAdapterHelper {
         // 同时执行的任务不允许超过3个
         if (KtvMp3Manager.getInstance().downloadingUrls.size >= 3) {
             // 达到下载队列最大值
-            toast(R.string.song_choose_tips)
+            R.string.song_choose_tips.toast()
             return
         }
 
@@ -75,7 +75,7 @@ class KtvMusicAdapterHelper {
             // A cached song is ordered by the id argument, while the download path below uses
             // data.song_id. The failure lambda is empty, so a failed order leaves the row as it
             // was.
-            viewModel.clickSong(
+            viewModel.requestClickSongV2(
                 context,
                 id,
                 data.lyrics_url,
@@ -119,7 +119,7 @@ class KtvMusicAdapterHelper {
                 // If the activity is gone, no request is sent and the row stays marked as ordered.
                 if (ActivityUtils.isActivityAlive(context)) {
                     // 异步下载完歌曲后直接点歌
-                    viewModel.clickSong(
+                    viewModel.requestClickSongV2(
                         context,
                         data.song_id,
                         data.lyrics_url,

@@ -144,7 +144,7 @@ class SongSearchListDialogFragment : BaseDataBindingDialog<ActivityKtvSearchList
                     editText.text.toString().trim()
                 val key = searchViewModel.searchText.value
                 if (null != key && key.isNotEmpty()) {
-                    fragments[dBinding.contentVp.currentItem].startSearch(key.trim(), true)
+                    fragments[dBinding.contentVp.currentItem].search(key.trim(), true)
                 }
             }
             // Returning false leaves the action unconsumed, so the default editor handling still
@@ -155,7 +155,7 @@ class SongSearchListDialogFragment : BaseDataBindingDialog<ActivityKtvSearchList
         // Every page gets the same view model, so the result LiveData observed below come from
         // their searches.
         fragments.forEach {
-            it.setSearchViewModel(searchViewModel)
+            it.bindSearchViewModel(searchViewModel)
         }
         // Observers are registered last, after the pager and the fragments are set up.
         observeViewModel()

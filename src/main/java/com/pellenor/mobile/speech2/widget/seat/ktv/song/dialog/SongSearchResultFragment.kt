@@ -20,20 +20,18 @@ import com.pellenor.mobile.speech2.page.viewmodel.ktv.SongSearchViewModel
 import com.pellenor.mobile.speech2.page.viewmodel.ktv.SpeechKtvClickSongViewModel
 import com.pellenor.mobile.speech2.widget.seat.ktv.song.adapter.KtvMusicAdapterHelper
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.addNormalBindingEmpty
-import com.welvonix.compoent.mvvm.adapter.addSearchBindingEmpty
-import com.welvonix.compoent.mvvm.adapter.defaultFootDecoration
-import com.welvonix.compoent.mvvm.adapter.disableDefaultAnimation
+import com.welvonix.compoent.mvvm.adapter.onLoadMore
+import com.welvonix.compoent.mvvm.adapter.noItemAnimator
 import com.welvonix.compoent.mvvm.adapter.emptyView
 import com.welvonix.compoent.mvvm.adapter.finishLoad
-import com.welvonix.compoent.mvvm.adapter.initFlexLayoutManager
-import com.welvonix.compoent.mvvm.adapter.notifyDataChange
-import com.welvonix.compoent.mvvm.adapter.pagingInfo
+import com.welvonix.compoent.mvvm.adapter.linear
+import com.welvonix.compoent.mvvm.adapter.setData
+import com.welvonix.compoent.mvvm.adapter.currentPage
 import com.welvonix.compoent.mvvm.adapter.showContent
 import com.welvonix.compoent.mvvm.adapter.showEmpty
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
-import com.welsatra.social.mediator.search.databinding.FragmentSearchResultBinding
+import com.welsatra.socialapps.search.databinding.FragmentSearchResultBinding
 import com.welsatra.social.mediator.search.model.ISearch
 import io.welvonix.music.widget.utils.click
 
@@ -99,27 +97,27 @@ class SongSearchResultFragment : BaseDataBindingFragment<FragmentSearchResultBin
         val downloadHelper = KtvMusicAdapterHelper()
         // RecyclerView
         dBinding.recyclerView.run {
-            initFlexLayoutManager()
-            disableDefaultAnimation()
+            linear()
+            noItemAnimator()
             // A pending keyword selects the search-style empty view, otherwise the normal one.
             if (keyword.isNotEmpty()) {
-                addSearchBindingEmpty()
+                emptyView(this, R.layout.ktv_song_list_empty_view)
             } else {
-                addNormalBindingEmpty()
+                emptyView(this, R.layout.ktv_song_list_empty_view)
             }
             // Reaching the footer asks the view model for the next page of this search type.
-            defaultFootDecoration { _, _, _ ->
+            onLoadMore { _, _, _ ->
                 searchViewModel.searchByType(searchType)
             }
-            emptyView(dBinding.smartRefreshLayout, R.layout.ktv_song_list_empty_view)
+            emptyView(dBinding.recyclerView, R.layout.ktv_song_list_empty_view)
             val itemLayoutId = R.layout.item_search_singer_name_result
             // Row binder; i is the row position, which is passed on so the helper can act on that
             // row when the song is clicked.
             val bindItem: (ItemSearchSingerNameResultBinding, KtvSongInfoBean, Int) -> Unit = { binding, data, i ->
                 if (keyword.isNotEmpty()) {
-                    addSearchBindingEmpty()
+                    emptyView(this, R.layout.ktv_song_list_empty_view)
                 } else {
-                    addNormalBindingEmpty()
+                    emptyView(this, R.layout.ktv_song_list_empty_view)
                 }
                 downloadHelper.updateDownloadState(binding.downloadProgress, binding.tvState, binding.downloadProgressText, data)
                 binding.vm = searchViewModel
@@ -195,12 +193,12 @@ class SongSearchResultFragment : BaseDataBindingFragment<FragmentSearchResultBin
      */
     val refreshData: (List<Any>) -> Unit = { newData ->
         dBinding.recyclerView.finishLoad(hasMore = searchViewModel.hasMore(searchType))
-        val isLoadMore = dBinding.recyclerView.pagingInfo().currentPage != 1
+        val isLoadMore = dBinding.recyclerView.currentPage() != 1
         if (newData.isEmpty() && !isLoadMore) {
             dBinding.recyclerView.showEmpty()
         } else {
             dBinding.recyclerView.showContent()
-            dBinding.recyclerView.notifyDataChange(newData, isLoadMore)
+            dBinding.recyclerView.setData(newData, isLoadMore)
         }
     }
 
