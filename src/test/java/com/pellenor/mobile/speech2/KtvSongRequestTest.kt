@@ -7,6 +7,9 @@ import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.viewmodel.ktv.SpeechKtvClickSongViewModel
 import com.pellenor.mobile.speech2.widget.seat.ktv.song.dialog.SongRequestDialogFragment
+import com.pellenor.mobile.speech2.widget.seat.ktv.song.dialog.SongSearchListDialogFragment
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.tencent.mmkv.MMKV
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
@@ -81,6 +84,28 @@ class KtvSongRequestTest {
         assertTrue(dialog.isAdded)
         val pager = dialog.requireView().findViewById<ViewPager2>(R.id.view_pager)
         assertEquals(3, pager.adapter!!.itemCount)
+    }
+
+    @Test
+    fun songSearchSendsTheKeywordToTheSearchApi() {
+        val api = api("search/api/songs/search.json", "{\"data\":{\"list\":[]}}")
+        try {
+            activity()
+            val dialog = SongSearchListDialogFragment.newInstance()
+            dialog.showNow()
+            shadowOf(Looper.getMainLooper()).idle()
+            val input = dialog.requireView().findViewById<EditText>(R.id.et_content)
+            input.setText("moon")
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            for (i in 0 until 160) {
+                Thread.sleep(25)
+                shadowOf(Looper.getMainLooper()).idle()
+                if (api.requests().isNotEmpty()) break
+            }
+            assertTrue(api.requests().toString(), api.requests().toString().contains("api/songs/search"))
+        } finally {
+            api.stop()
+        }
     }
 
     @Test
