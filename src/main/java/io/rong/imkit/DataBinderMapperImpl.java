@@ -13,6 +13,15 @@ import io.rong.imkit.databinding.ItemFamilyInfoMember1BindingImpl;
 import io.rong.imkit.databinding.GroupInfoActivityBindingImpl;
 import io.rong.imkit.databinding.GroupMemberListActivityBindingImpl;
 import io.rong.imkit.databinding.ViewActivityEventPushBindingImpl;
+import io.rong.imkit.databinding.FragmentRoomItemBindingImpl;
+import io.rong.imkit.databinding.InnerGroupTopBindingImpl;
+import io.rong.imkit.databinding.InnerGroupTopCreateRoomBindingImpl;
+import io.rong.imkit.databinding.ItemGroupTopVoiceRoomListBindingImpl;
+import io.rong.imkit.databinding.RcBaseActivityLayoutBindingImpl;
+import io.rong.imkit.databinding.RcShareRoomActivityEvnetMessageItemBindingImpl;
+import io.rong.imkit.databinding.RcChatMessageFamilyInviteMessageItemBindingImpl;
+import io.rong.imkit.databinding.RcChatMessageJoinRoomMoment450BindingImpl;
+import io.rong.imkit.databinding.ItemInviteUserJoinRoomMomentPhotoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,11 +78,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWACTIVITYEVENTPUSH = 20;
 
+  private static final int LAYOUT_RCCHATMESSAGEFAMILYINVITEMESSAGEITEM = 21;
+
+  private static final int LAYOUT_RCCHATMESSAGEJOINROOMMOMENT450 = 22;
+
+  private static final int LAYOUT_ITEMINVITEUSERJOINROOMMOMENTPHOTO = 23;
+
   /**
-   * Maps R.layout resource ids to the local ids above. The capacity of 20 equals the number of
+   * Maps R.layout resource ids to the local ids above. The capacity of 14 equals the number of
    * entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_group_chat, LAYOUT_ACTIVITYFAMILYGROUPCHAT);
@@ -81,6 +96,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_family_info_member1, LAYOUT_ITEMFAMILYINFOMEMBER1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_member_list_activity, LAYOUT_GROUPMEMBERLISTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_activity_event_push, LAYOUT_VIEWACTIVITYEVENTPUSH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_item, LAYOUT_FRAGMENTROOMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inner_group_top, LAYOUT_INNERGROUPTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.inner_group_top_create_room, LAYOUT_INNERGROUPTOPCREATEROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_top_voice_room_list, LAYOUT_ITEMGROUPTOPVOICEROOMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rc_base_activity_layout, LAYOUT_RCBASEACTIVITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rc_share_room_activity_evnet_message_item, LAYOUT_RCSHAREROOMACTIVITYEVNETMESSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rc_chat_message_family_invite_message_item, LAYOUT_RCCHATMESSAGEFAMILYINVITEMESSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rc_chat_message_join_room_moment_450, LAYOUT_RCCHATMESSAGEJOINROOMMOMENT450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_user_join_room_moment_photo, LAYOUT_ITEMINVITEUSERJOINROOMMOMENTPHOTO);
   }
 
   /**
@@ -187,6 +211,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for group_member_list_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTROOMITEM: {
+          if("layout/fragment_room_item_0".equals(tag)) {
+            return new FragmentRoomItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INNERGROUPTOP: {
+          if("layout/inner_group_top_0".equals(tag)) {
+            return new InnerGroupTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for inner_group_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INNERGROUPTOPCREATEROOM: {
+          if("layout/inner_group_top_create_room_0".equals(tag)) {
+            return new InnerGroupTopCreateRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for inner_group_top_create_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGROUPTOPVOICEROOMLIST: {
+          if("layout/item_group_top_voice_room_list_0".equals(tag)) {
+            return new ItemGroupTopVoiceRoomListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_top_voice_room_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RCBASEACTIVITYLAYOUT: {
+          if("layout/rc_base_activity_layout_0".equals(tag)) {
+            return new RcBaseActivityLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rc_base_activity_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RCSHAREROOMACTIVITYEVNETMESSAGEITEM: {
+          if("layout/rc_share_room_activity_evnet_message_item_0".equals(tag)) {
+            return new RcShareRoomActivityEvnetMessageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rc_share_room_activity_evnet_message_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RCCHATMESSAGEFAMILYINVITEMESSAGEITEM: {
+          if("layout/rc_chat_message_family_invite_message_item_0".equals(tag)) {
+            return new RcChatMessageFamilyInviteMessageItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rc_chat_message_family_invite_message_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RCCHATMESSAGEJOINROOMMOMENT450: {
+          if("layout/rc_chat_message_join_room_moment_450_0".equals(tag)) {
+            return new RcChatMessageJoinRoomMoment450BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rc_chat_message_join_room_moment_450 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINVITEUSERJOINROOMMOMENTPHOTO: {
+          if("layout/item_invite_user_join_room_moment_photo_0".equals(tag)) {
+            return new ItemInviteUserJoinRoomMomentPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_invite_user_join_room_moment_photo is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWACTIVITYEVENTPUSH: {
           if("layout/view_activity_event_push_0".equals(tag)) {
             return new ViewActivityEventPushBindingImpl(component, view);
@@ -261,11 +339,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag string to resource id, the inverse of the tag checks in getDataBinder. The capacity of 20
+   * Tag string to resource id, the inverse of the tag checks in getDataBinder. The capacity of 14
    * equals the entry count.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/activity_family_group_chat_0", R.layout.activity_family_group_chat);
@@ -273,6 +351,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_family_info_member1_0", R.layout.item_family_info_member1);
       sKeys.put("layout/group_member_list_activity_0", R.layout.group_member_list_activity);
       sKeys.put("layout/view_activity_event_push_0", R.layout.view_activity_event_push);
+      sKeys.put("layout/fragment_room_item_0", R.layout.fragment_room_item);
+      sKeys.put("layout/inner_group_top_0", R.layout.inner_group_top);
+      sKeys.put("layout/inner_group_top_create_room_0", R.layout.inner_group_top_create_room);
+      sKeys.put("layout/item_group_top_voice_room_list_0", R.layout.item_group_top_voice_room_list);
+      sKeys.put("layout/rc_base_activity_layout_0", R.layout.rc_base_activity_layout);
+      sKeys.put("layout/rc_share_room_activity_evnet_message_item_0", R.layout.rc_share_room_activity_evnet_message_item);
+      sKeys.put("layout/rc_chat_message_family_invite_message_item_0", R.layout.rc_chat_message_family_invite_message_item);
+      sKeys.put("layout/rc_chat_message_join_room_moment_450_0", R.layout.rc_chat_message_join_room_moment_450);
+      sKeys.put("layout/item_invite_user_join_room_moment_photo_0", R.layout.item_invite_user_join_room_moment_photo);
     }
   }
 }

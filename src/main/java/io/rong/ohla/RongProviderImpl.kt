@@ -117,6 +117,7 @@ class RongProviderImpl : IRongProvider {
             SightMessageItemProvider::class.java,
             FixedSightMessageItemProvider()
         )
+        MessageViewModel.registerMessageProviders()
 
     }
 

@@ -3,7 +3,7 @@
  * bindable String, momentPhoto. Views are located at inflate or bind time and stored in final
  * fields. The value is set through setMomentPhoto, which the concrete subclass implements so that
  * setting it also marks the binding dirty and schedules a rebind. The overloads without a
- * component pass DataBindingUtil.i() on to the deprecated overloads, which call ViewDataBinding
+ * component pass DataBindingUtil.getDefaultComponent() on to the deprecated overloads, which call ViewDataBinding
  * with this layout id and cast the result.
  */
 package io.rong.imkit.databinding;
@@ -47,13 +47,13 @@ public abstract class ItemInviteUserJoinRoomMomentPhotoBinding extends ViewDataB
   }
 
   public static ItemInviteUserJoinRoomMomentPhotoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemInviteUserJoinRoomMomentPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class ItemInviteUserJoinRoomMomentPhotoBinding extends ViewDataB
 
   @NonNull
   public static ItemInviteUserJoinRoomMomentPhotoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,7 +3,7 @@
  * so mapBindings fills a two-slot array with the root ConstraintLayout at 0 and the ImageView at
  * 1. setMomentPhoto stores the value, sets flag 0x1 and requests a rebind, and invalidateAll sets
  * 0x2. executeBindings takes and clears the flags under the lock, then calls
- * DataBindingImageLoadUtilsKt.w with the ImageView and the current value when either bit is set.
+ * DataBindingImageLoadUtilsKt.loadRoundCornerImageByProfileMoment with the ImageView and the current value when either bit is set.
  */
 package io.rong.imkit.databinding;
 
@@ -114,7 +114,7 @@ public class ItemInviteUserJoinRoomMomentPhotoBindingImpl extends ItemInviteUser
         // Mask 0x3 covers 0x1 (value set) and 0x2 (invalidated). Example: after construction flags
         // are 0x2, and 0x2 & 0x3 = 0x2, so the call runs, even with momentPhoto still null.
         if ((dirtyFlags & 0x3L) != 0) {
-            DataBindingImageLoadUtilsKt.w(this.ivAvatar, momentPhoto);
+            DataBindingImageLoadUtilsKt.loadRoundCornerImageByProfileMoment(this.ivAvatar, momentPhoto);
         }
     }
     // dirty flag

@@ -2,7 +2,7 @@
  * Gives typed access to the views of the rc_chat_message_family_invite_message_item layout: avatar
  * and header images, a family name and tips text, a divider, and agree and refuse buttons. No
  * bindable variables are declared, so callers fill these views directly after inflate or bind.
- * Overloads without a component pass DataBindingUtil.i() on to the deprecated overloads, which
+ * Overloads without a component pass DataBindingUtil.getDefaultComponent() on to the deprecated overloads, which
  * call ViewDataBinding with this layout id and cast the result.
  */
 package io.rong.imkit.databinding;
@@ -69,13 +69,13 @@ public abstract class RcChatMessageFamilyInviteMessageItemBinding extends ViewDa
   }
 
   public static RcChatMessageFamilyInviteMessageItemBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RcChatMessageFamilyInviteMessageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,7 +96,7 @@ public abstract class RcChatMessageFamilyInviteMessageItemBinding extends ViewDa
   @NonNull
   public static RcChatMessageFamilyInviteMessageItemBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

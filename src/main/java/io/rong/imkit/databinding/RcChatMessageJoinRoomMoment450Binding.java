@@ -1,7 +1,7 @@
 /*
  * Holds non-null handles to the ten views of the rc_chat_message_join_room_moment_450 layout, plus
  * static entry points that inflate that layout or bind to an already inflated one. The overloads
- * without a component pass DataBindingUtil.i() to the overloads that take one. Those in turn call
+ * without a component pass DataBindingUtil.getDefaultComponent() to the overloads that take one. Those in turn call
  * ViewDataBinding.inflateInternal or bind with this layout id and cast the result to this type.
  * Every field is final and is set only in the constructor, so a subclass must supply all ten views
  * when it is built.
@@ -84,13 +84,13 @@ public abstract class RcChatMessageJoinRoomMoment450Binding extends ViewDataBind
   public static RcChatMessageJoinRoomMoment450Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Only the component is filled in here; root and attachToRoot are forwarded unchanged.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static RcChatMessageJoinRoomMoment450Binding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, through the overload below that passes a null root and false.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -110,7 +110,7 @@ public abstract class RcChatMessageJoinRoomMoment450Binding extends ViewDataBind
   }
 
   public static RcChatMessageJoinRoomMoment450Binding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

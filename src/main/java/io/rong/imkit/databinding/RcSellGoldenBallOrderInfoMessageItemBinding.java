@@ -283,25 +283,25 @@ public final class RcSellGoldenBallOrderInfoMessageItemBinding implements ViewBi
       // e.g. if every view through tv_confirm_fill_id resolves but tv_fill does not, id holds
       // R.id.tv_fill when the break fires.
       id = R.id.cl_state_commit;
-      ConstraintLayout clStateCommit = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout clStateCommit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clStateCommit == null) {
         break missingId;
       }
 
       id = R.id.container_agree;
-      ConstraintLayout containerAgree = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout containerAgree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerAgree == null) {
         break missingId;
       }
 
       id = R.id.container_config;
-      ConstraintLayout containerConfig = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout containerConfig = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerConfig == null) {
         break missingId;
       }
 
       id = R.id.container_received;
-      ConstraintLayout containerReceived = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout containerReceived = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerReceived == null) {
         break missingId;
       }
@@ -309,212 +309,212 @@ public final class RcSellGoldenBallOrderInfoMessageItemBinding implements ViewBi
       id = R.id.container_reject;
       // The only child cast to LinearLayout rather than ConstraintLayout; if the view type in the
       // layout changes, this cast and the field type must change together.
-      LinearLayout containerReject = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout containerReject = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerReject == null) {
         break missingId;
       }
 
       id = R.id.container_unable_trade;
-      ConstraintLayout containerUnableTrade = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout containerUnableTrade = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerUnableTrade == null) {
         break missingId;
       }
 
       id = R.id.finish_pay_info;
-      ConstraintLayout finishPayInfo = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout finishPayInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (finishPayInfo == null) {
         break missingId;
       }
 
       id = R.id.receive_pay_info;
-      ConstraintLayout receivePayInfo = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout receivePayInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (receivePayInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_agree;
-      TextView tvAgree = (TextView) ViewBindings.a(rootView, id);
+      TextView tvAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm_fill_id;
-      TextView tvConfirmFillId = (TextView) ViewBindings.a(rootView, id);
+      TextView tvConfirmFillId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmFillId == null) {
         break missingId;
       }
 
       id = R.id.tv_fill;
-      TextView tvFill = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFill == null) {
         break missingId;
       }
 
       id = R.id.tv_fill_again;
-      TextView tvFillAgain = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFillAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFillAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_finish_pay_id;
-      TextView tvFinishPayId = (TextView) ViewBindings.a(rootView, id);
+      TextView tvFinishPayId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFinishPayId == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) ViewBindings.a(rootView, id);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_input_account;
-      TextView tvInputAccount = (TextView) ViewBindings.a(rootView, id);
+      TextView tvInputAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_input_account_tip;
-      TextView tvInputAccountTip = (TextView) ViewBindings.a(rootView, id);
+      TextView tvInputAccountTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputAccountTip == null) {
         break missingId;
       }
 
       id = R.id.tv_input_amount;
-      TextView tvInputAmount = (TextView) ViewBindings.a(rootView, id);
+      TextView tvInputAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_input_amount_tip;
-      TextView tvInputAmountTip = (TextView) ViewBindings.a(rootView, id);
+      TextView tvInputAmountTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputAmountTip == null) {
         break missingId;
       }
 
       id = R.id.tv_input_msg;
-      TextView tvInputMsg = (TextView) ViewBindings.a(rootView, id);
+      TextView tvInputMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_input_pay_type;
-      TextView tvInputPayType = (TextView) ViewBindings.a(rootView, id);
+      TextView tvInputPayType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputPayType == null) {
         break missingId;
       }
 
       id = R.id.tv_input_pay_type_tip;
-      TextView tvInputPayTypeTip = (TextView) ViewBindings.a(rootView, id);
+      TextView tvInputPayTypeTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputPayTypeTip == null) {
         break missingId;
       }
 
       id = R.id.tv_no_received;
-      TextView tvNoReceived = (TextView) ViewBindings.a(rootView, id);
+      TextView tvNoReceived = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoReceived == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) ViewBindings.a(rootView, id);
+      TextView tvNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_num_value;
-      TextView tvNumValue = (TextView) ViewBindings.a(rootView, id);
+      TextView tvNumValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumValue == null) {
         break missingId;
       }
 
       id = R.id.tv_re_fill_pay_id;
-      TextView tvReFillPayId = (TextView) ViewBindings.a(rootView, id);
+      TextView tvReFillPayId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReFillPayId == null) {
         break missingId;
       }
 
       id = R.id.tv_receive_id;
-      TextView tvReceiveId = (TextView) ViewBindings.a(rootView, id);
+      TextView tvReceiveId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveId == null) {
         break missingId;
       }
 
       id = R.id.tv_received;
-      TextView tvReceived = (TextView) ViewBindings.a(rootView, id);
+      TextView tvReceived = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceived == null) {
         break missingId;
       }
 
       id = R.id.tv_received_btn;
-      TextView tvReceivedBtn = (TextView) ViewBindings.a(rootView, id);
+      TextView tvReceivedBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceivedBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_receiver;
-      TextView tvReceiver = (TextView) ViewBindings.a(rootView, id);
+      TextView tvReceiver = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiver == null) {
         break missingId;
       }
 
       id = R.id.tv_receiver_name;
-      TextView tvReceiverName = (TextView) ViewBindings.a(rootView, id);
+      TextView tvReceiverName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiverName == null) {
         break missingId;
       }
 
       id = R.id.tv_reject;
-      TextView tvReject = (TextView) ViewBindings.a(rootView, id);
+      TextView tvReject = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReject == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) ViewBindings.a(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_trade;
-      TextView tvTrade = (TextView) ViewBindings.a(rootView, id);
+      TextView tvTrade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrade == null) {
         break missingId;
       }
 
       id = R.id.tv_unable_trade;
-      TextView tvUnableTrade = (TextView) ViewBindings.a(rootView, id);
+      TextView tvUnableTrade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnableTrade == null) {
         break missingId;
       }
 
       id = R.id.tv_unable_trade_hint;
-      TextView tvUnableTradeHint = (TextView) ViewBindings.a(rootView, id);
+      TextView tvUnableTradeHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnableTradeHint == null) {
         break missingId;
       }
 
       // Last check; reaching the return below means all required children were non-null.
       id = R.id.tv_unable_trade_hint_desc;
-      TextView tvUnableTradeHintDesc = (TextView) ViewBindings.a(rootView, id);
+      TextView tvUnableTradeHintDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnableTradeHintDesc == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@
  * Abstract data binding for user_follow_bubble_layout that exposes its follow label and title
  * views. Every static factory ends in ViewDataBinding's inflateInternal or bind, which supply the
  * concrete instance. The overloads that are not deprecated forward to the deprecated ones, passing
- * DataBindingUtil.i() as the component.
+ * DataBindingUtil.getDefaultComponent() as the component.
  */
 package io.rong.imkit.databinding;
 
@@ -40,17 +40,17 @@ public abstract class UserFollowBubbleLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static UserFollowBubbleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static UserFollowBubbleLayoutBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static UserFollowBubbleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

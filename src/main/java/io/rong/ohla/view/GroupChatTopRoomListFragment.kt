@@ -70,7 +70,7 @@ class GroupChatTopRoomListFragment  : BaseDataBindingFragment<FragmentRoomItemBi
         )
         // A tap builds a voice-room jump for this room's voice_room_id and hands it to the game
         // provider. The enterFrom tag marks the group-chat top list as the source.
-        dBinding.clRoomInfo.setOnClickCallback(block = {
+        dBinding.clRoomInfo.setOnClickCallback(callback = {
 
 
             val action = JumpAction()

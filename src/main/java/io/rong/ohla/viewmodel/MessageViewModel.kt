@@ -4,6 +4,27 @@ import android.content.Context
 import io.welvonix.music.mediator.im.MediatorIM
 import io.welvonix.music.mediator.user.MediatorUser
 import io.rong.imkit.RongIM
+import io.rong.imkit.config.RongConfigCenter
+import io.rong.imkit.conversation.messgelist.provider.CoinMerchantSystemInfoItemProvider
+import io.rong.imkit.conversation.messgelist.provider.FamilyInviteItemProvider
+import io.rong.imkit.conversation.messgelist.provider.FamilyJoinRequestItemProvider
+import io.rong.imkit.conversation.messgelist.provider.GreedGiftClickTipsItemProvider
+import io.rong.imkit.conversation.messgelist.provider.GreedGiftItemProvider
+import io.rong.imkit.conversation.messgelist.provider.IMessageProvider
+import io.rong.imkit.conversation.messgelist.provider.InviteUserJoinRoomInfo450Provider
+import io.rong.imkit.conversation.messgelist.provider.MenteeApplyItemProvider
+import io.rong.imkit.conversation.messgelist.provider.MenteeInviteItemProvider
+import io.rong.imkit.conversation.messgelist.provider.MenteeRemindFinishTaskItemProvider
+import io.rong.imkit.conversation.messgelist.provider.PayFailRobotItemProvider
+import io.rong.imkit.conversation.messgelist.provider.PrivateChatBirthdayCardItemProvider
+import io.rong.imkit.conversation.messgelist.provider.PrivateChatMessageSendGiftItemProvider
+import io.rong.imkit.conversation.messgelist.provider.SellGolderBallOrderInfoItemProvider
+import io.rong.imkit.conversation.messgelist.provider.ShareRoomActivityEventItemProvider
+import io.rong.imkit.conversation.messgelist.provider.ShareVoiceRoom2GroupItemProvider
+import io.rong.imkit.conversation.messgelist.provider.ShareVoiceRoomItemProvider
+import io.rong.imkit.conversation.messgelist.provider.TribeCallMemberWithGroupItemProvider
+import io.rong.imkit.conversation.messgelist.provider.UserMatchCardInfoMessageItemProvider
+import io.rong.imkit.conversation.messgelist.provider.group.GroupNoticeItemProvider
 import io.rong.imkit.manager.UnReadMessageManager
 import io.rong.imkit.message.BirthdayCardMessage
 import io.rong.imkit.message.ChatMessageSendGiftMessage
@@ -77,6 +98,38 @@ object MessageViewModel {
         UserInfoChangeMessage::class.java,
         UserMatchCardInfoMessage::class.java,
     )
+
+    /** The rows of the app's own message types in a conversation, one provider per type. */
+    private fun messageProviders(): List<IMessageProvider<*>> = listOf(
+        CoinMerchantSystemInfoItemProvider(),
+        FamilyInviteItemProvider(),
+        FamilyJoinRequestItemProvider(),
+        GreedGiftClickTipsItemProvider(),
+        GreedGiftItemProvider(),
+        GroupNoticeItemProvider(),
+        InviteUserJoinRoomInfo450Provider(),
+        MenteeApplyItemProvider(),
+        MenteeInviteItemProvider(),
+        MenteeRemindFinishTaskItemProvider(),
+        PayFailRobotItemProvider(),
+        PrivateChatBirthdayCardItemProvider(),
+        PrivateChatMessageSendGiftItemProvider(),
+        SellGolderBallOrderInfoItemProvider(),
+        ShareRoomActivityEventItemProvider(),
+        ShareVoiceRoom2GroupItemProvider(),
+        ShareVoiceRoomItemProvider(),
+        TribeCallMemberWithGroupItemProvider(),
+        UserMatchCardInfoMessageItemProvider(),
+    )
+
+    private var providersRegistered = false
+
+    /** Adds the rows of the app's message types to the conversation list, once per process. */
+    fun registerMessageProviders() {
+        if (providersRegistered) return
+        providersRegistered = true
+        messageProviders().forEach { RongConfigCenter.conversationConfig().addMessageProvider(it) }
+    }
 
     /**
      * Keeps the app's unread count (the messages tab badge) in step with the IM's count over

@@ -101,6 +101,18 @@ fun bindPagAutoPlay(view: org.libpag.PAGView, autoPlay: Boolean) {
     if (autoPlay) view.play()
 }
 
+/**
+ * Rounds the view's corners by [radius] dp and clips its content to them.
+ */
+@BindingAdapter("viewCornerRadius")
+fun setViewCornerRadius(view: View, radius: Int) {
+    val px = radius * view.resources.displayMetrics.density
+    view.outlineProvider = object : android.view.ViewOutlineProvider() {
+        override fun getOutline(v: View, outline: android.graphics.Outline) = outline.setRoundRect(0, 0, v.width, v.height, px)
+    }
+    view.clipToOutline = true
+}
+
 @BindingAdapter("autoMirror")
 fun setAutoMirror(view: View, autoMirror: Boolean) {
     if (autoMirror && isRtl()) {

@@ -12,7 +12,8 @@ enum class EnterProfilePageFrom(var int: Int) {
     enter_profile_5(5),
     enter_profile_6(6),
     enter_profile_7(7),
-    enter_profile_8(8)
+    enter_profile_8(8),
+    enter_profile_11(11)
     ;
 
     companion object {

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import io.welvonix.music.im.databinding.DialogEditVoiceRecorderBindingImpl;
 import io.welvonix.music.im.databinding.DialogFlowChatBindingImpl;
-import io.welvonix.music.im.databinding.FlowImPrivateTipBindingImpl;
 import io.welvonix.music.im.databinding.ImMessageTabItemBindingImpl;
 
 import java.util.ArrayList;
@@ -18,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Binds this module's four layouts to their binding classes and passes all other layouts on to the
+ * Binds this module's three layouts to their binding classes and passes all other layouts on to the
  * mappers from collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -26,20 +25,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGFLOWCHAT = 2;
 
-  private static final int LAYOUT_FLOWIMPRIVATETIP = 3;
-
-  private static final int LAYOUT_IMMESSAGETABITEM = 4;
+  private static final int LAYOUT_IMMESSAGETABITEM = 3;
 
   /**
    * Maps R.layout ids to the local constants above. SparseIntArray.get returns 0 for an unknown
    * id, so the constants start at 1 and callers test for > 0.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_voice_recorder, LAYOUT_DIALOGEDITVOICERECORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_flow_chat, LAYOUT_DIALOGFLOWCHAT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.flow_im_private_tip, LAYOUT_FLOWIMPRIVATETIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_message_tab_item, LAYOUT_IMMESSAGETABITEM);
   }
 
@@ -69,12 +65,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogFlowChatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_flow_chat is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FLOWIMPRIVATETIP: {
-          if ("layout/flow_im_private_tip_0".equals(tag)) {
-            return new FlowImPrivateTipBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for flow_im_private_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_IMMESSAGETABITEM: {
           if ("layout/im_message_tab_item_0".equals(tag)) {
@@ -206,12 +196,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys must equal the tag strings checked in getDataBinder, or getLayoutId and getDataBinder
      * will disagree about which layouts exist.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/dialog_edit_voice_recorder_0", R.layout.dialog_edit_voice_recorder);
       sKeys.put("layout/dialog_flow_chat_0", R.layout.dialog_flow_chat);
-      sKeys.put("layout/flow_im_private_tip_0", R.layout.flow_im_private_tip);
       sKeys.put("layout/im_message_tab_item_0", R.layout.im_message_tab_item);
     }
   }

@@ -5,8 +5,10 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
+import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
 
 /**
  * Colours parts of a text: each SpanInfo names a piece of the text, its colour, its size in pixels
@@ -20,7 +22,18 @@ object TextColorSizeHelper {
         val color: Int,
         val heightNumber: Boolean,
         val bold: Boolean
-    )
+    ) {
+        /** Taps on the piece go to this span (the text view needs LinkMovementMethod). */
+        var clickSpan: ClickableSpan? = null
+        var underline: Boolean = false
+
+        /** A clickable piece: [clickSpan] gets its taps; it is bold, sized and underlined as the flags say. */
+        constructor(text: String?, textSize: Int, color: Int, clickSpan: ClickableSpan?, bold: Boolean, heightNumber: Boolean, underline: Boolean) :
+            this(text, textSize, color, heightNumber, bold) {
+            this.clickSpan = clickSpan
+            this.underline = underline
+        }
+    }
 
     @JvmStatic
     fun buildSpannable(context: Context?, content: String?, spanInfos: List<SpanInfo>?): SpannableString {
@@ -38,6 +51,10 @@ object TextColorSizeHelper {
                 }
                 if (info.bold) {
                     spannable.setSpan(StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+                info.clickSpan?.let { spannable.setSpan(it, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+                if (info.underline) {
+                    spannable.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 start = source.indexOf(piece, end)
             }

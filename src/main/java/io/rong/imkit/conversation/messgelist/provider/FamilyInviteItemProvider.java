@@ -4,7 +4,7 @@
  * with status 0 and 1. It then re-reads the stored message to decide whether the buttons show.
  * confirm posts the answer to the family confirm/join endpoint. On success, or on failure code
  * 10012, it tags the stored message with the extra is_hide_button and refreshes it, so the next
- * bind hides the buttons. Accepting also reports the joined family.
+ * bind hides the buttons. Accepting also opens the joined family's page.
  */
 package io.rong.imkit.conversation.messgelist.provider;
 
@@ -88,9 +88,9 @@ public class FamilyInviteItemProvider extends BaseMessageItemProvider<FamilyInvi
         // whatever it already showed.
         if (msg.getFamily_background() != null && !msg.getFamily_background().isEmpty()) {
             ImageView iv_bg = holder.getView(R.id.header_bg_iv);
-            GlideUtils.loadBackground(holder.getContext(), msg.getFamily_background(), iv_bg);
+            GlideUtils.loadBackgroundUrlImage(holder.getContext(), msg.getFamily_background(), iv_bg);
         }
-        GlideLoadKt.loadAvatar(iv, msg.getFamily_avatar(), SizeUtils.b(52f));
+        GlideLoadKt.loadAvatar(iv, msg.getFamily_avatar());
         holder.setText(R.id.family_name_tv, msg.getFamily_nick());
         // The tip names the inviter's nick and the family; the list summary uses the same string.
         holder.setText(R.id.tips_tv, StringUtils.getString(R.string.new_family_Invite, msg.getNick(), msg.getFamily_nick()));
@@ -157,7 +157,7 @@ public class FamilyInviteItemProvider extends BaseMessageItemProvider<FamilyInvi
         params.put("member_uid", MediatorLogin.getUid());
         params.put("join_type", 1);
         params.put("confirm_status", status);
-        RetrofitFactory.createRetrofit(100).create(FamilyInviteItemProvider.FamilyService.class).applyJoinFamily(JsonHelper.toRequestBody(params)).compose(RxSchedulers.applySchedulers()).subscribe(new NetBaseApiRespObserver<NullVo>() {
+        RetrofitFactory.getRetrofit(100).create(FamilyInviteItemProvider.FamilyService.class).applyJoinFamily(JsonHelper.toRequestBody(params)).compose(RxSchedulers.applySchedulers()).subscribe(new NetBaseApiRespObserver<NullVo>() {
             @Override
             public void onSuccess(@Nullable NullVo data) {
                 // Once the server accepts the answer, the stored message is tagged and refreshed;
@@ -166,10 +166,10 @@ public class FamilyInviteItemProvider extends BaseMessageItemProvider<FamilyInvi
                     @Override
                     public void onSuccess(Boolean aBoolean) {
                         IMCenter.getInstance().refreshMessage(message.getMessage());
-                        // Only an acceptance announces the new family; a refusal just hides the
+                        // Only an acceptance opens the new family's page; a refusal just hides the
                         // buttons.
                         if (status == 1) {
-                            MediatorFamily.Companion.onFamilyJoined(msg.getFamily_id());
+                            MediatorFamily.Companion.jumpFamilyPage(msg.getFamily_id(), 0);
                         }
                     }
 

@@ -85,9 +85,9 @@ public class FamilyJoinRequestItemProvider extends BaseMessageItemProvider<Famil
         ImageView iv = holder.getView(R.id.avatar_iv);
         if (msg.getFamily_background() != null && !msg.getFamily_background().isEmpty()) {
             ImageView iv_bg = holder.getView(R.id.header_bg_iv);
-            GlideUtils.loadBackground(holder.getContext(), msg.getFamily_background(), iv_bg);
+            GlideUtils.loadBackgroundUrlImage(holder.getContext(), msg.getFamily_background(), iv_bg);
         }
-        GlideLoadKt.loadAvatar(iv, msg.getFamily_avatar(), SizeUtils.b(52f));
+        GlideLoadKt.loadAvatar(iv, msg.getFamily_avatar());
         holder.setText(R.id.family_name_tv, msg.getFamily_nick());
         // The tip names only the requester; the family name is shown separately in family_name_tv.
         holder.setText(R.id.tips_tv, StringUtils.getString(R.string.new_family_Apply, msg.getNick()));
@@ -152,7 +152,7 @@ public class FamilyJoinRequestItemProvider extends BaseMessageItemProvider<Famil
         params.put("confirm_status", status);
         // The call goes through FamilyInviteItemProvider's FamilyService, which posts to the same
         // path as this class's own interface.
-        RetrofitFactory.createRetrofit(100).create(FamilyInviteItemProvider.FamilyService.class).applyJoinFamily(JsonHelper.toRequestBody(params)).compose(RxSchedulers.applySchedulers()).subscribe(new NetBaseApiRespObserver<NullVo>() {
+        RetrofitFactory.getRetrofit(100).create(FamilyInviteItemProvider.FamilyService.class).applyJoinFamily(JsonHelper.toRequestBody(params)).compose(RxSchedulers.applySchedulers()).subscribe(new NetBaseApiRespObserver<NullVo>() {
             @Override
             public void onSuccess(@Nullable NullVo data) {
                 // Tagging the stored message and then refreshing it makes the next bind hide the

@@ -98,7 +98,7 @@ public class GreedGiftClickTipsItemProvider extends BaseMessageItemProvider<SayH
                 Color.parseColor("#00D489"),new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                ModulePayJump.Companion.openPay();
+                ModulePayJump.Companion.openGoogleRecharge(true, false);
             }
         },false, true, false));
         // ClickableSpan only receives taps when the TextView has LinkMovementMethod.

@@ -26,20 +26,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellenor.mobile.MediatorGame
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.F
-import com.welvonix.compoent.mvvm.adapter.W
-import com.welvonix.compoent.mvvm.adapter.i
+import com.welvonix.compoent.mvvm.adapter.divider
+import com.welvonix.compoent.mvvm.adapter.gridLayout
+import com.welvonix.compoent.mvvm.adapter.setData
 import com.welvonix.compoent.mvvm.basic.getStringRes
 import com.socks.library.KLog
 
-import io.welvonix.image.R as loadImage
+import io.welvonix.image.loadImage
 import io.welvonix.inyu_common.bean.EnterProfilePageFrom
 import io.welvonix.mediator_base.bean.JumpAction
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.mediator.user.MediatorUser
 import io.welvonix.music.mediator.vip.view.CLevelBadgeMergeView
-import io.welvonix.music.widget.utils.b
-import io.welvonix.music.widget.utils.c
+import io.welvonix.music.widget.utils.dp
+import io.welvonix.music.widget.utils.onSingleClick
 import io.welvonix.utils.PreUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -116,7 +116,7 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
         var userInfo = message.to_user_info
         // When MeFacade.x().L() equals from_uid the card shows to_user_info, otherwise
         // from_user_info; getSummarySpannable makes the same choice.
-        if (MeFacade.x().L() != message.from_uid) {
+        if (MeFacade.getInstance().getUid() != message.from_uid) {
             userInfo = message.from_user_info
         }
 
@@ -129,7 +129,7 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
         val rvDynamic = holder.getView<RecyclerView>(R.id.rv_dynamic)
         val clevel = holder.getView<CLevelBadgeMergeView>(R.id.clevel)
         val tvJoin = holder.getView<View>(R.id.tv_join)
-        tvJoin.c {
+        tvJoin.onSingleClick {
             // Joining needs a positive room_id; a uid that is not numeric becomes user id 0
             // instead of failing.
             if (userInfo.room_id > 0) {
@@ -140,7 +140,7 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
                 jumpVoiceRoom.enterFrom =
                     "enter_form_im_450_invite_user_join_room"
                 jumpAction.jump_voice_room = jumpVoiceRoom
-                MediatorGame.d().b1(jumpAction)
+                MediatorGame.getGameProvider().handleJumpAction(jumpAction)
             }
         }
         // The background is reset first because holders are reused, so a card without moments must
@@ -150,11 +150,11 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
         userInfo.moment_urls?.let {
             if (it.size > 0) {
                 ivBg.setImageResource(R.drawable.bg_chat_message_join_room_moment_450)
-                rvDynamic.W(4, false, true)
+                rvDynamic.gridLayout(4, true)
                 // Decorations stay on a reused RecyclerView, so one is added only when none
                 // exists, which keeps rebinding from stacking margins.
                 if (rvDynamic.itemDecorationCount == 0) {
-                    rvDynamic.i(0, itemMarginRight = 6.b())
+                    rvDynamic.divider(0, 6.dp())
                 }
                 val layoutId = R.layout.item_invite_user_join_room_moment_photo
                 // The adapter is created once per RecyclerView and reused on later binds.
@@ -164,33 +164,25 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
                 // A RuntimeException is thrown if the cast or the y call yields null; the binding
                 // lambda assigns each String item to momentPhoto.
                 val adapter = rvDynamic.adapter
-                (adapter as? BaseRvMultipleDataBindingAdapterV2)?.y<String, ItemInviteUserJoinRoomMomentPhotoBinding>(
+                (adapter as? BaseRvMultipleDataBindingAdapterV2)?.addItemType<String, ItemInviteUserJoinRoomMomentPhotoBinding>(
                     rvDynamic.context, layoutId, String::class.java
                 ) { binding, item, _ ->
                     binding.momentPhoto = item
                 } ?: throw RuntimeException("使用的适配器不支持多样式布局")
                 // The whole moment_urls list is handed to the strip as its data.
-                rvDynamic.F(data = it)
+                rvDynamic.setData(it)
             }
         }
-        clevel.k(userInfo.level)
-        clevel.p(userInfo.vip_level)
-        clevel.o("" + userInfo.age, userInfo.sex)
-        holder.getView<View>(R.id.iv_avatar).c {
-            MediatorUser.K(
-                userInfo.uid,
-                from = "page_from_im_invite_user_join_room_info_450",
-                tab = EnterProfilePageFrom.enter_profile_11.name
-            )
+        clevel.showLevel(userInfo.level)
+        clevel.setVipLevel(userInfo.vip_level)
+        clevel.setAgeSex("" + userInfo.age, userInfo.sex)
+        holder.getView<View>(R.id.iv_avatar).onSingleClick {
+            MediatorUser.openUserProfile(userInfo.uid, "page_from_im_invite_user_join_room_info_450", EnterProfilePageFrom.enter_profile_11.name)
         }
         // The photo-area overlay opens the same profile call as the avatar, with identical from
         // and tab values.
-        holder.getView<View>(R.id.v_dynamic_click).c {
-            MediatorUser.K(
-                userInfo.uid,
-                from = "page_from_im_invite_user_join_room_info_450",
-                tab = EnterProfilePageFrom.enter_profile_11.name
-            )
+        holder.getView<View>(R.id.v_dynamic_click).onSingleClick {
+            MediatorUser.openUserProfile(userInfo.uid, "page_from_im_invite_user_join_room_info_450", EnterProfilePageFrom.enter_profile_11.name)
         }
         // A null uiMessage gives anim_msg_id_null_null, so every such message shares one key.
         val key = "${KEY_ANIM_MSG_ID}${uiMessage?.message?.messageId}_${uiMessage?.message?.targetId}"
@@ -204,8 +196,8 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
             // After 2 seconds the callback slides cl_container in with the in_left_to_right
             // animation and passes key on to the end handler in followLayoutAmin.
             disposable = Observable.timer(2L, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     KLog.s("InviteUserJoinRoomInfo450Provider", "2秒后========")
                     followLayoutAmin(
@@ -248,7 +240,7 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
     ): Spannable {
         val toUserInfo = inviteUserJoinRoomInfo450Message.to_user_info
         var userInfo = toUserInfo
-        if (MeFacade.x().L() != inviteUserJoinRoomInfo450Message.from_uid) {
+        if (MeFacade.getInstance().getUid() != inviteUserJoinRoomInfo450Message.from_uid) {
             userInfo = inviteUserJoinRoomInfo450Message.from_user_info
         }
         // Only the plain tip string is returned, with no spans and no user name.

@@ -51,7 +51,7 @@ public class MenteeInviteItemProvider extends BaseMessageItemProvider<MenteeInvi
         // a gradient pill.
         int[] colors = ColorUtil.getLimeTealGradient();
         tvRefuse.setBackgroundResource(R.drawable.bg_btn_shape_76e54a_14cfc9_translate);
-        TextViewUtils.Companion.applyTextGradient(tvRefuse,colors[0],colors[1]);
+        TextViewUtils.Companion.applyHorizontalGradient(tvRefuse,colors[0],colors[1]);
         TextView tvAccept = holder.getView(R.id.tv_accept);
         tvAccept.setBackground(DrawableUtil.INSTANCE.pillGradientBis(colors));
 

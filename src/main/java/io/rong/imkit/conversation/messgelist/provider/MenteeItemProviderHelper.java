@@ -3,7 +3,7 @@ package io.rong.imkit.conversation.messgelist.provider;
 import android.view.View;
 import android.widget.TextView;
 
-import com.pellenor.mobile.MediatorGame;
+import com.welsatra.social.mediator.tribe.MediatorTribe;
 
 import io.welvonix.music.config.sensor.DataTrackHelper;
 import io.welvonix.music.mediator.facade.MeFacade;
@@ -107,9 +107,10 @@ class MenteeItemProviderHelper {
 
     public void sendIsAgreeRequest(View tv_accept, String token, Long uid, UiMessage uiMessage, View.OnClickListener onClickListener) {
         tv_accept.setOnClickListener(v -> {
-            // The caller's listener runs before the agree call for uid.
+            // The caller's listener runs before the application's recruit token is confirmed as
+            // accepted (status false: not rejected).
             onClickListener.onClick(v);
-            MediatorGame.getGameProvider().agreeMenteeApply(uid, () -> null);
+            MediatorTribe.Companion.getTribeProvider().updateTribeStatus(token, false, () -> null);
         });
     }
 

@@ -52,7 +52,7 @@ public class PrivateChatBirthdayCardItemProvider extends BaseMessageItemProvider
         // View.setOnClickListener makes a view clickable. The clickable flags below must therefore
         // come after it, or they would be overridden.
         holder.setOnClickListener(R.id.agree_tv, v -> {
-                MediatorGame.getGameProvider().agreeBirthdayParty(hsMessage.getEvent_cover(),hsMessage.getVroom_id(),hsMessage.getVroom_name(),hsMessage.getEvent_title(),
+                MediatorGame.getGameProvider().shareSpeechRoom(hsMessage.getEvent_cover(),hsMessage.getVroom_id(),hsMessage.getVroom_name(),hsMessage.getEvent_title(),
                         hsMessage.getType(),hsMessage.getEvent_id(),hsMessage.getSpecial_uid(),hsMessage.getSpecial_nick(),hsMessage.getSpecial_avatar(), ShareInfoType.SHARE_BIRTHDAY_PARTY_FROM_IM);
 
             DataTrackHelper.trackEventWithVarargs("c_agree_client","dictionary_id", 100600);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.welsatra.socialapps.mediator.ball.SellGoldenBallPayStatusRequest;
-import com.welsatra.socialapps.mediator.pay.MediatorPay;
+import com.welsatra.socialapps.mediator.ball.GoldenOrderStatueRequest;
 import com.welsatra.socialapps.mediator.pay.mediator.jump.ModulePayJump;
 
 import io.welvonix.inyu_common.component.dialog.CNormalDialog;
@@ -55,13 +55,13 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
 
         // The dialog content is the caller's already formatted prompt, while the cancel and
         // confirm labels come from string resources.
-        new CNormalDialog(context).setContent(content).setCancelText(context.getString(R.string.exchange_ball_cancel)).setConfirmText(context.getString(R.string.exchange_ball_sure)).setOnConfirmListener(v -> {
+        new CNormalDialog(context).setContentText(content).setCancelText(context.getString(R.string.exchange_ball_cancel)).setConfirmText(context.getString(R.string.exchange_ball_sure)).setConfirmListener(v -> {
             // interactId + "" turns the message UId into the string the service expects, and the
             // completion callback does nothing beyond returning null.
-            MediatorPay.INSTANCE.getService().updateOrderStatus(orderNo, status, interactId + "", () -> {
+            new GoldenOrderStatueRequest().sendStatus(orderNo, status, interactId + "", () -> {
                 return null;
             });
-        }).build().show();
+        }).createDialog().show();
     }
 
 
@@ -169,8 +169,8 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
                 // These two calls repeat the visibility that setCancelState and
                 // setRejectAndAgreeState already chose, so tv_cancel is shown only to the sender
                 // and the reject container only to the receiver.
-                ViewUtils.INSTANCE.setVisible(isMyMsg, tv_cancel);
-                ViewUtils.INSTANCE.setVisible(!isMyMsg, contentViewHolder.getView(R.id.container_reject));
+                ViewUtils.INSTANCE.setVisibleOrGone(isMyMsg, tv_cancel);
+                ViewUtils.INSTANCE.setVisibleOrGone(!isMyMsg, contentViewHolder.getView(R.id.container_reject));
 
                 // Cancelling goes through the confirmation dialog with status 2, while reject and
                 // agree below send statuses 4 and 3 right away, without asking.
@@ -186,7 +186,7 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
                 contentViewHolder.getView(R.id.tv_reject).setOnClickListener(v -> {
                     // Reject and agree both key the update by business number and message UId, the
                     // same pair the cancel path passes through sendOrderStatus.
-                    MediatorPay.INSTANCE.getService().updateOrderStatus(info.getBusiness_no(), 4, message.getUId() + "", () -> {
+                    new GoldenOrderStatueRequest().sendStatus(info.getBusiness_no(), 4, message.getUId() + "", () -> {
                         return null;
                     });
                 });
@@ -195,7 +195,7 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
                 // step.
                 contentViewHolder.getView(R.id.tv_agree).setOnClickListener(v -> {
                     //同意
-                    MediatorPay.INSTANCE.getService().updateOrderStatus(info.getBusiness_no(), 3, message.getUId() + "", () -> {
+                    new GoldenOrderStatueRequest().sendStatus(info.getBusiness_no(), 3, message.getUId() + "", () -> {
                         return null;
                     });
                 });
@@ -308,7 +308,7 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
                 TextView btnFill = contentViewHolder.getView(R.id.tv_fill);
                 ((TextView) contentViewHolder.getView(R.id.tv_confirm_fill_id)).setText(idStr + info.getBusiness_no());
                 //点击代充
-                btnFill.setOnClickListener(v -> ModulePayJump.INSTANCE.toFillPayInfo(message.getUId(), info.getBusiness_no()));
+                btnFill.setOnClickListener(v -> ModulePayJump.Companion.toFillPayInfo(message.getUId(), info.getBusiness_no()));
 
 
                 // Only whether an expansion exists decides the button state; the parsed newTp
@@ -338,13 +338,13 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
                 // 2 for the receive card, and the second is 1 for the left button and 2 for the
                 // right one.
                 contentViewHolder.getView(R.id.tv_unable_trade).setOnClickListener(v -> {
-                    new SellGoldenBallPayStatusRequest().payStatus(info.getBusiness_no(),
+                    new SellGoldenBallPayStatusRequest().payStatues(info.getBusiness_no(),
                             message.getUId(), 1, 1, () -> null);
                 });
 
                 // Same request as the button above, with the second int set to 2 instead of 1.
                 contentViewHolder.getView(R.id.tv_trade).setOnClickListener(v -> {
-                    new SellGoldenBallPayStatusRequest().payStatus(info.getBusiness_no(),
+                    new SellGoldenBallPayStatusRequest().payStatues(info.getBusiness_no(),
                             message.getUId(), 1, 2, () -> null);
                 });
 
@@ -371,7 +371,7 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
                 // updates look up the same view.
                 int btnFillAgainId = R.id.tv_fill_again;
                 contentViewHolder.getView(btnFillAgainId).setOnClickListener(v -> {
-                    ModulePayJump.INSTANCE.toFillPayInfo(message.getUId(), info.getBusiness_no());
+                    ModulePayJump.Companion.toFillPayInfo(message.getUId(), info.getBusiness_no());
                 });
 
                 // As in tp 3, the listener is attached first so the disabled state set here is
@@ -396,11 +396,11 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
                 // The not-received and received buttons send second ints 1 and 2, mirroring the tp
                 // 5 buttons.
                 contentViewHolder.getView(R.id.tv_no_received).setOnClickListener(v -> {
-                    new SellGoldenBallPayStatusRequest().payStatus(info.getBusiness_no(),
+                    new SellGoldenBallPayStatusRequest().payStatues(info.getBusiness_no(),
                             message.getUId(), 2, 1, () -> null);
                 });
                 contentViewHolder.getView(R.id.tv_received_btn).setOnClickListener(v -> {
-                    new SellGoldenBallPayStatusRequest().payStatus(info.getBusiness_no(),
+                    new SellGoldenBallPayStatusRequest().payStatues(info.getBusiness_no(),
                             message.getUId(), 2, 2, () -> null);
                 });
 
@@ -548,14 +548,14 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
             isShowContainerAgree, boolean isShowContainerReject, boolean
                                            isShowFinishPay, boolean isShowUnableTrade,
                                    boolean isShowReceivePayInfo, ViewHolder contentViewHolder) {
-        ViewUtils.INSTANCE.setVisible(isShowStateCommit, contentViewHolder.getView(R.id.cl_state_commit));
-        ViewUtils.INSTANCE.setVisible(isShowContainerAgree, contentViewHolder.getView(R.id.container_agree));
+        ViewUtils.INSTANCE.setVisibleOrGone(isShowStateCommit, contentViewHolder.getView(R.id.cl_state_commit));
+        ViewUtils.INSTANCE.setVisibleOrGone(isShowContainerAgree, contentViewHolder.getView(R.id.container_agree));
         // Every call site passes false here, so the reject container appears only through
         // setRejectAndAgreeState or the visibility call in tp 1.
-        ViewUtils.INSTANCE.setVisible(isShowContainerReject, contentViewHolder.getView(R.id.container_reject));
-        ViewUtils.INSTANCE.setVisible(isShowFinishPay, contentViewHolder.getView(R.id.finish_pay_info));
-        ViewUtils.INSTANCE.setVisible(isShowUnableTrade, contentViewHolder.getView(R.id.container_unable_trade));
-        ViewUtils.INSTANCE.setVisible(isShowReceivePayInfo, contentViewHolder.getView(R.id.receive_pay_info));
+        ViewUtils.INSTANCE.setVisibleOrGone(isShowContainerReject, contentViewHolder.getView(R.id.container_reject));
+        ViewUtils.INSTANCE.setVisibleOrGone(isShowFinishPay, contentViewHolder.getView(R.id.finish_pay_info));
+        ViewUtils.INSTANCE.setVisibleOrGone(isShowUnableTrade, contentViewHolder.getView(R.id.container_unable_trade));
+        ViewUtils.INSTANCE.setVisibleOrGone(isShowReceivePayInfo, contentViewHolder.getView(R.id.receive_pay_info));
     }
 
     /**

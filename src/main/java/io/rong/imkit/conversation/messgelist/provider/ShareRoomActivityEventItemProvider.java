@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import io.welvonix.http.RetrofitFactory;
 import io.welvonix.image.GlideUtils;
+import com.pellenor.mobile.MediatorGame;
 import io.welvonix.mediator.activity.MediatorActivity;
+import io.welvonix.mediator_base.bean.JumpAction;
 import io.welvonix.mediator.activity.bean.ActivityEventType;
 import io.welvonix.mediator.activity.bean.RoomActivityEventBean;
 import io.welvonix.mediator.activity.widget.ActivityEventBirthdayUserView;
@@ -110,20 +112,25 @@ public class ShareRoomActivityEventItemProvider extends BaseMessageItemProvider<
             RetrofitFactory.getByIndex(73)
                     .create(IRCMessageService.class)
                     .checkActivityEventReview(bean.getId(), 1)
-                    .subscribeOn(Schedulers.d())
-                    .observeOn(AndroidSchedulers.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new NetBaseApiRespObserver<Boolean>() {
                         @Override
                         public void onSuccess(Boolean roomIDEntity) {
                             // The Boolean is unboxed here, so the result must be non-null. On
                             // false the dialog is shown and the room is not entered.
                             if (!roomIDEntity) {
-                                MediatorActivity.companion.getProvider().showActivityEventDialog(bean, null, 4);
+                                MediatorActivity.Companion.getActivityProvider().showRoomActivityDetailActivity(bean, null, 4);
                                 return;
                             }
                             // The room is entered only when the check returns true. The fixed
                             // source tag is passed along.
-                            MediatorActivity.companion.getProvider().enterRoom(bean.getRoom_id(), "ENTER_FORM_IM_SHARE_ROOM_ACTIVITY_EVENT");
+                            JumpAction action = new JumpAction();
+                            JumpAction.JumpVoiceRoom voiceRoom = new JumpAction.JumpVoiceRoom();
+                            voiceRoom.setRoomId(bean.getRoom_id());
+                            voiceRoom.setEnterFrom("ENTER_FORM_IM_SHARE_ROOM_ACTIVITY_EVENT");
+                            action.setJump_voice_room(voiceRoom);
+                            MediatorGame.getGameProvider().handleJumpAction(action);
                         }
                     });
         });

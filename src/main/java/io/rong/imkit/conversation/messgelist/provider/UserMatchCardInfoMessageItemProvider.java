@@ -1,6 +1,6 @@
 /*
  * Binds a custom match-card chat message into the message list. It does this by inflating a card
- * layout, parsing the card's match data from JSON, and handing that data plus three click
+ * layout, parsing the card's match data from JSON, and handing that data plus two click
  * callbacks to a MatchUserInfoInChatView. The JSON comes from the UiMessage's underlying Message
  * extra, or from the UserMatchCardInfoMessage content extra when the first is empty. Every parse
  * or bind failure is caught inside the bind method and logged, so a bad payload never reaches the
@@ -21,7 +21,6 @@ import android.view.ViewGroup;
 import com.blankj.utilcode.util.GsonUtils;
 import com.pellenor.mobile.MediatorGame;
 import com.welvonix.compoent.mvvm.basic.ViewUtilKt;
-import com.welsatra.social.mediator.dynamic.DynamicMediator;
 import com.welsatra.social.mediator.match.bean.MatchInfoResponse;
 import com.welsatra.social.mediator.match.view.MatchUserInfoInChatView;
 
@@ -70,7 +69,7 @@ public class UserMatchCardInfoMessageItemProvider extends BaseNotificationMessag
             String wrapConstellation = ViewUtilKt.getString(R.string.im_new_constellation);
             // The constellation code is mapped to a display name, which is then substituted into
             // the localized resource string used as a format pattern.
-            String constellation = UserConfigJsonHelper.INSTANCE.getConstellationName(param.getSoulInfo().getCons());
+            String constellation = UserConfigJsonHelper.INSTANCE.getZodiacName(param.getSoulInfo().getCons());
             String formatConstellation = String.format(wrapConstellation, constellation);
 
             // An in-room id of 0 means the user is in no room; for example, 0 gives false and the
@@ -78,16 +77,15 @@ public class UserMatchCardInfoMessageItemProvider extends BaseNotificationMessag
             boolean hasInRoom = param.getSoulInfo().getInRoomId() != 0;
 
             // The first avatar is the current user's own and the second is the matched user's. The
-            // three callbacks handle the avatar, room and dynamic taps in that order, and each
-            // returns null as its value.
-            mView.bindMatchInfo(
+            // two callbacks handle the profile and room taps in that order, and each returns null
+            // as its value.
+            mView.bindUserInfo(
                     MeFacade.getInstance().getAvatar(),
                     param.getSoulInfo().getAvatar(),
                     param.getCountry(),
                     formatConstellation,
                     param.getSoulInfo().getMatchDegree(),
                     hasInRoom,
-                    param.getImages(),
                     () -> {
                         // Opens the profile of the conversation's target user, tagging the source
                         // as this chat.
@@ -103,16 +101,6 @@ public class UserMatchCardInfoMessageItemProvider extends BaseNotificationMessag
                             jumpVoiceRoom.setRoomId(param.getSoulInfo().getInRoomId());
                             ja.setJump_voice_room(jumpVoiceRoom);
                             MediatorGame.getInstance().handleJumpAction(ja);
-                        }
-
-                        return null;
-                    },
-                    () -> {
-                        String uid = uiMessage.getTargetId();
-                        if (!TextUtils.isEmpty(uid)) {
-                            // The target id is parsed as a long user id; an empty id skips the
-                            // navigation.
-                            DynamicMediator.INSTANCE.openUserDynamic(Long.parseLong(uid));
                         }
 
                         return null;

@@ -1,11 +1,32 @@
 package io.rong.imkit.conversation.messgelist.provider
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
+import androidx.fragment.app.Fragment
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager2.widget.ViewPager2
 import com.tencent.mmkv.MMKV
+import com.welsatra.social.mediator.index.model.MyRoomDataBean
+import io.rong.imkit.R
+import io.rong.imkit.config.RongConfigCenter
+import io.rong.imkit.widget.adapter.ViewHolder
+import io.rong.imlib.RongIMClient
+import io.rong.ohla.view.GroupChatTopRoomListView
+import io.rong.ohla.viewmodel.MessageViewModel
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
 import io.rong.imkit.message.ChatMessageSendGiftMessage
 import io.rong.imkit.message.PayFailRobotMessage
 import io.rong.imkit.model.UiMessage
@@ -13,6 +34,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.welvonix.origin.BaseApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,5 +78,90 @@ class MessageItemProvidersTest {
             ChatMessageSendGiftMessage("""{"from_nick":"Mia","gift_name":"Rose","count":"3","gift_img":"","is_blind_box":"1"}""".toByteArray()))
         val app = BaseApp.getApplication()
         assertTrue(shown.toString(), "Mia" in shown && "x3" in shown && app.getString(io.rong.imkit.R.string.chat_blind) in shown)
+    }
+
+    private var api: ApiStubServer? = null
+
+    @After
+    fun tearDown() {
+        api?.stop()
+    }
+
+    private fun startApi(): ApiStubServer {
+        val started = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
+        api = started
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+        return started
+    }
+
+    private fun awaitRequest(api: ApiStubServer, part: String): String {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            api.requests().firstOrNull { part in it }?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError(api.requests().toString())
+    }
+
+    /** The conversation screen the rows show in. */
+    private fun screen(): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        return controller.setup().get()
+    }
+
+    /** A message of an app type arrives, and the row registered for its type renders it as the chat list does. */
+    private fun receivedRow(objectName: String, content: String): ViewHolder {
+        MessageViewModel.registerMessageTypes()
+        MessageViewModel.registerMessageProviders()
+        val message = RongIMClient.getInstance().receiveMessage(Conversation.ConversationType.PRIVATE, "u9", "u9",
+            objectName, """{"content":${org.json.JSONObject.quote(content)}}""".toByteArray())
+        val ui = UiMessage(message)
+        val config = RongConfigCenter.conversationConfig()
+        val provider = config.messageListProvider[config.getMessageProviderIndex(ui)]
+        val holder = provider.onCreateViewHolder(FrameLayout(screen()), 0)
+        provider.bindViewHolder(holder, ui, 0, mutableListOf(ui), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        return holder
+    }
+
+    @Test
+    fun familyInviteRowShowsItsTipAndAgreeSendsTheAnswer() {
+        val api = startApi()
+        val row = receivedRow("ohla:familyInviteMessage",
+            """{"family_id":7,"master_id":3,"nick":"Mia","family_nick":"Clan"}""")
+        val app = BaseApp.getApplication()
+        assertTrue(texts(row.itemView).toString(), app.getString(R.string.new_family_Invite, "Mia", "Clan") in texts(row.itemView))
+        val agree = row.itemView.findViewById<View>(R.id.agree_tv)
+        assertEquals(View.VISIBLE, agree.visibility)
+        agree.performClick()
+        val sent = awaitRequest(api, "family/confirm/join")
+        assertTrue(sent, sent.contains("\"confirm_status\":1") && sent.contains("\"family_id\":7"))
+    }
+
+    @Test
+    fun menteeApplyAcceptConfirmsTheRecruitToken() {
+        val api = startApi()
+        val row = receivedRow("ohla:tribeRecruitApplyMessage", """{"recruit_token":"tk-1","member_uid":5,"chief_uid":6}""")
+        row.itemView.findViewById<View>(R.id.tv_accept).performClick()
+        val sent = awaitRequest(api, "tribe/member/recruit/confirm")
+        assertTrue(sent, sent.contains("tk-1") && sent.contains("\"confirm_status\":1"))
+    }
+
+    @Test
+    fun groupTopRoomListShowsTheRooms() {
+        val activity = screen()
+        val host = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
+        val view = GroupChatTopRoomListView(activity)
+        activity.setContentView(view)
+        view.setViewList(listOf(MyRoomDataBean(name = "Room A", voice_room_id = 11)), host)
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 600)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, view.findViewById<ViewPager2>(R.id.vp_my_rooms).adapter!!.itemCount)
+        assertTrue(texts(view).toString(), "Room A" in texts(view))
     }
 }

@@ -171,6 +171,18 @@ class ModulePayJump {
         }
 
         /**
+         * Opens the page where the seller of a golden-ball order fills in its payment details;
+         * msgId is the chat message of the order.
+         */
+        fun toFillPayInfo(msgId: String, businessNo: String) {
+            ARouterDelegate.router
+                .build("/pay/input_trading_golden_bell_activity")
+                .withString("GOLDEN_BALL_MSG_ID", msgId)
+                .withString("GOLDEN_BALL_BUSINESS_NO", businessNo)
+                .navigation()
+        }
+
+        /**
          * 打开提现状态页面
          *
          * @param orderNo 订单号

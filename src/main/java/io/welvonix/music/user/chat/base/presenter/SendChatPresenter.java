@@ -61,7 +61,7 @@ public class SendChatPresenter extends BaseChatPresenter {
     /**
      * Sends the upload key together with the image width and height.
      */
-    private static ObservableSource sendPhotoRequest(final String gid, final String mid, final int imgWidth, int imgHeigth, UploadModel model) throws Exception {
+    private static ObservableSource<BaseResponse<MarkReadRequest>> sendPhotoRequest(final String gid, final String mid, final int imgWidth, int imgHeigth, UploadModel model) throws Exception {
         return RetrofitFactory.getByIndex(22).create(IChatService.class).sendPhoto(gid, mid, model.getUploadKey(), imgWidth, imgHeigth);
     }
 
@@ -95,7 +95,7 @@ public class SendChatPresenter extends BaseChatPresenter {
                 });
     }
 
-    private static ObservableSource sendVoiceRequest(String gid, String mid, final int duration, UploadModel model) throws Exception {
+    private static ObservableSource<BaseResponse<MarkReadRequest>> sendVoiceRequest(String gid, String mid, final int duration, UploadModel model) throws Exception {
         return RetrofitFactory.getByIndex(22).create(IChatService.class).sendVoice(gid, mid, model.getUploadKey(), duration);
     }
 
