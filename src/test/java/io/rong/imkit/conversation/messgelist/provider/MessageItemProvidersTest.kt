@@ -113,11 +113,12 @@ class MessageItemProvidersTest {
     }
 
     /** A message of an app type arrives, and the row registered for its type renders it as the chat list does. */
-    private fun receivedRow(objectName: String, content: String): ViewHolder {
+    private fun receivedRow(objectName: String, content: String, wrapped: Boolean = true): ViewHolder {
         MessageViewModel.registerMessageTypes()
         MessageViewModel.registerMessageProviders()
+        val body = if (wrapped) """{"content":${org.json.JSONObject.quote(content)}}""" else content
         val message = RongIMClient.getInstance().receiveMessage(Conversation.ConversationType.PRIVATE, "u9", "u9",
-            objectName, """{"content":${org.json.JSONObject.quote(content)}}""".toByteArray())
+            objectName, body.toByteArray())
         val ui = UiMessage(message)
         val config = RongConfigCenter.conversationConfig()
         val provider = config.messageListProvider[config.getMessageProviderIndex(ui)]
@@ -139,6 +140,20 @@ class MessageItemProvidersTest {
         agree.performClick()
         val sent = awaitRequest(api, "family/confirm/join")
         assertTrue(sent, sent.contains("\"confirm_status\":1") && sent.contains("\"family_id\":7"))
+    }
+
+    @Test
+    fun appRowsShowTheirMessages() {
+        val app = BaseApp.getApplication()
+        val birthday = texts(receivedRow("ohla:birthEventInviteMessage", """{"creator_nick":"Ann","end_time":1}""").itemView)
+        assertTrue(birthday.toString(), app.getString(R.string.birthday_party_news, "Ann") in birthday)
+        val tip = texts(receivedRow("ohla:sayhiround", """{"status":3}""", wrapped = false).itemView)
+        assertTrue(tip.toString(), app.getString(R.string.Task_notCompletion_Prompt) in tip)
+        val event = texts(receivedRow("ohla:shareVoiceRoomEventMessage", """{"event_id":"4","vroom_id":"12","vroom_name":"Hall",
+            "event_title":"Party","start_time":"1","end_time":"2","type":"1","special_uid":"3"}""", wrapped = false).itemView)
+        assertTrue(event.toString(), "Party" in event && "Hall" in event && "12" in event)
+        val invite = texts(receivedRow("ohla:userCardInfoMessage", """{"from_uid":"41","to_uid":"42","from_user_info":{"nick_name":"Leo"},"to_user_info":{"nick_name":"Me"}}""").itemView)
+        assertTrue(invite.toString(), "Leo" in invite)
     }
 
     @Test
