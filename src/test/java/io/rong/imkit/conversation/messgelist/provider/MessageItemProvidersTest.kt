@@ -157,6 +157,18 @@ class MessageItemProvidersTest {
     }
 
     @Test
+    fun goldenBallOrderReceiverAgreesWithTradeStatus3() {
+        val api = startApi()
+        val row = receivedRow("ohla:SellGoldenBallOrderInfo", """{"tp":1,"info":{"business_no":"B-9","reseller_nick":"Kim","trade_amount":30}}""")
+        assertTrue(texts(row.itemView).toString(), "Kim" in texts(row.itemView) && "30" in texts(row.itemView))
+        val agree = row.itemView.findViewById<View>(R.id.tv_agree)
+        assertEquals(View.VISIBLE, row.itemView.findViewById<View>(R.id.container_reject).visibility)
+        agree.performClick()
+        val sent = awaitRequest(api, "golden-ball/order/audit")
+        assertTrue(sent, sent.contains("B-9") && sent.contains("\"trade_status\":3"))
+    }
+
+    @Test
     fun menteeApplyAcceptConfirmsTheRecruitToken() {
         val api = startApi()
         val row = receivedRow("ohla:tribeRecruitApplyMessage", """{"recruit_token":"tk-1","member_uid":5,"chief_uid":6}""")
