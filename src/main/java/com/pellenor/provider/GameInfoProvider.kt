@@ -355,10 +355,10 @@ class GameInfoProvider : IGameProvider {
             DataTrackHelper.trackRawEvent("c_partypage_create_button_client")
         }
         // The self-built room report and the entry run only inside the permission callback.
-        RequirePermissionHelper.grantPermissionImmediately {
+        RequirePermissionHelper.grantPermissionImmediately(successCallBack = {
             EnterSpeechRoomHelper.enterSelfBuiltRoom()
             checkEnterBuildSpeechRoom(data, callback)
-        }
+        })
     }
 
     private fun quiteSpeechRoom(callback: (Boolean) -> Unit) {
@@ -393,7 +393,7 @@ class GameInfoProvider : IGameProvider {
         jumpAction: JumpAction,
         speechRoomInfo: SpeechRoomInfo? = null
     ) {
-        RequirePermissionHelper.grantPermissionImmediately {
+        RequirePermissionHelper.grantPermissionImmediately(successCallBack = {
             val jumpRoom = jumpAction.jumpVoiceRoom
             // The entry is recorded inside the permission callback and before either path, so it
             // is reported whether or not room info was supplied.
@@ -463,7 +463,7 @@ class GameInfoProvider : IGameProvider {
                 }) {
                     prepareJumpRoom(jumpAction.jumpVoiceRoom)
                 }
-        }
+        })
     }
 
     private fun trackEnterRoom(jumpAction: JumpVoiceRoom): JoinRoomTrack {

@@ -16,10 +16,10 @@ public class ItemExploreRankBindingImpl extends ItemExploreRankBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_rank_icon, 1);
-        sViewsWithIds.put(R.id.ll_rank_item, 2);
-        sViewsWithIds.put(R.id.tv_rank_name, 3);
-        sViewsWithIds.put(R.id.vf_rank_avatar, 4);
+        sViewsWithIds.put(R.id.ivRankIcon, 1);
+        sViewsWithIds.put(R.id.llRankItem, 2);
+        sViewsWithIds.put(R.id.tvRankName, 3);
+        sViewsWithIds.put(R.id.vfRankAvatar, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -48,7 +48,7 @@ class RelatedViewModel : BaseViewModel() {
             return
         }
 
-        RequirePermissionHelper.grantPermissionImmediately { // 检测权限
+        RequirePermissionHelper.grantPermissionImmediately(successCallBack = { // 检测权限
             OhlaLog.behaveLog(
                 "EnterSpeechRoomLogic", "clickPartyRoom:首页列表处开始进入房间"
             )
@@ -85,7 +85,7 @@ class RelatedViewModel : BaseViewModel() {
             // The jump is handed over only after jump_voice_room is filled in. It runs only once
             // the permission callback fires.
             MediatorGame.getGameProvider().handleJumpAction(action)
-        }
+        })
     }
 
     /**

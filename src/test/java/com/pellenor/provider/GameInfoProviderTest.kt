@@ -1,0 +1,76 @@
+package com.pellenor.provider
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.Utils
+import com.pellenor.mobile.MediatorGame
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
+import com.pellenor.mobile.speech2.page.SpeechRoomActivity
+import com.tencent.mmkv.MMKV
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.mediator_base.bean.JumpAction
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.field.bean.PostUser
+import io.welvonix.music.login.login.view.LocalUserInfoImp
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+
+@RunWith(RobolectricTestRunner::class)
+class GameInfoProviderTest {
+
+    /** A room jump goes through the game provider: it joins the room on the server and opens the room page with it. */
+    @Test
+    fun roomJumpJoinsTheRoomAndOpensItsPage() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        // ARouter keeps the application of the test that first initialised it; point it at this one.
+        ARouterDelegate.getRouter()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
+        LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
+        val data = Files.createTempDirectory("api-data")
+        Files.createDirectories(data.resolve("voiceroom/v1/room"))
+        Files.writeString(data.resolve("voiceroom/v1/room/join.json"),
+            """{"data":{"voice_room_id":5,"info":{"room_type_id":1}}}""")
+        val api = ApiStubServer(data).start(0)
+        try {
+            ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+            HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+            RetrofitFactory.clear()
+            val jump = JumpAction()
+            jump.jump_voice_room = JumpAction.JumpVoiceRoom().apply { roomId = 5L; enterFrom = "test" }
+
+            // A jump starts from a page on screen (the room loading dialog is shown over it).
+            Robolectric.buildActivity(FragmentActivity::class.java).setup()
+            MediatorGame.getGameProvider().handleJumpAction(jump)
+
+            val app = shadowOf(BaseApp.getApplication())
+            var started = app.nextStartedActivity
+            for (i in 0 until 120) {
+                if (started != null) break
+                Thread.sleep(25)
+                shadowOf(Looper.getMainLooper()).idle()
+                started = app.nextStartedActivity
+            }
+            assertTrue(api.requests().toString(), api.requests().toString().contains("voice_room_id=5"))
+            assertNotNull(started)
+            assertEquals(SpeechRoomActivity::class.java.name, started.component!!.className)
+            assertEquals(5L, (started.getSerializableExtra("key_speech_room_info") as SpeechRoomInfo).roomId)
+        } finally {
+            api.stop()
+        }
+    }
+}
