@@ -382,7 +382,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSPEECHVOICEMATCHFINISH = 182;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(181);
+  private static final int LAYOUT_DIALOGSPEECHBASICTOOLS = 183;
+
+  private static final int LAYOUT_DIALOGSENDHEADLINES = 184;
+
+  private static final int LAYOUT_ITEMBASICTOOLS = 185;
+
+  private static final int LAYOUT_LAYOUTROOMRANKAVATAR = 186;
+
+
+  private static final int LAYOUT_DIALOGSPEECHGAMETOOLS = 188;
+
+  private static final int LAYOUT_FRAGMENTREDENVELOPECREATE = 189;
+
+  private static final int LAYOUT_DIALOGREDENVELOPECREATE = 190;
+
+  private static final int LAYOUT_FRAGMENTSPEECHHEADLINES = 191;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(189);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_divide_management_center, LAYOUT_ACTIVITYDIVIDEMANAGEMENTCENTER);
@@ -567,6 +584,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_modify_room, LAYOUT_ACTIVITYCREATEMODIFYROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_type_tag_select, LAYOUT_LAYOUTROOMTYPETAGSELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_voice_room_info_setting, LAYOUT_ACTIVITYVOICEROOMINFOSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_speech_basic_tools, LAYOUT_DIALOGSPEECHBASICTOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_headlines, LAYOUT_DIALOGSENDHEADLINES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_basic_tools, LAYOUT_ITEMBASICTOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_room_rank_avatar, LAYOUT_LAYOUTROOMRANKAVATAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_speech_game_tools, LAYOUT_DIALOGSPEECHGAMETOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_envelope_create, LAYOUT_FRAGMENTREDENVELOPECREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_envelope_create, LAYOUT_DIALOGREDENVELOPECREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_headlines, LAYOUT_FRAGMENTSPEECHHEADLINES);
   }
 
   @Override
@@ -589,6 +614,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTSPEECHHEADLINES: {
+          if ("layout/fragment_speech_headlines_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechHeadlinesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_headlines is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGREDENVELOPECREATE: {
+          if ("layout/dialog_red_envelope_create_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogRedEnvelopeCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_red_envelope_create is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTREDENVELOPECREATE: {
+          if ("layout/fragment_red_envelope_create_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRedEnvelopeCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_red_envelope_create is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGSPEECHGAMETOOLS: {
+          if ("layout/dialog_speech_game_tools_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogSpeechGameToolsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_speech_game_tools is invalid. Received: " + tag);
+        }
+        case LAYOUT_LAYOUTROOMRANKAVATAR: {
+          if ("layout/layout_room_rank_avatar_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.LayoutRoomRankAvatarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_room_rank_avatar is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMBASICTOOLS: {
+          if ("layout/item_basic_tools_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemBasicToolsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_basic_tools is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGSENDHEADLINES: {
+          if ("layout/dialog_send_headlines_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogSendHeadlinesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_send_headlines is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGSPEECHBASICTOOLS: {
+          if ("layout/dialog_speech_basic_tools_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogSpeechBasicToolsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_speech_basic_tools is invalid. Received: " + tag);
+        }
         case LAYOUT_ACTIVITYVOICEROOMINFOSETTING: {
           if ("layout/activity_voice_room_info_setting_0".equals(tag)) {
             return new com.pellenor.mobile.room.databinding.ActivityVoiceRoomInfoSettingBindingImpl(component, view);
@@ -2109,6 +2182,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_create_modify_room_0", R.layout.activity_create_modify_room);
       sKeys.put("layout/layout_room_type_tag_select_0", R.layout.layout_room_type_tag_select);
       sKeys.put("layout/activity_voice_room_info_setting_0", R.layout.activity_voice_room_info_setting);
+      sKeys.put("layout/dialog_speech_basic_tools_0", R.layout.dialog_speech_basic_tools);
+      sKeys.put("layout/dialog_send_headlines_0", R.layout.dialog_send_headlines);
+      sKeys.put("layout/item_basic_tools_0", R.layout.item_basic_tools);
+      sKeys.put("layout/layout_room_rank_avatar_0", R.layout.layout_room_rank_avatar);
+      sKeys.put("layout/dialog_speech_game_tools_0", R.layout.dialog_speech_game_tools);
+      sKeys.put("layout/fragment_red_envelope_create_0", R.layout.fragment_red_envelope_create);
+      sKeys.put("layout/dialog_red_envelope_create_0", R.layout.dialog_red_envelope_create);
+      sKeys.put("layout/fragment_speech_headlines_0", R.layout.fragment_speech_headlines);
     }
   }
 }

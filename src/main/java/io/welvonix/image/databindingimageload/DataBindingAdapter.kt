@@ -109,6 +109,11 @@ fun setAutoMirror(view: View, autoMirror: Boolean) {
     }
 }
 
+/** Shows the view when [visible] holds, else takes it out of the layout (the room headline's arrow binds it). */
+@BindingAdapter("visible")
+fun setVisible(view: View, visible: Boolean) {
+    view.visibility = if (visible) View.VISIBLE else View.GONE
+}
 
 /** The name the generated bindings use for [setAutoMirror] on arrow images. */
 fun bindImageFlag(view: ImageView, flag: Boolean) = setAutoMirror(view, flag)

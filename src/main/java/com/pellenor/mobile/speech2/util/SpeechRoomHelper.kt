@@ -549,6 +549,15 @@ object SpeechRoomHelper {
     /** The VIP chat colour level the user chose, kept once the server accepted it. */
     private var vipChatColorLevel = 0
 
+    /** The red envelope choices last loaded; the create page requests them while this is empty. */
+    private var redPacketParamCache: com.pellenor.mobile.mediator.speech2.mode.room.normal.RedPacketParamResponse? = null
+
+    fun getRedPacketParamCache() = redPacketParamCache
+
+    fun setRedPacketParamCache(response: com.pellenor.mobile.mediator.speech2.mode.room.normal.RedPacketParamResponse?) {
+        redPacketParamCache = response
+    }
+
     fun setVipChatColorLevel(level: Int) {
         vipChatColorLevel = level
     }

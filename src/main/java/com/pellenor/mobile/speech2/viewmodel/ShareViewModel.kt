@@ -33,7 +33,7 @@ class ShareViewModel {
         val groupList = this.groupList
         if (groupList != null) {
             shareBean?.let {
-                it.groupList = groupList
+                it.groupList = groupList.toMutableList()
                 val speechRoomInfo = SpeechRoomHelper.getRoomInfo()
                 it.roomType = speechRoomInfo.speechRoomMode.mode
                 it.roomHot = speechRoomInfo.heat
@@ -41,10 +41,10 @@ class ShareViewModel {
                 it.roomNotice = speechRoomInfo.bulletin
                 it.tagId = speechRoomInfo.topicType
                 // Any non-empty password marks the room as locked.
-                it.lock = speechRoomInfo.password.isNotEmpty()
+                it.isLock = speechRoomInfo.password.isNotEmpty()
                 it.roomOnlineUser = speechRoomInfo.onlineUsersInfo.online_num
                 MediatorShare.getShareProvider()
-                    .share(ShareType.SHARE_ROOM, it)
+                    .shareCommonInfo(ShareType.SHARE_ROOM, it)
             }
         }
     }
@@ -84,7 +84,7 @@ class ShareViewModel {
                     onFail()
                 }
 
-                override fun onFailed(errorCode: Int, message: String, msgData: MutableList<String>?) {
+                override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                     super.onFailed(errorCode, message, msgData)
                     // Only this error code shows the closed-room tip; every failure still reaches
                     // onFail.

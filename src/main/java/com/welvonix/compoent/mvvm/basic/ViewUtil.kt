@@ -55,6 +55,9 @@ fun getAppContext(): Context = BaseApp.getAppContext()!!
  */
 fun getColorRes(@ColorRes id: Int): Int = ContextCompat.getColor(getAppContext(), id)
 
+/** The drawable of [id], a shape resource that carries its own corner radius. */
+fun getDrawableWithRadius(@androidx.annotation.DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(getAppContext(), id)
+
 /**
  * 解析十六进制颜色
  */

@@ -184,6 +184,9 @@ interface ISpeechRoomService {
     @GET("v1/wishing/getIconDetail")
     fun getWishIconDetail(): Observable<BaseApiResponse<WishIconBean>>
 
+    @GET("v1/red_packet/param")
+    fun getRedPacketParam(): Observable<BaseApiResponse<com.pellenor.mobile.mediator.speech2.mode.room.normal.RedPacketParamResponse>>
+
     @GET("v1/rank/hourRankTopThree")
     fun getHourRankTopThree(): Observable<BaseApiResponse<HourRankTopThreeBean>>
 

@@ -488,6 +488,24 @@ class SpeechNormalRoomRequest : BaseRequest() {
     /**
      * onSuccessCallback is skipped when the body is null. rank itself may still be null.
      */
+    fun requestRedPacketParam(onSuccessCallback: (com.pellenor.mobile.mediator.speech2.mode.room.normal.RedPacketParamResponse) -> Unit) {
+        // The red envelope choices; kept in the room helper so the create page opens without a new request.
+        RetrofitFactory.getByIndex(73).create(ISpeechRoomService::class.java)
+            .getRedPacketParam()
+            .compose(RxSchedulers.ioToMain())
+            .subscribe(object : NetBaseApiRespObserver<com.pellenor.mobile.mediator.speech2.mode.room.normal.RedPacketParamResponse>(this) {
+                override fun onSuccess(data: com.pellenor.mobile.mediator.speech2.mode.room.normal.RedPacketParamResponse) {
+                    SpeechRoomHelper.setRedPacketParamCache(data)
+                    onSuccessCallback.invoke(data)
+                }
+
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
+                    super.onSubscribe(d)
+                    this@SpeechNormalRoomRequest.addDisposable(d)
+                }
+            })
+    }
+
     fun getHourRankTopThree(onSuccessCallback: (Int?) -> Unit) {
         RetrofitFactory.getByIndex(70).create(ISpeechRoomService::class.java)
             .getHourRankTopThree()

@@ -41,7 +41,7 @@ class BasicToolsAdapter : BaseRvDataBindingAdapter<BasicToolsBean, ItemBasicTool
                 // iconRes.
                 TypeIndex.GAME -> {
                     viewDataBinding.ivIcon2.visibility = View.VISIBLE
-                    if (isNotEmpty(data.gameIconUrl)){
+                    if (data.gameIconUrl.isNotEmpty()){
                         GlideUtils.loadEffect(
                             viewDataBinding.ivIcon2.context,
                             data.gameIconUrl,

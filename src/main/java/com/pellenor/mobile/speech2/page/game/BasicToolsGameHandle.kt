@@ -67,7 +67,7 @@ class BasicToolsGameHandle {
             setConfirmTextColorRes(getColorFromHex("#00D782"))
             setCancelTextColorRes(getColorRes(R.color._ffffff))
             setConfirmBackground(getScaledDrawable(R.drawable.bg_btn_shape_76e54a_14cfc9))
-            setCancelBackground(DrawableUtil.pillGradientAlt(ColorUtil.limeTealGradient))
+            setCancelBackground(DrawableUtil.pillGradientAlt(ColorUtil.getLimeTealGradient()))
             setCancelable(false)
             setCancelListener {
                 onConfirmListener()
@@ -102,12 +102,12 @@ class BasicToolsGameHandle {
         // The checks run in order and the first that fails ends the call: a nonzero uid, then a
         // running game, then a request for the mode that is already active.
         if (userInfo.uid != 0L){
-            showToast(R.string.yacht_party_can_not_toast)
+            R.string.yacht_party_can_not_toast.showToast()
             return
         }
         /* 游戏状态 */
         if (SpeechGameHelper.isGameStarted()) {
-            showToast(R.string.swith_gaming_toast)
+            R.string.swith_gaming_toast.showToast()
             return
         }
 

@@ -102,7 +102,7 @@ class CreateRedEnvelopeDialog : BaseDataBindingDialogV3<DialogRedEnvelopeCreateB
         dBinding.radioGroup.check(R.id.random_rb)
 
         dBinding.tvTopUp.onQuickClick {
-            MediatorPay.getPayProvider()().openTopUp(this)
+            MediatorPay.getPayProvider().showRechargeDialog(this, "")
         }
 
         dBinding.ivRule.onQuickClick {

@@ -32,7 +32,7 @@ import com.socks.library.KLog
 import io.welvonix.music.config.http.base.BaseDataBindingFragmentV3
 import io.welvonix.music.config.http.base.BaseViewModelV3
 import io.welvonix.music.config.http.base.ErrorRequestBean
-import io.welvonix.music.widget.ex.showMessage
+import io.welvonix.music.widget.ex.toast
 import io.welvonix.music.widget.utils.click
 import io.welvonix.music.widget.utils.dp
 
@@ -133,7 +133,7 @@ class CreateRedEnvelopeFragment : BaseDataBindingFragmentV3<FragmentRedEnvelopeC
             // For 20010 the pay mediator's recharge dialog is shown.
             if (errorRequestBean.errorCode == 20010) {
                 KLog.f("roomSendRedPacket", "====showRechargeDialog")
-                MediatorPay.provider().showRechargeDialog(this)
+                MediatorPay.getPayProvider().showRechargeDialog(this, "")
             } else if (errorRequestBean.errorCode == 30051) {
                 // Parameters are out of date: reload them
                 SpeechNormalRoomRequest().requestRedPacketParam {
@@ -182,7 +182,7 @@ class CreateRedEnvelopeFragment : BaseDataBindingFragmentV3<FragmentRedEnvelopeC
                 .addItemType(
                     context,
                     R.layout.item_red_envelope_create_select,
-                    Long::class.java
+                    Long::class.javaObjectType
                 ) { binding: ItemRedEnvelopeCreateSelectBinding, item: Long, pos: Int ->
                     binding.tvName.text = item.toString()
                     // Each cell compares its own position with selectedCountdownIndex, so
@@ -231,7 +231,7 @@ class CreateRedEnvelopeFragment : BaseDataBindingFragmentV3<FragmentRedEnvelopeC
                 .addItemType(
                     context,
                     R.layout.item_red_envelope_create_select,
-                    Long::class.java
+                    Long::class.javaObjectType
                 ) { binding: ItemRedEnvelopeCreateSelectBinding, item: Long, pos: Int ->
                     binding.tvName.text = item.toString()
                     binding.tvName.setTextColor(if (selectedDiamondIndex == pos) Color.parseColor("#FE2C55") else Color.parseColor("#333333"))
@@ -273,7 +273,7 @@ class CreateRedEnvelopeFragment : BaseDataBindingFragmentV3<FragmentRedEnvelopeC
                 .addItemType(
                     context,
                     R.layout.item_red_envelope_create_select,
-                    Long::class.java
+                    Long::class.javaObjectType
                 ) { binding: ItemRedEnvelopeCreateSelectBinding, item: Long, pos: Int ->
                     binding.tvName.text = item.toString()
                     binding.tvName.setTextColor(if (selectedNumberIndex == pos) Color.parseColor("#FE2C55") else Color.parseColor("#333333"))
@@ -335,7 +335,7 @@ class CreateRedEnvelopeFragment : BaseDataBindingFragmentV3<FragmentRedEnvelopeC
             // Example: 100 diamonds split into 200 envelopes shows packet_num_error and sends
             // nothing, while 100 split into 10 goes ahead; equal values are allowed.
             if (number > money) {
-                showMessage(R.string.packet_num_error)
+                R.string.packet_num_error.toast()
             } else {
                 // The fifth argument is always 0 here, and envelopeType is forwarded as the type.
                 redEnvelopeViewModel.roomSendRedPacket(
@@ -348,8 +348,8 @@ class CreateRedEnvelopeFragment : BaseDataBindingFragmentV3<FragmentRedEnvelopeC
                 ) {
                     // Success path: shows a toast, asks the pay mediator to refresh the balance,
                     // then notifies the caller through successCallback if one was set.
-                    showMessage(R.string.packet_handout_success)
-                    MediatorPay.provider().refreshBalance()
+                    R.string.packet_handout_success.toast()
+                    io.welvonix.music.pay.http.request.WalletInfoRequest().getWalletInfo()
                     successCallback?.invoke()
                 }
             }

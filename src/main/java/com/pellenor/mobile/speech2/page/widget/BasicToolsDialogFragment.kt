@@ -94,7 +94,7 @@ class BasicToolsDialogFragment : BaseDataBindingDialog<DialogSpeechBasicToolsBin
                 roomToolsData = roomToolsDataInfo as RoomToolsData
             }
         }
-        dBinding.basicToolsView.bindRole(roomToolsData.role)
+        dBinding.basicToolsView.setUserRole(roomToolsData.role)
         dBinding.basicToolsView.setListData(roomToolsData.list)
         // Taps on the spacer area and on any tool dismiss the dialog; state loss is allowed so a
         // dismiss after state is saved does not throw.
@@ -106,15 +106,15 @@ class BasicToolsDialogFragment : BaseDataBindingDialog<DialogSpeechBasicToolsBin
         }
 
         JSONObject().apply {
-            put("level", MeFacade.getInstance().getUserLevel())
+            put("level", MeFacade.getInstance().getLevel2())
             put("room_id", SpeechRoomHelper.getRoomId())//房间id
-            put("room_type", SpeechRoomHelper.getRoomInfo().getSpeechRoomMode().getMode())// 房间类型
+            put("room_type", SpeechRoomHelper.getRoomInfo().speechRoomMode.mode)// 房间类型
             put("dictionary_id", 100600)
             DataTrackHelper.trackEventWithJson(TRACK_EVENT_PARTY_MORE, this)
         }
     }
 
-    fun updateBasicTools(basicToolsList: MutableList<BasicToolsBean>) {
+    fun updateBasicTools(basicToolsList: List<BasicToolsBean>) {
         // Keeps the stored data in step with the list on screen.
         roomToolsData.list = basicToolsList
         dBinding.basicToolsView.setListData(basicToolsList)

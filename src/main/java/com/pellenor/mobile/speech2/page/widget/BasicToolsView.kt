@@ -26,6 +26,7 @@ import com.pellenor.mobile.mediator.speech2.mode.room.normal.BirthdayPartyStatus
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.LayoutBasicToolsBinding
 import com.pellenor.mobile.room.model.BasicToolsEventBean
+import io.welvonix.mediator_base.ARouterDelegate
 import com.pellenor.mobile.speech2.page.adapter.BasicToolsAdapter
 import com.pellenor.mobile.speech2.page.game.BasicToolsGameHandle
 import com.pellenor.mobile.speech2.page.game.small.SmallGameCenter
@@ -93,7 +94,7 @@ class BasicToolsView : LinearLayout {
         val activity = ActivityUtils.getTopActivity()
         if (activity is AppCompatActivity) {
             // The dismiss happens only when the fragment found is a BasicToolsDialogFragment.
-            val dialogFragment = FragmentUtils.K(activity.supportFragmentManager)
+            val dialogFragment = FragmentUtils.getTopShow(activity.supportFragmentManager)
             if (dialogFragment?.let {
                     dialogFragment is BasicToolsDialogFragment
                 } == true) {
@@ -121,7 +122,7 @@ class BasicToolsView : LinearLayout {
         RecyclerViewUtils().setGridAdapter(rv, 4, adapter)
         // The outer callback runs before onToolClick, so it also fires for items that onToolClick
         // ignores.
-        adapter.setSwitchListener { data, switchStatus ->
+        adapter.switchListener = { data, switchStatus ->
             clickItemCallback?.invoke(data)
             onToolClick(data, switchStatus)
         }
@@ -178,21 +179,21 @@ class BasicToolsView : LinearLayout {
                 // Only non-general roles reach room settings. A true open-state result shows the
                 // closed-room tip, while false or a failed request opens settings.
                 if(SpeechRoomHelper.isRoleNotGeneral()){
-                    viewModel?.normalRoomRequest?.getRoomOpenStateDefault(SpeechRoomHelper.getRoomId(),null,{ITemE->
-                        if (ITemE){
+                    viewModel?.normalRoomRequest?.getRoomOpenState(SpeechRoomHelper.getRoomId(),null,{ITemE->
+                        if (ITemE == true){
                             ToastUtil.showToastMessage(BaseApp.getAppContext().getString(R.string.closed_room_administrator_tips))
                         }else{
-                            MediatorGame.gameProvider.openRoomSettings()
+                            ARouterDelegate.getRouter().build("/game/activity/speech_room_setting").navigation()
                         }
                     },{
-                        MediatorGame.gameProvider.openRoomSettings()
+                        ARouterDelegate.getRouter().build("/game/activity/speech_room_setting").navigation()
                     })
                 }
             }
             TypeItemIndex.BT_MUSIC -> {
                 // Music is blocked in YACHT mode before any permission request.
                 if (SpeechRoomHelper.isSameMode(SpeechRoomMode.YACHT)) {
-                    showToast(com.pellenor.mobile.room.R.string.Blacklist_Tips)
+                    com.pellenor.mobile.room.R.string.Blacklist_Tips.showToast()
                     return
                 }
                 // The permission flow starts only when the top activity is an AppCompatActivity.
@@ -207,22 +208,22 @@ class BasicToolsView : LinearLayout {
                 BasicToolsViewModel().dismissWithSuccess()
             }
             TypeItemIndex.BT_LOCK->{
-                RoomLevelMediator.getRoomLevelProvider().requestLockLevel {
+                RoomLevelMediator.getProvider().pickMicNumber {
                     // The lock toggle runs only when the room level reaches the level returned by
                     // requestLockLevel. Otherwise a toast shows that required level.
-                    if (MediatorGame.gameProvider.getRoomInfo().roomLevel>= it){
-                        if (isNotEmpty(MediatorGame.gameProvider.getRoomInfo().password)) {
-                            RoomLevelMediator.unlockRoom(MediatorGame.gameProvider.getRoomInfo().roomId) {
+                    if (MediatorGame.getGameProvider().getSpeechRoomInfo().roomLevel>= it){
+                        if (MediatorGame.getGameProvider().getSpeechRoomInfo().password.isNotEmpty()) {
+                            viewModel?.normalRoomRequest?.unlockRoom(MediatorGame.getGameProvider().getSpeechRoomInfo().roomId) {
                                 // Any non-empty password counts as locked, both here and in
                                 // setListData, so clearing it marks the room unlocked locally once
                                 // unlockRoom calls back.
-                                MediatorGame.gameProvider.getRoomInfo().password = ""
+                                MediatorGame.getGameProvider().getSpeechRoomInfo().password = ""
                             }
                         } else {
-                            RoomLevelMediator.lockRoom(MediatorGame.gameProvider.getRoomInfo().roomId) {
+                            viewModel?.normalRoomRequest?.lockRoom(MediatorGame.getGameProvider().getSpeechRoomInfo().roomId) {
                                 // This only needs to be non-empty so later checks treat the room
                                 // as locked.
-                                MediatorGame.gameProvider.getRoomInfo().password = "locked"
+                                MediatorGame.getGameProvider().getSpeechRoomInfo().password = "locked"
                             }
                         }
                     }else{
@@ -355,7 +356,7 @@ class BasicToolsView : LinearLayout {
         basicToolsList.filter { it->it.typeItemIndex == TypeItemIndex.BT_LOCK}.forEach {
             // The title and icon offer the opposite action: a locked room shows the unlock entry
             // and an unlocked room shows the lock entry.
-            if (isNotEmpty(MediatorGame.gameProvider.getRoomInfo().password)) {
+            if (MediatorGame.getGameProvider().getSpeechRoomInfo().password.isNotEmpty()) {
                 it.titleName=getStringRes(R.string.room_up_js)
                 it.iconRes=R.drawable.icon_room_basic_tools_unlock
             } else {
@@ -381,6 +382,7 @@ class BasicToolsView : LinearLayout {
         // only when the server's pk switch differs, so an unchanged state triggers no further
         // update.
         viewModel?.normalRoomRequest?.getRoomSwitchInfo(SpeechRoomHelper.getRoomId()) {
+            it ?: return@getRoomSwitchInfo
 
             var isUpdated = false
 

@@ -87,7 +87,7 @@ class HeadlinesFragment : BaseDataBindingFragment<FragmentSpeechHeadlinesBinding
     override fun initViewModel() {
         mState = getApplicationScopeViewModel("SpeechNormalRoomViewModel",SpeechNormalRoomViewModel::class.java)
     }
-    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.fragment_speech_headlines, BR.x, mState)
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig(R.layout.fragment_speech_headlines, BR.viewModel, mState)
     override fun LazyLoad() {
     }
     /**
@@ -194,7 +194,7 @@ class HeadlinesFragment : BaseDataBindingFragment<FragmentSpeechHeadlinesBinding
     }
 
     private fun observeState() {
-        mState.checkNoticeData.f(this){
+        mState.checkNoticeData.observe(this){
             bindNotice(it)
         }
     }
@@ -211,18 +211,18 @@ class HeadlinesFragment : BaseDataBindingFragment<FragmentSpeechHeadlinesBinding
             ViewUtils.setViewsClick(dBinding.bgWord,dBinding.ivGo,dBinding.tvInput) {
                 if (checkNoticeBean.notice_switch == 2) return@setViewsClick
                 ActivityUtils.getTopActivity()?.let { currentActivity ->
-                    KeyboardUtils.j(currentActivity)
+                    KeyboardUtils.hideSoftInput(currentActivity)
                 }
 
                 // Dropping the previous dialog first means repeated taps replace it rather than
                 // stack a second one.
                 headlinesDialog?.dismiss()
                 headlinesDialog = null
-                headlinesDialog = SendHeadlinesDialog.create()
+                headlinesDialog = SendHeadlinesDialog.newInstance()
                 // On dismissal the notice is fetched again so the banner reflects anything changed
                 // while the dialog was open.
                 headlinesDialog?.addDismissListener {
-                    KeyboardUtils.j(activity)
+                    KeyboardUtils.hideSoftInput(activity)
                     headlinesViewModel.checkNotice { bindNotice(it) }
                 }
                  headlinesDialog?.showNow()
@@ -238,13 +238,13 @@ class HeadlinesFragment : BaseDataBindingFragment<FragmentSpeechHeadlinesBinding
             }
             dBinding.tvTitle.text = titleTips
             if (checkNoticeBean.notice_switch == 1){
-                headlinesViewModel.setHeadlinesPrice(checkNoticeBean.next_diamonds)
+                headlinesViewModel.headlinesPrice = checkNoticeBean.next_diamonds
             }
             // Aligns the title to the reading start edge: END under an RTL layout, START
             // otherwise.
             val gavity = if (com.blankj.utilcode.util.ViewUtils.isLayoutRtl()) Gravity.END else Gravity.START
             dBinding.tvTitle.setGravity(gavity)
-            headlinesViewModel.setHeadlinesSwitch(checkNoticeBean.notice_switch == 1)
+            headlinesViewModel.isHeadlinesSwitch = checkNoticeBean.notice_switch == 1
             // Lets an open dialog pick up the price just stored in headlinesViewModel.
             headlinesDialog?.refreshPrice()
             dBinding.ivGo.visibility = if (checkNoticeBean.notice_switch == 1) View.VISIBLE else View.GONE
@@ -289,7 +289,7 @@ class HeadlinesFragment : BaseDataBindingFragment<FragmentSpeechHeadlinesBinding
                     // "event_user_info_dialog_show_in_speech" RoomEvent.
                     val user = PostUser()
                     user.uid = checkNoticeBean.notice_info.uid.toString()
-                    EventBus.getDefault().o(
+                    EventBus.getDefault().post(
                         RoomEvent("event_user_info_dialog_show_in_speech", user,
                             "speech_game_room",
                             OpenMicroPageFrom.open_micro_1.name)

@@ -1,10 +1,13 @@
 package com.pellenor.mobile.speech2.page.widget
 
+import android.os.Bundle
 import android.view.View
 import com.pellenor.mobile.room.BR
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.FragmentSpeechBottomMenuBinding
+import com.pellenor.mobile.speech2.page.viewmodel.normal.BasicToolsModel
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
+import com.welsatra.socialapps.common.constant.OpenGiftPanelPageFrom
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import io.welvonix.music.log.OhlaLog
@@ -17,6 +20,9 @@ class SpeechBottomMenuFragment : BaseDataBindingFragment<FragmentSpeechBottomMen
 
     private lateinit var roomViewModel: SpeechNormalRoomViewModel
 
+    /** The room's more menu (basic tools and the room's games); it keeps the games it loaded. */
+    private val basicToolsModel = BasicToolsModel()
+
     override fun initViewModel() {
         roomViewModel = getApplicationScopeViewModel(
             "SpeechNormalRoomViewModel", SpeechNormalRoomViewModel::class.java
@@ -28,6 +34,14 @@ class SpeechBottomMenuFragment : BaseDataBindingFragment<FragmentSpeechBottomMen
     }
 
     override fun LazyLoad() {
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The bar's more entry opens the basic tools panel.
+        dBinding.gameInputView.setMoreClickHandle {
+            basicToolsModel.showTools(requireActivity(), this, OpenGiftPanelPageFrom.VOICE_ROOM.from)
+        }
     }
 
     /** Runs the guide once the bar is laid out, so the guide can point at its views. */

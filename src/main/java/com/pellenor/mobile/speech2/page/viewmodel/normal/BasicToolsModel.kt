@@ -55,7 +55,7 @@ class BasicToolsModel {
                     progressDialog?.dismiss()
                 }
 
-                override fun onFailed(errorCode: Int, message: String, msgData: MutableList<String>?) {
+                override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                     super.onFailed(errorCode, message, msgData)
                     // On failure the list is emptied and observers get false, so the waiting
                     // showTools call opens nothing.
@@ -72,10 +72,10 @@ class BasicToolsModel {
         if (gameInfoList.isNotEmpty()) {
             val gameList = gameInfoList.map {
                 BasicToolsBean(
-                    name = it.name,
-                    resName = it.name,
-                    data = it,
-                    icon_url = it.icon_url,
+                    titleName = it.name,
+                    titleOpenName = it.name,
+                    gameData = it,
+                    gameIconUrl = it.icon_url,
                     typeIndex = TypeIndex.GAME,
                     typeItemIndex = TypeItemIndex.UNKNOWN
                 )
@@ -110,7 +110,7 @@ class BasicToolsModel {
             progressDialog?.show()
             preload()
             // Tied to the fragment's lifecycle; the dialog opens only if the load succeeded.
-            loadResultLiveData.e(fragment) {
+            loadResultLiveData.observe(fragment) {
                 if (preloaded) {
                     showToolDialog()
                 }

@@ -19,7 +19,7 @@ class GameToolsModel {
     var gameList = arrayListOf<GameInfoBean>()
 
     fun loadGames() {
-        GameConfigSp.getGameList().let {
+        GameConfigSp.getSmallGameList().let {
             // Clearing first stops repeated loads from duplicating entries.
             gameList.clear()
             gameList.addAll(it)
@@ -37,14 +37,14 @@ class GameToolsModel {
                 BasicToolsBean(
                     item.name,
                     item.name,
-                    data = item,
-                    iconUrl = item.icon_url,
+                    gameData = item,
+                    gameIconUrl = item.icon_url,
                     typeIndex = TypeIndex.GAME, typeItemIndex = TypeItemIndex.UNKNOWN
                 )
             }.toMutableList()
             GameToolsDialogFragment.newInstance(
                 RoomToolsData(
-                    "", SpeechRoomHelper.getRoomId(), SpeechRoomHelper.getRoomOwnerId(),
+                    "", SpeechRoomHelper.getRoomId(), SpeechRoomHelper.getMyRole(),
                     basicListItem
                 )
             ).showNow()

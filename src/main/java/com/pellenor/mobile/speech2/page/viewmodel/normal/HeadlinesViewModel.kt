@@ -21,23 +21,23 @@ class HeadlinesViewModel {
      * Reads and writes go straight to preferences, so every instance sees the same value.
      */
     var isHeadlinesSwitch: Boolean
-        get() = PreUtils.getBoolean("headlines_switch", true)
+        get() = PreUtils.getBooleanNoContext("headlines_switch", true)
         set(value) {
-            PreUtils.putBoolean("headlines_switch", value)
+            PreUtils.putBooleanNoContext("headlines_switch", value)
         }
 
     var headlinesPrice: Int
-        get() = PreUtils.getInt("headlines_price", 0)
+        get() = PreUtils.getIntNoContext("headlines_price", 0)
         set(value) {
-            PreUtils.putInt("headlines_price", value)
+            PreUtils.putIntNoContext("headlines_price", value)
         }
 
 
     fun checkNotice(onSuccessCallback: (CheckNoticeBean) -> Unit) {
         RetrofitFactory.getRetrofit(73).create(IRoomNotificationService::class.java)
-            .checkNotice()
+            .checkPublishNotice()
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<CheckNoticeBean>(showLoading = false) {
+            .subscribe(object : NetBaseApiRespObserver<CheckNoticeBean>(showToast = false) {
                 override fun onSuccess(data: CheckNoticeBean) {
                     // The price changes only when notice_switch is 1; otherwise the last stored
                     // price stays.
@@ -58,9 +58,9 @@ class HeadlinesViewModel {
         failedListener: (Int) -> Unit
     ) {
         RetrofitFactory.getRetrofit(73).create(IRoomNotificationService::class.java)
-            .sendHeadlines(id, content, price)
+            .publishNotice(id, content, price)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
+            .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo?>() {
                 override fun onFailed(
                     code: Int,
                     message: String,
@@ -72,7 +72,7 @@ class HeadlinesViewModel {
                     failedListener(code)
                 }
 
-                override fun onSuccess(vo: NullVo) {
+                override fun onSuccess(vo: NullVo?) {
                     successListener()
                 }
             })

@@ -102,7 +102,7 @@ class GameToolsDialogFragment(): BaseDataBindingDialog<DialogSpeechGameToolsBind
                 viewDataBinding.ivIcon2.setImageResource(data.iconRes)
             }
             viewDataBinding.root.singleClick {
-                SmallGameCenter().launchGame(data.gameData)
+                SmallGameCenter().showGameDialog(data.gameData)
                 dismissAllowingStateLoss()
             }
             viewDataBinding.tvTitle.text = data.titleName
@@ -122,17 +122,17 @@ class GameToolsDialogFragment(): BaseDataBindingDialog<DialogSpeechGameToolsBind
     }
 
     private fun checkGameGuide() {
-        if (RoomGuiderHelper.isGameDialogGuideShown()) {
+        if (RoomGuiderHelper.gameDialogGuideShown) {
             view?.viewTreeObserver?.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Removes itself first, so the guide is scheduled after the first layout pass
                     // only and not on every later relayout.
                     view!!.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    RoomGuiderHelper.scheduleGameDialogGuide(
-                        targetView = dBinding.llContent,
+                    RoomGuiderHelper.showGameDialogGuide(
+                        view = dBinding.llContent,
                         dialog = requireDialog(),
-                        consumeCallback = {},
+                        next = {},
                         clickEventCallback = { x, y ->
                             // Shift the guide's touch point by fixed offsets before looking up the item under it
                             KLog.s(TAG, "clickEventCallback------x:${x - 15.dp} y:${y - 45.dp}")
@@ -145,9 +145,8 @@ class GameToolsDialogFragment(): BaseDataBindingDialog<DialogSpeechGameToolsBind
                                         // The position indexes toolsData.list directly, so the
                                         // adapter's order must match that list; the guide event
                                         // goes in as the launch callback here.
-                                        SmallGameCenter().launchGame((toolsData.list[index] as BasicToolsBean).gameData) {
-                                            EventBus.getDefault().o(SpeechShowStrategyRoomNewUserGuideEvent())
-                                        }
+                                        SmallGameCenter().showGameDialog((toolsData.list[index] as BasicToolsBean).gameData)
+                                        EventBus.getDefault().post(SpeechShowStrategyRoomNewUserGuideEvent())
                                         gameLaunched = true
                                         dismissAllowingStateLoss()
                                     }
@@ -177,7 +176,7 @@ class GameToolsDialogFragment(): BaseDataBindingDialog<DialogSpeechGameToolsBind
         super.onDestroyView()
         // Skipped after a guided launch, whose callback makes this call once the game starts.
         if (!gameLaunched) {
-            EventBus.getDefault().o(SpeechShowStrategyRoomNewUserGuideEvent())
+            EventBus.getDefault().post(SpeechShowStrategyRoomNewUserGuideEvent())
         }
     }
 }

@@ -11,7 +11,7 @@ import android.text.Editable
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.drake.spannable.span.HighlightSpan
-import com.drake.spannable.y
+import com.drake.spannable.replaceSpan
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.DialogSendHeadlinesBinding
 import com.pellenor.mobile.speech2.page.viewmodel.normal.HeadlinesViewModel
@@ -43,14 +43,14 @@ class SendHeadlinesDialog : BaseDataBindingDialog<DialogSendHeadlinesBinding>() 
         val countStr = HeadlinesUtils().formatCount(viewModel.headlinesPrice)
         val content = resString(R.string.Confirm) + "\n\uD83D\uDC8E${countStr}"
         context?.let {
-            dBinding.tvConfig.text = content.y(countStr) {
+            dBinding.tvConfig.text = content.replaceSpan(countStr) {
                 HighlightSpan("#FFFFEE42")
             }
         }
     }
 
     override fun initView() {
-        TextViewUtils.setGradientColor(dBinding.tvTitle, "#FFD152FE", "#FF8076FE")
+        TextViewUtils.applyHorizontalGradientHex(dBinding.tvTitle, "#FFD152FE", "#FF8076FE")
         refreshPrice()
 
         dBinding.tvCancel.singleClick {
@@ -81,7 +81,7 @@ class SendHeadlinesDialog : BaseDataBindingDialog<DialogSendHeadlinesBinding>() 
                     val subStr = editStr.substring(0, maxLength)
                     s.replace(0, s.length, subStr)
                     dBinding.etContent.setSelection(subStr.length)
-                    toast(R.string.room_headlines_tip)
+                    R.string.room_headlines_tip.toast()
                 } else {
                     dBinding.etContent.setSelection(s.length)
                 }
@@ -91,11 +91,11 @@ class SendHeadlinesDialog : BaseDataBindingDialog<DialogSendHeadlinesBinding>() 
         // Empty input shows a toast and stops here; otherwise the current text is sent at the view
         // model's current price.
         dBinding.tvConfig.singleClick {
-            if (StringUtils.g(dBinding.etContent.text.toString())) {
-                toast(R.string.headlines_null_tip)
+            if (StringUtils.isEmpty(dBinding.etContent.text.toString())) {
+                R.string.headlines_null_tip.toast()
                 return@singleClick
             }
-            KeyboardUtils.k(dBinding.etContent)
+            KeyboardUtils.hideSoftInput(dBinding.etContent)
             val content = dBinding.etContent.text.toString()
             // The first lambda dismisses on success; the second receives the error code.
             viewModel.sendHeadlines(SpeechRoomHelper.getRoomId(), viewModel.headlinesPrice, content, {
@@ -103,7 +103,7 @@ class SendHeadlinesDialog : BaseDataBindingDialog<DialogSendHeadlinesBinding>() 
             }) {
                 // Error code 20010 opens the payment page before the price is refreshed
                 if (it == 20010) {
-                    MediatorPay.getPayProvider().openRecharge(this)
+                    MediatorPay.getPayProvider().showRechargeDialog(this, "")
                 }
                 // After any error the price is checked again, so the button label shows any new
                 // price.
@@ -113,7 +113,7 @@ class SendHeadlinesDialog : BaseDataBindingDialog<DialogSendHeadlinesBinding>() 
             }
         }
         dBinding.etContent.postDelayed({
-            KeyboardUtils.s(dBinding.etContent)
+            KeyboardUtils.showSoftInput(dBinding.etContent)
         }, 150)
 
     }

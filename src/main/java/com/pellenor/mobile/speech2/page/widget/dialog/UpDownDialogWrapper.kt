@@ -29,7 +29,7 @@ class UpDownDialogWrapper {
             .setConfirmTextColorRes(R.color._00D782)
             .setCancelTextColorRes(getColorRes(R.color._ffffff))
             .setConfirmBackground(getDrawableWithRadius(R.drawable.bg_btn_shape_76e54a_14cfc9))
-            .setCancelBackground(DrawableUtil.pillGradientAlt(ColorUtil.limeTealGradient))
+            .setCancelBackground(DrawableUtil.pillGradientAlt(ColorUtil.getLimeTealGradient()))
             .setConfirmListener {
                 // When onCancelListener is null, this button runs no callback.
                 onCancelListener?.invoke()
