@@ -62,7 +62,12 @@ class RoomPanelsTest {
     }
 
     @After
-    fun tearDown() = api.stop()
+    fun tearDown() {
+        api.stop()
+        // The room helper is shared by the other tests of this run.
+        SpeechRoomHelper.getRoomInfo().apply { roomId = 0; basicToolsList = ArrayList() }
+        SpeechRoomHelper.setRedPacketParamCache(null)
+    }
 
     private fun answer(path: String, json: String) {
         val file = data.resolve(path)
@@ -118,7 +123,6 @@ class RoomPanelsTest {
     /** The red envelope page loads its choices and sends the first of each to the server for the room. */
     @Test
     fun redEnvelopeCreateSendsTheChosenEnvelope() {
-        SpeechRoomHelper.setRedPacketParamCache(null)
         answer("voiceroom/v1/red_packet/param.json",
             """{"data":{"rand_diamond_list":[1000,2000],"rand_num_list":[10,20],"avg_diamond_list":[500],"avg_num_list":[5],"time_list":[60,180]}}""")
         var done = 0
