@@ -399,7 +399,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSPEECHHEADLINES = 191;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(189);
+  private static final int LAYOUT_DIALOGSETUPTODAYTOPIC = 192;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(190);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_divide_management_center, LAYOUT_ACTIVITYDIVIDEMANAGEMENTCENTER);
@@ -592,6 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_envelope_create, LAYOUT_FRAGMENTREDENVELOPECREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_envelope_create, LAYOUT_DIALOGREDENVELOPECREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_headlines, LAYOUT_FRAGMENTSPEECHHEADLINES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_up_today_topic, LAYOUT_DIALOGSETUPTODAYTOPIC);
   }
 
   @Override
@@ -614,6 +617,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_DIALOGSETUPTODAYTOPIC: {
+          if ("layout/dialog_set_up_today_topic_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogSetUpTodayTopicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_set_up_today_topic is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTSPEECHHEADLINES: {
           if ("layout/fragment_speech_headlines_0".equals(tag)) {
             return new com.pellenor.mobile.room.databinding.FragmentSpeechHeadlinesBindingImpl(component, view);
@@ -2190,6 +2199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_red_envelope_create_0", R.layout.fragment_red_envelope_create);
       sKeys.put("layout/dialog_red_envelope_create_0", R.layout.dialog_red_envelope_create);
       sKeys.put("layout/fragment_speech_headlines_0", R.layout.fragment_speech_headlines);
+      sKeys.put("layout/dialog_set_up_today_topic_0", R.layout.dialog_set_up_today_topic);
     }
   }
 }

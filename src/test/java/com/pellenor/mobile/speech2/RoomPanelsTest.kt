@@ -17,6 +17,7 @@ import com.pellenor.mobile.speech2.page.widget.BasicToolsDialogFragment
 import com.pellenor.mobile.speech2.page.widget.SpeechBottomMenuFragment
 import com.pellenor.mobile.speech2.page.widget.dialog.GameToolsDialogFragment
 import com.pellenor.mobile.speech2.page.widget.dialog.SendHeadlinesDialog
+import com.pellenor.mobile.speech2.page.widget.dialog.SetUpTodayTopicDialog
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.tencent.mmkv.MMKV
 import io.welvonix.http.HttpConfiguration
@@ -154,5 +155,19 @@ class RoomPanelsTest {
         waitFor { api.requests().toString().contains("notice/publish") }
         val sent = api.requests().first { it.contains("notice/publish") }
         assertTrue(sent, sent.contains("voice_room_id=9") && sent.contains("Hello"))
+    }
+
+    /** The radio room's topic dialog sends the typed topic for the current room and closes. */
+    @Test
+    fun todayTopicIsSentForTheRoom() {
+        SpeechRoomHelper.getRoomInfo().roomId = 9
+        val dialog = SetUpTodayTopicDialog.create()
+        dialog.show(activity.supportFragmentManager, "topic")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.requireView().findViewById<EditText>(R.id.etContent).setText("Music night")
+        click(dialog.requireView().findViewById(R.id.tvAgree))
+        waitFor { !dialog.isAdded }
+        val sent = api.requests().first { it.contains("v1/master/todayTopic") }
+        assertTrue(sent, sent.contains("voice_room_id=9") && sent.contains("day_topic=Music night"))
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.DialogSetUpTodayTopicBinding
 import com.pellenor.mobile.speech2.page.viewmodel.radio.SpeechRadioRoomViewModel
-import com.welvonix.compoent.mvvm.basic.roundedBackground
+import com.welvonix.compoent.mvvm.basic.getDrawableWithRadius
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import com.welvonix.compoent.mvvm.listener.BaseTextWatcher
 import io.welvonix.inyu_common.util.StrUtils
@@ -19,8 +19,8 @@ import io.welvonix.origin.BaseApp
 import io.welvonix.origin.utils.SoftInputUtils
 
 class SetUpTodayTopicDialog : BaseDataBindingDialog<DialogSetUpTodayTopicBinding>() {
-    override val contentView: Int get() = R.layout.dialog_set_up_today_topic
-    override val widthRatio: Float get() = 0.9f
+    override fun getContentView(): Int = R.layout.dialog_set_up_today_topic
+    override fun getWidthRatio(): Float = 0.9f
     /**
      * Measured in display width from StrUtils, not in characters.
      */
@@ -29,9 +29,9 @@ class SetUpTodayTopicDialog : BaseDataBindingDialog<DialogSetUpTodayTopicBinding
     fun setAgreeEnabled(enable: Boolean): SetUpTodayTopicDialog {
         dBinding.apply {
             if (enable) {
-                tvAgree.background = roundedBackground(R.drawable.c_bg_enable_button_2)
+                tvAgree.background = getDrawableWithRadius(R.drawable.c_bg_enable_button_2)
             } else {
-                tvAgree.background = roundedBackground(R.drawable.c_bg_disabled_button_2)
+                tvAgree.background = getDrawableWithRadius(R.drawable.c_bg_disabled_button_2)
             }
             tvAgree.isEnabled = enable
         }
@@ -56,7 +56,7 @@ class SetUpTodayTopicDialog : BaseDataBindingDialog<DialogSetUpTodayTopicBinding
         dBinding.tvAgree.isVisible = true
         dBinding.tvReject.isVisible = true
         dBinding.tvAgree.setOnClickCallback {
-            viewModel.request.submit(dBinding.etContent.text.toString()) {
+            viewModel.request.sendDayTopic(dBinding.etContent.text.toString()) {
                 // The dialog closes only when submit invokes this callback.
                 dismissAllowingStateLoss()
             }
