@@ -67,7 +67,7 @@ class BasicToolsGameHandle {
             setConfirmTextColorRes(getColorFromHex("#00D782"))
             setCancelTextColorRes(getColorRes(R.color._ffffff))
             setConfirmBackground(getScaledDrawable(R.drawable.bg_btn_shape_76e54a_14cfc9))
-            setCancelBackground(DrawableUtil.pillGradientAlt(ColorUtil.getGreenTealGradient()))
+            setCancelBackground(DrawableUtil.pillGradientAlt(ColorUtil.getLimeTealGradient()))
             setCancelable(false)
             setCancelListener {
                 onConfirmListener()
