@@ -16,6 +16,9 @@ import com.example.module_tribe.databinding.ItemFamilyMemberBindingImpl;
 import com.example.module_tribe.databinding.ItemFamilyMemberRankBindingImpl;
 import com.example.module_tribe.databinding.LayoutFamilyRankTopThreeBindingImpl;
 import com.example.module_tribe.databinding.ItemTribeRankBindingImpl;
+import com.example.module_tribe.databinding.FragmentTribeRankBindingImpl;
+import com.example.module_tribe.databinding.DialogTribeRankRuleBindingImpl;
+import com.example.module_tribe.databinding.ItemTribeRankRuleRewardBindingImpl;
 import com.example.module_tribe.databinding.ItemTribeLevelBindingImpl;
 import com.example.module_tribe.databinding.ItemMentorTaskRewardBindingImpl;
 import com.example.module_tribe.databinding.ItemMenteeMemberBindingImpl;
@@ -328,6 +331,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_member_rank, LAYOUT_ITEMFAMILYMEMBERRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_family_rank_top_three, LAYOUT_LAYOUTFAMILYRANKTOPTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_tribe_rank, LAYOUT_ITEMTRIBERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_tribe_rank, LAYOUT_FRAGMENTTRIBERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_tribe_rank_rule, LAYOUT_DIALOGTRIBERANKRULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_tribe_rank_rule_reward, LAYOUT_ITEMTRIBERANKRULEREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_tribe_level, LAYOUT_ITEMTRIBELEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_mentor_task_reward, LAYOUT_ITEMMENTORTASKREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_mentee_member, LAYOUT_ITEMMENTEEMEMBER);
@@ -467,6 +473,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutFamilyRankTopThreeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_family_rank_top_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBERANK: {
+          if("layout/fragment_tribe_rank_0".equals(tag)) {
+            return new FragmentTribeRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTRIBERANKRULE: {
+          if("layout/dialog_tribe_rank_rule_0".equals(tag)) {
+            return new DialogTribeRankRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tribe_rank_rule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBERANKRULEREWARD: {
+          if("layout/item_tribe_rank_rule_reward_0".equals(tag)) {
+            return new ItemTribeRankRuleRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_rank_rule_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRIBERANK: {
           if("layout/item_tribe_rank_0".equals(tag)) {

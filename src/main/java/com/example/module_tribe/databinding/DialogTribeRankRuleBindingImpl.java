@@ -348,7 +348,7 @@ public class DialogTribeRankRuleBindingImpl extends DialogTribeRankRuleBinding {
                 }
         }
         // With a null reward, all four values become "". This empties the two text views and
-        // passes "" to loadPagRes. With a non-null reward, the getters' results pass through
+        // passes "" to loadUniversalEffects. With a non-null reward, the getters' results pass through
         // unchanged, even if one of them is null.
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -387,13 +387,13 @@ public class DialogTribeRankRuleBindingImpl extends DialogTribeRankRuleBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.top3ContainerImage, top3ContainerImageDrawable);
         }
         // rankBtnTv receives formatTop3NameStr and top3ScoreTv receives formatTop2NameStr. Each
-        // reward image receives its own FirstRes value, and both loadPagRes calls pass false.
+        // reward image receives its own FirstRes value, and both loadUniversalEffects calls pass false.
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankBtnTv, tribeRankRewardFormatTop3NameStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.top3ScoreTv, tribeRankRewardFormatTop2NameStr);
-            io.welvonix.inyu_common.ex.PAGViewExKt.loadPagRes(this.top2RewardImage, tribeRankRewardFormatTop2FirstRes, false);
-            io.welvonix.inyu_common.ex.PAGViewExKt.loadPagRes(this.top3RewardImage, tribeRankRewardFormatTop3FirstRes, false);
+            io.welvonix.inyu_common.ex.PAGImageViewExKtKt.loadUniversalEffects(this.top2RewardImage, tribeRankRewardFormatTop2FirstRes, false, -1, false, null, null, null, null, null, null);
+            io.welvonix.inyu_common.ex.PAGImageViewExKtKt.loadUniversalEffects(this.top3RewardImage, tribeRankRewardFormatTop3FirstRes, false, -1, false, null, null, null, null, null, null);
         }
     }
 

@@ -394,11 +394,11 @@ public class FragmentTribeRankBindingImpl extends FragmentTribeRankBinding imple
                 }
                 if(RankStyleBean != null) {
                     // read RankStyleBean background drawable
-                    RankStyleBeanA = RankStyleBean.getBackgroundDrawable();
+                    RankStyleBeanA = RankStyleBean.getBgColorDrawable();
                 }
                 if(RankStyleBean != null) {
                     // read RankStyleBean header drawable
-                    RankStyleBeanB = RankStyleBean.getHeaderDrawable();
+                    RankStyleBeanB = RankStyleBean.getBgPicDrawable();
                 }
         }
         // With no reward, the three PAG paths become "" instead of null.
@@ -442,9 +442,9 @@ public class FragmentTribeRankBindingImpl extends FragmentTribeRankBinding imple
 
             // The reward paths go to the top 1, top 2 and top 3 views in that order, each with
             // false as the third argument.
-            io.welvonix.inyu_common.ex.PAGViewExKt.loadPag(this.top1RewordView, tribeRankRewardFormatTop1First, false);
-            io.welvonix.inyu_common.ex.PAGViewExKt.loadPag(this.top2RewordView, tribeRankRewardFormatTop2First, false);
-            io.welvonix.inyu_common.ex.PAGViewExKt.loadPag(this.top3RewordView, tribeRankRewardFormatTop3First, false);
+            io.welvonix.inyu_common.ex.PAGImageViewExKtKt.loadUniversalEffects(this.top1RewordView, tribeRankRewardFormatTop1First, false, -1, false, null, null, null, null, null, null);
+            io.welvonix.inyu_common.ex.PAGImageViewExKtKt.loadUniversalEffects(this.top2RewordView, tribeRankRewardFormatTop2First, false, -1, false, null, null, null, null, null, null);
+            io.welvonix.inyu_common.ex.PAGImageViewExKtKt.loadUniversalEffects(this.top3RewordView, tribeRankRewardFormatTop3First, false, -1, false, null, null, null, null, null, null);
         }
     }
     @Override

@@ -222,7 +222,7 @@ public class ItemTribeRankRuleRewardBindingImpl extends ItemTribeRankRuleRewardB
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, tribeRankRewardItemFormatNameStr);
-            io.welvonix.inyu_common.ex.PAGViewExKt.d0(this.top2RewardImage, tribeRankRewardItemGetImage, false);
+            io.welvonix.inyu_common.ex.PAGImageViewExKtKt.loadUniversalEffects(this.top2RewardImage, tribeRankRewardItemGetImage, false, -1, false, null, null, null, null, null, null);
         }
     }
     // dirty flag

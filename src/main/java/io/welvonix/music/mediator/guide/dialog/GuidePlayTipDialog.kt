@@ -79,7 +79,7 @@ class GuidePlayTipDialog : BaseDataBindingDialog<LayoutGuideDialogPlayTipBinding
         newJson.put(IGuideTrackConstant.guidanceTypeKey, type)
         newJson.put(
             IGuideTrackConstant.guidanceKey,
-            if (SpeechGuideHelper.instance.getGuideActive()) 1 else 0
+            if (SpeechGuideHelper.guideActive) 1 else 0
         )
         DataTrackHelper.trackEventWithJson(IGuideTrackConstant.guideMethodShowTrack, newJson)
     }

@@ -22,10 +22,8 @@ class PointsRuleDialog : BaseDataBindingDialog<DialogPointsRuleBinding>() {
         }
     }
 
-    override val contentView: Int
-        get() = R.layout.dialog_points_rule
-    override val widthRatio: Float
-        get() = 0.72f
+    override fun getContentView(): Int = R.layout.dialog_points_rule
+    override fun getWidthRatio(): Float = 0.72f
 
     override fun initView() {
 

@@ -1,0 +1,80 @@
+package io.welvonix.music.tribe
+
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.example.module_tribe.R
+import com.example.module_tribe.databinding.DialogTribeRankRuleBindingImpl
+import com.example.module_tribe.databinding.FragmentTribeRankBinding
+import com.example.module_tribe.databinding.FragmentTribeRankBindingImpl
+import com.tencent.mmkv.MMKV
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.tribe.page.TribeRankActivity
+import io.welvonix.music.tribe.page.TribeRankFragment
+import io.welvonix.music.tribe.page.dialog.TribeRankRuleDialog
+import io.welvonix.music.tribe.bean.TribeRankRewards
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Path
+
+/** The tribe rank page: its pages and rule dialog inflate through the module's binding mapper, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TribeRankPageTest {
+
+    private lateinit var api: ApiStubServer
+    private lateinit var data: Path
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        data = Files.createTempDirectory("api-data")
+        api = ApiStubServer(data).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    private fun <T> await(get: () -> T?): T? {
+        repeat(200) {
+            get()?.let { return it }
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return get()
+    }
+
+    @Test
+    fun theRankPageAndItsRuleDialogInflateThroughTheBindingMapper() {
+        val page = Robolectric.buildActivity(TribeRankActivity::class.java).setup().get()
+        val rank = await { page.supportFragmentManager.fragments.firstOrNull { it is TribeRankFragment && it.view != null } }!!
+        assertTrue(DataBindingUtil.findBinding<FragmentTribeRankBinding>(rank.requireView()) is FragmentTribeRankBindingImpl)
+        // The rule dialog as the page's rule button opens it, with the loaded rewards.
+        val item = """{"image":"","title":{},"type":1}"""
+        val rewards = com.google.gson.Gson().fromJson("""{"top1":[$item,$item],"top2":[$item],"top3":[$item]}""", TribeRankRewards::class.java)
+        val dialog = TribeRankRuleDialog.newInstance(rewards, "rank", 0)
+        dialog.showNow(page.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(DataBindingUtil.findBinding<androidx.databinding.ViewDataBinding>(dialog.requireView()) is DialogTribeRankRuleBindingImpl)
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(2, await { list.adapter?.itemCount?.takeIf { it == 2 } })
+    }
+}
