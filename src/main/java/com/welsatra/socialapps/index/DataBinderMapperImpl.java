@@ -77,6 +77,7 @@ import com.welsatra.socialapps.index.databinding.ViewExploreRankAvatarBindingImp
 import com.welsatra.socialapps.index.databinding.ViewExploreRankAvatarListBindingImpl;
 import com.welsatra.socialapps.index.databinding.ViewExploreRankCycleBindingImpl;
 import com.welsatra.socialapps.index.databinding.FragmentHomeBindingImpl;
+import com.welsatra.socialapps.index.databinding.FragmentExploreBindingImpl;
 import com.welsatra.socialapps.index.databinding.ViewHomeBannerBindingImpl;
 import com.welsatra.socialapps.index.databinding.ViewItemExploreGameBindingImpl;
 import com.welsatra.socialapps.index.databinding.ViewItemExploreGameRoomBindingImpl;
@@ -238,6 +239,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTHOME = 73;
 
+  private static final int LAYOUT_FRAGMENTEXPLORE = 74;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
   static {
@@ -311,6 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.view_explore_rank_cycle, LAYOUT_VIEWEXPLORERANKCYCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.view_home_banner, LAYOUT_VIEWHOMEBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.fragment_explore, LAYOUT_FRAGMENTEXPLORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.view_item_explore_game, LAYOUT_VIEWITEMEXPLOREGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.view_item_explore_game_room, LAYOUT_VIEWITEMEXPLOREGAMEROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.view_related_my_room_list, LAYOUT_VIEWRELATEDMYROOMLIST);
@@ -733,6 +737,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEXPLORE: {
+          if ("layout/fragment_explore_0".equals(tag)) {
+            return new FragmentExploreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWHOMEBANNER: {
           if ("layout/view_home_banner_0".equals(tag)) {
             return new ViewHomeBannerBindingImpl(component, view);
@@ -945,6 +955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_explore_rank_cycle_0", com.welsatra.socialapps.index.R.layout.view_explore_rank_cycle);
       sKeys.put("layout/view_home_banner_0", com.welsatra.socialapps.index.R.layout.view_home_banner);
       sKeys.put("layout/fragment_home_0", com.welsatra.socialapps.index.R.layout.fragment_home);
+      sKeys.put("layout/fragment_explore_0", com.welsatra.socialapps.index.R.layout.fragment_explore);
       sKeys.put("layout/view_item_explore_game_0", com.welsatra.socialapps.index.R.layout.view_item_explore_game);
       sKeys.put("layout/view_item_explore_game_room_0", com.welsatra.socialapps.index.R.layout.view_item_explore_game_room);
       sKeys.put("layout/view_related_my_room_list_0", com.welsatra.socialapps.index.R.layout.view_related_my_room_list);

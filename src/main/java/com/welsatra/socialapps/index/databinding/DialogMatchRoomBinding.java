@@ -91,6 +91,6 @@ public abstract class DialogMatchRoomBinding extends ViewDataBinding {
       @Nullable final Object bindingComponent) {
     // Unlike inflate, this creates no views; it builds the binding over a view already inflated
     // from the same layout.
-    return ViewDataBinding.<DialogMatchRoomBinding>bind(bindingComponent, view, R.layout.dialog_match_room);
+    return (DialogMatchRoomBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_match_room);
   }
 }

@@ -33,7 +33,7 @@ public class FragmentRankGameRebateBindingImpl extends FragmentRankGameRebateBin
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.a(0, new String[] {"item_game_rank_rebate"},
+    sIncludes.setIncludes(0, new String[] {"item_game_rank_rebate"},
         new int[] {1}, new int[] {R.layout.item_game_rank_rebate});
     // The ids map views to fixed slots 2 to 4 of the bindings array; slots 0 and 1 are the root
     // and the included row, which the constructor reads by the same indices.

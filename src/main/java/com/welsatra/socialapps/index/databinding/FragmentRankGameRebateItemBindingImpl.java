@@ -32,7 +32,7 @@ public class FragmentRankGameRebateItemBindingImpl extends FragmentRankGameRebat
 
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.a(0, new String[] {"item_game_rank_rebate1"},
+    sIncludes.setIncludes(0, new String[] {"item_game_rank_rebate1"},
         new int[] {1}, new int[] {R.layout.item_game_rank_rebate1});
     // recyclerview, tv_empty and v_line land in slots 2 to 4; slot 0 is the root ConstraintLayout
     // and slot 1 is the included row.

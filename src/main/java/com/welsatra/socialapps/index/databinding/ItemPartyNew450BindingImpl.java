@@ -211,9 +211,9 @@ public class ItemPartyNew450BindingImpl extends ItemPartyNew450Binding implement
         }
         // batch finished
         if ((dirtyFlags & 0x9L) != 0) {
-            // All six views share the same input, so they are written together. n and A receive
+            // All six views share the same input, so they are written together. The cover loader and the text setters receive
             // the raw strings, which may be null.
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.n(this.coverImg, voiceRoomInfoCoverImage);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadRoundCornerImageSkipMemory(this.coverImg, voiceRoomInfoCoverImage);
             this.ivPkState.setVisibility(voiceRoomInfoIsShowPkState);
             this.ivRedEnvelope.setVisibility(voiceRoomInfoReadEnvelopeVisibleInt2);
             this.mboundView3.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVoiceRoomInfoIsShowBirthdayParty);

@@ -187,8 +187,8 @@ public class ItemRecentlyRecommendationBindingImpl extends ItemRecentlyRecommend
             this.clContainer.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            // The cover and the two texts are passed to n and A as raw strings, which may be null.
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.n(this.coverImg, voiceRoomInfoCoverImage);
+            // The cover and the two texts are passed to the cover loader and the text setters as raw strings, which may be null.
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadRoundCornerImageSkipMemory(this.coverImg, voiceRoomInfoCoverImage);
             this.ivPkState.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVoiceRoomInfoIsShowPkState);
             this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVoiceRoomInfoIsShowBirthdayParty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partyHotTv, androidxDatabindingViewDataBindingSafeUnboxVoiceRoomInfoHeatStr);

@@ -9,7 +9,7 @@ package com.welsatra.socialapps.index.repository
 import com.welvonix.compoent.mvvm.bean.BaseApiResponse
 import io.welvonix.music.config.http.FactoryRegistry
 import io.welvonix.music.config.http.FakeSuccessContinuationWrapper
-import io.welvonix.music.config.http.isSuspendMethod
+import io.welvonix.music.config.http.isSuspendFunction
 import io.welvonix.music.config.http.rawType
 import io.welvonix.music.config.http.setArg
 import io.welvonix.music.config.http.suspendReturnType
@@ -27,13 +27,13 @@ internal class CoroutineInvocationHandler(
 ) : InvocationHandler {
 
     override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? {
-        method.takeIf { it.isSuspendMethod() }?.let { method ->
+        method.takeIf { it.isSuspendFunction() }?.let { method ->
             @Suppress("UNCHECKED_CAST")
             method.suspendReturnType()?.takeIf { it.rawType() == BaseApiResponse::class.java }?.let {
                 FactoryRegistry.getThrowableResolver()?.let {
                     // On the JVM a suspend method receives its Continuation as the last argument,
                     // so lastIndex points at it.
-                    args?.setArg(args.lastIndex, FakeSuccessContinuationWrapper(args.last() as Continuation<Any>, it, flag))
+                    args?.let { a -> setArg(a, a.lastIndex, FakeSuccessContinuationWrapper(a.last() as Continuation<Any>, it, flag)) }
                 }
             }
         }

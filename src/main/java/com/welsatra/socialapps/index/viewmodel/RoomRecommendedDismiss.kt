@@ -2,7 +2,7 @@ package com.welsatra.socialapps.index.viewmodel
 
 object RoomRecommendedDismiss : () -> Unit {
     override fun invoke() {
-        // Dismissing the recommendation calls clearRecommendedDay with null.
-        HomeViewModel.clearRecommendedDay(null)
+        // Dismissing the recommendation clears the shared dialog, so a later one can be shown.
+        HomeViewModel.recommendedRoomDialog = null
     }
 }

@@ -33,11 +33,11 @@ class TaskSignDialogCallback(
         }
         // The tracking event is always sent first, even when isShowDialog is false. checkType 3 is
         // passed with no task bean.
-        viewModel.tasksRequest.showSignDialog(
-            checkType = 3,
-            taskBean = null,
-            signInfoResponse = signInfoResponse,
-            isShowDialog = isShowDialog,
+        viewModel.tasksRequest.showTaskDialog(
+            type = 3,
+            taskNewBieOrDailyResponse = null,
+            taskSignListResponse = signInfoResponse,
+            isImmediatelyShow = isShowDialog,
             windowShowType = windowShowType
         )
     }

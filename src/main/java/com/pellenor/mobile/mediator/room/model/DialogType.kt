@@ -44,4 +44,5 @@ enum class DialogType {
     DIALOG_TYPE_ROOM_NOTIFICATION_RULE,//房间开播通知规则
     DIALOG_INVITE_ON_MIC_REWORD,//邀请上麦弹窗
     DIALOG_CHARM_UPGRADES,
+    DIALOG_AUTO_MATCH_USER_ROOM,//首页匹配用户或房间
 }

@@ -15,7 +15,7 @@ import com.pellenor.mobile.mediator.room.model.DialogType
 import com.pellenor.mobile.mediator.room.model.WindowShowType
 import com.welsatra.social.mediator.index.model.AutoMatchRoom
 import com.welsatra.socialapps.index.databinding.DialogMatchRoomBinding
-import io.welvonix.image.loadRoundImageWithBorder
+import io.welvonix.image.GlideUtils
 import io.welvonix.mediator_base.bean.JumpAction
 import io.welvonix.music.config.sensor.DataTrackHelper
 import io.welvonix.music.widget.utils.onQuickClick
@@ -36,8 +36,8 @@ class MatchRoomDialog : BaseMatchUserOrRoomDialog() {
             DataTrackHelper.trackEvent("v_push_match_room_client",
                 "room_id", it.voice_room_id)
             binding.partyHotTv.text = "${it.online_num}"
-            binding.ivRoom.loadRoundImageWithBorder(it.cover_image,
-                15, 1, Color.parseColor("#D6BBF9"))
+            GlideUtils.loadCornerBorderUrl(context, it.cover_image, binding.ivRoom,
+                15, 0, 1, Color.parseColor("#D6BBF9"))
             binding.tvRoomName.text = it.name
             binding.vRoomTag.setRoomType(it.roomModeType, it.tag_id, it.game_id)
         }
@@ -79,15 +79,14 @@ class MatchRoomDialog : BaseMatchUserOrRoomDialog() {
          */
         fun show(autoMatchRoom: AutoMatchRoom) {
             val fragment = newInstance(autoMatchRoom)
-            // The dialog is queued rather than shown directly, with forceShow false and the
-            // NOT_IN_ROOM window type, under the fragment tag MatchRoomDialog.
-            MediatorGame.getDialogQueueProvider().enqueueDialog(
+            // The dialog is queued rather than shown directly, with the NOT_IN_ROOM window type,
+            // under the fragment tag MatchRoomDialog.
+            MediatorGame.getDialogQueueProvider().showDialogRoAddQueue(
                 false,
-                dialog = fragment,
-                showType = DialogType.DIALOG_AUTO_MATCH_USER_ROOM,
-                type = WindowShowType.NOT_IN_ROOM,
-                forceShow = false,
-                fragmentTag = "MatchRoomDialog",
+                dialogFragment = fragment,
+                dialogType = DialogType.DIALOG_AUTO_MATCH_USER_ROOM,
+                windowShowType = WindowShowType.NOT_IN_ROOM,
+                tag = "MatchRoomDialog",
             )
         }
     }

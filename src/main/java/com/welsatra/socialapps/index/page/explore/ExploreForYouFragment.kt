@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellenor.mobile.MediatorGame
+import com.welvonix.compoent.mvvm.basic.Cell
 import com.welvonix.compoent.mvvm.basic.LoadStatus
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
@@ -129,7 +130,7 @@ class ExploreForYouFragment : BaseDataBindingFragment<FragmentExploreForYouBindi
         // 暂不处理加载状态
     }
 
-    private fun submitPagedList(pagedList: PagedList<ExploreForYouItemData>?) {
+    private fun submitPagedList(pagedList: PagedList<Cell>?) {
         forYouAdapter.submitList(pagedList)
     }
 

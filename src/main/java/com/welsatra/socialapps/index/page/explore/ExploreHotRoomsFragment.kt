@@ -57,9 +57,9 @@ class ExploreHotRoomsFragment :
         // 加载状态目前不做处理
         viewModel?.hotRoomRequest?.loadStatus?.observe(
             this,
-            Observer<LoadStatus> { })
+            Observer<LoadStatus?> { })
         // Each emission replaces the whole adapter list; pages are not appended here.
-        viewModel?.hotRoomRequest?.pagerData?.observe(this,
+        viewModel?.hotRoomRequest?.pagedList?.observe(this,
             Observer { hotRoomAdapter.submitList(it) })
     }
 
@@ -86,7 +86,7 @@ class ExploreHotRoomsFragment :
         }
 
         // Adapter events go to handleAdapterListener, which acts only on hotRoomClickAction.
-        hotRoomAdapter.action = { action, datum ->
+        hotRoomAdapter.setOnItemClickCallback { action, datum ->
             handleAdapterListener(action, datum)
         }
     }
@@ -99,7 +99,7 @@ class ExploreHotRoomsFragment :
         // is null, no request is sent. onComplete still runs so a waiting caller can finish, but
         // onSuccess does not.
         viewModel?.hotRoomRequest?.requestHotRoomList(
-            isRefresh = true,
+            initialLoad = true,
             onSuccess = onSuccess,
             onComplete = onComplete
         ) ?: onComplete?.invoke()

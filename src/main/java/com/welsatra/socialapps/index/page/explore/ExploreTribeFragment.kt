@@ -93,12 +93,12 @@ class ExploreTribeFragment : BaseDataBindingFragment<FragmentExploreTribeBinding
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
 
-                val titleView = object : ExploreTabPagerTitleView(context) {}
+                val titleView = ExploreTabPagerTitleView(context)
 
                 titleView.setNormalBgColor(R.drawable.bg_explore_tab_unselect)
                 titleView.setSelectBgColor(R.drawable.bg_explore_tab_select)
-                titleView.setSelectTvColor(R.color.neutral_color_level_8.getColorRes())
-                titleView.setNormalTvColor(R.color.neutral_color_level_3.getColorRes())
+                titleView.setSelectTvColor(getColorRes(R.color.neutral_color_level_8))
+                titleView.setNormalTvColor(getColorRes(R.color.neutral_color_level_3))
                 // The title view only gets its LinearLayout params once the navigator has added
                 // it, so the margin change waits for a post.
                 titleView.post {
@@ -160,7 +160,7 @@ class ExploreTribeFragment : BaseDataBindingFragment<FragmentExploreTribeBinding
     private fun requestData() {
         val recyclerViewUtils = RecyclerViewUtils()
         recyclerViewUtils.setupSmartRefresh(dBinding.refreshTribeView, false, false, {
-            IndexMediator.getInstance().requestAppIndexBanner()
+            IndexMediator.instance.refreshAppBannerInfo()
             // This cast relies on the first entry always being ExploreForYouFragment.
             val forYouFragment = forYouFragments[0] as ExploreForYouFragment
             // The refresh is finished on both success and failure, so the spinner never stays

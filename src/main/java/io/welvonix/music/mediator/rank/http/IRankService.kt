@@ -37,4 +37,10 @@ interface IRankService {
         @Query("page_no") page_no: Int,
     ): Observable<BaseApiResponse<RankHotResponse>>
 
+    /** getRankHotList for coroutine callers (RankHotRepository). */
+    @GET("v1/rank/{apiPath}")
+    suspend fun getHotRank(
+        @Path("apiPath") apiPath: String,
+        @Query("page_no") page_no: Int,
+    ): BaseApiResponse<RankHotResponse>
 }

@@ -15,7 +15,7 @@ class ExploreForYouListAdapter : BasePagedAdapter() {
         when (holder) {
             is ForYouListViewHolder -> {
                 val data = getItem(position)
-                val extra = data?.getExtraValue()
+                val extra = data?.extraValue
                 // Items whose extra value is null or of another type are not bound at all.
                 if (extra is ExploreForYouItemData) {
                     holder.bind(extra, callback2, position)
@@ -27,10 +27,10 @@ class ExploreForYouListAdapter : BasePagedAdapter() {
     // Placeholder view types come from the paging library's own ItemType, not the explore one
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         // Content rows use the explore ItemType; everything else is a paging placeholder.
-        ItemType.getFirstType() -> ForYouListViewHolder(parent)
-        com.welvonix.compoent.mvvm.basic.ItemType.getErrorType() -> ExploreForYouEmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
-        com.welvonix.compoent.mvvm.basic.ItemType.getNoMoreType()-> ExploreForYouNoMorePlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_no_more))
-        com.welvonix.compoent.mvvm.basic.ItemType.getMoreLoadingType() -> ExploreForYouEmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
+        ItemType.firstType -> ForYouListViewHolder(parent)
+        com.welvonix.compoent.mvvm.basic.ItemType.errorType -> ExploreForYouEmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
+        com.welvonix.compoent.mvvm.basic.ItemType.noMoreType-> ExploreForYouNoMorePlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_no_more))
+        com.welvonix.compoent.mvvm.basic.ItemType.moreLoadingType -> ExploreForYouEmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
 
         else -> super.onCreateViewHolder(parent, viewType)
     }

@@ -35,10 +35,10 @@ class ForYouListViewHolder(
     fun bind(item: ExploreForYouItemData, onClickItem: ((type: String, item: ExploreForYouItemData, position: Int) -> Unit)?, position: Int) {
 
         // 用户头像
-        GlideUtils.loadSmallSized(binding.ivAvatar.context, item.avatar, binding.ivAvatar,
+        GlideUtils.loadSmallWithDefault(binding.ivAvatar.context, item.avatar, binding.ivAvatar,
                 R.drawable.ic_default_avatar);
         // 新用户入驻角标
-        binding.tvNew.setNewAndRecharger(item.is_new, item.is_recharger)
+        binding.tvNew.setNewUserTag(item.is_new, item.is_recharger)
 
         // 计算用户名的最大宽度
         val maxNickWidth: Int = ScreenUtils.getScreenWidth() - (if (item.is_new) 240 else 200).dpToPx()
@@ -46,15 +46,14 @@ class ForYouListViewHolder(
         // 1080 - 600 = 480px, or 1080 - 720 = 360px.
         binding.tvNick.setMaxWidth(maxNickWidth)
         binding.tvNick.updateNickname(level = item.level,
-                text = item.nick,
-                nickSize = 14,
+                nickname = item.nick,
+                sizeDp = 14,
                 ellipsize = TextUtils.TruncateAt.END,
-                nickColor = R.color.neutral_color_level_1,
-                isFromExplore = true,
+                textColor = R.color.neutral_color_level_1,
                 maxLine = 1,
                 maxWidth = maxNickWidth)
 
-        binding.cLevelBadgeMergeView.updateBadge(age = "${item.age}", item.sex,
+        binding.cLevelBadgeMergeView.bindUserInfo(age = "${item.age}", item.sex,
                 item.vip_level, item.level)
 
         // 用户状态
@@ -90,12 +89,12 @@ class ForYouListViewHolder(
         }
 
         binding.btRelation.apply {
-            ableUnfollow = false
-            fromExploreForYou = true
-            setUser(user)
+            setAbleUnfollow(false)
+            setFromExploreForYou(true)
+            bindData(user)
             // Replaced on every bind, so a recycled button reports to the current item and
             // bind-time position.
-            onFollowChangeListener = { relation: Int ->
+            setOnFollowChangeListener { relation: Int ->
                 onFollowChanged(item, onClickItem, position, relation)
             }
         }

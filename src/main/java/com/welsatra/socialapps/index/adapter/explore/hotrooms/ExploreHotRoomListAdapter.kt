@@ -31,17 +31,11 @@ class ExploreHotRoomListAdapter : BasePagedAdapter() {
             HotRoomListViewHolder(parent)
         } else when (viewType) {
             // Error and loading-more states both reuse the empty placeholder layout.
-            com.welvonix.compoent.mvvm.basic.ItemType.errorType -> ExploreHotRoomEmptyPlaceHolderVH(inflateView(
-                parent,
-                R.layout.layout_paging_list_empty
-            ))
+            com.welvonix.compoent.mvvm.basic.ItemType.errorType -> ExploreHotRoomEmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
             com.welvonix.compoent.mvvm.basic.ItemType.noMoreType ->
-                ExploreHotRoomNoMorePlaceHolderVH(inflateView(parent, R.layout.layout_paging_list_no_more))
+                ExploreHotRoomNoMorePlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_no_more))
             com.welvonix.compoent.mvvm.basic.ItemType.moreLoadingType ->
-                ExploreHotRoomEmptyPlaceHolderVH(inflateView(
-                    parent,
-                    R.layout.layout_paging_list_empty
-                ))
+                ExploreHotRoomEmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
             else -> super.onCreateViewHolder(parent, viewType)
         }
     }
