@@ -1,0 +1,109 @@
+package com.welsatra.socialapps.index
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import com.welsatra.socialapps.index.adapter.explore.foryou.ForYouListViewHolder
+import com.welsatra.socialapps.index.page.explore.ExploreForYouFragment
+import com.welsatra.socialapps.index.page.explore.ExploreFragment
+import com.welsatra.socialapps.index.page.explore.ExploreHotRoomsFragment
+import com.welsatra.socialapps.index.page.explore.ExploreTribeFragment
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Path
+
+/** The explore pages (for-you users, hot rooms) against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ExplorePagesTest {
+
+    private lateinit var data: Path
+    private lateinit var api: ApiStubServer
+
+    private fun answer(path: String, json: String) {
+        val file = data.resolve(path)
+        Files.createDirectories(file.parent)
+        Files.write(file, json.toByteArray())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private fun list(fragment: Fragment?, id: Int) = fragment?.view?.findViewById<RecyclerView>(id)
+
+    private fun host(): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        return controller.setup().get()
+    }
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        data = Files.createTempDirectory("api-data")
+        api = ApiStubServer(data).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    @Test
+    fun exploreTabShowsTheForYouUsersThenTheEndOfTheList() {
+        val users = (1..3).joinToString(",") { "{\"userId\":$it,\"nick\":\"user $it\",\"status\":1}" }
+        answer("voiceroom/v1/home/explore/for-you.json", "{\"data\":{\"page\":1,\"more\":false,\"list\":[$users]}}")
+        val host = host()
+        val explore = ExploreFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, explore).commitNow()
+        var forYou: ExploreForYouFragment? = null
+        waitFor {
+            forYou = explore.childFragmentManager.fragments.filterIsInstance<ExploreTribeFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<ExploreForYouFragment>()?.firstOrNull()
+            (list(forYou, R.id.rv_explore_for_you)?.adapter?.itemCount ?: 0) > 0
+        }
+
+        val rows = list(forYou, R.id.rv_explore_for_you)!!
+        // three users and the no-more row
+        assertEquals(4, rows.adapter!!.itemCount)
+        val adapter = rows.adapter!!
+        val holder = adapter.createViewHolder(rows, adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        assertTrue(holder is ForYouListViewHolder)
+    }
+
+    @Test
+    fun hotRoomsPageListsTheRoomsOfTheFirstPage() {
+        val rooms = (1..2).joinToString(",") { "{\"roomId\":$it,\"name\":\"room $it\"}" }
+        answer("voiceroom/v1/home/explore/hot-rooms.json", "{\"data\":{\"page\":1,\"more\":false,\"list\":[$rooms]}}")
+        val host = host()
+        val page = ExploreHotRoomsFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        waitFor { (list(page, R.id.rv_explore_hot_room)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(3, list(page, R.id.rv_explore_hot_room)!!.adapter!!.itemCount)
+    }
+}
