@@ -78,6 +78,9 @@ import com.welsatra.socialapps.index.databinding.ViewExploreRankAvatarListBindin
 import com.welsatra.socialapps.index.databinding.ViewExploreRankCycleBindingImpl;
 import com.welsatra.socialapps.index.databinding.FragmentHomeBindingImpl;
 import com.welsatra.socialapps.index.databinding.FragmentExploreBindingImpl;
+import com.welsatra.socialapps.index.databinding.ItemMatchRoom450BindingImpl;
+import com.welsatra.socialapps.index.databinding.DialogBaseMatchUserOrRoomBindingImpl;
+import com.welsatra.socialapps.index.databinding.DialogMatchRoomBindingImpl;
 import com.welsatra.socialapps.index.databinding.ViewHomeBannerBindingImpl;
 import com.welsatra.socialapps.index.databinding.ViewItemExploreGameBindingImpl;
 import com.welsatra.socialapps.index.databinding.ViewItemExploreGameRoomBindingImpl;
@@ -241,6 +244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTEXPLORE = 74;
 
+  private static final int LAYOUT_ITEMMATCHROOM450 = 75;
+
+  private static final int LAYOUT_DIALOGBASEMATCHUSERORROOM = 76;
+
+  private static final int LAYOUT_DIALOGMATCHROOM = 77;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
   static {
@@ -315,6 +324,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.view_home_banner, LAYOUT_VIEWHOMEBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.fragment_explore, LAYOUT_FRAGMENTEXPLORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.item_match_room_450, LAYOUT_ITEMMATCHROOM450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.dialog_base_match_user_or_room, LAYOUT_DIALOGBASEMATCHUSERORROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.dialog_match_room, LAYOUT_DIALOGMATCHROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.view_item_explore_game, LAYOUT_VIEWITEMEXPLOREGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.view_item_explore_game_room, LAYOUT_VIEWITEMEXPLOREGAMEROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.view_related_my_room_list, LAYOUT_VIEWRELATEDMYROOMLIST);
@@ -743,6 +755,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_explore is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMATCHROOM450: {
+          if ("layout/item_match_room_450_0".equals(tag)) {
+            return new ItemMatchRoom450BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_match_room_450 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGBASEMATCHUSERORROOM: {
+          if ("layout/dialog_base_match_user_or_room_0".equals(tag)) {
+            return new DialogBaseMatchUserOrRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_base_match_user_or_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMATCHROOM: {
+          if ("layout/dialog_match_room_0".equals(tag)) {
+            return new DialogMatchRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_match_room is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWHOMEBANNER: {
           if ("layout/view_home_banner_0".equals(tag)) {
             return new ViewHomeBannerBindingImpl(component, view);
@@ -956,6 +986,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_home_banner_0", com.welsatra.socialapps.index.R.layout.view_home_banner);
       sKeys.put("layout/fragment_home_0", com.welsatra.socialapps.index.R.layout.fragment_home);
       sKeys.put("layout/fragment_explore_0", com.welsatra.socialapps.index.R.layout.fragment_explore);
+      sKeys.put("layout/item_match_room_450_0", com.welsatra.socialapps.index.R.layout.item_match_room_450);
+      sKeys.put("layout/dialog_base_match_user_or_room_0", com.welsatra.socialapps.index.R.layout.dialog_base_match_user_or_room);
+      sKeys.put("layout/dialog_match_room_0", com.welsatra.socialapps.index.R.layout.dialog_match_room);
       sKeys.put("layout/view_item_explore_game_0", com.welsatra.socialapps.index.R.layout.view_item_explore_game);
       sKeys.put("layout/view_item_explore_game_room_0", com.welsatra.socialapps.index.R.layout.view_item_explore_game_room);
       sKeys.put("layout/view_related_my_room_list_0", com.welsatra.socialapps.index.R.layout.view_related_my_room_list);

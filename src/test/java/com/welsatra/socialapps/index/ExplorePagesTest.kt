@@ -6,7 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
+import com.welsatra.social.mediator.index.model.AutoMatchRoom
 import com.welsatra.socialapps.index.adapter.explore.foryou.ForYouListViewHolder
+import com.welsatra.socialapps.index.dialog.match.MatchRoomDialog
 import com.welsatra.socialapps.index.page.explore.ExploreForYouFragment
 import com.welsatra.socialapps.index.page.explore.ExploreFragment
 import com.welsatra.socialapps.index.page.explore.ExploreHotRoomsFragment
@@ -30,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 import java.nio.file.Path
 
-/** The explore pages (for-you users, hot rooms) against the API stand-in. */
+/** The explore pages (for-you users, hot rooms) against the API stand-in, and the home match-room popup. */
 @RunWith(RobolectricTestRunner::class)
 class ExplorePagesTest {
 
@@ -105,5 +107,26 @@ class ExplorePagesTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         waitFor { (list(page, R.id.rv_explore_hot_room)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(3, list(page, R.id.rv_explore_hot_room)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun matchRoomPopupShowsTheRoomAndItsCloseButtonDismissesIt() {
+        val host = host()
+        val room = AutoMatchRoom(voice_room_id = 7L, name = "Night talk", online_num = 12, room_type_id = 1)
+        val dialog = MatchRoomDialog.newInstance(room)
+        dialog.show(host.supportFragmentManager, "MatchRoomDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = dialog.requireView()
+        val texts = mutableListOf<String>()
+        fun collect(v: android.view.View) {
+            if (v is android.widget.TextView) texts.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(content)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Night talk", "12")))
+        Thread.sleep(600)
+        content.findViewById<android.view.View>(R.id.iv_close).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!dialog.isAdded)
     }
 }

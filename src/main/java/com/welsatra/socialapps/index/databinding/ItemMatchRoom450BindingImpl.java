@@ -176,7 +176,7 @@ public class ItemMatchRoom450BindingImpl extends ItemMatchRoom450Binding {
       DataBindingImageLoadUtilsKt.loadImage(this.coverImg, vmVoiceRoomInfoCoverImage);
       // vmVoiceRoomInfoNickname holds getName(), the room name, not a user nickname.
       TextViewBindingAdapter.setText(this.roomNameTv, vmVoiceRoomInfoNickname);
-      CUserAgeSexViewKt.setAgeSex(this.tvAgeSex, vmVoiceRoomInfoMasterAge, vmVoiceRoomInfoMasterSex);
+      CUserAgeSexViewKt.bindAgeSex(this.tvAgeSex, vmVoiceRoomInfoMasterAge, vmVoiceRoomInfoMasterSex);
     }
   }
 }

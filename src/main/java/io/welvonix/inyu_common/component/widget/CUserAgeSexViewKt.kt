@@ -1,3 +1,5 @@
+@file:JvmName("CUserAgeSexViewKt")
+
 package io.welvonix.inyu_common.component.widget
 
 import androidx.databinding.BindingAdapter
