@@ -27,6 +27,14 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
+    public ShapeDrawableBuilder setRadius(float topLeftRadius, float topRightRadius, float bottomLeftRadius, float bottomRightRadius) {
+        topLeft = topLeftRadius;
+        topRight = topRightRadius;
+        bottomLeft = bottomLeftRadius;
+        bottomRight = bottomRightRadius;
+        return this;
+    }
+
     public ShapeDrawableBuilder setTopLeftRadius(float radius) {
         topLeft = radius;
         return this;

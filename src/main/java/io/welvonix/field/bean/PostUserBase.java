@@ -89,6 +89,7 @@ public class PostUserBase extends PostUserExtClass {
 
     private CountryInfo country_info;
     private int vip_level;
+    private int svip_level;
     private VipLevelInfo vip_level_info;
     private int followCount;
     /**
@@ -1091,5 +1092,9 @@ public class PostUserBase extends PostUserExtClass {
 
     public void setYid(String yid) {
         this.yid = yid;
+    }
+
+    public int getSvip_level() {
+        return svip_level;
     }
 }

@@ -14,7 +14,9 @@ enum class InRoomOtherActionType(val type: Int) {
      */
     ACTION_OPEN_GIFT_PANEL_JUMP_TO_LUCKY_TAB(5),
 
-    ACTION_OPEN_WISHING(6);
+    ACTION_OPEN_WISHING(6),
+
+    ACTION_OPEN_RELATION_INVITE(7);
 
 
     companion object {

@@ -966,6 +966,9 @@ public class JumpAction implements Serializable {
          * Defaults to -1, so this getter returns -1 until setOtherActionType has been called.
          */
         private int otherActionType = -1;
+        // The user the relationship invite opened in the room goes to.
+        public String relationInviteUserAvatar = "";
+        public String relationInviteUserNick = "";
 
         public String getEnterFrom() {
             return enterFrom;

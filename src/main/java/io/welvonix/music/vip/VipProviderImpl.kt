@@ -25,6 +25,13 @@ class VipProviderImpl: IVipProvider {
     override fun init(context: Context?) {
     }
 
+    override fun getMaxHiddenCount(): Int = MAX_HIDDEN_RELATIONSHIPS
+
+    companion object {
+        /** The HIDE_RELATIONSHIP privilege's limit; no config the app loads carries it. */
+        const val MAX_HIDDEN_RELATIONSHIPS = 3
+    }
+
     override fun showVipDialog(fragmentManager: FragmentManager, onTapListener: () -> Unit) {
 
         BecomeVipPrivilegeDialog(onTapListener = {

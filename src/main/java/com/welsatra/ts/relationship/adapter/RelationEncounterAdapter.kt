@@ -18,7 +18,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.drake.spannable.span.HighlightSpan
-import com.drake.spannable.y
+import com.drake.spannable.replaceSpan
 import com.pellenor.mobile.MediatorGame
 import com.welsatra.mediator_relationship.relationship.model.RelationshipUserInfoBean
 import com.welsatra.ts.relationship.databinding.ItemRelationshipItemBinding
@@ -29,7 +29,7 @@ import com.socks.library.KLog
 
 import io.welvonix.image.loadAvatar
 import io.welvonix.inyu_common.bean.EnterProfilePageFrom
-import io.welvonix.inyu_common.ex.loadPag
+import io.welvonix.inyu_common.ex.loadUniversalEffects
 import io.welvonix.mediator_base.bean.JumpAction
 import io.welvonix.music.mediator.user.MediatorUser
 import io.welvonix.music.widget.utils.setOnSingleClickListener
@@ -73,6 +73,12 @@ class RelationEncounterAdapter(
     /**
      * Removes the first equal element and redraws everything, even when nothing matched.
      */
+    private var onRemoveListener: ((RelationshipUserInfoBean) -> Unit)? = null
+
+    fun setOnRemoveListener(listener: (RelationshipUserInfoBean) -> Unit) {
+        onRemoveListener = listener
+    }
+
     fun removeItem(data: RelationshipUserInfoBean) {
         dataList.remove(data)
         notifyDataSetChanged()
@@ -151,9 +157,9 @@ class RelationEncounterAdapter(
                 }
                 binding.ivBox.visibility = View.VISIBLE
                 binding.tvState.visibility = View.VISIBLE
-                binding.ivBox.loadPag(
+                binding.ivBox.loadUniversalEffects(
                     "https://image.cdn.example/4.5.3/pg_box_receive.pag",
-                    haveReceiveBox
+                    repeatCount = if (haveReceiveBox) 0 else 1
                 )
                 // haveReceiveBox is captured at bind time; the claim callback below re-binds the
                 // row so that a later click sees the new value.
@@ -187,9 +193,9 @@ class RelationEncounterAdapter(
             val highlightStr2 = sumPro.toString()
             // Colours the matching current and total number substrings of the "x/y" text
             // separately.
-            val style = content.y(highlightStr1) {
+            val style = content.replaceSpan(highlightStr1) {
                 HighlightSpan("#FFFF619A")
-            }.y(highlightStr2) {
+            }.replaceSpan(highlightStr2) {
                 HighlightSpan("#FFA7A7A7")
             }
             binding.tvProgress.text = style

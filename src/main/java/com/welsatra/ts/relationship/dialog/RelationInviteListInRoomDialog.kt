@@ -29,7 +29,7 @@ import io.welvonix.music.widget.magicindicator.buildins.commonnavigator.abs.Comm
 import io.welvonix.music.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import io.welvonix.music.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import io.welvonix.music.widget.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import io.welvonix.music.widget.utils.dpToPx
+import io.welvonix.uikits.dpToPx
 import io.welvonix.origin.BaseApp
 
 class RelationInviteListInRoomDialog : BaseDataBindingDialog<DialogRsInviteListInRoomBinding>() {
@@ -164,8 +164,8 @@ class RelationInviteListInRoomDialog : BaseDataBindingDialog<DialogRsInviteListI
         )
         fragments.add(
             RelationMember453Fragment.newInstance(
-                uid = userId.toLongOrNull() ?: 0,
-                roomid = roomId
+                userId = userId.toLongOrNull() ?: 0,
+                roomId = roomId
             )
         )
 

@@ -537,7 +537,7 @@ class RelationUnitDialog : BaseDataBindingDialogV3<DialogRelationUnitBinding>() 
                             if (partnerUserId > 0) {
                                 // 点击赠送礼物
                                 if (TextUtils.isEmpty(giftTargetId)) {
-                                    MediatorIM.provider().getChatId(
+                                    MediatorIM.getIMProvider().getChatId(
                                         requireContext(),
                                         partnerUserId.toString(),
                                         ""
@@ -566,7 +566,7 @@ class RelationUnitDialog : BaseDataBindingDialogV3<DialogRelationUnitBinding>() 
         RelationUnitHelper.loadUnitsWithLockStatus(level, rsType) {
             dBinding.bannerUnit.setAdapter(
                 RelationUnitBannerAdapter(
-                    dBinding.bannerUnit.context, it
+                    dBinding.bannerUnit.context, it.toMutableList()
                 ), false
             )
                 .isAutoLoop(false)

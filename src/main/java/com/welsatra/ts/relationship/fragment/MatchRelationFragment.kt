@@ -111,7 +111,7 @@ class MatchRelationFragment :
                     // tab backgrounds.
                     normalBgColor = R.drawable.bg_rs_tab_unselect
                     selectBgColor = R.drawable.bg_rs_tab_select
-                    this.textStr = titleResIds[position].toResString()
+                    setTextStr(titleResIds[position].toResString())
                     selectTvColor = Color.parseColor("#FF151515")
                     normalTvColor = Color.parseColor("#FF7B8B97")
                     setOnClickListener {
@@ -143,7 +143,7 @@ class MatchRelationFragment :
     }
 
     private fun onTaskClick(it: View?) {
-        MediatorTask.openTaskPage()
+        MediatorTask.openFullScreenTaskActivity()
     }
 
     override fun onResume() {
@@ -156,7 +156,7 @@ class MatchRelationFragment :
 
     override fun onDestroy() {
         // Released before super.onDestroy, pairing with the bind in setupMagicIndicator.
-        ViewPager2MagicIndicatorHelper.release()
+        ViewPager2MagicIndicatorHelper.setSelectedListener(null)
         super.onDestroy()
     }
 }

@@ -25,8 +25,8 @@ import com.yanzhenjie.recyclerview.SwipeMenuItem
 import io.welvonix.inyu_common.component.dialog.CNormal2Dialog
 import io.welvonix.music.config.http.base.BaseDataBindingFragmentV3
 import io.welvonix.music.config.http.base.BaseViewModelV3
-import io.welvonix.music.config.http.HttpConfig
-import io.welvonix.music.config.sensor.DataTrackHelper
+import io.welvonix.music.config.http.UrlConfig
+import io.welvonix.sensor.DataTrackUtils
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.mediator.guide.util.IndexGuideHelper
 import io.welvonix.music.mediator.web.MediatorWeb
@@ -36,11 +36,11 @@ import org.json.JSONObject
 import com.welvonix.compoent.mvvm.adapter.setLinearLayout
 import com.welvonix.compoent.mvvm.adapter.addSpaceDecoration
 import com.welvonix.compoent.mvvm.adapter.setLoadMore
-import com.welvonix.compoent.mvvm.adapter.setRefresh
-import com.welvonix.compoent.mvvm.adapter.setOnRefresh
-import com.welvonix.compoent.mvvm.adapter.setOnLoadMore
+import com.welvonix.compoent.mvvm.adapter.enableRefresh
+import com.welvonix.compoent.mvvm.adapter.onRefresh
+import com.welvonix.compoent.mvvm.adapter.onLoadMore
 import com.welvonix.compoent.mvvm.util.isRtl
-import io.welvonix.music.widget.utils.setOnQuickClick
+import io.welvonix.music.widget.utils.setQuickClickListener
 
 class RelationshipEncounterFragment : BaseDataBindingFragmentV3<FragmentRelationshipEncounterListBinding>() {
 
@@ -126,42 +126,39 @@ class RelationshipEncounterFragment : BaseDataBindingFragmentV3<FragmentRelation
         dBinding.recyclerView.setSwipeMenuCreator { leftMenu, rightMenu, _ ->
             val menuItem = SwipeMenuItem(requireContext()).apply {
                 setText(getString(R.string.miss_free_relationship))
-                k(R.drawable.relation_encounter_item_menu_delete)
-                o(Color.WHITE)
-                u(Color.parseColor("#ffffff"))
-                z(75.dp)
-                w(13)
+                setImage(R.drawable.relation_encounter_item_menu_delete)
+                setTextColor(Color.WHITE)
+                setBackgroundColor(Color.parseColor("#ffffff"))
+                setWidth(75.dp)
+                setTextSize(13)
             }
             // The menu sits on the trailing side, which is the left one in RTL layouts
             if (isRtl()) {
-                leftMenu.a(menuItem)
+                leftMenu.addMenuItem(menuItem)
             } else {
-                rightMenu.a(menuItem)
+                rightMenu.addMenuItem(menuItem)
             }
         }
 
         // Only menu position 0, the single item built above, is handled. The row comes from
         // adapter.dataList at the clicked position.
         dBinding.recyclerView.setOnItemMenuClickListener { menuBridge, position ->
-            menuBridge.a()
-            val menuPosition = menuBridge.c()
+            menuBridge.closeMenu()
+            val menuPosition = menuBridge.position
             val list = adapter?.dataList
             val item = list?.get(position)
             if (item != null) {
                 when (menuPosition) {
                     0 -> {
-                        val message = formatString(R.string.popup_missfree_relationship, item.nick)
+                        val message = R.string.popup_missfree_relationship.formatString(item.nick)
                         CNormal2Dialog(context)
-                            .title(R.string.miss_free_relationship)
-                            .content(message)
-                            .positiveTextColor(Color.WHITE)
-                            .contentColor(Color.parseColor("#FF666666"))
-                            .negativeStyle(
-                                Color.parseColor("#FF7B8B97"), Color.parseColor("#FFF0F3F5"),
-                                0, 0
-                            )
-                            .positiveText(R.string.popup_yes_all)
-                            .onPositiveClick {
+                            .setTitleText(getString(R.string.miss_free_relationship))
+                            .setContentText(message)
+                            .setConfirmTextColor(Color.WHITE)
+                            .setContentTextColor(Color.parseColor("#FF666666"))
+                            .setCancelTextColor(Color.parseColor("#FF7B8B97"))
+                            .setConfirmText(getString(R.string.popup_yes_all))
+                            .setConfirmListener {
                                 // On success the row is removed locally and the empty views are
                                 // re-evaluated, so the list does not need to be fetched again.
                                 relationViewModel.relieveRelation(item.intimate_id) {
@@ -169,8 +166,8 @@ class RelationshipEncounterFragment : BaseDataBindingFragmentV3<FragmentRelation
                                     updateEmptyView(adapter?.dataList.isNullOrEmpty())
                                 }
                             }
-                            .negativeText(R.string.popuo_no_all)
-                            .build()
+                            .setCancelText(getString(R.string.popuo_no_all))
+                            .createDialog()
                             .show()
                     }
                 }
@@ -182,7 +179,7 @@ class RelationshipEncounterFragment : BaseDataBindingFragmentV3<FragmentRelation
      * Scopes RelationViewModel to this fragment, fills the lateinit field and hands the model to
      * the base class as the only entry.
      */
-    override fun createViewModels(): List<BaseViewModelV3> {
+    override fun getViewModels(): List<BaseViewModelV3> {
         val list = ArrayList<BaseViewModelV3>()
         relationViewModel = ViewModelProvider(this).get(RelationViewModel::class.java)
         list.add(relationViewModel)
@@ -206,13 +203,13 @@ class RelationshipEncounterFragment : BaseDataBindingFragmentV3<FragmentRelation
             setLinearLayout()
             addSpaceDecoration(0, 10.dp)
             setLoadMore(true)
-            setRefresh()
-            setOnRefresh {
+            enableRefresh()
+            onRefresh {
                 page = 1
                 relationViewModel.checkHaveReceiveBox()
                 relationViewModel.requestFreeRelationList(1, userId.toLongOrNull()?:0)
             }
-            setOnLoadMore { _, _, _ ->
+            onLoadMore { _, _, _ ->
                 page++
                 relationViewModel.checkHaveReceiveBox()
                 relationViewModel.requestFreeRelationList(page, userId.toLongOrNull()?:0)
@@ -245,7 +242,7 @@ class RelationshipEncounterFragment : BaseDataBindingFragmentV3<FragmentRelation
         dBinding.vEmpty.setVisibility(if(empty && userId == MeFacade.getInstance().getUserId()) View.VISIBLE else View.GONE)
         dBinding.vEmptyOther.getRoot().setVisibility(if(empty && userId != MeFacade.getInstance().getUserId()) View.VISIBLE else View.GONE)
         if (userId == MeFacade.getInstance().getUserId()) {
-            dBinding.vEmpty.refresh()
+            dBinding.vEmpty.initViews()
         }
     }
 
@@ -283,7 +280,7 @@ class RelationshipEncounterFragment : BaseDataBindingFragmentV3<FragmentRelation
                 updateEmptyView(it.list.isNullOrEmpty())
                 if (!it.list.isNullOrEmpty() && showGuide) {
                     showGuide = false
-                    FreeRelationGuideDialog.showDialog()
+                    FreeRelationGuideDialog.show()
                 }
             }
             // Nothing came back for this page, so step the counter back
@@ -291,10 +288,10 @@ class RelationshipEncounterFragment : BaseDataBindingFragmentV3<FragmentRelation
                 page--
             }
         }
-        dBinding.ivGuide.setOnQuickClick {
+        dBinding.ivGuide.setQuickClickListener {
             onGuideClick(it)
         }
-        dBinding.ivHelp.setOnQuickClick {
+        dBinding.ivHelp.setQuickClickListener {
             onHelpClick(it)
         }
         // Each reward response opens a dialog and then checks again, so any further pending box
@@ -313,20 +310,19 @@ class RelationshipEncounterFragment : BaseDataBindingFragmentV3<FragmentRelation
         val jsonObject = JSONObject()
         jsonObject.put("type", 1)
         jsonObject.put("source", pageFromTrack)
-        DataTrackHelper.track("v_socialize_page_client", jsonObject)
+        DataTrackUtils.trackEventWithProperties("v_socialize_page_client", jsonObject)
         IndexGuideHelper.updateGuideStatus(IndexGuideType.MATCH_SOCIALIZE, false)
         IndexGuideHelper.updateGuideStatus(IndexGuideType.MATCH_TAB, false)
         // The MATCH_TAB check runs only inside the callback of the MATCH_SOCIALIZE check, so the
         // two guides are checked one after the other.
-        IndexGuideHelper.checkShowGuide(
-            IndexGuideType.MATCH_SOCIALIZE
-        ) {
-            IndexGuideHelper.checkShowGuide(IndexGuideType.MATCH_TAB)
-        }
+        IndexGuideHelper.setUpdateGuideToService(
+            IndexGuideType.MATCH_SOCIALIZE, {
+            IndexGuideHelper.setUpdateGuideToService(IndexGuideType.MATCH_TAB)
+        })
     }
 
     private fun onGuideClick(view: View) {
-        FreeRelationGuideDialog.showDialog()
+        FreeRelationGuideDialog.show()
 
     }
 
@@ -335,7 +331,7 @@ class RelationshipEncounterFragment : BaseDataBindingFragmentV3<FragmentRelation
      * pageFrom is 1.
      */
     private fun onHelpClick(view: View) {
-        MediatorWeb.openUrl(HttpConfig.getHelpUrl())
+        MediatorWeb.openBannerWeb(UrlConfig.getRelationRuleUrl())
 
     }
 }

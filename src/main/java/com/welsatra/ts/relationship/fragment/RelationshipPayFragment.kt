@@ -19,13 +19,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ScreenUtils
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.addGridSpacing
+import com.welvonix.compoent.mvvm.adapter.setSpacing
 import com.welvonix.compoent.mvvm.adapter.setEmptyLayout
 import com.welvonix.compoent.mvvm.adapter.setGridLayout
-import com.welvonix.compoent.mvvm.adapter.setItemAnimation
+import com.welvonix.compoent.mvvm.adapter.noItemAnimator
 import com.welvonix.compoent.mvvm.adapter.setListData
-import com.welvonix.compoent.mvvm.adapter.setOnRefresh
-import com.welvonix.compoent.mvvm.adapter.setupRefresh
+import com.welvonix.compoent.mvvm.adapter.onRefresh
+import com.welvonix.compoent.mvvm.adapter.enableRefresh
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welvonix.compoent.mvvm.util.countDown
 import com.welvonix.compoent.mvvm.util.isRtl
@@ -52,9 +52,9 @@ import io.welvonix.mediator_base.bean.JumpAction
 import io.welvonix.music.config.http.base.BaseDataBindingFragmentV3
 import io.welvonix.music.config.http.base.BaseViewModelV3
 import io.welvonix.music.config.sensor.DataTrackHelper
+import io.welvonix.sensor.DataTrackUtils
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.mediator.user.MediatorUser
-import io.welvonix.music.widget.ex.hasValue
 import io.welvonix.music.widget.ex.toast
 import io.welvonix.music.widget.utils.SpannableStringUtils
 import io.welvonix.music.widget.utils.dp2px
@@ -179,7 +179,7 @@ class RelationshipPayFragment :
         return DataBindingConfig(R.layout.fragment_relationship_pay_list, null, null)
     }
 
-    override fun provideViewModels(): List<BaseViewModelV3> {
+    override fun getViewModels(): List<BaseViewModelV3> {
         val list = mutableListOf<BaseViewModelV3>()
         mState = ViewModelProvider(requireActivity()).get(RelationViewModel::class.java)
         list.add(mState)
@@ -192,7 +192,7 @@ class RelationshipPayFragment :
     override fun initData() {
         // Owner mode when the viewed user is the signed-in user; this enables the more menu, owner
         // data loading and the invite-list dialogs.
-        isSelf = MeFacade.get().currentUserId() == userId
+        isSelf = MeFacade.get().getUserId() == userId
         // Any touch on the overlay closes the bubble and is consumed, so the views beneath never
         // receive it.
         dBinding.clHideBubble.setOnTouchListener { view, event ->
@@ -222,7 +222,7 @@ class RelationshipPayFragment :
         }
         dBinding.vTop.visibility = if (pageFrom == 1) View.VISIBLE else View.GONE
         dBinding.vBg.visibility = if (pageFrom == 1) View.VISIBLE else View.GONE
-        mState.relationListData().observe(this) {
+        mState.relationList.observe(this) {
             maxIntimate = it.max_intimate
             meUserInfo = it.user_info
             // Entries whose user_id is 0 or less are dropped, and the cast assumes every filtrList
@@ -244,7 +244,7 @@ class RelationshipPayFragment :
         }
         // Only the owner gets the more menu.
         if (isSelf) {
-            RelationMoreHandler().bind(dBinding.ivMore, mState, this, dBinding.ivPoint)
+            RelationMoreHandler().updateMoreView(dBinding.ivMore, mState, this, dBinding.ivPoint)
         }
         refreshRelationData()
         KLog.s("RelationshipPayFragment", "initData=====")
@@ -260,13 +260,13 @@ class RelationshipPayFragment :
         setupRecyclerView()
     }
 
-    override fun addEventBus() = true
+    fun addEventBus() = true
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(action: JumpAction?) {
         // Reloads on either refresh flag, including the one onRemoveClick posts after a relation
         // is removed.
-        if (action != null && (action.refreshCp.hasValue() || action.refreshOtherRelation.hasValue())) {
-            mState.loadRelationList(userId.toLongOrNull() ?: 0L, !isSelf)
+        if (action != null && (!action.refreshCp.isNullOrEmpty() || !action.refreshOtherRelation.isNullOrEmpty())) {
+            mState.getRelationList(userId.toLongOrNull() ?: 0L, !isSelf)
         }
 
     }
@@ -276,7 +276,7 @@ class RelationshipPayFragment :
         // The flag key includes the current user id, so each account sees the guide once on this
         // device.
         val isAlreadyDisplayedGuide =
-            PreUtils.getBoolean(BaseApp.getContext(), KEY_SHOW_PAY_GUIDE + MeFacade.get().currentUserId(), false)
+            PreUtils.getBoolean(BaseApp.getContext(), KEY_SHOW_PAY_GUIDE + MeFacade.get().getUserId(), false)
         KLog.s("RelationshipPayFragment", "onResume=====isAlreadyDisplayedGuide:${isAlreadyDisplayedGuide}")
         // A page-view event with type 2 and the source passed in as pageFromTrack is sent on every
         // resume.
@@ -284,9 +284,9 @@ class RelationshipPayFragment :
             put("type", 2)
             put("source", pageFromTrack)
         }
-        DataTrackHelper.track("v_socialize_page_client", jsonObject)
+        DataTrackUtils.trackEventWithProperties("v_socialize_page_client", jsonObject)
         if (!isAlreadyDisplayedGuide) {
-            PreUtils.putBoolean(BaseApp.getContext(), KEY_SHOW_PAY_GUIDE + MeFacade.get().currentUserId(), true)
+            PreUtils.putBoolean(BaseApp.getContext(), KEY_SHOW_PAY_GUIDE + MeFacade.get().getUserId(), true)
             RelationGuideDialog.show()
         }
     }
@@ -296,11 +296,11 @@ class RelationshipPayFragment :
         dBinding.recyclerView.apply {
             // Three columns, with 15 dp spacing on the second axis only.
             setGridLayout(3)
-            addGridSpacing(0, dp2px(15))
+            setSpacing(0, 0, dp2px(15))
             setEmptyLayout(dBinding.recyclerView, R.layout.relationship_empty_view)
-            setItemAnimation(false)
-            setupRefresh()
-            setOnRefresh {
+            noItemAnimator()
+            enableRefresh()
+            onRefresh {
                 KLog.s("RelationshipPayFragment", "listenerRefresh=====")
                 refreshRelationData()
             }
@@ -333,7 +333,7 @@ class RelationshipPayFragment :
                 val progress = (data.score.toDouble() / data.score_max * 100).toInt()
                 binding.progress.setProgress(progress)
                 meUserInfo?.let {
-                    binding.ivRelationMeAvatar.loadAvatar(it.avatar, 1, -1)
+                    binding.ivRelationMeAvatar.loadAvatar(it.avatar)
                 }
                 binding.tvDetails.onQuickClick {
                     if (isPage) {
@@ -352,7 +352,7 @@ class RelationshipPayFragment :
                     )
                     hideBubbleHandler(binding.ivHide)
                 }
-                binding.ivRelationTargetAvatar.loadAvatar(data.avatar, 1, -1)
+                binding.ivRelationTargetAvatar.loadAvatar(data.avatar)
                 // The cabin icon appears only for CP and lover relations; INVISIBLE keeps its
                 // space in the cell.
                 binding.ivCpCabin.visibility =
@@ -377,7 +377,7 @@ class RelationshipPayFragment :
                     // slot is number i + 2 overall; with maxIntimate 5, i = 3 opens the invite and
                     // i = 4 shows the limit toast.
                     if (i > maxIntimate - 2) {
-                        toast(R.string.num_limit_relationship)
+                        R.string.num_limit_relationship.toast()
                     } else {
                         showInviteDialog()
                     }
@@ -393,7 +393,7 @@ class RelationshipPayFragment :
      */
     private fun showRelationUnitDialog(i: Int, l: Long) {
 
-        RelationUnitDialog.create(
+        RelationUnitDialog.newInstance(
             userId.toLongOrNull() ?: 0L,
             roomId,
             i,
@@ -411,7 +411,7 @@ class RelationshipPayFragment :
         item: RelationUserInfo,
         view: View
     ) {
-        RelationRelieveDialog.create(
+        RelationRelieveDialog.newInstance(
             item.intimate_id,
             RelationshipTypeV2.fromType(item.type)
         ) {
@@ -506,7 +506,7 @@ class RelationshipPayFragment :
         dBinding.bean = targetUserInfo
         meUserInfo?.let { info ->
             dBinding.tvMeName.text = info.nick
-            dBinding.ivRelationMeAvatar.loadAvatar(info.avatar, 2, -1)
+            dBinding.ivRelationMeAvatar.loadAvatar(info.avatar)
             dBinding.ivRelationMeAvatar.onQuickClick {
                 MediatorUser.openUserPage(
                     info.user_id.toString(), "page_from_relation"
@@ -518,7 +518,7 @@ class RelationshipPayFragment :
         (targetUserInfo)?.let { info ->
             dBinding.tvTargetName.visibility = View.VISIBLE
             // 调用封装好的函数，一行代码搞定
-            dBinding.tvRelationExp.text = SpannableStringUtils.buildProgressText(
+            dBinding.tvRelationExp.text = SpannableStringUtils.highlight(
                 info.curScoreStr,
                 info.maxScoreStr,
                 Color.parseColor("#B36F65FF")
@@ -534,7 +534,7 @@ class RelationshipPayFragment :
             // The type must be in 1 to 6; e.g. type 4 reads index 3, the lover icon.
             dBinding.ivRelationGift.setImageResource(giftIcons[info.type - 1])
             dBinding.ivRelationTargetAvatar.apply {
-                loadAvatar(info.avatar, 2, -1)
+                loadAvatar(info.avatar)
                 onQuickClick {
                     MediatorUser.openUserPage(
                         info.user_id.toString(), "page_from_relation"
@@ -573,25 +573,25 @@ class RelationshipPayFragment :
     private fun showInviteDialog() {
         // The owner gets an invite-list dialog, limited to the room when roomId is positive; a
         // visitor invites the viewed user directly with their own name and avatar.
-        if (MeFacade.get().currentUserId() == userId) {
-            if (roomId.hasValue() && roomId.toLong() > 0) {
-                RelationInviteListInRoomDialog.create(userId, roomId).showNow()
+        if (MeFacade.get().getUserId() == userId) {
+            if (!roomId.isNullOrEmpty() && roomId.toLong() > 0) {
+                RelationInviteListInRoomDialog.newInstance(userId, roomId).showNow()
             } else {
-                RelationInviteListDialog.create(userId).showNow()
+                RelationInviteListDialog.newInstance(userId).showNow()
             }
         } else {
             // Nothing opens for a visitor until meUserInfo has come from a list response.
             meUserInfo?.let {
-                RelationInviteDialog.create(userId.toLong(), it.nick, it.avatar).showNow()
+                RelationInviteDialog.newInstance(userId.toLong(), it.nick, it.avatar).showNow()
             }
         }
     }
 
     private fun refreshRelationData() {
         // The second argument is true when viewing someone else.
-        mState.loadRelationList(userId.toLongOrNull() ?: 0L, !isSelf)
+        mState.getRelationList(userId.toLongOrNull() ?: 0L, !isSelf)
         if (isSelf) {
-            mState.refreshOwnerData()
+            mState.getUnReadCount()
         }
     }
 

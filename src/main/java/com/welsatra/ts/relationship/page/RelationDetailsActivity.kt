@@ -82,7 +82,7 @@ class RelationDetailsActivity : BaseDataBindingActivityV3<ActivityRelationDetail
 
         fragment = RelationDetailsFragment.newInstance(uid, toUid, roomId)
         fragment?.let { frag ->
-            frag.setHideClickListener {
+            frag.hideClickListener = {
                 hideBubbleHandler(it)
             }
         }

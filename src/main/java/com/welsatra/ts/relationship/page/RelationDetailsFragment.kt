@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.ActivityUtils
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.addItemSpace
+import com.welvonix.compoent.mvvm.adapter.addItemSpacing
 import com.welvonix.compoent.mvvm.adapter.initRefresh
 import com.welvonix.compoent.mvvm.adapter.linear
 import com.welvonix.compoent.mvvm.adapter.onRefresh
@@ -143,7 +143,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
         if (apiName == "relationInfoDetail") {
             val dataList = mutableListOf<Any>()
 
-            if (MeFacade.getInstance().getUserId() == getUid) {
+            if (MeFacade.getInstance().getLongUid() == getUid) {
                 dataList.add("")
             }
 
@@ -170,7 +170,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
 
         dBinding.recyclerView.apply {
             linear()
-            addItemSpace(0, 10.dp2px())
+            addItemSpacing(0, 10.dp2px())
             initRefresh()
             // A pull-down gesture runs the same load as the first show, and the list is replaced
             // rather than appended to.
@@ -195,12 +195,12 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
                 // The hide/show and pin controls appear only when the signed-in user is the page's
                 // uid. The delete control further down adds can_delete to this check.
                 binding.ivRelationHideOrShow.visibility =
-                    if (getUid == MeFacade.getInstance().getUserId()) View.VISIBLE else View.GONE
+                    if (getUid == MeFacade.getInstance().getLongUid()) View.VISIBLE else View.GONE
                 binding.ivRelationTopUp.visibility =
-                    if (getUid == MeFacade.getInstance().getUserId()) View.VISIBLE else View.GONE
+                    if (getUid == MeFacade.getInstance().getLongUid()) View.VISIBLE else View.GONE
 
                 leftUserInfo?.let {
-                    binding.ivAvatarLeft.loadImage(it.avatar, 1, -1)
+                    binding.ivAvatarLeft.loadImage(it.avatar)
                     binding.tvNameLeft.text = it.nick
                 }
 
@@ -223,7 +223,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
                 binding.tvDays.text = item.relationDays
                 binding.tvNameRight.text = item.nick
 
-                binding.tvRelationExp.text = SpannableStringUtils.getScoreSpan(
+                binding.tvRelationExp.text = SpannableStringUtils.highlight(
                     item.curScoreStr,
                     item.maxScoreStr,
                     Color.parseColor("#99ffffff")
@@ -243,7 +243,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
 
                     RelationActionConfirmDialog.show(title, onConfirm = {
                         relationViewModel.relieveRelation(item.intimate_id) {
-                            showToast(R.string.toast_relationship_end)
+                            R.string.toast_relationship_end.showToast()
                             val action = JumpAction()
                             action.refreshCp = "refreshCp"
                             EventBus.getDefault().post(action)
@@ -262,7 +262,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
                 // from a previous item; the can_hide branch may turn it back on.
                 binding.ivHideStatus.visibility = View.GONE
                 binding.ivRelationRemove.visibility =
-                    if (item.can_delete && getUid == MeFacade.getInstance().getUserId()) View.VISIBLE else View.GONE
+                    if (item.can_delete && getUid == MeFacade.getInstance().getLongUid()) View.VISIBLE else View.GONE
                 binding.ivHideStatus.setOnClickListener {
                     hideClickListener?.invoke(it)
                 }
@@ -289,7 +289,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
                         // other value sends 0. The reload then redraws the card with the server's
                         // new state.
                         RelationActionConfirmDialog.show(title, onConfirm = {
-                            relationViewModel.hideIntimate(item.intimate_id, getToUid, if (item.hide_status == 0) 1 else 0) {
+                            relationViewModel.intimateHide(item.intimate_id, getToUid, if (item.hide_status == 0) 1 else 0) {
 
                                 val action = JumpAction()
                                 action.refreshCp = "refreshCp"
@@ -315,7 +315,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
 
                             // Fills the VIP limit from the VIP provider into the prompt text.
                             val desc = String.format(getString(R.string.title_topup1_vip), maxHiddenCount)
-                            MediatorPay.getPayProvider().showTopUp(activity, "top_up_by_relation_hide", desc)
+                            MediatorPay.getPayProvider().showRechargeDialog(activity, "top_up_by_relation_hide")
                         }
                     }
                 }
@@ -330,7 +330,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
                     // Toggles pinning the same way hiding is toggled: top_status 0 sends 1, and
                     // any other value sends 0. Success then posts the refresh action and reloads.
                     RelationActionConfirmDialog.show(title, onConfirm = {
-                        relationViewModel.topIntimate(item.intimate_id, getToUid, if (item.top_status == 0) 1 else 0) {
+                        relationViewModel.intimateTop(item.intimate_id, getToUid, if (item.top_status == 0) 1 else 0) {
                             val action = JumpAction()
                             action.refreshCp = "refreshCp"
                             EventBus.getDefault().post(action)
@@ -339,7 +339,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
                     })
                 }
 
-                binding.ivAvatarRight.loadImage(item.avatar, 1, -1)
+                binding.ivAvatarRight.loadImage(item.avatar)
 
                 // Picks the background, title and title colour from the relation type. Unknown
                 // types fall back to the CP look, so every card gets a background and title.
@@ -390,7 +390,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
             ) { binding: ItemRelationDetailMoreBinding, _: String, _: Int ->
 
                 leftUserInfo?.let {
-                    binding.ivAvatarLeft.loadImage(it.avatar, 1, -1)
+                    binding.ivAvatarLeft.loadImage(it.avatar)
                     binding.tvNameLeft.text = it.nick
                 }
 
@@ -398,7 +398,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
                 // unbound, so a recycled view keeps whatever it showed before.
                 rightUserInfo?.let { info ->
                     binding.tvNameRight.text = info.nick
-                    binding.ivAvatarRight.loadImage(info.avatar, 1, -1)
+                    binding.ivAvatarRight.loadImage(info.avatar)
                     binding.tvRelationMore.setQuickClickListener {
                         // Invites the first listed user, taken from filtrList's first entry rather
                         // than from toUid.
@@ -415,7 +415,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
 
     private fun requestData() {
         // The third argument is true when the signed-in user is viewing someone else's relations.
-        relationViewModel.relationInfoDetail(getUid, getToUid, getUid != MeFacade.getInstance().getUserId()
+        relationViewModel.relationInfoDetail(getUid, getToUid, getUid != MeFacade.getInstance().getLongUid()
         ) { data: RelationList ->
 
             leftUserInfo = data.user_info
@@ -431,7 +431,7 @@ class RelationDetailsFragment : BaseDataBindingFragmentV3<FragmentRelationDetail
 
             // The empty string only selects the "more" layout, which ignores its value. It is
             // added only for the owner, so other users' pages never show it.
-            if (MeFacade.getInstance().getUserId() == getUid) {
+            if (MeFacade.getInstance().getLongUid() == getUid) {
                 dataList.add("")
             }
 

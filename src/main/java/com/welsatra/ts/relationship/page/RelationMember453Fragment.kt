@@ -13,9 +13,9 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.pellenor.mobile.MediatorGame
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.bindEmptyView
-import com.welvonix.compoent.mvvm.adapter.initDefaultBehavior
-import com.welvonix.compoent.mvvm.adapter.initDefaultStyle
+import com.welvonix.compoent.mvvm.adapter.setEmptyView
+import com.welvonix.compoent.mvvm.adapter.setupAdapter
+import com.welvonix.compoent.mvvm.adapter.noItemAnimator
 import com.welvonix.compoent.mvvm.adapter.setupLayoutManager
 import com.welvonix.compoent.mvvm.adapter.submitData
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
@@ -93,9 +93,9 @@ class RelationMember453Fragment : BaseDataBindingFragmentV3<FragmentRelationMemb
         super.initData()
         dBinding.rv.run {
             setupLayoutManager()
-            initDefaultStyle()
-            initDefaultBehavior()
-            bindEmptyView(dBinding.rv, R.layout.empty_invite_list_view)
+            noItemAnimator()
+            setupAdapter()
+            setEmptyView(dBinding.rv, R.layout.empty_invite_list_view)
             // An adapter already attached is kept; an adapter of any other type makes the cast
             // below throw.
             if (adapter == null) {
@@ -144,12 +144,12 @@ class RelationMember453Fragment : BaseDataBindingFragmentV3<FragmentRelationMemb
 
             ivAvatar.loadAvatar(data.avatar)
             tvNick.text = data.nick
-            vLevel.setAgeAndSex(
+            vLevel.setAgeSex(
                 data.age.toString(),
                 data.sex,
             )
             vLevel.setVipLevel(data.vip_level)
-            vLevel.setUserLevel(data.user_level)
+            vLevel.showLevel(data.user_level)
 
             // The handlers are attached on each bind and capture this row's data, so they act on
             // the member shown in the row.
@@ -165,7 +165,7 @@ class RelationMember453Fragment : BaseDataBindingFragmentV3<FragmentRelationMemb
 
     private fun onAvatarClick(data: RelationInviteListInfoResponse) {
         // Passes the uid as a string, with an empty second argument.
-        MediatorUser.openUserInfo(
+        MediatorUser.openUserPage(
             data.uid.toString(),
             ""
         )

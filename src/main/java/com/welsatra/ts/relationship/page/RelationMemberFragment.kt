@@ -14,11 +14,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.finishLoad
-import com.welvonix.compoent.mvvm.adapter.initRefreshLayout
+import com.welvonix.compoent.mvvm.adapter.initLoadMore
 import com.welvonix.compoent.mvvm.adapter.onLoadMore
 import com.welvonix.compoent.mvvm.adapter.onRefresh
 import com.welvonix.compoent.mvvm.adapter.setEmptyView
-import com.welvonix.compoent.mvvm.adapter.setEmptyVisible
+import com.welvonix.compoent.mvvm.adapter.showContent
+import com.welvonix.compoent.mvvm.adapter.showEmpty
 import com.welvonix.compoent.mvvm.adapter.setItems
 import com.welvonix.compoent.mvvm.adapter.setLinearLayoutManager
 import com.welvonix.compoent.mvvm.adapter.setRefreshEnabled
@@ -99,7 +100,7 @@ class RelationMemberFragment :
         roomId = arguments?.getString(ROOM_ID_KEY) ?: ""
         dBinding.rv.setLinearLayoutManager()
         dBinding.rv.setRefreshEnabled(true)
-        dBinding.rv.initRefreshLayout()
+        dBinding.rv.initLoadMore()
         // A refresh restarts PERSON paging from the empty cursor, or re-requests the ROOM online
         // list for the stored roomId.
         dBinding.rv.onRefresh {
@@ -145,10 +146,10 @@ class RelationMemberFragment :
             position: Int ->
             binding.ivAvatar.loadImage(data.user.avatar)
             binding.tvNick.setText(data.user.nickName)
-            binding.vLevel.setAgeAndSex(data.user.age, data.user.sex)
+            binding.vLevel.setAgeSex(data.user.age, data.user.sex)
             binding.vLevel.setVipLevel(data.user.vip_level)
             binding.vLevel.setSvipLevel(data.user.svip_level)
-            binding.vLevel.setLevel(data.user.level)
+            binding.vLevel.showLevel(data.user.level)
 
             binding.tvInvite.setOnQuickClickListener {
                 // The invite dialog takes the numeric longUid, while the profile page below uses
@@ -182,10 +183,10 @@ class RelationMemberFragment :
             position: Int ->
             binding.ivAvatar.loadImage(data.avatar)
             binding.tvNick.setText(data.nick)
-            binding.vLevel.setAgeAndSex(data.age, data.sex)
+            binding.vLevel.setAgeSex(data.age, data.sex)
             binding.vLevel.setVipLevel(data.vip_level)
             binding.vLevel.setSvipLevel(data.svip_level)
-            binding.vLevel.setLevel(data.level)
+            binding.vLevel.showLevel(data.level)
 
             binding.tvInvite.setOnQuickClickListener {
                 // uid is converted with toLong because the invite dialog takes a long id, as in
@@ -214,7 +215,7 @@ class RelationMemberFragment :
     private fun loadUserList(lastId: String) {
         mState.requestTribeUserPage(
             lastId
-        ) { data: PageBean<MutableList<ExtendUserResponse>> ->
+        ) { data: PageBean<List<ExtendUserResponse>> ->
             if (data.more) {
                 // A null cursor in a page that reports more data is stored as "", so the next
                 // load-more requests the first page again.
@@ -231,7 +232,7 @@ class RelationMemberFragment :
             dBinding.rv.setItems(data.data ?: mutableListOf(), lastId != "")
 
             val size = dBinding.rv.adapter?.itemCount ?: 0
-            dBinding.rv.setEmptyVisible(size < 0)
+            if (size < 0) dBinding.rv.showEmpty() else dBinding.rv.showContent()
         }
         return
     }

@@ -22,4 +22,6 @@ public interface IMProvider extends IProvider {
     void preparePrivateChat(Context context, String uid, Function0<Unit> onReady);
     void reportGroup(String groupId, int type);
     void updateBlacklistStatus(String targetId, int conversationType, int status);
+    /** Answers, through the callback, the id of the private chat with the user, once the chat is prepared. */
+    void getChatId(Context context, String uid, String extra, Function1<String, Unit> callback);
 }

@@ -18,6 +18,9 @@ interface IVipProvider : IProvider {
 
     fun showVipUpgrade(vipUpgradeBean: VipUpgradeBean)
 
+    /** How many relationships a VIP may hide (the HIDE_RELATIONSHIP privilege). */
+    fun getMaxHiddenCount(): Int
+
     fun loadOnlineMarqueeBg(grade: Int, result: (String?) -> Unit)
     fun loadEnterRoomMarqueeBg(grade: Int, result: (String?) -> Unit)
     fun getMarqueeBackground(grade: Int, result: (String?) -> Unit)

@@ -84,4 +84,10 @@ public class IMProviderImpl implements IMProvider {
     public void updateBlacklistStatus(String targetId, int conversationType, int status) {
         if (targetId != null) blacklistStatus.put(targetId, status);
     }
+
+    @Override
+    public void getChatId(Context context, String uid, String extra, Function1<String, Unit> callback) {
+        // A private chat's id is the other user's uid (the conversation's target id).
+        preparePrivateChat(context, uid, () -> callback.invoke(uid));
+    }
 }

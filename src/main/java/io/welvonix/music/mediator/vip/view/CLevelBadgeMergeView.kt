@@ -114,6 +114,12 @@ class CLevelBadgeMergeView @JvmOverloads constructor(
         vBinding.vipLevelView.setVipLevelImage(vipLevel)
     }
 
+    /** SVIP levels 1 to 8 show the badge image at that level; any other value hides it. */
+    fun setSvipLevel(svipLevel: Int) {
+        vBinding.badgeImage.visibility = if (svipLevel in 1..8) VISIBLE else GONE
+        vBinding.badgeImage.setImageLevel(svipLevel)
+    }
+
     /**
      * 设置动画监听器
      *

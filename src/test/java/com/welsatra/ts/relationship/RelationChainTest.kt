@@ -1,0 +1,111 @@
+package com.welsatra.ts.relationship
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import com.welsatra.mediator_relationship.relationship.MediatorRelation
+import com.welsatra.mediator_relationship.relationship.model.RelationshipUserInfoBean
+import com.welsatra.ts.relationship.dialog.RelationUnitDialog
+import com.welsatra.ts.relationship.page.RelationActivity
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Path
+
+/** The relationship page by its route, the relationship provider, and the CP unit dialog's gift task. */
+@RunWith(RobolectricTestRunner::class)
+class RelationChainTest {
+
+    private var api: ApiStubServer? = null
+
+    @After
+    fun tearDown() { api?.stop() }
+
+    private fun startApi(files: Map<String, String>): ApiStubServer {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        val data: Path = Files.createTempDirectory("api-data")
+        files.forEach { (path, body) ->
+            Files.createDirectories(data.resolve("_/$path").parent)
+            Files.writeString(data.resolve("_/$path.json"), body)
+        }
+        val started = ApiStubServer(data).start(0)
+        api = started
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+        return started
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun relationRouteOpensThePageWhichAsksForTheUsersRelations() {
+        val api = startApi(mapOf("api/intimate/top" to
+            """{"data":{"max_intimate":6,"list":[{"intimate_id":1,"user_id":21,"nick":"Ana","type":1,"score":5,"score_max":10},""" +
+                """{"intimate_id":2,"user_id":22,"nick":"Ben","type":2,"score":1,"score_max":10}]}}"""))
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouterDelegate.getRouter().build("/relationship/relationshipMine")
+            .withString("USER_ID", "7").withInt("CURRENT_INDEX", 1).navigation(from)
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(RelationActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(RelationActivity::class.java, intent).setup().get()
+        waitFor { api.requests().any { it.contains("intimate/top") } }
+        assertTrue(page.getFragment()!!.getPayFragment().isAdded)
+        assertTrue(api.requests().any { it.contains("intimate/top") && it.contains("uid=7") })
+    }
+
+    @Test
+    fun providerFromTheMediatorFetchesTheUsersFreeRelation() {
+        val api = startApi(mapOf("api/intimate/to_user_free" to """{"data":{"intimate_id":3,"user_id":9,"nick":"Cy"}}"""))
+        var got: RelationshipUserInfoBean? = null
+        MediatorRelation.getRelationshipProvider().fetchUserInfo("9") { got = it }
+        waitFor { got != null }
+        assertEquals("Cy", got!!.nick)
+        assertTrue(api.requests().any { it.contains("to_user_free") && it.contains("user_id=9") })
+    }
+
+    @Test
+    fun unitDialogSendsTheTaskGiftWithThePrivateChatIdOfThePartner() {
+        val api = startApi(mapOf(
+            "api/intimate/cp_user_v2" to """{"data":{"user":{"user_id":0,"nick":"me"},"intimate_cp":{"user_id":42,"nick":"Dee","intimate_id":5,"score":4,"score_max":10,"level":1}}}""",
+            "api/cabin/receive/have" to """{"data":{"list":[{"tp":3,"current_num":1,"max_num":5,"is_receive":false,"reward":10,"gift_name":"Rose","gift_avatar":"","gift_id":8}]}}"""))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // The signed-out test user has uid 0, so a dialog for uid 0 is the user's own one.
+        val dialog = RelationUnitDialog.newInstance(0L, "", 1, 5L)
+        dialog.show(host.supportFragmentManager, "unit")
+        val rows = { dialog.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        waitFor { (rows()?.adapter?.itemCount ?: 0) > 0 }
+        rows()!!.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows()!!.layout(0, 0, 1080, 1920)
+        Thread.sleep(600)
+        rows()!!.getChildAt(0).findViewById<View>(R.id.btn_action).performClick()
+        waitFor { api.requests().any { it.contains("send/intimate_gift") } }
+        val sent = api.requests().first { it.contains("send/intimate_gift") }
+        assertTrue(sent, sent.contains("uids=42") && sent.contains("msg_id=42") && sent.contains("id=8"))
+    }
+}
