@@ -17,6 +17,7 @@ import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.config.http.ApiConstant
 import io.welvonix.music.config.http.ApiHost
 import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -95,8 +96,8 @@ class RelationChainTest {
             "api/intimate/cp_user_v2" to """{"data":{"user":{"user_id":0,"nick":"me"},"intimate_cp":{"user_id":42,"nick":"Dee","intimate_id":5,"score":4,"score_max":10,"level":1}}}""",
             "api/cabin/receive/have" to """{"data":{"list":[{"tp":3,"current_num":1,"max_num":5,"is_receive":false,"reward":10,"gift_name":"Rose","gift_avatar":"","gift_id":8}]}}"""))
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        // The signed-out test user has uid 0, so a dialog for uid 0 is the user's own one.
-        val dialog = RelationUnitDialog.newInstance(0L, "", 1, 5L)
+        // The dialog for the signed-in user's own uid lists the user's tasks.
+        val dialog = RelationUnitDialog.newInstance(MeFacade.getInstance().getLongUid2(), "", 1, 5L)
         dialog.show(host.supportFragmentManager, "unit")
         val rows = { dialog.view?.findViewById<RecyclerView>(R.id.recycler_view) }
         waitFor { (rows()?.adapter?.itemCount ?: 0) > 0 }

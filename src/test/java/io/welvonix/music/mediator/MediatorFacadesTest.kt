@@ -12,6 +12,7 @@ import io.welvonix.music.mediator.roomnotification.IRoomNotificationProvider
 import io.welvonix.music.mediator.roomnotification.MediatorRoomNotification
 import io.welvonix.music.mediator.user.MediatorUser
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,12 +40,25 @@ class MediatorFacadesTest {
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         val f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
         f.isAccessible = true
-        (f.get(null) as MutableMap<String, RouteMeta>)[path] =
-            RouteMeta.build(type, cls, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
+        val routes = f.get(null) as MutableMap<String, RouteMeta>
+        if (path !in replaced) replaced[path] = routes[path]
+        routes[path] = RouteMeta.build(type, cls, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
     }
+
+    private val replaced = mutableMapOf<String, RouteMeta?>()
 
     @Before
     fun setUp() = shown.clear()
+
+    /** Puts back the routes this test replaced, for the tests that run after it. */
+    @After
+    @Suppress("UNCHECKED_CAST")
+    fun restoreRoutes() {
+        val f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+        f.isAccessible = true
+        val routes = f.get(null) as MutableMap<String, RouteMeta>
+        replaced.forEach { (path, meta) -> if (meta == null) routes.remove(path) else routes[path] = meta }
+    }
 
     private fun started(): Intent {
         repeat(100) {

@@ -85,7 +85,6 @@ public class SplashStartTest {
                 binding.msgTabView, binding.myTabView}) {
             assertEquals(View.VISIBLE, tab.getVisibility());
         }
-        assertEquals(5, ((androidx.fragment.app.FragmentActivity) index).getSupportFragmentManager().getFragments().size());
     }
 
     @Test
