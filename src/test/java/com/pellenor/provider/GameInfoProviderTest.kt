@@ -5,17 +5,18 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.MediatorGame
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
+import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
 import com.tencent.mmkv.MMKV
+import io.welvonix.field.bean.PostUser
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.bean.JumpAction
 import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.field.bean.PostUser
-import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.music.config.http.ApiHost
 import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.Assert.assertEquals
@@ -44,7 +45,7 @@ class GameInfoProviderTest {
         val data = Files.createTempDirectory("api-data")
         Files.createDirectories(data.resolve("voiceroom/v1/room"))
         Files.writeString(data.resolve("voiceroom/v1/room/join.json"),
-            """{"data":{"voice_room_id":5,"info":{"room_type_id":1}}}""")
+            """{"data":{"voice_room_id":5,"info":{"room_type_id":1},"box_info":{"box_type":1}}}""")
         val api = ApiStubServer(data).start(0)
         try {
             ApiHost.scheme = ApiCfConfig.getInstance().protocol()
@@ -69,6 +70,9 @@ class GameInfoProviderTest {
             assertNotNull(started)
             assertEquals(SpeechRoomActivity::class.java.name, started.component!!.className)
             assertEquals(5L, (started.getSerializableExtra("key_speech_room_info") as SpeechRoomInfo).roomId)
+            val room = Robolectric.buildActivity(SpeechRoomActivity::class.java, started).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(room.findViewById(R.id.apvGift))
         } finally {
             api.stop()
         }

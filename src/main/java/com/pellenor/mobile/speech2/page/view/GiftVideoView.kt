@@ -1,7 +1,6 @@
 package com.pellenor.mobile.speech2.page.view
 
 import android.content.Context
-import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
@@ -57,7 +56,6 @@ class GiftVideoView @JvmOverloads constructor(
             ScreenUtils.getScreenWidth(),
             Gravity.BOTTOM
         )
-        setBackgroundColor(Color.RED)
         visibility = View.GONE
     }
     // endregion pag 动效
