@@ -77,6 +77,7 @@ class LoveBellVoiceMatchAwaitTest {
         assertTrue(api.requests().first { it.contains("/v1/voice/accept/love/match") }.contains("\"vm_id\":\"vm-1\""))
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.tv_cancel_match).visibility)
 
+        Thread.sleep(600) // the cancel button takes one click per 500 ms, app-wide
         page.findViewById<View>(R.id.tv_cancel_match).performClick()
         waitFor { page.isFinishing }
         assertTrue(api.requests().any { it.contains("/v1/voice/cancel") && it.contains("\"vm_id\":\"vm-1\"") })
