@@ -270,7 +270,7 @@ def aapt(res_dirs, packages, assets, src):
             if os.path.exists(os.path.join(src, rel)):
                 os.remove(p)
                 continue
-            t = open(p, encoding='utf-8').read()
+            t = add_newer_attrs(open(p, encoding='utf-8').read())
             t = re.sub(r'/\*.*?\*/', '', t, flags=re.S)
             t = '\n'.join(l for l in t.splitlines() if l.strip())
             open(p, 'w', encoding='utf-8').write(t + '\n')
@@ -302,6 +302,27 @@ def aapt(res_dirs, packages, assets, src):
             t = open(rp, encoding='utf-8').read()
             t = re.sub(r'\bclass R\b', 'class R2', t).replace('private R()', 'private R2()')
             open(os.path.join(os.path.dirname(rp), 'R2.java'), 'w', encoding='utf-8').write(t)
+
+
+# framework attributes newer than the framework-res that aapt reads (API 29), which fix_xml drops from the
+# declare-styleables: their Android ids go back into the styleable, in id order, so that library code reading
+# them (androidx.core's ColorStateList inflater reads ColorStateListItem_android_lStar) finds its index
+NEWER_ATTRS = {'ColorStateListItem': [(0x0101064b, 'android_lStar')]}
+
+
+def add_newer_attrs(t):
+    for name, extra in NEWER_ATTRS.items():
+        m = re.search(r'public static final int\[\] %s = \{([^}]*)\};' % name, t)
+        if not m or 'int %s_%s ' % (name, extra[0][1]) in t:
+            continue
+        field = re.compile(r'\s*public static final int %s_(\w+) = (\d+);' % name)
+        index = {int(i): f for f, i in field.findall(t)}
+        ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(1))]
+        pairs = sorted([(a, index[i]) for i, a in enumerate(ids)] + extra)
+        t = field.sub('', t)
+        t = t.replace(m.group(0), 'public static final int[] %s = {%s};' % (name, ', '.join('0x%08x' % a for a, _ in pairs))
+                      + ''.join('\n        public static final int %s_%s = %d;' % (name, f, i) for i, (_, f) in enumerate(pairs)))
+    return t
 
 
 def robolectric_config():
