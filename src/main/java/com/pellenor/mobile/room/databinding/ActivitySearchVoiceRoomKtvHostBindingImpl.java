@@ -260,16 +260,16 @@ public class ActivitySearchVoiceRoomKtvHostBindingImpl extends ActivitySearchVoi
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // mCallback never changes, so it is installed only on a full invalidate (0x20).
-            CSearchViewKt.setOnBackClick(this.etSearch, mCallback);
+            CSearchViewKt.bindCancelAction(this.etSearch, mCallback);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            CSearchViewKt.setEditActionSearchHandler(this.etSearch, vmOnEditActionSearchGetValue);
+            if (vmOnEditActionSearchGetValue != null) CSearchViewKt.bindEditorAction(this.etSearch, vmOnEditActionSearchGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            CSearchViewKt.setSearchHint(this.etSearch, vmSearchEditHintStrGetValue);
+            CSearchViewKt.bindHint(this.etSearch, vmSearchEditHintStrGetValue == null ? "" : vmSearchEditHintStrGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            CSearchViewKt.bindSearchInput(this.etSearch, vmSearchEditInputStr);
+            if (vmSearchEditInputStr != null) CSearchViewKt.bindSearchText(this.etSearch, vmSearchEditInputStr);
         }
         // Runs after this binding's own views, whatever the dirty bits, so pending work in the
         // included layout executes in the same pass.

@@ -37,7 +37,7 @@ class SearchVoiceRoomKtvHostActivity : BaseDataBindingActivity<ActivitySearchVoi
         super.initView()
         dBinding.searchVoiceRoomKtvHostActivity = this
 
-        hostInfoViewModel.setRoomId(roomId)
+        hostInfoViewModel.roomId = roomId
         dBinding.vm = hostInfoViewModel
         // postValue sets the hint later on the main thread, not at once.
         hostInfoViewModel.searchHint.postValue(

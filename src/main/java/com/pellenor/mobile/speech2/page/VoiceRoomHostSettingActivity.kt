@@ -19,18 +19,15 @@ import com.pellenor.mobile.room.BR
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.ActivityVoiceRoomHostSettingBinding
 import com.pellenor.mobile.speech2.page.adapter.VoiceRoomManagerAdapter
-import com.pellenor.mobile.speech2.page.viewmodel.ktv.SpeechKtvRoomViewModel
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
 import com.pellenor.mobile.speech2.response.VoiceRoomInfoManagerResponse
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.viewmodel.VoiceRoomSettingInfoViewModel
 import com.welvonix.compoent.mvvm.basic.removeWhere
 import com.welvonix.compoent.mvvm.basic.singleClick
-import com.welvonix.compoent.mvvm.basic.toast
+import com.welvonix.compoent.mvvm.basic.showToastRes
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
-import com.welsatra.socialapps.common.view.ColorUtil
-import com.welsatra.socialapps.common.view.DrawableUtil
 
 import io.welvonix.inyu_common.component.dialog.CNormal2Dialog
 import io.welvonix.music.config.sensor.DataTrackHelper
@@ -76,12 +73,12 @@ class VoiceRoomHostSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomHo
     }
 
     private fun loadManagers() {
-        (mNormalRoomInfoState as SpeechKtvRoomViewModel).normalRoomRequest.getRoomManagers(this, roomId) {
+        mNormalRoomInfoState.normalRoomRequest.getRoomManagers(this, roomId) {
             // The response list is copied into a new ArrayList before posting, so observers get a
             // fresh list each time.
             val list: ArrayList<VoiceRoomInfoManagerResponse> = arrayListOf()
             list.addAll(it.list)
-            mNormalRoomInfoState.managers.postValue(list)
+            mNormalRoomInfoState.managerInfoList.postValue(list)
         }
     }
 
@@ -93,24 +90,24 @@ class VoiceRoomHostSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomHo
         dBinding.llContainer.visibility = View.GONE
         dBinding.titleView.ivOption.visibility = View.VISIBLE
         dBinding.titleView.setLeftImgColor(Color.WHITE)
-        dBinding.titleView.setRightImgColor(Color.WHITE)
+        dBinding.titleView.ivOption.setColorFilter(Color.WHITE)
         dBinding.titleView.ivOption.setImageResource(R.drawable.ic_query)
         dBinding.titleView.ivOption.singleClick {
-            CNormal2Dialog(this).content(getString(R.string.partyroom_settings_host_ruletext))
-                .title(R.string.partyroom_settings_host_ruletitle)
-                .confirmText(getString(R.string.Profile_ReportNoteConfirm))
-                .singleButton(true).create().show()
+            CNormal2Dialog(this).setContentText(getString(R.string.partyroom_settings_host_ruletext))
+                .setHeaderText(R.string.partyroom_settings_host_ruletitle)
+                .setConfirmText(getString(R.string.Profile_ReportNoteConfirm))
+                .setSingleButtonMode(true).createDialog().show()
         }
         // Runs for every posted list, both after a fetch and after a removal, so each run must
         // rebuild all of the dependent views.
-        mNormalRoomInfoState.managers.e(this) {
-            SpeechRoomHelper.updateManagers(it)
+        mNormalRoomInfoState.managerInfoList.observe(this) {
+            SpeechRoomHelper.setManagersFromResponse(it)
             dBinding.llContainer.visibility = View.VISIBLE
             dBinding.btAddManager.isEnabled = true
             // An empty list leaves the add button enabled without checking the limit.
             if (it.isEmpty()) {
                 dBinding.btAddManager.setTextColor(Color.parseColor("#151515"))
-                dBinding.btAddManager.background = DrawableUtil.roundedBackground(ColorUtil.primaryColor())
+                dBinding.btAddManager.setBackgroundResource(R.drawable.bg_add_admin_button_enable)
                 dBinding.searchEmpty.visibility = View.VISIBLE
                 dBinding.rvManagers.visibility = View.GONE
             } else {
@@ -118,12 +115,12 @@ class VoiceRoomHostSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomHo
                 if (it.size < sumHostNum) {
                     // For example, with sumHostNum 3, a list of 2 keeps the button enabled, and a
                     // list of 3 disables it and greys it out.
-                    dBinding.btAddManager.background = DrawableUtil.roundedBackground(ColorUtil.primaryColor())
+                    dBinding.btAddManager.setBackgroundResource(R.drawable.bg_add_admin_button_enable)
                     dBinding.btAddManager.setTextColor(Color.parseColor("#151515"))
                     dBinding.btAddManager.isEnabled = true
                 } else {
                     dBinding.btAddManager.setTextColor(Color.parseColor("#737988"))
-                    dBinding.btAddManager.background = DrawableUtil.roundedBackground(ColorUtil.disabledColor())
+                    dBinding.btAddManager.setBackgroundResource(R.drawable.bg_add_admin_button)
                     dBinding.btAddManager.isEnabled = false
                 }
                 dBinding.searchEmpty.visibility = View.GONE
@@ -132,25 +129,25 @@ class VoiceRoomHostSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomHo
                 // A new adapter and listener are created on each emission, so the remove callback
                 // always captures the current room id and list.
                 val adapter = VoiceRoomManagerAdapter()
-                adapter.setOnRemoveListener { _, data ->
-                    DataTrackHelper.track("v_rrmoveadmin_popup_client")
-                    CNormal2Dialog(this).content(getString(R.string.removehost_notice)).onConfirm {
-                        (mNormalRoomInfoState as SpeechKtvRoomViewModel).normalRoomRequest
-                            .updateRoomManager(this, roomId, data.uid, 1) {
+                adapter.onItemClickListener = { _, data ->
+                    DataTrackHelper.trackRawEvent("v_rrmoveadmin_popup_client")
+                    CNormal2Dialog(this).setContentText(getString(R.string.removehost_notice)).setConfirmListener {
+                        mNormalRoomInfoState.normalRoomRequest
+                            .setUserAdminRole(this, roomId, data.uid, 1) {
                                 // The non-null assertion relies on managers already holding a
                                 // value, which is true because this listener only exists after the
                                 // observer received one.
-                                val list = mNormalRoomInfoState.managers.value!!.removeWhere {
+                                val list = mNormalRoomInfoState.managerInfoList.value!!.removeWhere {
                                     it.uid == data.uid
                                 }.toMutableList()
                                 // Posting the filtered list re-enters the observer above, which
                                 // switches to the empty state when the last manager is removed.
-                                mNormalRoomInfoState.managers.postValue(list)
-                                toast(R.string.partyroom_settings_success)
+                                mNormalRoomInfoState.managerInfoList.postValue(list)
+                                showToastRes(R.string.partyroom_settings_success)
                             }
-                    }.create().show()
+                    }.createDialog().show()
                 }
-                adapter.setList(it)
+                adapter.addAll(it)
                 dBinding.rvManagers.adapter = adapter
             }
             // Set on every emission.

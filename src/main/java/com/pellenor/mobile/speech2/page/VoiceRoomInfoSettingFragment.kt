@@ -555,7 +555,7 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
             }
 
             ItemAction.SET_HOST -> {
-                intent.setClassName(requireContext(), "com.pellenor.mobile.speech2.page.VoiceRoomHostSettingActivity") // named by string while that page stays out of the build (it needs SpeechKtvRoomViewModel)
+                intent.setClass(requireContext(), VoiceRoomHostSettingActivity::class.java)
                 intent.putExtra("roomId", roomId)
                 intent.putExtra("sumHostNum", hostNum)
                 startActivity(intent)

@@ -4,7 +4,7 @@
  * room view model, and sets roomId. After that, editActionSearchHandler runs the search and draws
  * the first match into the result row. It also picks an add or remove button from the current
  * manager list. A confirmed dialog calls addManager or removeManager with roomId, updates the
- * shared managerList LiveData and closes the activity.
+ * shared managerInfoList LiveData and closes the activity.
  */
 package com.pellenor.mobile.speech2.viewmodel
 
@@ -24,7 +24,7 @@ import com.welvonix.compoent.mvvm.basic.DpUtils
 import com.welvonix.compoent.mvvm.basic.TextViewUtils
 import com.welvonix.compoent.mvvm.basic.getString
 import com.welvonix.compoent.mvvm.basic.onSingleClick
-import com.welvonix.compoent.mvvm.basic.showToast
+import com.welvonix.compoent.mvvm.basic.showToastRes
 import com.welvonix.compoent.mvvm.viewmodel.BaseViewModel
 import io.welvonix.inyu_common.component.dialog.CNormal2Dialog
 import io.welvonix.inyu_common.util.ActivityUtils
@@ -40,7 +40,7 @@ class VoiceRoomSettingHostInfoViewModel : BaseViewModel() {
     lateinit var binding: ActivitySearchVoiceRoomKtvHostBinding
     /**
      * Shared room state that provides both the request object for search, add and remove calls and
-     * the managerList LiveData that this screen changes in place.
+     * the managerInfoList LiveData that this screen updates.
      */
     lateinit var normalRoomInfoState: SpeechNormalRoomViewModel
 
@@ -82,14 +82,14 @@ class VoiceRoomSettingHostInfoViewModel : BaseViewModel() {
         searchText.value?.run {
             // A blank query skips the request and shows the empty-result view straight away.
             if (isNotEmpty()) {
-                normalRoomInfoState.roomRequest().searchUser(
+                normalRoomInfoState.normalRoomRequest.searchRoomUsers(
                     textView.context,
                     this,
                     {
                         // An empty result list shows a toast and the empty view and hides the
                         // result row.
                         if (it.isEmpty()) {
-                            showToast(R.string.partyroom_settings_admin_nohost)
+                            showToastRes(R.string.partyroom_settings_admin_nohost)
                             binding.searchEmpty.visibility = View.VISIBLE
                             binding.layoutItem.llItem.visibility = View.GONE
                         } else {
@@ -102,19 +102,17 @@ class VoiceRoomSettingHostInfoViewModel : BaseViewModel() {
                             val manager = it.first()
                             // Copies the match into the manager response type, converting yid to
                             // Long, so that the same object can later be added to or removed from
-                            // managerList.
+                            // managerInfoList.
                             val manage = VoiceRoomInfoManagerResponse(
                                 uid = manager.uid,
                                 avatar = manager.avatar,
                                 nick = manager.nick,
                                 yid = manager.yid.toLong(),
                                 sex = manager.sex,
-                                bag = manager.bag,
-                                pretty_yid = manager.pretty_yid,
-                                pretty_number = manager.pretty_number
+                                bag = manager.bag
                             )
                             binding.layoutItem.managerName.text = manage.nick
-                            binding.layoutItem.avatar.loadAvatar(
+                            binding.layoutItem.avatar.setData(
                                 manage.avatar,
                                 manage.bag.resource_url
                             )
@@ -137,11 +135,11 @@ class VoiceRoomSettingHostInfoViewModel : BaseViewModel() {
                                     0
                                 )
                                 binding.layoutItem.tvUserId.text = manage.yid.toString()
-                                binding.layoutItem.tvUserId.setGradientColors(intArrayOf(Color.parseColor("#707787"),Color.parseColor("#707787")))
+                                binding.layoutItem.tvUserId.applyColors(intArrayOf(Color.parseColor("#707787"),Color.parseColor("#707787")))
                             }
 
                             // Users who already manage the room get the remove button
-                            val managers = SpeechRoomHelper.getRoomManagers()
+                            val managers = SpeechRoomHelper.getManagers()
 
                             // Inside find, it is a list element, so the check compares each
                             // current manager's uid with the searched uid.
@@ -158,32 +156,32 @@ class VoiceRoomSettingHostInfoViewModel : BaseViewModel() {
                             // showAddButton and showRemoveButton are the only code that sets that
                             // label.
                             binding.layoutItem.btnManagerStatus.onSingleClick {
-                                DataTrackHelper.track("v_addadmin_popup_client")
+                                DataTrackHelper.trackRawEvent("v_addadmin_popup_client")
                                 if (binding.layoutItem.btnManagerStatus.text.toString() == getString(R.string.partyroom_settings_admin_search_setadmin)) {
-                                    DataTrackHelper.track("c_roompage_roomset_addadminpage_set_button_client")
+                                    DataTrackHelper.trackRawEvent("c_roompage_roomset_addadminpage_set_button_client")
                                     CNormal2Dialog(textView.context)
-                                        .setContent(getString(R.string.partyroom_settings_host_ruletext))
-                                        .setOnConfirmListener {
-                                            DataTrackHelper.track("c_addadmin_popup_confirm_button_client")
+                                        .setContentText(getString(R.string.partyroom_settings_host_ruletext))
+                                        .setConfirmListener {
+                                            DataTrackHelper.trackRawEvent("c_addadmin_popup_confirm_button_client")
                                             updateVoiceRoomSettingInfoByAddHost(
                                                 textView.context,
                                                 roomId,
                                                 manager.uid,
                                                 manage
                                             )
-                                        }.build().show()
+                                        }.createDialog().show()
                                 } else {
-                                    DataTrackHelper.track("c_roompage_roomset_addadminpage_remove_button_client")
+                                    DataTrackHelper.trackRawEvent("c_roompage_roomset_addadminpage_remove_button_client")
                                     CNormal2Dialog(textView.context)
-                                        .setContent(getString(R.string.removehost_notice))
-                                        .setOnConfirmListener {
+                                        .setContentText(getString(R.string.removehost_notice))
+                                        .setConfirmListener {
                                             updateVoiceRoomSettingInfoByRemoveHost(
                                                 textView.context,
                                                 roomId,
                                                 manager.uid,
                                                 manage
                                             )
-                                        }.build().show()
+                                        }.createDialog().show()
                                 }
                             }
 
@@ -207,7 +205,7 @@ class VoiceRoomSettingHostInfoViewModel : BaseViewModel() {
      */
     private fun showRemoveButton() {
         binding.layoutItem.btnManagerStatus.text = getString(R.string.BlocksVC_Remove)
-        TextViewUtils.setGradientTextColor(binding.layoutItem.btnManagerStatus, "#71E248", "#27C7C5")
+        TextViewUtils.applyHorizontalGradientHex(binding.layoutItem.btnManagerStatus, "#71E248", "#27C7C5")
         binding.layoutItem.btnManagerStatus.setBackgroundResource(R.drawable.bt_bg_remove_voice_room_manager)
         binding.layoutItem.btnManagerStatus.setPadding(
             DpUtils.dp2px(8),
@@ -223,7 +221,7 @@ class VoiceRoomSettingHostInfoViewModel : BaseViewModel() {
      */
     private fun showAddButton() {
         binding.layoutItem.btnManagerStatus.text = getString(R.string.partyroom_settings_admin_search_setadmin)
-        TextViewUtils.setGradientTextColor(binding.layoutItem.btnManagerStatus, "#000000", "#000000")
+        TextViewUtils.applyHorizontalGradientHex(binding.layoutItem.btnManagerStatus, "#000000", "#000000")
         binding.layoutItem.btnManagerStatus.setBackgroundResource(R.drawable.bg_btn_17ffad_cfff58_r50)
         binding.layoutItem.btnManagerStatus.setPadding(
             DpUtils.dp2px(8),
@@ -243,21 +241,20 @@ class VoiceRoomSettingHostInfoViewModel : BaseViewModel() {
         uid: Long,
         searchResult: VoiceRoomInfoManagerResponse
     ) {
-        normalRoomInfoState.roomRequest().addManager(
+        normalRoomInfoState.normalRoomRequest.setUserAdminRoleByInvite(
             context,
             roomId,
             uid,
             1
         ) {
-            SpeechRoomTipHelper.showSuccessTip()
-            // The list is changed in place and then posted again so that observers are notified;
-            // value must already be non-null here or the !! throws.
-            normalRoomInfoState.managerList().value!!.add(searchResult)
-            normalRoomInfoState.managerList().postValue(normalRoomInfoState.managerList().value)
+            SpeechRoomTipHelper.showSettingsSuccessToast()
+            // The list with the new entry is posted so that observers are notified; value must
+            // already be non-null here or the !! throws.
+            normalRoomInfoState.managerInfoList.postValue(normalRoomInfoState.managerInfoList.value!! + searchResult)
 
             // Closes the search screen after a successful change, so the result row is never
             // refreshed to the new state.
-            ActivityUtils.finishActivity(context)
+            ActivityUtils.finishIfActivity(context)
         }
     }
 
@@ -267,19 +264,18 @@ class VoiceRoomSettingHostInfoViewModel : BaseViewModel() {
         uid: Long,
         searchResult: VoiceRoomInfoManagerResponse
     ) {
-        normalRoomInfoState.roomRequest().removeManager(
+        normalRoomInfoState.normalRoomRequest.setUserAdminRole(
             context,
             roomId,
             uid,
             1
         ) {
-            SpeechRoomTipHelper.showSuccessTip()
-            // List.remove relies on equals, so this removes an entry only if one compares equal to
+            SpeechRoomTipHelper.showSettingsSuccessToast()
+            // List minus relies on equals, so this removes an entry only if one compares equal to
             // the freshly built searchResult object.
-            normalRoomInfoState.managerList().value!!.remove(searchResult)
-            normalRoomInfoState.managerList().postValue(normalRoomInfoState.managerList().value)
+            normalRoomInfoState.managerInfoList.postValue(normalRoomInfoState.managerInfoList.value!! - searchResult)
 
-            ActivityUtils.finishActivity(context)
+            ActivityUtils.finishIfActivity(context)
         }
     }
 

@@ -16,26 +16,26 @@ import io.welvonix.utils.PreUtils
 class MixerStore {
     companion object {
         fun getEarbackVolume(): Int {
-            return PreUtils.getInt(MeFacade.getInstance().getUid() + "_ktv_earback_volume", 60)
+            return PreUtils.getIntNoContext(MeFacade.getInstance().getUid() + "_ktv_earback_volume", 60)
         }
 
         fun getEffect(): ZegoReverbPreset {
             // Only the ordinal is stored, so a saved 2 means whatever preset sits third in
             // ZegoReverbPreset.values() at read time.
-            val ordinal = PreUtils.getInt(MeFacade.getInstance().getUid() + "_ktv_effect", ZegoReverbPreset.NONE.ordinal)
+            val ordinal = PreUtils.getIntNoContext(MeFacade.getInstance().getUid() + "_ktv_effect", ZegoReverbPreset.NONE.ordinal)
             return ZegoReverbPreset.values()[ordinal]
         }
 
         fun isEarbackEnabled(): Boolean {
-            return PreUtils.getBoolean(MeFacade.getInstance().getUid() + "_ktv_earback", false)
+            return PreUtils.getBooleanNoContext(MeFacade.getInstance().getUid() + "_ktv_earback", false)
         }
 
         fun isOriginalEnabled(): Boolean {
-            return PreUtils.getBoolean(MeFacade.getInstance().getUid() + "_ktv_original", false)
+            return PreUtils.getBooleanNoContext(MeFacade.getInstance().getUid() + "_ktv_original", false)
         }
 
         fun getMusicVolume(): Int {
-            return PreUtils.getInt(MeFacade.getInstance().getUid() + "_ktv_music_volume", 60)
+            return PreUtils.getIntNoContext(MeFacade.getInstance().getUid() + "_ktv_music_volume", 60)
         }
 
         /**
@@ -97,34 +97,34 @@ class MixerStore {
         }
 
         fun getVoiceVolume(): Int {
-            return PreUtils.getInt(MeFacade.getInstance().getUid() + "_ktv_voice_volume", 100)
+            return PreUtils.getIntNoContext(MeFacade.getInstance().getUid() + "_ktv_voice_volume", 100)
         }
 
         fun setEarbackVolume(earbackVolume: Int) {
-            PreUtils.putInt(MeFacade.getInstance().getUid() + "_ktv_earback_volume", earbackVolume)
+            PreUtils.putIntNoContext(MeFacade.getInstance().getUid() + "_ktv_earback_volume", earbackVolume)
         }
 
         /**
          * Saves the ordinal, which getEffect turns back into the enum.
          */
         fun setEffect(preset: ZegoReverbPreset) {
-            PreUtils.putInt(MeFacade.getInstance().getUid() + "_ktv_effect", preset.ordinal)
+            PreUtils.putIntNoContext(MeFacade.getInstance().getUid() + "_ktv_effect", preset.ordinal)
         }
 
         fun setEarbackEnabled(earback: Boolean) {
-            PreUtils.putBoolean(MeFacade.getInstance().getUid() + "_ktv_earback", earback)
+            PreUtils.putBooleanNoContext(MeFacade.getInstance().getUid() + "_ktv_earback", earback)
         }
 
         fun setOriginalEnabled(original: Boolean) {
-            PreUtils.putBoolean(MeFacade.getInstance().getUid() + "_ktv_original", original)
+            PreUtils.putBooleanNoContext(MeFacade.getInstance().getUid() + "_ktv_original", original)
         }
 
         fun setMusicVolume(musicVolume: Int) {
-            PreUtils.putInt(MeFacade.getInstance().getUid() + "_ktv_music_volume", musicVolume)
+            PreUtils.putIntNoContext(MeFacade.getInstance().getUid() + "_ktv_music_volume", musicVolume)
         }
 
         fun setVoiceVolume(voiceVolume: Int) {
-            PreUtils.putInt(MeFacade.getInstance().getUid() + "_ktv_voice_volume", voiceVolume)
+            PreUtils.putIntNoContext(MeFacade.getInstance().getUid() + "_ktv_voice_volume", voiceVolume)
         }
     }
 }

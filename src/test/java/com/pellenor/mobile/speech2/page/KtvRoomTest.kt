@@ -1,0 +1,162 @@
+package com.pellenor.mobile.speech2.page
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.Utils
+import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.divide.RoomDivideManagementCenterActivity
+import com.pellenor.mobile.speech2.page.divide.RoomDivideManagementFragment
+import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import com.pellenor.mobile.speech2.widget.seat.ktv.v2.manager.MixerStore
+import com.tencent.mmkv.MMKV
+import im.zego.zegoexpress.constants.ZegoReverbPreset
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.inyu_common.component.widget.CSearchView
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.mediator_base.UserRoleType
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.widget.layout.settingItem.SettingItemView
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Path
+
+/** The KTV room: its host-setting and host-search pages (reached from the room-info settings) and the mixer store's rules. */
+@RunWith(RobolectricTestRunner::class)
+class KtvRoomTest {
+
+    private lateinit var api: ApiStubServer
+    private lateinit var data: Path
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        ARouterDelegate.getRouter()
+        data = Files.createTempDirectory("api-data")
+        api = ApiStubServer(data).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() {
+        api.stop()
+        SpeechRoomHelper.setMyRole(UserRoleType.GENERA)
+    }
+
+    /** In a KTV room the master's host row opens the host page, which loads the hosts and stops adding at the room's limit. */
+    @Test
+    fun hostRowOpensTheHostPageWhichLoadsTheHosts() {
+        answer("v1/room/info", """{"data":{"info":{"name":"Sing","room_type_id":6},"audit_status":{},
+            "manager_info":{"current":0,"total":3},"ktv_host_info":{"current":2,"total":2}}}""")
+        answer("v1/master/managers", """{"data":{"list":[{"uid":11,"nick":"Ann"},{"uid":12,"nick":"Bob"}]}}""")
+        SpeechRoomHelper.setMyRole(UserRoleType.MASTER)
+        val centre = Robolectric.buildActivity(RoomDivideManagementCenterActivity::class.java,
+            Intent(BaseApp.getApplication(), RoomDivideManagementCenterActivity::class.java)).setup().get()
+        waitFor { centre.supportFragmentManager.fragments.any { it is RoomDivideManagementFragment && it.view != null } }
+        centre.supportFragmentManager.fragments.first { it is RoomDivideManagementFragment }
+            .requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
+        val title = centre.getString(R.string.partyroom_settings_host_title)
+        var hostRow: View? = null
+        waitFor {
+            hostRow = rows(centre).firstOrNull { it.visibility == View.VISIBLE && texts(it).any { t -> t.startsWith("$title (") } }
+            hostRow != null
+        }
+        Thread.sleep(600)
+        hostRow!!.findViewById<View>(io.welvonix.music.weight.R.id.rlContent).performClick()
+        val next = shadowOf(centre).nextStartedActivity
+        assertEquals(VoiceRoomHostSettingActivity::class.java.name, next.component!!.className)
+        assertEquals(2L, next.getLongExtra("sumHostNum", 0))
+
+        val page = Robolectric.buildActivity(VoiceRoomHostSettingActivity::class.java, next).setup().get()
+        waitFor { page.findViewById<RecyclerView>(R.id.rv_managers).adapter?.itemCount == 2 }
+        assertTrue(api.requests().toString(), api.requests().any { it.contains("v1/master/managers") })
+        // Two hosts of two: the add button is disabled.
+        assertFalse(page.findViewById<View>(R.id.bt_add_manager).isEnabled)
+    }
+
+    /** The host search page sends the typed id to the user search and shows the found user with the add button. */
+    @Test
+    fun hostSearchPageShowsTheFoundUser() {
+        answer("v1/user", """{"data":[{"uid":42,"yid":"4200","nick":"Cat"}]}""")
+        val page = Robolectric.buildActivity(SearchVoiceRoomKtvHostActivity::class.java,
+            Intent(BaseApp.getApplication(), SearchVoiceRoomKtvHostActivity::class.java).putExtra("roomId", 7L)).setup().get()
+        val search = find(page.window.decorView, CSearchView::class.java)!!.binding.etContent
+        search.setText("4200")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { page.findViewById<TextView>(R.id.manager_name).text.toString() == "Cat" }
+        assertTrue(api.requests().toString(), api.requests().any { it.contains("v1/user") && it.contains("keyword=4200") })
+        assertEquals(page.getString(R.string.partyroom_settings_admin_search_setadmin),
+            page.findViewById<TextView>(R.id.btn_manager_status).text.toString())
+    }
+
+    /** A saved reverb that the preset list no longer holds falls back to the first preset, which is then saved. */
+    @Test
+    fun mixerEffectFallsBackToTheFirstPreset() {
+        val presets = MixerStore.getPresets()
+        try {
+            MixerStore.setEffect(ZegoReverbPreset.POPULAR)
+            assertEquals(ZegoReverbPreset.POPULAR, MixerStore.getCurrentEffectItem().preset)
+            MixerStore.setPresets(presets.filter { it.preset != ZegoReverbPreset.POPULAR }.toMutableList())
+            assertEquals(ZegoReverbPreset.NONE, MixerStore.getCurrentEffectItem().preset)
+            assertEquals(ZegoReverbPreset.NONE, MixerStore.getEffect())
+        } finally {
+            MixerStore.setPresets(presets)
+        }
+    }
+
+    private fun rows(page: FragmentActivity): List<View> {
+        val info = page.supportFragmentManager.fragments.firstOrNull { it is VoiceRoomInfoSettingFragment }?.view ?: return emptyList()
+        val container = info.findViewById<ViewGroup>(R.id.ll_container)
+        return (0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<SettingItemView>()
+    }
+
+    private fun <T : View> find(v: View, type: Class<T>): T? = when {
+        type.isInstance(v) -> type.cast(v)
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), type) }
+        else -> null
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun answer(path: String, json: String) {
+        val file = data.resolve("_/$path.json")
+        Files.createDirectories(file.parent)
+        Files.writeString(file, json)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 160) {
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+        }
+        assertTrue("timed out; requests: " + api.requests(), done())
+    }
+}
