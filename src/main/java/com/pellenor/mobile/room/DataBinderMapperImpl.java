@@ -410,6 +410,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSETUPTODAYTOPIC = 193;
 
+  private static final int LAYOUT_FRAGMENTREDENVELOPERECORD = 1606;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(192);
 
   static {
@@ -611,6 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_envelope_create, LAYOUT_DIALOGREDENVELOPECREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_headlines, LAYOUT_FRAGMENTSPEECHHEADLINES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_up_today_topic, LAYOUT_DIALOGSETUPTODAYTOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_envelope_record, LAYOUT_FRAGMENTREDENVELOPERECORD);
   }
 
   @Override
@@ -633,6 +636,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_FRAGMENTREDENVELOPERECORD: {
+          if ("layout/fragment_red_envelope_record_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRedEnvelopeRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_red_envelope_record is invalid. Received: " + tag);
+        }
         case LAYOUT_DIALOGSETUPTODAYTOPIC: {
           if ("layout/dialog_set_up_today_topic_0".equals(tag)) {
             return new com.pellenor.mobile.room.databinding.DialogSetUpTodayTopicBindingImpl(component, view);
@@ -2265,6 +2274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_red_envelope_create_0", R.layout.dialog_red_envelope_create);
       sKeys.put("layout/fragment_speech_headlines_0", R.layout.fragment_speech_headlines);
       sKeys.put("layout/dialog_set_up_today_topic_0", R.layout.dialog_set_up_today_topic);
+      sKeys.put("layout/fragment_red_envelope_record_0", R.layout.fragment_red_envelope_record);
     }
   }
 }

@@ -6,7 +6,20 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.game.QuickStartGameViewModel
+import com.pellenor.mobile.mediator.room.model.BasicToolsBean
+import com.pellenor.mobile.mediator.room.model.RoomToolsData
+import com.pellenor.mobile.mediator.room.model.TypeIndex
+import com.pellenor.mobile.mediator.room.model.TypeItemIndex
+import com.pellenor.mobile.mediator.speech2.mode.cmd.game.football.FbGameBean
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.small.GameInfoBean
+import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.small.MagicLampInfoBean
+import com.pellenor.mobile.speech2.http.football.FbJoinGameRequest
+import com.pellenor.mobile.speech2.page.game.small.ui.YomiSmallGameDialogWebFragment
+import com.pellenor.mobile.speech2.page.game.small.widget.MagicLampReceiveDialog
+import com.pellenor.mobile.speech2.page.widget.dialog.GameToolsDialogFragment
+import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pellenor.mobile.room.databinding.DialogFootballRankBinding
 import com.pellenor.mobile.speech2.page.football.rank.FootballRankDialog
 import com.pellenor.mobile.speech2.page.game.small.SmallGameCenter
@@ -53,7 +66,11 @@ class RoomGamesTest {
     }
 
     @After
-    fun tearDown() = api.stop()
+    fun tearDown() {
+        api.stop()
+        // The room helper is shared by the other tests of this run.
+        SpeechRoomHelper.getRoomInfo().apply { roomId = 0; danmuku = FbGameBean() }
+    }
 
     private fun activity(): AppCompatActivity {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
@@ -109,5 +126,65 @@ class RoomGamesTest {
         waitFor { api.requests().isNotEmpty() }
         val log = api.requests().toString()
         assertTrue(log, log.contains("zego/v1/user_join") && log.contains("\"seat_index\":2"))
+    }
+
+    /** A game of a provider's type opens that provider's dialog from the games panel, with its page bridge. */
+    @Test
+    fun gamesPanelOpensTheDialogOfTheGameType() {
+        val activity = activity()
+        val game = GameInfoBean(url = "https://yomi.example/play", icon_url = "", name = "Y", token = "t", game_type = 2)
+        val panel = GameToolsDialogFragment.newInstance(RoomToolsData("", 9, list = listOf(
+            BasicToolsBean("Y", "Y", 0, gameData = game, typeIndex = TypeIndex.GAME, typeItemIndex = TypeItemIndex.UNKNOWN))))
+        panel.show(activity.supportFragmentManager, "games")
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = panel.requireView().findViewById<RecyclerView>(com.pellenor.mobile.room.R.id.recyclerview)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        Thread.sleep(600)
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<YomiSmallGameDialogWebFragment>().single()
+        val web = shadowOf(dialog.requireView().findViewById<WebView>(com.pellenor.mobile.room.R.id.wvGame))
+        assertEquals("https://yomi.example/play", web.lastLoadedUrl)
+        assertTrue(web.getJavascriptInterface("yomi") === dialog)
+    }
+
+    /** Joining a camp is sent only while the room's football game runs, and the camp is kept. */
+    @Test
+    fun footballJoinSendsTheCampWhileTheGameRuns() {
+        activity()
+        SpeechRoomHelper.getRoomInfo().roomId = 9
+        var joined = false
+        FbJoinGameRequest().joinGame(2, { joined = true }, {})
+        assertTrue(api.requests().isEmpty())
+
+        val file = data.resolve("_/v1/game/camp.json")
+        Files.createDirectories(file.parent)
+        Files.write(file, "{\"code\":0,\"data\":{}}".toByteArray())
+        SpeechRoomHelper.saveGameInfo(FbGameBean(game_id = 5, status = 3, mode = 1))
+        FbJoinGameRequest().joinGame(2, { joined = true }, {})
+        waitFor { joined }
+        val sent = api.requests().first { it.contains("v1/game/camp") }
+        assertTrue(sent, sent.contains("v1/game/camp") && sent.contains("\"camp\":2") && sent.contains("\"room_id\":9"))
+        assertEquals(2, SpeechRoomHelper.myCamp())
+    }
+
+    /** The lamp's claim button offers the claimable diamonds, or shows itself spent when none are left. */
+    @Test
+    fun magicLampClaimButtonFollowsTheClaimableDiamonds() {
+        val activity = activity()
+        fun button(claimable: Long): android.view.View {
+            val dialog = MagicLampReceiveDialog.newInstance(MagicLampInfoBean(10, "5", 300, claimable))
+            dialog.show(activity.supportFragmentManager, "lamp$claimable")
+            shadowOf(Looper.getMainLooper()).idle()
+            return dialog.requireView().findViewById(com.pellenor.mobile.room.R.id.llEndReceive)
+        }
+        val get = activity.getString(com.pellenor.mobile.room.R.string.My_Tasks_Get_button)
+        val open = button(1200)
+        assertTrue(open.isClickable)
+        assertTrue(open.findViewById<TextView>(com.pellenor.mobile.room.R.id.tvEndReceive).text.endsWith(get))
+        val spent = button(0)
+        assertTrue(!spent.isClickable)
+        assertEquals(activity.getString(com.pellenor.mobile.room.R.string.game_lamp_get),
+            spent.findViewById<TextView>(com.pellenor.mobile.room.R.id.tvEndReceive).text.toString())
     }
 }

@@ -12,7 +12,10 @@ import com.pellenor.mobile.mediator.room.model.TypeIndex
 import com.pellenor.mobile.mediator.room.model.TypeItemIndex
 import com.pellenor.mobile.mediator.speech2.buildRoomTool
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.red.CreateRedEnvelopeDialog
 import com.pellenor.mobile.speech2.page.red.CreateRedEnvelopeFragment
+import com.pellenor.mobile.speech2.page.red.RedEnvelopeRecordActivity
+import com.pellenor.mobile.speech2.page.red.RedEnvelopeRecordFragment
 import com.pellenor.mobile.speech2.page.widget.BasicToolsDialogFragment
 import com.pellenor.mobile.speech2.page.widget.SpeechBottomMenuFragment
 import com.pellenor.mobile.speech2.page.widget.dialog.GameToolsDialogFragment
@@ -169,5 +172,25 @@ class RoomPanelsTest {
         waitFor { !dialog.isAdded }
         val sent = api.requests().first { it.contains("v1/master/todayTopic") }
         assertTrue(sent, sent.contains("voice_room_id=9") && sent.contains("day_topic=Music night"))
+    }
+
+    /** The create dialog's record link opens the record page, whose first tab lists the envelopes sent. */
+    @Test
+    fun redEnvelopeRecordLinkListsTheSentEnvelopes() {
+        answer("voiceroom/v1/red_packet/room/send/red_packet/record.json",
+            """{"data":{"more":false,"list":[{"red_packet_id":1,"room_avatar":"","room_nick":"Room A","diamond":1000,"send_time":1700000000},""" +
+                """{"red_packet_id":2,"room_avatar":"","room_nick":"Room B","diamond":500,"send_time":1700000100}]}}""")
+        val dialog = CreateRedEnvelopeDialog.newInstance(9)
+        dialog.show(activity.supportFragmentManager, "red")
+        shadowOf(Looper.getMainLooper()).idle()
+        click(dialog.requireView().findViewById(R.id.tvRecord))
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(RedEnvelopeRecordActivity::class.java.name, intent.component!!.className)
+        val records = Robolectric.buildActivity(RedEnvelopeRecordActivity::class.java, intent).setup().get()
+        val list = { records.supportFragmentManager.fragments.filterIsInstance<RedEnvelopeRecordFragment>()
+            .firstOrNull { it.type == 1 }?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        waitFor { list()?.adapter?.itemCount == 2 }
+        assertTrue(api.requests().toString(), api.requests().toString().contains("send/red_packet/record"))
+        assertEquals(2, list()!!.adapter!!.itemCount)
     }
 }

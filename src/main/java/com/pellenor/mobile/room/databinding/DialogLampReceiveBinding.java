@@ -28,13 +28,17 @@ public abstract class DialogLampReceiveBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvEnd;
 
-  protected DialogLampReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivHelp, android.widget.LinearLayout llEndReceive, android.widget.TextView tvStart, android.widget.TextView tvStartFlagPercent, android.widget.TextView tvEnd) {
+  @NonNull
+  public final android.widget.TextView tvEndReceive;
+
+  protected DialogLampReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivHelp, android.widget.LinearLayout llEndReceive, android.widget.TextView tvStart, android.widget.TextView tvStartFlagPercent, android.widget.TextView tvEnd, android.widget.TextView tvEndReceive) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHelp = ivHelp;
     this.llEndReceive = llEndReceive;
     this.tvStart = tvStart;
     this.tvStartFlagPercent = tvStartFlagPercent;
     this.tvEnd = tvEnd;
+    this.tvEndReceive = tvEndReceive;
   }
 
   @NonNull

@@ -21,12 +21,13 @@ public class DialogLampReceiveBindingImpl extends DialogLampReceiveBinding  {
         sViewsWithIds.put(R.id.tvStart, 3);
         sViewsWithIds.put(R.id.tvStartFlagPercent, 4);
         sViewsWithIds.put(R.id.tvEnd, 5);
+        sViewsWithIds.put(R.id.tvEndReceive, 6);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogLampReceiveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogLampReceiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +36,7 @@ public class DialogLampReceiveBindingImpl extends DialogLampReceiveBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

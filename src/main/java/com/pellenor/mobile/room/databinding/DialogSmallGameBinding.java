@@ -14,10 +14,18 @@ import com.pellenor.mobile.room.R;
 
 public abstract class DialogSmallGameBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout flLoading;
+
+  @NonNull
+  public final android.widget.LinearLayout llLoading;
+
+  @NonNull
   public final android.webkit.WebView wvGame;
 
-  protected DialogSmallGameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView wvGame) {
+  protected DialogSmallGameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flLoading, android.widget.LinearLayout llLoading, android.webkit.WebView wvGame) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flLoading = flLoading;
+    this.llLoading = llLoading;
     this.wvGame = wvGame;
   }
 

@@ -17,15 +17,19 @@ public class DialogSmallGameBindingImpl extends DialogSmallGameBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.wvGame, 1);
+        sViewsWithIds.put(R.id.flLoading, 2);
+        sViewsWithIds.put(R.id.llLoading, 3);
     }
 
     private long mDirtyFlags = -1L;
 
     public DialogSmallGameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogSmallGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.webkit.WebView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);

@@ -558,6 +558,34 @@ object SpeechRoomHelper {
         redPacketParamCache = response
     }
 
+    // The football game of the current room (SpeechRoomInfo.danmuku), under the names its
+    // requests and views read it by.
+    fun getCurrentRoom() = roomInfo
+    fun currentRoom() = roomInfo
+    fun getCurrentRoomId() = roomInfo.roomId
+    fun currentRoomNumber() = roomInfo.roomId
+    fun saveGameInfo(game: com.pellenor.mobile.mediator.speech2.mode.cmd.game.football.FbGameBean) {
+        roomInfo.danmuku = game
+    }
+    fun setMyCamp(camp: Int) {
+        roomInfo.danmuku.user.camp = camp
+    }
+    fun saveCamp(camp: Int) = setMyCamp(camp)
+    fun myCamp() = roomInfo.danmuku.user.camp
+    fun isMinimized() = isRoomMinimized()
+    fun gameVoiceStatus() = roomInfo.fbGameVoiceStatus
+    fun updateGameVoiceStatus(status: Int) {
+        roomInfo.fbGameVoiceStatus = status
+    }
+    fun oppositeVoiceStatus() = roomInfo.fbOppositeVoiceStatus
+    fun updateOppositeVoiceStatus(status: Int) {
+        roomInfo.fbOppositeVoiceStatus = status
+    }
+    fun updateDanmuStreamPlaying(playing: Boolean) {
+        roomInfo.danmuStreamPlaying = playing
+    }
+    fun oppositeRoomId() = roomInfo.danmuku.getOppositeRoomId(roomInfo.roomId)
+
     fun setVipChatColorLevel(level: Int) {
         vipChatColorLevel = level
     }

@@ -42,6 +42,13 @@ open class BaseRvMultipleDataBindingAdapterV2 : BaseRvMultipleDataBindingAdapter
         addItemType<T, ViewDataBinding>(context, layoutId, clazz) { binding, data, _ -> bind(binding, data) }
     }
 
+    // The names the red-envelope record pages register their rows by.
+    fun <T, DB : ViewDataBinding> addItemBinder(context: Context, @LayoutRes layoutId: Int, clazz: Class<T>, binder: (DB, T, Int) -> Unit) =
+        addItemType(context, layoutId, clazz, binder)
+
+    fun <T, DB : ViewDataBinding> addType(context: Context, @LayoutRes layoutId: Int, clazz: Class<T>, binder: (DB, T, Int) -> Unit) =
+        addItemType(context, layoutId, clazz, binder)
+
     fun <T, DB : ViewDataBinding> registerItemType(
         context: Context,
         @LayoutRes layoutId: Int,

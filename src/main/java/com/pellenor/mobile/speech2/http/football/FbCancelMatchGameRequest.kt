@@ -29,7 +29,7 @@ class FbCancelMatchGameRequest : SimpleRequest<List<FootballRankResponse>>() {
         RetrofitFactory
             .getRetrofit(101)
             .create(IFootballService::class.java)
-            .cancelMatchGame(JsonHelper.getPostBody(param))
+            .cancelGame(JsonHelper.getPostBody(param))
             .compose(RxSchedulers.ioToMain())
             .subscribe(CancelMatchGameObserver())
     }

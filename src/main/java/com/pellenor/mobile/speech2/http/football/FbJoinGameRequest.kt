@@ -52,14 +52,14 @@ class FbJoinGameRequest : SimpleRequest<List<FootballRankResponse>>() {
         RetrofitFactory
             .getRetrofit(101)
             .create(IFootballService::class.java)
-            .joinGame(JsonHelper.getPostBody(param))
+            .joinCamp(JsonHelper.getPostBody(param))
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : SimpleDialogBaseApiRespObserver<NullVo>() {
                 override fun onFailed(
                     code: Int,
                     message: String,
                     flag: Boolean,
-                    errors: MutableList<String>?
+                    errors: List<String>?
                 ) {
                     // The base observer's failure handling runs first, and the caller is notified
                     // after it.

@@ -25,19 +25,19 @@ class FbUserClickLikeRequest : SimpleRequest<NullVo>() {
         // The same seconds value goes into both the token and like_timestamp, so the two describe
         // one moment. For example, now=100, roomId=5 and uid=7 hash a string that starts with
         // 10057.
-        val now = SignConfigUtils.currentTimeMillis() / 1000
+        val now = SignConfigUtils.getCurrentTime()
         val token = "${now}${roomId}${MeFacade.getInstance().uid}SIGN_SALT_PLACEHOLDER".let {
             EncryptUtils.encryptMD5ToString(it)
         }.lowercase(Locale.ROOT)
         RetrofitFactory
             .getRetrofit(73)
             .create(IFootballService::class.java)
-            .userClickLike(
-                game_id = gameId,
-                room_id = roomId,
-                like_count = likeCount,
-                like_timestamp = now,
-                token = token
+            .likeUser(
+                gameId = gameId,
+                voiceRoomId = roomId,
+                type = likeCount,
+                timestamp = now,
+                sign = token
             )
             .compose(RxSchedulers.ioToMain())
             .subscribe(UserClickLiveObserver())

@@ -42,7 +42,7 @@ class FbVoiceStatusRequest : SimpleRequest<NullVo>() {
         RetrofitFactory
             .getRetrofit(101)
             .create(IFootballService::class.java)
-            .setVoiceStatus(JsonHelper.getPostBody(param))
+            .setVoice(JsonHelper.getPostBody(param))
             .compose(RxSchedulers.ioToMain())
             .subscribe(SetVoiceStatusObserver(callback, voice, this@FbVoiceStatusRequest))
     }

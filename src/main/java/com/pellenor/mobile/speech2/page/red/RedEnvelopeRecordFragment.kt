@@ -24,10 +24,11 @@ import com.welvonix.compoent.mvvm.adapter.manager
 import com.welvonix.compoent.mvvm.adapter.onLoadMoreAction
 import com.welvonix.compoent.mvvm.adapter.onRefreshAction
 import com.welvonix.compoent.mvvm.adapter.pageRefreshCallback
-import com.welvonix.compoent.mvvm.adapter.refreshLayout
+import com.welvonix.compoent.mvvm.adapter.withRefresh
 import com.welvonix.compoent.mvvm.adapter.refreshRefreshLayoutCallback
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
-import io.welvonix.image.load
+import io.welvonix.image.loadImage
+import io.welvonix.image.loadRoundedPx
 import io.welvonix.music.config.http.base.BaseDataBindingFragmentV3
 import io.welvonix.music.config.http.base.BaseViewModelV3
 import io.welvonix.music.config.http.base.ErrorRequestBean
@@ -78,7 +79,7 @@ class RedEnvelopeRecordFragment : BaseDataBindingFragmentV3<FragmentRedEnvelopeR
         dBinding.recyclerView.apply {
             manager()
             itemDecoration(0, 24.dp)
-            refreshLayout()
+            withRefresh()
             bubbling()
             onRefreshAction {
                 // Resetting before the load makes the request start from the first page and makes
@@ -93,7 +94,7 @@ class RedEnvelopeRecordFragment : BaseDataBindingFragmentV3<FragmentRedEnvelopeR
             val binder = { binding: ItemRedEnvelopeRecordBinding, data: RedPacketReceiveRecordListInfo, _: Int ->
                 binding.tvDetails.visibility = View.GONE
                 binding.ivDetails.visibility = View.GONE
-                binding.ivAvatar.load(data.avatar)
+                binding.ivAvatar.loadImage(data.avatar)
                 binding.tvName.text = data.nick
                 val date = Date(data.receive_time * 1000)
                 binding.tvTime.text = {
@@ -238,7 +239,7 @@ class RedEnvelopeRecordFragment : BaseDataBindingFragmentV3<FragmentRedEnvelopeR
         dBinding.recyclerView.apply {
             manager()
             itemDecoration(0, 24.dp)
-            refreshLayout()
+            withRefresh()
             bubbling()
             onRefreshAction {
                 sendLastTime = 0L
@@ -249,7 +250,7 @@ class RedEnvelopeRecordFragment : BaseDataBindingFragmentV3<FragmentRedEnvelopeR
             }
             val itemLayout = R.layout.item_red_envelope_record
             val binder = { binding: ItemRedEnvelopeRecordBinding, data: RedPacketSendRecordListInfo, _: Int ->
-                binding.ivAvatar.load(data.room_avatar, 8)
+                binding.ivAvatar.loadRoundedPx(data.room_avatar, 8)
                 binding.tvName.text = data.room_nick
                 val date = Date(data.send_time * 1000)
                 binding.tvTime.text = {

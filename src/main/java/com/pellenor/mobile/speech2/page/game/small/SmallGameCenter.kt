@@ -1,9 +1,17 @@
 package com.pellenor.mobile.speech2.page.game.small
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.pellenor.mobile.common.gifts.manage.NormalSpeechGiftSendHelper
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.small.GameInfoBean
+import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.small.SmallGameType
+import com.pellenor.mobile.speech2.page.game.small.ui.BeiJingBuYuSmallGameDialogWebFragment
+import com.pellenor.mobile.speech2.page.game.small.ui.BeiJingSmallGameDialogWebFragment
+import com.pellenor.mobile.speech2.page.game.small.ui.JoyPlaySmallGameDialogWebFragment
+import com.pellenor.mobile.speech2.page.game.small.ui.RummySmallGameDialogWebFragment
+import com.pellenor.mobile.speech2.page.game.small.ui.TpmobiSmallGameDialogWebFragment
+import com.pellenor.mobile.speech2.page.game.small.ui.YomiSmallGameDialogWebFragment
 import com.pellenor.mobile.speech2.page.game.small.ui.SmallGameDialogWebFragment
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.welsatra.socialapps.mediator.pay.MediatorPay
@@ -63,7 +71,7 @@ class SmallGameCenter {
         OhlaLog.behaveLog("small_game", buildGameUrl(gameInfo.url, "***"))
 
         // 创建并显示Dialog
-        dialogFragment = SmallGameDialogWebFragment.newInstance(url, roomId) {
+        val onPay: () -> Unit = {
             // This runs when the game asks for a top-up. Pending gift sends are cleared, then
             // top-up opens on whichever activity is on top at that moment, not the one captured
             // above.
@@ -78,6 +86,23 @@ class SmallGameCenter {
                 }
             }
         }
+        // Each provider's game has its own dialog with its page bridge; the others use the plain one.
+        val typed: SmallGameDialogWebFragment? = when (SmallGameType.from(gameInfo.game_type)) {
+            SmallGameType.JOYPLAY -> JoyPlaySmallGameDialogWebFragment().apply {
+                arguments = Bundle().apply {
+                    putString("url_key", url)
+                    putLong("room_id_key", roomId)
+                }
+                setOnPayListener(onPay)
+            }
+            SmallGameType.YOMI -> YomiSmallGameDialogWebFragment.newInstance(url, roomId, onPay)
+            SmallGameType.BEIJING -> BeiJingSmallGameDialogWebFragment.newInstance(url, roomId, onPay)
+            SmallGameType.BUYU -> BeiJingBuYuSmallGameDialogWebFragment.newInstance(url, roomId, onPay)
+            SmallGameType.RUMMY -> RummySmallGameDialogWebFragment.newInstance(url, roomId, onPay)
+            SmallGameType.TPMOBI -> TpmobiSmallGameDialogWebFragment.newInstance(url, roomId, onPay)
+            else -> null
+        }
+        dialogFragment = typed?.also { it.gameInfo = gameInfo } ?: SmallGameDialogWebFragment.newInstance(url, roomId, onPay)
 
         dialogFragment?.show(activity.supportFragmentManager)
     }

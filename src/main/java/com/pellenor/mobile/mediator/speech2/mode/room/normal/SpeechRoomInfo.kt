@@ -13,6 +13,7 @@ import com.pellenor.mobile.mediator.speech2.BoxInfo
 import com.pellenor.mobile.mediator.speech2.ManagerInfo
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.mediator.speech2.TribeInfo
+import com.pellenor.mobile.mediator.speech2.mode.cmd.game.football.FbGameBean
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.EffectsBean
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.MusicStatusBean
 import io.welvonix.mediator_base.UserRoleType
@@ -126,4 +127,10 @@ class SpeechRoomInfo : Serializable {
     var prepare_status: Int = 0
     var prepare_from: Int = 0
     var prepare_time: Int = 0
+    // The room's football game: the game the server gave (camp in danmuku.user), this room's game
+    // and opposite-room voice states (1 open, 2 closed) and whether the game stream plays.
+    var danmuku: FbGameBean = FbGameBean()
+    var fbGameVoiceStatus: Int = 0
+    var fbOppositeVoiceStatus: Int = 0
+    var danmuStreamPlaying: Boolean = false
 }

@@ -15,7 +15,7 @@ import android.webkit.JavascriptInterface
 import com.google.gson.Gson
 import com.hjq.language.MultiLanguages
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.game.DiamondsChange
-import com.welvonix.compoent.mvvm.util.runOnMain
+import com.welvonix.compoent.mvvm.util.runOnMainThread
 
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.origin.BaseApp
@@ -75,7 +75,7 @@ class BeiJingBuYuSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
     }
 
     @JavascriptInterface
-    fun closeGame() {
+    override fun closeGame() {
         closeDialog()
     }
 
@@ -83,7 +83,7 @@ class BeiJingBuYuSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
     fun hideSplash() {
         // Bridge methods are called off the main thread, so the view change is posted through
         // runOnMain.
-        runOnMain {
+        runOnMainThread {
             binding.flLoading.visibility = View.GONE
         }
     }

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.google.gson.Gson
 import com.hjq.language.MultiLanguages
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.game.DiamondsChange
-import com.welvonix.compoent.mvvm.util.runOnMain
+import com.welvonix.compoent.mvvm.util.runOnMainThread
 import io.welvonix.inyu_common.util.ViewUtils
 import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.mediator.facade.MeFacade
@@ -19,7 +19,7 @@ import io.welvonix.origin.BaseApp
 class BeiJingSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
     override fun buildPageUrl(): String {
         val url = gameInfo.url
-        if (ApiCfConfig.getInstance().isRelease()) {
+        if (ApiCfConfig.getInstance().environment2 == io.welvonix.music.config.http.config.NetworkEnvironment.PRD) {
             return url
         }
         return "$url?token=${gameInfo.token}"
@@ -27,10 +27,10 @@ class BeiJingSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
 
     override fun getDialogHeight(): Int {
         return if (gameInfo.mini == 1) {
-            ViewUtils.setTopMargin(binding.llLoading, 33)
-            (ScreenUtils.g() * 0.6).toInt()
+            ViewUtils.postTopMargin(binding.llLoading, 33)
+            (ScreenUtils.getScreenHeight() * 0.6).toInt()
         } else {
-            ScreenUtils.c()
+            ScreenUtils.getAppScreenHeight()
         }
     }
 
@@ -80,7 +80,7 @@ class BeiJingSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
     }
 
     @JavascriptInterface
-    fun closeGame() {
+    override fun closeGame() {
         //H5请求关闭游戏
         dismissGame()
     }
@@ -88,7 +88,7 @@ class BeiJingSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
     @JavascriptInterface
     fun hideSplash() {
         //H5请求关闭等待动画
-        runOnMain {
+        runOnMainThread {
             binding.flLoading.visibility = View.GONE
         }
     }
@@ -110,8 +110,8 @@ class BeiJingSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
          */
         private const val ARG_ROOM_ID_KEY = "room_id_key"
 
-        fun newInstance(url: String, roomId: Long, onPayListener: () -> Unit): YomiSmallGameDialogWebFragment {
-            val bjSmallGameDialogWebFragment = YomiSmallGameDialogWebFragment()
+        fun newInstance(url: String, roomId: Long, onPayListener: () -> Unit): BeiJingSmallGameDialogWebFragment {
+            val bjSmallGameDialogWebFragment = BeiJingSmallGameDialogWebFragment()
             val bundle = Bundle()
             bundle.putString(ARG_URL_KEY, url)
             bundle.putLong(ARG_ROOM_ID_KEY, roomId)

@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface
 import com.google.gson.Gson
 import com.hjq.language.MultiLanguages
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.game.DiamondsChange
-import com.welvonix.compoent.mvvm.util.runOnMain
+import com.welvonix.compoent.mvvm.util.runOnMainThread
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.origin.BaseApp
 
@@ -50,7 +50,7 @@ class RummySmallGameDialogWebFragment : SmallGameDialogWebFragment() {
     }
 
     @JavascriptInterface
-    fun closeGame() {
+    override fun closeGame() {
         //H5请求关闭游戏
         dismissGame()
     }
@@ -58,7 +58,7 @@ class RummySmallGameDialogWebFragment : SmallGameDialogWebFragment() {
     @JavascriptInterface
     fun hideSplash() {
         //H5请求关闭等待动画
-        runOnMain {
+        runOnMainThread {
             binding.flLoading.visibility = View.GONE
         }
     }

@@ -12,6 +12,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.game.DiamondsChange
+import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.small.GameInfoBean
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.DialogSmallGameBinding
 import com.welvonix.compoent.mvvm.page.BaseDialogFragment
@@ -20,11 +21,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SmallGameDialogWebFragment : BaseDialogFragment() {
+open class SmallGameDialogWebFragment : BaseDialogFragment() {
     private var _binding: DialogSmallGameBinding? = null
-    private val binding: DialogSmallGameBinding
+    protected val binding: DialogSmallGameBinding
         get() = _binding!!
-    private var roomId: Long = 0
+    /** The name the typed game dialogs read the binding by. */
+    protected val dBinding: DialogSmallGameBinding
+        get() = binding
+    protected var roomId: Long = 0
     private lateinit var url: String
     /**
      * Not stored in arguments, so it is set only when the fragment is built through newInstance;
@@ -32,9 +36,29 @@ class SmallGameDialogWebFragment : BaseDialogFragment() {
      */
     private lateinit var onPayListener: () -> Unit
 
+    fun setOnPayListener(listener: () -> Unit) {
+        onPayListener = listener
+    }
+
+    /**
+     * The game this dialog plays, kept in the arguments; SmallGameCenter sets it on the typed game
+     * dialogs, which read their page URL, token and mode from it.
+     */
+    var gameInfo: GameInfoBean
+        @JvmName("gameInfoValue") get() = requireArguments().getSerializable(gameInfoKey) as GameInfoBean
+        set(value) {
+            (arguments ?: Bundle().also { arguments = it }).putSerializable(gameInfoKey, value)
+        }
+
+    // The names the typed game dialogs read the game by.
+    fun getGameInfo(): GameInfoBean = gameInfo
+    val gameInfoBean: GameInfoBean get() = gameInfo
+    val game: GameInfoBean get() = gameInfo
+
     companion object {
         private const val urlKey = "url_key"
         private const val roomIdKey = "room_id_key"
+        private const val gameInfoKey = "game_info_key"
         fun newInstance(url: String, roomId: Long, onPayListener: () -> Unit) =
             SmallGameDialogWebFragment().apply {
                 arguments = Bundle().apply {
@@ -62,7 +86,8 @@ class SmallGameDialogWebFragment : BaseDialogFragment() {
         // Missing arguments give a roomId of 0 and an empty url.
         roomId = arguments?.getLong(roomIdKey, 0) ?: 0
         url = arguments?.getString(urlKey, "") ?: ""
-        // _binding is cleared in onDestroyView, so a new view is inflated for each view lifecycle.
+        // _binding is cleared in onDestroy; the typed game dialogs still talk to the page after
+        // super.onDestroyView.
         _binding = _binding ?: DialogSmallGameBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -72,10 +97,6 @@ class SmallGameDialogWebFragment : BaseDialogFragment() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
         _binding = null
     }
 
@@ -90,8 +111,6 @@ class SmallGameDialogWebFragment : BaseDialogFragment() {
         binding.wvGame.settings.databasePath = requireActivity().filesDir.absolutePath
         // The page sees this fragment as LingxianAndroid and can call only the
         // @JavascriptInterface methods, pay() and closeGame().
-        binding.wvGame.addJavascriptInterface(this, "LingxianAndroid")
-        binding.wvGame.loadUrl(url)
         binding.wvGame.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
@@ -102,7 +121,59 @@ class SmallGameDialogWebFragment : BaseDialogFragment() {
                 return false
             }
         }
+        // A game dialog may ask for less than the whole screen once its view exists.
+        dialog?.window?.let { win -> win.attributes = win.attributes.apply { height = getDialogHeight() } }
+        initWebView()
     }
+
+    /** Registers the page's bridge and loads the game; each typed game dialog does its own. */
+    open fun initWebView() = onWebViewCreated()
+
+    open fun onWebViewCreated() {
+        binding.wvGame.addJavascriptInterface(this, "LingxianAndroid")
+        binding.wvGame.loadUrl(buildPageUrl())
+    }
+
+    open fun buildPageUrl(): String = url
+
+    open fun getGameUrl(): String = buildPageUrl()
+
+    /** The dialog's height: the whole screen unless a game dialog asks for less. */
+    open fun getDialogHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    /** Opens top-up (the listener given to newInstance) on the main thread. */
+    fun showRecharge() {
+        runOnMainThread {
+            onPayListener.invoke()
+        }
+    }
+
+    fun payDialog() = showRecharge()
+
+    fun onInsufficientBalance() = showRecharge()
+
+    fun closeDialog() {
+        runOnMainThread {
+            dismiss()
+        }
+    }
+
+    fun dismissGame() = closeDialog()
+
+    fun onBack() = closeDialog()
+
+    /** Stops and frees the page's WebView. */
+    fun releaseWebView() {
+        _binding?.wvGame?.apply {
+            stopLoading()
+            removeJavascriptInterface("LingxianAndroid")
+            destroy()
+        }
+    }
+
+    fun destroyWebView() = releaseWebView()
+
+    fun release() = releaseWebView()
 
     @JavascriptInterface
     fun pay() {
@@ -114,7 +185,7 @@ class SmallGameDialogWebFragment : BaseDialogFragment() {
     }
 
     @JavascriptInterface
-    fun closeGame() {
+    open fun closeGame() {
         runOnMainThread {
             dismiss()
         }
@@ -125,7 +196,11 @@ class SmallGameDialogWebFragment : BaseDialogFragment() {
      * thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDiamondsChange(event: DiamondsChange) {
+    open fun onDiamondsChange(event: DiamondsChange) {
+        onDiamondsChanged(event)
+    }
+
+    open fun onDiamondsChanged(event: DiamondsChange) {
         updateCoin()
     }
 

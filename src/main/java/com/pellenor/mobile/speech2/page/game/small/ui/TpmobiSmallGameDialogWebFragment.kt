@@ -63,7 +63,7 @@ class TpmobiSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
 	}
 
 	@JavascriptInterface
-	fun closeGame() {
+	override fun closeGame() {
 		closeDialog()
 	}
 

@@ -86,7 +86,7 @@ class YomiSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
         val config = Config(
             MeFacade.getInstance().ohlaId,
             "",
-            game.code,
+            game.game_code,
             if (game.mini == 1) "1" else "0",
             if (MultiLanguages.getAppLanguage(BaseApp.getContext()).language == "ar") "2" else "1",
             "https://image.studio.example/gam/ic_coin.webp",
@@ -105,7 +105,7 @@ class YomiSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
     }
 
     @JavascriptInterface
-    fun closeGame() {
+    override fun closeGame() {
         onBack()
     }
 

@@ -12,5 +12,8 @@ data class GameInfoBean(
     var name:String,
     var token:String,
     var game_type:Int = 0,
-    var game_code:String = ""
+    var game_code:String = "",
+    // 1: the game opens as a small window (the typed game dialogs' gameMode/mini)
+    var mini:Int = 0,
+    var merchant_id:String = ""
 ): Serializable
