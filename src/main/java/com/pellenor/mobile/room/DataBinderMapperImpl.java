@@ -412,6 +412,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTREDENVELOPERECORD = 1606;
 
+  private static final int LAYOUT_ITEMLUCKYRANK = 1607;
+
+  private static final int LAYOUT_DIALOGLUCKYRANK = 1608;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(192);
 
   static {
@@ -614,6 +618,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_headlines, LAYOUT_FRAGMENTSPEECHHEADLINES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_up_today_topic, LAYOUT_DIALOGSETUPTODAYTOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_envelope_record, LAYOUT_FRAGMENTREDENVELOPERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lucky_rank, LAYOUT_ITEMLUCKYRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lucky_rank, LAYOUT_DIALOGLUCKYRANK);
   }
 
   @Override
@@ -636,6 +642,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_DIALOGLUCKYRANK: {
+          if ("layout/dialog_lucky_rank_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogLuckyRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_lucky_rank is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMLUCKYRANK: {
+          if ("layout/item_lucky_rank_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemLuckyRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lucky_rank is invalid. Received: " + tag);
+        }
         case LAYOUT_FRAGMENTREDENVELOPERECORD: {
           if ("layout/fragment_red_envelope_record_0".equals(tag)) {
             return new com.pellenor.mobile.room.databinding.FragmentRedEnvelopeRecordBindingImpl(component, view);
@@ -2275,6 +2293,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_speech_headlines_0", R.layout.fragment_speech_headlines);
       sKeys.put("layout/dialog_set_up_today_topic_0", R.layout.dialog_set_up_today_topic);
       sKeys.put("layout/fragment_red_envelope_record_0", R.layout.fragment_red_envelope_record);
+      sKeys.put("layout/item_lucky_rank_0", R.layout.item_lucky_rank);
+      sKeys.put("layout/dialog_lucky_rank_0", R.layout.dialog_lucky_rank);
     }
   }
 }

@@ -6,7 +6,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.game.QuickStartGameViewModel
+import com.pellenor.mobile.MediatorGame
+import com.pellenor.mobile.common.lucky.LuckyRankDialog
 import com.pellenor.mobile.mediator.room.model.BasicToolsBean
+import com.pellenor.mobile.room.databinding.DialogLuckyRankBinding
+import io.welvonix.mediator_base.ARouterDelegate
 import com.pellenor.mobile.mediator.room.model.RoomToolsData
 import com.pellenor.mobile.mediator.room.model.TypeIndex
 import com.pellenor.mobile.mediator.room.model.TypeItemIndex
@@ -186,5 +190,18 @@ class RoomGamesTest {
         assertTrue(!spent.isClickable)
         assertEquals(activity.getString(com.pellenor.mobile.room.R.string.game_lamp_get),
             spent.findViewById<TextView>(com.pellenor.mobile.room.R.id.tvEndReceive).text.toString())
+    }
+
+    /** The lucky-rank entry's route shows the rank dialog on its own layout. */
+    @Test
+    fun luckyRankRouteShowsTheRankDialog() {
+        val activity = activity()
+        ARouterDelegate.getRouter()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
+        MediatorGame.showLuckyRankDialog(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<LuckyRankDialog>().single()
+        assertTrue(DataBindingUtil.getBinding<DialogLuckyRankBinding>(dialog.requireView()) != null)
     }
 }

@@ -199,11 +199,11 @@ public class DialogLuckyRankBindingImpl extends DialogLuckyRankBinding  {
                     beanVip_level = bean.getVip_level();
                 }
 
-                CAvatarFrameKt.showAvatarFrame(this.ivMeAvatar, beanAvatar, beanAvatar_frame);
+                CAvatarFrameKt.bindAvatarFrame(this.ivMeAvatar, beanAvatar, beanAvatar_frame);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanNick);
                 // Only the vip level, level and badge come from bean. The 0 and null arguments
                 // fill the parameters this dialog leaves unbound.
-                CLevelBadgeMergeViewKt.showLevelBadge(this.mboundView7, 0, null, beanVip_level, beanLevel, null, beanBadge, null);
+                CLevelBadgeMergeViewKt.bindLevelBadge(this.mboundView7, 0, null, beanVip_level, beanLevel, null, beanBadge, null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanScoreStr);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMeRank, beanRankStr);
         }
@@ -215,7 +215,7 @@ public class DialogLuckyRankBindingImpl extends DialogLuckyRankBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
             // No setter raises bit 2, so this runs only after construction or an explicit
             // invalidateAll.
-            DataBindingAdapterKt.applyImageOption(this.ivRule, true);
+            DataBindingAdapterKt.setAutoMirror(this.ivRule, true);
         }
     }
     // dirty flag

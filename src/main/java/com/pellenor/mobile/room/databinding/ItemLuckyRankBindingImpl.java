@@ -221,10 +221,10 @@ public class ItemLuckyRankBindingImpl extends ItemLuckyRankBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Every view is rewritten together on any dirty pass; there is no per-field update.
-            io.welvonix.inyu_common.component.widget.CAvatarFrameKt.setAvatarWithFrame(this.cfAvatar, beanAvatar, beanAvatar_frame);
+            io.welvonix.inyu_common.component.widget.CAvatarFrameKt.bindAvatarFrame(this.cfAvatar, beanAvatar, beanAvatar_frame);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clItem, beanCheckRankTopThreeClItemDrawableBgLuckyRankItemTopBgLuckyRankItem);
             this.ivRank.setVisibility(beanCheckRankTopThreeViewVISIBLEViewGONE);
-            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImageUrl(this.ivReward, beanReward_img);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.ivReward, beanReward_img);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivRewardBg, beanCheckRankTopThreeIvRewardBgDrawableImgLuckyRankTopRewardsImgLuckyRankRewards);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivRewardBg2, beanCheckRankTopThreeIvRewardBg2DrawableImgLuckyRankTopRewardsImgLuckyRankRewards);
             // The rank text goes to the unnamed view in slot 1, not to tvScore.
@@ -234,7 +234,7 @@ public class ItemLuckyRankBindingImpl extends ItemLuckyRankBinding  {
             this.mboundView1.setVisibility(beanCheckRankTopThreeViewGONEViewVISIBLE);
             // Only vip_level, level and badge come from the bean; the other arguments are fixed at
             // 0 or null. A null bean passes 0, 0 and null.
-            io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.setLevelBadge(this.mboundView5, 0, null, beanVip_level, beanLevel, null, beanBadge, null);
+            io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.bindLevelBadge(this.mboundView5, 0, null, beanVip_level, beanLevel, null, beanBadge, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanNick);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReward1, beanRewardDayStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReward2, beanDiamondsStr);

@@ -49,3 +49,5 @@ fun RecyclerView.addDefaultAnimation(): RecyclerView {
     itemAnimator = DefaultItemAnimator()
     return this
 }
+
+fun RecyclerView.setRecyclerData(list: List<Any?>?) = setData(list, false)

@@ -101,10 +101,10 @@ class CreateRedEnvelopeSelectDialog : BaseDataBindingDialogV3<DialogRedEnvelopeC
             setLinearLayout()
             setItemSpacing(0, 30.dp)
             if (adapter == null) {
-                adapter = BaseRvMultipleDataBindingAdapterV2<Long>()
+                adapter = BaseRvMultipleDataBindingAdapterV2()
             }
             // Only a multi-layout adapter can register the item layout
-            val multipleAdapter = adapter as? BaseRvMultipleDataBindingAdapterV2<Long>
+            val multipleAdapter = adapter as? BaseRvMultipleDataBindingAdapterV2
                 ?: throw RuntimeException("使用的适配器不支持多样式布局")
             // The boxed java.lang.Long class is used because a List<Long> holds boxed values, not
             // primitive longs.
@@ -143,7 +143,7 @@ class CreateRedEnvelopeSelectDialog : BaseDataBindingDialogV3<DialogRedEnvelopeC
 
         // The cached parameters skip the request; otherwise the list fills only when the response
         // callback runs.
-        val cachedResponse = SpeechRoomHelper.getRedPacketParam()
+        val cachedResponse = SpeechRoomHelper.getRedPacketParamCache()
         if (cachedResponse != null) {
             bindOptions(cachedResponse)
         } else {
