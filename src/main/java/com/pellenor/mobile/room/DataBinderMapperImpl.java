@@ -411,6 +411,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGSETUPTODAYTOPIC = 193;
 
   private static final int LAYOUT_ACTIVITYSEARCHVOICEROOMKTVHOST = 1606;
+  private static final int LAYOUT_FRAGMENTREDENVELOPERECORD = 1607;
+
+  private static final int LAYOUT_ITEMLUCKYRANK = 1608;
+
+  private static final int LAYOUT_DIALOGLUCKYRANK = 1609;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(192);
 
@@ -614,6 +619,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_headlines, LAYOUT_FRAGMENTSPEECHHEADLINES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_up_today_topic, LAYOUT_DIALOGSETUPTODAYTOPIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_voice_room_ktv_host, LAYOUT_ACTIVITYSEARCHVOICEROOMKTVHOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_envelope_record, LAYOUT_FRAGMENTREDENVELOPERECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lucky_rank, LAYOUT_ITEMLUCKYRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lucky_rank, LAYOUT_DIALOGLUCKYRANK);
   }
 
   @Override
@@ -641,6 +649,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.ActivitySearchVoiceRoomKtvHostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_voice_room_ktv_host is invalid. Received: " + tag);
+        case LAYOUT_DIALOGLUCKYRANK: {
+          if ("layout/dialog_lucky_rank_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogLuckyRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_lucky_rank is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMLUCKYRANK: {
+          if ("layout/item_lucky_rank_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemLuckyRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lucky_rank is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTREDENVELOPERECORD: {
+          if ("layout/fragment_red_envelope_record_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentRedEnvelopeRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_red_envelope_record is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGSETUPTODAYTOPIC: {
           if ("layout/dialog_set_up_today_topic_0".equals(tag)) {
@@ -2275,6 +2300,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_speech_headlines_0", R.layout.fragment_speech_headlines);
       sKeys.put("layout/dialog_set_up_today_topic_0", R.layout.dialog_set_up_today_topic);
       sKeys.put("layout/activity_search_voice_room_ktv_host_0", R.layout.activity_search_voice_room_ktv_host);
+      sKeys.put("layout/fragment_red_envelope_record_0", R.layout.fragment_red_envelope_record);
+      sKeys.put("layout/item_lucky_rank_0", R.layout.item_lucky_rank);
+      sKeys.put("layout/dialog_lucky_rank_0", R.layout.dialog_lucky_rank);
     }
   }
 }
