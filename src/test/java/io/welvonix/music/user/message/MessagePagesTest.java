@@ -98,12 +98,13 @@ public class MessagePagesTest {
     }
 
     @Test
-    public void momentsRouteOpensTheMomentsPage() {
-        // (its TabLayout can't inflate here: the generated androidx.core R has no
-        // ColorStateListItem_android_lStar, as the framework resources aapt reads lack lStar)
+    public void momentsRouteOpensTheMomentsPageWithItsTwoTabs() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ARouterDelegate.getRouter().build("/user/activity/interactive/item/moments").navigation(from);
-        assertEquals(InteractMomentsActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(InteractMomentsActivity.class.getName(), intent.getComponent().getClassName());
+        InteractMomentsActivity page = Robolectric.buildActivity(InteractMomentsActivity.class, intent).setup().get();
+        assertEquals(2, ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tab)).getTabCount());
     }
 
     @Test
