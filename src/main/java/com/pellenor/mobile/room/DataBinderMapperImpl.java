@@ -649,6 +649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.ActivitySearchVoiceRoomKtvHostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_voice_room_ktv_host is invalid. Received: " + tag);
+        }
         case LAYOUT_DIALOGLUCKYRANK: {
           if ("layout/dialog_lucky_rank_0".equals(tag)) {
             return new com.pellenor.mobile.room.databinding.DialogLuckyRankBindingImpl(component, view);
