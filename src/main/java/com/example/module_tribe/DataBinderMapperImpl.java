@@ -100,6 +100,11 @@ import com.example.module_tribe.databinding.ItemTribeRecruitmentPaymentBindingIm
 import com.example.module_tribe.databinding.ItemTribeRewardDetailBindingImpl;
 import com.example.module_tribe.databinding.ItemTribeRewardDetailSmallBindingImpl;
 import com.example.module_tribe.databinding.ItemTribeRuleBindingImpl;
+import com.example.module_tribe.databinding.ActivityFamilyBindingImpl;
+import com.example.module_tribe.databinding.FragmentFamilyBindingImpl;
+import com.example.module_tribe.databinding.FragmentFamilyHeaderBindingImpl;
+import com.example.module_tribe.databinding.FragmentFamilyMemberBindingImpl;
+import com.example.module_tribe.databinding.DialogFamilyInformationUpdateBindingImpl;
 import com.example.module_tribe.databinding.LayoutFamilyCoreMembersBindingImpl;
 import com.example.module_tribe.databinding.LayoutFamilyFightingBindingImpl;
 import com.example.module_tribe.databinding.LayoutFamilyInfoMembersBindingImpl;
@@ -327,6 +332,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_family_more, LAYOUT_DIALOGFAMILYMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_family_info_my_level, LAYOUT_LAYOUTFAMILYINFOMYLEVEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_family_info, LAYOUT_ACTIVITYFAMILYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.activity_family, LAYOUT_ACTIVITYFAMILY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_family, LAYOUT_FRAGMENTFAMILY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_family_header, LAYOUT_FRAGMENTFAMILYHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.fragment_family_member, LAYOUT_FRAGMENTFAMILYMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.dialog_family_information_update, LAYOUT_DIALOGFAMILYINFORMATIONUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_member, LAYOUT_ITEMFAMILYMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.item_family_member_rank, LAYOUT_ITEMFAMILYMEMBERRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_tribe.R.layout.layout_family_rank_top_three, LAYOUT_LAYOUTFAMILYRANKTOPTHREE);
@@ -563,6 +573,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMentorMasterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mentor_master is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFAMILY: {
+          if("layout/activity_family_0".equals(tag)) {
+            return new ActivityFamilyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_family is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFAMILY: {
+          if("layout/fragment_family_0".equals(tag)) {
+            return new FragmentFamilyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_family is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFAMILYHEADER: {
+          if("layout/fragment_family_header_0".equals(tag)) {
+            return new FragmentFamilyHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_family_header is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFAMILYMEMBER: {
+          if("layout/fragment_family_member_0".equals(tag)) {
+            return new FragmentFamilyMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_family_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFAMILYINFORMATIONUPDATE: {
+          if("layout/dialog_family_information_update_0".equals(tag)) {
+            return new DialogFamilyInformationUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_family_information_update is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMENTORHEADER: {
           if("layout/fragment_mentor_header_0".equals(tag)) {

@@ -172,7 +172,7 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding implements 
         // 0x1, this test fails, and nothing is rebound.
         if ((dirtyFlags & 0x2L) != 0) {
             // Applied once for each full rebind, together with the listener wiring.
-            DataBindingAdapterKt.setImageViewFlag(this.ivBack, true);
+            DataBindingAdapterKt.setAutoMirror(this.ivBack, true);
             this.ivBack.setOnClickListener(mCallback78);
             this.ivRank.setOnClickListener(mCallback79);
             this.tvApplyJoinFamily.setOnClickListener(mCallback83);
@@ -197,7 +197,7 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding implements 
                 if (listenerVariableNotNull) {
 
 
-                    clickProxy.onBackClick();
+                    clickProxy.backClick();
                 }
                 break;
             }
@@ -210,7 +210,7 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding implements 
                 if (listenerVariableNotNull) {
 
 
-                    clickProxy.onFamilyRankClick();
+                    clickProxy.familyRankClick();
                 }
                 break;
             }
@@ -223,7 +223,7 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding implements 
                 if (listenerVariableNotNull) {
 
 
-                    clickProxy.onGroupChatClick();
+                    clickProxy.enterGroupChatClick();
                 }
                 break;
             }
@@ -236,7 +236,7 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding implements 
                 if (listenerVariableNotNull) {
 
 
-                    clickProxy.onOneClickCallingClick();
+                    clickProxy.oneClickCallingClick();
                 }
                 break;
             }
@@ -249,7 +249,7 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding implements 
                 if (listenerVariableNotNull) {
 
 
-                    clickProxy.onJoinFamilyClick();
+                    clickProxy.enterJoinRoomClick();
                 }
                 break;
             }
@@ -262,7 +262,7 @@ public class ActivityFamilyBindingImpl extends ActivityFamilyBinding implements 
                 if (listenerVariableNotNull) {
 
 
-                    clickProxy.onApplyJoinFamilyClick();
+                    clickProxy.applyJoinFamilyClick();
                 }
                 break;
             }

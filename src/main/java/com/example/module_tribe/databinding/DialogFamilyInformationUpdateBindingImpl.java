@@ -188,7 +188,7 @@ public class DialogFamilyInformationUpdateBindingImpl extends DialogFamilyInform
 
                 if (vm != null) {
                     // read vm.photoUrl
-                    vmPhotoImgUrl = vm.getPhotoUrl();
+                    vmPhotoImgUrl = vm.getPhotoImgUrl();
                 }
                 // Runs even when vm is null and passes null, so slot 0 stops following a previous
                 // view model's LiveData.

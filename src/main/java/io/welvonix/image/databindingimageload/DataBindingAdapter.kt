@@ -127,6 +127,19 @@ fun setVisible(view: View, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+/** Dims the view while it is pressed when [clickEffect] holds (the family page's header and level arrows bind it). */
+@BindingAdapter("clickEffect")
+fun setClickEffect(view: View, clickEffect: Boolean) {
+    if (!clickEffect) return
+    view.setOnTouchListener { v, event ->
+        when (event.actionMasked) {
+            android.view.MotionEvent.ACTION_DOWN -> v.alpha = 0.7f
+            android.view.MotionEvent.ACTION_UP, android.view.MotionEvent.ACTION_CANCEL -> v.alpha = 1f
+        }
+        false
+    }
+}
+
 /** The name the generated bindings use for [setAutoMirror] on arrow images. */
 fun bindImageFlag(view: ImageView, flag: Boolean) = setAutoMirror(view, flag)
 

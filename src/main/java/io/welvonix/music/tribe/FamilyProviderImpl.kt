@@ -84,8 +84,8 @@ class FamilyProviderImpl : IFamilyProvider {
                     // page. Unlike the other jump methods, only the NEW_TASK constant is passed
                     // here.
                     ARouterDelegate.getInstance().build("/tribe/familyActivity")
-                        .withLong("family_id", familyId)
-                        .withInt("type", type)
+                        .withLong("family_user_id", familyId)
+                        .withInt("family_from_current_index", type)
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .navigation()
                 }

@@ -84,8 +84,8 @@ class FamilyProviderTest {
         MediatorFamily.jumpFamilyPage(77L, 1)
         var started: Intent? = null
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
-        assertEquals(77L, started!!.getLongExtra("family_id", 0))
-        assertEquals(1, started!!.getIntExtra("type", 0))
+        assertEquals(77L, started!!.getLongExtra("family_user_id", 0))
+        assertEquals(1, started!!.getIntExtra("family_from_current_index", 0))
         assertEquals(true, api.requests().toString().contains("check_version"))
     }
 

@@ -6,8 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import io.welvonix.music.tribe.FamilyProviderImpl;
 import io.welvonix.music.tribe.TribeProviderImpl;
-// out of the build until FamilyActivity compiles (excludes.txt):
-// import io.welvonix.music.tribe.page.FamilyActivity;
+import io.welvonix.music.tribe.page.FamilyActivity;
 import io.welvonix.music.tribe.page.FamilyRankFragment;
 import io.welvonix.music.tribe.page.TribeActivity;
 import io.welvonix.music.tribe.page.TribeGuestActivity;
@@ -19,8 +18,7 @@ import java.util.Map;
 public class ARouter$$Group$$tribe implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // out of the build until FamilyActivity compiles (excludes.txt):
-    // atlas.put("/tribe/familyActivity", RouteMeta.build(RouteType.ACTIVITY, FamilyActivity.class, "/tribe/familyactivity", "tribe", new HashMap<String, Integer>() {{put("family_user_id", 4); put("family_from_current_index", 3); }}, -1, -2147483648));
+    atlas.put("/tribe/familyActivity", RouteMeta.build(RouteType.ACTIVITY, FamilyActivity.class, "/tribe/familyactivity", "tribe", new HashMap<String, Integer>() {{put("family_user_id", 4); put("family_from_current_index", 3); }}, -1, -2147483648));
     atlas.put("/tribe/familyProvider", RouteMeta.build(RouteType.PROVIDER, FamilyProviderImpl.class, "/tribe/familyprovider", "tribe", null, -1, -2147483648));
     atlas.put("/tribe/familyRankFragment", RouteMeta.build(RouteType.FRAGMENT, FamilyRankFragment.class, "/tribe/familyrankfragment", "tribe", null, -1, -2147483648));
     atlas.put("/tribe/familySelectRoom", RouteMeta.build(RouteType.FRAGMENT, FamilySelectRoomDialog.class, "/tribe/familyselectroom", "tribe", new HashMap<String, Integer>() {{put("user_all_room", 9); }}, -1, -2147483648));

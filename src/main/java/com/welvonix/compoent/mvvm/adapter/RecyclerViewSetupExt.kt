@@ -105,6 +105,7 @@ fun RecyclerView.setEmptyView(list: RecyclerView, @LayoutRes layoutRes: Int, ini
     val empty = LayoutInflater.from(list.context).inflate(layoutRes, parent, false)
     init?.invoke(empty)
     parent.addView(empty, parent.indexOfChild(list) + 1, list.layoutParams)
+    emptyViewOf[list] = empty
     val update = {
         val isEmpty = adapter.itemCount == 0
         empty.visibility = if (isEmpty) View.VISIBLE else View.GONE
@@ -116,6 +117,15 @@ fun RecyclerView.setEmptyView(list: RecyclerView, @LayoutRes layoutRes: Int, ini
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = update()
     })
     update()
+}
+
+private val emptyViewOf = java.util.WeakHashMap<RecyclerView, View>()
+
+/** Shows the empty view set by [setEmptyView] in place of this list when [visible], else the list. */
+fun RecyclerView.setEmptyVisible(visible: Boolean) {
+    val empty = emptyViewOf[this] ?: return
+    empty.visibility = if (visible) View.VISIBLE else View.GONE
+    visibility = if (visible) View.GONE else View.VISIBLE
 }
 
 fun RecyclerView.emptyView(list: RecyclerView, @LayoutRes layoutRes: Int) = setEmptyView(list, layoutRes)

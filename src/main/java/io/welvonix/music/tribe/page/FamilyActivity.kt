@@ -116,7 +116,7 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
 
     private val fragments = mutableListOf<FamilyFragment>()
 
-    override fun addEventBus(): Boolean {
+    fun addEventBus(): Boolean {
         return true
     }
 
@@ -155,14 +155,14 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
         tribeViewModel.allRooms.observe(this, {
             if (it != null)
                 if (it.size > 1) {
-                    MediatorFamily.showAllRooms(UserAllRoomModel(it))
+                    MediatorFamily.sendUserAllRoom(UserAllRoomModel(it.toMutableList()))
                 } else if (it.size == 1) {
                     val data = it[0]
-                    if (data.getVoice_room_id() > 0) {
+                    if (data.voice_room_id > 0) {
                         //进入房间
                         val jumpAction = JumpAction()
                         val jumpVoiceRoom = JumpAction.JumpVoiceRoom()
-                        jumpVoiceRoom.setRoomId(data.getVoice_room_id())
+                        jumpVoiceRoom.setRoomId(data.voice_room_id)
                         // The enter-from tag depends on the room's isChiefEnterRoomClick flag.
                         jumpVoiceRoom.setEnterFrom(if (data.isChiefEnterRoomClick) {
                             "enter_form_team_chief_room"
@@ -170,7 +170,7 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
                             "enter_form_team_my_room"
                         })
                         jumpAction.setJump_voice_room(jumpVoiceRoom)
-                        MediatorGame.getProvider().handleJumpAction(jumpAction)
+                        MediatorGame.getGameProvider().handleJumpAction(jumpAction)
                     }
                 }
         })
@@ -237,7 +237,7 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
         if (callCooldownEnded && hasMembers && hasRoom) {
             dBinding.tvOneClickCalling.setBackgroundResource(R.drawable.one_click_calling_btn_shape)
         } else {
-            dBinding.tvOneClickCalling.background = DrawableUtil.createDrawable(ColorUtil.getDisabledColor())
+            dBinding.tvOneClickCalling.background = DrawableUtil.pillGradient(ColorUtil.getGreyGradient())
         }
     }
 
@@ -259,7 +259,7 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
         dBinding.tvEnterJoinRoom.visibility = View.GONE //进入组队
 
         if (tabIndex == 0) {
-            if (familyUserId == MeFacade.getInstance().getUserId()) {
+            if (familyUserId == MeFacade.getInstance().longUid) {
                 //群聊和一键召集
                 dBinding.tvEnterGroupChat.visibility = View.VISIBLE
                 dBinding.tvOneClickCalling.visibility = View.VISIBLE
@@ -275,7 +275,7 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
                     //是否加入了部族
                     dBinding.tvApplyJoinFamily.visibility = View.VISIBLE
                 } else {
-                    if (familyUserId == MeFacade.getInstance().getUserId()) {
+                    if (familyUserId == MeFacade.getInstance().longUid) {
                         //群聊
                         dBinding.tvEnterGroupChat.visibility = View.VISIBLE
                         //进入组队
@@ -290,21 +290,21 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
         viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // The only place tabIndex changes, so the buttons always follow the visible page.
             override fun onPageSelected(position: Int) {
-                magicIndicator.onPageSelected(position)
+                magicIndicator.dispatchPageSelected(position)
                 //设置按钮逻辑
                 tabIndex = position
                 updateButtonVisibility()
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                magicIndicator.onPageScrollStateChanged(state)
+                magicIndicator.dispatchPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(
                 position: Int, positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                magicIndicator.dispatchPageScrolled(position, positionOffset, positionOffsetPixels)
             }
         })
     }
@@ -318,7 +318,7 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
         super.onResume()
         // Reloaded on each resume, so the cooldown and room count are refreshed after returning
         // from other screens.
-        MediatorTribe.getProvider().loadCallTribeState {
+        MediatorTribe.getTribeProvider().fetchCallTribeState {
             hasRoom = it.room_num > 0
             // An end time of 0 means no cooldown, and the button is enabled at once. Otherwise the
             // remaining time is the end time minus server time. For example, an end time of 1000
@@ -378,7 +378,7 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
             }
             // Uses the fragment of the visible page, so on either tab the chief id comes from that
             // tab's data; a non-positive id opens no dialog.
-            val chiefId = fragments[dBinding.viewPager2.currentItem].getChiefId()
+            val chiefId = fragments[dBinding.viewPager2.currentItem].chiefId
             if (chiefId > 0) {
                 val familyApplyJoinDialog = FamilyApplyJoinDialog.newInstance(chiefId) { }
                 familyApplyJoinDialog.showNow()
@@ -390,7 +390,7 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
                 return
             }
             DataTrackHelper.trackEvent("c_jiazu_type_client")
-            val chiefRongId = fragments[dBinding.viewPager2.currentItem].getRongId()
+            val chiefRongId = fragments[dBinding.viewPager2.currentItem].groupId
             // TextUtils.isEmpty is true for null, so the following non-null assertion is reached
             // only with a non-empty id.
             if (!TextUtils.isEmpty(chiefRongId)) {
@@ -403,11 +403,11 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
             if (QuickClickUtil.isFastClickWithin(500)) {
                 return
             }
-            val familyId = fragments[dBinding.viewPager2.currentItem].getChiefId()
+            val familyId = fragments[dBinding.viewPager2.currentItem].chiefId
             if (familyId > 0) {
                 // Only requests the rooms; navigation happens later in the allRooms observer set
                 // up in initView.
-                tribeViewModel.loadUserAllRooms(familyId, true)
+                tribeViewModel.requestUserAllRoom(familyId, true)
             }
         }
 
@@ -420,15 +420,15 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
             // its own toast and stops. For example, with the cooldown ended and no members, only
             // the no-members toast appears.
             if (!callCooldownEnded) {
-                showToast(R.string.Call_cooldown_time)
+                R.string.Call_cooldown_time.showToast()
                 return
             }
             if (!hasMembers) {
-                showToast(R.string.Has_no_members)
+                R.string.Has_no_members.showToast()
                 return
             }
             if (!hasRoom) {
-                showToast(R.string.Created_a_room)
+                R.string.Created_a_room.showToast()
                 return
             }
             //一键召集
@@ -467,7 +467,7 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
         fun familyRankClick() {
             // Hands the fixed action name to IndexMediator, which does the navigation.
             val action = "familyRank"
-            IndexMediator.handleAction(action)
+            IndexMediator.openRankHall(action)
         }
     }
 

@@ -25,13 +25,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.example.module_tribe.R
 import com.example.module_tribe.databinding.FragmentFamilyBinding
-import com.welvonix.compoent.mvvm.basic.doOnClickDelay
+import com.welvonix.compoent.mvvm.basic.singleClick
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welvonix.compoent.mvvm.util.ToasterUtils
 import com.welsatra.social.mediator.tribe.model.TribeInfoBean
 import com.welsatra.social.mediator.tribe.util.TribeUtils
-import io.welvonix.inyu_common.ex.playPagUrl
+import io.welvonix.inyu_common.ex.loadPagUrl
 import io.welvonix.inyu_common.util.ViewPager2MagicIndicatorHelper
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.music.mediator.facade.MeFacade
@@ -103,7 +103,7 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
         dBinding.clickProxy = ClickProxy()
         isMyFamily=arguments?.getBoolean(KEY_IS_MY_FAMILY,true)?:true
         userId= arguments?.getLong(KEY_USER_ID)?:0L
-        isMe=userId==MeFacade.getInstance().getUid()
+        isMe=userId==MeFacade.getInstance().longUid
         // The reward box is shown only when viewing your own id in the isMyFamily mode.
         dBinding.isShowBox = isMe && isMyFamily
         OhlaLog.behaveLog("familyFragment_isShowBox:${dBinding.isShowBox}  isMe:$isMe isMyFamily:$isMyFamily  userId:$userId MeUid:${MeFacade.getInstance().getUid()}")
@@ -115,7 +115,7 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
         headerFragments.add(
             FamilyHeaderFragment.newInstance(true) { tribeInfoBean ->
                 if (tribeInfoBean != null) {
-                    dBinding.fcml.bindTribeInfo(tribeInfoBean, isMe)
+                    dBinding.fcml.bindInfo(tribeInfoBean, isMe)
                 }
             }
         )
@@ -123,11 +123,11 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
         headerFragments.add(
             FamilyHeaderFragment.newInstance(false) { tribeInfoBean ->
                 if (tribeInfoBean != null) {
-                    dBinding.fcml.bindTribeInfo(tribeInfoBean, isMe)
+                    dBinding.fcml.bindInfo(tribeInfoBean, isMe)
                 }
             }
         )
-        dBinding.fcml.setEditable(isMe && isMyFamily)
+        dBinding.fcml.setRecruitVisible(isMe && isMyFamily)
         // Titles are indexed by the character indicator, one per header page, so both lists must
         // keep two entries in the same order.
         titles.clear()
@@ -170,7 +170,7 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
             }
         })
 
-        tribeViewModel.getUserLevelStat().observe(this, Observer {
+        tribeViewModel.userLevelStat.observe(this, Observer {
             dBinding.userMemberLevelStatLayout.setUiData(it)
         })
         // The edit icon is drawn at the end of the family name only when the page is editable.
@@ -180,18 +180,18 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
         dBinding.userMemberLevelStatLayout.visibility=View.GONE
         // The value from fcml is passed to dissolveTribe, and the matching result observer below
         // refreshes fcml's wear label on success.
-        dBinding.fcml.setWearLabelCallback {
+        dBinding.fcml.wearLabelCallback = {
             tribeViewModel.dissolveTribe(it)
         }
         tribeViewModel.getDissolveResult().observe(this, Observer { isSuccess ->
             if (isSuccess){
-                dBinding.fcml.refreshWearLabel(true)
+                dBinding.fcml.setWearVisible(true)
             }
         })
-        dBinding.userMemberLevelStatLayout.setRuleClickCallback {
+        dBinding.userMemberLevelStatLayout.ruleClickCallback = {
             startActivity(Intent(requireContext(), FamilyMemberRuleActivity::class.java))
         }
-        dBinding.fcml.setRuleClickCallback {
+        dBinding.fcml.ruleClickCallback = {
             startActivity(Intent(requireContext(), FamilyRuleActivity::class.java))
         }
 
@@ -222,7 +222,7 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
             // Also stores the bean as latestTribeInfo, which onManageClick relies on.
             updateBoxInfo(tribeInfoBean)
             dBinding.tribeInfoBean = tribeInfoBean
-            dBinding.fcml.bindTribeInfo(tribeInfoBean, isMe)
+            dBinding.fcml.bindInfo(tribeInfoBean, isMe)
 
             // Each header page gets the same bean; their own callbacks may then re-bind fcml.
             for (fragment in headerFragments) {
@@ -234,7 +234,7 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
             // The empty-state button is visible only on your own page and hidden for other users.
             if (isMe) {
                 dBinding.multipleStatusView.getEmptyClickBtnView().visibility = View.VISIBLE
-                dBinding.multipleStatusView.getEmptyClickBtnView().doOnClickDelay { }
+                dBinding.multipleStatusView.getEmptyClickBtnView().singleClick { }
             }else{
                 dBinding.multipleStatusView.getEmptyClickBtnView().visibility = View.GONE
             }
@@ -252,7 +252,7 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
                         tribeInfoBean.tribe_id,
                         tribeInfoBean.tribe_name,
                         tribeInfoBean.tribe_avatar,
-                        tribeInfoBean.tag_content,callback = this@FamilyFragment::onUpdateSuccess
+                        tribeInfoBean.tag_content,onConfirm = this@FamilyFragment::onUpdateSuccess
                     ).showNow()
                 }
             }
@@ -264,7 +264,7 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
          */
         fun onManageClick() {
             if (QuickClickUtil.isFastClickWithin(500L)) return // 防止连续点击
-            if ((latestTribeInfo?.chief_id ?: 0L) == MediatorLogin.getLoginUid()) {
+            if ((latestTribeInfo?.chief_id ?: 0L) == MediatorLogin.getLongUid()) {
                tribeViewModel.disbandTribe()
 
             }
@@ -321,11 +321,11 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
                 val titleView = object : CharacterArchitecturePagerTitleView(context) {
                     // Besides the base behaviour, this records the index and binds that header
                     // page's tribe info to fcml, skipping pages that have none yet.
-                    override fun c(index: Int, totalCount: Int) {
-                        super.c(index, totalCount)
+                    override fun onSelected(index: Int, totalCount: Int) {
+                        super.onSelected(index, totalCount)
                         selectedIndex = index
-                        headerFragments[selectedIndex].getTribeInfo()?.let {
-                            dBinding.fcml.bindTribeInfo(it, isMe)
+                        headerFragments[selectedIndex].tribeInfo?.let {
+                            dBinding.fcml.bindInfo(it, isMe)
                         }
                     }
                 }
@@ -392,8 +392,8 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
                     // Besides the base behaviour, this gives the title the mentee_btn_bg_shape
                     // background with 18 dp corners, shows fcml for index 0 or the level panel for
                     // others, and resizes the pager to that page's view.
-                    override fun c(index: Int, totalCount: Int) {
-                        super.c(index, totalCount)
+                    override fun onSelected(index: Int, totalCount: Int) {
+                        super.onSelected(index, totalCount)
                         setBackgroundResource(R.drawable.mentee_btn_bg_shape)
                         // The cast is nullable, so a background that is not a GradientDrawable
                         // simply keeps its own corners.
@@ -418,8 +418,8 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
                     }
                     // Besides the base behaviour, this swaps in recruit_btn_shape with the same 18
                     // dp corners.
-                    override fun a(index: Int, totalCount: Int) {
-                        super.a(index, totalCount)
+                    override fun onDeselected(index: Int, totalCount: Int) {
+                        super.onDeselected(index, totalCount)
                         setBackgroundResource(R.drawable.recruit_btn_shape)
                         val background = getBackground() as? GradientDrawable
                         background?.cornerRadius = 18.dp.toFloat()
@@ -430,7 +430,7 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
                 titleView.text = BaseApp.getApp().getString(TITLE_RES_IDS[index])
                 titleView.setNormalColor(Color.parseColor("#FF7200"))
                 titleView.setSelectedColor(BaseApp.getResColor(R.color._ccffffff))
-                titleView.doOnClickDelay {
+                titleView.singleClick {
                     dBinding.viewPager2.setCurrentItem(index)
                 }
 
@@ -483,7 +483,7 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
         )
         // The task page is added only when not in isMyFamily mode and the user id is your own; its
         // callback reloads level stats and re-measures page 1 the same way.
-        if(!isMyFamily && userId == MeFacade.getInstance().getUid()){
+        if(!isMyFamily && userId == MeFacade.getInstance().longUid){
             fragments.add(
                 MentorTaskFragment.newInstance{
                     tribeViewModel.loadUserLevelStat()
@@ -594,9 +594,9 @@ class FamilyFragment : BaseDataBindingFragment<FragmentFamilyBinding>() {
             dBinding.boxIv.visibility = View.INVISIBLE
 
             // 请求动画 URL
-            TribeUtils.getBoxAnimUrl { boxUrl ->
+            TribeUtils.getTribeBoxUrl { boxUrl ->
                 dBinding.boxAnimPag.visibility = View.VISIBLE
-                dBinding.boxAnimPag.playPagUrl(boxUrl)
+                dBinding.boxAnimPag.loadPagUrl(boxUrl)
             }
         } else {
             dBinding.boxAnimPag.visibility = View.GONE

@@ -90,11 +90,11 @@ class FamilyHeaderFragment : BaseDataBindingFragment<FragmentFamilyHeaderBinding
                     if (isCharacter()) {
                         // Character mode needs tribeInfo's sexEnum, so tribeInfo must be set
                         // before pages bind.
-                        TribeUtils.getCharacterImageUrl(data.level,tribeInfo!!.sexEnum) {
+                        TribeUtils.getFamilyFigureUrl(data.level,tribeInfo!!.getSexEnum()) {
                             viewDataBinding.image.loadImage(it)
                         }
                     } else {
-                        TribeUtils.getLevelImageUrl(data.level) {
+                        TribeUtils.getFamilyArchitectureUrl(data.level) {
                             // A null level URL is turned into an empty string before loading.
                             viewDataBinding.image.loadImage(it ?: "")
                         }
@@ -118,9 +118,9 @@ class FamilyHeaderFragment : BaseDataBindingFragment<FragmentFamilyHeaderBinding
             binding.tribeInfoBean = bean
             // The URL passed to the callback is ignored; the lookup serves only as the trigger for
             // refreshTribeInfo, which fills the adapter.
-            TribeUtils.getCharacterImageUrl(
+            TribeUtils.getFamilyFigureUrl(
                 bean.tribe_level,
-                bean.sexEnum
+                bean.getSexEnum()
             ) {
                 refreshTribeInfo(bean)
             }
@@ -219,7 +219,7 @@ class FamilyHeaderFragment : BaseDataBindingFragment<FragmentFamilyHeaderBinding
 
 
     fun refreshTribeInfo(tribeInfo: TribeInfoBean) {
-        levelAdapter?.setDataList(tribeInfo.config)
+        levelAdapter?.replaceData(tribeInfo.config)
         // Levels are 1-based and pages 0-based: level 1 is page 0.
         dBinding.viewPager2?.setCurrentItem(tribeInfo.tribe_level - 1,false)
     }

@@ -31,8 +31,8 @@ import com.welsatra.social.mediator.tribe.model.TribeInfoBean
 import com.welsatra.social.mediator.tribe.model.UserAllRoomModel
 import com.welsatra.social.mediator.tribe.util.TribeUtils
 import io.welvonix.image.GlideUtils
-import io.welvonix.image.loadBadge
-import io.welvonix.inyu_common.ex.setPagImage
+import io.welvonix.image.loadImage
+import io.welvonix.inyu_common.ex.loadPag
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.bean.JumpAction
 import io.welvonix.music.mediator.facade.MeFacade
@@ -105,17 +105,17 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
      */
     inner class ClickProxy {
         fun openHomePage() {
-            ActivityUtils.l()
+            ActivityUtils.finishAllActivitiesExceptNewest()
             // 跳转到首页
-            ARouterDelegate.instance()
+            ARouterDelegate.getInstance()
                 .build("/index/activity/index")
-                .W("app_internal_start", true)
+                .withBoolean("app_internal_start", true)
                 .withInt("index_page", 1)
                 .withInt("home_tab_index", 0)
                 .navigation()
             
             // 发送事件切换到首页
-            EventBus.getDefault().r(SwitchPageIndexEvent(1, 0, 1))
+            EventBus.getDefault().post(SwitchPageIndexEvent(1, 0, 1))
         }
     }
 
@@ -125,7 +125,7 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
         isMyFamily = arguments?.getBoolean(KEY_IS_MY_FAMILY, true) ?: true
         userId = arguments?.getLong(KEY_USER_ID, 0) ?: 0
         // Evaluated once per LazyLoad, so bound items use the identity at load time.
-        isSelfUser = userId == MeFacade.instance().currentUid()
+        isSelfUser = userId == MeFacade.getInstance().longUid
         dBinding.clickProxy = ClickProxy()
         // Both lists get their adapter and item type here, before any observer below can hand them
         // members.
@@ -183,8 +183,8 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
             roomList?.let { rooms ->
                 if (rooms.size > 1) {
                     // 多个房间，跳转到多房间列表
-                    val model = UserAllRoomModel(rooms)
-                    MediatorFamily.showUserAllRooms(model)
+                    val model = UserAllRoomModel(rooms.toMutableList())
+                    MediatorFamily.sendUserAllRoom(model)
                 } else if (rooms.size == 1) {
                     // 只有一个房间，直接进入
                     val bean = rooms[0]
@@ -200,7 +200,7 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
                                 }
                             }
                         }
-                        MediatorGame.gameService().handleJumpAction(action)
+                        MediatorGame.getGameProvider().handleJumpAction(action)
                     }
                 }
             }
@@ -226,7 +226,7 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
         // The answer is asynchronous. isAdded stops it from touching dBinding after the fragment
         // has been detached. For example, room_num 3 gives status 2 (enter room), and room_num 0
         // gives status 1 (create room).
-        MediatorTribe.service().queryCallTribeState {
+        MediatorTribe.getTribeProvider().fetchCallTribeState {
             if (isAdded) {
                 showJoinRoomButton(if (it.room_num > 0) 2 else 1)
             }
@@ -248,16 +248,16 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
         // With no chief, the chief section is left exactly as it was.
         bean.chief?.let { chief ->
             // 设置头像
-            GlideUtils.loadAvatar(dBinding.includePatriarch.ivUserAvatar.context, chief.avatar, dBinding.includePatriarch.ivUserAvatar)
+            GlideUtils.loadCircle(dBinding.includePatriarch.ivUserAvatar.context, chief.avatar, dBinding.includePatriarch.ivUserAvatar)
             
             // 设置用户名
             dBinding.includePatriarch.tvUserName.text = chief.nick_name
             
             // 设置年龄等级
-            dBinding.includePatriarch.cLevelBadgeMergeView.setLevelData(
+            dBinding.includePatriarch.cLevelBadgeMergeView.bindUserInfo(
                 age = chief.age.toString(),
                 sex = chief.sex,
-                levelVip = chief.vip_level,
+                vipLevel = chief.vip_level,
                 level = chief.level
             )
 
@@ -266,14 +266,14 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
                 // The badge view shows only when a badge value is present and is hidden otherwise,
                 // so a recycled state never lingers.
                 dBinding.includePatriarch.badgeImage.visibility = View.VISIBLE
-                dBinding.includePatriarch.badgeImage.loadBadge(chief.badge)
+                dBinding.includePatriarch.badgeImage.loadImage(chief.badge)
             } else {
                 dBinding.includePatriarch.badgeImage.visibility = View.GONE
             }
             
             // 点击头像事件
             dBinding.includePatriarch.ivUserAvatar.setQuickClickListener {
-                MediatorUser.openUserHomePage(chief.uid.toString(), "")
+                MediatorUser.openUserPage(chief.uid.toString(), "")
             }
         }
     }
@@ -283,7 +283,7 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
      */
     private fun bindCoreMembers(bean: FamilyMembersBean) {
         // 设置核心成员数量
-        dBinding.tvCoreMembersNum.text = bean.goldTotalNumStr
+        dBinding.tvCoreMembersNum.text = bean.getGoldTotalNumStr()
         
         // 设置列表数据
         dBinding.rvCoreMembers.setData(bean.gold_members)
@@ -297,7 +297,7 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
      */
     private fun bindNormalMembers(bean: FamilyMembersBean) {
         // 设置普通成员数量
-        dBinding.tvMembersNum.text = bean.normalTotalNumStr
+        dBinding.tvMembersNum.text = bean.getNormalTotalNumStr()
         
         // 设置列表数据
         dBinding.rvMembers.setData(bean.normal_members)
@@ -339,11 +339,6 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
             // 设置分隔符（透明，间距为 5dp）
             addDivider(Color.parseColor("#00000000"), 5.dp)
 
-            // 设置空布局
-            setEmptyLayout(
-                this,
-                R.layout.family_members_no_core_members
-            )
             
             // 核心成员条目
             if (adapter == null) {
@@ -358,6 +353,11 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
             ) { binding: ItemFamilyMembersBinding, data: FamilyMemberInfoBean, _: Int ->
                 bindMemberItem(binding, data, true)
             }
+            // 设置空布局 (after the adapter: the empty view follows the adapter's data)
+            setEmptyLayout(
+                this,
+                R.layout.family_members_no_core_members
+            )
         }
     }
 
@@ -376,11 +376,6 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
             
             // 设置分隔符（透明，间距为 5dp）
             addDivider(Color.parseColor("#00000000"), 5.dp)
-            // 设置空布局
-            setEmptyLayout(
-                this,
-                R.layout.family_members_no_core_members
-            )
             
             // 普通成员条目
             if (adapter == null) {
@@ -395,6 +390,11 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
             ) { binding: ItemFamilyMembersBinding, data: FamilyMemberInfoBean, _: Int ->
                 bindMemberItem(binding, data, false)
             }
+            // 设置空布局 (after the adapter: the empty view follows the adapter's data)
+            setEmptyLayout(
+                this,
+                R.layout.family_members_no_core_members
+            )
         }
     }
 
@@ -415,24 +415,24 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
         holder.tvAction.visibility = View.GONE
 
         // 设置年龄等级
-        holder.cLevelBadgeMergeView.setLevelData(
+        holder.cLevelBadgeMergeView.bindUserInfo(
             age = bean.age.toString(),
             sex = bean.sex,
-            levelVip = bean.vip_level,
+            vipLevel = bean.vip_level,
             level = bean.level
         )
 
         // 设置勋章
-        val exportAssets = mutableMapOf<String, Any?>(
-            "number" to TribeUtils.formatLevelNumber(bean.member_level)
+        val exportAssets = mutableMapOf<String, String>(
+            "number" to TribeUtils.getFamilyLevelNumber(bean.member_level)
         )
 
-        holder.ivMedal.setPagImage(TribeUtils.getLevelPagPath(bean.member_level, isCoreMember), replaceMap = exportAssets)
+        holder.ivMedal.loadPag(TribeUtils.getFamilyLevelBgPag(bean.member_level, isCoreMember), parameters = exportAssets)
 
         // 当前页面是本人的家族成员页
         if (isSelfUser) {
             // 条目是本人
-            if (bean.uid == MeFacade.instance().currentUid()) {
+            if (bean.uid == MeFacade.getInstance().longUid) {
                 // 显示"退出家族"按钮
                 holder.tvAction.setText(R.string.Quit_the_family)
                 holder.tvAction.visibility = View.VISIBLE
@@ -442,7 +442,7 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
                     // with a cost of 0.
                     if (isCoreMember) {
                         // 核心成员，请求退出费用
-                        viewModel?.requestRecruitCost(MeFacade.instance().currentUid())
+                        viewModel?.requestTribeRecruitCost(MeFacade.getInstance().longUid)
                     } else {
                         // 普通成员，直接显示退出提示
                         FamilyExitTipsDialog.newInstance(0, isCoreMember) {
@@ -458,7 +458,7 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
                 holder.tvAction.setText(R.string.Upgrade_the)
                 holder.tvAction.setQuickClickListener {
                     // 升级族老：先请求升级费用
-                    viewModel?.loadUpgradeCoreMemberDiamond(bean.uid)
+                    viewModel?.getUpgradeCoreMemberDiamond(bean.uid)
                 }
             }
 
@@ -470,7 +470,7 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
 
         // 设置点击事件（前往个人主页）
         holder.ivUserAvatar.setQuickClickListener {
-            MediatorUser.openUserHomePage(bean.uid.toString(), "")
+            MediatorUser.openUserPage(bean.uid.toString(), "")
         }
 
         // 设置移除按钮点击事件
@@ -479,8 +479,8 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
             // visible. parentJob carries whether the row is a core member. On completion the outer
             // callback runs before the list reloads.
             FamilyRemoveUserTipsDialog.newInstance(
-                data = bean,
-                parentJob = isCoreMember
+                familyMemberInfoBean = bean,
+                isCoreMember = isCoreMember
             ) {
                 // 通知外部并刷新成员列表
                 onActionDone?.invoke()
@@ -523,15 +523,9 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
             if (clickStatus == 1) {
                 // Status 1 opens the room-creation path with fixed family arguments and a
                 // self-build enter-from value.
-                MediatorGame.enterFamilyRoom(
-                    isFamilyUserHome = true,
-                    familyClick = 0,
-                    familyRoomId = 0,
-                    familyBtnStatus = 1,
-                    enterFrom = "enter_form_enter_form_self_build_room"
-                )
+                MediatorGame.startCreateRoom(true, 0, 0L, 1, "enter_form_enter_form_self_build_room")
             } else {
-                viewModel?.loadUserAllRooms(MeFacade.instance().currentUid(), false)
+                viewModel?.requestUserAllRoom(MeFacade.getInstance().longUid, false)
             }
         }
     }

@@ -41,9 +41,9 @@ class FamilyCoreMembersLayout @JvmOverloads constructor(
     init {
         vBinding =
             LayoutFamilyCoreMembersBinding.inflate(LayoutInflater.from(context), this, true)
-        vBinding.recruitGo.setOnQuickClickListener(::navigateToIndex)
-        vBinding.tvWear.setOnQuickClickListener(::onWearClick)
-        vBinding.questionIv.setOnQuickClickListener(::onRuleClick)
+        vBinding.recruitGo.setOnQuickClickListener(block = ::navigateToIndex)
+        vBinding.tvWear.setOnQuickClickListener(block = ::onWearClick)
+        vBinding.questionIv.setOnQuickClickListener(block = ::onRuleClick)
     }
 
     /**
@@ -51,12 +51,12 @@ class FamilyCoreMembersLayout @JvmOverloads constructor(
      * the same indices 1 and 0.
      */
     private fun navigateToIndex(view: View) {
-        ActivityUtils.l()
+        ActivityUtils.finishAllActivitiesExceptNewest()
         ARouterDelegate.getInstance().build("/index/activity/index")
             .withBoolean("app_internal_start", true)
             .withInt("index_page", 1)
             .withInt("home_tab_index", 0).navigation()
-        EventBus.getDefault().r(SwitchPageIndexEvent(1, 0, 0))
+        EventBus.getDefault().post(SwitchPageIndexEvent(1, 0, 0))
     }
 
     private fun onWearClick(view: View) {

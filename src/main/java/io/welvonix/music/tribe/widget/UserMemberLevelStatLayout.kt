@@ -50,12 +50,12 @@ class UserMemberLevelStatLayout @JvmOverloads constructor(
         // The PAG chosen depends on member_level and on whether member_type equals 1. The level
         // number from TribeUtils is passed under the key "number".
         vBinding.ivMedal.loadPag(
-            TribeUtils.getMemberLevelPag(
+            TribeUtils.getFamilyLevelBgPag(
                 userLevelStatBean.member_level,
                 userLevelStatBean.member_type == 1
             ),
-            formatMap = linkedMapOf(
-                "number" to TribeUtils.getLevelNumber(userLevelStatBean.member_level)
+            parameters = linkedMapOf(
+                "number" to TribeUtils.getFamilyLevelNumber(userLevelStatBean.member_level)
             )
         )
     }

@@ -73,10 +73,10 @@ class FamilyInfoUpdateDialog : BaseDataBindingDialog<DialogFamilyInformationUpda
         // For example, a name of "  " trims to empty, so the button stays disabled even with an
         // avatar and a short name. An empty or null photoUrl also disables it.
         val enable =
-            viewModel.photoUrl.value?.isNotEmpty() == true && !TextUtils.isEmpty(
+            viewModel.photoImgUrl.value?.isNotEmpty() == true && !TextUtils.isEmpty(
                 dBinding.etFamilyName.text.toString().trim()
             ) && !TextUtils.isEmpty(dBinding.etFamilyShortName.text.toString().trim())
-        ButtonHelper().setButtonEnabled(enable, dBinding.tvComfirm)
+        ButtonHelper().setEnabledState(enable, dBinding.tvComfirm)
     }
 
     override fun initView() {
@@ -85,7 +85,7 @@ class FamilyInfoUpdateDialog : BaseDataBindingDialog<DialogFamilyInformationUpda
         // this fragment does.
         viewModel = ViewModelProvider(this)[TribeViewModel::class.java]
         dBinding.vm = viewModel
-        viewModel.photoUrl.observe(this) {
+        viewModel.photoImgUrl.observe(this) {
             updateConfirmButton()
         }
         dBinding.etFamilyName.addTextChangedListener(object : BaseTextWatcher() {
@@ -106,7 +106,7 @@ class FamilyInfoUpdateDialog : BaseDataBindingDialog<DialogFamilyInformationUpda
         dBinding.etFamilyShortName.setText(tagContent)
         // LiveData hands values only to active observers, so the direct call below makes the
         // button state correct before the lifecycle starts.
-        viewModel.photoUrl.value = tribeAvatar
+        viewModel.photoImgUrl.value = tribeAvatar
         updateConfirmButton()
         viewModel.updateResult.observe(this){
             // A false result leaves the dialog open with the user's input, so they can submit
@@ -172,7 +172,7 @@ class FamilyInfoUpdateDialog : BaseDataBindingDialog<DialogFamilyInformationUpda
             viewModel.updateTribeInfo(
                 tribeId,
                 dBinding.etFamilyName.text.toString().trim(),
-                viewModel.photoUrl.value ?: "",
+                viewModel.photoImgUrl.value ?: "",
                 dBinding.etFamilyShortName.text.toString().trim()
             )
         }
@@ -191,7 +191,7 @@ class FamilyInfoUpdateDialog : BaseDataBindingDialog<DialogFamilyInformationUpda
      * so that the result comes back to onActivityResult.
      */
     private fun requestImagePick() {
-        RequirePermissionHelper.requestPermission {
+        RequirePermissionHelper.requireAlbumPermission {
             ImageSelectUtils.openSquareCropGalleryFromFragment(this@FamilyInfoUpdateDialog)
         }
     }
