@@ -20,7 +20,7 @@ class SearchUserRepository : BaseRepository() {
         // Always sends the literal action "follow" together with the user id and the caller's
         // followFrom value.
         return requestTNull {
-            RetrofitFactory.getRetrofit(ApiConstant.getHostPrefix(1))
+            RetrofitFactory.getRetrofit(ApiConstant.getServiceHost(1))
                 .create(ISearchUserService::class.java)
                 .followUser(userId,"follow",followFrom)
         }
@@ -28,8 +28,8 @@ class SearchUserRepository : BaseRepository() {
 
     suspend fun searchUser(body: RequestBody): SearchPage<SearchUserBean>? {
 
-        return request {
-            RetrofitFactory.getRetrofit(ApiConstant.getHostPrefix(84))
+        return requestTNull {
+            RetrofitFactory.getRetrofit(ApiConstant.getServiceHost(84))
                 .create(ISearchUserService::class.java)
                 .searchUsers(body)
         }

@@ -79,10 +79,10 @@ public class SeasonAdapter extends BaseRVAdapter {
             // them.
             if (null != gameInfo) {
                 mvpText.setText(String.valueOf(gameInfo.getMvpCount()));
-                gameWinText.setText(String.valueOf(gameInfo.getWinCount()));
-                gameCountText.setText(String.valueOf(gameInfo.getGameCount()));
+                gameWinText.setText(String.valueOf(gameInfo.getWins()));
+                gameCountText.setText(String.valueOf(gameInfo.getMatches()));
             }
-            titleText.setText(model.getTitle());
+            titleText.setText(model.getSeasonName());
             final RankInfo rankInfo = model.getRankInfo();
             if (null != rankInfo) {
                 getTitleText.setText(rankInfo.getTitle());
@@ -117,7 +117,7 @@ public class SeasonAdapter extends BaseRVAdapter {
             if (null != seasonRange) {
                 // new Date takes epoch milliseconds, so start and end must be in milliseconds.
                 // Output has the shape "yyyy.MM-yyyy.MM".
-                timeText.setText(TimeFormat.formatRange(seasonRange.getStartTime(), seasonRange.getEndTime()));
+                timeText.setText(TimeFormat.formatRange(seasonRange.getStartMillis(), seasonRange.getEndMillis()));
             }
         }
     }

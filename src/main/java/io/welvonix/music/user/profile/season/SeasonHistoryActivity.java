@@ -48,7 +48,7 @@ public class SeasonHistoryActivity extends BaseActivity<SeasonInfoPresenter> imp
         if (null == getIntent()) {
             return;
         }
-        getIntent().getStringExtra("uid");
+        presenter.loadHistory(getIntent().getStringExtra("uid"), this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Season presenter that only makes the rules request. The three interfaces are the callbacks for
+ * Season presenter for the rules and history requests. The three interfaces are the callbacks for
  * the season screens.
  */
 public class SeasonInfoPresenter extends BasePresenter {
@@ -47,6 +47,29 @@ public class SeasonInfoPresenter extends BasePresenter {
                     public void onError(HttpException e) {
                         e.printStackTrace();
                         if (null != ruleView) ruleView.onRuleError(e.message);
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
+                });
+    }
+
+    public void loadHistory(String uid, final SeasonHistoryView historyView) {
+        RetrofitFactory.getDefault().create(ISeasonService.class)
+                .getRankHistory(uid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NetObserver<BaseResponse<List<SeasonHistory>>>() {
+                    @Override
+                    public void onNext(BaseResponse<List<SeasonHistory>> response) {
+                        historyView.onHistoryLoaded(response);
+                    }
+
+                    @Override
+                    public void onError(HttpException e) {
+                        historyView.onHistoryError(e.message);
                     }
 
                     @Override

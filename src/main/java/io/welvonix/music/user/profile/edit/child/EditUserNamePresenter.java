@@ -38,8 +38,8 @@ public class EditUserNamePresenter extends BasePresenter<IEditUserNameContract.I
         ProfileRequest.UserName request = new ProfileRequest.UserName(name);
         RetrofitFactory.getByIndex(1).create(IUserService.class)
                 .updateProfile(JsonHelper.toJsonBody(request))
-                .l(new IOToMainSingleTransformer<>())
-                .a(new DialogSingleObserver<ResponseBody>(activity) {
+                .compose(new IOToMainSingleTransformer<>())
+                .subscribe(new DialogSingleObserver<ResponseBody>(activity) {
                     @Override
                     protected void onFailure(HttpException e) {
                         // Code 50001 is routed to onNameExists. Every other failure goes to

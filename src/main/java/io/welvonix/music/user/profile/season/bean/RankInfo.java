@@ -59,4 +59,25 @@ public class RankInfo {
         return icon;
     }
 
+
+    private String imageUrl;
+    private String smallUrl;
+    private String bigUrl;
+    private int type;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getSmallUrl() {
+        return smallUrl;
+    }
+
+    public String getBigUrl() {
+        return bigUrl;
+    }
+
+    public int getType() {
+        return type;
+    }
 }

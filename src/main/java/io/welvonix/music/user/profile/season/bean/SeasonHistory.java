@@ -63,6 +63,11 @@ public class SeasonHistory {
          * winRate is stored as given; nothing here derives it from wins and rounds.
          */
         private float winRate; //胜率
+        private int mvpCount;
+
+        public int getMvpCount() {
+            return mvpCount;
+        }
 
         public int getWins() {
             return wins;
