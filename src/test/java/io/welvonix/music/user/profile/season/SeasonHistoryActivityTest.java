@@ -1,0 +1,81 @@
+package io.welvonix.music.user.profile.season;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import io.welvonix.http.HttpConfiguration;
+import io.welvonix.http.RetrofitFactory;
+import io.welvonix.music.config.http.ApiConstant;
+import io.welvonix.music.config.http.ApiHost;
+import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.user.R;
+import io.welvonix.music.user.profile.season.bean.SeasonHistory;
+import io.welvonix.origin.BaseApp;
+import io.welvonix.stub.api.ApiStubServer;
+import io.welvonix.uikits.rv.BaseRVAdapter;
+
+/** The season history page, opened for a user, lists the seasons the API answers for that user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class SeasonHistoryActivityTest {
+
+    private ApiStubServer api;
+
+    @After
+    public void tearDown() {
+        if (api != null) api.stop();
+    }
+
+    @Test
+    public void listsTheSeasonsOfTheUserFromTheApi() throws Exception {
+        MMKV.initialize(BaseApp.getApplication());
+        Utils.init(BaseApp.getApplication());
+        Path data = Files.createTempDirectory("api-data");
+        Files.createDirectories(data.resolve("api/v1/rank"));
+        Files.writeString(data.resolve("api/v1/rank/history_rank.json"),
+                "{\"data\":[{\"seasonName\":\"Season 3\",\"gameInfo\":{\"matches\":12,\"wins\":7,\"mvpCount\":2}},"
+                        + "{\"seasonName\":\"Season 2\"}],\"has_more\":false}");
+        api = new ApiStubServer(data).start(0);
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
+        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
+        RetrofitFactory.clear();
+
+        Intent intent = new Intent(BaseApp.getApplication(), SeasonHistoryActivity.class).putExtra("uid", "1001");
+        SeasonHistoryActivity page = Robolectric.buildActivity(SeasonHistoryActivity.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.hs_list);
+        for (int i = 0; i < 200 && list.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        assertTrue(api.requests().toString(), api.requests().toString().contains("/v1/rank/history_rank query{uid=1001}"));
+        View first = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("Season 3", ((TextView) first.findViewById(R.id.hi_title)).getText().toString());
+        assertEquals("7", ((TextView) first.findViewById(R.id.hi_game_su)).getText().toString());
+        assertEquals("Season 2", ((SeasonHistory) ((BaseRVAdapter) list.getAdapter()).getData(1)).getSeasonName());
+    }
+}
