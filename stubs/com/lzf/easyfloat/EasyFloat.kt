@@ -59,6 +59,20 @@ class EasyFloat {
             this.layoutId = layoutId; this.invokeView = invokeView
         }
         fun registerCallback(builder: FloatCallbacks.Builder.() -> Unit) = apply { callbacks.builder.builder() }
+        fun registerCallbacks(floatCallbacks: com.lzf.easyfloat.interfaces.OnFloatCallbacks) = apply {
+            callbacks.builder.createResult = { created, msg, view ->
+                floatCallbacks.createdResult(created, msg, view)
+                if (created && view != null) floatCallbacks.show(view)
+            }
+            callbacks.builder.dismiss = { floatCallbacks.dismiss() }
+        }
+
+        /** The floats shown over this builder's activity, by tag. */
+        fun getFloatWindowMap(): Map<String, View> {
+            val activity = activityOf(context) ?: return emptyMap()
+            return windows.filterValues { activityOf(it.view.context) == activity || it.view.rootView == activity.window.decorView }
+                .mapValues { it.value.view }
+        }
 
         fun show() {
             val activity = activityOf(context) ?: ActivityUtils.getTopActivity()

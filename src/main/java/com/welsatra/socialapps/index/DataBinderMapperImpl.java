@@ -250,7 +250,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGMATCHROOM = 77;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
+  private static final int LAYOUT_ACTIVITYGAMERANK = 78;
+
+  private static final int LAYOUT_FRAGMENTRANKGAME = 79;
+
+  private static final int LAYOUT_ITEMGAMERANK = 80;
+
+  private static final int LAYOUT_LAYOUTRANKGAMETOPTHREE = 81;
+
+
+
+  private static final int LAYOUT_FRAGMENTRANKGAMEREBATEDAILY = 84;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(77);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.activity_countries_party_list, LAYOUT_ACTIVITYCOUNTRIESPARTYLIST);
@@ -330,6 +342,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.view_item_explore_game, LAYOUT_VIEWITEMEXPLOREGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.view_item_explore_game_room, LAYOUT_VIEWITEMEXPLOREGAMEROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.view_related_my_room_list, LAYOUT_VIEWRELATEDMYROOMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.activity_game_rank, LAYOUT_ACTIVITYGAMERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.fragment_rank_game, LAYOUT_FRAGMENTRANKGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.item_game_rank, LAYOUT_ITEMGAMERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.layout_rank_game_top_three, LAYOUT_LAYOUTRANKGAMETOPTHREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.welsatra.socialapps.index.R.layout.fragment_rank_game_rebate_daily, LAYOUT_FRAGMENTRANKGAMEREBATEDAILY);
   }
 
   @Override
@@ -341,6 +358,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTRANKGAMEREBATEDAILY: {
+          if ("layout/fragment_rank_game_rebate_daily_0".equals(tag)) {
+            return new com.welsatra.socialapps.index.databinding.FragmentRankGameRebateDailyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rank_game_rebate_daily is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRANKGAMETOPTHREE: {
+          if ("layout/layout_rank_game_top_three_0".equals(tag)) {
+            return new com.welsatra.socialapps.index.databinding.LayoutRankGameTopThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_rank_game_top_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGAMERANK: {
+          if ("layout/item_game_rank_0".equals(tag)) {
+            return new com.welsatra.socialapps.index.databinding.ItemGameRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRANKGAME: {
+          if ("layout/fragment_rank_game_0".equals(tag)) {
+            return new com.welsatra.socialapps.index.databinding.FragmentRankGameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rank_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGAMERANK: {
+          if ("layout/activity_game_rank_0".equals(tag)) {
+            return new com.welsatra.socialapps.index.databinding.ActivityGameRankBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_game_rank is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCOUNTRIESPARTYLIST: {
           if ("layout/activity_countries_party_list_0".equals(tag)) {
             return new ActivityCountriesPartyListBindingImpl(component, view);
@@ -912,9 +959,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Holder class so the tag to resource id map is built only when getLayoutId is first called.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(77);
 
     static {
+      sKeys.put("layout/fragment_rank_game_rebate_daily_0", com.welsatra.socialapps.index.R.layout.fragment_rank_game_rebate_daily);
+      sKeys.put("layout/layout_rank_game_top_three_0", com.welsatra.socialapps.index.R.layout.layout_rank_game_top_three);
+      sKeys.put("layout/item_game_rank_0", com.welsatra.socialapps.index.R.layout.item_game_rank);
+      sKeys.put("layout/fragment_rank_game_0", com.welsatra.socialapps.index.R.layout.fragment_rank_game);
+      sKeys.put("layout/activity_game_rank_0", com.welsatra.socialapps.index.R.layout.activity_game_rank);
       sKeys.put("layout/activity_countries_party_list_0", com.welsatra.socialapps.index.R.layout.activity_countries_party_list);
       sKeys.put("layout/activity_game_rank_rebate_0", com.welsatra.socialapps.index.R.layout.activity_game_rank_rebate);
       sKeys.put("layout/activity_golden_ball_rank_0", com.welsatra.socialapps.index.R.layout.activity_golden_ball_rank);

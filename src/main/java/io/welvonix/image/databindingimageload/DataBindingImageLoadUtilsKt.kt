@@ -322,3 +322,10 @@ private fun playScaleAnimation(view: View, animId: Int) {
 fun loadRoomTypeRoundImage(imageView: ImageView, value: String) {
     GlideUtils.loadCornerUrl(imageView.context, value, imageView, 4, R.drawable.ic_default_long)
 }
+
+/** Runs the image's frame animation (the rank rows' on-mic wave) while [play], else stops it. */
+@BindingAdapter("playAnimation")
+fun bindPlayAnimation(imageView: ImageView, play: Boolean) {
+    val animation = imageView.drawable as? android.graphics.drawable.AnimationDrawable ?: return
+    if (play) animation.start() else animation.stop()
+}

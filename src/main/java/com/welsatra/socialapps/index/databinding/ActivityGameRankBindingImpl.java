@@ -207,7 +207,7 @@ public class ActivityGameRankBindingImpl extends ActivityGameRankBinding impleme
                 // clickProxy != null
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    clickProxy.onQuestionClick();
+                    clickProxy.onRuleClick();
                 }
                 break;
             }

@@ -152,7 +152,7 @@ public class FragmentRankGameBindingImpl extends FragmentRankGameBinding {
         boolean rankHallResponseSelfNotNull = false;
 
         // On a response change or a full pass, the rank text and self entry are read, plus the
-        // image, avatar frame and formatDiamonds(true) text when self is present.
+        // image, avatar frame and formatDiamonds() text when self is present.
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if (rankHallResponse != null) {
@@ -163,7 +163,7 @@ public class FragmentRankGameBindingImpl extends FragmentRankGameBinding {
                 if (rankHallResponseSelf != null) {
                     rankHallResponseSelfAvatarFrame = rankHallResponseSelf.getAvatarFrame();
                     rankHallResponseSelfImage = rankHallResponseSelf.getImage();
-                    rankHallResponseSelfFormatDiamonds = rankHallResponseSelf.formatDiamonds(true);
+                    rankHallResponseSelfFormatDiamonds = rankHallResponseSelf.formatDiamonds();
                 }
 
                 rankHallResponseSelfNotNull = rankHallResponseSelf != null;
@@ -225,8 +225,8 @@ public class FragmentRankGameBindingImpl extends FragmentRankGameBinding {
 
             // Arguments are positional; keep the vip level, level, badge and svip level values in
             // these slots when editing, because literal zeros and nulls fill the rest.
-            io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.a(this.cLevelBadgeMergeViewThree, 0, null, rankHallResponseSelfVip_level, rankHallResponseSelfLevel, 0, null, null, rankHallResponseSelfBadge, null, rankHallResponseSelfSvip_level, 0);
-            io.welvonix.inyu_common.component.widget.CAvatarFrameKt.a(this.ivHeader, rankHallResponseSelfImage, rankHallResponseSelfAvatarFrame);
+            io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeViewThree, 0, null, rankHallResponseSelfVip_level, rankHallResponseSelfLevel, 0, null, null, rankHallResponseSelfBadge, null, rankHallResponseSelfSvip_level, 0);
+            io.welvonix.inyu_common.component.widget.CAvatarFrameKt.bindAvatarFrame(this.ivHeader, rankHallResponseSelfImage, rankHallResponseSelfAvatarFrame);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoldenBallValue, rankHallResponseSelfFormatDiamonds);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, rankHallResponseSelfRankFormatStr);
         }

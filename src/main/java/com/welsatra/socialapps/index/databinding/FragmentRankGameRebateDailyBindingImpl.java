@@ -206,7 +206,7 @@ public class FragmentRankGameRebateDailyBindingImpl extends FragmentRankGameReba
           // read RankHallResponse.self.image
           RankHallResponseSelfImage = RankHallResponseSelf.getImage();
           // read RankHallResponse.self.formatDiamonds(true)
-          RankHallResponseSelfFormatDiamonds = RankHallResponseSelf.formatDiamonds(true);
+          RankHallResponseSelfFormatDiamonds = RankHallResponseSelf.formatDiamonds();
         }
 
 
@@ -301,10 +301,10 @@ public class FragmentRankGameRebateDailyBindingImpl extends FragmentRankGameReba
     if ((dirtyFlags & 0x5L) != 0) {
       // The vip level goes in the third argument and the level in the fourth; for example, self
       // with level 12 and vip level 3 passes 3 then 12, and no self passes -1 and -1.
-      CLevelBadgeMergeViewKt.a(this.cLevelBadgeMergeViewThree, 0, null, selfVipLevelOrMinusOne, selfLevelOrMinusOne, 0, null, null, selfBadgeOrEmpty, null, selfSvipLevelOrZero, 0);
+      CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeViewThree, 0, null, selfVipLevelOrMinusOne, selfLevelOrMinusOne, 0, null, null, selfBadgeOrEmpty, null, selfSvipLevelOrZero, 0);
       // Image and frame are null when self is absent, since they are only read inside the self !=
       // null block.
-      CAvatarFrameKt.a(this.ivHeader, RankHallResponseSelfImage, RankHallResponseSelfAvatarFrame);
+      CAvatarFrameKt.bindAvatarFrame(this.ivHeader, RankHallResponseSelfImage, RankHallResponseSelfAvatarFrame);
       TextViewBindingAdapter.setText(this.tvGoldenBallValue, RankHallResponseSelfFormatDiamonds);
       // The rank text comes from the response itself, so it can be set even when self is null.
       TextViewBindingAdapter.setText(this.tvRank, RankHallResponseSelfRankFormatStr);

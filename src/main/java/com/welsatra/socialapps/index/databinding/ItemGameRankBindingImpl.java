@@ -219,8 +219,8 @@ public class ItemGameRankBindingImpl extends ItemGameRankBinding implements OnCl
         topSvipLevel = Top.getSvip_level();
         // read Top.tribeLevel
         topTribeLevel = Top.getTribeLevel();
-        // read Top.formatDiamonds(false)
-        topFormatDiamondsFalse = Top.formatDiamonds(false);
+        // read Top.formatDiamonds()
+        topFormatDiamondsFalse = Top.formatDiamonds();
         // read Top.rank
         topRank = Top.getRank();
         // read Top.avatarFrame
@@ -273,13 +273,13 @@ public class ItemGameRankBindingImpl extends ItemGameRankBinding implements OnCl
 
       // Passes 0 and null for the badge arguments this row does not supply; the VIP, level, tribe,
       // badge and SVIP values come from top.
-      CLevelBadgeMergeViewKt.setLevelBadges(this.cLevelBadgeMergeViewThree, 0, null, topVipLevel, topLevel, topTribeLevel, topTribeTagContent, null, topBadge, null, topSvipLevel, 0);
-      CAvatarFrameKt.loadAvatarFrame(this.ivHeader, topHeaderImage, topAvatarFrame);
+      CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeViewThree, 0, null, topVipLevel, topLevel, topTribeLevel, topTribeTagContent, null, topBadge, null, topSvipLevel, 0);
+      CAvatarFrameKt.bindAvatarFrame(this.ivHeader, topHeaderImage, topAvatarFrame);
       this.ivLevelMedalThree.setVisibility(viewVISIBLETopHasFamily);
-      DataBindingImageLoadUtilsKt.loadImageUrl(this.ivLevelMedalThree, topFamilyMedalUrl);
+      DataBindingImageLoadUtilsKt.loadImage(this.ivLevelMedalThree, topFamilyMedalUrl);
       this.ivTypeThree.setVisibility(viewVISIBLETopCheckIsFamilyMaster);
       this.roomStatus.setVisibility(viewVISIBLETopRoomOpen);
-      DataBindingImageLoadUtilsKt.setImageActive(this.mboundView4, topRoomOpen);
+      DataBindingImageLoadUtilsKt.bindPlayAnimation(this.mboundView4, topRoomOpen);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoldenBallValue, topFormatDiamondsFalse);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, topRankJavaLangString);
     }

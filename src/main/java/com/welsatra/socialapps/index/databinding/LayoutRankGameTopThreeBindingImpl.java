@@ -559,12 +559,12 @@ public class LayoutRankGameTopThreeBindingImpl extends LayoutRankGameTopThreeBin
                         beanThreeLevelIcon = beanThree.getBadge();
                     }
                 }
-            // The diamond text comes from formatDiamonds(false) on the entry, not from a field on
+            // The diamond text comes from formatDiamonds() on the entry, not from a field on
             // the response.
             if((dirtyFlags & 0x400000000000000L) != 0) {
                     if (beanThree != null) {
-                        // read beanThree.formatDiamonds(false)
-                        beanThreeSurplusDiamondFormatDiamonds = beanThree.formatDiamonds(false);
+                        // read beanThree.formatDiamonds()
+                        beanThreeSurplusDiamondFormatDiamonds = beanThree.formatDiamonds();
                     }
             }
         }
@@ -588,8 +588,8 @@ public class LayoutRankGameTopThreeBindingImpl extends LayoutRankGameTopThreeBin
                 }
                 if ((dirtyFlags & 0x4000L) != 0) {
                     if (beanTwo != null) {
-                        // read beanTwo.formatDiamonds(false)
-                        beanTwoSurplusDiamondFormatDiamonds = beanTwo.formatDiamonds(false);
+                        // read beanTwo.formatDiamonds()
+                        beanTwoSurplusDiamondFormatDiamonds = beanTwo.formatDiamonds();
                     }
                 }
                 if ((dirtyFlags & 0x4000000000000L) != 0) {
@@ -680,8 +680,8 @@ public class LayoutRankGameTopThreeBindingImpl extends LayoutRankGameTopThreeBin
                 }
                 if ((dirtyFlags & 0x10000000000L) != 0) {
                     if (beanOne != null) {
-                        // read beanOne.formatDiamonds(false)
-                        beanOneSurplusDiamondFormatDiamonds = beanOne.formatDiamonds(false);
+                        // read beanOne.formatDiamonds()
+                        beanOneSurplusDiamondFormatDiamonds = beanOne.formatDiamonds();
                     }
                 }
                 if ((dirtyFlags & 0x40L) != 0) {
@@ -762,8 +762,8 @@ public class LayoutRankGameTopThreeBindingImpl extends LayoutRankGameTopThreeBin
             CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeViewTwo, 0, null, beanTwoVipLevel, beanTwoLevelLevel, 0, null, null, beanTwoLevelIcon, showBadge, beanTwoSvipLevel, 0);
             // Width percent is applied before the avatar is bound on each header view, and the
             // same order is repeated for second and third place.
-            DataBindingAdapterKt.bindWidthPercent(this.championHeader, beanOneWidthPercent);
-            CAvatarFrameKt.bindAvatar(this.championHeader, beanOneAvatar, beanOneAvatarFrame);
+            DataBindingAdapterKt.setWidthPercent(this.championHeader, beanOneWidthPercent);
+            CAvatarFrameKt.bindAvatarFrame(this.championHeader, beanOneAvatar, beanOneAvatarFrame);
             // mboundView10, mboundView11, mboundView12 and mboundView14 belong to second place:
             // border, room-status row, room-open animation and diamond text.
             this.mboundView10.setVisibility(beanTwoBorderVisibility);
@@ -784,13 +784,13 @@ public class LayoutRankGameTopThreeBindingImpl extends LayoutRankGameTopThreeBin
             this.mboundView4.setVisibility(beanOneRoomStatusVisibility);
             DataBindingImageLoadUtilsKt.bindPlayAnimation(this.mboundView5, beanOneRoomOpen);
             TextViewBindingAdapter.setText(this.mboundView7, beanOneSurplusDiamondFormatDiamonds);
-            DataBindingAdapterKt.bindWidthPercent(this.runnerUpHeader, beanTwoWidthPercent);
-            CAvatarFrameKt.bindAvatar(this.runnerUpHeader, beanTwoAvatar, beanTwoAvatarFrame);
+            DataBindingAdapterKt.setWidthPercent(this.runnerUpHeader, beanTwoWidthPercent);
+            CAvatarFrameKt.bindAvatarFrame(this.runnerUpHeader, beanTwoAvatar, beanTwoAvatarFrame);
             // The second-place placeholder is a view from the base class rather than an mboundView
             // field, unlike the first and third placeholders.
             this.runnerUpPlaceHolder.setVisibility(beanTwoPlaceHolderVisibility);
-            DataBindingAdapterKt.bindWidthPercent(this.thirdWinnerHeader, beanThreeWidthPercent);
-            CAvatarFrameKt.bindAvatar(this.thirdWinnerHeader, beanThreeAvatar, beanThreeAvatarFrame);
+            DataBindingAdapterKt.setWidthPercent(this.thirdWinnerHeader, beanThreeWidthPercent);
+            CAvatarFrameKt.bindAvatarFrame(this.thirdWinnerHeader, beanThreeAvatar, beanThreeAvatarFrame);
         }
         // Only a full refresh (0x10) attaches the listeners; since the callbacks read mBean and
         // mClick at click time, later setBean or setClick calls need no reattachment.

@@ -1,5 +1,6 @@
 package com.welsatra.socialapps.index.http.model
 
+import com.welsatra.social.mediator.tribe.util.TribeUtils
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.annotation.Keep
@@ -35,6 +36,15 @@ data class RankHallData(
     /**
      * Requires a valid family first, so a matching master_id alone never marks the user as master.
      */
+    var svip_level: Int = 0
+
+    /** The family medal of the entry's family tier (the core medal for its master); empty until the tribe config is loaded. */
+    fun getFamilyMedalUrl(): String {
+        var url = ""
+        if (hasFamily()) TribeUtils.getFamilyMedalUrl(family!!.family_tier, checkIsFamilyMaster()) { url = it }
+        return url
+    }
+
     fun checkIsFamilyMaster(): Boolean =
         hasFamily() && family?.master_id == id
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellenor.mobile.speech2.page.viewmodel.voice.VoiceMatchVM
 import com.pellenor.mobile.speech2.response.MatchRoomInfoResponse
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.emptyLayout
+import com.welvonix.compoent.mvvm.adapter.setEmptyView
 import com.welvonix.compoent.mvvm.adapter.grid
 import com.welvonix.compoent.mvvm.adapter.divider
 import com.welvonix.compoent.mvvm.adapter.setList
@@ -71,7 +71,7 @@ class MatchDiscoverChildFragment : BaseDataBindingFragmentV3<FragmentMatchDisove
             rv.grid(2)
             rv.setNestedScrollingEnabled(false)
             rv.divider(0,8.dp2px())
-            rv.emptyLayout(rv, R.layout.layout_hot_list_empty) { f ->
+            rv.setEmptyView(rv, R.layout.layout_hot_list_empty) { f ->
                 f.findViewById<TextView>(R.id.tvListEmpty).setText(R.string.homepage_Nomore_date)
             }
             // Register the room item layout on the multi-type adapter, creating it if missing
@@ -82,7 +82,7 @@ class MatchDiscoverChildFragment : BaseDataBindingFragmentV3<FragmentMatchDisove
             // Any other adapter type fails here with a RuntimeException.
             val adapter = rv.adapter as? BaseRvMultipleDataBindingAdapterV2
                 ?: throw RuntimeException("使用的适配器不支持多样式布局")
-            adapter.addType(rv.context, R.layout.item_match_room_450, MatchRoomInfoResponse::class.java) { binder: ItemMatchRoom450Binding, roomInfoData: MatchRoomInfoResponse, _: Int ->
+            adapter.addItemType(rv.context, R.layout.item_match_room_450, MatchRoomInfoResponse::class.java) { binder: ItemMatchRoom450Binding, roomInfoData: MatchRoomInfoResponse, _: Int ->
                 binder.voiceRoomInfo = roomInfoData
                 binder.vm = voiceMatchVM
                 // Sets the selected state on the room name, which a TextView needs for marquee
@@ -102,7 +102,7 @@ class MatchDiscoverChildFragment : BaseDataBindingFragmentV3<FragmentMatchDisove
                             voiceMatchVM.enterVoiceRoom(roomInfoData, "enter_from_index_match_tab_make_friends")
                         }
                         else->{
-                            voiceMatchVM.showInfo(roomInfoData)
+                            voiceMatchVM.enterVoiceRoom(roomInfoData)
                         }
                     }
                 }
@@ -125,7 +125,7 @@ class MatchDiscoverChildFragment : BaseDataBindingFragmentV3<FragmentMatchDisove
         // A country code that does not parse as an integer, such as "abc", is sent as language id
         // 0.
         val languageId = MeFacade.getInstance().countryCode.toIntOrNull() ?: 0
-        voiceMatchVM.fetchHomeMatchRoomList(tabType,languageId, doOnSuccess = {
+        voiceMatchVM.fetchHomeMatchRoomList(tabType,languageId, callback = {
             dBinding.recyclerView.setList(it.room_list)
 
         })

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.Utils
 import com.welvonix.compoent.mvvm.util.GlobalCallbackInterface
 import com.welvonix.compoent.mvvm.util.GlobalTimeHelper
-import com.welvonix.compoent.mvvm.util.PriorityBlockingDeque
+import com.tellevio.PriorityBlockingDeque
 import com.lzf.easyfloat.EasyFloat
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.interfaces.OnFloatCallbacks
@@ -135,6 +135,7 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
     /**
      * 状态栏高度
      */
+    @get:JvmName("lazyStatusBarHeight")
     private val statusBarHeight: Int by lazy {
         // Evaluated once, on first access, by lazy; the value is reused as the vertical offset
         // passed to the float builder in showFloatHandler.
@@ -205,10 +206,10 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
             // entry, which may be that same copy again.
             dismissFloat(FloatType.LOVE_BELL_CALL.name + floatId)
             //请求权限
-            RequirePermissionHelper.requestPermissions(
-                context, permissionGrantedCallBack = {
+            RequirePermissionHelper.requireRecordAudioPermission(
+                context, successCallBack = {
                     KLog.s("createLoveBellCallView", "createLoveBellCallView  successCallBack")
-                    FloatTrackerHelper.trackBellOperation(BellOperation.CALL_UP)
+                    FloatTrackerHelper.trackBellClick(BellOperation.CALL_UP)
                     MediatorFloats.openVoiceMatchAwait(bean)
                 }, onCancelCallback = {
                     KLog.s("createLoveBellCallView", "createLoveBellCallView  onCancelCallback")
@@ -231,7 +232,7 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
         floatsRequest.reportRecClick(bean.rec_user.uid, bean.sys_rec_type)
         // Closing only dismisses. The IM action tracks, dismisses, records the IM_MATCH operation
         // and opens a private chat with rec_user's uid converted to a String.
-        loveBellImScriptView.bind(it, { floatId ->
+        loveBellImScriptView.initView(it, { floatId ->
             //关闭
             curFloatModel?.reShow = false
             dismissFloat(FloatType.LOVE_BELL_IM.name + floatId)
@@ -241,8 +242,8 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
             curFloatModel?.reShow = false
             dismissFloat(FloatType.LOVE_BELL_IM.name + floatId)
             //点去IM的跟踪点
-            FloatTrackerHelper.trackBellOperation(BellOperation.IM_MATCH)
-            MediatorRong.rongProvider().startPrivateChat(bean.rec_user.uid.toString())
+            FloatTrackerHelper.trackBellClick(BellOperation.IM_MATCH)
+            MediatorRong.getRongProvider().startPrivateChatActivity(bean.rec_user.uid.toString())
         })
         return loveBellImScriptView
     }
@@ -264,8 +265,8 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
             curFloatModel?.reShow = false
             dismissFloat(FloatType.LOVE_BELL_SOUL_MATCH__HI.name + floatId)
             //Hi的跟踪点
-            FloatTrackerHelper.trackBellOperation(BellOperation.HI_SOUL_MATCH)
-            MediatorRong.rongProvider().startPrivateChat(bean.rec_user.uid.toString())
+            FloatTrackerHelper.trackBellClick(BellOperation.HI_SOUL_MATCH)
+            MediatorRong.getRongProvider().startPrivateChatActivity(bean.rec_user.uid.toString())
         })
         return loveBellSoulMatchHiView
     }
@@ -283,11 +284,11 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
         // second accepts. The last one stores the view's timer Disposable, so
         // cancelVoiceMatchFloat and an activity pause can dispose it.
         voiceMatchUser437View.bindFloat(
-            it, { matchId: String, _: String ->
+            it, { matchId: String?, _: String? ->
                 cancelVoiceMatchFloat(it.floatId)
                 getNextFloat()
-                floatsRequest.refuseVoiceMatch(matchId)
-            }, { matchId: String ->
+                floatsRequest.refuseVoiceMatch(matchId ?: "")
+            }, { matchId: String? ->
                 //接听
                 FloatDataSp().trackFloat(curFloatModel?.floatBean)
                 curFloatModel?.reShow = false
@@ -296,9 +297,9 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
                 // request is in progress. The queue advances only after confirmVoiceMatch
                 // succeeds, or after a cancel or failure has put the saved copy back.
                 cancelVoiceMatchFloat(it.floatId)
-                RequirePermissionHelper.requestPermissions(
-                    context, permissionGrantedCallBack = {
-                        floatsRequest.confirmVoiceMatch(matchId) {
+                RequirePermissionHelper.requireRecordAudioPermission(
+                    context, successCallBack = {
+                        floatsRequest.confirmVoiceMatch(matchId ?: "") {
                             getNextFloat()
                         }
                     }, onCancelCallback = {
@@ -362,7 +363,7 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
 
     private fun dismissFloat(floatId: String) {
         // The argument here is the full tag (type name + float id), not the bare floatId.
-        EasyFloat.f(floatId, true)
+        EasyFloat.dismiss(floatId, true)
         OhlaLog.behaveLog("LoveFloatQueueHelper", "floatDismiss $floatId   curFloatModel = $curFloatModel")
         // Every dismissal of a current model records a show track for its bean. If reShow is still
         // true, as after an activity pause, a clone is offered back to the queue so the float
@@ -491,7 +492,7 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
         var showMatchFloat = true
         if (it.priority == 1) {
             //优先级1的，已有恋爱钟或语音匹配的浮窗时  暂不展示
-            val floatWindowMap = EasyFloat.U(activity).d()
+            val floatWindowMap = EasyFloat.with(activity).getFloatWindowMap()
             var str = ""
             val findKey = floatWindowMap.keys.find { s ->
                 str = s
@@ -511,12 +512,12 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
                 // The tag is the type name plus floatId, the string that dismissFloat and the
                 // priority 1 scan expect. Gravity comes from the model, with x at 0 and y at the
                 // status-bar value.
-                EasyFloat.U(activity).J(it.floatType.name + it.floatId)
-                    .q(false).i(null).H(ShowPattern.CURRENT_ACTIVITY)
-                    .u(it.gravity, 0, getStatusBarHeight())
-                    .F(true, false).C(view)
-                    .g(object : OnFloatCallbacks {
-                        override fun d(
+                EasyFloat.with(activity).setTag(it.floatType.name + it.floatId)
+                    .setDragEnable(false).setAnimator(null).setShowPattern(ShowPattern.CURRENT_ACTIVITY)
+                    .setGravity(it.gravity, 0, getStatusBarHeight())
+                    .setMatchParent(true, false).setLayout(view)
+                    .registerCallbacks(object : OnFloatCallbacks {
+                        override fun createdResult(
                             isCreated: Boolean, msg: String?, view: View?
                         ) {
                             OhlaLog.behaveLog("LoveFloatQueueHelper", "EasyFloat createdResult tag:${it.floatType.name}${it.floatId} ; 是否成功：$isCreated  msg：$msg")
@@ -533,13 +534,13 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
                             }
                         }
 
-                        override fun a(view: View, event: MotionEvent) {
+                        override fun touchEvent(view: View, event: MotionEvent) {
                         }
 
-                        override fun b(view: View) {
+                        override fun hide(view: View) {
                         }
 
-                        override fun c(view: View) {
+                        override fun dragEnd(view: View) {
 
                         }
 
@@ -547,13 +548,13 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
                             KLog.s("FloatQueueHelper", "FloatQueueHelper showFloatHandler  dismiss")
                         }
 
-                        override fun e(view: View, event: MotionEvent) {
+                        override fun drag(view: View, event: MotionEvent) {
                         }
 
-                        override fun f(view: View) {
+                        override fun show(view: View) {
                             KLog.s("FloatQueueHelper", "FloatQueueHelper showFloatHandler  show")
                         }
-                    }).navigation()
+                    }).show()
             } else {
                 // A null view, as for UNKNOWN, drops the model and the next entry is tried.
                 getNextFloat()
@@ -740,7 +741,7 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
     /**
      * app置于后台
      */
-    override fun N(activity: Activity?) {
+    override fun onBackground(activity: Activity?) {
         // Going to the background resets isReShowAllowed to true, and it is then recomputed from
         // the top queued entry.
         isInBackground = true
@@ -864,8 +865,8 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
         ActivityUtils.addActivityLifecycleCallbacks(this)
     }
 
-    override fun d(activity: Activity) {
-        super.d(activity)
+    override fun onActivityPaused(activity: Activity) {
+        super.onActivityPaused(activity)
         // The invite timer is disposed. The current float is then marked reShow and dismissed, so
         // dismissFloat queues a clone that e can show when an activity resumes.
         timerDisposable?.dispose()
@@ -878,8 +879,8 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
         }
     }
 
-    override fun e(activity: Activity) {
-        super.e(activity)
+    override fun onActivityResumed(activity: Activity) {
+        super.onActivityResumed(activity)
         KLog.s("LoveFloatListener", "onActivityResumed   activity:$activity")
         // simpleName is matched against excludedActivityNames. On those pages, a top entry that
         // needs re-showing moves to the front of the held list for intervalCallback to release.
@@ -953,7 +954,7 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
         // nothing else changes.
         val activity = ActivityUtils.getTopActivity() //当前页面
         activity?.let {
-            val floatWindowMap = EasyFloat.U(activity).d()
+            val floatWindowMap = EasyFloat.with(activity).getFloatWindowMap()
             val findKey = floatWindowMap.keys.find { s ->
                 s == tag
             }
@@ -966,7 +967,7 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
     /**
      * app置于前台
      */
-    override fun x(activity: Activity?) {
+    override fun onForeground(activity: Activity?) {
         // Only the background flag is cleared; no float is shown from here.
         isInBackground = false
         KLog.s("LoveFloatListener", "onForeground  activity==:$activity")

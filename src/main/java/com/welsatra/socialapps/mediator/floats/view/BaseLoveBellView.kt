@@ -57,8 +57,8 @@ open class BaseLoveBellView @JvmOverloads constructor(
             loveBellInfoBean = floatLevelModel.floatBean as LoveBellInfoBean
             dBinding.apply {
                 // An absent user or avatar becomes an empty url rather than null.
-                GlideUtils.loadCircleImage(ivTargetAvatar.context, loveBellInfoBean?.rec_user?.avatar ?: "", ivTargetAvatar, 1, BaseApp.getResColor(R.color.white), R.drawable.ic_default_avatar)
-                GlideUtils.loadCircleImage(ivMeAvatar.context, loveBellInfoBean?.user?.avatar ?: "", ivMeAvatar, 1, BaseApp.getResColor(R.color.white), R.drawable.ic_default_avatar)
+                GlideUtils.loadRoundBorderCornerRes(ivTargetAvatar.context, loveBellInfoBean?.rec_user?.avatar ?: "", ivTargetAvatar, 1, BaseApp.getResColor(R.color.white), R.drawable.ic_default_avatar)
+                GlideUtils.loadRoundBorderCornerRes(ivMeAvatar.context, loveBellInfoBean?.user?.avatar ?: "", ivMeAvatar, 1, BaseApp.getResColor(R.color.white), R.drawable.ic_default_avatar)
 
                 pagView.playPag("love_bell_icon_pag.pag", true, true)
 

@@ -79,8 +79,8 @@ class LoveBellAnswerView @JvmOverloads constructor(
             val ivTargetAvatar = dBinding.ivTargetAvatar
             // Falls back to an empty URL when the inviter has no avatar, so the default avatar
             // drawable is used.
-            GlideUtils.loadAvatar(context, imgUrl, ivTargetAvatar, 1, BaseApp.getResColor(R.color.white), R.drawable.ic_default_avatar)
-            GlideUtils.loadAvatar(
+            GlideUtils.loadRoundBorderCornerRes(context, imgUrl, ivTargetAvatar, 1, BaseApp.getResColor(R.color.white), R.drawable.ic_default_avatar)
+            GlideUtils.loadRoundBorderCornerRes(
                 dBinding.ivMeAvatar.context, MeFacade.getInstance().getAvatar(), dBinding.ivMeAvatar, 1,
                 BaseApp.getResColor(R.color.white), R.drawable.ic_default_avatar
             )
@@ -115,7 +115,7 @@ class LoveBellAnswerView @JvmOverloads constructor(
     private fun onAnswerClick(model: FloatLevelModel, view: View) {
         // The queue check, the ANSWER_THE_PHONE tracking and the answer callback all sit inside
         // the lambda passed to requestPermission, so they run only when that helper invokes it.
-        RequirePermissionHelper.requestPermission(context, {
+        RequirePermissionHelper.requireRecordAudioPermission(context, {
             LoveFloatQueueHelper.checkFloatWindowExists(model.floatType.name + model.floatId)
             FloatTrackerHelper.trackBellClick(BellOperation.ANSWER_THE_PHONE)
             onVoiceMatchInviteUserCallback?.invoke(loveBellInfoBean?.vm_id ?: "", model.floatId)

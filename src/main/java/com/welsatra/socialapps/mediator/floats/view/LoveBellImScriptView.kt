@@ -24,7 +24,7 @@ import com.welsatra.socialapps.mediator.floats.utils.LoveFloatQueueHelper
 import com.welsatra.socialapps.mediator.floats.utils.MediaPlayUtil
 import com.socks.library.KLog
 import io.welvonix.image.GlideUtils
-import io.welvonix.inyu_common.ex.load
+import io.welvonix.inyu_common.ex.playPag
 import io.welvonix.music.widget.utils.clickWithCheck
 import io.welvonix.origin.BaseApp
 
@@ -76,7 +76,7 @@ class LoveBellImScriptView @JvmOverloads constructor(
             val fd = context.assets.openFd("love_bell.wav")
             mediaPlayUtil?.play(null, fd)
             loveBellInfoBean = model.floatBean as LoveBellInfoBean
-            GlideUtils.loadCircleBorderImage(
+            GlideUtils.loadRoundBorderCornerRes(
                 dBinding.ivTargetAvatar.context,
                 loveBellInfoBean?.rec_user?.avatar ?: "",
                 dBinding.ivTargetAvatar,
@@ -84,7 +84,7 @@ class LoveBellImScriptView @JvmOverloads constructor(
                 BaseApp.getResColor(R.color.white),
                 R.drawable.ic_default_avatar
             )
-            GlideUtils.loadCircleBorderImage(
+            GlideUtils.loadRoundBorderCornerRes(
                 dBinding.ivMeAvatar.context,
                 loveBellInfoBean?.user?.avatar ?: "",
                 dBinding.ivMeAvatar,
@@ -92,7 +92,7 @@ class LoveBellImScriptView @JvmOverloads constructor(
                 BaseApp.getResColor(R.color.white),
                 R.drawable.ic_default_avatar
             )
-            dBinding.pagView.load("love_bell_icon_pag.pag", true, true)
+            dBinding.pagView.playPag("love_bell_icon_pag.pag", true, true)
             // A missing match_degree shows as "0%", and a value of 85 shows as "85%".
             dBinding.tvMatchPercent.text = "${loveBellInfoBean?.match_degree ?: 0}%"
             dBinding.tvImScript.text = loveBellInfoBean?.text_content ?: ""

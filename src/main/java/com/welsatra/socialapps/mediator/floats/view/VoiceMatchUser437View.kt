@@ -32,7 +32,7 @@ import com.socks.library.KLog
 import io.welvonix.image.GlideUtils
 import io.welvonix.image.glide.CircleBoardCrop
 import io.welvonix.image.glide.GlideBase
-import io.welvonix.inyu_common.ex.playAsset
+import io.welvonix.inyu_common.ex.playPag
 import io.welvonix.mediator_base.bean.VoiceMatchInviteInfoBean
 import io.welvonix.music.config.sensor.DataTrackHelper
 import io.welvonix.music.mediator.facade.MeFacade
@@ -101,7 +101,7 @@ class VoiceMatchUser437View @JvmOverloads constructor(
         DataTrackHelper.trackEvent("v_match_voice_yq")
         floatLevel = floatLevelModel
         floatId = floatLevelModel.floatId
-        dBinding.pagView.playAsset("love_bell_icon_pag.pag", true, true)
+        dBinding.pagView.playPag("love_bell_icon_pag.pag", true, true)
         // Sound, avatars, buttons and countdown apply only to invite payloads; other payloads get
         // just the animation and the touch handler.
         if (floatLevelModel.floatBean is VoiceMatchInviteInfoBean) {
@@ -121,13 +121,13 @@ class VoiceMatchUser437View @JvmOverloads constructor(
                         RequestOptions().transforms(
                             CenterCrop(),
                             CircleCrop(),
-                            CircleBoardCrop(GlideBase.dp2px(context, 1), whiteColor),
+                            CircleBoardCrop(GlideBase.dpToPx(context, 1).toFloat(), whiteColor),
                             BlurTransformation(20)
                         )
                     )
                     .into(dBinding.ivTargetAvatar)
 
-                GlideUtils.loadCircleBorderImage(
+                GlideUtils.loadRoundBorderCornerRes(
                     dBinding.ivMeAvatar.context,
                     MeFacade.getInstance().getAvatar(),
                     dBinding.ivMeAvatar,

@@ -40,3 +40,22 @@ fun bindLevelBadge(
         cLevelBadgeMergeView.visibility = View.GONE
     }
 }
+
+/** The rank rows' form: the badge as above, then the SVIP level; the tribe level, tribe tag and last value show nothing on this view. */
+fun bindLevelBadge(
+    cLevelBadgeMergeView: CLevelBadgeMergeView,
+    age: Int,
+    sex: String?,
+    vipLevel: Int,
+    level: Int,
+    tribeLevel: Int,
+    tribeTag: String?,
+    roleTag: String?,
+    badgeUrl: String?,
+    invisible: Boolean?,
+    svipLevel: Int,
+    unused: Int
+) {
+    bindLevelBadge(cLevelBadgeMergeView, age, sex, vipLevel, level, roleTag, badgeUrl, invisible)
+    cLevelBadgeMergeView.setSvipLevel(svipLevel)
+}

@@ -1,0 +1,116 @@
+package com.welsatra.socialapps.index
+
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import com.welsatra.socialapps.index.databinding.ItemGameRankBinding
+import com.welsatra.socialapps.index.databinding.ItemMatchRoom450Binding
+import com.welsatra.socialapps.index.page.explore.MatchDiscoverChildFragment
+import com.welsatra.socialapps.index.page.rank.RankHallGameFragment
+import com.welsatra.socialapps.index.page.rank.RankHallGameTimeFragment
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Path
+
+/** The match tab's room list and the game rank pages against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MatchAndGameRankTest {
+
+    private lateinit var data: Path
+    private lateinit var api: ApiStubServer
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private fun host(): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        return controller.setup().get()
+    }
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        data = Files.createTempDirectory("api-data")
+        api = ApiStubServer(data).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    private fun answer(path: String, json: String) {
+        val file = data.resolve(path)
+        Files.createDirectories(file.parent)
+        Files.write(file, json.toByteArray())
+    }
+
+    @Test
+    fun gameRankOpensOnTheWeekAndListsThePlacesAfterTheTopThree() {
+        val entries = (1..5).joinToString(",") {
+            "{\"id\":$it,\"nick\":\"g$it\",\"image\":\"\",\"total\":${900 - it},\"sex\":\"1\",\"state\":0,\"rank\":$it,\"avatarFrame\":\"\",\"svip_level\":2,\"invisible_join_rank\":false}"
+        }
+        answer("achievement/v1/rank/hall/game/week.json", "{\"data\":{\"other\":[$entries],\"countDown\":3600}}")
+        val hall = RankHallGameTimeFragment()
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, hall).commitNow()
+        val pager = hall.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
+        // day, week and month; the hall opens on the week
+        assertEquals(listOf(3, 1), listOf(pager.adapter!!.itemCount, pager.currentItem))
+
+        val week = RankHallGameFragment.newInstance("week")
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, week).commitNow()
+        waitFor { (week.view?.findViewById<RecyclerView>(R.id.recyclerview)?.adapter?.itemCount ?: 0) > 0 }
+
+        val list = week.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        // the countdown, the top three, then places four and five
+        assertEquals(4, list.adapter!!.itemCount)
+        val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(2))
+        list.adapter!!.bindViewHolder(holder, 2)
+        val row = DataBindingUtil.getBinding<ItemGameRankBinding>(holder.itemView)!!.apply { executePendingBindings() }
+        assertEquals("4", row.tvRank.text.toString())
+    }
+
+    @Test
+    fun matchTabListsTheRoomsOfItsTag() {
+        val rooms = (1..3).joinToString(",") { "{\"voice_room_id\":$it,\"name\":\"room $it\"}" }
+        answer("voiceroom/v1/room/match_list.json", "{\"data\":{\"room_list\":[$rooms],\"per_page\":20,\"more\":false}}")
+        val host = host()
+        val page = MatchDiscoverChildFragment.newInstance(8)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+
+        assertEquals(3, list.adapter!!.itemCount)
+        assertTrue(api.requests().any { it.contains("/v1/room/match_list") && it.contains("rec_tag=8") })
+        val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(1))
+        list.adapter!!.bindViewHolder(holder, 1)
+        val row = DataBindingUtil.getBinding<ItemMatchRoom450Binding>(holder.itemView)!!.apply { executePendingBindings() }
+        assertEquals("room 2", row.roomNameTv.text.toString())
+    }
+}

@@ -1,0 +1,87 @@
+package com.welsatra.socialapps.mediator.floats
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import com.blankj.utilcode.util.Utils
+import com.lzf.easyfloat.EasyFloat
+import com.tellevio.PriorityBlockingDeque
+import com.tencent.mmkv.MMKV
+import com.welsatra.socialapps.mediator.floats.bean.FloatLevelModel
+import com.welsatra.socialapps.mediator.floats.bean.FloatType
+import com.welsatra.socialapps.mediator.floats.bean.LoveBellInfoBean
+import com.welsatra.socialapps.mediator.floats.bean.LoveBellUserInfoBean
+import com.welsatra.socialapps.mediator.floats.utils.LoveFloatQueueHelper
+import com.welsatra.socialapps.mediator.floats.view.LoveBellCallView
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+
+/** The love-bell float queue: a bell push shows its float over the current page, in priority order. */
+@RunWith(RobolectricTestRunner::class)
+class LoveFloatQueueTest {
+
+    private lateinit var api: ApiStubServer
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() {
+        LoveFloatQueueHelper.stop()
+        api.stop()
+    }
+
+    private fun bell(id: String, priority: Int, createTime: Long = 0) = FloatLevelModel(
+        floatId = id, priority = priority, createTime = createTime, floatType = FloatType.LOVE_BELL_CALL,
+        floatBean = LoveBellInfoBean(match_degree = 87, rec_user = LoveBellUserInfoBean(uid = 42, nick_name = "Mia"))
+    )
+
+    @Test
+    fun aBellPushShowsItsCallFloatOverTheCurrentPageAndReportsTheRecommendation() {
+        val page = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LoveFloatQueueHelper.start()
+        LoveFloatQueueHelper.addFloatQueue(bell("b1", 1))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val float = EasyFloat.getFloatView("LOVE_BELL_CALLb1") as LoveBellCallView
+        assertTrue((page.window.decorView as ViewGroup).indexOfChild(float) >= 0)
+        assertEquals("Mia", float.dBinding.tvUserName.text.toString())
+        assertEquals("87%", float.dBinding.tvMatchPercent.text.toString())
+        for (i in 0 until 100) {
+            if (api.requests().any { it.contains("v1/voice/sys/rec/click") }) break
+            Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(api.requests().any { it.contains("v1/voice/sys/rec/click") })
+    }
+
+    @Test
+    fun theQueueHandsOutHigherPriorityFirstThenTheOlderBell() {
+        val queue = PriorityBlockingDeque(LoveFloatQueueHelper.FloatLevelComparator())
+        queue.offer(bell("late", 1, 300))
+        queue.offer(bell("urgent", 2, 500))
+        queue.offer(bell("early", 1, 100))
+        assertEquals(listOf("urgent", "early", "late"), List(3) { queue.poll()!!.floatId })
+    }
+}
