@@ -18,6 +18,9 @@ object ShareStateBus {
 
     private val toastMessage = MutableLiveData("")
 
+    /** Set when a VIP service contact is due after a purchase; the first-recharge dialog shows it and clears it. */
+    val vipServiceState = MutableLiveData(false)
+
     @JvmStatic
     fun getNetworkAvailable(): MutableLiveData<Boolean> {
         return networkAvailable

@@ -1,7 +1,7 @@
 package io.welvonix.music.medal;
 
 /**
- * Binding field ids as int constants. Values run contiguously from 0 to 139 and must stay unique.
+ * Binding field ids as int constants. Values run contiguously from 0 to 140 and must stay unique.
  */
 public class BR {
   /**
@@ -188,4 +188,6 @@ public class BR {
       bindingId99 = 99;
 
   public static final int medalInfo = 100;
+
+  public static final int gradePrivilegeBean = 140;
 }

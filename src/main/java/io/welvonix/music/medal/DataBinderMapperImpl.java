@@ -51,6 +51,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMMEDALINFO = 9;
 
   private static final int LAYOUT_ITEMMEDALINFOSWITCH = 10;
+
+  private static final int LAYOUT_ITEMMEDALPRIVILEGE = 11;
   /**
    * Keys are R.layout ids and values are the local ids 1 to 12. Every entry here needs a matching
    * tag in InnerLayoutIdLookup and a case in getDataBinder.
@@ -68,6 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_medal_list, LAYOUT_FRAGMENTMEDALLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medal_info, LAYOUT_ITEMMEDALINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medal_info_switch, LAYOUT_ITEMMEDALINFOSWITCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medal_privilege, LAYOUT_ITEMMEDALPRIVILEGE);
   }
 
   @Override
@@ -211,6 +214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_medal_info_switch is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMMEDALPRIVILEGE: {
+          if("layout/item_medal_privilege_0".equals(tag)) {
+            return new io.welvonix.music.medal.databinding.ItemMedalPrivilegeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_medal_privilege is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -303,6 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_medal_list_0", R.layout.fragment_medal_list);
       sKeys.put("layout/item_medal_info_0", R.layout.item_medal_info);
       sKeys.put("layout/item_medal_info_switch_0", R.layout.item_medal_info_switch);
+      sKeys.put("layout/item_medal_privilege_0", R.layout.item_medal_privilege);
     }
   }
 }

@@ -181,6 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_P11_DIALOG_SELECT_PAYMENT_METHOD = 71;
   private static final int LAYOUT_P11_ITEM_SELECT_PAYMENT_METHOD = 72;
   private static final int LAYOUT_P11_ITEM_SELECT_WITHDRAWAL_CURRENCY = 73;
+  private static final int LAYOUT_DIALOGFIRSTTIMERECHARGE = 74;
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
   static {
@@ -249,6 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_select_payment_method, LAYOUT_P11_DIALOG_SELECT_PAYMENT_METHOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_select_payment_method, LAYOUT_P11_ITEM_SELECT_PAYMENT_METHOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_select_withdrawal_currency, LAYOUT_P11_ITEM_SELECT_WITHDRAWAL_CURRENCY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_first_time_recharge, LAYOUT_DIALOGFIRSTTIMERECHARGE);
   }
 
   /**
@@ -679,6 +681,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_select_withdrawal_currency is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGFIRSTTIMERECHARGE: {
+          if ("layout/dialog_first_time_recharge_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.DialogFirstTimeRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_first_time_recharge is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is unknown. Every matched case either returns or throws.
@@ -805,6 +813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_select_payment_method_0", io.welvonix.music.pay.R.layout.dialog_select_payment_method);
       sKeys.put("layout/item_select_payment_method_0", io.welvonix.music.pay.R.layout.item_select_payment_method);
       sKeys.put("layout/item_select_withdrawal_currency_0", io.welvonix.music.pay.R.layout.item_select_withdrawal_currency);
+      sKeys.put("layout/dialog_first_time_recharge_0", io.welvonix.music.pay.R.layout.dialog_first_time_recharge);
     }
   }
 

@@ -79,6 +79,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TASKFLOWBYROOMVIEW = 19;
 
+  private static final int LAYOUT_DIALOGNEWUSERSIGN = 21;
+
+  private static final int LAYOUT_ACTIVITYONLINEVIEWERSSENDGIFT = 22;
+
   /**
    * This table maps resource ids to the local ids the switch below uses. A resource missing from
    * it makes getDataBinder return null instead of throwing. The constants, this table, the switch
@@ -105,6 +109,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task, LAYOUT_ITEMTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_task_enter_float, LAYOUT_LAYOUTTASKENTERFLOAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_flow_by_room_view, LAYOUT_TASKFLOWBYROOMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_task_layout, LAYOUT_ITEMROOMTASKLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_user_sign, LAYOUT_DIALOGNEWUSERSIGN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_viewers_send_gift, LAYOUT_ACTIVITYONLINEVIEWERSSENDGIFT);
   }
 
   /**
@@ -304,6 +311,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for task_flow_by_room_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMROOMTASKLAYOUT: {
+          if("layout/item_room_task_layout_0".equals(tag)) {
+            return new io.welvonix.music.task.databinding.ItemRoomTaskLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_room_task_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNEWUSERSIGN: {
+          if("layout/dialog_new_user_sign_0".equals(tag)) {
+            return new io.welvonix.music.task.databinding.DialogNewUserSignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_new_user_sign is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONLINEVIEWERSSENDGIFT: {
+          if("layout/activity_online_viewers_send_gift_0".equals(tag)) {
+            return new io.welvonix.music.task.databinding.ActivityOnlineViewersSendGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_online_viewers_send_gift is invalid. Received: " + tag);
+        }
       }
     }
     // A null result tells the caller that this mapper does not own the layout, so the lookup can
@@ -406,6 +431,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_task_0", R.layout.item_task);
       sKeys.put("layout/layout_task_enter_float_0", R.layout.layout_task_enter_float);
       sKeys.put("layout/task_flow_by_room_view_0", R.layout.task_flow_by_room_view);
+      sKeys.put("layout/dialog_new_user_sign_0", R.layout.dialog_new_user_sign);
+      sKeys.put("layout/activity_online_viewers_send_gift_0", R.layout.activity_online_viewers_send_gift);
     }
   }
 }

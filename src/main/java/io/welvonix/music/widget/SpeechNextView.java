@@ -111,8 +111,8 @@ public class SpeechNextView extends ConstraintLayout implements View.OnClickList
 		cancelTimer();
 		elapsedTime = 0;
 		// 360 ticks spread over the maximum sing time
-		timerDisposable = Flowable.interval(0, maxSingTime * 1000 / 360, TimeUnit.MILLISECONDS).v4()
-				.j4(AndroidSchedulers.mainThread())
+		timerDisposable = Flowable.interval(0, maxSingTime * 1000 / 360, TimeUnit.MILLISECONDS).onBackpressureDrop()
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(aLong -> onTick(aLong), throwable -> logError(throwable));
 	}
 

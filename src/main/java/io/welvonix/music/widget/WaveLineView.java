@@ -415,9 +415,9 @@ public class WaveLineView extends View {
             disposeSubscription();
             // Ticks every 16 ms, about 60 redraw requests per second.
             disposable = Flowable.interval(0, 16, TimeUnit.MILLISECONDS)
-                    .v4()
-                    .l2(this::isRunning)
-                    .d6(this::postRedraw);
+                    .onBackpressureDrop()
+                    .filter(this::isRunning)
+                    .subscribe(this::postRedraw);
         }
     }
 

@@ -16,7 +16,15 @@ import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.config.http.ApiConstant
 import io.welvonix.music.config.http.ApiHost
 import io.welvonix.music.config.http.config.ApiCfConfig
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import io.welvonix.music.pay.bean.GiftPackInfoBean
+import io.welvonix.music.pay.bean.GiftPackItemBean
 import io.welvonix.music.pay.page.CoinsHistoryActivity
+import io.welvonix.music.pay.page.FirstTimeRechargeGiftsDialog
+import io.welvonix.music.pay.state.FirstTimeRechargeViewModel
+import io.welvonix.uikits.widget.ScaleTextView
 import io.welvonix.music.pay.page.InputPayPasswordActivity
 import io.welvonix.music.pay.page.MyCoinsActivity
 import io.welvonix.music.pay.page.RechargeActivity
@@ -162,5 +170,26 @@ class PayPagesTest {
         // 5 units are 5000 coins: 5 at the rate, less 2 % and the fixed 0.5.
         assertEquals("4.4", page.findViewById<TextView>(R.id.et_usd).text.toString())
         assertTrue(page.findViewById<View>(R.id.convert_withdrawal_tv).isClickable)
+    }
+
+    @Test
+    fun firstRechargeDialogShowsItsPackAndOrdersIt() {
+        answer("order/v1/recharge/1.json", """{"data":{"forward_url":"","coid":"c-1"}}""")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
+        val dialog = FirstTimeRechargeGiftsDialog.newInstance(1)
+        dialog.showNow(host.supportFragmentManager, "first")
+        shadowOf(Looper.getMainLooper()).idle()
+        val pack = GiftPackInfoBean(7, "pack", 0, "Google", "google", "", "0.99", listOf(GiftPackItemBean(3, "", "frame")))
+        ViewModelProvider(dialog)[FirstTimeRechargeViewModel::class.java].giftPackInfo.value = pack
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = dialog.requireView() as ViewGroup
+        val views = (0 until root.childCount).map { root.getChildAt(it) }
+        assertEquals(1, views.filterIsInstance<RecyclerView>().single().adapter!!.itemCount)
+        views.filterIsInstance<ScaleTextView>().single().performClick()
+        idleUntil { api.requests().any { it.contains("/v1/recharge/1") } }
+        // The pack is ordered by its id through the pack's pay channel.
+        val order = api.requests().single { it.contains("/v1/recharge/1") }
+        assertTrue(order, order.contains("\"item_id\":7") && order.contains("google"))
     }
 }

@@ -14,6 +14,14 @@ import io.welvonix.music.vip.page.VIPActivity
 import io.welvonix.music.vip.view.VipContenView
 import io.welvonix.music.vip.view.VipContentDialog
 import io.welvonix.origin.BaseApp
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.vip.adapter.VIPBannerAdapter
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,19 +30,39 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
 
 /** The vip route group: the VIP page and the VIP content dialog, each opened by its route. */
 @RunWith(RobolectricTestRunner::class)
 class VipPagesTest {
 
+    private lateinit var api: ApiStubServer
+
     @Before
     fun setUp() {
         MMKV.initialize(BaseApp.getApplication())
         Utils.init(BaseApp.getApplication())
+        // The user's progress on each of the 15 grades, as the VIP page pairs it with the grades of vip_config.json.
+        val data = Files.createTempDirectory("api-data")
+        val info = (1..15).joinToString(",") {
+            """{"vip_level":$it,"current_exp":30,"current_level_count_exp":120,"level_up_need_exp":90,"level_reward":[1,2]}"""
+        }
+        val file = data.resolve("vip/v1/vip_level/getVipLevelInfo.json")
+        Files.createDirectories(file.parent)
+        Files.writeString(file, """{"data":{"vip_info":[$info]}}""")
+        api = ApiStubServer(data).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
     }
 
+    @After
+    fun tearDown() = api.stop()
+
     @Test
-    fun vipRouteOpensTheVipPageWithItsContent() {
+    fun vipRouteOpensTheVipPageWithItsGrades() {
+        // The page is opened by a signed-in user, whose level the grade cards compare.
+        LocalUserInfoImp.saveAndTrackUser(PostUser().apply { uid = "42" })
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         ARouterDelegate.getRouter().build("/vip/vip_index_activity").navigation(from)
         val intent = shadowOf(from).nextStartedActivity
@@ -43,7 +71,18 @@ class VipPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val content = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         assertEquals(View.VISIBLE, content.visibility)
-        assertTrue((0 until content.childCount).any { content.getChildAt(it) is VipContenView })
+        val vipView = (0 until content.childCount).map { content.getChildAt(it) }.first { it is VipContenView } as VipContenView
+        // The banner gets one card per grade of the bundled vip_config.json once the user's VIP info arrives.
+        var adapter: VIPBannerAdapter? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            adapter = vipView.dBinding.banner.adapter as? VIPBannerAdapter
+            if (adapter != null) break
+            Thread.sleep(25)
+        }
+        assertEquals(15, adapter!!.realCount)
+        assertEquals(1, vipView.dBinding.vipGrade!!.grade)
+        assertEquals(26, vipView.dBinding.recyclerView.adapter!!.itemCount)
     }
 
     @Test

@@ -108,19 +108,19 @@ public class AACMediaRecorder implements IRecordProtocol {
         this.elapsedTime = 0;
         // Disposes flows left from a previous start so only one pair ever runs.
         cancelTimers();
-        amplitudeDisposable = Flowable.l3(this.tickInterval, this.tickInterval, TimeUnit.MILLISECONDS)
-                .v4()
-                .j4(AndroidSchedulers.c())
-                .d6(t -> {
+        amplitudeDisposable = Flowable.interval(this.tickInterval, this.tickInterval, TimeUnit.MILLISECONDS)
+                .onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(t -> {
                     onTimerTick(t);
                 })
         ;
-        timerDisposable = Flowable.l3(100L, 100L, TimeUnit.MILLISECONDS)
-                .v4()
-                .I3(this::sampleAmplitude)
-                .j6(Schedulers.d())
-                .j4(AndroidSchedulers.c())
-                .e6(this::notifyAmplitude, AACMediaRecorder::ignoreError);
+        timerDisposable = Flowable.interval(100L, 100L, TimeUnit.MILLISECONDS)
+                .onBackpressureDrop()
+                .map(this::sampleAmplitude)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::notifyAmplitude, AACMediaRecorder::ignoreError);
     }
 
     private void cancelTimers() {

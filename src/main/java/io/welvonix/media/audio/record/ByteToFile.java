@@ -119,7 +119,7 @@ public class ByteToFile {
      */
     public static Observable<String> convertPcmToWavAsync(String pcmPath, String wavPath) {
         return Observable.just(pcmPath)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .map(path -> convertPcmToWav(pcmPath, wavPath, path));
     }
 

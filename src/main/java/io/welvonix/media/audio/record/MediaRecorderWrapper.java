@@ -132,15 +132,15 @@ public class MediaRecorderWrapper {
         progress = 0;
         cancelTimers();
         progressDisposable = Flowable.interval(progressInterval, progressInterval, TimeUnit.MILLISECONDS)
-                .v4()
-                .j4(AndroidSchedulers.mainThread())
-                .d6(this::onProgressTick);
+                .onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onProgressTick);
         levelDisposable = Flowable.interval(100, 100, TimeUnit.MILLISECONDS)
-                .v4()
-                .I3(this::sampleAmplitude)
-                .j6(Schedulers.d())
-                .j4(AndroidSchedulers.mainThread())
-                .d6(this::onLevelSampled);
+                .onBackpressureDrop()
+                .map(this::sampleAmplitude)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onLevelSampled);
     }
 
     private void cancelTimers() {

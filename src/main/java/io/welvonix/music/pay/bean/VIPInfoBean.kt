@@ -30,21 +30,21 @@ data class VIPInfoBean(
      * 低于用户当前等级或已到最高等级时返回空串，
      * 否则提示升到目标等级（最高 10 级）所需经验
      */
-    fun formatLevelExplainString(): String = if (vip_level < MeFacade.s().F()!!.level) {
+    fun formatLevelExplainString(): String = if (vip_level < MeFacade.getInstance().vipLevelInfo2.level) {
         ""
-    } else if (vip_level == MeFacade.s().F()!!.level && vip_level == 10) {
+    } else if (vip_level == MeFacade.getInstance().vipLevelInfo2.level && vip_level == 10) {
         ""
     } else {
         // The target is the next level when this bean is the user's own level, otherwise this
         // level, capped at 10. Own level 3 shows 4.
-        StringUtils.e(R.string.vip_Interface_sj, min(vip_level + if (vip_level == MeFacade.s().F()!!.level) 1 else 0, 10).toString(), level_up_need_exp.toString())
+        StringUtils.getString(R.string.vip_Interface_sj, min(vip_level + if (vip_level == MeFacade.getInstance().vipLevelInfo2.level) 1 else 0, 10).toString(), level_up_need_exp.toString())
     }
 
     /**
      * 处于用户当前等级且有降级经验时，显示降级所需经验
      */
     fun formatRelegationExpString() =
-            if (MeFacade.s().F()!!.level == vip_level && relegation_exp > 0) "${StringUtils.e(R.string.vip_Interface_jy, relegation_exp.toString())}: ${relegation_exp}" else ""
+            if (MeFacade.getInstance().vipLevelInfo2.level == vip_level && relegation_exp > 0) "${StringUtils.getString(R.string.vip_Interface_jy, relegation_exp.toString())}: ${relegation_exp}" else ""
 
     /**
      * 当前经验/当前等级累计经验

@@ -88,7 +88,7 @@ class FirstTimeRechargeGiftsDialog : BaseDataBindingDialog<DialogFirstTimeRechar
     private fun handleOrderStatus(status: OrderStatusSingle) {
         dismissAllowingStateLoss()
 
-        if (status.isSuccess) {
+        if (status.isSuccess()) {
             ActivityUtils.getTopActivity()?.let {
                 if (it is FragmentActivity) {
                     val fragmentManager = it.supportFragmentManager ?: return@let
@@ -196,11 +196,11 @@ class FirstTimeRechargeGiftsDialog : BaseDataBindingDialog<DialogFirstTimeRechar
         // The payment flow runs through these observers: create order, then launch pay, then check
         // order, then handle the status.
         firstTimeRechargeViewModel.giftPackInfo.observe(this) { updateGifts(it) }
-        firstTimeRechargeViewModel.createOrder.success.observe(this) { launchPay(it) }
-        firstTimeRechargeViewModel.createOrder.error.observe(this) { showVipDialogOnPayError(it) }
-        firstTimeRechargeViewModel.launchPayRequest.success.observe(this) { requestOrderStatus(it) }
+        firstTimeRechargeViewModel.orderRequest.data.observe(this) { launchPay(it) }
+        firstTimeRechargeViewModel.orderRequest.error.observe(this) { showVipDialogOnPayError(it) }
+        firstTimeRechargeViewModel.launchPayRequest.data.observe(this) { requestOrderStatus(it) }
         firstTimeRechargeViewModel.launchPayRequest.error.observe(this) { showVipDialogOnFailure(it) }
-        firstTimeRechargeViewModel.orderStatusRequest.success.observe(this) { handleOrderStatus(it) }
+        firstTimeRechargeViewModel.orderStatusRequest.data.observe(this) { handleOrderStatus(it) }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -262,7 +262,7 @@ class FirstTimeRechargeGiftsDialog : BaseDataBindingDialog<DialogFirstTimeRechar
             if (QuickClickUtil.isFastClickWithin(500L)) {
                 return
             }
-            firstTimeRechargeViewModel.recharge(requireContext())
+            firstTimeRechargeViewModel.purchaseGiftPack(requireContext())
         }
 
     }

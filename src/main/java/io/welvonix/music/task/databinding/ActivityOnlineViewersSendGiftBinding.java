@@ -2,7 +2,7 @@
  * Binding for the online-viewers send-gift activity layout, holding a title view, a
  * SmartRefreshLayout and a RecyclerView. All the static inflate and bind factories reach
  * ViewDataBinding.inflateInternal or bind with R.layout.activity_online_viewers_send_gift.
- * Overloads that lack a component pass DataBindingUtil.i(). A concrete subclass locates the three
+ * Overloads that lack a component pass DataBindingUtil.getDefaultComponent(). A concrete subclass locates the three
  * views and supplies them to the protected constructor, and the references never change after
  * that.
  */
@@ -52,7 +52,7 @@ public abstract class ActivityOnlineViewersSendGiftBinding extends ViewDataBindi
 
   @NonNull
   public static ActivityOnlineViewersSendGiftBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityOnlineViewersSendGiftBinding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With a non-null root and attachToRoot false, root only supplies layout params, and the
     // caller must add the view itself.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ActivityOnlineViewersSendGiftBinding extends ViewDataBindi
   }
 
   public static ActivityOnlineViewersSendGiftBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,7 +4,7 @@
  * FrameLayout llDayn, images ivDayn and ivSignedn, a PAGView pagDayn, three text views and a plain
  * View vSignedn. The protected constructor takes all of them positionally from a concrete subclass
  * and stores them once. The static factories inflate R.layout.dialog_new_user_sign or bind to an
- * existing root, and fill in DataBindingUtil.i() when no component is given.
+ * existing root, and fill in DataBindingUtil.getDefaultComponent() when no component is given.
  */
 package io.welvonix.music.task.databinding;
 
@@ -381,13 +381,13 @@ public abstract class DialogNewUserSignBinding extends ViewDataBinding {
   public static DialogNewUserSignBinding inflate(@NonNull LayoutInflater inflater) {
     // Goes through the deprecated component overload with a null root and attachToRoot false, so
     // the dialog's root view is returned unattached.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogNewUserSignBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -408,7 +408,7 @@ public abstract class DialogNewUserSignBinding extends ViewDataBinding {
 
   public static DialogNewUserSignBinding bind(@NonNull View view) {
     // The two-argument form is deprecated, so this overload is the one to call.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -3,7 +3,7 @@
  * send-gift item layout, along with static factories that inflate that layout or wrap an existing
  * view. Subclasses get the views already resolved through the protected constructor and must
  * implement setUser; getUser just returns the stored field. The short inflate and bind overloads
- * pass DataBindingUtil.i() as the component to the deprecated overloads. Those overloads then call
+ * pass DataBindingUtil.getDefaultComponent() as the component to the deprecated overloads. Those overloads then call
  * the ViewDataBinding helpers with R.layout.item_online_viewers_send_gift.
  */
 package io.welvonix.music.task.databinding;
@@ -83,13 +83,13 @@ public abstract class ItemOnlineViewersSendGiftBinding extends ViewDataBinding {
   @NonNull
   public static ItemOnlineViewersSendGiftBinding inflate(@NonNull LayoutInflater inflater) {
     // Goes through the component overload, which inflates with no parent and without attaching.
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemOnlineViewersSendGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ItemOnlineViewersSendGiftBinding extends ViewDataBinding {
 
   public static ItemOnlineViewersSendGiftBinding bind(@NonNull View view) {
     // Wraps a view that is already inflated.
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -72,22 +72,22 @@ public class ItemRoomTaskLayoutBindingImpl extends ItemRoomTaskLayoutBinding {
         // Each branch casts the value, so a wrong type throws ClassCastException, while null
         // passes through to the setter. An unmatched id returns false.
         boolean variableSet = true;
-        if (BR.D1 == variableId) {
+        if (BR.vm == variableId) {
             setVm((io.welvonix.music.task.viewmodel.TasksViewModel) variable);
         }
-        else if (BR.S == variableId) {
+        else if (BR.day == variableId) {
             setDay((java.lang.String) variable);
         }
-        else if (BR.a1 == variableId) {
+        else if (BR.roomId == variableId) {
             setRoomId((java.lang.Long) variable);
         }
-        else if (BR.t0 == variableId) {
+        else if (BR.isRoomTask == variableId) {
             setIsRoomTask((java.lang.Boolean) variable);
         }
-        else if (BR.F == variableId) {
+        else if (BR.activity == variableId) {
             setActivity((androidx.appcompat.app.AppCompatActivity) variable);
         }
-        else if (BR.r1 == variableId) {
+        else if (BR.taskBean == variableId) {
             setTaskBean((io.welvonix.music.mediator.task.bean.TaskBean) variable);
         }
         else {

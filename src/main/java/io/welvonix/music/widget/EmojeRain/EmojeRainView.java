@@ -343,7 +343,7 @@ public class EmojeRainView extends SurfaceView implements SurfaceHolder.Callback
     private synchronized void stopRain() {
         state = STATE_STOP;
         //停止更新
-        controlHandler.removeMessages(MSG_FRAME);
+        controlHandler.removeMessages(ControlHandler.MSG_FRAME);
         controlHandler.removeCallbacksAndMessages(null);
         if (emojes != null && emojes.size() > 0) {
             emojes.clear();
@@ -449,7 +449,7 @@ public class EmojeRainView extends SurfaceView implements SurfaceHolder.Callback
         // The executor loop stops posting frame ticks once it reads STATE_STOP.
         state = STATE_STOP;
         // Remove any scheduled messages
-        controlHandler.removeMessages(MSG_FRAME);
+        controlHandler.removeMessages(ControlHandler.MSG_FRAME);
         controlHandler.removeCallbacksAndMessages(null);
     }
 
@@ -475,17 +475,17 @@ public class EmojeRainView extends SurfaceView implements SurfaceHolder.Callback
     public void surfaceDestroyed(SurfaceHolder holder) {
         // renderFrame checks surfaceReady, so frames posted after this point skip drawing.
         surfaceReady = false;
-        controlHandler.removeMessages(MSG_FRAME);
+        controlHandler.removeMessages(ControlHandler.MSG_FRAME);
         controlHandler.removeCallbacksAndMessages(null);
     }
 
     public void startRain() {
-        controlHandler.removeMessages(MSG_FRAME);
+        controlHandler.removeMessages(ControlHandler.MSG_FRAME);
         // Returns without starting when no path is set and the resource id is negative.
         if (TextUtils.isEmpty(imgPath) && imgResId < 0) {
             return;
         }
-        controlHandler.sendEmptyMessage(MSG_START);
+        controlHandler.sendEmptyMessage(ControlHandler.MSG_START);
     }
 
     /**

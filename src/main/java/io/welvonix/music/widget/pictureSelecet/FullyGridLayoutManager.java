@@ -32,7 +32,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 
     // Measures the first child and stores its size including margins in dimensions.
     private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] dimensions) {
-        if (position < state.d()) {
+        if (position < state.getItemCount()) {
             try {
                 View view = recycler.getViewForPosition(0);
                 if (view != null) {
@@ -57,7 +57,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int widthSpecSize = View.MeasureSpec.getSize(widthSpec);
         int heightSpecSize = View.MeasureSpec.getSize(heightSpec);
         int itemCount = this.getItemCount();
-        int columns = this.u();
+        int columns = this.getSpanCount();
         int height = 0;
         int width = 0;
 
