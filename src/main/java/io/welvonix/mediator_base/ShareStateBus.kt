@@ -18,7 +18,7 @@ object ShareStateBus {
 
     private val toastMessage = MutableLiveData("")
 
-    /** Set when a VIP service contact is due after a purchase; the first-recharge dialog shows it and clears it. */
+    /** Starts false; after a first-recharge purchase, a true value makes the dialog clear it and show the VIP service dialog. */
     val vipServiceState = MutableLiveData(false)
 
     @JvmStatic
