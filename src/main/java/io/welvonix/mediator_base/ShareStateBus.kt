@@ -18,6 +18,9 @@ object ShareStateBus {
 
     private val toastMessage = MutableLiveData("")
 
+    /** Starts false; after a first-recharge purchase, a true value makes the dialog clear it and show the VIP service dialog. */
+    val vipServiceState = MutableLiveData(false)
+
     @JvmStatic
     fun getNetworkAvailable(): MutableLiveData<Boolean> {
         return networkAvailable
