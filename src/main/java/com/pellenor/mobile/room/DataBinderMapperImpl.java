@@ -410,6 +410,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSETUPTODAYTOPIC = 193;
 
+  private static final int LAYOUT_ROOMDIALOGUSERNEWMICRODIALOG = 194;
+
+  private static final int LAYOUT_ROOMDIALOGUSERNEWMICROVIEW = 195;
+
+  private static final int LAYOUT_ROOMDIALOGUSERNEWMICROVIEWINFO = 196;
+
+  private static final int LAYOUT_ROOMDIALOGUSERNEWMICROVIEWSOCIAL = 197;
+
+  private static final int LAYOUT_VIEWGLOBALMARQUEELAYOUTV2 = 198;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(192);
 
   static {
@@ -611,6 +621,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_envelope_create, LAYOUT_DIALOGREDENVELOPECREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_headlines, LAYOUT_FRAGMENTSPEECHHEADLINES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_set_up_today_topic, LAYOUT_DIALOGSETUPTODAYTOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_dialog_user_new_micro_dialog, LAYOUT_ROOMDIALOGUSERNEWMICRODIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_dialog_user_new_micro_view, LAYOUT_ROOMDIALOGUSERNEWMICROVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_dialog_user_new_micro_view_info, LAYOUT_ROOMDIALOGUSERNEWMICROVIEWINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_dialog_user_new_micro_view_social, LAYOUT_ROOMDIALOGUSERNEWMICROVIEWSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_global_marquee_layout_v2, LAYOUT_VIEWGLOBALMARQUEELAYOUTV2);
   }
 
   @Override
@@ -638,6 +653,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.DialogSetUpTodayTopicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_set_up_today_topic is invalid. Received: " + tag);
+        }
+        case LAYOUT_ROOMDIALOGUSERNEWMICRODIALOG: {
+          if ("layout/room_dialog_user_new_micro_dialog_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.RoomDialogUserNewMicroDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_user_new_micro_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_ROOMDIALOGUSERNEWMICROVIEW: {
+          if ("layout/room_dialog_user_new_micro_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.RoomDialogUserNewMicroViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_user_new_micro_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_ROOMDIALOGUSERNEWMICROVIEWINFO: {
+          if ("layout/room_dialog_user_new_micro_view_info_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.RoomDialogUserNewMicroViewInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_user_new_micro_view_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ROOMDIALOGUSERNEWMICROVIEWSOCIAL: {
+          if ("layout/room_dialog_user_new_micro_view_social_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.RoomDialogUserNewMicroViewSocialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_user_new_micro_view_social is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWGLOBALMARQUEELAYOUTV2: {
+          if ("layout/view_global_marquee_layout_v2_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ViewGlobalMarqueeLayoutV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_global_marquee_layout_v2 is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSPEECHHEADLINES: {
           if ("layout/fragment_speech_headlines_0".equals(tag)) {
@@ -2265,6 +2310,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_red_envelope_create_0", R.layout.dialog_red_envelope_create);
       sKeys.put("layout/fragment_speech_headlines_0", R.layout.fragment_speech_headlines);
       sKeys.put("layout/dialog_set_up_today_topic_0", R.layout.dialog_set_up_today_topic);
+      sKeys.put("layout/room_dialog_user_new_micro_dialog_0", R.layout.room_dialog_user_new_micro_dialog);
+      sKeys.put("layout/room_dialog_user_new_micro_view_0", R.layout.room_dialog_user_new_micro_view);
+      sKeys.put("layout/room_dialog_user_new_micro_view_info_0", R.layout.room_dialog_user_new_micro_view_info);
+      sKeys.put("layout/room_dialog_user_new_micro_view_social_0", R.layout.room_dialog_user_new_micro_view_social);
+      sKeys.put("layout/view_global_marquee_layout_v2_0", R.layout.view_global_marquee_layout_v2);
     }
   }
 }

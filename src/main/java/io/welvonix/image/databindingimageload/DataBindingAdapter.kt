@@ -373,3 +373,9 @@ fun setNickEffectEnabled(view: CNickEffectView, enabled: Boolean) {
     val text = view.vBinding.flashTextView
     text.applyColors(intArrayOf(text.currentTextColor, text.currentTextColor))
 }
+
+/** Shows the drawable resource [resId] in the view; 0 leaves the image as it is. */
+@BindingAdapter("loadImage")
+fun loadImage(imageView: ImageView, resId: Int) {
+    if (resId != 0) imageView.setImageResource(resId)
+}

@@ -74,3 +74,20 @@ fun PAGView.addPagListener(
         override fun onAnimationUpdate(view: PAGView) {}
     })
 }
+
+/** Calls [onProgressState] with the view on every frame update while the animation plays. */
+fun PAGView.bindPagProgressListener(onProgressState: (PAGView?) -> Unit) {
+    addListener(object : PAGView.PAGViewListener {
+        override fun onAnimationStart(view: PAGView) {}
+
+        override fun onAnimationEnd(view: PAGView) {}
+
+        override fun onAnimationCancel(view: PAGView) {}
+
+        override fun onAnimationRepeat(view: PAGView) {}
+
+        override fun onAnimationUpdate(view: PAGView) {
+            onProgressState(view)
+        }
+    })
+}

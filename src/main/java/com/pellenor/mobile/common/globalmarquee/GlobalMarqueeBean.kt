@@ -30,4 +30,10 @@ data class GlobalMarqueeBean(
     var pkInfo: PkInfo = PkInfo(),// PK
     var magicBoxInfo: MagicBox = MagicBox(),// 魔法盒子
     var birthdayPartyInfo: BirthdayPartyInfo = BirthdayPartyInfo(),// 生日派对
+    var race: RaceInfo? = null,// racing-car win
+    var redBlueInfo: RedBlueInfo? = null,// red-blue win
+    var redEnvelopeBean: RedEnvelopeInfo? = null,// red envelope handed out
+    var intimate_data: IntimateInfo? = null,// relationship reached
+    var small_game: SmallGameInfo? = null,// small game win
+    var lan_map_content: List<LanMapContent>? = null,// text per language
 ) : Serializable

@@ -24,4 +24,11 @@ enum class GlobalMarqueeType(val value: Int) {
     OPEN_WISHING_LAMP(13), // 许愿灯开灯提醒
     MARQUEE_PK(14), // PK通知
     BIRTHDAY_PARTY_START(16), // 生日派对开始通知
+    // The later kinds shown by GlobalMarqueeViewV2; no code maps a number to them.
+    RED_BLUE(17),
+    RACING_CAR(18),
+    SMALL_GAME(19),
+    RELATION_SHIP(20),
+    RED_ENVELOPE(21),
+    GAME_COMMON_TEXT(22),
 }

@@ -176,13 +176,13 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
 
             GlobalMarqueeType.USER_ONLINE -> {
                 if (marqueeView is UserOnlineMarquee) {
-                    (marqueeView as UserOnlineMarquee).startMarquee()
+                    (marqueeView as UserOnlineMarquee).startScroll()
                 }
             }
 
             GlobalMarqueeType.USER_JOIN_ROOM -> {
                 if (marqueeView is UserJoinRoomMarquee) {
-                    (marqueeView as UserJoinRoomMarquee).startMarquee()
+                    (marqueeView as UserJoinRoomMarquee).startScroll()
                 }
             }
 
@@ -317,7 +317,7 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
         when (marqueeType) {
             GlobalMarqueeType.SYSTEM_NORMAL -> {
                 marqueeView = NormalSystemMarquee(context)
-                (marqueeView as NormalSystemMarquee).updateUi(bean, canJump)
+                (marqueeView as NormalSystemMarquee).showSystemMessage(bean, canJump)
                 vBinding.clMarquueRoot.addView(marqueeView)
             }
 
@@ -329,7 +329,7 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
 
             GlobalMarqueeType.LOTTERY -> {
                 marqueeView = LuckyGiftMarquee(context)
-                (marqueeView as LuckyGiftMarquee).updateUi(bean, canJump)
+                (marqueeView as LuckyGiftMarquee).showLuckyGift(bean, canJump)
                 vBinding.clMarquueRoot.addView(marqueeView)
             }
 
@@ -366,7 +366,7 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
             //勋章激活
             GlobalMarqueeType.MEDAL_ACTIVATION -> {
                 marqueeView = MedalActivationMarquee(context)
-                (marqueeView as MedalActivationMarquee).updateUi(bean, canJump)
+                (marqueeView as MedalActivationMarquee).showMedalActivation(bean, canJump)
                 vBinding.clMarquueRoot.addView(marqueeView)
             }
             //引荐人  进房
@@ -387,20 +387,20 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
             // differently: `updateUi` here, `updateLotteryUi` below.
             GlobalMarqueeType.OPEN_WISHING_LAMP,-> {
                 marqueeView = WishingLampMarquee(context)
-                (marqueeView as WishingLampMarquee).updateUi(bean, canJump)
+                (marqueeView as WishingLampMarquee).showOpenMessage(bean, canJump)
                 vBinding.clMarquueRoot.addView(marqueeView)
             }
 
             GlobalMarqueeType.LOTTERY_WISHING_LAMP -> {
                 marqueeView = WishingLampMarquee(context)
-                (marqueeView as WishingLampMarquee).updateLotteryUi(bean, canJump)
+                (marqueeView as WishingLampMarquee).showWinMessage(bean, canJump)
                 vBinding.clMarquueRoot.addView(marqueeView)
             }
 
 
             GlobalMarqueeType.MARQUEE_PK -> {
                 marqueeView = PkMarquee(context)
-                (marqueeView as PkMarquee).updateUi(bean, canJump)
+                (marqueeView as PkMarquee).showPk(bean, canJump)
                 vBinding.clMarquueRoot.addView(marqueeView)
             }
 

@@ -120,7 +120,7 @@ class UserNewMicroDialog :
 
     private fun initData() {
         dBinding.userMicroPanel.setLoading(true)
-        viewModel.networkRequest.loadUserInfo(
+        viewModel.networkRequest.getUserMicroBaseInfo(
             userId,
             roomId,
             pageFrom,
@@ -135,14 +135,14 @@ class UserNewMicroDialog :
                     // The viewer's role is fetched first, then the target's. The menu needs both,
                     // so a failure in either query only clears loading and leaves the menu
                     // unbuilt.
-                    viewModel.networkRequest.queryRoleInfo(MeFacade.getInstance().getLongUid2(), roomId, { me ->
-                        viewModel.networkRequest.queryRoleInfo(userId, roomId, { user ->
+                    viewModel.networkRequest.getUserSpeechRole(MeFacade.getInstance().getLongUid2(), roomId, { me ->
+                        viewModel.networkRequest.getUserSpeechRole(userId, roomId, { user ->
                             renderUserUiWithRole(userId, user, me)
 
                             dBinding.userMicroPanel.setLoading(false)
 
                             // 加载基础UI
-                            dBinding.userMicroPanel.refreshUserUi(it)
+                            dBinding.userMicroPanel.setUserSocialUi(it)
                         }, { dBinding.userMicroPanel.setLoading(false) })
                     }, { dBinding.userMicroPanel.setLoading(false) })
                 }
@@ -296,7 +296,7 @@ class UserNewMicroDialog :
             } else {
                 postUser?.let { user ->
                     user.changFollowStatus(!user.userFollowStatus)
-                    viewModel.networkRequest.requestFollow(
+                    viewModel.networkRequest.sendFollowUser(
                         user.userFollowStatus,
                         userId,
                         roomId,
@@ -305,7 +305,7 @@ class UserNewMicroDialog :
                         openFrom,
                         onSuccess = {
                             dBinding.userMicroPanel.setFollowStatus(user.followStatus)
-                        }, onError = {
+                        }, onFailed = {
                             user.changFollowStatus(!user.userFollowStatus)
                         })
                 }

@@ -19,16 +19,28 @@ public class RoomDialogUserNewMicroViewSocialBindingImpl extends RoomDialogUserN
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bt_social_left, 1);
+        sViewsWithIds.put(R.id.iv_social_left, 2);
+        sViewsWithIds.put(R.id.tv_social_left, 3);
+        sViewsWithIds.put(R.id.bt_social_right, 4);
+        sViewsWithIds.put(R.id.iv_social_right, 5);
+        sViewsWithIds.put(R.id.tv_social_right, 6);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public RoomDialogUserNewMicroViewSocialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private RoomDialogUserNewMicroViewSocialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

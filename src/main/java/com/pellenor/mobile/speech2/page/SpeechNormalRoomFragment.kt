@@ -8,6 +8,8 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.pellenor.mobile.common.gifts.event.GiftPathAnimateContainer
+import com.pellenor.mobile.common.micro.UserNewMicroDialog
+import com.pellenor.mobile.mediator.room.RoomEvent
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.TestEventOperationBean
 import com.pellenor.mobile.room.R
@@ -123,6 +125,18 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onTestRoomEvent(event: TestEventOperationBean) {
         OhlaLog.behaveLog("EnterSpeechRoomLogic", "test event:${event.event}")
+    }
+
+    /**
+     * A seat tap, chat name or top-bar avatar posts this event with the user (its uid), the page it came
+     * from and the open source: the room shows that user's mic card.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRoomEvent(event: RoomEvent) {
+        if (event.message != RoomEvent.EVENT_USER_INFO_DIALOG_SHOW_IN_SPEECH) return
+        val uid = event.user?.uid?.toLongOrNull() ?: return
+        UserNewMicroDialog.newInstance(uid, roomInfo.roomId, event.content ?: "", event.tag ?: "")
+            .show(childFragmentManager, UserNewMicroDialog.TAG)
     }
 
     /** Puts the seat fragment for the room's mode and mic count into the seat container. */

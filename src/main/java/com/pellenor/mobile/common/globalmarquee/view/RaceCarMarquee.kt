@@ -21,7 +21,7 @@ import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeBean
 import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeViewHelper
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.ViewGlobalMarqueeRaceBinding
-import com.welvonix.compoent.mvvm.basic.stringOf
+import com.welvonix.compoent.mvvm.basic.getResString
 import com.welvonix.compoent.mvvm.basic.throttleClick
 import com.welvonix.compoent.mvvm.util.isRtl
 
@@ -54,17 +54,11 @@ class RaceCarMarquee : ConstraintLayout {
         // vertical padding is always zero.
         if (isRtl()) {
             vBinding.rlMessage.setPadding(
-                DimensionUtil.dpToPx(
-                    context,
-                    25
-                ), 0, DimensionUtil.dpToPx(context, 50f), 0
+                DimensionUtil.dpToPx(context, 25f), 0, DimensionUtil.dpToPx(context, 50f), 0
             )
         }else {
             vBinding.rlMessage.setPadding(
-                DimensionUtil.dpToPx(
-                    context,
-                    50
-                ), 0, DimensionUtil.dpToPx(context, 25f), 0
+                DimensionUtil.dpToPx(context, 50f), 0, DimensionUtil.dpToPx(context, 25f), 0
             )
         }
         // With no race data the previous text stays in place, and only arrow visibility and the
@@ -78,7 +72,7 @@ class RaceCarMarquee : ConstraintLayout {
             // second q call takes the result of the first, so both color blocks apply to that one
             // sentence.
             val format = String.format(
-                stringOf(R.string.game_sc_pmd),
+                getResString(R.string.game_sc_pmd),
                 nick,
                 diamonds
             )
@@ -97,7 +91,7 @@ class RaceCarMarquee : ConstraintLayout {
         if (showArrow) {
             vBinding.ivArrow.visibility = View.VISIBLE
             vBinding.rlMessage.throttleClick {
-                GlobalMarqueeViewHelper.toJump(item)
+                GlobalMarqueeViewHelper.dispatchJump(item)
             }
         } else {
             vBinding.ivArrow.visibility = View.GONE

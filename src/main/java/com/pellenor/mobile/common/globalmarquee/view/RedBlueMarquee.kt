@@ -21,7 +21,7 @@ import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeBean
 import com.pellenor.mobile.common.globalmarquee.GlobalMarqueeViewHelper
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.ViewGlobalMarqueeRedBlueBinding
-import com.welvonix.compoent.mvvm.basic.stringOf
+import com.welvonix.compoent.mvvm.basic.getResString
 import com.welvonix.compoent.mvvm.basic.throttleClick
 import com.welvonix.compoent.mvvm.util.isRtl
 
@@ -53,17 +53,11 @@ class RedBlueMarquee : ConstraintLayout {
         // from 25 takes the opposite side, and top and bottom stay zero.
         if (isRtl()) {
             vBinding.rlMessage.setPadding(
-                DimensionUtil.dpToPx(
-                    context,
-                    25
-                ), 0, DimensionUtil.dpToPx(context, 50f), 0
+                DimensionUtil.dpToPx(context, 25f), 0, DimensionUtil.dpToPx(context, 50f), 0
             )
         }else {
             vBinding.rlMessage.setPadding(
-                DimensionUtil.dpToPx(
-                    context,
-                    50
-                ), 0, DimensionUtil.dpToPx(context, 25f), 0
+                DimensionUtil.dpToPx(context, 50f), 0, DimensionUtil.dpToPx(context, 25f), 0
             )
         }
         // A bean without redBlueInfo leaves the sentence already on screen unchanged.
@@ -75,7 +69,7 @@ class RedBlueMarquee : ConstraintLayout {
             // Nick fills the first placeholder of game_hl_zl13 and diamonds the second. For a
             // template "%s got %s", nick B and diamonds 50 give "B got 50".
             val format = String.format(
-                stringOf(R.string.game_hl_zl13),
+                getResString(R.string.game_hl_zl13),
                 nick,
                 diamonds
             )
@@ -95,7 +89,7 @@ class RedBlueMarquee : ConstraintLayout {
         if (showArrow) {
             vBinding.ivArrow.visibility = View.VISIBLE
             vBinding.rlMessage.throttleClick {
-                GlobalMarqueeViewHelper.toJump(item)
+                GlobalMarqueeViewHelper.dispatchJump(item)
             }
         } else {
             vBinding.ivArrow.visibility = View.GONE

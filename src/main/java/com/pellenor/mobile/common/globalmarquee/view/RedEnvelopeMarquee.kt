@@ -54,7 +54,7 @@ class RedEnvelopeMarquee @JvmOverloads constructor(
         if (showArrow) {
             vBinding.ivArrow.visibility = View.VISIBLE
             vBinding.ivBg.throttleClick {
-                GlobalMarqueeViewHelper.toJump(item)
+                GlobalMarqueeViewHelper.dispatchJump(item)
             }
         } else {
             vBinding.ivArrow.visibility = View.GONE

@@ -20,6 +20,7 @@ import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.ViewGlobalMarqueeRelationshipBinding
 import com.welvonix.compoent.mvvm.basic.throttleClick
 import com.welvonix.compoent.mvvm.util.isRtl
+import com.welsatra.mediator_relationship.relationship.model.RelationshipTypeV2
 import com.welsatra.mediator_relationship.relationship.model.RelationshipTypeV2Utils
 import io.welvonix.image.loadImage
 import io.welvonix.music.widget.ex.toResString
@@ -51,7 +52,7 @@ class RelationshipMarquee @JvmOverloads constructor(
             ContextCompat.getColor(context, R.color._FFF900)
         // When intimate_data is null, the text and both avatars keep whatever an earlier call set.
         item.intimate_data?.let { it ->
-            val typeV2Entity = RelationshipTypeV2Utils.getRelationshipBeanByType(it.tp)
+            val typeV2Entity = RelationshipTypeV2Utils.getRelationshipUIInfo(RelationshipTypeV2.fromType(it.tp))
             // An unknown relationship type gives an empty name, which still fills its slot in the
             // format string.
             val typeName = typeV2Entity?.typeName ?: ""
@@ -77,7 +78,7 @@ class RelationshipMarquee @JvmOverloads constructor(
         if (ui) {
             vBinding.ivArrow.visibility = VISIBLE
             vBinding.rlMessage.throttleClick {
-                GlobalMarqueeViewHelper.jump(item)
+                GlobalMarqueeViewHelper.dispatchJump(item)
             }
         } else {
             vBinding.ivArrow.visibility = GONE

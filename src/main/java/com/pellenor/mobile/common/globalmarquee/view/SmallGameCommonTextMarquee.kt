@@ -71,7 +71,7 @@ class SmallGameCommonTextMarquee @JvmOverloads constructor(
         if (ui) {
             vBinding.ivArrow.visibility = VISIBLE
             vBinding.rlMessage.throttleClick {
-                GlobalMarqueeViewHelper.jump(item)
+                GlobalMarqueeViewHelper.dispatchJump(item)
             }
         } else {
             vBinding.ivArrow.visibility = GONE

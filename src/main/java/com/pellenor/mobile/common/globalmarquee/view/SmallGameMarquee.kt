@@ -50,7 +50,7 @@ class SmallGameMarquee @JvmOverloads constructor(
             // If no configured game has a matching id, the literal "game" is formatted in and
             // highlighted instead.
             val gameName =
-                GameConfigSp.getGameInfoList().firstOrNull { it.id == game_id }?.name ?: "game"
+                GameConfigSp.getSmallGameList().firstOrNull { it.id == game_id }?.name ?: "game"
 
             // The argument order (nickname, diamonds, game name) must match the placeholders in
             // the format string.
@@ -70,7 +70,7 @@ class SmallGameMarquee @JvmOverloads constructor(
             // The arrow is shown only for clickable rows, and only then is handleMarqueeClick
             // bound to the message area.
             vBinding.rlMessage.throttleClick {
-                GlobalMarqueeViewHelper.handleMarqueeClick(item)
+                GlobalMarqueeViewHelper.dispatchJump(item)
             }
         } else vBinding.ivArrow.visibility = GONE
 

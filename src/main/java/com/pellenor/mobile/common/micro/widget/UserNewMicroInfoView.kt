@@ -65,10 +65,9 @@ class UserNewMicroInfoView : ConstraintLayout {
         viewBinding.userName.updateNickname(
             level = level ?: 1,
             nickname = name ?: "",
-            textSize = 18,
-            color = R.color.neutral_color_level_1,
-            isColorRes = true,
-            nicknameInternal = UserProfileConfig(realStealth = realStealth)
+            sizeDp = 18,
+            textColor = R.color.neutral_color_level_1,
+            userProfileConfig = UserProfileConfig(realStealth)
         )
     }
 
@@ -173,7 +172,7 @@ class UserNewMicroInfoView : ConstraintLayout {
         viewBinding.userGifts.setOnClickCallback {
             // As with fans, the pay screen opens only for the logged-in user's own profile.
             if (MediatorLogin.getStrUid2() == uid) {
-                ModulePayJump.openPay()
+                ModulePayJump.openMyCoins()
             }
         }
     }
@@ -201,11 +200,11 @@ class UserNewMicroInfoView : ConstraintLayout {
     }
 
     fun setLevel(level: Int) {
-        viewBinding.cLevelBadgeMergeView.setLevel(level)
+        viewBinding.cLevelBadgeMergeView.showLevel(level)
     }
 
     fun setBadge(url: String) {
-        viewBinding.cLevelBadgeMergeView.setBadge(url)
+        viewBinding.cLevelBadgeMergeView.loadBadgeImage(url)
     }
 
     fun setRoleTag(roleTag: String) {
@@ -222,7 +221,7 @@ class UserNewMicroInfoView : ConstraintLayout {
     }
 
     fun setLevelBadge(level:Int){
-        viewBinding.cLevelBadgeMergeView.setLevelBadge(level)
+        viewBinding.cLevelBadgeMergeView.setVipLevel(level)
     }
 
     private var userActionClick: (() -> Unit)? = null

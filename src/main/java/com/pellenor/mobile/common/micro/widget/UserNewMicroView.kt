@@ -93,13 +93,13 @@ class UserNewMicroView : ConstraintLayout {
 
     fun setUserSocialUi(user: PostUser) {
         // The social bar is hidden when viewing your own profile.
-        if(user.uid == MediatorLogin.strUid){
+        if(user.uid == MediatorLogin.getStrUid2()){
             vBinding.microSocial.isGone = true
         }else{
             // 隐身者不显示
             vBinding.microSocial.isVisible = !(user.isRealStealthEnterRoomViewMe)
             vBinding.microSocial.setFeatureLeftButton(user.followStatus)
-            vBinding.microSocial.refreshView()
+            vBinding.microSocial.setupRightButton()
             // The listeners are read at click time, so the setOn*Listener calls may come after
             // this method.
             vBinding.microSocial.setOnClickChatListener {

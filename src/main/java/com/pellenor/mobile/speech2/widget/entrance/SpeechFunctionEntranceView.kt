@@ -258,6 +258,8 @@ class SpeechFunctionEntranceView @JvmOverloads constructor(
             SpeechRoomMode.YACHT -> yachtLayouts
             SpeechRoomMode.UNKNOWN -> defaultLayouts
             SpeechRoomMode.KTV2 -> defaultLayouts
+            SpeechRoomMode.CHAT_V2_4_MIC_SEAT, SpeechRoomMode.CHAT_V2_6_MIC_SEAT,
+            SpeechRoomMode.CHAT_V2_10_MIC_SEAT, SpeechRoomMode.CHAT_V2_20_MIC_SEAT -> defaultLayouts
         }
         refreshLayout()
     }
