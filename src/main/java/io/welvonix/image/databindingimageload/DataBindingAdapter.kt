@@ -374,8 +374,11 @@ fun setNickEffectEnabled(view: CNickEffectView, enabled: Boolean) {
     text.applyColors(intArrayOf(text.currentTextColor, text.currentTextColor))
 }
 
-/** Shows the drawable resource [resId] in the view; 0 leaves the image as it is. */
+/**
+ * Shows the drawable resource [resId] in the view. A value without a resource package byte (0, or a
+ * plain number) names no resource and leaves the image as it is.
+ */
 @BindingAdapter("loadImage")
 fun loadImage(imageView: ImageView, resId: Int) {
-    if (resId != 0) imageView.setImageResource(resId)
+    if (resId ushr 24 != 0) imageView.setImageResource(resId)
 }

@@ -45,16 +45,16 @@ object GlobalMarqueeAnimHelperV2 {
         onStopShowListener: () -> Unit,
     ) {
         val activity = ActivityUtils.getTopActivity()
-        // When ActivityUtils.R returns false for the activity, onStopShowListener is called and
+        // When the activity is not alive, onStopShowListener is called and
         // nothing is shown.
-        if (ActivityUtils.R(activity) == false) {
+        if (ActivityUtils.isActivityAlive(activity) == false) {
             onStopShowListener()
             return
         }
 
         // pageFrom is written into the bean, so the caller's object keeps the resolved page
         // afterwards.
-        marqueeBean.pageFrom = GlobalMarqueeHelper.resolvePageFrom(
+        marqueeBean.pageFrom = GlobalMarqueeHelper.matchTopActivity(
                 marqueeBean.playPositions,
                 activity.componentName.className
             )

@@ -36,4 +36,5 @@ data class GlobalMarqueeBean(
     var intimate_data: IntimateInfo? = null,// relationship reached
     var small_game: SmallGameInfo? = null,// small game win
     var lan_map_content: List<LanMapContent>? = null,// text per language
+    var is_personal: Boolean? = null,// a user's own marquee: plays once, ahead of the queue
 ) : Serializable

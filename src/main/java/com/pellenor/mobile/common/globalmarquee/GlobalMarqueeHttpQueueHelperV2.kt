@@ -50,7 +50,7 @@ object GlobalMarqueeHttpQueueHelperV2 {
 
         // A missing id (zero or below) is replaced with the current time in milliseconds, because
         // deletion and de-duplication both match beans by marqueeId.
-        if (bean.marqueeId <= 0) bean.marqueeId = System.currentTimeMillis()
+        if (bean.marqueeId <= 0) bean.marqueeId = System.currentTimeMillis().toInt()
 
         // The interval has a floor of 5 seconds, so 3 becomes 5 and 8 stays 8.
         bean.playRule.playInterval =  if (bean.playRule.playInterval >= 5) bean.playRule.playInterval else 5
@@ -165,7 +165,7 @@ object GlobalMarqueeHttpQueueHelperV2 {
         OhlaLog.behaveLog("log_marquee", "正在播放 ${currentAnimation.marqueeId} 的跑马灯")
         GlobalMarqueeAnimHelperV2.showMarquee(
                 marqueeBean = currentAnimation,
-                success = {
+                onEndAction = {
                     playing = false
                     //对播放完成
                     if (!currentAnimation.isPersonal()) {
@@ -206,7 +206,7 @@ object GlobalMarqueeHttpQueueHelperV2 {
                     }
 
                 },
-                fail = {
+                onStopShowListener = {
 
                     playing = false
                     //没有处理完，放在第一个位置
