@@ -416,6 +416,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLUCKYRANK = 1608;
 
   private static final int LAYOUT_DIALOGLUCKYRANK = 1609;
+  private static final int LAYOUT_ROOMDIALOGUSERNEWMICRODIALOG = 1610;
+
+  private static final int LAYOUT_ROOMDIALOGUSERNEWMICROVIEW = 1611;
+
+  private static final int LAYOUT_ROOMDIALOGUSERNEWMICROVIEWINFO = 1612;
+
+  private static final int LAYOUT_ROOMDIALOGUSERNEWMICROVIEWSOCIAL = 1613;
+
+  private static final int LAYOUT_VIEWGLOBALMARQUEELAYOUTV2 = 1614;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(192);
 
@@ -622,6 +631,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_red_envelope_record, LAYOUT_FRAGMENTREDENVELOPERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lucky_rank, LAYOUT_ITEMLUCKYRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lucky_rank, LAYOUT_DIALOGLUCKYRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_dialog_user_new_micro_dialog, LAYOUT_ROOMDIALOGUSERNEWMICRODIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_dialog_user_new_micro_view, LAYOUT_ROOMDIALOGUSERNEWMICROVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_dialog_user_new_micro_view_info, LAYOUT_ROOMDIALOGUSERNEWMICROVIEWINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_dialog_user_new_micro_view_social, LAYOUT_ROOMDIALOGUSERNEWMICROVIEWSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_global_marquee_layout_v2, LAYOUT_VIEWGLOBALMARQUEELAYOUTV2);
   }
 
   @Override
@@ -673,6 +687,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.DialogSetUpTodayTopicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_set_up_today_topic is invalid. Received: " + tag);
+        }
+        case LAYOUT_ROOMDIALOGUSERNEWMICRODIALOG: {
+          if ("layout/room_dialog_user_new_micro_dialog_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.RoomDialogUserNewMicroDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_user_new_micro_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_ROOMDIALOGUSERNEWMICROVIEW: {
+          if ("layout/room_dialog_user_new_micro_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.RoomDialogUserNewMicroViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_user_new_micro_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_ROOMDIALOGUSERNEWMICROVIEWINFO: {
+          if ("layout/room_dialog_user_new_micro_view_info_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.RoomDialogUserNewMicroViewInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_user_new_micro_view_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_ROOMDIALOGUSERNEWMICROVIEWSOCIAL: {
+          if ("layout/room_dialog_user_new_micro_view_social_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.RoomDialogUserNewMicroViewSocialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_user_new_micro_view_social is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWGLOBALMARQUEELAYOUTV2: {
+          if ("layout/view_global_marquee_layout_v2_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ViewGlobalMarqueeLayoutV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_global_marquee_layout_v2 is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSPEECHHEADLINES: {
           if ("layout/fragment_speech_headlines_0".equals(tag)) {
@@ -2304,6 +2348,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_red_envelope_record_0", R.layout.fragment_red_envelope_record);
       sKeys.put("layout/item_lucky_rank_0", R.layout.item_lucky_rank);
       sKeys.put("layout/dialog_lucky_rank_0", R.layout.dialog_lucky_rank);
+      sKeys.put("layout/room_dialog_user_new_micro_dialog_0", R.layout.room_dialog_user_new_micro_dialog);
+      sKeys.put("layout/room_dialog_user_new_micro_view_0", R.layout.room_dialog_user_new_micro_view);
+      sKeys.put("layout/room_dialog_user_new_micro_view_info_0", R.layout.room_dialog_user_new_micro_view_info);
+      sKeys.put("layout/room_dialog_user_new_micro_view_social_0", R.layout.room_dialog_user_new_micro_view_social);
+      sKeys.put("layout/view_global_marquee_layout_v2_0", R.layout.view_global_marquee_layout_v2);
     }
   }
 }

@@ -386,3 +386,12 @@ fun setNickEffectEnabled(view: CNickEffectView, enabled: Boolean) {
     val text = view.vBinding.flashTextView
     text.applyColors(intArrayOf(text.currentTextColor, text.currentTextColor))
 }
+
+/**
+ * Shows the drawable resource [resId] in the view. A value without a resource package byte (0, or a
+ * plain number) names no resource and leaves the image as it is.
+ */
+@BindingAdapter("loadImage")
+fun loadImage(imageView: ImageView, resId: Int) {
+    if (resId ushr 24 != 0) imageView.setImageResource(resId)
+}
