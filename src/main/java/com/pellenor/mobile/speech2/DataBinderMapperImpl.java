@@ -17,6 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(68);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_top, 171);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_black_select_time, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_football_choose_side, 2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_football_join_current_camp, 3);
@@ -96,6 +97,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case 171: {
+          if ("layout/fragment_speech_top_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_top is invalid. Received: " + tag);
+        }
         case 1: {
           if ("layout/dialog_add_black_select_time_0".equals(tag)) {
             return new com.pellenor.mobile.room.databinding.DialogAddBlackSelectTimeBindingImpl(component, view);

@@ -22,6 +22,18 @@ fun PAGView.loadPagEffect(url: String, isLoop: Boolean, repeatCount: Int = 1) {
 fun PAGView.showPag(config: String, shouldReplace: Boolean, iconImageManager: String, showRedPoint: Boolean) =
     loadPagEffect(config, true)
 
+/**
+ * Loads the PAG at [url] to play [repeatCount] times (0 loops) without starting it: [doOnCompositionSet] runs once
+ * the file is set on the view (the room's follow button picks its frame there).
+ */
+fun PAGView.loadEffectWithCallbacks(url: String, repeatCount: Int = 1, doOnCompositionSet: (() -> Unit)? = null) {
+    setRepeatCount(repeatCount)
+    setPathAsync(url) { file ->
+        setComposition(file)
+        doOnCompositionSet?.invoke()
+    }
+}
+
 /** The name the result pages use for [loadPagEffect]. */
 fun PAGView.playPag(url: String, isLoop: Boolean, repeatCount: Int = 1) = loadPagEffect(url, isLoop, repeatCount)
 

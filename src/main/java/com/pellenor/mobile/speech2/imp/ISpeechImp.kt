@@ -28,4 +28,14 @@ interface ISpeechImp {
     fun onRelease() {}
 
     fun setFrom(from: String) {}
+
+    /*
+     * 最小化房间
+     */
+    fun minimizeRoom() {}
+
+    /*
+     * 退出房间, reason 记录退出原因
+     */
+    fun exitRoom(reason: String) {}
 }

@@ -9,10 +9,10 @@ import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 class FreeModeSwitchCallback(private val fragment: VoiceRoomInfoSettingFragment) : (Int) -> Unit {
     override fun invoke(result: Int) {
         if (result == 1) {
-            SpeechRoomHelper.setFreeSpeakMode(2)
+            SpeechRoomHelper.setMicMode(2)
             fragment.viewBinding.sbFreeMode.setCheckedNoEvent(false)
         } else {
-            SpeechRoomHelper.setFreeSpeakMode(1)
+            SpeechRoomHelper.setMicMode(1)
             fragment.viewBinding.sbFreeMode.setCheckedNoEvent(true)
         }
     }

@@ -9,10 +9,10 @@ import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 class PkModeSwitchCallback(private val fragment: VoiceRoomInfoSettingFragment) : (Int) -> Unit {
     override fun invoke(result: Int) {
         if (result == 1) {
-            SpeechRoomHelper.setPkMode(0)
+            SpeechRoomHelper.updatePkSwitch(0)
             fragment.viewBinding.sbPk.setCheckedNoEvent(false)
         } else {
-            SpeechRoomHelper.setPkMode(1)
+            SpeechRoomHelper.updatePkSwitch(1)
             fragment.viewBinding.sbPk.setCheckedNoEvent(true)
         }
     }

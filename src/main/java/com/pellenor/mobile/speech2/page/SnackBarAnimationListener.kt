@@ -25,7 +25,7 @@ class SnackBarAnimationListener(
         if (!isShowing) {
             view.setVisibility(View.GONE)
             KLog.s("SnackBarQueue", "snackBarLayoutAmin=弹出== onAnimationEnd=====")
-            SnackBarViewQueueHelper.showNext()
+            SnackBarViewQueueHelper.showNextSnackBar()
         }
     }
 

@@ -15,6 +15,11 @@ import com.pellenor.mobile.room.databinding.FragmentSpeechNormalRoomBinding
 import com.pellenor.mobile.speech2.page.base.SpeechRoomBaseFragment
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
 import com.pellenor.mobile.speech2.page.widget.SpeechBottomMenuFragment
+import com.pellenor.mobile.speech2.page.widget.SpeechChatFragment
+import com.pellenor.mobile.speech2.page.widget.SpeechTopFragment
+import com.pellenor.mobile.speech2.imp.ISpeechImp
+import com.pellenor.mobile.common.minimize.FloatViewHelper
+import io.welvonix.music.mediator.guide.SpeechGuideLocationContainer
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.widget.seat.seat1.SpeechSeatFragment
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2Fragment
@@ -36,7 +41,8 @@ import org.greenrobot.eventbus.ThreadMode
  * set up from it before the view exists, then the voice and game connections are made and the mode fragments
  * add their observers (startRoomObserve) and views (initRoomUi).
  */
-open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNormalRoomBinding>(), GiftPathAnimateContainer {
+open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNormalRoomBinding>(), GiftPathAnimateContainer,
+    SpeechGuideLocationContainer, ISpeechImp {
 
     lateinit var roomInfo: SpeechRoomInfo
     var inRoomOtherAction: InRoomOtherActionBean? = null
@@ -45,6 +51,9 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
     var handler: Handler? = null
 
     private val mainHandler = Handler(Looper.getMainLooper())
+
+    /** The room's top bar (name, id, online users, follow, close menu), in the room-info container. */
+    lateinit var topNavBarFragment: SpeechTopFragment
 
     val roomViewModel: SpeechNormalRoomViewModel
         get() = mState
@@ -65,6 +74,10 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
     }
 
     override fun initViewModel() {
+    }
+
+    override fun initData() {
+        super<SpeechRoomBaseFragment>.initData()
     }
 
     override fun LazyLoad() {
@@ -89,6 +102,7 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
         initRoomConnection(requireContext(), roomInfo)
         startRoomObserve()
         showSeatFragment()
+        showTopAndChatFragments()
         initRoomUi()
         onRoomModeChanged(SpeechRoomHelper.getSpeechRoomMode())
     }
@@ -133,6 +147,35 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
             .commitNowAllowingStateLoss()
     }
 
+    /** Puts the top bar into the room-info container, the chat list into the chat container and the bottom bar below. */
+    private fun showTopAndChatFragments() {
+        topNavBarFragment = SpeechTopFragment.newInstance(roomInfo)
+        childFragmentManager.beginTransaction()
+            .replace(dBinding.roomInfoDecorContainer.id, topNavBarFragment, TOP_FRAGMENT_TAG)
+            .replace(dBinding.chatDecorContainer.id, SpeechChatFragment.newInstance("game_speech_bullet_model"), CHAT_FRAGMENT_TAG)
+            .commitNowAllowingStateLoss()
+        getBottomNavBarFragment()
+    }
+
+    /** Keep from the close menu: the room stays on in its float and the room screen closes. */
+    override fun minimizeRoom() {
+        OhlaLog.behaveLog("EnterSpeechRoomLogic", "最小化房间 roomId:${roomInfo.roomId}")
+        SpeechRoomHelper.minimizeRoom()
+        roomViewModel.setMinimized(true)
+        FloatViewHelper.showSpeechRoomFloat(requireActivity())
+        (activity as? ISpeechImp)?.closeActivity()
+    }
+
+    /** Quit from the close menu: the server is told the user left, the room is released and its screen closes. */
+    override fun exitRoom(reason: String) {
+        OhlaLog.behaveLog("EnterSpeechRoomLogic", "退出房间:$reason roomId:${roomInfo.roomId}")
+        val host = activity
+        roomViewModel.userOrMasterExitVoiceRoom(roomInfo.roomId, requireContext()) {
+            FloatViewHelper.closeFloatWithMessage(reason)
+            (host as? ISpeechImp)?.closeActivity()
+        }
+    }
+
     fun getSeatFragment(): Fragment? = childFragmentManager.findFragmentByTag(SEAT_FRAGMENT_TAG)
 
     fun getGiftPathContainerView(): FrameLayout = dBinding.flGiftPathContainer
@@ -171,6 +214,8 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
 
     companion object {
         const val SEAT_FRAGMENT_TAG = "SpeechSeatFragment"
+        const val TOP_FRAGMENT_TAG = "SpeechTopFragment"
+        const val CHAT_FRAGMENT_TAG = "SpeechChatFragment"
 
         /**
          * The seats a room shows: game, radio and recruit rooms have their own seat layouts; a normal room

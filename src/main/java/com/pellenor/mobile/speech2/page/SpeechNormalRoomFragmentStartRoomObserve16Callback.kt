@@ -9,7 +9,7 @@ class SpeechNormalRoomFragmentStartRoomObserve16Callback(private val fragment: S
         // other type changes nothing.
         when (type) {
             -1, 2 -> {
-                SpeechRoomHelper.roomTaskEndTime = -1
+                SpeechRoomHelper.setRoomTaskEndTime(-1)
                 fragment.updateRoomTaskView()
             }
             0 -> {
@@ -17,7 +17,7 @@ class SpeechNormalRoomFragmentStartRoomObserve16Callback(private val fragment: S
                 fragment.updateRoomTaskView()
             }
             1 -> {
-                SpeechRoomHelper.roomTaskEndTime = 0
+                SpeechRoomHelper.setRoomTaskEndTime(0)
                 fragment.updateRoomTaskView()
             }
         }

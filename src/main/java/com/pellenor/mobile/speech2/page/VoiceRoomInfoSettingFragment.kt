@@ -153,6 +153,18 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
      * icon.
      */
     private var lockState = MutableLiveData(false)
+
+    /** The room lock state, as the lock and password callbacks name it. */
+    internal val mLockState: MutableLiveData<Boolean>
+        get() = lockState
+
+    /** The page's views, as the switch callbacks name them. */
+    internal val viewBinding: FragmentVoiceRoomInfoSettingBinding
+        get() = dBinding
+
+    fun setLoadingUsers(loading: Boolean) {
+        loadingUsers = loading
+    }
     private var roomSwitchHelper = RoomSwitchHelper()
 
     // 用于复制房间号到粘贴板

@@ -16,3 +16,6 @@ fun String?.isNotEmpty() = if (this == null) {
  * extension.
  */
 fun String.showToast() = showToast(this)
+
+/** True when the string holds any character (a set password, a typed text). */
+fun String?.hasText() = !this.isNullOrEmpty()

@@ -27,7 +27,7 @@ internal class ApplyMicAction constructor(
     override fun invoke() {
         // The tracking event is sent before the null check, so it is recorded even when context is
         // null and no request goes out.
-        TrackDataHelper.track("roompage_joinmic_server_client", "2x7rxo", isServerTrack = true, isClientTrack = true)
+        TrackDataHelper.track("roompage_joinmic_server_client", "2x7rxo", useSensor = true, useAdjust = true)
         // The dialog observer and the success toast both need a context, so without one the
         // request is skipped.
         context ?: return
@@ -58,7 +58,7 @@ internal class ApplyMicAction constructor(
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     // Registering with request ties this subscription's disposal to request.
-                    request.addDisposable(d)
+                    this@ApplyMicAction.request.addDisposable(d)
                 }
             })
     }

@@ -23,7 +23,7 @@ internal class MicShowToastAction(
     override fun invoke() {
         // This is the same tracking event as ApplyMicAction's, so both mic paths report under one
         // event.
-        TrackDataHelper.track("roompage_joinmic_server_client", "2x7rxo", isServerTrack = true, isClientTrack = true)
+        TrackDataHelper.track("roompage_joinmic_server_client", "2x7rxo", useSensor = true, useAdjust = true)
         RetrofitFactory
             .getByIndex(73)
             .create(ISpeechRoomService::class.java)
@@ -40,13 +40,13 @@ internal class MicShowToastAction(
                     // Codes other than the three request-defined ones and 10011 get only the base
                     // observer's handling.
                     when (errorCode) {
-                        request.micKickErrorCode,
-                        request.roomBannedErrorCode,
-                        request.hourRankErrorCode -> {
+                        this@MicShowToastAction.request.micKickErrorCode,
+                        this@MicShowToastAction.request.roomBannedErrorCode,
+                        this@MicShowToastAction.request.hourRankErrorCode -> {
                             // postValue can be called from any thread, and observers see only the
                             // latest posted value. The "api:onMic" tag identifies the call that
                             // failed.
-                            request.roomErrorLiveData.postValue(
+                            this@MicShowToastAction.request.roomErrorLiveData.postValue(
                                 RoomErrorBean(
                                     errorCode,
                                     "api:onMic"
@@ -54,13 +54,13 @@ internal class MicShowToastAction(
                             )
                         }
                         // For this code no error is posted. Instead a recovery event goes out on
-                        // the default EventBus with isSwitchRoom = false.
+                        // the default EventBus with reConnectSocket = false.
                         10011 -> {
                             // 用户已在麦上
                             EventBus.getDefault().post(
                                 RecoverySpeechRoomInfoEvent(
                                     "用户已在麦上",
-                                    isSwitchRoom = false
+                                    reConnectSocket = false
                                 )
                             )
                         }

@@ -444,6 +444,31 @@ class SpeechNormalRoomRequest : BaseRequest() {
             })
     }
 
+    /**
+     * Asks for the room [roomId] (a room notification's room) and hands back its id, or 0 when the room
+     * can't be had.
+     */
+    fun requestRoom(roomId: Long, onResult: (Long) -> Unit) {
+        RetrofitFactory.getByIndex(73)
+            .create(ISpeechRoomService::class.java).getRoomSettingInfo(roomId)
+            .compose(RxSchedulers.ioToMain())
+            .subscribe(object : NetBaseApiRespObserver<VoiceRoomSettingInfoResponse>(this) {
+                override fun onSuccess(data: VoiceRoomSettingInfoResponse) {
+                    onResult.invoke(if (data.info.voice_room_id > 0) data.info.voice_room_id else roomId)
+                }
+
+                override fun onFailed(errorCode: Int, message: String) {
+                    super.onFailed(errorCode, message)
+                    onResult.invoke(0L)
+                }
+
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
+                    super.onSubscribe(d)
+                    this@SpeechNormalRoomRequest.addDisposable(d)
+                }
+            })
+    }
+
     fun getRoomManagers(
         context: Context,
         roomID: Long,
@@ -843,6 +868,26 @@ class SpeechNormalRoomRequest : BaseRequest() {
         }
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).cancelApply(roomID)
+            .compose(RxSchedulers.ioToMain())
+            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
+                override fun onSuccess(response: ResponseBody) {
+                    successCallback?.invoke()
+                }
+
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
+                    super.onSubscribe(d)
+                    this@SpeechNormalRoomRequest.addDisposable(d)
+                }
+            })
+    }
+
+    /** The master turns down [toUid]'s request to go on mic; successCallback runs once the server agrees. */
+    fun refuseApplyMic(context: Context?, roomID: Long, toUid: Long, successCallback: (() -> Unit)? = null) {
+        if (context == null) {
+            return
+        }
+        RetrofitFactory.getByIndex(73)
+            .create(ISpeechRoomService::class.java).refuseApply(roomID, toUid)
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
                 override fun onSuccess(response: ResponseBody) {

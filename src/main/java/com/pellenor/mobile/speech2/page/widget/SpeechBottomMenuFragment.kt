@@ -7,6 +7,7 @@ import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.FragmentSpeechBottomMenuBinding
 import com.pellenor.mobile.speech2.page.viewmodel.normal.BasicToolsModel
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
+import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.welsatra.socialapps.common.constant.OpenGiftPanelPageFrom
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
@@ -41,6 +42,11 @@ class SpeechBottomMenuFragment : BaseDataBindingFragment<FragmentSpeechBottomMen
         // The bar's more entry opens the basic tools panel.
         dBinding.gameInputView.setMoreClickHandle {
             basicToolsModel.showTools(requireActivity(), this, OpenGiftPanelPageFrom.VOICE_ROOM.from)
+        }
+        // What is typed (or a picked gif) goes to the room's chat (type 1 text, 2 gif); it reaches the chat list
+        // when the room's socket hands the message back.
+        dBinding.gameInputView.setSendHandle { content, isGif, _, _, _ ->
+            roomViewModel.normalRoomRequest.sendChatMessage(SpeechRoomHelper.getRoomId(), if (isGif) 2 else 1, content) { }
         }
     }
 

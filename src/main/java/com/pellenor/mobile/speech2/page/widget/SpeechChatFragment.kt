@@ -43,7 +43,7 @@ class SpeechChatFragment : BaseDataBindingFragment<FragmentSpeechChatBinding>() 
             // The publish id lets removeRoomNotificationById find this view again
             tag = roomNotificationBean.publish_id
             grabClickCallback = {
-                MediatorRoomNotification.grabNotification(
+                MediatorRoomNotification.showNotification(
                     SpeechRoomHelper.getRoomId(), 2
                 )
             }
@@ -74,16 +74,16 @@ class SpeechChatFragment : BaseDataBindingFragment<FragmentSpeechChatBinding>() 
             animaEndCallback = {
                 KLog.s(
                     "llRoomNotification",
-                    "动画结束====${dBinding.llRoomNotification.childCount}"
+                    "动画结束====${this@SpeechChatFragment.dBinding.llRoomNotification.childCount}"
                 )
-                if (dBinding.llRoomNotification.childCount > 1) {
+                if (this@SpeechChatFragment.dBinding.llRoomNotification.childCount > 1) {
                     // Each finished animation trims the oldest view only while more than one is
                     // shown, so the newest notification stays on screen after its own animation
                     // ends.
-                    dBinding.llRoomNotification.removeViewAt(0)
+                    this@SpeechChatFragment.dBinding.llRoomNotification.removeViewAt(0)
                     KLog.s(
                         "llRoomNotification",
-                        "移除后====${dBinding.llRoomNotification.childCount}"
+                        "移除后====${this@SpeechChatFragment.dBinding.llRoomNotification.childCount}"
                     )
                 }
             }
@@ -158,7 +158,7 @@ class SpeechChatFragment : BaseDataBindingFragment<FragmentSpeechChatBinding>() 
 
         mActivityState.getSystemNoticeLiveData().observe(this) {
             SpeechBulletHelper.dispatchSystemNotice(bulletViewModels, it)
-            if (!StealthHelper.isInvisibleJoinRoom() && !SpeechRoomHelper.isSuperAdmin()) {
+            if (!StealthHelper.getInvisibleJoinRoom() && !SpeechRoomHelper.isSuperAdmin()) {
                 // The enter or follow message goes out 500 ms after the system notice. It is
                 // skipped for invisible joins and super admins.
                 UiHandlers.postDelayed2({
@@ -168,11 +168,11 @@ class SpeechChatFragment : BaseDataBindingFragment<FragmentSpeechChatBinding>() 
                         SpeechBulletHelper.dispatchSystemBarrageObject(
                                 bulletViewModels,
                                 UserNormalEnterRoomBean(
-                                        MeFacade.getInstance().uid,
+                                        MeFacade.getInstance().longUid2,
                                         MeFacade.getInstance().nickName,
                                         MeFacade.getInstance().avatar,
-                                        MeFacade.getInstance().gender,
-                                        MeFacade.getInstance().levelInfo.level,
+                                        MeFacade.getInstance().level2,
+                                        MeFacade.getInstance().vipLevelInfo2.level,
                                         MediatorLogin.getPostUser()?.isIs_new ?: false,
                                         MediatorLogin.getPostUser()?.isIsRecharger
                                                 ?: false,
@@ -240,7 +240,7 @@ class SpeechChatFragment : BaseDataBindingFragment<FragmentSpeechChatBinding>() 
 
     override fun getDataBindingConfig(): DataBindingConfig {
         // mState is lateinit, so initViewModel must run before this, or the access throws.
-        return DataBindingConfig(R.layout.fragment_speech_chat, BR.w, mState)
+        return DataBindingConfig(R.layout.fragment_speech_chat, BR.viewModel, mState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

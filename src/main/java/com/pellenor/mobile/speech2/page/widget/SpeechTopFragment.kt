@@ -96,18 +96,18 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
         // fragment.
         normalRoomVm.postMarkType(1)
         if (parentFragment != null) {
-            normalRoomVm.normalRoomRequest.applyMicDefault(requireContext(), SpeechRoomHelper.getRoomId(), seatIndex)
+            normalRoomVm.normalRoomRequest.onMic(requireContext(), SpeechRoomHelper.getRoomId(), seatIndex)
         }
     }
 
     private fun showNoticeEdit() {
-        normalRoomVm.normalRoomRequest.checkUserRoleInfoDefault(SpeechRoomHelper.getRoomId(),
-            MeFacade.getInstance().getUid()
+        normalRoomVm.normalRoomRequest.checkUserRoleInfo(SpeechRoomHelper.getRoomId(),
+            MeFacade.getInstance().getLongUid2()
         ) { isRoomOwner, _ ->
             normalRoomVm.applyEnabled.postValue(true)
             // The dialog is built only after the role check returns, so owner-only controls follow
             // the server's answer.
-            CEditViewDialog.newInstance(
+            CEditViewDialog.create(
                 { _, dialog ->
                     dialog.setTitleRes(R.string.partyroom_systemmsg)
                         .setSubmitText(R.string.partyroom_createparty_save)
@@ -115,15 +115,15 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                         .setHintRes(R.string.partyroom_createparty_hint)
                         .setLimit(100, R.string.partyroom_createparty_bulletin_max)
                         .setContent(SpeechRoomHelper.getBulletin())
-                        .setSubmitEnabled(dialog.getContent() != SpeechRoomHelper.getBulletin())
-                        .setCancelable(!isRoomOwner)
+                        .setSubmitEnabled(dialog.content != SpeechRoomHelper.getBulletin())
+                        .apply { isCancelable = !isRoomOwner }
                         .setSubmitVisible(isRoomOwner)
                         .setInputEnabled(isRoomOwner)
                         .setCountVisible(isRoomOwner)
                     // This must come after the builder chain. For an owner whose bulletin is under
                     // review, it overrides the submit, input and keyboard settings above and locks
                     // the dialog.
-                    if (isRoomOwner && SpeechRoomHelper.isBulletinUnderReview()) {
+                    if (isRoomOwner && SpeechRoomHelper.getBulletinAuditStatus()) {
                         dialog.setSubmitEnabled(false)
                         dialog.setShowSoftInput(false)
                         dialog.setInputEnabled(false)
@@ -139,14 +139,14 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                         // The bulletin is stored locally before the top-activity check and before
                         // the server replies. It stays changed even when no request is sent or the
                         // update fails.
-                        SpeechRoomHelper.bulletin = content
+                        SpeechRoomHelper.setBulletin(content)
                         ActivityUtils.getTopActivity() ?: return@setOnSubmitClick
                         normalRoomVm.normalRoomRequest.updateRoomBulletin(ActivityUtils.getTopActivity(),
                             SpeechRoomHelper.getRoomId(),
                             content
                         ) { result ->
                             if (result != null && result.isBulletin()) {
-                                SpeechRoomHelper.bulletinAuditStatus = result.audit_status
+                                SpeechRoomHelper.setBulletinAuditStatus(result.audit_status)
                             }
                             SpeechRoomTipHelper.showSubmitAuditNoticeToast()
                             dialog.dismissAllowingStateLoss()
@@ -162,12 +162,12 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
         // An existing dialog only gets its list replaced. Its list type, mic index and callbacks
         // keep the values captured when it was first created.
         applyMicDialog?.let {
-            it.userList = response.list
+            it.setUserList(response.list.toMutableList())
         } ?: let {
             applyMicDialog = ApplyMicUserListDialog.newInstance(
                 ApplyMicUserData(response.list, isOnlineUserList, SpeechRoomHelper.getRoomId(), micIndex)
             ).also { dialog ->
-                dialog.callback = object : ApplyMicUserListDialog.OnUserClickCallback {
+                dialog.setOnUserClickCallback(object : ApplyMicUserListDialog.OnUserClickCallback {
                     override fun onUserClick(index: Int, userBean: VoiceRoomOnlineUserInfoBeanResponse?) {
                         // Repeated fast taps are dropped so one user profile event is posted per
                         // tap.
@@ -201,8 +201,8 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                         requestSeat(0)
                     }
 
-                    override fun onApplyMicClick() {
-                        normalRoomVm.normalRoomRequest.applyMicWithPermission(requireContext(),
+                    override fun onApplyMic() {
+                        normalRoomVm.normalRoomRequest.applyMic(requireContext(),
                             SpeechRoomHelper.getRoomId(),
                             true
                         ) {
@@ -210,7 +210,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                         }
                     }
 
-                    override fun onInviteClick(i: Int, userBean: VoiceRoomOnlineUserInfoBeanResponse?, seat: Int) {
+                    override fun onInviteUser(i: Int, userBean: VoiceRoomOnlineUserInfoBeanResponse?, seat: Int) {
                         if (userBean == null) return
                         normalRoomVm.normalRoomRequest.downOrInviteSeatUser(requireContext(),
                             SpeechRoomHelper.getRoomId(),
@@ -219,18 +219,18 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                         ) {
                             // The row is marked invited and redrawn only after the invite request
                             // calls back.
-                            userBean.setInvited(true)
+                            userBean.invited = true
                             applyMicDialog?.updateUser(i, userBean)
                         }
                     }
 
-                    override fun onCancelApplyMicClick() {
+                    override fun onCancelApply() {
                         normalRoomVm.normalRoomRequest.leaveRoomMic(requireContext(), SpeechRoomHelper.getRoomId()) {
                             requestOnlineListOrApplyMicList(isOnlineUserList, micIndex)
                         }
                     }
 
-                    override fun onRefuseClick(index: Int, userBean: VoiceRoomOnlineUserInfoBeanResponse?) {
+                    override fun onUserMicAction(index: Int, userBean: VoiceRoomOnlineUserInfoBeanResponse?) {
                         if (userBean == null) return
                         normalRoomVm.normalRoomRequest.refuseApplyMic(requireContext(),
                             SpeechRoomHelper.getRoomId(),
@@ -243,16 +243,16 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                     override fun onLeaveMic() {
                         normalRoomVm.normalRoomRequest.downRoomMic(SpeechRoomHelper.getRoomId())
                     }
-                    override fun onApprovedClick(index: Int, userBean: VoiceRoomOnlineUserInfoBeanResponse?) {
+                    override fun onUserLongClick(index: Int, userBean: VoiceRoomOnlineUserInfoBeanResponse?) {
                         if (userBean == null) return
-                        normalRoomVm.normalRoomRequest.approveApplyMic(requireContext(),
+                        normalRoomVm.normalRoomRequest.inviteRoomUser(requireContext(),
                             SpeechRoomHelper.getRoomId(),
                             userBean.uid
                         ) {
                             requestOnlineListOrApplyMicList(isOnlineUserList, micIndex)
                         }
                     }
-                }
+                })
             }
             // Only a newly created dialog is shown, and only while the fragment has an activity.
             activity?.also { ativity ->
@@ -292,15 +292,15 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
 
     private fun observeViewModels() {
         normalRoomVm.let { vm ->
-            vm.adminState.observeInFragment(this) { onTopicUpdated(it) }
-            vm.roomModeChangeEvent.observeInFragment(this) { onRoomModeChanged(it) }
-            vm.roomName.observeInFragment(this) { onRoomTitleChanged(it) }
-            vm.roomCover.observeInFragment(this) { onRoomNumberChanged(it) }
-            vm.topRankUsers.observeInFragment(this) { onOnlineUsersChanged(it) }
-            vm.onlinePersons.observeInFragment(this) { onOnlineCountChanged(it) }
-            vm.applyMic.observeInFragment(this) { onApplyMicChanged(it) }
-            vm.roomHotRank.observeInFragment(this) { onRankChanged(it) }
-            vm.roomNotice.observeInFragment(this) { onRadioTopicChanged(it) }
+            vm.adminState.observe(this) { onTopicUpdated(it) }
+            vm.roomModeChangeEvent.observe(this) { onRoomModeChanged(it) }
+            vm.roomName.observe(this) { onRoomTitleChanged(it) }
+            vm.roomCover.observe(this) { onRoomNumberChanged(it) }
+            vm.topRankUsers.observe(this) { onOnlineUsersChanged(it) }
+            vm.onlinePersons.observe(this) { onOnlineCountChanged(it) }
+            vm.applyMic.observe(this) { onApplyMicChanged(it) }
+            vm.roomHotRank.observe(this) { onRankChanged(it) }
+            vm.roomNotice.observe(this) { onRadioTopicChanged(it) }
         }
     }
 
@@ -315,7 +315,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
         // index that the dialog was opened with.
         val dialog = applyMicDialog ?: return
         val isOnlineList = dialog.isOnlineList
-        requestOnlineListOrApplyMicList(isOnlineList, dialog.getMicIndex())
+        requestOnlineListOrApplyMicList(isOnlineList, dialog.micIndex)
     }
 
     private fun onRadioTopicChanged(notice: String) {
@@ -359,7 +359,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
         super.onSoundLevel(ZegoUserSoundLevelInfo)
     }
 
-    override fun onAudioVolume(p0: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, p1: Int) {
+    override fun onAudioVolume(p0: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, p1: Int) {
         super.onAudioVolume(p0, p1)
     }
 
@@ -439,12 +439,12 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
             }
             it.setClickShareListener {
                 val shareViewModel = ShareViewModel()
-                shareViewModel.handleVoiceRoomShare(requireContext())
+                shareViewModel.handlerVoiceRoomShare(requireContext())
             }
-            it.setFollowRoomClick {
+            it.followRoomClick = {
                 followVoiceRoom()
             }
-            it.setUnFollowRoomClick {
+            it.unFollowRoomClick = {
                 val unFollowDialog = CNormalDialog(requireContext())
                     .setTitleText(BaseApp.appContext.getString(R.string.Room_unfollow_tips))
                     .setConfirmText(BaseApp.appContext.getString(R.string.Room_unfollow_cancel))
@@ -453,30 +453,30 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                 // The unfollow request is attached to the cancel button, which carries the
                 // unfollow text. The confirm button has no listener here.
                 unFollowDialog.setCancelListener {
-                    normalRoomVm.normalRoomRequest.unFollowVoiceRoom(SpeechRoomHelper.getRoomId(), 2) {
-                        SpeechRoomHelper.followed = false
+                    normalRoomVm.normalRoomRequest.unFollowingVoiceRoom(SpeechRoomHelper.getRoomId(), 2) {
+                        SpeechRoomHelper.setFollowed(false)
                         dBinding.topBar.updateFollowState(false)
                     }
                 }.createDialog().show()
             }
-            it.setRoomInfoClick {
+            it.roomInfoClick = {
                 // The room info dialog uses the ids from the fragment argument, not
                 // SpeechRoomHelper.
-                RoomLevelMediator.showRoomInfoDialog(speechRoomInfo.roomId, speechRoomInfo.roomName, fragmentManager = childFragmentManager);
+                RoomLevelMediator.showRoomInfoDialog(speechRoomInfo.roomId, speechRoomInfo.roomName, manager = childFragmentManager);
             }
 
-            it.setOnBulletinClick {
+            it.onBulletinClick = {
                 showNoticeEdit()
             }
-            it.setOnUserOnlineNumberClick {
+            it.onUserOnlineNumberClick = {
                 requestOnlineListOrApplyMicList()
             }
 
-            it.setOnTopicSelectClick { topicType ->
+            it.onTopicSelectClick = { topicType ->
                 activity?.let { v -> normalRoomVm.topicSelectHelper.showTopicSelectDialog(v, topicType, SpeechRoomHelper.getRoomId()) }
             }
 
-            it.setOnTopicClick {
+            it.onTopicClick = {
                 when {
                     SpeechRoomHelper.isSameMode(SpeechRoomMode.GAME) -> {
                         // 排除没有点击过游戏话题才允许标记的情况
@@ -492,8 +492,8 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                     }
                 }
             }
-            it.setOnRoomHotRankClick {
-                MediatorRank.showHotRankDialog(SpeechRoomHelper.getRoomId().toInt(), childFragmentManager);
+            it.onRoomHotRankClick = {
+                MediatorRank.showRankHotDialog(SpeechRoomHelper.getRoomId().toInt(), childFragmentManager);
             }
             bindCharmRankClick()
         }
@@ -518,7 +518,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
 
     private fun checkRankIntegral() {
         normalRoomVm.normalRoomRequest.checkRankIntegral {
-            normalRoomVm.updateRoomHotRank(it)
+            normalRoomVm.handleRoomHotRank(it)
         }
     }
 
@@ -531,12 +531,12 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
     }
 
     fun followVoiceRoom(followSuccess: (() -> Unit)? = null) {
-        normalRoomVm.normalRoomRequest.followVoiceRoom(SpeechRoomHelper.getRoomId(), 2) {
+        normalRoomVm.normalRoomRequest.followingVoiceRoom(SpeechRoomHelper.getRoomId(), 2) {
             // 关注完成回调
             followSuccess?.invoke()
             normalRoomVm.postMarkType(3)
             DataTrackHelper.trackRawEvent("c_room_button_follow_client")
-            SpeechRoomHelper.followed = true
+            SpeechRoomHelper.setFollowed(true)
             dBinding.topBar.updateFollowState(true)
         }
     }
@@ -559,7 +559,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
         dBinding.topBar.setRoomAvatar(roomNumber)
     }
 
-    private fun onOnlineUsersChanged(onlineUsers: List<*>?) {
+    private fun onOnlineUsersChanged(onlineUsers: List<com.pellenor.mobile.mediator.speech2.ManagerInfo>?) {
         dBinding.topBar.setTopUsers(onlineUsers)
     }
 
@@ -572,9 +572,9 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
     }
 
     private fun bindCharmRankClick() {
-        dBinding.topBar.setShowCharmRankClick {
+        dBinding.topBar.showCharmRankClick = {
             DataTrackHelper.trackRawEvent("c_room_Ranking_client")
-            MediatorRank.showCharmRankDialog(SpeechRoomHelper.getRoomId().toInt(), childFragmentManager)
+            MediatorRank.showRankCharmDialog(SpeechRoomHelper.getRoomId().toInt(), childFragmentManager)
         }
     }
     fun dismissApplyMicDialog() {

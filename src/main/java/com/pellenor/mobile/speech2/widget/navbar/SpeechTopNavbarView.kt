@@ -97,7 +97,7 @@ class SpeechTopNavbarView : ConstraintLayout {
         val params = binding.vFollow.layoutParams
         // When following is hidden, the follow slot shrinks to 8dp and the effect is removed;
         // otherwise it takes 37dp.
-        if (SpeechRoomHelper.isFollowHidden()) {
+        if (SpeechRoomHelper.isCurrentUserMaster()) {
             params.width = DensityUtil.dp2px(BaseApp.getAppContext(), 8F)
             binding.vFollow.layoutParams = params
             binding.ivRoomUnfollow.visibility = View.GONE
@@ -108,7 +108,7 @@ class SpeechTopNavbarView : ConstraintLayout {
 
             // Progress 1.0 shows the last (followed) frame and 0.0 the first; flush renders that
             // frame without playing.
-            if (SpeechRoomHelper.isRoomFollowed()) {
+            if (SpeechRoomHelper.getFollowed()) {
                 binding.ivRoomUnfollow.progress = 1.0
             } else {
                 binding.ivRoomUnfollow.progress = 0.0
@@ -119,7 +119,7 @@ class SpeechTopNavbarView : ConstraintLayout {
         // The followed state is read at click time, so a state change after setup still routes to
         // the right callback.
         binding.ivRoomUnfollow.setOnClickCallback {
-            if (SpeechRoomHelper.isRoomFollowed()) {
+            if (SpeechRoomHelper.getFollowed()) {
                 unFollowRoomClick?.invoke()
             } else {
                 followRoomClick?.invoke()
@@ -256,7 +256,7 @@ class SpeechTopNavbarView : ConstraintLayout {
     var unFollowRoomClick: (() -> Unit)? = null
 
     fun bindFireRank(data: RoomIntegralAndRankBean) {
-        binding.vFireRank.bindRankData(data)
+        binding.vFireRank.bindData(data)
     }
 
     var showCharmRankClick: (() -> Unit)? = null
@@ -271,7 +271,7 @@ class SpeechTopNavbarView : ConstraintLayout {
     }
 
     fun setOnlineUserNumber(number: String) {
-        binding.vOnlineUser.setOnlineNumber(number)
+        binding.vOnlineUser.setOnlineNum(number)
     }
 
     fun setTopicType(topicType: Int) {

@@ -35,7 +35,7 @@ class TodayTopicView : RelativeLayout {
         setTopicText(SpeechRoomHelper.getTodayTopicContent())
 
         vBinding.tvTodayTopicSet.setOnClickCallback {
-            SetUpTodayTopicDialog.newInstance { _, dialog ->
+            SetUpTodayTopicDialog.create { _, dialog ->
                 dialog.setContent(SpeechRoomHelper.getTodayTopicContent())
             }.showNow()
         }

@@ -12,7 +12,7 @@ import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.widget.navbar.QuitRoomPopupWindow
 import com.welvonix.compoent.mvvm.basic.getColorFromHex
 import com.welvonix.compoent.mvvm.basic.getColorRes
-import com.welvonix.compoent.mvvm.basic.getDrawableRes
+import com.welvonix.compoent.mvvm.basic.getDrawableWithRadius
 import com.welsatra.socialapps.common.view.ColorUtil
 import com.welsatra.socialapps.common.view.DrawableUtil
 import io.welvonix.music.config.sensor.DataTrackHelper
@@ -41,7 +41,7 @@ class RoomCloseViewModel {
             .setCloseVisibility(View.VISIBLE)
             .setConfirmTextColorRes(getColorFromHex("#00D782"))
             .setCancelTextColorRes(getColorRes(R.color._ffffff))
-            .setConfirmBackground(getDrawableRes(R.drawable.bg_btn_shape_76e54a_14cfc9))
+            .setConfirmBackground(getDrawableWithRadius(R.drawable.bg_btn_shape_76e54a_14cfc9))
             .setCancelBackground(DrawableUtil.pillGradientAlt(ColorUtil.getLimeTealGradient()))
             .setCancelable(false)
             .setCancelListener { view ->
@@ -60,7 +60,7 @@ class RoomCloseViewModel {
         // ARGB: alpha 0xB3 = 179/255, so the black backdrop is about 70% opaque.
         popupMenu.setBackgroundColor(Color.parseColor("#B3000000"))
         // Position 0 minimizes the room. Every other position takes the exit path.
-        popupMenu.setOnMenuClickListener { position ->
+        popupMenu.setItemClickListener { position ->
                 if (position == 0) {
                     //最小化房间
                     if (!SpeechRoomHelper.isSameMode(SpeechRoomMode.GAME)) {
@@ -68,7 +68,7 @@ class RoomCloseViewModel {
                     } else {  //在游戏房间里
                         // Only a game-mode room where the current user is still playing needs the
                         // extra warning. Otherwise the room is minimized at once.
-                        if (SpeechGameHelper.isPlayerPlaying(MediatorLogin.getLongUid3())) { //在游戏中
+                        if (SpeechGameHelper.isPlayerPlaying(MediatorLogin.getLongUid3().toString())) { //在游戏中
                             showConfirmDialog(
                                 getString(R.string.gaming_minimize_room_tips),
                                 activity
@@ -83,7 +83,7 @@ class RoomCloseViewModel {
                 } else {
                     //退出房间
 
-                    SpeechHandlerHelper.handleExitRoom(
+                    SpeechHandlerHelper.exitRoomHandle(
                         //弹框挽留
                         {
                             InYuUpDownBtnDialog(activity)
@@ -112,7 +112,7 @@ class RoomCloseViewModel {
                                         // exit happened while a game was in progress.
                                         iSpeechNormalFragmentImp?.exitRoom("退房挽留:点击退房")
                                     } else {  //在游戏情况,需要确认是否强制退出了
-                                        if (SpeechGameHelper.isPlayerPlaying(MediatorLogin.getLongUid3())) { //在游戏中
+                                        if (SpeechGameHelper.isPlayerPlaying(MediatorLogin.getLongUid3().toString())) { //在游戏中
                                             showConfirmDialog(
                                                 getString(R.string.gaming_quit_room_tips),
                                                 activity
@@ -145,7 +145,7 @@ class RoomCloseViewModel {
                             if (!SpeechRoomHelper.isSameMode(SpeechRoomMode.GAME)) {
                                 iSpeechNormalFragmentImp?.exitRoom("退房挽留:点击退房")
                             } else {  //在游戏情况,需要确认是否强制退出了
-                                if (SpeechGameHelper.isPlayerPlaying(MediatorLogin.getLongUid3())) { //在游戏中
+                                if (SpeechGameHelper.isPlayerPlaying(MediatorLogin.getLongUid3().toString())) { //在游戏中
                                     showConfirmDialog(
                                         getString(R.string.gaming_quit_room_tips),
                                         activity

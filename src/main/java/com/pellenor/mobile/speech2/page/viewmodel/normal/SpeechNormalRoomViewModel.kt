@@ -152,6 +152,9 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
     private var gameModulesManager: GameModulesManager? = null
 
     val normalRoomRequest: SpeechNormalRoomRequest = registerRequest(SpeechNormalRoomRequest())
+
+    /** Opens the room topic menu from the top bar. */
+    val topicSelectHelper = com.pellenor.mobile.speech2.util.TopicSelectHelper()
     val giftsNetworkRequest: GiftsNetworkRequest = registerRequest(GiftsNetworkRequest())
     val createRoomRequest: CreateModifyRoomRequest = registerRequest(CreateModifyRoomRequest())
     val tasksRequest: TasksRequest = registerRequest(TasksRequest())
