@@ -65,6 +65,12 @@ public class ActivityIndexV4BindingImpl extends ActivityIndexV4Binding {
 
     public void setClickProxy(@Nullable ClickProxy clickProxy) {
         this.mClickProxy = clickProxy;
+        // each bottom tab selects its page: explore 0, party 1, moments 2, messages 3, me 4
+        IndexBottomTabView[] tabs = {exploreTabView, partyTabView, momentsTabView, msgTabView, myTabView};
+        for (int i = 0; i < tabs.length; i++) {
+            final int position = i;
+            tabs[i].setOnClickListener(clickProxy == null ? null : v -> clickProxy.selectTab(position));
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package io.welvonix.music.login.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,6 +26,7 @@ import io.welvonix.music.config.http.ApiConstant;
 import io.welvonix.music.config.http.ApiHost;
 import io.welvonix.music.config.http.config.ApiCfConfig;
 import io.welvonix.music.login.mvvm.page.LoginChooseActivity;
+import io.welvonix.music.mediator.user.MediatorUser;
 import io.welvonix.music.start.Device;
 import io.welvonix.stub.api.ApiStubServer;
 
@@ -85,6 +87,12 @@ public class SplashStartTest {
                 binding.msgTabView, binding.myTabView}) {
             assertEquals(View.VISIBLE, tab.getVisibility());
         }
+        // a tap on a bottom tab shows its page: the last tab is the user centre
+        binding.myTabView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment me = ((androidx.fragment.app.FragmentActivity) index).getSupportFragmentManager()
+                .findFragmentByTag(MediatorUser.getUserInfoFragment().getClass().getName());
+        assertTrue(me.isVisible());
     }
 
     @Test
