@@ -175,7 +175,6 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
     override fun minimizeRoom() {
         OhlaLog.behaveLog("EnterSpeechRoomLogic", "最小化房间 roomId:${roomInfo.roomId}")
         SpeechRoomHelper.minimizeRoom()
-        roomViewModel.setMinimized(true)
         FloatViewHelper.showSpeechRoomFloat(requireActivity())
         (activity as? ISpeechImp)?.closeActivity()
     }
