@@ -41,6 +41,8 @@ class RoomBoxDialogTest {
         ApiHost.scheme = ApiCfConfig.getInstance().protocol()
         HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
         RetrofitFactory.clear()
+        // the room page the dialog opens over puts its box's type here (a room page opened without a box puts null)
+        io.welvonix.mediator_base.ShareDataBus.getTabIndex().value = 0
     }
 
     @After

@@ -66,6 +66,7 @@ class SpeechRoomTopChatTest {
     @After
     fun tearDown() {
         page?.destroy()
+        SpeechRoomHelper.releaseSpeechRoom("test") // as leaving the room does: the next test's jump to room 5 joins it anew
         api.stop()
     }
 
