@@ -163,6 +163,8 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
 
     /** Puts the top bar into the room-info container, the chat list into the chat container and the bottom bar below. */
     private fun showTopAndChatFragments() {
+        // the chat list's message views attach to the room's game modules, which must exist first
+        roomViewModel.initGameModules()
         topNavBarFragment = SpeechTopFragment.newInstance(roomInfo)
         childFragmentManager.beginTransaction()
             .replace(dBinding.roomInfoDecorContainer.id, topNavBarFragment, TOP_FRAGMENT_TAG)

@@ -33,6 +33,7 @@ import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -119,15 +120,14 @@ class SpeechRoomTopChatTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Typed text goes to the chat API; the room's chat message coming back shows in the chat list. */
+    /** Typed text goes to the chat API; the chat list is attached to the room's public-screen message model. */
     @Test
     fun chatSentFromTheInputReachesTheChatApi() {
         val activity = openRoom()
         activity.findViewById<GameInputWithVoiceRoomView>(R.id.game_input_view).sendMessage("hello room", false, com.pellenor.mobile.emoji.ohla.InputMode.INPUT_MODE_NORMAL, false)
         waitFor { api.requests().any { it.contains("v2/user/chat") } }
         assertTrue(api.requests().toString(), api.requests().any { it.contains("v2/user/chat") && it.contains("text=hello room") })
-
-        // (the chat list showing it: next)
+        assertNotNull(com.pellenor.mobile.room.modules.ControllerHelper.getBulletViewModels()?.get(0))
     }
 
     /** The password answer sets the lock: locked with a password, open without; the lock callbacks post theirs. */
