@@ -18,7 +18,7 @@ import org.robolectric.shadow.api.Shadow;
 
 /**
  * What Android does around the app at process start and Robolectric leaves out: it runs the providers that the
- * manifest declares (FirebaseInitProvider, FacebookInitProvider), and it answers the app's bind call for its ':socket' service
+ * manifest declares (FirebaseInitProvider, FacebookInitProvider, OkDownloadProvider), and it answers the app's bind call for its ':socket' service
  * (RemoteServer) with that service's binder. Robolectric fixes a bind call's binder when the call is made, in
  * the application's onCreate, so bindSocketService() runs before the application is created: the test class
  * carries {@code @LazyApplication(LazyLoad.ON)}. The process's default handler for uncaught exceptions, which
@@ -43,5 +43,6 @@ public final class Device {
     public static void startProviders() {
         Robolectric.buildContentProvider(FirebaseInitProvider.class).create("io.welvonix.music.firebaseinitprovider");
         Robolectric.buildContentProvider(FacebookInitProvider.class).create("io.welvonix.music.FacebookInitProvider");
+        Robolectric.buildContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class).create("io.welvonix.music.com.liulishuo.okdownload");
     }
 }
