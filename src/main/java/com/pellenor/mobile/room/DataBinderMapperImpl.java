@@ -426,6 +426,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWGLOBALMARQUEELAYOUTV2 = 1614;
 
+  private static final int LAYOUT_FRAGMENTSPEECHSEATCHAT4MIC = 1615;
+
+  private static final int LAYOUT_FRAGMENTSPEECHSEATCHAT6MIC = 1616;
+
+  private static final int LAYOUT_FRAGMENTSPEECHSEATCHAT20MIC = 1617;
+
+  private static final int LAYOUT_SPEECH2SEATVIEW4MIC = 1618;
+
+  private static final int LAYOUT_SPEECH2SEATVIEW6MIC = 1619;
+
+  private static final int LAYOUT_SPEECH2SEATVIEW20MIC = 1620;
+
+  private static final int LAYOUT_SPEECH2SEATITEMVIEWMICV2 = 1621;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(192);
 
   static {
@@ -636,6 +650,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_dialog_user_new_micro_view_info, LAYOUT_ROOMDIALOGUSERNEWMICROVIEWINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_dialog_user_new_micro_view_social, LAYOUT_ROOMDIALOGUSERNEWMICROVIEWSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_global_marquee_layout_v2, LAYOUT_VIEWGLOBALMARQUEELAYOUTV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_chat_4_mic, LAYOUT_FRAGMENTSPEECHSEATCHAT4MIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_chat_6_mic, LAYOUT_FRAGMENTSPEECHSEATCHAT6MIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_chat_20_mic, LAYOUT_FRAGMENTSPEECHSEATCHAT20MIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_view_4_mic, LAYOUT_SPEECH2SEATVIEW4MIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_view_6_mic, LAYOUT_SPEECH2SEATVIEW6MIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_view_20_mic, LAYOUT_SPEECH2SEATVIEW20MIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_item_view_mic_v2, LAYOUT_SPEECH2SEATITEMVIEWMICV2);
   }
 
   @Override
@@ -717,6 +738,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.ViewGlobalMarqueeLayoutV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_global_marquee_layout_v2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSPEECHSEATCHAT4MIC: {
+          if ("layout/fragment_speech_seat_chat_4_mic_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeatChat4MicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_chat_4_mic is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSPEECHSEATCHAT6MIC: {
+          if ("layout/fragment_speech_seat_chat_6_mic_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeatChat6MicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_chat_6_mic is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSPEECHSEATCHAT20MIC: {
+          if ("layout/fragment_speech_seat_chat_20_mic_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeatChat20MicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_chat_20_mic is invalid. Received: " + tag);
+        }
+        case LAYOUT_SPEECH2SEATVIEW4MIC: {
+          if ("layout/speech2_seat_view_4_mic_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2SeatView4MicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat_view_4_mic is invalid. Received: " + tag);
+        }
+        case LAYOUT_SPEECH2SEATVIEW6MIC: {
+          if ("layout/speech2_seat_view_6_mic_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2SeatView6MicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat_view_6_mic is invalid. Received: " + tag);
+        }
+        case LAYOUT_SPEECH2SEATVIEW20MIC: {
+          if ("layout/speech2_seat_view_20_mic_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2SeatView20MicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat_view_20_mic is invalid. Received: " + tag);
+        }
+        case LAYOUT_SPEECH2SEATITEMVIEWMICV2: {
+          if ("layout/speech2_seat_item_view_mic_v2_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2SeatItemViewMicV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat_item_view_mic_v2 is invalid. Received: " + tag);
         }
         case LAYOUT_FRAGMENTSPEECHHEADLINES: {
           if ("layout/fragment_speech_headlines_0".equals(tag)) {
@@ -2353,6 +2416,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/room_dialog_user_new_micro_view_info_0", R.layout.room_dialog_user_new_micro_view_info);
       sKeys.put("layout/room_dialog_user_new_micro_view_social_0", R.layout.room_dialog_user_new_micro_view_social);
       sKeys.put("layout/view_global_marquee_layout_v2_0", R.layout.view_global_marquee_layout_v2);
+      sKeys.put("layout/fragment_speech_seat_chat_4_mic_0", R.layout.fragment_speech_seat_chat_4_mic);
+      sKeys.put("layout/fragment_speech_seat_chat_6_mic_0", R.layout.fragment_speech_seat_chat_6_mic);
+      sKeys.put("layout/fragment_speech_seat_chat_20_mic_0", R.layout.fragment_speech_seat_chat_20_mic);
+      sKeys.put("layout/speech2_seat_view_4_mic_0", R.layout.speech2_seat_view_4_mic);
+      sKeys.put("layout/speech2_seat_view_6_mic_0", R.layout.speech2_seat_view_6_mic);
+      sKeys.put("layout/speech2_seat_view_20_mic_0", R.layout.speech2_seat_view_20_mic);
+      sKeys.put("layout/speech2_seat_item_view_mic_v2_0", R.layout.speech2_seat_item_view_mic_v2);
     }
   }
 }

@@ -47,4 +47,21 @@ interface RtcEventListener {
     fun onDisconnected() {
 
     }
+
+    /* The engine events the 20-seat chat room's seats listen for (no engine helper reports them yet). */
+    fun onRtcLeave() {}
+
+    fun onMicMuteChanged(isMute: Boolean) {}
+
+    fun onRtcMessage(accountId: Int, status: String) {}
+
+    fun onCustomData(roomId: String?, data: ByteArray?) {}
+
+    fun onRoomExtraInfoUpdate(roomId: String?, extraInfoList: ArrayList<im.zego.zegoexpress.entity.ZegoRoomExtraInfo>?) {}
+
+    fun onStreamUpdate(listData: String?) {}
+
+    fun onRoomStateChanged(roomId: String) {}
+
+    fun onRtcStateChanged() {}
 }

@@ -27,6 +27,9 @@ import com.pellenor.mobile.speech2.widget.seat.seat1.SpeechSeatFragment
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat3.SpeechSeat3Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat4.SpeechSeat4Fragment
+import com.pellenor.mobile.speech2.widget.seat.chatV2.SpeechSeatChat20MicFragment
+import com.pellenor.mobile.speech2.widget.seat.chatV2.SpeechSeatChat4MicFragment
+import com.pellenor.mobile.speech2.widget.seat.chatV2.SpeechSeatChat6MicFragment
 import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeat6Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat7.SpeechSeat7Fragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
@@ -91,6 +94,8 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
         roomInfo = args?.getSerializable(SpeechChatRoomFragment.SPEECH_ROOM_INFO_KEY) as? SpeechRoomInfo
             ?: SpeechRoomInfo()
         inRoomOtherAction = args?.getSerializable("key_speech_room_other_action_event") as? InRoomOtherActionBean
+        // The joined room is the current room: its id, mode and role are read through SpeechRoomHelper (seat taps, menus).
+        SpeechRoomHelper.updateSpeechRoomInfo(roomInfo)
         // The view models must exist before onViewCreated observes them.
         onRoomInfoUpdated(roomInfo)
     }
@@ -233,7 +238,7 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
         const val CHAT_FRAGMENT_TAG = "SpeechChatFragment"
 
         /**
-         * The seats a room shows: game, radio and recruit rooms have their own seat layouts; a normal room
+         * The seats a room shows: game, radio, recruit and the 4/6/20-seat chat rooms have their own seat layouts; a normal room
          * shows the birthday seats while its birthday party is open, else 20 or 10 seats by its mic count.
          * Yacht and KTV rooms are not given seats here.
          */
@@ -242,6 +247,9 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
             SpeechRoomMode.GAME -> SpeechSeat3Fragment.newInstance(roomInfo)
             SpeechRoomMode.RADIO -> SpeechSeat4Fragment.newInstance(roomInfo)
             SpeechRoomMode.RECRUIT -> SpeechSeatFragment.newInstance(roomInfo)
+            SpeechRoomMode.CHAT_V2_4_MIC_SEAT -> SpeechSeatChat4MicFragment.newInstance(roomInfo)
+            SpeechRoomMode.CHAT_V2_6_MIC_SEAT -> SpeechSeatChat6MicFragment.newInstance(roomInfo)
+            SpeechRoomMode.CHAT_V2_20_MIC_SEAT -> SpeechSeatChat20MicFragment.newInstance(roomInfo)
             else -> when {
                 roomInfo.birthdayInfo.isBirthdayPartyOpen() -> SpeechSeat7Fragment.newInstance(roomInfo)
                 roomInfo.micNumber == 20 -> SpeechSeat6Fragment.newInstance(roomInfo)

@@ -768,6 +768,9 @@ object SpeechRoomHelper {
 
     fun getMyRole() = roomInfo.myRole
 
+    /** Whether the current user may manage the 10-seat room's same-sex seats: no file gives another rule than the room role. */
+    fun canHandleSameSexSeat() = isRoleNotGeneral()
+
     fun isPkOff() = roomInfo.pkSwitch == 0
 
     fun getMyselfWrapper() = roomInfo.myselfWrapper

@@ -38,6 +38,7 @@ object SpeechSeatHelper {
     val actionKickUser = 7 // 踢出房间
     val actionUnmuteMic = 8 // 解除禁麦
     val actionMuteMic = 9 // 禁麦
+    val actionMicCondition = 10 // 上麦条件 (the 10-seat room's boss-seat menu entry)
 
     // 麦位点击结果类型
     val actionOccupied = 1 // 占用
@@ -599,6 +600,18 @@ object SpeechSeatHelper {
         }
         return actionNone
     }
+
+    /**
+     * The 10-seat chat room's tap rule (SeatViewModel.handlerChatRoom10SeatOp). No file gives a rule for the
+     * seat index or the same-sex seats, so a tap resolves as in the other rooms (getSeatClickAction).
+     */
+    fun getChatRoom10SeatOp(
+        clickSeat: SpeechUserWrapper,
+        isAdmin: Boolean,
+        role: UserRoleType,
+        seatIndex: Int,
+        canHandleSameSexSeat: Boolean,
+    ): Int = getSeatClickAction(clickSeat, isAdmin, role)
 
     /**
      * 更新麦位用户求组状态

@@ -113,6 +113,11 @@ interface ISpeechRoomService {
     @POST("v1/user/applyMic")
     fun applyMic(@Field("voice_room_id") roomID: Long): Observable<BaseApiResponse<ResponseBody>>
 
+    /** The chat-v2 rooms' mic application: the seat asked for and its apply type (1: the 10-seat room's boss seat). */
+    @FormUrlEncoded
+    @POST("v1/user/applyMic")
+    fun applyMic(@Field("voice_room_id") roomID: Long, @Field("apply_type") applyType: Int, @Field("seat_index") seatIndex: Int?): Observable<BaseApiResponse<NullVo>>
+
     @FormUrlEncoded
     @POST("v1/user/cancelApply")
     fun cancelApply(@Field("voice_room_id") roomID: Long): Observable<BaseApiResponse<ResponseBody>>

@@ -1038,6 +1038,31 @@ class SpeechNormalRoomRequest : BaseRequest() {
         )
     }
 
+    /** The chat-v2 rooms' mic application (SeatViewModel): as applyMic above, with the apply type and seat asked for. */
+    fun applyMic(
+        context: Context?, roomID: Long, applyType: Int, seatIndex: Int?,
+        applyCallback: () -> Unit
+    ) {
+        RequirePermissionHelper.requireRecordAudioPermission(
+            context,
+            {
+                RetrofitFactory.getByIndex(73)
+                    .create(ISpeechRoomService::class.java).applyMic(roomID, applyType, seatIndex)
+                    .compose(RxSchedulers.ioToMain())
+                    .subscribe(object : DialogBaseApiRespObserver<NullVo>(this, context!!) {
+                        override fun onSuccess(response: NullVo) {
+                            applyCallback.invoke()
+                        }
+
+                        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
+                            super.onSubscribe(d)
+                            this@SpeechNormalRoomRequest.addDisposable(d)
+                        }
+                    })
+            }
+        )
+    }
+
     /**
      * This call sends openCharm. Success records the charm switch as false. Failure records it as
      * true and then runs onErrorCallback.

@@ -51,21 +51,21 @@ class SeatViewModel {
             showMenuPopup(user,false,user.index)
             return
         }
-        val canHandleSeat = SpeechRoomHelper.canHandleSeat()
+        val canHandleSeat = SpeechRoomHelper.isRoleNotGeneral()
         // The op depends on the tapped user, on whether the current user may manage seats, and on
         // the room's seat state.
-        val tag = SpeechSeatHelper.getChatRoomSeatOp(user, canHandleSeat, SpeechRoomHelper.getSeatState())
-        if (tag == SpeechSeatHelper.seatOpTakeSeat()) {
+        val tag = SpeechSeatHelper.getSeatClickAction(user, canHandleSeat, SpeechRoomHelper.getMyRole())
+        if (tag == SpeechSeatHelper.actionAdminSit) {
             requestOnSeat(mState, user.index, context = context, callback = {
                 requestApplyMic(mState,user.index, context = context, applyCallback = {
                     onRequestOnlineListOrApplyMicList?.invoke(false,0)
                 })
             })
-        } else if (tag == SpeechSeatHelper.seatOpShowMenu()) {
+        } else if (tag == SpeechSeatHelper.actionAdminOnly) {
             showMenuPopup(user,canHandleSeat,user.index)
-        }  else if (tag == SpeechSeatHelper.seatOpShowUserInfo()) {
+        }  else if (tag == SpeechSeatHelper.actionOccupied) {
             showUserInfoDialog(user)
-        }  else if (tag == SpeechSeatHelper.seatOpApplyMic()) {
+        }  else if (tag == SpeechSeatHelper.actionSitDown) {
             requestApplyMic(mState, context = context, applyCallback = {
                 onRequestOnlineListOrApplyMicList?.invoke(false,0)
             })
@@ -91,10 +91,10 @@ class SeatViewModel {
             showMenuPopup(user,false,user.index)
             return
         }
-         val canHandleSeat = SpeechRoomHelper.canHandleSeat()
+         val canHandleSeat = SpeechRoomHelper.isRoleNotGeneral()
          val canHandleSameSexSeat = SpeechRoomHelper.canHandleSameSexSeat()
-        val tag = SpeechSeatHelper.getChatRoom10SeatOp(user, canHandleSeat, SpeechRoomHelper.getSeatState(),seatIndex,canHandleSameSexSeat)
-        if (tag == SpeechSeatHelper.seatOpTakeSeat()) {
+        val tag = SpeechSeatHelper.getChatRoom10SeatOp(user, canHandleSeat, SpeechRoomHelper.getMyRole(),seatIndex,canHandleSameSexSeat)
+        if (tag == SpeechSeatHelper.actionAdminSit) {
             // The application is sent only when requestOnSeat invokes this callback, after the
             // on-seat request.
             requestOnSeat(mState, user.index, context = context, callback = {
@@ -102,11 +102,11 @@ class SeatViewModel {
                     onRequestOnlineListOrApplyMicList?.invoke(false,0)
                 })
             })
-        } else if (tag == SpeechSeatHelper.seatOpShowMenu()) {
+        } else if (tag == SpeechSeatHelper.actionAdminOnly) {
             showMenuPopup(user,canHandleSeat,user.index)
-        }  else if (tag == SpeechSeatHelper.seatOpShowUserInfo()) {
+        }  else if (tag == SpeechSeatHelper.actionOccupied) {
             showUserInfoDialog(user)
-        }  else if (tag == SpeechSeatHelper.seatOpApplyMic()) {
+        }  else if (tag == SpeechSeatHelper.actionSitDown) {
             requestApplyMic(mState,seatIndex, context = context, applyCallback = {
                 onRequestOnlineListOrApplyMicList?.invoke(false,0)
             })
@@ -116,15 +116,15 @@ class SeatViewModel {
 
     fun requestOnSeat(mState: SpeechNormalRoomViewModel, seatIndex: Int, context: Context, callback: (()->(Unit))? = null) {
         // Request type 1 is stored on mState before the on-seat request is sent.
-        mState.setSeatRequestType(1)
-        mState.getRoomRequest().requestOnSeat(context, SpeechRoomHelper.getRoomId(), seatIndex, callback = callback)
+        mState.postMarkType(1)
+        mState.getRequest().onMic(context, SpeechRoomHelper.getRoomId(), seatIndex, onSuccessCallback = callback)
     }
 
     /**
      * Passes true to setSeatLock; unlockSeat passes false for the same seat index.
      */
     fun lockSeat(mState: SpeechNormalRoomViewModel, seatIndex: Int) {
-        mState.getRoomRequest().setSeatLock(SpeechRoomHelper.getRoomId(), seatIndex, true)
+        mState.getRequest().setMicLock(SpeechRoomHelper.getRoomId(), seatIndex, true)
     }
 
     fun requestApplyMic(
@@ -135,12 +135,12 @@ class SeatViewModel {
     ) {
         // If the current user is already on a seat, a tip is shown, and the application is still
         // sent below.
-        if (SpeechSeatHelper.isOnSeat(MeFacade.getInstance().getUid())) {
-            SpeechRoomTipHelper.showOnSeatTip()
+        if (SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().getLongUid2())) {
+            SpeechRoomTipHelper.showWheatRowShangToast()
         }
         // apply_type is 1 only in CHAT_V2_10_MIC_SEAT mode with micCount exactly 2. For example,
         // micCount 2 in any other mode gives 0, and micCount 0 or null in that mode also gives 0.
-        val apply_type = if (SpeechRoomHelper.isRoomMode(SpeechRoomMode.CHAT_V2_10_MIC_SEAT)) {
+        val apply_type = if (SpeechRoomHelper.isSameMode(SpeechRoomMode.CHAT_V2_10_MIC_SEAT)) {
             if (micCount == 2) {
                 1
             }else{
@@ -150,7 +150,7 @@ class SeatViewModel {
             0
         }
         // micCount is passed on unchanged, null included, next to the derived apply_type.
-        mState.getRoomRequest().applyMic(context, SpeechRoomHelper.getRoomId(), apply_type, micCount, applyCallback = applyCallback)
+        mState.getRequest().applyMic(context, SpeechRoomHelper.getRoomId(), apply_type, micCount, applyCallback = applyCallback)
     }
 
     /**
@@ -168,43 +168,43 @@ class SeatViewModel {
         speechRoomInfo: SpeechRoomInfo,
         callback:(() -> Unit)? = null
     ) {
-        if (menuOp == SpeechSeatHelper.menuOpTakeSeat()) {
+        if (menuOp == SpeechSeatHelper.actionTakeSeat) {
             requestOnSeat(mState, user.index, requireContext, callback={
                 requestApplyMic(mState,user.index,context = requireContext, applyCallback = {
                     onRequestOnlineListOrApplyMicList?.invoke(false,0)
                 })
             })
-        } else if (menuOp == SpeechSeatHelper.menuOpLockSeat()) {
+        } else if (menuOp == SpeechSeatHelper.actionLockSeat) {
             lockSeat(mState, user.index)
-        } else if (menuOp == SpeechSeatHelper.menuOpUnlockSeat()){
+        } else if (menuOp == SpeechSeatHelper.actionUnlockSeat){
             unlockSeat(mState, user.index)
-        }  else if (menuOp == SpeechSeatHelper.menuOpInvite()) {
+        }  else if (menuOp == SpeechSeatHelper.actionInviteUser) {
             // true with seatIndex marks an invite request, whereas every mic-application callback
             // in this class passes false and 0.
             onRequestOnlineListOrApplyMicList?.invoke(true,seatIndex)
             // The invite is also logged as a tracking event keyed by the current room id.
             DataTrackHelper.trackEventWithVarargs("c_gameroom_invite_button_client","room_id",SpeechRoomHelper.getRoomId())
-        } else if (menuOp == SpeechSeatHelper.menuOpClearSeatList()) {
+        } else if (menuOp == SpeechSeatHelper.actionLeaveSeat) {
             clearSeatList(mState)
-        } else if (menuOp == SpeechSeatHelper.menuOpUserInfo()) {
+        } else if (menuOp == SpeechSeatHelper.actionViewProfile) {
             showUserInfoDialog(user)
-        }  else if (menuOp == SpeechSeatHelper.menuOpRemoveAdmin()) {
+        }  else if (menuOp == SpeechSeatHelper.actionKickUser) {
             showRemoveAdminDialog(mState,user.getFinalNick(),user.uid,requireContext)
-        } else if (menuOp == SpeechSeatHelper.menuOpMute()) {
+        } else if (menuOp == SpeechSeatHelper.actionMuteMic) {
             muteSeatUser(mState, user.uid, speechRoomInfo, true)
-        } else if (menuOp == SpeechSeatHelper.menuOpUnmute()) {
-            // Unmuting calls muteUser directly with false and takes the room id from
+        } else if (menuOp == SpeechSeatHelper.actionUnmuteMic) {
+            // Unmuting opens the user's mic directly and takes the room id from
             // speechRoomInfo rather than SpeechRoomHelper.
-            mState.getRoomRequest().muteUser(speechRoomInfo.roomId, user.uid, false)
-        } else if (menuOp == SpeechSeatHelper.menuOpCallback()) {
+            mState.getRequest().toggleVoiceStatusByMaster(speechRoomInfo.roomId, user.uid, true)
+        } else if (menuOp == SpeechSeatHelper.actionMicCondition) {
             // With a null callback this op does nothing.
             callback?.invoke()
         }
     }
 
     /**
-     * Shows a dialog naming the user by finalNick, and removeAdmin is sent only from its confirm
-     * listener.
+     * Shows a dialog naming the user by finalNick, and the removal from the seat is sent only from
+     * its confirm listener.
      */
     fun showRemoveAdminDialog(
         mState: SpeechNormalRoomViewModel,
@@ -213,14 +213,14 @@ class SeatViewModel {
         context: Context
     ) {
         CNormal2Dialog(context)
-            .setContent(formatString(R.string.partyroom_profile_more_removenotice, finalNick)).setOnConfirmListener { view -> onRemoveAdminConfirm(mState, userId, view) }.setConfirmText(
+            .setContentText(R.string.partyroom_profile_more_removenotice.formatString(finalNick)).setConfirmListener { view -> onRemoveAdminConfirm(mState, userId, view) }.setConfirmText(
                 getResString(R.string.removeadmin_notice_confirm)
             )
-            .build().show()
+            .createDialog().show()
     }
 
     private fun onRemoveAdminConfirm(mState: SpeechNormalRoomViewModel, userId: Long, view: View) {
-        mState.getRoomRequest().removeAdmin(
+        mState.getRequest().kickUserOutMic(
             SpeechRoomHelper.getRoomId(),
             userId
         )
@@ -246,7 +246,7 @@ class SeatViewModel {
 
 
     fun unlockSeat(mState: SpeechNormalRoomViewModel, seatIndex: Int) {
-        mState.getRoomRequest().setSeatLock(SpeechRoomHelper.getRoomId(), seatIndex, false)
+        mState.getRequest().setMicLock(SpeechRoomHelper.getRoomId(), seatIndex, false)
     }
 
 
@@ -255,7 +255,7 @@ class SeatViewModel {
      * SpeechRoomHelper.
      */
     fun clearSeatList(mState: SpeechNormalRoomViewModel) {
-        mState.getRoomRequest().clearSeatList(SpeechRoomHelper.getRoomId())
+        mState.getRequest().downRoomMic(SpeechRoomHelper.getRoomId())
     }
 
     fun muteSeatUser(
@@ -264,7 +264,7 @@ class SeatViewModel {
         speechRoomInfo: SpeechRoomInfo,
         mute: Boolean
     ) {
-        mState.getRoomRequest().muteUser(speechRoomInfo.roomId, userId, true)
+        mState.getRequest().toggleVoiceStatusByMaster(speechRoomInfo.roomId, userId, false)
     }
 
 }

@@ -221,6 +221,8 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
     val systemMessage = UnPeekSharedFlow<Any>(this)
     val giftSystemMessage = UnPeekSharedFlow<GiftSystemMsgBean>(this)
     val chatMessageFlow = UnPeekSharedFlow<NormalChatMessage>(this)
+    /** The chat-v2 rooms' CP links between seats (each inner list one linked pair), drawn by their seat views. */
+    val micCpList = UnPeekLiveData<List<List<com.pellenor.mobile.mediator.speech2.mode.cmd.normal.SpeechMicCpCmdInfo>>>()
     val chatMessage = UnPeekLiveData<NormalChatMessage>()
     val managerInfoList = UnPeekLiveData<List<VoiceRoomInfoManagerResponse>>()
     var seatOnlineState = UnPeekLiveData<SpeechSeatOnlineState>()

@@ -28,7 +28,8 @@ import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.socks.library.KLog
 import im.zego.zegoexpress.entity.ZegoRoomExtraInfo
-import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc.IRtcEngineEventHandler
+import com.pellenor.mobile.room.utils.AudioVolumeHelper
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.origin.BaseApp
 import io.welvonix.utils.PreUtils
@@ -84,7 +85,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
      */
     private fun runGiftAnimate() {
         parentFragment?.let {
-            (it as GiftPathAnimateContainer).updateSeatViews(speechSeatList)
+            (it as GiftPathAnimateContainer).collectGiftAnimationSeatMicUser(speechSeatList)
         }
     }
 
@@ -93,7 +94,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
      */
     private fun renderSeats(model: SpeechNormalRoomViewModel) {
         val list =
-            model.micCpInfoLiveData()
+            model.micCpList
                 .value
                 ?: arrayListOf()
         dBinding?.speechSeatView?.updateCpSeats(list)
@@ -105,8 +106,8 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
      */
     private fun applyMuteState() {
         val isMute = PreUtils.getBoolean(BaseApp.getAppContext(), "ROOM_IS_MUTE", false)
-        RtcControlHelper.enableAudio()
-        RtcControlHelper.setMute(isMute)
+        RtcControlHelper.enableAgoraAudio()
+        RtcControlHelper.muteAudio(isMute)
     }
 
     private fun startObserve() {
@@ -116,7 +117,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
         // fires, so a cleared callback drops the result.
         speechSeatList.forEach { view ->
             view.setMenuOnClick { pos, user, isCpSeat ->
-                SeatViewModel().showSeatMenuOp(
+                SeatViewModel().showChatRoomMenuOp(
                     mState,
                     pos,
                     user,
@@ -131,13 +132,13 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
             // The last lambda lets the SeatViewModel hand the outcome back to the seat view that
             // was clicked.
             view.setUserOnClick { index, user ->
-                SeatViewModel().handleChatRoomSeatOp(
+                SeatViewModel().handlerChatRoomSeatOp(
                     mState, user, requireContext(),
                     { action, index ->
                         seatCallback?.invoke(action, index)
                     },
                     { user, isMe, index ->
-                        view.handleUserClick(user, isMe, index)
+                        view.showMenu(user, isMe, index)
                     }
                 )
             }
@@ -148,7 +149,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
             "startObserve 更新麦位UI的最终数据 进来了"
         )
         // Full seat-list updates. Each entry is matched to its view by index.
-        mState.seatUserListLiveData().observeData(this) { speechUserSeatList ->
+        mState.seatUsers.observe(this) { speechUserSeatList ->
             OhlaLog.behaveLog(
                 "SpeechSeatKtvFragment",
                 "startObserve ktv 更新麦位UI的最终数据 speechUserSeatList "
@@ -178,7 +179,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
         }
         // Single-seat updates use the same index mapping and the same equality check as the
         // full-list observer.
-        mState.updateSeatUserLiveData().observeData(this) { updateUserWrapper ->
+        mState.seatUserUpdate.observe(this) { updateUserWrapper ->
             updateUserWrapper?.let { cpUpdateUserWrapper ->
                 if (speechSeatList.isNotEmpty()) {
                     OhlaLog.behaveLog("SpeechKtvRoom", "更新单个麦位UI的数据:$updateUserWrapper")
@@ -204,18 +205,18 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
         }
         // Finds the seat through SpeechSeatHelper's user list rather than the payload, matching by
         // uid. getOrNull skips indices that have no view.
-        mState.seatOnlineStateLiveData().f(this) { readySeatList ->
+        mState.seatOnlineState.observe(this) { readySeatList ->
             val seatList = SpeechSeatHelper.getSeatUserList()
             speechSeatListView.apply {
                 seatList.forEach { item ->
                     if (item.uid == readySeatList.uid) {
                         val realIndex = item.index - 1
-                        this.getOrNull(realIndex)?.showOffline(readySeatList.isOffline)
+                        this.getOrNull(realIndex)?.showNetworkStatus(readySeatList.isOffline)
                     }
                 }
             }
         }
-        mState.chatMessageLiveData().observeData(this) { msg ->
+        mState.chatMessageFlow.observe(this) { msg ->
             msg?.let {
                 val seatList = speechSeatListView
                 // Only a non-empty message of type 2 shows a bubble, above every seat whose user
@@ -225,7 +226,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
                     userList.forEach {
                         if (it.uid == msg.user.uid.toLong()) {
                             val realIndex = it.index - 1
-                            seatList.getOrNull(realIndex)?.showChatBubble(msg.message.toString())
+                            seatList.getOrNull(realIndex)?.showGif(msg.message.toString())
                         }
                     }
                 }
@@ -234,7 +235,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
 
         // Later CP info changes go straight to the seat view, unlike renderSeats, which renders
         // only the value present at view creation.
-        mState.micCpInfoLiveData().f(this) {
+        mState.micCpList.observe(this) {
             dBinding.speechSeatView.updateCpSeats(it)
         }
     }
@@ -277,13 +278,13 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
 
 
         // From here on, onAudioVolumeIndication and onZegoAudioVolume update the seat views.
-        RtcControlHelper.addRtcEventListener(this)
+        RtcControlHelper.addEventListener(this)
         KLog.s("SpeechSeatKtvFragment", "SpeechSeatKtvFragment  speechRoomInfo.byRoomModeChange = ${speechRoomInfo.byRoomModeChange}")
         // When the room was reached through a mode change, the parent must implement
         // SpeechBaseRoomBaseInterface to be told.
         if (speechRoomInfo.byRoomModeChange) {
             parentFragment?.let {
-                (it as SpeechBaseRoomBaseInterface).onRoomModeChange()
+                (it as SpeechBaseRoomBaseInterface).onRoomModeChanged(speechRoomInfo.speechRoomMode)
             }
         }
         // 渲染数据
@@ -291,22 +292,22 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
 
     }
 
-    override fun onAudioVolumeIndication(infoList: Array<out IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
+    override fun onAudioVolume(infoList: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
         // Refreshes the helper's volume seat list from the current seat users before the map is
         // built, so getVolumeMap sees the latest seats.
-        SpeechSeatHelper.updateVolumeSeatList(SpeechSeatHelper.getSeatUserList().toList())
+        AudioVolumeHelper.setSpeechUsers(SpeechSeatHelper.getSeatUserList().toList())
         // 先获取macro
-        val macro = SpeechSeatHelper.getVolumeMap(infoList)
-        speechSeatList.forEach { it.onAudioVolume(macro) }
+        val macro = AudioVolumeHelper.updateSpeakerVolumes(infoList)
+        speechSeatList.forEach { it.onVolumeUpdate(macro) }
     }
 
     /**
      * Each seat view receives the full sound-level info and picks out its own data.
      */
-    override fun onZegoAudioVolume(soundLevelInfo: ZegoUserSoundLevelInfo) {
-        super.onZegoAudioVolume(soundLevelInfo)
+    override fun onSoundLevel(soundLevelInfo: ZegoUserSoundLevelInfo) {
+        super.onSoundLevel(soundLevelInfo)
         KLog.s("onZegoAudioVolumeIndication", "onZegoAudioVolumeIndication=====soundLevelInfo=${soundLevelInfo}")
-        speechSeatList.forEach { it.onZegoSoundLevel(soundLevelInfo) }
+        speechSeatList.forEach { it.onSoundLevel(soundLevelInfo) }
     }
 
     override fun LazyLoad() {
@@ -316,11 +317,11 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
         super.onRtcLeave()
     }
 
-    override fun onRtcDisconnected() {
-        super.onRtcDisconnected()
+    override fun onDisconnected() {
+        super.onDisconnected()
     }
 
-    override fun addEventBus(): Boolean {
+    fun addEventBus(): Boolean {
         return true
     }
 
@@ -331,7 +332,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun zegoJoinRoomEvent(event: ZegoJoinRoomEventBean?) {
         KLog.s("zegoJoinRoomEvent", "zegoJoinRoomEvent=====进来了 ${this}")
-        EventBus.getDefault().w(event)
+        EventBus.getDefault().removeStickyEvent(event)
 
         if (event != null) {
             // A null or failed join leaves the mute state unchanged.

@@ -26,7 +26,8 @@ import com.pellenor.mobile.speech2.util.SpeechSeatHelper
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.socks.library.KLog
-import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc.IRtcEngineEventHandler
+import com.pellenor.mobile.room.utils.AudioVolumeHelper
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.origin.BaseApp
 import io.welvonix.utils.PreUtils
@@ -103,14 +104,14 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
 
         startObserve()
 
-        RtcControlHelper.register(this)
+        RtcControlHelper.addEventListener(this)
 
         KLog.s("SpeechSeatKtvFragment", "SpeechSeatKtvFragment  speechRoomInfo.byRoomModeChange = ${speechRoomInfo.byRoomModeChange}")
         // The parent shows its delayed loading only when the room was reached through a mode
         // change. The parent must implement SpeechBaseRoomBaseInterface.
         if (speechRoomInfo.byRoomModeChange) {
             parentFragment?.let {
-                (it as SpeechBaseRoomBaseInterface).delayShowAddSpeechLoading()
+                (it as SpeechBaseRoomBaseInterface).onRoomModeChanged(speechRoomInfo.speechRoomMode)
             }
         }
         // Draws the CP seats right away from the current value, so the view does not wait for the
@@ -120,19 +121,19 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
 
     private val animateRunnable = Runnable {
         parentFragment?.let {
-            (it as GiftPathAnimateContainer).bindSeatViews(getSeatItems())
+            (it as GiftPathAnimateContainer).collectGiftAnimationSeatMicUser(getSeatItems())
         }
     }
 
     fun getSeatItems(): List<@JvmSuppressWildcards SpeechSeatUserItemViewMicV2> {
-        return dBinding.speechSeatView.speechSeatListView
+        return dBinding.speechSeatView.getSpeechSeatListView()
     }
 
     private fun applySeatList(
         vm: SpeechNormalRoomViewModel,
     ) {
         // If no CP seat value has been posted yet, an empty list is used, which draws no CP seats.
-        val seats = vm.cpSeatLiveData().value ?: ArrayList()
+        val seats = vm.micCpList.value ?: ArrayList()
         dBinding?.speechSeatView?.updateCpSeats(seats)
     }
 
@@ -141,19 +142,19 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
         val isMuted = PreUtils.getBoolean(BaseApp.getContext(), "ROOM_IS_MUTE", false)
         // onRoomJoined runs before setRoomMute so the mute applies to the joined room. A missing
         // preference defaults to unmuted.
-        RtcControlHelper.onRoomJoined()
-        RtcControlHelper.setRoomMute(isMuted)
+        RtcControlHelper.enableAgoraAudio()
+        RtcControlHelper.muteAudio(isMuted)
     }
 
 
     private fun startObserve() {
         // The list is captured once, and every observer below indexes into it.
-        val speechSeatListView = dBinding.speechSeatView.speechSeatListView
+        val speechSeatListView = dBinding.speechSeatView.getSpeechSeatListView()
 
-        dBinding.speechSeatView.speechSeatListView.forEach { seatView ->
+        dBinding.speechSeatView.getSpeechSeatListView().forEach { seatView ->
 
             seatView.setMenuOnClick { seatIndex, user, state ->
-                SeatViewModel().showSeatMenuOp(mState, seatIndex, user, state, requireContext(), { needLock, index ->
+                SeatViewModel().showChatRoomMenuOp(mState, seatIndex, user, state, requireContext(), { needLock, index ->
                     seatStateCallback?.invoke(needLock, index)
                 }, speechRoomInfo)
             }
@@ -161,7 +162,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
             // The last lambda lets the view model open this seat view's own popup for the chosen
             // state and seat index.
             seatView.setUserOnClick { index, state ->
-                SeatViewModel().handleChatRoomSeatOp(mState, state, requireContext(), { needLock, seatIndex ->
+                SeatViewModel().handlerChatRoomSeatOp(mState, state ?: return@setUserOnClick, requireContext(), { needLock, seatIndex ->
                     seatStateCallback?.invoke(needLock, seatIndex)
                 }, { state, seatIndex, showMenu ->
                     seatView.showMenuPopup(state, seatIndex, showMenu)
@@ -173,7 +174,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
         OhlaLog.behaveLog("SpeechSeatKtvFragment", "startObserve 更新麦位UI的最终数据 进来了")
 
         // 房间的麦位列表变化
-        mState.seatUserListLiveData().observeData(this) { list ->
+        mState.seatUsers.observe(this) { list ->
             OhlaLog.behaveLog("SpeechSeatKtvFragment", "startObserve ktv 更新麦位UI的最终数据 speechUserSeatList ")
             if (list != null) {
                 if (speechSeatListView.isNotEmpty()) {
@@ -193,9 +194,9 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
         }
 
         // 单个麦位的变化
-        mState.seatUserLiveData().observeData(this) { userWrapper ->
+        mState.seatUserUpdate.observe(this) { userWrapper ->
             if (userWrapper != null) {
-                val seatViews = dBinding.speechSeatView.speechSeatListView
+                val seatViews = dBinding.speechSeatView.getSpeechSeatListView()
                 if (seatViews.isNotEmpty()) {
                     OhlaLog.behaveLog("SpeechKtvRoom", "更新单个麦位UI的数据:$userWrapper")
                     if (userWrapper.index in 1..4) {
@@ -212,8 +213,8 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
         }
 
         // 更新网络状态  有人掉线，或者上线了
-        mState.seatOnlineStateLiveData().f(this) { state ->
-            SpeechSeatHelper.getSeatUserList()().filter { it.uid == state.uid }.forEach {
+        mState.seatOnlineState.observe(this) { state ->
+            SpeechSeatHelper.getSeatUserList().filter { it.uid == state.uid }.forEach {
                 // getOrNull skips indices outside the list. For example, seat index 0 maps to -1
                 // and updates nothing. A user who holds several seats gets every matching seat
                 // updated.
@@ -221,12 +222,12 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
             }
         }
 
-        mState.chatMessageLiveData().observeData(this) { message ->
-            if (message == null) return@observeData
+        mState.chatMessageFlow.observe(this) { message ->
+            if (message == null) return@observe
             // Only type 2 messages with non-empty text are shown, as a gif on each seat that
             // belongs to the sender. The sender uid is converted to Long to match the seat uid.
             if (message.message.isNotEmpty() && message.type == 2) {
-                SpeechSeatHelper.getSeatUserList()().forEach {
+                SpeechSeatHelper.getSeatUserList().forEach {
                     if (it.uid == message.user.uid.toLong()) {
                         speechSeatListView.getOrNull(it.index - 1)?.showGif(message.message.toString())
                     }
@@ -235,7 +236,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
         }
 
         // 监听cp麦位的变化
-        mState.cpSeatLiveData().f(this) { cpSeats ->
+        mState.micCpList.observe(this) { cpSeats ->
             dBinding.speechSeatView.updateCpSeats(cpSeats)
         }
 
@@ -244,10 +245,10 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
     override fun onAudioVolume(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
         // The helper's seat users are reset from a mutable copy of the current list before the
         // volume map is built. Each seat view then reads its own entry from that map.
-        SpeechSeatHelper.resetSeatUsers(SpeechSeatHelper.getSeatUserList()().toMutableList())
-        val audioMap = SpeechSeatHelper.buildVolumeMap(speakers)
+        AudioVolumeHelper.setSpeechUsers(SpeechSeatHelper.getSeatUserList().toMutableList())
+        val audioMap = AudioVolumeHelper.updateSpeakerVolumes(speakers)
         // 更新当前的麦位
-        dBinding.speechSeatView.speechSeatListView.forEach {
+        dBinding.speechSeatView.getSpeechSeatListView().forEach {
             it.updateVolume(audioMap)
         }
     }
@@ -256,7 +257,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
         super.onSoundLevel(soundLevelInfo)
         // The sound level path passes the whole sound level info to every seat, and each seat view
         // picks out its own level.
-        dBinding.speechSeatView.speechSeatListView.forEach {
+        dBinding.speechSeatView.getSpeechSeatListView().forEach {
             it.updateSoundLevel(soundLevelInfo)
         }
     }
@@ -268,7 +269,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun zegoJoinRoomEvent(event: ZegoJoinRoomEventBean?) {
         KLog.s("zegoJoinRoomEvent", "zegoJoinRoomEvent=====进来了 $this")
-        EventBus.getDefault().w(event)
+        EventBus.getDefault().removeStickyEvent(event)
 
         // A null event or a failed join leaves the mute state unchanged.
         event?.let { result ->
@@ -278,7 +279,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
         }
     }
 
-    override fun addEventBus(): Boolean {
+    fun addEventBus(): Boolean {
         return true
     }
 }

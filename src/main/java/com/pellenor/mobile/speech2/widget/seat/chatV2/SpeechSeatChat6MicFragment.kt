@@ -26,7 +26,8 @@ import com.pellenor.mobile.speech2.util.SpeechSeatHelper
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.socks.library.KLog
-import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc.IRtcEngineEventHandler
+import com.pellenor.mobile.room.utils.AudioVolumeHelper
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.origin.BaseApp
 import io.welvonix.utils.PreUtils
@@ -44,7 +45,7 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
      */
     private val giftPathTask =
         Runnable {
-            (parentFragment as GiftPathAnimateContainer?)?.bindSeatViews(seatItems)
+            (parentFragment as GiftPathAnimateContainer?)?.collectGiftAnimationSeatMicUser(seatItems)
         }
     private lateinit var roomInfo: SpeechRoomInfo
     /**
@@ -101,12 +102,12 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
 
         bindSeatListeners()
 
-        RtcControlHelper.addRtcEventListener(this)
+        RtcControlHelper.addEventListener(this)
 
         KLog.s("SpeechSeatKtvFragment", "SpeechSeatKtvFragment  speechRoomInfo.byRoomModeChange = ${roomInfo.byRoomModeChange}")
         // Only a mode switch notifies the parent. A fresh entry into the room does not.
         if (roomInfo.byRoomModeChange) {
-            (parentFragment as SpeechBaseRoomBaseInterface?)?.onRoomModeChanged()
+            (parentFragment as SpeechBaseRoomBaseInterface?)?.onRoomModeChanged(roomInfo.speechRoomMode)
         }
         // Draws the CP seats already in the view model. Later changes arrive through the micCpList
         // lambda in bindSeatListeners.
@@ -122,9 +123,9 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
     private fun applyMuteState() {
         // 恢复保存的静音状态
         val isMute = PreUtils.getBoolean(BaseApp.getContext(), "ROOM_IS_MUTE", false)
-        RtcControlHelper.prepareLocalAudio()
+        RtcControlHelper.enableAgoraAudio()
 
-        RtcControlHelper.muteLocalAudio(isMute)
+        RtcControlHelper.muteAudio(isMute)
     }
 
     private fun bindSeatListeners() {
@@ -135,7 +136,7 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
             // clicks.
             it.setMenuOnClick { position, userWrapper, index ->
                 val seatViewModel = SeatViewModel()
-                seatViewModel.showSeatMenuOp(
+                seatViewModel.showChatRoomMenuOp(
                     roomViewModel,
                     position,
                     userWrapper,
@@ -148,9 +149,9 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
 
             it.setUserOnClick { _, userWrapper ->
                 val seatViewModel = SeatViewModel()
-                seatViewModel.handleChatRoomSeatOp(
+                seatViewModel.handlerChatRoomSeatOp(
                     roomViewModel,
-                    userWrapper,
+                    userWrapper ?: return@setUserOnClick,
                     requireContext(),
                     { flag, value -> callback?.invoke(flag, value) },
                     { user, flag, value -> it.showMenuPopup(user, flag, value) }
@@ -159,7 +160,7 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
         }
 
         OhlaLog.behaveLog("SpeechSeatKtvFragment", "startObserve 更新麦位UI的最终数据 进来了")
-        roomViewModel.seatUserList.k(
+        roomViewModel.seatUsers.observe(
             this
         ) { speechUserSeatList ->
             OhlaLog.behaveLog("SpeechSeatKtvFragment", "startObserve ktv 更新麦位UI的最终数据 speechUserSeatList ")
@@ -182,7 +183,7 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
             }
         }
 
-        roomViewModel.singleSeatUser.k(
+        roomViewModel.seatUserUpdate.observe(
             this
         ) { userWrapper ->
             if (userWrapper != null) {
@@ -204,28 +205,28 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
 
         // Locates the seat by uid in SpeechSeatHelper's list. getOrNull turns a bad index, such as
         // 0 becoming -1, into no update.
-        roomViewModel.seatOnlineState.f(this) { state ->
-            for (userWrapper in SpeechSeatHelper.getSpeechSeatUserList()) {
+        roomViewModel.seatOnlineState.observe(this) { state ->
+            for (userWrapper in SpeechSeatHelper.getSeatUsers()) {
                 if (userWrapper.uid == state.uid) {
-                    speechSeatListView.getOrNull(userWrapper.index - 1)?.updateOfflineState(state.isOffline)
+                    speechSeatListView.getOrNull(userWrapper.index - 1)?.updateNetworkStatus(state.isOffline)
                 }
             }
         }
 
-        roomViewModel.seatChatMessage.k(
+        roomViewModel.chatMessageFlow.observe(
             this
         ) { chatMessage ->
             if (chatMessage != null && chatMessage.message.isNotEmpty() && chatMessage.type == 2) {
-                for (userWrapper in SpeechSeatHelper.getSpeechSeatUserList()) {
+                for (userWrapper in SpeechSeatHelper.getSeatUsers()) {
                     if (userWrapper.uid == chatMessage.user.uid.toLong()) {
                         speechSeatListView.getOrNull(userWrapper.index - 1)
-                            ?.onStreamEvent(chatMessage.message.toString())
+                            ?.showGif(chatMessage.message.toString())
                     }
                 }
             }
         }
 
-        roomViewModel.micCpList.f(this) { list ->
+        roomViewModel.micCpList.observe(this) { list ->
             dBinding.speechSeatView.updateCpSeats(list)
         }
     }
@@ -240,7 +241,7 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
      * Returning true marks this fragment as an event bus user in the base class, which
      * zegoJoinRoomEvent relies on.
      */
-    override fun addEventBus(): Boolean {
+    fun addEventBus(): Boolean {
         return true
     }
 
@@ -251,31 +252,31 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun zegoJoinRoomEvent(bean: ZegoJoinRoomEventBean?) {
         KLog.s("zegoJoinRoomEvent", "zegoJoinRoomEvent=====进来了 $this")
-        EventBus.getDefault().w(bean)
+        EventBus.getDefault().removeStickyEvent(bean)
         // A failed or null join leaves the local audio state alone.
         if (bean?.isSuccess == true) {
             applyMuteState()
         }
     }
 
-    override fun onAudioVolumeUpdate(
+    override fun onAudioVolume(
         speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?,
         totalVolume: Int
     ) {
         // Hands SpeechSeatHelper a copy of its own seat list, then turns the speaker volumes into
         // a map that every seat view reads.
-        val userWrapperList = SpeechSeatHelper.getSpeechSeatUserList().toList()
-        SpeechSeatHelper.updateUserWrapperList(userWrapperList)
-        val speechMicCpCmdInfoMap = SpeechSeatHelper.convertAudioToRankMap(speakers)
+        val userWrapperList = SpeechSeatHelper.getSeatUsers().toList()
+        AudioVolumeHelper.setSpeechUsers(userWrapperList)
+        val speechMicCpCmdInfoMap = AudioVolumeHelper.updateSpeakerVolumes(speakers)
         val speechSeatListView = dBinding.speechSeatView.speechSeatListView
-        speechSeatListView.forEach { it.showAudioVolume(speechMicCpCmdInfoMap) }
+        speechSeatListView.forEach { it.updateVolume(speechMicCpCmdInfoMap) }
     }
 
     override fun onSoundLevel(soundLevelInfo: ZegoUserSoundLevelInfo) {
         super.onSoundLevel(soundLevelInfo)
         val speechSeatListView = dBinding.speechSeatView.speechSeatListView
         // Every seat view gets the same sound-level info and decides for itself what to show.
-        speechSeatListView.forEach { it.showSoundLevel(soundLevelInfo) }
+        speechSeatListView.forEach { it.updateSoundLevel(soundLevelInfo) }
     }
 
     companion object {

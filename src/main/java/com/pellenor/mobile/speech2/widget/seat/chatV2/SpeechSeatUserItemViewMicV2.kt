@@ -17,7 +17,9 @@ import android.view.LayoutInflater
 import android.view.View
 import com.bumptech.glide.gifdecoder.GifDecoder
 import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.pellenor.mobile.common.rtc.zego.ZegoUserSoundLevelInfo
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.VoiceWave
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.Speech2SeatItemViewMicV2Binding
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
@@ -32,6 +34,7 @@ import io.welvonix.inyu_common.component.widget.CAvatarFrame
 import io.welvonix.inyu_common.component.widget.voiceprint.VoiceWaveView
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.music.mediator.login.MediatorLogin
+import io.welvonix.music.mediator.vip.MediatorVip
 import io.welvonix.music.mediator.utils.NumberFormatUtils
 import io.welvonix.origin.BaseApp
 import java.lang.reflect.InvocationTargetException
@@ -392,6 +395,35 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
         // The popup is dismissed so it does not stay on screen after the seat leaves the window.
         if (popupMenu.isShowing) {
             popupMenu.dismiss()
+        }
+    }
+
+    /**
+     * The Agora volume map (keyed by uid): the seat's user speaks when the mic is open and the level is 15 or
+     * more, as in the other seat views.
+     */
+    fun updateVolume(volumes: HashMap<String, Int>) {
+        val user = userWrapper
+        showSpeaking(user != null && user.voice == 1 && (volumes[user.uid.toString()] ?: 0) >= 15)
+    }
+
+    /** The ZEGO sound level (keyed by yid): speaking when the mic is open, the level is above 10 and vad is 1. */
+    fun updateSoundLevel(soundLevelInfo: ZegoUserSoundLevelInfo) {
+        val user = userWrapper
+        val info = soundLevelInfo.normalInfo
+        showSpeaking(user != null && user.voice == 1 && user.yid.toString() == soundLevelInfo.userId &&
+            info != null && info.soundLevel > 10f && info.vad == 1)
+    }
+
+    private fun showSpeaking(speaking: Boolean) {
+        voiceEnabled = !speaking
+        val user = userWrapper ?: return
+        if (!speaking) return
+        vBinding.voiceView.visibility = View.VISIBLE
+        val voiceWave = VoiceWave()
+        MediatorVip.getService().getVIPSoundRippleByGrade(user.vip_level) { url ->
+            url?.also { voiceWave.resource_url = it }
+            vBinding.voiceView.playOnce(voiceWave.color, voiceWave.resource_url)
         }
     }
 
