@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.pellenor.mobile.mediator.room.MediatorRoom;
+import com.pellenor.mobile.MediatorGame;
 import com.socks.library.KLog;
 
 import io.welvonix.inyu_common.component.dialog.CNormalDialog;
@@ -157,7 +157,7 @@ public class InyuWebEventDelegate implements LifecycleObserver {
         }else if(event.getSend_room_id() != null) {
             JSONObject object = new JSONObject();
             try {
-                object.put("room_id", MediatorRoom.getSpeechProvider().getSpeechRoomId());
+                object.put("room_id", String.valueOf(MediatorGame.getGameProvider().getRoomId2()));
                 JsHelper.evaluateJs(getWebView(), "javascript:window.get_room_id('" + object.toString() + "')", response -> InyuWebEventDelegate.onRoomIdResult(response));
 
             } catch (JSONException e) {

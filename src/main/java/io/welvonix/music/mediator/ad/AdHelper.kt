@@ -59,7 +59,7 @@ object AdHelper {
                 val iterator = map.iterator()
                 while (iterator.hasNext()) {
                     val entry = iterator.next()
-                    // Entries with an empty value or that fail FileUtils.h0 are dropped.
+                    // Entries with an empty value or that fail FileUtils.isFileExists are dropped.
                     if (TextUtils.isEmpty(entry.value)) {
                         iterator.remove()
                         shouldNotify = true

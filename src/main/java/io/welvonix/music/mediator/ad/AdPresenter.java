@@ -180,7 +180,7 @@ public class AdPresenter extends BasePresenter {
 
     /**
      * Returns null unless all of these hold. The ad is live now and targets the user's country. It
-     * has an image for this screen. That image's downloaded file is accepted by FileUtils.h0. On a
+     * has an image for this screen. That image's downloaded file is accepted by FileUtils.isFileExists. On a
      * hot start the show interval must also have passed.
      */
     public Ad getRandomAd(Context context, boolean isHotStart) {
@@ -293,7 +293,7 @@ public class AdPresenter extends BasePresenter {
                 return null;
             }
             
-            // Only a path accepted by h0 is attached to the ad. Otherwise the entry is dropped and
+            // Only a path accepted by isFileExists is attached to the ad. Otherwise the entry is dropped and
             // saved in the same way as an empty path.
             if (FileUtils.isFileExists(localImagePath)) {
                 selectedAd.setLocalImagePath(localImagePath);

@@ -1,7 +1,7 @@
 /*
  * Holds the details of one voice match between two participants, a side whose fields start with f_
  * and a side whose fields start with t_, and exposes accessors that pick between them. Almost
- * every accessor compares f_uid with MeFacade.x().B(). When they are equal, the f_ fields count as
+ * every accessor compares f_uid with MeFacade.getInstance().getMyUid(). When they are equal, the f_ fields count as
  * "me" and the t_ fields as "other"; otherwise the roles swap. Any value that differs from f_uid
  * therefore lands on the t_ side. The exceptions are checkOtherUserYid, which compares yids, and
  * checkOldRoomId, which compares t_uid.
