@@ -47,10 +47,23 @@ class SplashAdTest {
         ApiHost.scheme = ApiCfConfig.getInstance().protocol()
         HttpConfiguration.Builder().setContext(app).setHost(ApiConstant()).install()
         RetrofitFactory.clear()
+        // The store and AdHelper outlive a test: start as a first launch does, with nothing fetched.
+        saved = Triple(SpLogin.getCacheHostAd(app), SpLogin.getDownloadAd(app), AdHelper.isAdInitialized())
+        SpLogin.setCacheHostAd("")
+        SpLogin.setDownloadAd(app, "")
+        AdHelper.setAdInitializedValue(false)
     }
 
+    private lateinit var saved: Triple<String, String, Boolean>
+
+    /** Puts back what the tests after this one found, so no ad shows up in their start. */
     @After
-    fun tearDown() = api.stop()
+    fun tearDown() {
+        api.stop()
+        SpLogin.setCacheHostAd(saved.first)
+        SpLogin.setDownloadAd(app, saved.second)
+        AdHelper.setAdInitializedValue(saved.third)
+    }
 
     private fun adJson(url: String) = """{"host":"","ads":[{"id":"1","country":"ALL","start_time":0,
         "end_time":4102444800,"image_url_x":"$url","image_url_y":"$url","image_url":["$url"]}]}"""
