@@ -13,12 +13,14 @@ import io.welvonix.music.rank.databinding.DialogHotRankBindingImpl;
 import io.welvonix.music.rank.databinding.DialogRankRulesBindingImpl;
 import io.welvonix.music.rank.databinding.FragmentHotRankContentBindingImpl;
 import io.welvonix.music.rank.databinding.FragmentRankBuzzersNewBindingImpl;
+import io.welvonix.music.rank.databinding.FragmentRankContentBindingImpl;
 import io.welvonix.music.rank.databinding.FragmentRankLevelCommonBindingImpl;
 import io.welvonix.music.rank.databinding.FragmentRankLevelTabBindingImpl;
 import io.welvonix.music.rank.databinding.FragmentRankTypeBindingImpl;
 import io.welvonix.music.rank.databinding.ItemHotRankContentBindingImpl;
 import io.welvonix.music.rank.databinding.ItemRankContentBindingImpl;
 import io.welvonix.music.rank.databinding.LayoutHotRankTopThreeBindingImpl;
+import io.welvonix.music.rank.databinding.LayoutRankTopThreeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,12 +72,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rank_rules, LAYOUT_DIALOG_RANK_RULES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hot_rank_content, LAYOUT_FRAGMENT_HOT_RANK_CONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank_buzzers_new, LAYOUT_FRAGMENT_RANK_BUZZERS_NEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank_content, LAYOUT_FRAGMENT_RANK_CONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank_level_common, LAYOUT_FRAGMENT_RANK_LEVEL_COMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank_level_tab, LAYOUT_FRAGMENT_RANK_LEVEL_TAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rank_type, LAYOUT_FRAGMENT_RANK_TYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot_rank_content, LAYOUT_ITEM_HOT_RANK_CONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rank_content, LAYOUT_ITEM_RANK_CONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_hot_rank_top_three, LAYOUT_LAYOUT_HOT_RANK_TOP_THREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rank_top_three, LAYOUT_LAYOUT_RANK_TOP_THREE);
   }
 
   @Override
@@ -187,6 +191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_rank_buzzers_new is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENT_RANK_CONTENT: {
+          if ("layout/fragment_rank_content_0".equals(tag)) {
+            return new FragmentRankContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rank_content is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENT_RANK_LEVEL_COMMON: {
           if ("layout/fragment_rank_level_common_0".equals(tag)) {
             return new FragmentRankLevelCommonBindingImpl(component, view);
@@ -222,6 +232,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutHotRankTopThreeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_hot_rank_top_three is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUT_RANK_TOP_THREE: {
+          if ("layout/layout_rank_top_three_0".equals(tag)) {
+            return new LayoutRankTopThreeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_rank_top_three is invalid. Received: " + tag);
         }
       }
     }

@@ -28,7 +28,7 @@ private val emptyLayouts = WeakHashMap<RecyclerView, Int>()
 private val emptyViews = WeakHashMap<RecyclerView, View>()
 
 /** The refresh layout holding this list: the one bound to it, else its nearest SmartRefreshLayout ancestor. */
-private fun RecyclerView.refreshLayout(): SmartRefreshLayout? {
+internal fun RecyclerView.refreshLayout(): SmartRefreshLayout? {
     boundLayouts[this]?.let { return it }
     var parent = parent
     while (parent != null) {

@@ -93,6 +93,7 @@ fun RecyclerView.refreshSelection(position: Int) {
 /** Pull to refresh on the list's refresh layout, started at once. */
 fun RecyclerView.applyRefresh() {
     enableRefresh(true)
+    refreshLayout()?.autoRefresh()
 }
 
 /**

@@ -261,7 +261,7 @@ public class FragmentRankContentBindingImpl extends FragmentRankContentBinding i
         io.welvonix.music.rank.mvvm.page.RankContentFragment.ClickProxy click = mClick;
 
         if ((click != (null))) {
-            click.onSelfRankActionClick();
+            click.onEmptyClick();
         }
     }
     /**

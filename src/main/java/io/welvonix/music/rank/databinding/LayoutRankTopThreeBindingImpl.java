@@ -617,8 +617,8 @@ public class LayoutRankTopThreeBindingImpl extends LayoutRankTopThreeBinding imp
                     // the text view; a null entry gives 0 from its helper.
                     if ((dirtyFlags_1 & 0x1L) != 0) {
 
-                        // read NumberFormatUtils.s(rankResponse.getRanks().get(0).getDiamonds())
-                        championLoveNumber = NumberFormatUtils.s(getRanksGet0GetDiamonds(championInfo, 0));
+                        // read NumberFormatUtils.formatWithGrouping(rankResponse.getRanks().get(0).getDiamonds())
+                        championLoveNumber = NumberFormatUtils.formatWithGrouping(getRanksGet0GetDiamonds(championInfo, 0));
 
                     }
                     if ((dirtyFlags & 0x4000000000L) != 0) {
@@ -667,8 +667,8 @@ public class LayoutRankTopThreeBindingImpl extends LayoutRankTopThreeBinding imp
                     }
                     if ((dirtyFlags & 0x100000000L) != 0) {
 
-                        // read NumberFormatUtils.s(rankResponse.getRanks().get(2).getDiamonds())
-                        thirdWinnerLoveNumberAndroidDatBindingAdapterFormatUtilsSGetThirdDiamonds = NumberFormatUtils.s(getRanksGet2GetDiamonds(thirdWinnerInfo, 2));
+                        // read NumberFormatUtils.formatWithGrouping(rankResponse.getRanks().get(2).getDiamonds())
+                        thirdWinnerLoveNumberAndroidDatBindingAdapterFormatUtilsSGetThirdDiamonds = NumberFormatUtils.formatWithGrouping(getRanksGet2GetDiamonds(thirdWinnerInfo, 2));
 
                     }
                     if ((dirtyFlags & 0x4000000000000000L) != 0) {
@@ -701,8 +701,8 @@ public class LayoutRankTopThreeBindingImpl extends LayoutRankTopThreeBinding imp
                     }
                     if ((dirtyFlags & 0x100000000000L) != 0) {
 
-                        // read NumberFormatUtils.s(rankResponse.getRanks().get(1).getDiamonds())
-                        runnerUpLoveNumber = NumberFormatUtils.s(getRanksGet1GetDiamonds(runnerUpInfo, 1));
+                        // read NumberFormatUtils.formatWithGrouping(rankResponse.getRanks().get(1).getDiamonds())
+                        runnerUpLoveNumber = NumberFormatUtils.formatWithGrouping(getRanksGet1GetDiamonds(runnerUpInfo, 1));
 
                     }
                     if ((dirtyFlags_1 & 0x10L) != 0) {
@@ -850,23 +850,23 @@ public class LayoutRankTopThreeBindingImpl extends LayoutRankTopThreeBinding imp
                 }
         }
         // Each badge view receives its slot's vip level, badge, svip level and charm level through
-        // CLevelBadgeMergeViewKt.a, with the other arguments fixed at 0 or null. This runs on full
+        // CLevelBadgeMergeViewKt.bindLevelBadge, with the other arguments fixed at 0 or null. This runs on full
         // invalidation, a gifting change or a response change.
         if ((dirtyFlags & 0x16L) != 0) {
 
-            io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.a(this.cLevelBadgeMergeViewOne, 0, null, championVipLevel, 0, 0, null, null, championBadge, null, championSvipLv, championCharmLv);
-            io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.a(this.cLevelBadgeMergeViewThree, 0, null, thirdWinnerVipLv, 0, 0, null, null, thirdBadge, null, thirdSvipLevel, thirdCharmLevel);
-            io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.a(this.cLevelBadgeMergeViewTwo, 0, null, runnerUpVipLevel, 0, 0, null, null, runnerUpBadge, null, runnerUpSvipLv, runnerUpCharmLv);
+            io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeViewOne, 0, null, championVipLevel, 0, 0, null, null, championBadge, null, championSvipLv, championCharmLv);
+            io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeViewThree, 0, null, thirdWinnerVipLv, 0, 0, null, null, thirdBadge, null, thirdSvipLevel, thirdCharmLevel);
+            io.welvonix.music.mediator.vip.view.CLevelBadgeMergeViewKt.bindLevelBadge(this.cLevelBadgeMergeViewTwo, 0, null, runnerUpVipLevel, 0, 0, null, null, runnerUpBadge, null, runnerUpSvipLv, runnerUpCharmLv);
         }
         // Runs only on full invalidation or a response change (0x14). chainName shows entry 0's
-        // name. Avatars are passed to DataBindingImageLoadUtilsKt.h and love numbers to
-        // TextViewBindingAdapter.A. thirdBadgeVisibility and firstBadgeVisibility each drive both
+        // name. Avatars are passed to DataBindingImageLoadUtilsKt.loadCircleImage and love numbers to
+        // TextViewBindingAdapter.setText. thirdBadgeVisibility and firstBadgeVisibility each drive both
         // the badge image and the badge text of their slot.
         if ((dirtyFlags & 0x14L) != 0) {
 
             this.chainName.setText(championName);
-            DataBindingImageLoadUtilsKt.h(this.championHeader, championAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.championLoveNumber, championLoveNumber);
+            DataBindingImageLoadUtilsKt.loadCircleImage(this.championHeader, championAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.championLoveNumber, championLoveNumber);
             this.secondIcon.setVisibility(secondIconVisibility);
             this.secondBadgeText.setVisibility(runnerUpBadgeVisibility);
             this.thirdBadgeImage.setVisibility(thirdBadgeVisibility);
@@ -875,12 +875,12 @@ public class LayoutRankTopThreeBindingImpl extends LayoutRankTopThreeBinding imp
             this.thirdBadgeText.setVisibility(thirdBadgeVisibility);
             this.firstIcon.setVisibility(firstIconVisibility);
             this.firstBadgeText.setVisibility(firstBadgeVisibility);
-            DataBindingImageLoadUtilsKt.h(this.runnerUpHeader, runnerUpAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.runnerUpLoveNumber, runnerUpLoveNumber);
+            DataBindingImageLoadUtilsKt.loadCircleImage(this.runnerUpHeader, runnerUpAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.runnerUpLoveNumber, runnerUpLoveNumber);
             this.runnerUpName.setText(runnerUpName);
             this.runnerUpPlaceHolder.setVisibility(runnerUpBadgeVisibility);
-            DataBindingImageLoadUtilsKt.h(this.thirdWinnerHeader, thirdAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.A(this.thirdWinnerLoveNumber, thirdWinnerLoveNumberAndroidDatBindingAdapterFormatUtilsSGetThirdDiamonds);
+            DataBindingImageLoadUtilsKt.loadCircleImage(this.thirdWinnerHeader, thirdAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdWinnerLoveNumber, thirdWinnerLoveNumberAndroidDatBindingAdapterFormatUtilsSGetThirdDiamonds);
             this.thirdWinnerName.setText(thirdWinnerNameAndroidDatBindingAdapterRankResponseGetThirdFormatNickNameMaxTen);
         }
         // Listeners are attached only on a full invalidation, normally the one in the constructor.
@@ -895,9 +895,9 @@ public class LayoutRankTopThreeBindingImpl extends LayoutRankTopThreeBinding imp
         // Otherwise the locals would still be null and would clear the icons.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.secondIcon, secondIconAndroidDrawableDiamondNewAndroidDrawableStar);
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.thirdIcon, thirdIconAndroidDrawableDiamondNewAndroidDrawableStar);
-            androidx.databinding.adapters.ImageViewBindingAdapter.a(this.firstIcon, firstIconAndroidDrawableDiamondNewAndroidDrawableStar);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.secondIcon, secondIconAndroidDrawableDiamondNewAndroidDrawableStar);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.thirdIcon, thirdIconAndroidDrawableDiamondNewAndroidDrawableStar);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.firstIcon, firstIconAndroidDrawableDiamondNewAndroidDrawableStar);
         }
     }
     // callback impls
@@ -921,7 +921,7 @@ public class LayoutRankTopThreeBindingImpl extends LayoutRankTopThreeBinding imp
                 if (clickClickJavaLangObjectNull) {
 
 
-                    click.a();
+                    click.onFirstRankClick();
                 }
                 break;
             }
@@ -931,7 +931,7 @@ public class LayoutRankTopThreeBindingImpl extends LayoutRankTopThreeBinding imp
                 if (clickClickJavaLangObjectNull) {
 
 
-                    click.b();
+                    click.onSecondRankClick();
                 }
                 break;
             }
@@ -941,7 +941,7 @@ public class LayoutRankTopThreeBindingImpl extends LayoutRankTopThreeBinding imp
                 if (clickClickJavaLangObjectNull) {
 
 
-                    click.d();
+                    click.onThirdRankClick();
                 }
                 break;
             }

@@ -16,6 +16,8 @@ data class Rank(
 	var badge: String,
 	var tribe_tag_data: RankTribeTagBean? = RankTribeTagBean(),
 	var invisible_join_rank: Boolean = false,
+	var svip_level: Int = 0,
+	var charm_level: Int = 0,
 ) {
 	fun badgeVisibility(): Int =
 		if (badge.isNotEmpty()) {

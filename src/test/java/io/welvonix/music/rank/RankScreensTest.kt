@@ -1,0 +1,59 @@
+package io.welvonix.music.rank
+
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import io.welvonix.music.mediator.rank.MediatorRank
+import io.welvonix.music.pk.P13ScreenTest
+import io.welvonix.music.rank.databinding.FragmentRankContentBinding
+import io.welvonix.music.rank.databinding.LayoutRankTopThreeBinding
+import io.welvonix.music.rank.mvvm.dialog.RankCharmDialog
+import io.welvonix.music.rank.mvvm.dialog.RankHotDialog
+import io.welvonix.music.rank.mvvm.page.RankContentFragment
+import io.welvonix.music.rank.mvvm.page.RankHotContentFragment
+import io.welvonix.music.rank.mvvm.page.RankTypeFragment
+import io.welvonix.music.rank.mvvm.view.RankRulesDialog
+import io.welvonix.origin.BaseApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApp::class)
+class RankScreensTest : P13ScreenTest() {
+
+    @Test
+    fun charmRankListsTheRoomRanksBelowTheTopThreeAndShowsMyPlace() {
+        MediatorRank.showRankCharmDialog(7, host.supportFragmentManager)
+        val dialog = shown<RankCharmDialog>()
+        val page = DataBindingUtil.getBinding<FragmentRankContentBinding>(shown<RankContentFragment>().requireView())!!
+        // five ranks: the first three go to the header row, the other two follow it
+        assertEquals(3, waitFor { page.recyclerView.adapter?.itemCount?.takeIf { it > 1 } })
+        assertEquals("5", page.selfRanking.text.toString())
+        assertTrue(api.requests().any { it.contains("/v1/wealthRankDay") && it.contains("room_id=7") })
+        // tapping the first place opens that user's card over the room, which closes the rank dialog
+        page.recyclerView.measure(0, 0); page.recyclerView.layout(0, 0, 1080, 1920)
+        val top = DataBindingUtil.getBinding<LayoutRankTopThreeBinding>(page.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        top.championHeader.performClick()
+        waitFor { if (dialog.dialog?.isShowing == true) null else true }
+        assertFalse(dialog.dialog?.isShowing == true)
+    }
+
+    @Test
+    fun rankTypeQuestionOpensTheRules() {
+        MediatorRank.showRankCharmDialog(7, host.supportFragmentManager)
+        shown<RankTypeFragment>().requireView().findViewById<android.view.View>(R.id.question).performClick()
+        shown<RankRulesDialog>()
+    }
+
+    @Test
+    fun hotRankOpensItsHourPageAndAsksTheServer() {
+        MediatorRank.showRankHotDialog(7, host.supportFragmentManager)
+        shown<RankHotDialog>()
+        shown<RankHotContentFragment>()
+        assertTrue(waitFor { api.requests().firstOrNull { it.contains("/v1/rank/hourRank") } } != null)
+    }
+}
