@@ -10,7 +10,7 @@ import io.welvonix.bytelib.AlphaPlayerView
 import io.welvonix.bytelib.DefaultPlayerActionListener
 
 fun AlphaPlayerView.bindAlphaPlayerView(context: Context, lifecycleOwner: LifecycleOwner,releaseDelayTime:Long,playerActionListener: DefaultPlayerActionListener){
-    this.initPlayer(context,lifecycleOwner)
+    this.initPlayerController(context,lifecycleOwner)
     this.setReleaseDelayTime(releaseDelayTime)
     // The supplier returns the same context and owner captured here, so the view keeps references
     // to both.

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import io.welvonix.inyu_common.R
 import io.welvonix.inyu_common.component.loading.global.CGlobalLoadingProgressDialog
+import io.welvonix.inyu_common.component.loading.global.base.InYuBaseAlertDialog
 import io.welvonix.inyu_common.util.StrUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +15,25 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+import android.widget.TextView
+import com.blankj.utilcode.util.Utils
+import com.welsatra.socialapps.index.page.IndexActivity
+import io.welvonix.field.bean.PostUser
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.login.login.view.LocalUserInfoImp
+import io.welvonix.music.login.mvvm.page.LoginChooseActivity
+import io.welvonix.music.mediator.bean.LoginFeedbackEvent
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class InYuCommonDialogsTest {
@@ -55,8 +75,41 @@ class InYuCommonDialogsTest {
         CGlobalLoadingProgressDialog.showLoading(activity)
         val second = ShadowDialog.getLatestDialog()
         assertFalse(first.isShowing)
-        assertTrue(second.isShowing)
+        assertTrue(second is InYuBaseAlertDialog && second.isShowing) // the window of InYuAlertDialogProgress
         CGlobalLoadingProgressDialog.dismissCurrent()
         assertFalse(second.isShowing)
+    }
+
+    private fun appWithApi(vararg answers: Pair<String, String>): ApiStubServer {
+        com.tencent.mmkv.MMKV.initialize(BaseApp.getApplication())
+        io.welvonix.music.start.Device.startProviders()
+        Utils.init(BaseApp.getApplication())
+        ARouterDelegate.getRouter()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
+        LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
+        val data = Files.createTempDirectory("api-data")
+        answers.forEach { (path, json) -> data.resolve(path).also { Files.createDirectories(it.parent) }.toFile().writeText(json) }
+        return ApiStubServer(data).start(0).also {
+            ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+            HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+            RetrofitFactory.clear()
+        }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 160) { if (done()) return; Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+    }
+
+    /** The home page's first entry of the day asks for a room to recommend and shows it. */
+    @Test
+    fun homeShowsTheRecommendedRoomOnTheDaysFirstEntry() {
+        val api = appWithApi("voiceroom/v1/home/guide.json" to """{"data":{"voice_room_id":9,"name":"Room Nine"}}""")
+        try {
+            val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
+            waitFor { index.supportFragmentManager.fragments.any { it is RecommendedRoomDialog } }
+            val dialog = index.supportFragmentManager.fragments.filterIsInstance<RecommendedRoomDialog>().single()
+            assertEquals("Room Nine", dialog.requireDialog().findViewById<TextView>(R.id.room_name_tv).text.toString())
+        } finally { api.stop() }
     }
 }

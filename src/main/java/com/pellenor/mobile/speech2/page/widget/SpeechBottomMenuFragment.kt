@@ -39,6 +39,8 @@ class SpeechBottomMenuFragment : BaseDataBindingFragment<FragmentSpeechBottomMen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The input puts its emoji panel into this bar's own fragments.
+        dBinding.gameInputView.attachFragments(requireActivity(), childFragmentManager)
         // The bar's more entry opens the basic tools panel.
         dBinding.gameInputView.setMoreClickHandle {
             basicToolsModel.showTools(requireActivity(), this, OpenGiftPanelPageFrom.VOICE_ROOM.from)
