@@ -84,6 +84,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("io.welvonix.music.repair");
     addMapper("io.welvonix.music.resource");
     addMapper("io.welvonix.music.room_level");
+    addMapper("io.welvonix.music.roomnotification");
     addMapper("io.welvonix.music.share");
     addMapper("io.welvonix.music.socket");
     addMapper("io.welvonix.music.task");

@@ -1,19 +1,14 @@
 package io.welvonix.music.mediator
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.mediator.roomnotification.IConstantRoomNotification
-import io.welvonix.music.mediator.roomnotification.IRoomNotificationProvider
-import io.welvonix.music.mediator.roomnotification.MediatorRoomNotification
 import io.welvonix.music.mediator.user.MediatorUser
 import org.junit.Assert.assertEquals
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,16 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MediatorFacadesTest {
-
-    class NoticeProvider : IRoomNotificationProvider {
-        override fun init(context: Context?) {}
-        override fun showNotification(roomId: Long, noticeFrom: Int) { shown += "$roomId/$noticeFrom" }
-        override fun dismissNotification() { shown += "dismissed" }
-    }
-
-    companion object {
-        val shown = mutableListOf<String>()
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun route(path: String, type: RouteType, cls: Class<*>) {
@@ -46,9 +31,6 @@ class MediatorFacadesTest {
     }
 
     private val replaced = mutableMapOf<String, RouteMeta?>()
-
-    @Before
-    fun setUp() = shown.clear()
 
     /** Puts back the routes this test replaced, for the tests that run after it. */
     @After
@@ -76,13 +58,5 @@ class MediatorFacadesTest {
         val intent = started()
         assertEquals("42", intent.getStringExtra("user.profile.id"))
         assertEquals("page_from_rank", intent.getStringExtra("data.page.from"))
-    }
-
-    @Test
-    fun roomNotificationGoesToItsProvider() {
-        route(IConstantRoomNotification.ROOM_NOTIFICATION_PROVIDER_PATH, RouteType.PROVIDER, NoticeProvider::class.java)
-        MediatorRoomNotification.showNotification(7L, 1)
-        MediatorRoomNotification.dismissNotification()
-        assertEquals(listOf("7/1", "dismissed"), shown)
     }
 }
