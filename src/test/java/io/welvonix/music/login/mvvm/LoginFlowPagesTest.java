@@ -1,0 +1,189 @@
+package io.welvonix.music.login.mvvm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import io.welvonix.http.HttpConfiguration;
+import io.welvonix.http.RetrofitFactory;
+import io.welvonix.mediator_base.ARouterDelegate;
+import io.welvonix.music.config.http.ApiConstant;
+import io.welvonix.music.config.http.ApiHost;
+import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.login.R;
+import io.welvonix.mediator_base.VerifyMsgCodeType;
+import io.welvonix.music.login.jump.ModuleLoginJump;
+import io.welvonix.music.login.mvvm.page.InputPasswordActivity;
+import io.welvonix.music.login.mvvm.page.InputPhoneActivity;
+import io.welvonix.music.login.mvvm.page.LogInPasswordActivity;
+import io.welvonix.music.login.mvvm.page.SetPasswordActivity;
+import io.welvonix.music.login.mvvm.page.LoginChooseActivity;
+import io.welvonix.music.login.mvvm.page.MsgCode4DigitActivity;
+import io.welvonix.music.login.login.bean.LoginHistoryBean;
+import io.welvonix.music.login.mvvm.page.history.LoginHistoryDialogFragment;
+import io.welvonix.music.login.mvvm.page.old.InputPhoneOldActivity;
+import io.welvonix.music.login.mvvm.page.old.MsgCode4DigitOldActivity;
+import io.welvonix.music.login.splash.ADActivity;
+import io.welvonix.music.mediator.login.MediatorLogin;
+import io.welvonix.music.start.Device;
+import io.welvonix.music.user.mvvm.jump.ModuleUserJump;
+import io.welvonix.origin.BaseApp;
+import io.welvonix.stub.api.ApiStubServer;
+import io.welvonix.utils.PreUtils;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The login pages as a user walks them: the choose page's buttons, the phone and code pages (new and old flow), history, ad, debug. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class LoginFlowPagesTest {
+
+    private ApiStubServer api;
+
+    @Before
+    public void pointTheAppAtTheApiStandIn() throws Exception {
+        MMKV.initialize(BaseApp.getApplication());
+        Utils.init(BaseApp.getApplication());
+        Device.startProviders();
+        api = new ApiStubServer().start(0);
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
+        new HttpConfiguration.Builder().setContext(RuntimeEnvironment.getApplication()).setHost(new ApiConstant()).install();
+        RetrofitFactory.clear();
+        ARouterDelegate.getRouter();
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopTheApiStandIn() {
+        PreUtils.putBoolean(BaseApp.getApplication(), "SP_KEY_CAN_SHOW_HISTORY_DIALOG", false);
+        api.stop();
+    }
+
+    @Test
+    public void phoneButtonLeadsToThePhonePageAndOnToTheCodePage() throws Exception {
+        Activity choose = route("/login/activity/login", LoginChooseActivity.class);
+        ViewGroup phoneButton = choose.findViewById(R.id.iv_choose_phone);
+        assertEquals("Log in with phone", ((TextView) phoneButton.getChildAt(1)).getText().toString());
+        Thread.sleep(600);
+        phoneButton.findViewById(R.id.rl_no2).performClick();
+        Activity phone = next(choose, InputPhoneActivity.class);
+
+        ((EditText) phone.findViewById(R.id.et_phone_number)).setText("501234567");
+        Thread.sleep(600);
+        ((io.welvonix.music.login.databinding.LoginActivityVerifyPhoneBinding) androidx.databinding.DataBindingUtil
+                .findBinding(((ViewGroup) phone.findViewById(android.R.id.content)).getChildAt(0))).tvNext.performClick();
+        next(phone, MsgCode4DigitActivity.class);
+    }
+
+    @Test
+    public void oldPhonePageLeadsToTheOldCodePage() throws Exception {
+        ModuleUserJump.Companion.openInputPhoneOld();
+        Activity phone = next(Robolectric.buildActivity(Activity.class).setup().get(), InputPhoneOldActivity.class);
+        ((EditText) phone.findViewById(R.id.et_phone_number)).setText("501234567");
+        Thread.sleep(600);
+        ((io.welvonix.music.login.databinding.LoginActivityVerifyPhoneOldBinding) androidx.databinding.DataBindingUtil
+                .findBinding(((ViewGroup) phone.findViewById(android.R.id.content)).getChildAt(0))).tvNext.performClick();
+        next(phone, MsgCode4DigitOldActivity.class);
+    }
+
+    @Test
+    public void passwordPagesOpenFromTheLaunchersTheCodeAndPhonePagesCall() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        InputPasswordActivity.Companion.start(from, "501234567", "SA", "Saudi Arabia", "966", "",
+                InputPasswordActivity.InputPasswordType.PASSWORD_LOGIN);
+        next(from, InputPasswordActivity.class);
+        ModuleLoginJump.openLogInByPwd("966", "SA", "501234567");
+        next(from, LogInPasswordActivity.class);
+        ModuleLoginJump.openSetPassword(VerifyMsgCodeType.FORGOT_LOGIN_PASSWORD.getValue(), "", "966", "501234567", "SA");
+        next(from, SetPasswordActivity.class);
+    }
+
+    @Test
+    public void storedFlagShowsTheLoginHistoryOnTheChoosePage() throws Exception {
+        PreUtils.putBoolean(BaseApp.getApplication(), "SP_KEY_CAN_SHOW_HISTORY_DIALOG", true);
+        LoginHistoryBean last = new LoginHistoryBean();
+        last.setId("1001");
+        last.setNickName("Lina");
+        PreUtils.putObject(BaseApp.getApplication(), "login_history_list", java.util.Collections.singletonList(last));
+        FragmentActivity choose = route("/login/activity/login", LoginChooseActivity.class);
+        LoginHistoryDialogFragment history = null;
+        for (androidx.fragment.app.Fragment f : choose.getSupportFragmentManager().getFragments()) {
+            history = f instanceof LoginHistoryDialogFragment ? (LoginHistoryDialogFragment) f : history;
+        }
+        assertTrue(history.getDialog().isShowing());
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) history.requireView().findViewById(R.id.rv_login_history))
+                .getAdapter().getItemCount());
+    }
+
+    @Test
+    public void adPageOpensFromItsFacade() throws Exception {
+        MediatorLogin.openAdActivity("{}", false, null);
+        next(Robolectric.buildActivity(Activity.class).setup().get(), ADActivity.class);
+    }
+
+    @Test
+    public void developDialogShows() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) MediatorLogin.openDevelopDialog();
+        dialog.show(host.getSupportFragmentManager(), "develop");
+        idle();
+        assertTrue(dialog.getDialog().isShowing());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T route(String path, Class<T> type) throws Exception {
+        Activity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ARouterDelegate.getRouter().build(path).navigation(from);
+        return next(from, type);
+    }
+
+    /** Waits for the activity the current one (or the app) starts and opens it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T next(Activity current, Class<T> wanted) throws Exception {
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            started = shadowOf(current).getNextStartedActivity();
+            if (started == null) {
+                started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (started == null) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+        }
+        assertNotNull("nothing started after " + current.getClass().getSimpleName(), started);
+        assertEquals(wanted.getName(), started.getComponent().getClassName());
+        T page = Robolectric.buildActivity(wanted, started).setup().get();
+        idle();
+        return page;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+}
