@@ -2,6 +2,7 @@ package io.welvonix.music.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,7 +16,13 @@ import com.blankj.utilcode.util.Utils;
 import com.google.firebase.messaging.RemoteMessage;
 import com.tencent.mmkv.MMKV;
 
+import io.welvonix.http.HttpConfiguration;
+import io.welvonix.http.RetrofitFactory;
 import io.welvonix.mediator_base.bean.JumpAction;
+import io.welvonix.music.config.http.ApiConstant;
+import io.welvonix.music.config.http.ApiHost;
+import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.stub.api.ApiStubServer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,5 +90,26 @@ public class PushJobsTest {
         }
         assertEquals(1, jumps.size());
         assertEquals(4711L, jumps.get(0).getJump_voice_room().getRoomId());
+    }
+
+    @Test
+    public void aNewFcmTokenIsBoundAtThePushHost() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        Utils.init(app);
+        ApiStubServer api = new ApiStubServer().start(0);
+        try {
+            ApiHost.scheme = ApiCfConfig.getInstance().protocol();
+            new HttpConfiguration.Builder().setContext(app).setHost(new ApiConstant()).install();
+            RetrofitFactory.clear();
+            Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("tok-1");
+            for (int i = 0; i < 200 && !api.requests().toString().contains("v1/push/fcm/token"); i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(api.requests().toString(), api.requests().toString().contains("push /v1/push/fcm/token form{push_token=tok-1"));
+        } finally {
+            api.stop();
+        }
     }
 }
