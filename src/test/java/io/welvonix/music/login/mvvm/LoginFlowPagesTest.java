@@ -26,6 +26,7 @@ import io.welvonix.music.config.http.config.ApiCfConfig;
 import io.welvonix.music.login.R;
 import io.welvonix.mediator_base.VerifyMsgCodeType;
 import io.welvonix.music.login.jump.ModuleLoginJump;
+import io.welvonix.music.login.mvvm.page.EditUserInfosActivity1;
 import io.welvonix.music.login.mvvm.page.InputPasswordActivity;
 import io.welvonix.music.login.mvvm.page.InputPhoneActivity;
 import io.welvonix.music.login.mvvm.page.LogInPasswordActivity;
@@ -38,6 +39,7 @@ import io.welvonix.music.login.mvvm.page.old.InputPhoneOldActivity;
 import io.welvonix.music.login.mvvm.page.old.MsgCode4DigitOldActivity;
 import io.welvonix.music.login.splash.ADActivity;
 import io.welvonix.music.mediator.login.MediatorLogin;
+import io.welvonix.music.mediator.main.MediatorMain;
 import io.welvonix.music.start.Device;
 import io.welvonix.music.user.mvvm.jump.ModuleUserJump;
 import io.welvonix.origin.BaseApp;
@@ -56,7 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The login pages as a user walks them: the choose page's buttons, the phone and code pages (new and old flow), history, ad, debug. */
+/** The login pages as a user walks them: the choose page's buttons, the phone and code pages (new and old flow), password pages, history, ad, register profile, debug. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class LoginFlowPagesTest {
@@ -141,9 +143,12 @@ public class LoginFlowPagesTest {
     }
 
     @Test
-    public void adPageOpensFromItsFacade() throws Exception {
+    public void pagesAfterALoginOpenFromTheirFacades() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         MediatorLogin.openAdActivity("{}", false, null);
-        next(Robolectric.buildActivity(Activity.class).setup().get(), ADActivity.class);
+        next(from, ADActivity.class);
+        MediatorMain.openRegisterSetProfile("tk", "501234567", "4", "966", "SA", "Saudi Arabia");
+        next(from, EditUserInfosActivity1.class);
     }
 
     @Test
