@@ -12,7 +12,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
@@ -24,6 +29,8 @@ import io.welvonix.music.config.http.ApiConstant;
 import io.welvonix.music.config.http.ApiHost;
 import io.welvonix.music.config.http.config.ApiCfConfig;
 import io.welvonix.music.login.R;
+import io.welvonix.music.login.databinding.LoginActivityVerifyPhoneBinding;
+import io.welvonix.music.login.databinding.LoginActivityVerifyPhoneOldBinding;
 import io.welvonix.mediator_base.VerifyMsgCodeType;
 import io.welvonix.music.login.jump.ModuleLoginJump;
 import io.welvonix.music.login.mvvm.page.EditUserInfosActivity1;
@@ -48,6 +55,7 @@ import io.welvonix.utils.PreUtils;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,8 +105,7 @@ public class LoginFlowPagesTest {
 
         ((EditText) phone.findViewById(R.id.et_phone_number)).setText("501234567");
         Thread.sleep(600);
-        ((io.welvonix.music.login.databinding.LoginActivityVerifyPhoneBinding) androidx.databinding.DataBindingUtil
-                .findBinding(((ViewGroup) phone.findViewById(android.R.id.content)).getChildAt(0))).tvNext.performClick();
+        ((LoginActivityVerifyPhoneBinding) binding(phone)).tvNext.performClick();
         next(phone, MsgCode4DigitActivity.class);
     }
 
@@ -108,8 +115,7 @@ public class LoginFlowPagesTest {
         Activity phone = next(Robolectric.buildActivity(Activity.class).setup().get(), InputPhoneOldActivity.class);
         ((EditText) phone.findViewById(R.id.et_phone_number)).setText("501234567");
         Thread.sleep(600);
-        ((io.welvonix.music.login.databinding.LoginActivityVerifyPhoneOldBinding) androidx.databinding.DataBindingUtil
-                .findBinding(((ViewGroup) phone.findViewById(android.R.id.content)).getChildAt(0))).tvNext.performClick();
+        ((LoginActivityVerifyPhoneOldBinding) binding(phone)).tvNext.performClick();
         next(phone, MsgCode4DigitOldActivity.class);
     }
 
@@ -131,14 +137,14 @@ public class LoginFlowPagesTest {
         LoginHistoryBean last = new LoginHistoryBean();
         last.setId("1001");
         last.setNickName("Lina");
-        PreUtils.putObject(BaseApp.getApplication(), "login_history_list", java.util.Collections.singletonList(last));
+        PreUtils.putObject(BaseApp.getApplication(), "login_history_list", Collections.singletonList(last));
         FragmentActivity choose = route("/login/activity/login", LoginChooseActivity.class);
         LoginHistoryDialogFragment history = null;
-        for (androidx.fragment.app.Fragment f : choose.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : choose.getSupportFragmentManager().getFragments()) {
             history = f instanceof LoginHistoryDialogFragment ? (LoginHistoryDialogFragment) f : history;
         }
         assertTrue(history.getDialog().isShowing());
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) history.requireView().findViewById(R.id.rv_login_history))
+        assertEquals(1, ((RecyclerView) history.requireView().findViewById(R.id.rv_login_history))
                 .getAdapter().getItemCount());
     }
 
@@ -154,7 +160,7 @@ public class LoginFlowPagesTest {
     @Test
     public void developDialogShows() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) MediatorLogin.openDevelopDialog();
+        DialogFragment dialog = (DialogFragment) MediatorLogin.openDevelopDialog();
         dialog.show(host.getSupportFragmentManager(), "develop");
         idle();
         assertTrue(dialog.getDialog().isShowing());
@@ -186,6 +192,10 @@ public class LoginFlowPagesTest {
         T page = Robolectric.buildActivity(wanted, started).setup().get();
         idle();
         return page;
+    }
+
+    private static ViewDataBinding binding(Activity page) {
+        return DataBindingUtil.findBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private static void idle() {
