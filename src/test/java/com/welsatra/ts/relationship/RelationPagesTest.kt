@@ -70,7 +70,7 @@ class RelationPagesTest {
             Thread.sleep(25)
         }
         assertEquals("Lv.2", level())
-        assertEquals(6, dialog.fragments.size)
+        assertEquals(6, dialog.fragments.filterIsInstance<com.welsatra.ts.relationship.page.RelationGiftFragment>().size)
         val info = api.requests().first { it.contains("intimate/info") }
         assertTrue(info, info.contains("to_uid=7"))
     }
