@@ -2,6 +2,8 @@
 // played; room login, publishing and media players answer the callbacks the code waits for on the main thread.
 package im.zego.zegoexpress;
 
+import im.zego.zegoexpress.constants.ZegoReverbPreset;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -159,6 +161,30 @@ public class ZegoExpressEngine {
 
     public void stopSoundLevelMonitor() {
         soundLevelMonitor = false;
+    }
+
+    private boolean headphoneMonitor;
+    private int headphoneMonitorVolume = 60;
+    private int captureVolume = 100;
+    private ZegoReverbPreset reverbPreset = ZegoReverbPreset.NONE;
+
+    public void enableHeadphoneMonitor(boolean enable) {
+        headphoneMonitor = enable;
+    }
+
+    public void setHeadphoneMonitorVolume(int volume) {
+        headphoneMonitorVolume = volume;
+    }
+
+    public void setCaptureVolume(int volume) {
+        captureVolume = volume;
+    }
+
+    public void sendSEI(byte[] data) {
+    }
+
+    public void setReverbPreset(ZegoReverbPreset preset) {
+        reverbPreset = preset;
     }
 
     public ZegoMediaPlayer createMediaPlayer() {

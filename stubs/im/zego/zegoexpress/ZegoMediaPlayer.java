@@ -8,7 +8,9 @@ import android.os.Looper;
 import im.zego.zegoexpress.callback.IZegoMediaPlayerEventHandler;
 import im.zego.zegoexpress.callback.IZegoMediaPlayerLoadResourceCallback;
 import im.zego.zegoexpress.callback.IZegoMediaPlayerSeekToCallback;
+import im.zego.zegoexpress.constants.ZegoMediaPlayerAudioChannel;
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState;
+import im.zego.zegoexpress.entity.ZegoVoiceChangerParam;
 
 public class ZegoMediaPlayer {
 
@@ -102,6 +104,16 @@ public class ZegoMediaPlayer {
     public void setPublishVolume(int volume) {
         publishVolume = volume;
     }
+
+    public long getTotalDuration() {
+        return 0L;
+    }
+
+    public void setVoiceChangerParam(ZegoMediaPlayerAudioChannel audioChannel, ZegoVoiceChangerParam param) {
+        voiceChangerParam = param;
+    }
+
+    private ZegoVoiceChangerParam voiceChangerParam;
 
     public int getPlayVolume() {
         return playVolume;

@@ -170,6 +170,25 @@ public abstract class RtcEngine {
         return 0;
     }
 
+    public int enableInEarMonitoring(boolean enabled) {
+        inEarMonitoring = enabled;
+        return 0;
+    }
+
+    public int setInEarMonitoringVolume(int volume) {
+        inEarMonitoringVolume = volume;
+        return 0;
+    }
+
+    public int adjustRecordingSignalVolume(int volume) {
+        recordingVolume = volume;
+        return 0;
+    }
+
+    private boolean inEarMonitoring;
+    private int inEarMonitoringVolume = 100;
+    private int recordingVolume = 100;
+
     public int adjustPlaybackSignalVolume(int volume) {
         playbackVolume = volume;
         return 0;

@@ -75,6 +75,14 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
+    public ShapeDrawableBuilder setStrokeSize(int size) {
+        return setStrokeWidth(size);
+    }
+
+    public ShapeDrawableBuilder setStrokeColor(int color) {
+        return setStrokeGradientColors(color, color);
+    }
+
     public GradientDrawable buildBackgroundDrawable() {
         GradientDrawable d = new GradientDrawable();
         d.setShape(shape);

@@ -7,4 +7,7 @@ import im.zego.zegoexpress.constants.ZegoMediaPlayerState;
 public abstract class IZegoMediaPlayerEventHandler {
     public void onMediaPlayerStateUpdate(ZegoMediaPlayer mediaPlayer, ZegoMediaPlayerState state, int errorCode) {
     }
+
+    public void onMediaPlayerPlayingProgress(ZegoMediaPlayer mediaPlayer, long millisecond) {
+    }
 }

@@ -425,6 +425,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ROOMDIALOGUSERNEWMICROVIEWSOCIAL = 1613;
 
   private static final int LAYOUT_VIEWGLOBALMARQUEELAYOUTV2 = 1614;
+  private static final int LAYOUT_DIALOGCURRENTROOMSONGLIST = 1647;
+  private static final int LAYOUT_VIEWGIFTPINGRIDITEM = 1646;
+  private static final int LAYOUT_FRAGMENTKTVPINGIFTLIST = 1645;
+  private static final int LAYOUT_FRAGMENTKTVMIXER = 1644;
+  private static final int LAYOUT_VIEWMIXERGRIDITEM = 1643;
+  private static final int LAYOUT_FRAGMENTSPEECHSEATKTV = 1642;
+  private static final int LAYOUT_SPEECH2SEATKTVVIEW = 1641;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(192);
 
@@ -636,6 +643,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_dialog_user_new_micro_view_info, LAYOUT_ROOMDIALOGUSERNEWMICROVIEWINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.room_dialog_user_new_micro_view_social, LAYOUT_ROOMDIALOGUSERNEWMICROVIEWSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_global_marquee_layout_v2, LAYOUT_VIEWGLOBALMARQUEELAYOUTV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_current_room_song_list, LAYOUT_DIALOGCURRENTROOMSONGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_gift_pin_grid_item, LAYOUT_VIEWGIFTPINGRIDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ktv_pin_gift_list, LAYOUT_FRAGMENTKTVPINGIFTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ktv_mixer, LAYOUT_FRAGMENTKTVMIXER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mixer_grid_item, LAYOUT_VIEWMIXERGRIDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_speech_seat_ktv, LAYOUT_FRAGMENTSPEECHSEATKTV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_ktv_view, LAYOUT_SPEECH2SEATKTVVIEW);
   }
 
   @Override
@@ -711,6 +725,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.RoomDialogUserNewMicroViewSocialBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_user_new_micro_view_social is invalid. Received: " + tag);
+        }
+        case LAYOUT_SPEECH2SEATKTVVIEW: {
+          if ("layout/speech2_seat_ktv_view_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.Speech2SeatKtvViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for speech2_seat_ktv_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTSPEECHSEATKTV: {
+          if ("layout/fragment_speech_seat_ktv_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentSpeechSeatKtvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_speech_seat_ktv is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWMIXERGRIDITEM: {
+          if ("layout/view_mixer_grid_item_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ViewMixerGridItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_mixer_grid_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTKTVMIXER: {
+          if ("layout/fragment_ktv_mixer_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentKtvMixerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ktv_mixer is invalid. Received: " + tag);
+        }
+        case LAYOUT_FRAGMENTKTVPINGIFTLIST: {
+          if ("layout/fragment_ktv_pin_gift_list_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.FragmentKtvPinGiftListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_ktv_pin_gift_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_VIEWGIFTPINGRIDITEM: {
+          if ("layout/view_gift_pin_grid_item_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ViewGiftPinGridItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_gift_pin_grid_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGCURRENTROOMSONGLIST: {
+          if ("layout/dialog_current_room_song_list_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.DialogCurrentRoomSongListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_current_room_song_list is invalid. Received: " + tag);
         }
         case LAYOUT_VIEWGLOBALMARQUEELAYOUTV2: {
           if ("layout/view_global_marquee_layout_v2_0".equals(tag)) {
@@ -2345,6 +2401,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_speech_headlines_0", R.layout.fragment_speech_headlines);
       sKeys.put("layout/dialog_set_up_today_topic_0", R.layout.dialog_set_up_today_topic);
       sKeys.put("layout/activity_search_voice_room_ktv_host_0", R.layout.activity_search_voice_room_ktv_host);
+      sKeys.put("layout/dialog_current_room_song_list_0", R.layout.dialog_current_room_song_list);
+      sKeys.put("layout/view_gift_pin_grid_item_0", R.layout.view_gift_pin_grid_item);
+      sKeys.put("layout/fragment_ktv_pin_gift_list_0", R.layout.fragment_ktv_pin_gift_list);
+      sKeys.put("layout/fragment_ktv_mixer_0", R.layout.fragment_ktv_mixer);
+      sKeys.put("layout/view_mixer_grid_item_0", R.layout.view_mixer_grid_item);
+      sKeys.put("layout/fragment_speech_seat_ktv_0", R.layout.fragment_speech_seat_ktv);
+      sKeys.put("layout/speech2_seat_ktv_view_0", R.layout.speech2_seat_ktv_view);
       sKeys.put("layout/fragment_red_envelope_record_0", R.layout.fragment_red_envelope_record);
       sKeys.put("layout/item_lucky_rank_0", R.layout.item_lucky_rank);
       sKeys.put("layout/dialog_lucky_rank_0", R.layout.dialog_lucky_rank);

@@ -92,6 +92,11 @@ class UnPeekSharedFlow<T> constructor(
         }
     }
 
+    /** Stops delivering to [owner]'s observer. */
+    fun removeObservers(owner: LifecycleOwner) {
+        jobs.remove(owner)?.cancel()
+    }
+
     private fun clearValue() {
         this.value = null
     }

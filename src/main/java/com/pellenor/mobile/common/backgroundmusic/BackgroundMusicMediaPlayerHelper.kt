@@ -3,6 +3,12 @@ package com.pellenor.mobile.common.backgroundmusic
 import com.pellenor.mobile.common.rtc.RtcControlHelper
 import com.pellenor.mobile.common.rtc.agora.liveimp.RtcEngineManage
 import com.pellenor.mobile.common.rtc.zego.ZegoMediaPlayerHelper
+import com.pellenor.mobile.common.rtc.zego.ZegoControlHelper
+import com.pellenor.mobile.speech2.widget.seat.ktv.v2.beans.KtvEffectItem
+import im.zego.zegoexpress.ZegoMediaPlayer
+import im.zego.zegoexpress.constants.ZegoMediaPlayerAudioChannel
+import im.zego.zegoexpress.constants.ZegoMediaPlayerState
+import im.zego.zegoexpress.entity.ZegoVoiceChangerParam
 import io.welvonix.music.log.OhlaLog
 
 /**
@@ -161,5 +167,79 @@ object BackgroundMusicMediaPlayerHelper {
         } else {
             ZegoMediaPlayerHelper.stopPlayBackgroundMusic()
         }
+    }
+
+    // The KTV song player: the Zego media player (the KTV room plays its songs through it on either voice engine).
+    private var progressListener: ((Long, Long) -> Unit)? = null
+    private var stateListener: ((ZegoMediaPlayerState, ZegoMediaPlayer) -> Unit)? = null
+    private var completeListener: (() -> Unit)? = null
+
+    fun setProgressListener(listener: ((Long, Long) -> Unit)?) {
+        progressListener = listener
+    }
+
+    fun setStateListener(listener: ((ZegoMediaPlayerState, ZegoMediaPlayer) -> Unit)?) {
+        stateListener = listener
+    }
+
+    fun setOnCompleteListener(listener: () -> Unit) {
+        completeListener = listener
+    }
+
+    fun getMediaPlayer(): ZegoMediaPlayer? = ZegoMediaPlayerHelper.getMediaPlayer()
+
+    fun isPlaying(): Boolean = getMediaPlayer()?.currentState == ZegoMediaPlayerState.PLAYING
+
+    /** The singer's voice effect: the item's reverb on Zego, its audio-effect preset on Agora. */
+    fun setEffectItem(item: KtvEffectItem) {
+        if (isRtcMode()) {
+            RtcEngineManage.getInstance().engine?.setLocalVoiceReverbPreset(item.agoraAudioEffectPreset)
+        } else {
+            ZegoControlHelper.getEngine()?.setReverbPreset(item.preset)
+        }
+    }
+
+    /** Loads the song file and starts it at the given position (ms). */
+    fun play(path: String, position: Long) {
+        val player = getMediaPlayer() ?: return
+        player.stop()
+        player.loadResourceWithPosition(path, position) { errorCode ->
+            if (errorCode == 0) player.start()
+        }
+    }
+
+    fun pause() {
+        getMediaPlayer()?.pause()
+    }
+
+    fun resume() {
+        getMediaPlayer()?.resume()
+    }
+
+    fun stop() {
+        getMediaPlayer()?.stop()
+    }
+
+    fun seekTo(position: Int) {
+        getMediaPlayer()?.seekTo(position.toLong()) {}
+    }
+
+    fun setPitch(pitch: Int) {
+        getMediaPlayer()?.setVoiceChangerParam(ZegoMediaPlayerAudioChannel.ALL, ZegoVoiceChangerParam(pitch.toFloat()))
+    }
+
+    /** Back to the plain song: no pitch change, default volume. */
+    fun reset() {
+        setPitch(0)
+        setDefaultVolume()
+    }
+
+    internal fun onPlayerState(state: ZegoMediaPlayerState, player: ZegoMediaPlayer) {
+        stateListener?.invoke(state, player)
+        if (state == ZegoMediaPlayerState.PLAY_ENDED) completeListener?.invoke()
+    }
+
+    internal fun onPlayerProgress(millisecond: Long, total: Long) {
+        progressListener?.invoke(millisecond, total)
     }
 }

@@ -26,6 +26,9 @@ object RtcControlHelper {
         return currentModel?.rtcSupplier ?: Supplier.AGORA == Supplier.AGORA
     }
 
+    /** SEI (data sent along the published stream) is a Zego feature; the Agora engine has none. */
+    fun isSeiDisabled(): Boolean = isAgora()
+
     fun addEventListener(rtcCallBack: RtcEventListener) {
         if (isAgora()) {
             AgoraControlHelper.instance.addListener(rtcCallBack)

@@ -44,6 +44,9 @@ interface RtcEventListener {
      */
     fun onPlayerChanged(isPlayer: Boolean) {}
 
+    /** SEI data received with a played stream. */
+    fun onPlayerRecvSEI(streamId: String?, data: ByteArray?) {}
+
     fun onDisconnected() {
 
     }

@@ -709,6 +709,9 @@ object SpeechRoomHelper {
 
     fun getFollowed() = roomInfo.followed
 
+    /** The KTV song-pin (sticky gift) button: no room setting switches it off. */
+    fun isSongPinEnabled(): Boolean = true
+
     fun isCurrentUserMaster(): Boolean {
         return roomInfo.masterInfo.uid == MediatorLogin.getLongUid3()
     }

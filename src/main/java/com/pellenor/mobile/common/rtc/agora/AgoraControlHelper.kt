@@ -30,6 +30,18 @@ object AgoraControlHelper : AgoraContainer(), AudioPlayerWrapperExt.IAudioDownlo
 
     var currentLiveControl: AgoraLiveControlImpl? = null
 
+    fun enableHeadphoneMonitor(enable: Boolean) {
+        RtcEngineManage.getInstance().engine?.enableInEarMonitoring(enable)
+    }
+
+    fun setHeadphoneMonitorVolume(volume: Int) {
+        RtcEngineManage.getInstance().engine?.setInEarMonitoringVolume(volume)
+    }
+
+    fun setCaptureVolume(volume: Int) {
+        RtcEngineManage.getInstance().engine?.adjustRecordingSignalVolume(volume)
+    }
+
     /**
      * A null channel model is only logged, and the current control stays in place.
      */

@@ -40,6 +40,14 @@ import org.json.JSONObject
 object ZegoControlHelper {
 
     internal var zegoEngine: ZegoExpressEngine? = null
+
+    /** The engine made by the last join, or null before it. */
+    fun getEngine(): ZegoExpressEngine? = zegoEngine
+
+    /** Sends data along the published stream (SEI). */
+    fun sendSEI(data: ByteArray) {
+        zegoEngine?.sendSEI(data)
+    }
     private val remoteStreamList = mutableListOf<ZegoStream>()
     private var localStream: ZegoStream? = null
     private var localPublisherState = ZegoPublisherState.NO_PUBLISH

@@ -2,6 +2,7 @@ package com.pellenor.mobile.common.rtc.zego
 
 import android.util.Log
 import com.pellenor.mobile.common.backgroundmusic.BackgroundMusicHelper
+import com.pellenor.mobile.common.backgroundmusic.BackgroundMusicMediaPlayerHelper
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.ZegoMediaPlayer
 import im.zego.zegoexpress.callback.IZegoMediaPlayerEventHandler
@@ -23,6 +24,9 @@ object ZegoMediaPlayerHelper {
         mediaPlayer?.setEventHandler(zegoMediaPalyerEventHandler())
         ZegoLogger.callApi("create Media Player!")
     }
+
+    /** The player made by createMediaPlayer, or null. */
+    fun getMediaPlayer(): ZegoMediaPlayer? = mediaPlayer
 
     fun destroyMediaPlayer() {
         mediaPlayer?.let {
@@ -95,12 +99,17 @@ object ZegoMediaPlayerHelper {
     }
 
     class zegoMediaPalyerEventHandler : IZegoMediaPlayerEventHandler() {
+        override fun onMediaPlayerPlayingProgress(mediaPlayer: ZegoMediaPlayer, millisecond: Long) {
+            BackgroundMusicMediaPlayerHelper.onPlayerProgress(millisecond, mediaPlayer.totalDuration)
+        }
+
         override fun onMediaPlayerStateUpdate(
             mediaPlayer: ZegoMediaPlayer,
             state: ZegoMediaPlayerState,
             errorCode: Int
         ) {
             super.onMediaPlayerStateUpdate(mediaPlayer, state, errorCode)
+            BackgroundMusicMediaPlayerHelper.onPlayerState(state, mediaPlayer)
             // Only PLAY_ENDED is handled. The listener gets true first, then BackgroundMusicHelper
             // is notified.
             if (state == ZegoMediaPlayerState.PLAY_ENDED) {

@@ -83,6 +83,20 @@ import com.pellenor.mobile.room.modules.ControllerHelper
 import com.pellenor.mobile.room.modules.GameModulesManager
 import com.pellenor.mobile.room.modules.ModulesParameters
 import com.pellenor.mobile.speech2.http.normal.CreateModifyRoomRequest
+import com.pellenor.mobile.speech2.http.ktv.SpeechKtvCallGiftRequest
+import com.pellenor.mobile.speech2.http.ktv.SpeechKtvNextSongRequest
+import com.pellenor.mobile.speech2.http.ktv.SpeechKtvPlayModeRequest
+import com.pellenor.mobile.speech2.http.ktv.SpeechKtvPlaySongRequest
+import com.pellenor.mobile.speech2.http.ktv.SpeechKtvRoomInfoRequest
+import com.pellenor.mobile.speech2.http.ktv.SpeechKtvStartSongRequest
+import com.pellenor.mobile.speech2.http.ktv.SpeechKtvSuspendSongRequest
+import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.KtvGiftInfoBean
+import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.KtvUserInfoItemBean
+import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.OnMicUserInfoBean
+import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.SongAndMemberInfoBean
+import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.StickyGiftInfoBean
+import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.WaitNextSongAndMemberInfoBean
+import com.tellevio.GiftRequest
 import com.pellenor.mobile.speech2.http.normal.ISpeechRoomService
 import com.pellenor.mobile.speech2.http.normal.SpeechNormalRoomRequest
 import com.pellenor.mobile.speech2.http.recruit.SpeechRecruitRoomRequest
@@ -196,6 +210,57 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
     fun setManagerTotal(total: Long) { managerTotalData.value = total }
     fun setHostCurrent(count: Long) { hostCountData.value = count }
     fun setHostTotal(total: Long) { hostTotalData.value = total }
+
+    // KTV room (the KTV seat fragment): the room's KTV info split into its parts, and the song requests.
+    private val ktvRoomInfoRequest = registerRequest(SpeechKtvRoomInfoRequest())
+    private val ktvStartSongRequest = registerRequest(SpeechKtvStartSongRequest())
+    private val ktvNextSongRequest = registerRequest(SpeechKtvNextSongRequest())
+    private val ktvPlaySongRequest = registerRequest(SpeechKtvPlaySongRequest())
+    private val ktvSuspendSongRequest = registerRequest(SpeechKtvSuspendSongRequest())
+    private val ktvPlayModeRequest = registerRequest(SpeechKtvPlayModeRequest())
+    private val ktvCallGiftRequest = registerRequest(SpeechKtvCallGiftRequest())
+    private val ktvUserInfo = UnPeekLiveData<KtvUserInfoItemBean>()
+    private val ktvGift = UnPeekLiveData<KtvGiftInfoBean>()
+    private val ktvStickyGift = UnPeekLiveData<StickyGiftInfoBean>()
+    private val ktvPlayStatus = UnPeekLiveData<Int>()
+    private val ktvNextSongInfo = UnPeekLiveData<SongAndMemberInfoBean>()
+    private val ktvWaitNextSong = UnPeekLiveData<WaitNextSongAndMemberInfoBean>()
+    private var ktvPlayPaused = false
+    private var ktvWaiting = false
+    private var ktvOnMicUser = OnMicUserInfoBean()
+    fun getRoomInfoRequest() = ktvRoomInfoRequest
+    fun getSongStartRequest() = ktvStartSongRequest
+    fun getPlayModeRequest() = ktvPlayModeRequest
+    fun getUserInfoLiveData() = ktvUserInfo
+    fun getKtvGiftLiveData() = ktvGift
+    fun getStickyGiftLiveData() = ktvStickyGift
+    fun getPlayStatusLiveData() = ktvPlayStatus
+    fun getNextSongInfoLiveData() = ktvNextSongInfo
+    fun getWaitNextSongLiveData() = ktvWaitNextSong
+    fun getRoomNo() = SpeechRoomHelper.getRoomId()
+    fun isPlayPaused() = ktvPlayPaused
+    fun setPlayPaused(paused: Boolean) { ktvPlayPaused = paused }
+    fun setWaiting(waiting: Boolean) { ktvWaiting = waiting }
+    fun setOnMicUser(user: OnMicUserInfoBean) { ktvOnMicUser = user }
+    fun requestNextSong() = ktvNextSongRequest.requestNextSong()
+    fun requestPlaySong() = ktvPlaySongRequest.requestPlaySong()
+    fun requestSuspendSong() = ktvSuspendSongRequest.requestSuspendSong()
+
+    /** The singer ends the song: leaves the stage. */
+    fun endSong() = ktvNextSongRequest.requestNextSong()
+
+    /**
+     * Sends the room's call gift to the singer on the mic (while waiting, to the next singer), then reports it to
+     * the KTV gift endpoint; with nobody on the mic and no one waiting nothing is sent.
+     */
+    fun checkCallGift(isOnMic: () -> Boolean) {
+        val info = ktvUserInfo.value ?: return
+        if (!info.is_waiting && !isOnMic()) return
+        val receiver = if (info.is_waiting) info.next_stage.uid else info.on_mic_user_info.uid
+        val giftId = (ktvGift.value ?: info.ktv_gift_info).call_gift_info.gift_id
+        GiftRequest().sendGiftByKTV(giftId.toString(), receiver.toString(), SpeechRoomHelper.getRoomIdString(), 1,
+            "voice_room_normal_game", { ktvCallGiftRequest.requestCallGift(giftId, receiver) })
+    }
 
     val speakAllowed = UnPeekLiveData<Boolean>()
     val lastBannerText = UnPeekLiveData<String>()

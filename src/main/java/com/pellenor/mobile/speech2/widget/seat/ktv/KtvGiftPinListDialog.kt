@@ -28,9 +28,9 @@ import com.welvonix.compoent.mvvm.adapter.setItemSpacing
 import com.welvonix.compoent.mvvm.adapter.setListData
 import com.welvonix.compoent.mvvm.adapter.setNoMoreData
 import com.welvonix.compoent.mvvm.adapter.setOnLoadMoreListener
-import com.welvonix.compoent.mvvm.adapter.setupGridLayout
+import com.welvonix.compoent.mvvm.adapter.grid
 import com.welvonix.compoent.mvvm.adapter.setupLoadMore
-import com.welvonix.compoent.mvvm.adapter.setupRefresh
+import com.welvonix.compoent.mvvm.adapter.enableRefresh
 import io.welvonix.image.loadImage
 import io.welvonix.music.config.http.base.BaseDataBindingDialog
 import io.welvonix.music.widget.utils.dpToPx
@@ -67,9 +67,9 @@ class KtvGiftPinListDialog : BaseDataBindingDialog<FragmentKtvPinGiftListBinding
                 // The checkbox takes precedence: when it is checked, the chosen gift id is not
                 // sent.
                 if (disableChange) {
-                    viewModel.setGiftPinDisable(true)
+                    viewModel.requestSetGiftPinDisable(true)
                 } else {
-                    viewModel.setGiftPinId(false, selectedGiftId)
+                    viewModel.requestSetGiftPinId(false, selectedGiftId)
                 }
             }
         } else {
@@ -106,6 +106,7 @@ class KtvGiftPinListDialog : BaseDataBindingDialog<FragmentKtvPinGiftListBinding
         // On every delivery, the button and checkbox become visible, and the pending state is
         // reset from the server's selected item and its disable_change flag.
         viewModel.getStickyGift().observe(this) { stickyGiftsBean ->
+            stickyGiftsBean ?: return@observe
             dBinding.recyclerView.finishRefresh()
             dBinding.recyclerView.setListData(stickyGiftsBean.list)
             dBinding.tvConfig.visibility = View.VISIBLE
@@ -144,15 +145,15 @@ class KtvGiftPinListDialog : BaseDataBindingDialog<FragmentKtvPinGiftListBinding
     }
 
     private fun setupRecyclerView() {
-        dBinding.recyclerView.setupGridLayout(3)
+        dBinding.recyclerView.grid(3)
         dBinding.recyclerView.setItemSpacing(0, 10.dpToPx())
         dBinding.recyclerView.setEmptyView(dBinding.recyclerView, R.layout.empty_view)
-        dBinding.recyclerView.setupRefresh(true)
+        dBinding.recyclerView.enableRefresh(true)
         dBinding.recyclerView.setupLoadMore()
         // Paging repeats the same request, and the list observer then marks that there is no more
         // data.
-        dBinding.recyclerView.setOnLoadMoreListener {
-            viewModel.requestStickyGiftList()
+        dBinding.recyclerView.setOnLoadMoreListener { _, _, _ ->
+            viewModel.requestStickyGiftListV2()
         }
         val itemLayoutRes = R.layout.view_gift_pin_grid_item
         // Runs for each cell on every bind and reads the dialog's current fields, so a full redraw
@@ -203,7 +204,7 @@ class KtvGiftPinListDialog : BaseDataBindingDialog<FragmentKtvPinGiftListBinding
         val multipleAdapter = dBinding.recyclerView.adapter as? BaseRvMultipleDataBindingAdapterV2
             ?: throw RuntimeException("\u4f7f\u7528\u7684\u9002\u914d\u5668\u4e0d\u652f\u6301\u591a\u6837\u5f0f\u5e03\u5c40")
         // Maps KtvPinGiftsDataBean items to the grid item layout through itemBinder.
-        multipleAdapter.registerItemType(
+        multipleAdapter.addItemType(
             dBinding.recyclerView.context,
             itemLayoutRes,
             KtvPinGiftsDataBean::class.java,

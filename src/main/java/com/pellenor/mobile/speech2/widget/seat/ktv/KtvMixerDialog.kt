@@ -26,7 +26,7 @@ import com.litao.slider.NiftySlider
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
 import com.welvonix.compoent.mvvm.adapter.linear
 import com.welvonix.compoent.mvvm.adapter.setItems
-import com.welvonix.compoent.mvvm.basic.getColor
+import io.welvonix.music.widget.ex.getResColor as getColor
 import im.zego.zegoexpress.constants.ZegoReverbPreset
 import io.welvonix.music.config.http.base.BaseDataBindingDialog
 import io.welvonix.music.widget.utils.dpToPx
@@ -43,14 +43,11 @@ class KtvMixerDialog : BaseDataBindingDialog<FragmentKtvMixerBinding>() {
     /** 本地维护一个与 Store 同步的当前预设 */
     private var currentPreset: ZegoReverbPreset = MixerStore.getEffect()
 
-    override val contentView: Int
-        get() = R.layout.fragment_ktv_mixer
+    override fun getContentView(): Int = R.layout.fragment_ktv_mixer
 
-    override val widthRatio: Float
-        get() = 1f
+    override fun getWidthRatio(): Float = 1f
 
-    override val heightRatio: Float
-        get() = 0f
+    override fun getHeightRatio(): Float = 0f
 
     /**
      * All view wiring happens here, when the base dialog calls initView.
@@ -81,7 +78,7 @@ class KtvMixerDialog : BaseDataBindingDialog<FragmentKtvMixerBinding>() {
         // out the ear-return volume slider; the slider state is read back from the store rather
         // than from the callback argument.
         dBinding.sbHeadphone.setOnCheckedChangeListener { _, enabled ->
-            MixerStore.isEarbackEnabled() = enabled
+            MixerStore.setEarbackEnabled(enabled)
             ZGRealTimeKtvManager.getInstance().setHeadphoneMonitor(enabled)
             dBinding.slHeadphoneVolume.isEnabled = MixerStore.isEarbackEnabled()
             updateSliderColors(MixerStore.isEarbackEnabled(), dBinding.slHeadphoneVolume)
@@ -101,7 +98,7 @@ class KtvMixerDialog : BaseDataBindingDialog<FragmentKtvMixerBinding>() {
         // fromUser is ignored, so any value change updates the store, the label and the engine's
         // headphone volume.
         dBinding.slHeadphoneVolume.setOnValueChangeListener { _, value, fromUser ->
-            MixerStore.earbackVolume = value
+            MixerStore.setEarbackVolume(value)
             dBinding.tvHeadphoneVolumeText.text = "$value"
             ZGRealTimeKtvManager.getInstance().setHeadphoneVolume(value)
         }
@@ -113,7 +110,7 @@ class KtvMixerDialog : BaseDataBindingDialog<FragmentKtvMixerBinding>() {
         dBinding.slAccompanimentVoiceVolume.valueTo = 100f
         dBinding.tvAccompanimentVoiceVolumeText.text = "${MixerStore.getMusicVolume()}"
         dBinding.slAccompanimentVoiceVolume.setOnValueChangeListener { slider, value, fromUser ->
-            MixerStore.musicVolume = value
+            MixerStore.setMusicVolume(value)
             dBinding.tvAccompanimentVoiceVolumeText.text = "$value"
             // The accompaniment value is passed to KtvMusicPlayHelper.setPitch.
             KtvMusicPlayHelper.setPitch(value)
@@ -125,7 +122,7 @@ class KtvMixerDialog : BaseDataBindingDialog<FragmentKtvMixerBinding>() {
         dBinding.slHumanVoiceVolume.valueTo = 200f
         dBinding.tvHumanVoiceVolumeText.text = "${MixerStore.getVoiceVolume()}"
         dBinding.slHumanVoiceVolume.setOnValueChangeListener { slider, value, fromUser ->
-            MixerStore.voiceVolume = value
+            MixerStore.setVoiceVolume(value)
             dBinding.tvHumanVoiceVolumeText.text = "$value"
             // The vocal value sets the engine's capture volume.
             ZGRealTimeKtvManager.getInstance().setCaptureVolume(value)
@@ -202,7 +199,7 @@ class KtvMixerDialog : BaseDataBindingDialog<FragmentKtvMixerBinding>() {
                     // 更新本地预设并同步到 Store
                     currentPreset = data.preset
                     MixerStore.setEffect(data.preset)
-                    KtvMusicPlayHelper.effectItem = data
+                    KtvMusicPlayHelper.setEffectItem(data)
                     // 刷新列表以更新选中状态
                     dBinding.rv.adapter?.notifyDataSetChanged()
                 }

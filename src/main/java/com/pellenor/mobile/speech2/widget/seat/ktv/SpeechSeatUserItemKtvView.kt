@@ -22,6 +22,8 @@ import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.gifdecoder.GifDecoder
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.VoiceWave
+import com.pellenor.mobile.common.rtc.zego.ZegoUserSoundLevelInfo
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.Speech2SeatItemKtvViewBinding
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
@@ -32,8 +34,7 @@ import com.pellenor.mobile.speech2.widget.seat.base.SeatFragmentType
 import com.welvonix.compoent.mvvm.basic.getResString
 import com.welvonix.compoent.mvvm.basic.singleClick
 import io.welvonix.image.GlideUtils
-import io.welvonix.image.loadDrawableRes
-import io.welvonix.image.loadGif
+import io.welvonix.image.loadGifListener
 import io.welvonix.inyu_common.bean.UserProfileConfig
 import io.welvonix.inyu_common.component.widget.CAvatarFrame
 import io.welvonix.inyu_common.component.widget.voiceprint.VoiceWaveView
@@ -49,6 +50,9 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
 ) : BaseSeatUserItemView(context, attrs) {
 
     lateinit var vBinding: Speech2SeatItemKtvViewBinding
+
+    /** The seat's user as last set by setDataSource (a copy); null after resetUserWrapper. */
+    var userWrapper: SpeechUserWrapper? = null
 
     private lateinit var popupMenu: SeatMenuPopupWindow
 
@@ -90,7 +94,7 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
     }
 
     private fun initVoiceUi() {
-        vBinding.voiceView.setup(41, 22, 21)
+        vBinding.voiceView.setMask(41, 22, 21)
         // When the wave animation ends, the view is hidden and stopped unless animation is
         // disabled while the voice is still open. For example, isVoiceAnimEnabled false and voice
         // 1 leaves it as is.
@@ -99,7 +103,7 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
                 return@setVoiceAnimEndCallback
             }
             vBinding.voiceView.visibility = View.INVISIBLE
-            vBinding.voiceView.stopAnim()
+            vBinding.voiceView.stop()
         }
     }
 
@@ -117,7 +121,7 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
             vBinding.root.singleClick {
                 userOnClick?.invoke(numIndex, user)
             }
-            popupMenu.setOnMenuItemClick {
+            popupMenu.setItemClickListener {
                 // index is read when the item is clicked, not when the lambda is made, so a later
                 // showMenuPopup changes the reported position.
                 menuOnClick?.invoke(it, user, index)
@@ -125,33 +129,33 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
             // Runs before updateMicStatus, so it sees the leave icon as left by the previous
             // render.
             updateNetwork(user.offline)
-            updateNewAndRecharger(user.is_new ?: false, user.is_recharger ?: false, user.is_game)
+            updateNewAndRecharger(user.is_new ?: false, user.is_recharger ?: false)
             updateKtvRule(playerUserId)
 
             updateNick(user)
 
-            if (user.isEmpty()) {
+            if (user.isEmpty) {
                 clearAvatarCache()
                 showEmptySeat()
             }
 
             // Checked after the empty case, so a seat that is both empty and locked ends up with
             // the lock image.
-            if (user.isLock()) {
+            if (user.isLock) {
                 showLockedSeat()
             }
 
-            if (user.isEmpty().not()) {
+            if (user.isEmpty.not()) {
                 updateCharm(user.receive_diamonds, user.charm_level, true)
             } else {
                 vBinding.charmLayout.visibility = View.INVISIBLE
             }
 
-            val isMe = user.uid == MediatorLogin.getCurrentUid()
+            val isMe = user.uid == MediatorLogin.getLongUid3()
 
             // Empty and locked seats return here and never reach the avatar or mic updates. The
             // avatar cache is cleared so the next occupant always reloads.
-            if (user.isLock() || user.isEmpty()) {
+            if (user.isLock || user.isEmpty) {
                 clearAvatarCache()
                 vBinding.voiceView.visibility = View.INVISIBLE
                 return@let
@@ -166,7 +170,7 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
         // An empty or null-length string leaves the current gif state untouched.
         if (TextUtils.isEmpty(gif)) return
         vBinding.seatGif.visibility = View.VISIBLE
-        vBinding.seatGif.loadGif(
+        vBinding.seatGif.loadGifListener(
             gif,
             { it.skipMemoryCache(true) },
             {
@@ -176,7 +180,7 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
                     playGifOnce(it)
                 }
             },
-            { if (it != null) OhlaLog.behaveLog("GameUserEmojiLoad", it) })
+            { OhlaLog.behaveLog("GameUserEmojiLoad", it) })
     }
 
     /**
@@ -244,19 +248,19 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
         resetSeatViews()
         // resetSeatViews hides seatBg, so it is made visible again after the reset.
         vBinding.seatBg.visibility = View.VISIBLE
-        vBinding.seatBg.loadDrawableRes(R.drawable.speech2_ic_seat_empty_1)
+        GlideUtils.loadResDirect(context, R.drawable.speech2_ic_seat_empty_1, vBinding.seatBg)
     }
 
     private fun showLockedSeat() {
         resetSeatViews()
         vBinding.seatBg.visibility = View.VISIBLE
-        GlideUtils.loadImage(context, R.drawable.speech2_ic_seat_lock, vBinding.seatBg)
+        GlideUtils.loadResDirect(context, R.drawable.speech2_ic_seat_lock, vBinding.seatBg)
     }
 
     private fun resetSeatViews() {
         // Clears every per-user view so an empty or locked seat shows nothing from the previous
         // occupant.
-        vBinding.seatUserAvatar.reset()
+        vBinding.seatUserAvatar.hideFrame()
         vBinding.seatBg.visibility = View.GONE
         vBinding.seatGif.visibility = View.GONE
         setVoiceMatchLeaveStatus(false)
@@ -282,7 +286,7 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
     ) {
         userWrapper?.let {
             // Both ids must be positive, so the default -1 never marks this seat as singing.
-            val singingUser = StringUtils.a(it.uid.toString(), userId.toString()) && userId > 0 && it.uid > 0
+            val singingUser = StringUtils.equals(it.uid.toString(), userId.toString()) && userId > 0 && it.uid > 0
             val isOwner = it.is_ktv_host ?: false
             // The tag shows only for the KTV host or the current singer.
             vBinding.tvKtvRule.visibility = (if (isOwner || singingUser) View.VISIBLE else View.GONE)
@@ -360,7 +364,7 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
         val avatarUrlNew = user.avatar + user.resource_url + user.wear_gift
         val stealthEnterNew = user.isRealStealthEnterRoom()
         if (avatarUrlNew != lastAvatarKey || stealthEnterNew != lastStealthEnter) {
-            vBinding.seatUserAvatar.loadAvatar(
+            vBinding.seatUserAvatar.setDataWithGift(
                 user.avatar,
                 user.resource_url,
                 user.wear_gift,
@@ -420,22 +424,20 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
                                       isGame: Boolean? = false,
     ) {
         // Empty and locked seats pass false for every flag, which clears all badges.
-        vBinding.tvNew.bindBadges(isNew, isRecharger, isGame)
+        vBinding.tvNew.setNewUserTag(isNew, isRecharger)
     }
 
     @SuppressLint("SetTextI18n")
     private fun updateNick(user: SpeechUserWrapper) {
         val nickView = vBinding.seatUserNick
-        nickView.setNickInfo(
-            user.level,
-            user.nick.let { if (it.isEmpty()) "" else it },
-            nickSize = if (numIndex == 9) 14 else 11,
-            seatSelfColor = R.color.white,
+        nickView.updateNickname(
+            level = user.level,
+            nickname = user.nick.let { if (it.isEmpty()) "" else it },
+            sizeDp = if (numIndex == 9) 14 else 11,
+            textColor = R.color.white,
             gravity = Gravity.CENTER,
-            maxHeight = if (numIndex == 9) dp2px(70) else dp2px(50),
             maxWidth = if (numIndex == 9) dp2px(70) else dp2px(50),
             userProfileConfig = UserProfileConfig(user.isRealStealthEnterRoom(), user.nick.isNotEmpty()),
-            colorChild = user.nick_color,
         )
     }
 
@@ -445,21 +447,44 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
         var charmLevel = charmLevel
         // When charm is hidden room-wide, the values are zeroed and the layout is hidden, even
         // though callers pass true.
-        if (SpeechRoomHelper.shouldHideCharm()) {
+        if (SpeechRoomHelper.getCloseCharmStatus()) {
             receiveDiamonds = 0
             charmLevel = 0
             seatIsShow = false
         }
         // Counts of 999999 or more are capped at the fixed text; lower counts go through
         // NumberFormatUtils.formatCount.
-        vBinding.charmNumberTv.text = if (receiveDiamonds >= 999999) "999.9k" else NumberFormatUtils.formatCount(receiveDiamonds)
+        vBinding.charmNumberTv.text = if (receiveDiamonds >= 999999) "999.9k" else NumberFormatUtils.formatIntK(receiveDiamonds)
         // Falls back to the level 1 image when the level has no entry in the map.
         vBinding.charmLevelImg.setImageResource(CHARM_LEVEL_IMG[charmLevel] ?: R.drawable.charm_level_1)
         vBinding.charmLayout.visibility = if (seatIsShow) View.VISIBLE else View.INVISIBLE
         // An empty or locked seat hides the charm layout whatever was decided above.
-        if (userWrapper == null || userWrapper!!.isEmpty() || userWrapper!!.isLock()) {
+        if (userWrapper == null || userWrapper!!.isEmpty || userWrapper!!.isLock) {
             vBinding.charmLayout.visibility = View.INVISIBLE
             return
+        }
+    }
+
+    /** Volume levels keyed by uid (Agora): 15 or more on an open mic plays the voice wave. */
+    fun updateVolume(volumeMap: HashMap<String, Int>) {
+        val user = userWrapper ?: return
+        val level = volumeMap[user.uid.toString()] ?: return
+        showVoiceWave(user.voice == 1 && level >= 15)
+    }
+
+    /** Zego sound level for the user whose yid it names: above 10 with voice activity on an open mic plays the wave. */
+    fun updateSoundLevel(soundLevelInfo: ZegoUserSoundLevelInfo) {
+        val user = userWrapper ?: return
+        if (user.yid.toString() != soundLevelInfo.userId) return
+        val info = soundLevelInfo.normalInfo
+        showVoiceWave(user.voice == 1 && info != null && info.soundLevel > 10f && info.vad == 1)
+    }
+
+    private fun showVoiceWave(speaking: Boolean) {
+        isVoiceStopped = !speaking
+        if (speaking) {
+            vBinding.voiceView.visibility = View.VISIBLE
+            vBinding.voiceView.playOnce(VoiceWave().color, voicePrintUrl)
         }
     }
 
@@ -488,6 +513,15 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
         return SeatFragmentType.SEAT_YACHT.type
     }
 
+    companion object {
+        private val CHARM_LEVEL_IMG = mapOf(
+            1 to R.drawable.charm_level_1,
+            2 to R.drawable.charm_level_2,
+            3 to R.drawable.charm_level_3,
+            4 to R.drawable.charm_level_4
+        )
+    }
+
     fun setMicNum(micNum: Int) {
         numIndex = micNum
     }
@@ -503,9 +537,7 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
         this.index = index
         // Menu items are built inside the show callback from the given user and the caller's admin
         // and host flags.
-        popupMenu.showAt(vBinding.vMenuAnchor) {
-            val menuData = SpeechSeatHelper.getMenuItems(user, isAdmin, isMeHost)
-            popupMenu.setMenuItems(menuData)
-        }
+        popupMenu.showMenuItems(SpeechSeatHelper.getSeatActionsForAdmin(user, isAdmin))
+        popupMenu.showPopupWindow(vBinding.vMenuAnchor)
     }
 }

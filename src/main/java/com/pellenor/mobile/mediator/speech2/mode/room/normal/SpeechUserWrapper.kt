@@ -36,6 +36,9 @@ data class SpeechUserWrapper constructor(
     var need_send:Int = 0,
     var invisible_join_room:Boolean? = false
 ) : Serializable{
+    /** Set by the KTV seats from the room's host list (not part of the seat data, so copy() leaves it out). */
+    var is_ktv_host: Boolean? = false
+
     /**
      * perform_value is the one field not compared, so two wrappers differing only there count as
      * equal here, unlike the data-class equals.

@@ -5,6 +5,6 @@ package com.pellenor.mobile.speech2.widget.seat.ktv.v2
 
 internal class SetPlayModeTwoAction(private val fragment: SpeechSeatKtvV2Fragment) : () -> Unit {
     override fun invoke() {
-        fragment.mState.getPlayModeRequest().setMode(2)
+        fragment.mState.getPlayModeRequest().requestPlayMode(2)
     }
 }

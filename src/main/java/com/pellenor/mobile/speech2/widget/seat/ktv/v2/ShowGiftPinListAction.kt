@@ -7,6 +7,6 @@ import com.pellenor.mobile.speech2.widget.seat.ktv.KtvGiftPinListDialog
 
 internal object ShowGiftPinListAction : () -> Unit {
     override fun invoke() {
-        KtvGiftPinListDialog.getInstance().showNow()
+        KtvGiftPinListDialog.newInstance().showNow()
     }
 }

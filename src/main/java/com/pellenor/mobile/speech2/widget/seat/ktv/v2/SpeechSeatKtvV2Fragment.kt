@@ -16,8 +16,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import com.drake.spannable.q
-import com.drake.spannable.y
+import com.drake.spannable.replaceSpan
+import com.drake.spannable.replaceSpanFirst
 import com.pellenor.mobile.common.gifts.event.GiftPathAnimateContainer
 import com.pellenor.mobile.common.rtc.RtcControlHelper
 import com.pellenor.mobile.common.rtc.RtcEventListener
@@ -55,25 +55,24 @@ import com.pellenor.mobile.speech2.widget.seat.ktv.v2.zego.ZegoCmd
 import com.pellenor.mobile.speech2.widget.seat.ktv.v2.zego.ZegoCmdMediaPlayerProgress
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
-import com.welvonix.compoent.mvvm.util.postOnUi
-import com.welvonix.compoent.mvvm.util.runOnUi
+import com.welvonix.compoent.mvvm.util.runOnUiThread
 import com.socks.library.KLog
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState
-import io.agora.rtc2.IRtcEngineEventHandler
+import io.agora.rtc.IRtcEngineEventHandler
 import io.welvonix.image.loadAvatar
 import io.welvonix.image.loadImage
 import io.welvonix.inyu_common.component.pag.PagViewAdapterLoadListener
-import io.welvonix.inyu_common.ex.playUrl
+import io.welvonix.inyu_common.ex.playPag
 import io.welvonix.inyu_common.util.ViewUtils
 import io.welvonix.music.config.http.sign.SignConfigUtils
 import io.welvonix.music.config.sensor.DataTrackHelper
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.widget.ex.isNotNullOrEmpty
-import io.welvonix.music.widget.ex.setDrawablesRes
-import io.welvonix.music.widget.ex.toResColor
+import io.welvonix.music.widget.ex.getResColor
+import io.welvonix.music.widget.ex.setDrawables
 import io.welvonix.music.widget.ex.toResString
-import io.welvonix.music.widget.ex.toastRes
+import io.welvonix.music.widget.ex.toast
 import io.welvonix.music.widget.utils.onQuickClick
 import io.welvonix.origin.BaseApp
 import io.welvonix.utils.PreUtils
@@ -96,6 +95,9 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
      */
     private lateinit var roomViewModel: SpeechNormalRoomViewModel
 
+    /** The room state the song actions work on. */
+    internal val mState: SpeechNormalRoomViewModel get() = roomViewModel
+
     private lateinit var speechRoomInfo: SpeechRoomInfo
 
     /**
@@ -116,34 +118,34 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
     private fun onSeatMenuAction(menuId: Int, user: SpeechUserWrapper, seatIndex: Int) {
         val seatViewModel = SeatViewModel()
         when (menuId) {
-            SpeechSeatHelper.menuOnSeat() -> {
+            SpeechSeatHelper.actionTakeSeat -> {
                 seatViewModel.requestOnSeat(roomViewModel, user.index, requireContext())
             }
-            SpeechSeatHelper.menuLockSeat() -> {
+            SpeechSeatHelper.actionLockSeat -> {
                 seatViewModel.lockSeat(roomViewModel, user.index)
             }
-            SpeechSeatHelper.menuUnlockSeat() -> {
+            SpeechSeatHelper.actionUnlockSeat -> {
                 seatViewModel.unlockSeat(roomViewModel, user.index)
             }
-            SpeechSeatHelper.menuInvite() -> {
+            SpeechSeatHelper.actionInviteUser -> {
                 inviteCallback?.invoke(true,seatIndex)
                 DataTrackHelper.trackEventWithVarargs("c_gameroom_invite_button_client", "room_id", SpeechRoomHelper.getRoomId())
             }
-            SpeechSeatHelper.menuClearSeat() -> {
+            SpeechSeatHelper.actionLeaveSeat -> {
                 seatViewModel.clearSeatList(roomViewModel)
             }
-            SpeechSeatHelper.menuUserInfo() -> {
+            SpeechSeatHelper.actionViewProfile -> {
                 seatViewModel.showUserInfoDialog(user)
             }
-            SpeechSeatHelper.menuRemoveAdmin() -> {
+            SpeechSeatHelper.actionKickUser -> {
                 seatViewModel.showRemoveAdminDialog(roomViewModel, user.getFinalNick(), user.uid, requireContext())
             }
-            SpeechSeatHelper.menuMuteSeat() -> {
+            SpeechSeatHelper.actionMuteMic -> {
                 seatViewModel.muteSeatUser(roomViewModel, user.uid, speechRoomInfo, true)
             }
-            SpeechSeatHelper.menuUserSeatState() -> {
+            SpeechSeatHelper.actionUnmuteMic -> {
                 // Sends false as the seat state for the chosen user in this room.
-                roomViewModel.getNormalRoomRequest().setUserSeatState(speechRoomInfo.roomId, user.uid, false)
+                roomViewModel.normalRoomRequest.toggleVoiceStatusByMaster(speechRoomInfo.roomId, user.uid, false)
             }
         }
     }
@@ -155,7 +157,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
     fun getInviteCallback()=this.inviteCallback
 
 
-    override fun addEventBus(): Boolean = true
+    fun addEventBus(): Boolean = true
 
     override fun initViewModel() {
     roomViewModel= getApplicationScopeViewModel("SpeechNormalRoomViewModel", SpeechNormalRoomViewModel::class.java)
@@ -198,7 +200,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
             seatView.setMenuOnClick { menuId, user, menuIndex ->
                 onSeatMenuAction(menuId, user, menuIndex)
             }
-            seatView.setUserOnClick {
+            seatView.setUserOnClick { _, _ ->
                 // The wrapper is read at click time, so the dialog shows whoever occupies the seat
                 // when it is tapped.
                 seatView.userWrapper?.let { user -> SeatViewModel().showUserInfoDialog(user) }
@@ -225,14 +227,14 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         startObserve()
 
         // Registration lets the volume, sound-level and SEI overrides below receive RTC callbacks.
-        RtcControlHelper.registerRtcListener(this)
+        RtcControlHelper.addEventListener(this)
         KLog.s("SpeechSeatKtvFragment","SpeechSeatKtvFragment  speechRoomInfo.byRoomModeChange = ${speechRoomInfo.byRoomModeChange}")
         if(speechRoomInfo.byRoomModeChange) {
             this.parentFragment?.apply {
                 // Unchecked cast: a parent fragment that does not implement
                 // SpeechBaseRoomBaseInterface throws here when byRoomModeChange is set.
                 val parentFragment = this as SpeechBaseRoomBaseInterface
-                parentFragment.onRoomModeChanged()
+                parentFragment.onRoomModeChanged(speechRoomInfo.speechRoomMode)
             }
         }
         dBinding.tvClickSong.onQuickClick { onSongRequestClick(it) }
@@ -243,7 +245,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         // The room info reply is split across several view-model values, so each part of the UI
         // only reacts to its own piece.
         roomViewModel.getRoomInfoRequest().requestRoomInfo(SpeechRoomHelper.getRoomId())
-        roomViewModel.getRoomInfoRequest().getRoomInfoLiveData().f(this@SpeechSeatKtvV2Fragment) {
+        roomViewModel.getRoomInfoRequest().getData().observe(this@SpeechSeatKtvV2Fragment) {
             roomViewModel.getKtvGiftLiveData().postValue(it.ktv_gift_info)
             roomViewModel.setPlayPaused(it.is_suspend)
             roomViewModel.getStickyGiftLiveData().postValue(it.sticky_gift_info)
@@ -253,7 +255,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
 
 
         //监听演唱者的变化
-        roomViewModel.getUserInfoLiveData().f(this@SpeechSeatKtvV2Fragment) {
+        roomViewModel.getUserInfoLiveData().observe(this@SpeechSeatKtvV2Fragment) {
             // bindOnMicUser runs first and hides the wait tips; showWaitingStatus then redraws the
             // waiting overlay, so swapping the two calls would leave the overlay hidden.
             bindOnMicUser(it)
@@ -264,11 +266,11 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         }
 
         //监听下一位演唱者的变化
-        roomViewModel.getNextSongInfoLiveData().f(this@SpeechSeatKtvV2Fragment) { nextSongInfo ->
-            val value = roomViewModel.getUserInfoLiveData().value ?: return@f
+        roomViewModel.getNextSongInfoLiveData().observe(this@SpeechSeatKtvV2Fragment) { nextSongInfo ->
+            val value = roomViewModel.getUserInfoLiveData().value ?: return@observe
             // A next-song update only applies when nobody holds the mic; otherwise the current
             // singer's display is left alone.
-            if (value.on_mic_user_info.uid > 0) return@f
+            if (value.on_mic_user_info.uid > 0) return@observe
             val current = roomViewModel.getUserInfoLiveData().value
             current?.on_mic_user_info = OnMicUserInfoBean()
             current?.on_mic_song_info = OnMicSongInfoBean()
@@ -280,12 +282,12 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
             // singer.
             roomViewModel.getUserInfoLiveData().postValue(current)
         }
-        roomViewModel.getPlayStatusLiveData().f(this@SpeechSeatKtvV2Fragment) {
+        roomViewModel.getPlayStatusLiveData().observe(this@SpeechSeatKtvV2Fragment) {
             updateBeginButton()
         }
         // Unlike the next-song case, this runs even while someone is singing, clearing the singer
         // and song and switching the room into the waiting state.
-        roomViewModel.getWaitNextSongLiveData().f(this@SpeechSeatKtvV2Fragment) { waitBean ->
+        roomViewModel.getWaitNextSongLiveData().observe(this@SpeechSeatKtvV2Fragment) { waitBean ->
             val value = roomViewModel.getUserInfoLiveData().value
             value?.on_mic_user_info = OnMicUserInfoBean()
             value?.on_mic_song_info = OnMicSongInfoBean()
@@ -309,7 +311,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
             ZegoControlHelper.sendSEI(cmd.toByteArray())
         }
 
-                postOnUi {
+                runOnUiThread {
                     // A null total is shown as 0 so the progress view always gets a number.
                     updateSongProgress(currentProgress, total ?: 0L)
                 }
@@ -338,14 +340,14 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
      * 2 hides it.
      */
     private fun updateBeginButton() {
-        val isOwner = SpeechRoomHelper.isRoomOwner()
+        val isOwner = SpeechRoomHelper.isCurrentUserMaster()
         val playStatus = roomViewModel.getPlayStatusLiveData().value ?: 1
         dBinding.tvBegin.isVisible = isOwner && playStatus == 2
         // The click handler is set again on every call, and always asks the server to start the
         // song.
         dBinding.tvBegin.onQuickClick {
 
-            roomViewModel.getSongStartRequest().startSong()
+            roomViewModel.getSongStartRequest().requestStartSong()
         }
     }
     //需要初始化头像信息
@@ -389,11 +391,11 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         // Every seat gets the singer's uid as player id; while waiting, the next singer's uid
         // replaces it so that seat is highlighted instead.
         dBinding.speechSeatView.getSpeechSeatListView().forEach { seatView ->
-            seatView.setPlayerUserId(it.on_mic_user_info.uid)
+            seatView.playerUserId = it.on_mic_user_info.uid
             if(it.is_waiting){
-                seatView.setPlayerUserId(it.next_stage.uid)
+                seatView.playerUserId = it.next_stage.uid
             }
-            seatView.updatePlayerState(seatView.getPlayerUserId())
+            seatView.updateKtvRule(seatView.playerUserId)
         }
 
 
@@ -401,7 +403,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         // that person is the current user.
         val showControlTips = isOnMic && isSelfSong
 
-        ViewUtils.setViewsVisible(
+        ViewUtils.setVisibleOrGone(
             isOnMic,
             dBinding.tvCall,
             dBinding.viewSongPlayProcess,
@@ -429,7 +431,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         val onMicUserInfo = it.on_mic_user_info
         // The bar is reset to zero with the song length in milliseconds; an audio_duration of 240
         // gives a total of 240000.
-        dBinding.viewSongPlayProcess.updateProgress(0L, songInfo.audio_duration * 1000L)
+        dBinding.viewSongPlayProcess.setTimeRange(0L, songInfo.audio_duration * 1000L)
         // Local playback stops whenever there is no song or someone else is singing, so only the
         // singer's device plays the track.
         if (songInfo.id.isEmpty() || !isSelfSong) {
@@ -438,8 +440,8 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         if (songInfo.id.isNotNullOrEmpty()) {
             KLog.s("songLyricSync", "songLyricSync---有人唱歌")
             bindUserAvatar(onMicUserInfo.uid, onMicUserInfo.avatar)
-            KtvLyricManager.getInstance().loadLyric(requireContext(), songInfo.lyrics_url) { _, _, lyric ->
-                dBinding.viewSongPlayProcess.showLyric(lyric)
+            KtvLyricManager.getInstance().getLyric(requireContext(), songInfo.lyrics_url) { _, _, lyric ->
+                dBinding.viewSongPlayProcess.setLyric(lyric)
                 // When the song is paused the lyrics are moved to play_time, since no player
                 // progress ticks will arrive; a play_time of 30 gives 30000 ms.
                 if (it.is_suspend) {
@@ -451,14 +453,14 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
             if (isSelfSong) {
                 // Only the singer downloads the audio; an empty path skips playback setup
                 // entirely.
-                KtvMp3Manager.getInstance().loadMp3(requireContext(), songInfo.audio_url) { _, _, path ->
+                KtvMp3Manager.getInstance().fetchSongMp3(requireContext(), songInfo.audio_url) { _, _, path ->
                     if (path.isNotNullOrEmpty()) {
                         songInfo.filePath = path
-                        KtvMusicPlayHelper.setSongInfo(songInfo)
+                        KtvMusicPlayHelper.setReadyPlay(songInfo)
                         // Effects and the stored mixer settings are applied before playback
                         // starts, so the first sound already uses them.
-                        ZGRealTimeKtvManager.getInstance().applyEffects()
-                        KtvMusicPlayHelper.applyMixer(MixerStore.getMixerConfig())
+                        ZGRealTimeKtvManager.getInstance().applyMixerSettings()
+                        KtvMusicPlayHelper.setEffectItem(MixerStore.getCurrentEffectItem())
                         if (it.is_suspend) {
                             KtvMusicPlayHelper.pausePlay()
                         } else {
@@ -466,7 +468,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
                             // minus length). With round_end_time 1000, audio_duration 240 and
                             // server time 790, playback starts 30 units in, which is multiplied by
                             // 1000 before startPlay.
-                            val alreadySongTime = SignConfigUtils.currentServerTime() -
+                            val alreadySongTime = SignConfigUtils.getServerTime() -
                                 (onMicSongInfo.round_end_time - onMicSongInfo.song_info.audio_duration)
                             KLog.s("alreadySongTime", "alreadySongTime=======$alreadySongTime")
                             // A track that is already playing is stopped and the song info is set
@@ -474,7 +476,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
                             // continuing the old one.
                             if (KtvMusicPlayHelper.isPlaying()) {
                                 KtvMusicPlayHelper.stopPlay()
-                                KtvMusicPlayHelper.setSongInfo(songInfo)
+                                KtvMusicPlayHelper.setReadyPlay(songInfo)
                             }
                             KtvMusicPlayHelper.startPlay(alreadySongTime * 1000)
                         }
@@ -489,7 +491,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
                 // If the singer's own seat reports voice other than 1, the mic is switched on
                 // through the server so the singer can be heard.
                 if (singerView != null && singerView.userWrapper?.voice != 1) {
-                    roomViewModel.getNormalRoomRequest().setSeatVoice(roomViewModel.getRoomNo(), true)
+                    roomViewModel.normalRoomRequest.toggleVoiceStatus(roomViewModel.getRoomNo(), true)
                 }
             }
         }
@@ -498,7 +500,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         // see the new singer.
         roomViewModel.setOnMicUser(it.on_mic_user_info)
         //更新控制按钮状态
-        updateSongOpControls(SpeechRoomHelper.isRoomOwner())
+        updateSongOpControls(SpeechRoomHelper.isCurrentUserMaster())
 
         //更新原唱切换状态
         updateOriginalTrackButton( it)
@@ -514,8 +516,8 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         if (!songInfo.isMkvFile()) {
             //没有原唱音轨，按钮置灰
             dBinding.tvSongOriginal.setText(R.string.btn_soundtrack_ktv.toResString())
-            dBinding.tvSongOriginal.setTextColor(R.color.white_50.toResColor())
-            dBinding.tvSongOriginal.setDrawablesRes(R.drawable.ic_dis_song_orgi)
+            dBinding.tvSongOriginal.setTextColor(getResColor(R.color.white_50))
+            dBinding.tvSongOriginal.setDrawables(R.drawable.ic_dis_song_orgi)
             dBinding.tvSongOriginal.onQuickClick { onTrackChangeTip(it) }
             return
         }
@@ -524,7 +526,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
     }
 
     private fun onTrackChangeTip(it:View) {
-        R.string.track_change_ktv.toastRes()
+        R.string.track_change_ktv.toast()
     }
 
     /**
@@ -568,7 +570,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         // -0x1 is the ARGB int 0xFFFFFFFF, opaque white, replacing the dimmed color set for tracks
         // without an original.
         dBinding.tvSongOriginal.setTextColor(-0x1)
-        dBinding.tvSongOriginal.setDrawablesRes(
+        dBinding.tvSongOriginal.setDrawables(
             if (originalOn) R.drawable.ic_song_orgi else R.drawable.ic_song_accom
         )
     }
@@ -581,7 +583,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
     private fun updateAvatarAnimation(isOnMic: Boolean) {
         if (isOnMic) {
             dBinding.ivAvatar.visibility = View.VISIBLE
-            dBinding.ivAvatar.playUrl("https://cdn.example/pags/ktv_user_avatar.pag", repeatCount = 0)
+            dBinding.ivAvatar.playPag("https://cdn.example/pags/ktv_user_avatar.pag", isLoop = false, repeatCount = 0)
         } else {
             dBinding.ivAvatar.visibility = View.INVISIBLE
         }
@@ -590,7 +592,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
     private fun updateNextSongInfo(bean: SongAndMemberInfoBean) {
         // The next-song tip is hidden when the song id is empty; the text is built from four
         // parts, with prefixes using the 80-alpha color and values full white.
-        ViewUtils.setViewsVisible(bean.song_info.id != "", dBinding.tvNextTip)
+        ViewUtils.setVisibleOrGone(bean.song_info.id != "", dBinding.tvNextTip)
         val nextSongPrefix = getString(R.string.next_song_ktv)
         val songName = bean.song_info.getSongName()
         val nick = bean.nick
@@ -599,10 +601,10 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         val prefixColor = ContextCompat.getColor(requireContext(), R.color._80FFFFFF)
         val valueColor = ContextCompat.getColor(requireContext(), R.color.white_100)
         dBinding.tvNextTip.text = text
-            .y(nextSongPrefix) { ForegroundColorSpan(prefixColor) }
-            .y(songName) { ForegroundColorSpan(valueColor) }
-            .y(singerPrefix) { ForegroundColorSpan(prefixColor) }
-            .y(nick) { ForegroundColorSpan(valueColor) }
+            .replaceSpan(nextSongPrefix) { ForegroundColorSpan(prefixColor) }
+            .replaceSpan(songName) { ForegroundColorSpan(valueColor) }
+            .replaceSpan(singerPrefix) { ForegroundColorSpan(prefixColor) }
+            .replaceSpan(nick) { ForegroundColorSpan(valueColor) }
         dBinding.tvNextTip.requestFocus()
     }
 
@@ -628,7 +630,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
             val songInfoPrefix = getString(R.string.mic_song_ktv)
             // The song line reads as "name - provider".
             val songInfo = nextStage.song_info.song_name + " - " + nextStage.song_info.provider
-            tvWaitSingleName.text = "${songInfoPrefix} ${songInfo}".q(songInfoPrefix) {
+            tvWaitSingleName.text = "${songInfoPrefix} ${songInfo}".replaceSpanFirst(songInfoPrefix) {
                 ForegroundColorSpan(waitTextColor)
             }
 
@@ -636,19 +638,19 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
             val singerPrefix = getString(R.string.mic_singer_ktv)
             val singerName = nextStage.nick
             val singerText = "${singerPrefix} ${singerName}"
-            tvWaitSongName.text = singerText.q(singerPrefix) {
+            tvWaitSongName.text = singerText.replaceSpanFirst(singerPrefix) {
                 ForegroundColorSpan(waitTextColor)
             }
 
             // The progress bar and the song-request button are removed from layout while waiting.
-            ViewUtils.setViewsGone(
+            ViewUtils.setGoneOrVisible(
                 true,
                 dBinding.viewSongPlayProcess,
                 dBinding.tvClickSong
             )
 
             //显示礼物和头像
-            ViewUtils.setViewsVisible(
+            ViewUtils.setVisibleOrGone(
                 true,
                 dBinding.tvCall,
                 dBinding.ivUserAvatar
@@ -670,7 +672,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
      */
     private fun stopSongPlayback() {
         KtvMusicPlayHelper.stopPlay()
-        dBinding.viewSongPlayProcess.resetProgress()
+        dBinding.viewSongPlayProcess.setTimeRange(0L, 0L)
         ZGRealTimeKtvManager.getInstance().resetEffects()
     }
 
@@ -714,7 +716,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         val userSeatViews=dBinding.speechSeatView.getSpeechSeatListView()
         OhlaLog.behaveLog("SpeechSeatKtvFragment","startObserve 更新麦位UI的最终数据 进来了")
         //获取服务端传过来的麦位列表
-        roomViewModel.getSeatUserListLiveData().k(this) { kTVSpeechUserSeatList ->
+        roomViewModel.seatUsers.observe(this) { kTVSpeechUserSeatList ->
             OhlaLog.behaveLog("SpeechSeatKtvFragment","startObserve ktv 更新麦位UI的最终数据 speechUserSeatList ")
             if (kTVSpeechUserSeatList != null) {
                 userSeatViews.apply {
@@ -729,7 +731,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
                                     // With no user info yet, -1 is used so no seat is marked as
                                     // the singer.
                                     val uid = userInfo?.on_mic_user_info?.uid ?: -1L
-                                    seatView.setPlayerUserId(uid)
+                                    seatView.playerUserId = uid
                                     OhlaLog.behaveLog("ktv 房间没关闭，数据刷新 "+it.index)
                                     seatView.setDataSource(it)
                                 }
@@ -742,7 +744,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
 
             // Controls and click handlers are refreshed after every seat-list delivery, so
             // ownership changes are picked up.
-            val isOwner=SpeechRoomHelper.isRoomOwner()
+            val isOwner=SpeechRoomHelper.isCurrentUserMaster()
             updateSongOpControls(isOwner)
 
             //混音器
@@ -755,9 +757,9 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         }
 
         //监听单个用户的麦位更新
-        roomViewModel.getSingleSeatLiveData().k(this) {
+        roomViewModel.seatUserUpdate.observe(this) {
             if (it == null) {
-                return@k
+                return@observe
             }
 
             //更新单个麦位的数据
@@ -771,34 +773,34 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
 
                         val userInfo = roomViewModel.getUserInfoLiveData().value
                         val uid = userInfo?.on_mic_user_info?.uid ?: -1L
-                        seatView.setPlayerUserId(uid)
+                        seatView.playerUserId = uid
                         seatView.setDataSource(it)
                     }
                 }
 
             }
-            updateSongOpControls(SpeechRoomHelper.isRoomOwner())
+            updateSongOpControls(SpeechRoomHelper.isCurrentUserMaster())
         }
 
 
 
         //更新主持人标识
-        roomViewModel.getHostListLiveData().f(this) { hostList ->
+        roomViewModel.getHostListData().observe(this) { hostList ->
             val hostUidList = hostList.map { it.uid }.toMutableList()
             dBinding.speechSeatView.getSpeechSeatListView().forEach {
                 it.userWrapper?.is_ktv_host = hostUidList.contains(it.userWrapper?.uid)
-                it.updatePlayerState(it.getPlayerUserId())
+                it.updateKtvRule(it.playerUserId)
             }
         }
 
         //监听麦位的更新
-        roomViewModel.getSeatRefreshLiveData().f(this)
+        roomViewModel.seatOperatingDone.observe(this)
         {
-            userSeatViews.forEach { seatView -> seatView.updatePlayerState(seatView.getPlayerUserId()) }
+            userSeatViews.forEach { seatView -> seatView.updateKtvRule(seatView.playerUserId) }
         }
 
-        roomViewModel.getSeatStateLiveData().k(this) {
-            userSeatViews.forEach { seatView -> seatView.updatePlayerState(seatView.getPlayerUserId()) }
+        roomViewModel.seatOnlineState.observe(this) {
+            userSeatViews.forEach { seatView -> seatView.updateKtvRule(seatView.playerUserId) }
         }
 
     }
@@ -808,8 +810,8 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
      */
     private fun updateSongProgress(current: Long, total: Long) {
         dBinding.viewSongPlayProcess.setCurrentTimeMillis(current)
-        dBinding.viewSongPlayProcess.updateProgress(current, total)
-        waitRoomDialog?.updateProgress(current, total)
+        dBinding.viewSongPlayProcess.setTimeRange(current, total)
+        waitRoomDialog?.updatePlayTime(current, total)
     }
 
     private fun hideWaitTips() {
@@ -826,30 +828,17 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
 
         val setting = SongControllerSettingHandler()
         setting.show(
-            fragment = this@SpeechSeatKtvV2Fragment,
+            context = this@SpeechSeatKtvV2Fragment,
             view = view,
-            isDoublingChoose = roomViewModel.isPlayPaused(),
-            playStatus = playStatus,
-            isOnMicStatus = hasSinger,
-            playListener = { _: View, _: Boolean ->
-                roomViewModel.getSongStartRequest().startSong()
-            },
-            pauseListener = {
-                KtvMusicPlayHelper.pausePlay()
-                roomViewModel.setPlayPaused(true)
-            },
-            songProgressListener = {
-                updateSongProgress(currentProgress, 0L)
-            },
-            switchSongListener = {},
-            originalPlayClickListener = {
-                MixerStore.setOriginalEnabled(true)
-                refreshOriginalTrackButton()
-            },
-            accompPlayClickListener = {
-                MixerStore.setOriginalEnabled(false)
-                refreshOriginalTrackButton()
-            },
+            playing = !roomViewModel.isPlayPaused(),
+            playMode = playStatus,
+            showPlayButtons = hasSinger,
+            onNextSongCallback = RequestNextSongAction(this),
+            onPlaySongCallback = RequestPlaySongAction(this),
+            onSuspendSongCallback = RequestSuspendSongAction(this),
+            onPinGiftCallback = ShowGiftPinListAction,
+            onPlayModeAutoCallback = SetPlayModeOneAction(this),
+            onPlayModelManualCallback = SetPlayModeTwoAction(this),
         )
 
     }
@@ -865,7 +854,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         val isPause=roomViewModel.isPlayPaused()
         waitRoomDialog=null
         waitRoomDialog=SongMemberWaitRoomDialogFragment.newInstance(stickInfo,costSongInfo,isPause)
-        waitRoomDialog?.setOnDismissBaseCallback{
+        waitRoomDialog?.addDismissListener{
            waitRoomDialog = null
         }
         waitRoomDialog?.showNow()
@@ -893,7 +882,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
     private fun playGiftPathAnimation(that: SpeechSeatKtvV2Fragment) {
         val fragment = that.parentFragment
         if (fragment != null) {
-            (fragment as GiftPathAnimateContainer).startGiftPathAnimate(that.seatViews)
+            (fragment as GiftPathAnimateContainer).collectGiftAnimationSeatMicUser(that.seatViews)
         }
     }
 
@@ -933,9 +922,9 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun clearAllSeatInfoEvent(ktvRoomCloseEventBean: KtvRoomCloseEventBean) {
         OhlaLog.behaveLog("ktv 房间关闭，finish clearAllSeatInfoEvent clearAllSeatInfoEvent游戏也关闭")
-        dBinding.speechSeatView.clearAll()
-        roomViewModel.getSeatUserListLiveData().h(this@SpeechSeatKtvV2Fragment)
-        roomViewModel.getKtvSeatListLiveData().h(this@SpeechSeatKtvV2Fragment)
+        dBinding.speechSeatView.clearSeats()
+        roomViewModel.seatUsers.removeObservers(this@SpeechSeatKtvV2Fragment)
+        roomViewModel.seatUserUpdate.removeObservers(this@SpeechSeatKtvV2Fragment)
     }
 
     /**
@@ -948,15 +937,15 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
             "ROOM_IS_MUTE",
             false
         )
-        RtcControlHelper.initAudio()
-        RtcControlHelper.muteLocalAudio(shouldMute)
+        RtcControlHelper.enableAgoraAudio()
+        RtcControlHelper.muteAudio(shouldMute)
     }
 
     /**
      * Volume info is turned into a map, and every seat takes the entries that concern it.
      */
-    override fun onAudioVolumeIndication(infos: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
-        SpeechSeatHelper.setLastSpeakers(SpeechSeatHelper.getLastSpeakers().toMutableList())
+    override fun onAudioVolume(infos: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
+        SpeechSeatHelper.setLastSpeakingUids(SpeechSeatHelper.getSpeakingUids().toMutableList())
         val volumeMap = SpeechSeatHelper.toVolumeMap(infos)
         dBinding.speechSeatView.getSpeechSeatListView().forEach {
             it.updateVolume(volumeMap)
@@ -966,8 +955,8 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
     /**
      * Zego sound levels are passed to each seat view in turn.
      */
-    override fun onSoundLevelUpdate(soundLevelInfo: ZegoUserSoundLevelInfo) {
-        super.onSoundLevelUpdate(soundLevelInfo)
+    override fun onSoundLevel(soundLevelInfo: ZegoUserSoundLevelInfo) {
+        super.onSoundLevel(soundLevelInfo)
         dBinding.speechSeatView.getSpeechSeatListView().forEach {
             it.updateSoundLevel(soundLevelInfo)
         }
@@ -990,7 +979,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         // uses them here.
         if (data != null && data.isNotEmpty()){
             val seiString = String(data, Charsets.UTF_8)
-            runOnUi {
+            runOnUiThread {
                 KLog.s("onPlayerRecvSEI", seiString)
             }
 

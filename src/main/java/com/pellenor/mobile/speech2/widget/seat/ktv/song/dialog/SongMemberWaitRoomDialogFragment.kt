@@ -16,7 +16,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.StringUtils
-import com.drake.spannable.q
+import com.drake.spannable.replaceSpanFirst
 import com.drake.spannable.span.GlideImageSpan
 import com.tellevio.GiftRequest
 import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.KtvNoUserInfoBean
@@ -37,33 +37,27 @@ import com.pellenor.mobile.speech2.page.viewmodel.ktv.SpeechKtvClickSongViewMode
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.util.SpeechSeatHelper
 import com.pellenor.mobile.speech2.widget.seat.ktv.song.view.SongPinGiftNumListPopupWindowHandler
-import com.welvonix.compoent.mvvm.adapter.AddEmptyViewByResId
 import com.welvonix.compoent.mvvm.adapter.BaseRvMultipleDataBindingAdapterV2
-import com.welvonix.compoent.mvvm.adapter.baseAdapter
-import com.welvonix.compoent.mvvm.adapter.clearAllEmptyView
-import com.welvonix.compoent.mvvm.adapter.finish
-import com.welvonix.compoent.mvvm.adapter.finishRefreshLoad
-import com.welvonix.compoent.mvvm.adapter.haveMore
-import com.welvonix.compoent.mvvm.adapter.loadMoreListener
-import com.welvonix.compoent.mvvm.adapter.refreshItem
-import com.welvonix.compoent.mvvm.adapter.refreshListener
-import com.welvonix.compoent.mvvm.adapter.scrollPlusItemDecoration
-import com.welvonix.compoent.mvvm.adapter.scrollToTop
-import com.welvonix.compoent.mvvm.adapter.setHaveMoreEmptyViewByResId
-import com.welvonix.compoent.mvvm.adapter.setSongLoadEmptyViewByAnimation
-import com.welvonix.compoent.mvvm.adapter.setupData
-import com.welvonix.compoent.mvvm.basic.addItem
-import com.welvonix.compoent.mvvm.basic.concatList
-import com.welvonix.compoent.mvvm.basic.insertItem
-import com.welvonix.compoent.mvvm.basic.removeItem
-import com.welvonix.compoent.mvvm.basic.removeItemIf
+import com.welvonix.compoent.mvvm.adapter.currentPage
+import com.welvonix.compoent.mvvm.adapter.divider
+import com.welvonix.compoent.mvvm.adapter.enableRefresh
+import com.welvonix.compoent.mvvm.adapter.finishLoad
+import com.welvonix.compoent.mvvm.adapter.getDataAdapter
+import com.welvonix.compoent.mvvm.adapter.linear
+import com.welvonix.compoent.mvvm.adapter.onLoadMore
+import com.welvonix.compoent.mvvm.adapter.onRefresh
+import com.welvonix.compoent.mvvm.adapter.setData
+import com.welvonix.compoent.mvvm.adapter.setEmptyView
+import com.welvonix.compoent.mvvm.adapter.setupLoadMore
+import com.welvonix.compoent.mvvm.adapter.showContent
+import com.welvonix.compoent.mvvm.adapter.showEmpty
+import com.welvonix.compoent.mvvm.adapter.updateItem
 import com.welsatra.socialapps.mediator.pay.MediatorPay
 import io.welvonix.image.loadImage
 import io.welvonix.inyu_common.component.dialog.CNormal2Dialog
 import io.welvonix.music.config.http.base.BaseDataBindingDialog
 import io.welvonix.music.mediator.facade.MeFacade
-import io.welvonix.music.widget.ex.isHave
-import io.welvonix.music.widget.ex.showToast
+import io.welvonix.music.widget.ex.toast
 import io.welvonix.music.widget.utils.dpToPx
 import io.welvonix.music.widget.utils.setQuickClickListener
 import java.text.SimpleDateFormat
@@ -135,22 +129,22 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
             songList.addAll(newData)
             // When pinning is disabled, loading is finished with noMore set, so no further page is
             // requested.
-            dBinding.recyclerView.finishRefreshLoad(noMore = viewModel.isPinDisabled)
+            dBinding.recyclerView.finishLoad(hasMore = !viewModel.isPinDisabled())
             // Only page 1 can show the empty view. An empty later page still goes to setupData
             // with the page-other-than-1 flag set.
-            val showEditMode = dBinding.recyclerView.baseAdapter().currentPage() != 1
+            val showEditMode = dBinding.recyclerView.currentPage() != 1
             if (songList.isEmpty() && !showEditMode) {
-                dBinding.recyclerView.AddEmptyViewByResId()
+                dBinding.recyclerView.showEmpty()
             } else {
-                dBinding.recyclerView.clearAllEmptyView()
-                dBinding.recyclerView.setupData(songList, showEditMode)
+                dBinding.recyclerView.showContent()
+                dBinding.recyclerView.setData(songList, showEditMode)
             }
             //已有歌曲的时候显示头部
-            dBinding.tvTip.visibility = if (dBinding.recyclerView.baseAdapter().data.isHave) View.VISIBLE else View.GONE
-            dBinding.recyclerView.finish()
+            dBinding.tvTip.visibility = if (!dBinding.recyclerView.getDataAdapter().getData().isNullOrEmpty()) View.VISIBLE else View.GONE
+            dBinding.recyclerView.finishLoad()
         }
         viewModel.getWaitMembersFlag().observe(this) {
-            dBinding.recyclerView.finishRefreshLoad()
+            dBinding.recyclerView.finishLoad()
         }
     }
 
@@ -164,19 +158,19 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
 
         pinGiftChange = giftListChangeInfo
 
-        val newDataList = emptyList<SongAndMemberInfoBean>().concatList(songList)
+        val newDataList = songList.toList()
         when (giftListChangeInfo.ac) {
             //点歌
             1 -> {
-                val resultList = newDataList.addItem(giftListChangeInfo.song_info)
-                dBinding.recyclerView.setupData(resultList)
+                val resultList = newDataList + giftListChangeInfo.song_info
+                dBinding.recyclerView.setData(resultList)
             }
 
             //取消点歌
             2 -> {
-                val resultList = newDataList.removeItemIf {
+                val resultList = newDataList.filterNot {
                     it.song_id ==  giftListChangeInfo.song_id && it.uid == giftListChangeInfo.uid }
-                dBinding.recyclerView.setupData(resultList)
+                dBinding.recyclerView.setData(resultList)
             }
 
             //上麦 排名改变
@@ -187,27 +181,27 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
                 if (removeItem != null) {
                     // A rank move only happens when the row is already listed. An unknown song_id
                     // or uid pair leaves the list unchanged.
-                    val removedList = newDataList.removeItem(removeItem)
+                    val removedList = newDataList - removeItem
 
                     if (ktvSuspend) {//暂停时按 current_rank 插入
-                        val resultList = removedList.insertItem(giftListChangeInfo.current_rank, removeItem)
-                        dBinding.recyclerView.setupData(resultList)
+                        val resultList = removedList.toMutableList().apply { add(giftListChangeInfo.current_rank.coerceIn(0, size), removeItem) }
+                        dBinding.recyclerView.setData(resultList)
                     } else {//演唱中插入位置后移一位
                         // While a song is playing, index 0 holds the singing row, so ranks count
                         // from index 1. For example, current_rank 2 inserts at index 3 when
                         // playing, and at index 2 when paused.
-                        val resultList = removedList.insertItem(giftListChangeInfo.current_rank + 1, removeItem)
-                        dBinding.recyclerView.setupData(resultList)
+                        val resultList = removedList.toMutableList().apply { add((giftListChangeInfo.current_rank + 1).coerceIn(0, size), removeItem) }
+                        dBinding.recyclerView.setData(resultList)
                     }
                 }
             }
         }
-        val adapterData = dBinding.recyclerView.baseAdapter().data
+        val adapterData = dBinding.recyclerView.getDataAdapter().getData()
         // Falls back to an empty list when the adapter has no data, so songList is never left
         // holding stale rows.
         val newList = adapterData ?: mutableListOf()
         songList.clear()
-        songList.addAll(newList)
+        songList.addAll(newList.filterIsInstance<SongAndMemberInfoBean>())
     }
 
     /**
@@ -225,8 +219,8 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
             // 14dp GlideImageSpan. With no gift the URL is an empty string.
             val giftIamge = giftsDataBean.sticky_gift?.gift_img ?: ""
             val tip = String.format(getString(R.string.song_toplist_ktv), giftIamge, giftsDataBean.sticky_gift?.gift_price)
-            dBinding.tvTip.text = tip.q(giftIamge) {
-                GlideImageSpan(dBinding.tvTip, giftIamge).q(14.dpToPx())
+            dBinding.tvTip.text = tip.replaceSpanFirst(giftIamge) {
+                GlideImageSpan(dBinding.tvTip, giftIamge).setDrawableSize(14.dpToPx())
             }
         }
 
@@ -313,7 +307,7 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
             ktvSuspend = true
 
             // Nothing is trimmed while the adapter holds no rows.
-            if (!dBinding.recyclerView.baseAdapter().data.isHave) {
+            if (dBinding.recyclerView.getDataAdapter().getData().isNullOrEmpty()) {
                 return
             }
             val findPosition = songList.indexOfFirst { songAndMemberInfoBean -> songAndMemberInfoBean.uid == waitItem.uid && waitItem.song_id ==songAndMemberInfoBean.song_id }
@@ -323,14 +317,14 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
                 // pushed back unchanged.
                 songList.removeAll(songList.subList(0, findPosition))
             }
-            dBinding.recyclerView.setupData(songList)
+            dBinding.recyclerView.setData(songList)
 
         }
 
         // With no one on stage, the queue and the header tip are cleared.
         override fun onNoUserInfo(info: KtvNoUserInfoBean) {
             songList.clear()
-            dBinding.recyclerView.setupData(songList)
+            dBinding.recyclerView.setData(songList)
             dBinding.tvTip.visibility = View.GONE
         }
 
@@ -348,18 +342,18 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
             onMicSongInfo = info.on_mic_song_info
             ktvSuspend = false
 
-            val adapter = dBinding.recyclerView.baseAdapter()
-            if (adapter.data?.isEmpty() == true) {
+            val adapter = dBinding.recyclerView.getDataAdapter()
+            if (adapter.getData()?.isEmpty() == true) {
                 return
             }
-            if (!adapter.data.isHave) {
+            if (adapter.getData().isNullOrEmpty()) {
                 return
             }
             val findPosition = songList.indexOfFirst { songAndMemberInfoBean -> songAndMemberInfoBean.uid == waitItem.uid && waitItem.song_id ==songAndMemberInfoBean.song_id }
             if (findPosition != -1) {
                 songList.removeAll(songList.subList(0, findPosition))
             }
-            dBinding.recyclerView.setupData(songList)
+            dBinding.recyclerView.setData(songList)
         }
 
         override fun onStickyGiftInfo(info: StickyGiftInfoBean) {
@@ -396,21 +390,21 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
         updatePinGift(stickyGift)
 
         dBinding.ivRefresh.setQuickClickListener {
-            viewModel.requestWaitMembers(isRefresh = true)
+            viewModel.requestCurrentRoomSongSongList(isLoading = true)
         }
 
         dBinding.recyclerView.apply {
-            scrollToTop()
-            scrollPlusItemDecoration(0, 10.dpToPx())
-            setHaveMoreEmptyViewByResId(v = dBinding.recyclerView, resId = R.layout.ktv_song_list_empty_view)
-            haveMore(isHaveMore = true)
-            setSongLoadEmptyViewByAnimation()
-            refreshListener {
-                viewModel.requestWaitMembers()
+            linear()
+            divider(0, 10.dpToPx())
+            setEmptyView(dBinding.recyclerView, R.layout.ktv_song_list_empty_view)
+            setupLoadMore(true)
+            enableRefresh(true)
+            onRefresh {
+                viewModel.requestCurrentRoomSongSongList()
             }
             // Load-more passes the adapter's from offset to the view model for the next page.
-            loadMoreListener { _, from, _ ->
-                viewModel.requestWaitMembers(from = from)
+            onLoadMore { _, from, _ ->
+                viewModel.requestCurrentRoomSongSongList(page = from)
             }
 
             val itemLayoutId = R.layout.item_song_current_widget
@@ -426,7 +420,7 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
             ) { binding: ItemSongCurrentWidgetBinding, data: SongAndMemberInfoBean, modelPosition: Int ->
 
                 //已有歌曲的时候显示头部
-                dBinding.tvTip.visibility = if (dBinding.recyclerView.baseAdapter().data.isHave) View.VISIBLE else View.GONE
+                dBinding.tvTip.visibility = if (!dBinding.recyclerView.getDataAdapter().getData().isNullOrEmpty()) View.VISIBLE else View.GONE
 
                 // Row 0 is the singing song. It shows the play icon and hides the gift sender,
                 // rank number and delete. Other rows show rank position+1, so row 2 shows 3.
@@ -451,7 +445,7 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
                 // Delete shows for room managers, or when StringUtils.a holds for the row's uid
                 // and the current user's uid. It is then always hidden on row 0.
                 binding.tvDelete.visibility =
-                    if (SpeechRoomHelper.isRoomManager() || StringUtils.a(data.uid.toString(), MeFacade.getInstance().getUid())) View.VISIBLE else View.GONE
+                    if (SpeechRoomHelper.isRoomManagerRole() || StringUtils.equals(data.uid.toString(), MeFacade.getInstance().getUid())) View.VISIBLE else View.GONE
                 if (modelPosition == 0) {
                     binding.tvDelete.visibility = View.GONE
                 }
@@ -461,14 +455,14 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
                 // Picking a count clears it and stores the chosen gift_num on the row.
                 binding.viewSend.setGiftNumPopListener {
                     data.isSelect = true
-                    dBinding.recyclerView.refreshItem(data)
+                    dBinding.recyclerView.updateItem(data)
                     SongPinGiftNumListPopupWindowHandler().show(
                         this@SongMemberWaitRoomDialogFragment,
                         binding.viewSend
                     ) { sendNum ->
                         data.isSelect = false
                         data.gift_num = sendNum
-                        dBinding.recyclerView.refreshItem(data)
+                        dBinding.recyclerView.updateItem(data)
                     }
                 }
 
@@ -478,7 +472,7 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
                     // When pin changes are locked, sending stops here with a toast and nothing is
                     // sent.
                     if (stickyGift.disable_change) {
-                        R.string.song_cantpin_ktv.showToast()
+                        R.string.song_cantpin_ktv.toast()
                         return@setSendGiftListener
                     }
 
@@ -490,13 +484,13 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
                     GiftRequest().sendGiftByKTV(
                         stickyGift.sticky_gift?.gift_id.toString(),
                         hostUid.toString(),
-                        SpeechRoomHelper.getRoomId(),
+                        SpeechRoomHelper.getRoomIdString(),
                         data.gift_num,
                         "voice_room_normal_game",
                         {
                             // After a successful send, the view model gets the gift id (0 if
                             // none), 1, and the row's uid and song id.
-                            viewModel.sendGift(
+                            viewModel.requestSendGiftCallback(
                                 stickyGift.sticky_gift?.gift_id ?: 0L,
                                 1,
                                 data.uid,
@@ -507,7 +501,7 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
                             if (code == 20000) {
                                 // Only failure code 20000 opens the recharge screen. Other
                                 // failures are ignored.
-                                MediatorPay.getPayProvider().toRecharge(this@SongMemberWaitRoomDialogFragment, "top_up_by_gift")
+                                MediatorPay.getPayProvider().showRechargeDialog(this@SongMemberWaitRoomDialogFragment, "top_up_by_gift")
                             }
                         }
                     )
@@ -520,13 +514,13 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
                 // callback does nothing.
                 binding.tvDelete.setQuickClickListener {
                     CNormal2Dialog(requireContext())
-                        .setMessage(getString(R.string.song_delect_ktv).format(data.song_info.song_name))
-                        .setOnConfirmListener {
-                            viewModel.exitWaitMember(data.song_info.id, data.uid) { }
+                        .setContentText(getString(R.string.song_delect_ktv).format(data.song_info.song_name))
+                        .setConfirmListener {
+                            viewModel.requestExitWaitMember(data.song_info.id, data.uid) { }
                         }
                         .setConfirmText(getString(R.string.Push_Settings_button))
                         .setCancelText(getString(R.string.no_delect_ktv))
-                        .build().show()
+                        .createDialog().show()
                 }
             } ?: throw RuntimeException("\u4f7f\u7528\u7684\u9002\u914d\u5668\u4e0d\u652f\u6301\u591a\u6837\u5f0f\u5e03\u5c40")
         }
@@ -537,7 +531,7 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
         KtvCmdManager.instance.apply {
             // Removing before registering keeps one copy of the listener if initView runs again
             // for the same instance.
-            dispatcher.removeListener(ktvCmdHandler)
+            getDispatcher().removeListener(ktvCmdHandler)
             registerListener(ktvCmdHandler)
         }
     }
