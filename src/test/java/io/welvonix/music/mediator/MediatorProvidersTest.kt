@@ -10,6 +10,7 @@ import io.welvonix.mediator_base.bean.InRoomOtherActionBean
 import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.music.mediator.roomnotification.MediatorRoomNotification
 import io.welvonix.music.roomnotification.page.CreateRoomNotificationDialog
+import io.welvonix.music.rank.mvvm.dialog.RankHotDialog
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.Utils
@@ -71,6 +72,7 @@ class MediatorProvidersTest {
 
     @After
     fun tearDown() {
+        roomPage?.destroy()
         SpeechRoomHelper.releaseSpeechRoom("test")
         api.stop()
     }
@@ -131,19 +133,37 @@ class MediatorProvidersTest {
         assertEquals(1, merged.data.followStatus)
     }
 
-    /** In the room, the notice provider asks the publish price and opens the create-notice dialog with it. */
-    @Test
-    fun roomNotificationProviderOpensTheCreateDialogWithThePublishPrice() {
+    private var roomPage: org.robolectric.android.controller.ActivityController<SpeechRoomActivity>? = null
+
+    private fun openRoom(): SpeechRoomActivity {
         LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
         val room = SpeechRoomInfo().apply { roomId = 5L; roomName = "Room Five"; speechRoomMode = SpeechRoomMode.NORMAL; masterInfo.uid = 2L }
         SpeechRoomHelper.updateSpeechRoomInfo(room)
         val intent = Intent(BaseApp.getApplication(), SpeechRoomActivity::class.java).putExtra("key_speech_room_info", room)
             .putExtra("key_speech_room_other_action", InRoomOtherActionBean())
-        val page = Robolectric.buildActivity(SpeechRoomActivity::class.java, intent).setup()
+        roomPage = Robolectric.buildActivity(SpeechRoomActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return roomPage!!.get()
+    }
+
+    /** In the room, the notice provider asks the publish price and opens the create-notice dialog with it. */
+    @Test
+    fun roomNotificationProviderOpensTheCreateDialogWithThePublishPrice() {
+        val page = openRoom()
         MediatorRoomNotification.showNotification(5L, 2)
-        val dialog = { page.get().supportFragmentManager.fragments.filterIsInstance<CreateRoomNotificationDialog>().firstOrNull() }
+        val dialog = { page.supportFragmentManager.fragments.filterIsInstance<CreateRoomNotificationDialog>().firstOrNull() }
         waitFor { dialog() != null }
         assertEquals(2000, dialog()!!.defaultDiamondNum)
-        page.destroy()
+    }
+
+    /** The room top bar's hot-rank entry opens the room's hot rank through the rank facade. */
+    @Test
+    fun roomHotRankEntryOpensTheHotRankOfTheRoom() {
+        val page = openRoom()
+        Thread.sleep(600)
+        page.findViewById<android.view.View>(com.pellenor.mobile.room.R.id.llRoomHotRank).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val top = page.supportFragmentManager.fragments.first().childFragmentManager.fragments.first { it.childFragmentManager.fragments.any { f -> f is RankHotDialog } }
+        assertEquals(5, top.childFragmentManager.fragments.filterIsInstance<RankHotDialog>().first().requireArguments().getInt("rank_room_id"))
     }
 }
