@@ -88,7 +88,7 @@ class InYuCommonDialogsTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, BaseApp.getApplication())
         LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
-        val data = Files.createTempDirectory("api-data")
+        val data = Files.createTempDirectory("api-data").also { java.io.File("stubs/api-data").copyRecursively(it.toFile()) }
         answers.forEach { (path, json) -> data.resolve(path).also { Files.createDirectories(it.parent) }.toFile().writeText(json) }
         return ApiStubServer(data).start(0).also {
             ApiHost.scheme = ApiCfConfig.getInstance().protocol()
@@ -101,7 +101,19 @@ class InYuCommonDialogsTest {
         for (i in 0 until 160) { if (done()) return; Thread.sleep(25); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
     }
 
-    /** The home page's first entry of the day asks for a room to recommend and shows it. */
+    /** A failed sign-in posts its feedback event; the login screen on top shows the feedback bar. */
+    @Test
+    fun failedSignInShowsTheFeedbackDialogOnTheLoginScreen() {
+        val api = appWithApi()
+        try {
+            val login = Robolectric.buildActivity(LoginChooseActivity::class.java).setup().get()
+            EventBus.getDefault().post(LoginFeedbackEvent("google", "7"))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(login.supportFragmentManager.findFragmentByTag("loginPageFeedbackDialog") is LoginPageFeedbackDialog)
+        } finally { api.stop() }
+    }
+
+    /** The home page's first entry of the day asks for a room to recommend and shows it; later ones show it as a top banner. */
     @Test
     fun homeShowsTheRecommendedRoomOnTheDaysFirstEntry() {
         val api = appWithApi("voiceroom/v1/home/guide.json" to """{"data":{"voice_room_id":9,"name":"Room Nine"}}""")
@@ -110,6 +122,13 @@ class InYuCommonDialogsTest {
             waitFor { index.supportFragmentManager.fragments.any { it is RecommendedRoomDialog } }
             val dialog = index.supportFragmentManager.fragments.filterIsInstance<RecommendedRoomDialog>().single()
             assertEquals("Room Nine", dialog.requireDialog().findViewById<TextView>(R.id.room_name_tv).text.toString())
+            // closed, the home page's recommend timer (its last tick) brings the top banner instead
+            dialog.requireDialog().findViewById<View>(R.id.iv_close).performClick()
+            waitFor { index.supportFragmentManager.fragments.none { it is RecommendedRoomDialog } }
+            index.supportFragmentManager.fragments.filterIsInstance<com.welsatra.socialapps.index.page.HomeFragment>().single()
+                .refreshRoomRecommended(false, "", null)
+            waitFor { index.supportFragmentManager.fragments.any { it is TopRecommendedRoomDialog } }
+            assertTrue(index.supportFragmentManager.fragments.any { it is TopRecommendedRoomDialog })
         } finally { api.stop() }
     }
 }
