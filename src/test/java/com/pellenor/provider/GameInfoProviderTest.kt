@@ -70,9 +70,10 @@ class GameInfoProviderTest {
             assertNotNull(started)
             assertEquals(SpeechRoomActivity::class.java.name, started.component!!.className)
             assertEquals(5L, (started.getSerializableExtra("key_speech_room_info") as SpeechRoomInfo).roomId)
-            val room = Robolectric.buildActivity(SpeechRoomActivity::class.java, started).setup().get()
+            val page = Robolectric.buildActivity(SpeechRoomActivity::class.java, started).setup()
             shadowOf(Looper.getMainLooper()).idle()
-            assertNotNull(room.findViewById(R.id.apvGift))
+            assertNotNull(page.get().findViewById(R.id.apvGift))
+            page.destroy()
         } finally {
             api.stop()
         }
