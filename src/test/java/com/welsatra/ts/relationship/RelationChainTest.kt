@@ -3,6 +3,9 @@ package com.welsatra.ts.relationship
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import com.welsatra.ts.relationship.databinding.FragmentRelationshipPayListBinding
+import com.welsatra.ts.relationship.databinding.ItemRelationshipPayPositionBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
@@ -65,18 +68,31 @@ class RelationChainTest {
     }
 
     @Test
-    fun relationRouteOpensThePageWhichAsksForTheUsersRelations() {
-        val api = startApi(mapOf("api/intimate/top" to
-            """{"data":{"max_intimate":6,"list":[{"intimate_id":1,"user_id":21,"nick":"Ana","type":1,"score":5,"score_max":10},""" +
-                """{"intimate_id":2,"user_id":22,"nick":"Ben","type":2,"score":1,"score_max":10}]}}"""))
+    fun relationRouteOpensThePageWhichShowsAnotherUsersVisibleRelationsFromTheApi() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        val api = ApiStubServer().start(0).also { this.api = it }
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         ARouterDelegate.getRouter().build("/relationship/relationshipMine")
-            .withString("USER_ID", "7").withInt("CURRENT_INDEX", 1).navigation(from)
+            .withString("USER_ID", "7").navigation(from)
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(RelationActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(RelationActivity::class.java, intent).setup().get()
-        waitFor { api.requests().any { it.contains("intimate/top") } }
-        assertTrue(page.getFragment()!!.getPayFragment().isAdded)
+        RelationKit.showTab(page.getFragment()!!, 1)
+        val pay = page.getFragment()!!.getPayFragment()
+        val top = { DataBindingUtil.getBinding<FragmentRelationshipPayListBinding>(pay.requireView())!!.tvTargetName.text.toString() }
+        waitFor { top() == "Ana" }
+        assertEquals("Ana", top())
+        val rows = pay.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 1920)
+        // Another user's page leaves out the relations they hid (Cid): Ben, then empty slots.
+        val names = (0 until rows.childCount).mapNotNull { (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(rows.getChildAt(it)) as? ItemRelationshipPayPositionBinding)?.tvName?.text?.toString() }
+        assertEquals(listOf("Ben"), names)
+        assertEquals(4, rows.adapter!!.itemCount)
         assertTrue(api.requests().any { it.contains("intimate/top") && it.contains("uid=7") })
     }
 

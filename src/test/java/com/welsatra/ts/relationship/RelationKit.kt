@@ -63,6 +63,16 @@ internal object RelationKit {
         v.layout(0, 0, 1080, 1920)
     }
 
+    /** A tap on a tab of the relation page (0 encounters, 1 my relationships), then the pager's scroll. */
+    fun showTab(page: com.welsatra.ts.relationship.page.RelationshipFragment, index: Int) {
+        val tabs = page.requireView().findViewById<io.welvonix.music.widget.magicindicator.MagicIndicator>(R.id.magic_indicator)
+        click((tabs.navigator as io.welvonix.music.widget.magicindicator.buildins.commonnavigator.CommonNavigator).getPagerTitleView(index) as View)
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            page.childFragmentManager.fragments[index].isResumed
+        }
+    }
+
     /** Past the app's 500 ms quick-click window, then a click. */
     fun click(v: View) {
         Thread.sleep(600)

@@ -104,4 +104,17 @@ class RelationPagesTest {
         assertEquals(MatchRoomEvent.MATCH_VOICE_ROOM, seen.match!!.type)
         assertEquals(1, seen.match!!.matchType)
     }
+
+    @Test
+    fun buyingASeatAsksTheServerAndReportsTheNewSeat() {
+        api = RelationKit.startApi()
+        var bought = false
+        val dialog = com.welsatra.ts.relationship.dialog.RelationBuySeatDialog.newInstance(520L) { bought = true }
+        dialog.show(RelationKit.host().supportFragmentManager, "seat")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("520", dialog.requireView().findViewById<TextView>(R.id.tv_diamond).text.toString())
+        RelationKit.click(dialog.requireView().findViewById(R.id.tv_confirm))
+        assertTrue(RelationKit.waitFor { bought })
+        assertTrue(api!!.requests().any { it.contains("api/seat/buy") })
+    }
 }

@@ -258,6 +258,8 @@ class RelationshipPayFragment :
         KLog.s("RelationshipPayFragment", "LazyLoad=====")
         setupTopRelationUi()
         setupRecyclerView()
+        // A list that came while this page was off screen reached a grid with no adapter yet.
+        dBinding.recyclerView.setListData(dataList.filterIndexed { index, _ -> index != 0 })
     }
 
     fun addEventBus() = true
