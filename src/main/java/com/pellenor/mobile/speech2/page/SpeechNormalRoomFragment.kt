@@ -32,6 +32,7 @@ import com.pellenor.mobile.speech2.widget.seat.chatV2.SpeechSeatChat4MicFragment
 import com.pellenor.mobile.speech2.widget.seat.chatV2.SpeechSeatChat6MicFragment
 import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeat6Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat7.SpeechSeat7Fragment
+import com.pellenor.mobile.speech2.widget.seat.ktv.v2.SpeechSeatKtvV2Fragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import io.welvonix.mediator_base.bean.InRoomOtherActionBean
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
@@ -240,10 +241,11 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
         /**
          * The seats a room shows: game, radio, recruit and the 4/6/20-seat chat rooms have their own seat layouts; a normal room
          * shows the birthday seats while its birthday party is open, else 20 or 10 seats by its mic count.
-         * Yacht and KTV rooms are not given seats here.
+         * KTV rooms show the KTV seats; yacht rooms are not given seats here.
          */
         fun seatFragmentFor(roomInfo: SpeechRoomInfo): Fragment? = when (roomInfo.speechRoomMode) {
-            SpeechRoomMode.YACHT, SpeechRoomMode.KTV2 -> null
+            SpeechRoomMode.YACHT -> null
+            SpeechRoomMode.KTV2 -> SpeechSeatKtvV2Fragment.newInstance(roomInfo)
             SpeechRoomMode.GAME -> SpeechSeat3Fragment.newInstance(roomInfo)
             SpeechRoomMode.RADIO -> SpeechSeat4Fragment.newInstance(roomInfo)
             SpeechRoomMode.RECRUIT -> SpeechSeatFragment.newInstance(roomInfo)

@@ -10,21 +10,27 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.Utils
+import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.divide.RoomDivideManagementCenterActivity
 import com.pellenor.mobile.speech2.page.divide.RoomDivideManagementFragment
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import com.pellenor.mobile.speech2.widget.seat.ktv.v2.SpeechSeatKtvV2Fragment
 import com.pellenor.mobile.speech2.widget.seat.ktv.v2.manager.MixerStore
 import com.tencent.mmkv.MMKV
 import im.zego.zegoexpress.constants.ZegoReverbPreset
+import io.welvonix.field.bean.PostUser
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.inyu_common.component.widget.CSearchView
 import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.mediator_base.bean.InRoomOtherActionBean
 import io.welvonix.mediator_base.UserRoleType
 import io.welvonix.music.config.http.ApiConstant
 import io.welvonix.music.config.http.ApiHost
 import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.music.widget.layout.settingItem.SettingItemView
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
@@ -41,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 import java.nio.file.Path
 
-/** The KTV room: its host-setting and host-search pages (reached from the room-info settings) and the mixer store's rules. */
+/** The KTV room: its seats on the room page with a song action, its host-setting and host-search pages (reached from the room-info settings) and the mixer store's rules. */
 @RunWith(RobolectricTestRunner::class)
 class KtvRoomTest {
 
@@ -124,6 +130,35 @@ class KtvRoomTest {
             assertEquals(ZegoReverbPreset.NONE, MixerStore.getEffect())
         } finally {
             MixerStore.setPresets(presets)
+        }
+    }
+
+    /** A KTV room opens on the room page with its KTV seats; the master's start button asks the server to start the song. */
+    @Test
+    fun ktvRoomShowsItsSeatsAndTheMasterStartsTheSong() {
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
+        LocalUserInfoImp.saveAndTrackUser(PostUser("1", "singer", ""))
+        answer("v1/room/ktv/info", """{"data":{"play_status":2,"on_mic_user_info":{},"on_mic_song_info":{"song_info":{}},
+            "next_stage":{"song_info":{}},"ktv_gift_info":{"call_gift_info":{}},"sticky_gift_info":{}}}""")
+        val room = SpeechRoomInfo().apply { roomId = 6L; roomName = "Sing"; speechRoomMode = SpeechRoomMode.KTV2; masterInfo.uid = 1L }
+        SpeechRoomHelper.updateSpeechRoomInfo(room)
+        val page = Robolectric.buildActivity(SpeechRoomActivity::class.java, Intent(BaseApp.getApplication(), SpeechRoomActivity::class.java)
+            .putExtra("key_speech_room_info", room).putExtra("key_speech_room_other_action", InRoomOtherActionBean())).setup()
+        try {
+            var seats: SpeechSeatKtvV2Fragment? = null
+            waitFor {
+                seats = page.get().supportFragmentManager.fragments.first().childFragmentManager
+                    .findFragmentByTag(SpeechNormalRoomFragment.SEAT_FRAGMENT_TAG) as? SpeechSeatKtvV2Fragment
+                seats?.view?.findViewById<View>(R.id.tv_begin)?.visibility == View.VISIBLE
+            }
+            assertEquals(6, seats!!.seatViews.size)
+            Thread.sleep(600)
+            seats!!.requireView().findViewById<View>(R.id.tv_begin).performClick()
+            waitFor { api.requests().any { it.contains("v1/room/ktv/hand/start") && it.contains("voice_room_id=6") } }
+        } finally {
+            page.destroy()
+            SpeechRoomHelper.releaseSpeechRoom("test")
         }
     }
 
