@@ -16,6 +16,7 @@ import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.divide.RoomDivideManagementCenterActivity
 import com.pellenor.mobile.speech2.page.divide.RoomDivideManagementFragment
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import com.pellenor.mobile.speech2.widget.seat.ktv.song.dialog.SongMemberWaitRoomDialogFragment
 import com.pellenor.mobile.speech2.widget.seat.ktv.v2.SpeechSeatKtvV2Fragment
 import com.pellenor.mobile.speech2.widget.seat.ktv.v2.manager.MixerStore
 import com.tencent.mmkv.MMKV
@@ -133,7 +134,7 @@ class KtvRoomTest {
         }
     }
 
-    /** A KTV room opens on the room page with its KTV seats; the master's start button asks the server to start the song. */
+    /** A KTV room opens on the room page with its KTV seats; the master's start button asks the server to start the song; the song-list button opens the wait list. */
     @Test
     fun ktvRoomShowsItsSeatsAndTheMasterStartsTheSong() {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
@@ -156,6 +157,10 @@ class KtvRoomTest {
             Thread.sleep(600)
             seats!!.requireView().findViewById<View>(R.id.tv_begin).performClick()
             waitFor { api.requests().any { it.contains("v1/room/ktv/hand/start") && it.contains("voice_room_id=6") } }
+            // The song-list button opens the room's song wait list.
+            Thread.sleep(600)
+            seats!!.requireView().findViewById<View>(R.id.tv_click_song_list).performClick()
+            waitFor { page.get().supportFragmentManager.fragments.any { it is SongMemberWaitRoomDialogFragment && it.view != null } }
         } finally {
             page.destroy()
             SpeechRoomHelper.releaseSpeechRoom("test")
