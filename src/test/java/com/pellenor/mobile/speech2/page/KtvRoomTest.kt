@@ -16,6 +16,7 @@ import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.divide.RoomDivideManagementCenterActivity
 import com.pellenor.mobile.speech2.page.divide.RoomDivideManagementFragment
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import com.pellenor.mobile.speech2.widget.seat.ktv.KtvGiftPinListDialog
 import com.pellenor.mobile.speech2.widget.seat.ktv.song.dialog.SongMemberWaitRoomDialogFragment
 import com.pellenor.mobile.speech2.widget.seat.ktv.v2.SpeechSeatKtvV2Fragment
 import com.pellenor.mobile.speech2.widget.seat.ktv.v2.manager.MixerStore
@@ -137,12 +138,40 @@ class KtvRoomTest {
     /** A KTV room opens on the room page with its KTV seats; the master's start button asks the server to start the song; the song-list button opens the wait list. */
     @Test
     fun ktvRoomShowsItsSeatsAndTheMasterStartsTheSong() {
+        openKtvRoom(masterUid = 1L) { page, seats ->
+            waitFor { seats.requireView().findViewById<View>(R.id.tv_begin).visibility == View.VISIBLE }
+            assertEquals(6, seats.seatViews.size)
+            Thread.sleep(600)
+            seats.requireView().findViewById<View>(R.id.tv_begin).performClick()
+            waitFor { api.requests().any { it.contains("v1/room/ktv/hand/start") && it.contains("voice_room_id=6") } }
+            // The song-list button opens the room's song wait list.
+            Thread.sleep(600)
+            seats.requireView().findViewById<View>(R.id.tv_click_song_list).performClick()
+            waitFor { page.supportFragmentManager.fragments.any { it is SongMemberWaitRoomDialogFragment && it.view != null } }
+        }
+    }
+
+    /** A listener (not the master) has the song-pin button instead of the song controls; it opens the gift-pin list. */
+    @Test
+    fun listenerOpensTheGiftPinList() {
+        openKtvRoom(masterUid = 2L) { page, seats ->
+            val pin = seats.requireView().findViewById<View>(R.id.tv_song_pin)
+            waitFor { pin.visibility == View.VISIBLE }
+            assertFalse(seats.requireView().findViewById<View>(R.id.tv_click_song_op_ctl).visibility == View.VISIBLE)
+            Thread.sleep(600)
+            pin.performClick()
+            waitFor { page.supportFragmentManager.fragments.any { it is KtvGiftPinListDialog && it.view != null } }
+        }
+    }
+
+    /** The KTV room (mode KTV2) the signed-in user 1 joined, opened on its room page, with its seat fragment. */
+    private fun openKtvRoom(masterUid: Long, check: (FragmentActivity, SpeechSeatKtvV2Fragment) -> Unit) {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, BaseApp.getApplication())
         LocalUserInfoImp.saveAndTrackUser(PostUser("1", "singer", ""))
         answer("v1/room/ktv/info", """{"data":{"play_status":2,"on_mic_user_info":{},"on_mic_song_info":{"song_info":{}},
             "next_stage":{"song_info":{}},"ktv_gift_info":{"call_gift_info":{}},"sticky_gift_info":{}}}""")
-        val room = SpeechRoomInfo().apply { roomId = 6L; roomName = "Sing"; speechRoomMode = SpeechRoomMode.KTV2; masterInfo.uid = 1L }
+        val room = SpeechRoomInfo().apply { roomId = 6L; roomName = "Sing"; speechRoomMode = SpeechRoomMode.KTV2; masterInfo.uid = masterUid }
         SpeechRoomHelper.updateSpeechRoomInfo(room)
         val page = Robolectric.buildActivity(SpeechRoomActivity::class.java, Intent(BaseApp.getApplication(), SpeechRoomActivity::class.java)
             .putExtra("key_speech_room_info", room).putExtra("key_speech_room_other_action", InRoomOtherActionBean())).setup()
@@ -151,16 +180,9 @@ class KtvRoomTest {
             waitFor {
                 seats = page.get().supportFragmentManager.fragments.first().childFragmentManager
                     .findFragmentByTag(SpeechNormalRoomFragment.SEAT_FRAGMENT_TAG) as? SpeechSeatKtvV2Fragment
-                seats?.view?.findViewById<View>(R.id.tv_begin)?.visibility == View.VISIBLE
+                seats?.view != null
             }
-            assertEquals(6, seats!!.seatViews.size)
-            Thread.sleep(600)
-            seats!!.requireView().findViewById<View>(R.id.tv_begin).performClick()
-            waitFor { api.requests().any { it.contains("v1/room/ktv/hand/start") && it.contains("voice_room_id=6") } }
-            // The song-list button opens the room's song wait list.
-            Thread.sleep(600)
-            seats!!.requireView().findViewById<View>(R.id.tv_click_song_list).performClick()
-            waitFor { page.get().supportFragmentManager.fragments.any { it is SongMemberWaitRoomDialogFragment && it.view != null } }
+            check(page.get(), seats!!)
         } finally {
             page.destroy()
             SpeechRoomHelper.releaseSpeechRoom("test")
