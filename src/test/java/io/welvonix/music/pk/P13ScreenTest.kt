@@ -54,9 +54,6 @@ abstract class P13ScreenTest {
         return null
     }
 
-    /** Lets the refresh layout's animation run to its end (it starts the list's request). */
-    protected fun settle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-
     private fun all(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { f -> listOf(f) + (if (f.isAdded) all(f.childFragmentManager) else emptyList()) }
 
