@@ -11,6 +11,7 @@ import io.welvonix.music.roomlevel.page.RoomLevelActivity
 import io.welvonix.music.roomlevel.page.dialog.*
 import io.welvonix.origin.BaseApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +34,7 @@ class RoomLevelScreensTest : P13ScreenTest() {
         RoomLevelPrivilegeJsonConfigHelper.build { privileges = it.privilege }
         val opened = waitFor { privileges }!!.map { p ->
             BaseRoomLevelDetailsDialog.create(p, 0).showNow(host.supportFragmentManager)
-            shown<BaseRoomLevelDetailsDialog<*>>().also { it.dismissNow() }.javaClass
+            shown<BaseRoomLevelDetailsDialog<*>>().also { assertEquals(p, it.roomLevelPrivilegeBean); it.dismissNow() }.javaClass
         }
         assertEquals(listOf(PrivilegeDetailsRoomActivityDialog::class.java, PrivilegeDetailsRoomBorderDialog::class.java,
             PrivilegeDetailsRoomBoxDialog::class.java, PrivilegeDetailsRoomAdminNumberDialog::class.java,
@@ -42,6 +43,7 @@ class RoomLevelScreensTest : P13ScreenTest() {
         Thread.sleep(600)
         (host as RoomLevelActivity).findViewById<io.welvonix.music.widget.TitleView>(R.id.title_view).ivOption.performClick()
         shown<RoomLevelRuleDialog>()
+        assertTrue(waitFor { api.requests().firstOrNull { it.contains("GetTaskInfo") } }!!.contains("voice_room_id=7"))
     }
 
     @Test

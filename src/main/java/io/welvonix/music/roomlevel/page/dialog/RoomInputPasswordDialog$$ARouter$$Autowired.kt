@@ -1,0 +1,14 @@
+package io.welvonix.music.roomlevel.page.dialog
+
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+/**
+ * Fills the dialog's @Autowired fields from the route arguments; a missing key keeps the field's value.
+ */
+class `RoomInputPasswordDialog$$ARouter$$Autowired` : ISyringe {
+  override fun inject(target: Any) {
+    val substitute = target as RoomInputPasswordDialog
+    val args = substitute.arguments ?: return
+    substitute.roomId = args.getLong("room_id_key", substitute.roomId)
+  }
+}
