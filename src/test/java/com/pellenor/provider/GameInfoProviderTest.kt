@@ -7,6 +7,7 @@ import com.pellenor.mobile.MediatorGame
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
+import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.tencent.mmkv.MMKV
 import io.welvonix.field.bean.PostUser
 import io.welvonix.http.HttpConfiguration
@@ -75,6 +76,7 @@ class GameInfoProviderTest {
             assertNotNull(page.get().findViewById(R.id.apvGift))
             page.destroy()
         } finally {
+            SpeechRoomHelper.releaseSpeechRoom("test") // leaving the room, as the room page does
             api.stop()
         }
     }

@@ -13,6 +13,7 @@ import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.SpeechNormalRoomFragment
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
+import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.util.SpeechSeatHelper
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2View
 import io.welvonix.mediator_base.UserRoleType
@@ -83,6 +84,7 @@ class UserMicroCardTest {
             assertTrue(name().toString(), "Seat Guest" in name())
         } finally {
             controller?.pause()?.stop()?.destroy() // the room's observers go with it
+            SpeechRoomHelper.releaseSpeechRoom("test")
             api.stop()
         }
     }

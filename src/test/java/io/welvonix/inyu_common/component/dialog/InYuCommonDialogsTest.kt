@@ -2,6 +2,7 @@ package io.welvonix.inyu_common.component.dialog
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import io.welvonix.inyu_common.R
 import io.welvonix.inyu_common.component.loading.global.CGlobalLoadingProgressDialog
 import io.welvonix.inyu_common.component.loading.global.base.InYuBaseAlertDialog
@@ -117,6 +118,7 @@ class InYuCommonDialogsTest {
     @Test
     fun homeShowsTheRecommendedRoomOnTheDaysFirstEntry() {
         val api = appWithApi("voiceroom/v1/home/guide.json" to """{"data":{"voice_room_id":9,"name":"Room Nine"}}""")
+        SpeechRoomHelper.releaseSpeechRoom("test") // no room kept minimized: the index page would show its float
         try {
             val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
             waitFor { index.supportFragmentManager.fragments.any { it is RecommendedRoomDialog } }

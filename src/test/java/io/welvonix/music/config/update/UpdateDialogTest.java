@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.Utils;
+import com.pellenor.mobile.room.utils.DialogQueueHelper;
 import com.tencent.mmkv.MMKV;
 
 import io.welvonix.http.HttpConfiguration;
@@ -65,6 +66,9 @@ public class UpdateDialogTest {
         new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
         RetrofitFactory.clear();
         UpdateHelper.INSTANCE.setPreloadSuccess(false);
+        // The dialog queue is one per process: an earlier test's dialog left showing would hold this one back.
+        DialogQueueHelper.INSTANCE.clearAll();
+        DialogQueueHelper.INSTANCE.setCanShowNext(true);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
         MediatorUpdate.getProvider().startUpdate(activity, status -> kotlin.Unit.INSTANCE);
