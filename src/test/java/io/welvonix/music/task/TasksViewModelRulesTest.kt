@@ -2,6 +2,7 @@ package io.welvonix.music.task
 
 import android.os.Looper
 import com.sun.net.httpserver.HttpServer
+import com.tencent.mmkv.MMKV
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
 import android.view.View
@@ -63,6 +64,7 @@ class TasksViewModelRulesTest {
             ex.responseBody.use { it.write(body) }
         }
         server.start()
+        MMKV.initialize(BaseApp.getApplication())
         val base = "http://127.0.0.1:${server.address.port}/"
         HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost { base }.install()
         RetrofitFactory.clear()
@@ -129,12 +131,14 @@ class TasksViewModelRulesTest {
         var intent = app.nextStartedActivity
         waitFor { intent != null || app.nextStartedActivity.also { intent = it } != null }
         assertEquals(TaskFullScreenActivity::class.java.name, intent.component!!.className)
-        val page = Robolectric.buildActivity(TaskFullScreenActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(TaskFullScreenActivity::class.java, intent).setup()
+        val page = controller.get()
         waitFor { closed.types.contains(6) }
         assertTrue(paths.contains("/v1/task/list"))
         val shown = texts(page.window.decorView)
         assertTrue(shown.contains(page.getString(R.string.task_Daily_Tasks_title)))
         assertTrue(!shown.contains(page.getString(R.string.task_Newbie_Benefits_title)))
+        controller.destroy() // an open page would answer the other tests' close events
     }
 
     @Test
