@@ -64,7 +64,8 @@ public class SelectDefaultAvatarActivityTest {
         Intent started = shadowOf(from).getNextStartedActivity();
         SelectDefaultAvatarActivity page = Robolectric.buildActivity(SelectDefaultAvatarActivity.class, started).setup().get();
         RecyclerView grid = page.findViewById(R.id.rv);
-        for (int i = 0; i < 50 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() < 2); i++) {
+        for (int i = 0; i < 200 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() < 2); i++) {
+            Thread.sleep(20); // the avatar list comes from the API stand-in on an IO thread, in real time
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         assertEquals(2, grid.getAdapter().getItemCount());
