@@ -14,7 +14,7 @@ import java.io.Serializable
 @Keep
 data class PartyRoomInfoHttpResponse(
     var uuid: String = "",
-    var viewModel: PartyViewModel? = null,
+    @Transient var viewModel: PartyViewModel? = null,
     val voice_room_id: Long = 0,
     val name: String = "",
     val cover_image: String = "",

@@ -1,0 +1,170 @@
+package com.welsatra.socialapps.index
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import com.welsatra.socialapps.index.page.HomeFragment
+import com.welsatra.socialapps.index.page.countries.MoreCountriesActivity
+import com.welsatra.socialapps.index.page.countries.SelectCountriesPartyActivity
+import com.welsatra.socialapps.index.page.countries.SelectCountriesPartyFragment
+import com.welsatra.socialapps.index.page.hot.HotRoomFragment
+import com.welsatra.socialapps.index.page.party.PartyFragment
+import com.welsatra.socialapps.index.page.party.PartyRecommendFragment
+import com.welsatra.socialapps.index.page.related.RecentlyFragment
+import com.welsatra.socialapps.index.page.related.RelatedFragment
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Duration
+
+/** The home tab's three pages (related, hot, party) load their rooms from the API stand-in when they open. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTabsTest {
+
+    private lateinit var data: Path
+    private lateinit var api: ApiStubServer
+
+    private fun answer(path: String, json: String) {
+        val file = data.resolve(path)
+        Files.createDirectories(file.parent)
+        Files.write(file, json.toByteArray())
+    }
+
+    /** Answers come on IO threads in real time; the refresh header's animation runs on the looper's clock. */
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun rows(fragment: Fragment?, id: Int) = fragment?.view?.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
+
+    private inline fun <reified T : Fragment> Fragment.child(): T? = childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    private fun texts(view: View, into: MutableList<String> = mutableListOf()): List<String> {
+        if (view is TextView) into.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), into)
+        return into
+    }
+
+    private fun home(): HomeFragment {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val home = HomeFragment()
+        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        return home
+    }
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        data = Files.createTempDirectory("api-data")
+        api = ApiStubServer(data).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() = api.stop()
+
+    @Test
+    fun relatedPageLoadsTheRecentlyVisitedRoomsWhenItOpens() {
+        answer(
+            "voiceroom/v1/related/recently.json",
+            "{\"data\":{\"recently_list\":{\"more\":false,\"room_list\":[{\"voice_room_id\":1,\"name\":\"Morning talk\"},{\"voice_room_id\":2,\"name\":\"Late jazz\"}]}," +
+                "\"recommend_list\":{\"more\":false,\"room_list\":[]}}}"
+        )
+        val home = home()
+        var recently: RecentlyFragment? = null
+        waitFor {
+            recently = home.child<RelatedFragment>()?.child<RecentlyFragment>()
+            rows(recently, R.id.rv) > 0
+        }
+        // the two rooms and the footer row, with no pull on the list
+        assertEquals(3, rows(recently, R.id.rv))
+        assertTrue(api.requests().toString(), api.requests().toString().contains("/v1/related/recently"))
+    }
+
+    @Test
+    fun hotPageListsTheRecommendedRooms() {
+        answer(
+            "voiceroom/v1/room/recommand_list.json",
+            "{\"data\":{\"more\":false,\"per_page\":15,\"room_list\":[{\"voice_room_id\":5,\"name\":\"Hot one\"},{\"voice_room_id\":6,\"name\":\"Hot two\"}]}}"
+        )
+        val home = home()
+        waitFor { home.child<HotRoomFragment>() != null }
+        home.requireView().findViewById<ViewPager2>(R.id.content_vp).currentItem = 1
+        var list: PartyRecommendFragment? = null
+        waitFor {
+            list = home.child<HotRoomFragment>()?.child<PartyRecommendFragment>()
+            rows(list, R.id.rv) > 0
+        }
+        // two rooms and the no-more row
+        assertEquals(3, rows(list, R.id.rv))
+    }
+
+    @Test
+    fun partyPageMakesATabPerRoomTypeAndItsCountriesOpenTheCountryPages() {
+        answer(
+            "voiceroom/v1/home/entry.json",
+            "{\"data\":{\"tags_data\":[{\"tags_type\":1},{\"tags_type\":2},{\"tags_type\":3}]," +
+                "\"country_data\":[{\"country_name\":\"Egypt\",\"country_acronym\":\"EG\"},{\"country_name\":\"Iraq\",\"country_acronym\":\"IQ\"}]}}"
+        )
+        val home = home()
+        waitFor { home.child<PartyFragment>() != null }
+        home.requireView().findViewById<ViewPager2>(R.id.content_vp).currentItem = 2
+        var party: PartyFragment? = null
+        waitFor {
+            party = home.child<PartyFragment>()
+            (party?.childFragmentManager?.fragments?.filterIsInstance<PartyRecommendFragment>()?.size ?: 0) > 0 &&
+                rows(party, R.id.rv_countries) > 0
+        }
+        // the hot type is left out: chat and game pages
+        assertEquals(2, party!!.childFragmentManager.fragments.filterIsInstance<PartyRecommendFragment>().size)
+        assertEquals(2, rows(party, R.id.rv_countries))
+
+        val countries = party!!.requireView().findViewById<RecyclerView>(R.id.rv_countries)
+        countries.measure(0, 0); countries.layout(0, 0, 1000, 1000)
+        Thread.sleep(600)
+        countries.getChildAt(0).performClick()
+        val select = shadowOf(party!!.requireActivity()).nextStartedActivity
+        assertEquals(SelectCountriesPartyActivity::class.java.name, select.component!!.className)
+        val page = Robolectric.buildActivity(SelectCountriesPartyActivity::class.java, select).setup().get()
+        waitFor { page.supportFragmentManager.fragments.any { it is SelectCountriesPartyFragment } }
+        assertTrue(page.supportFragmentManager.fragments.any { it is SelectCountriesPartyFragment })
+
+        Thread.sleep(600)
+        party!!.requireView().findViewById<View>(R.id.tv_more_countries).performClick()
+        val more = shadowOf(party!!.requireActivity()).nextStartedActivity
+        assertEquals(MoreCountriesActivity::class.java.name, more.component!!.className)
+        val morePage = Robolectric.buildActivity(MoreCountriesActivity::class.java, more).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(morePage.window.decorView).toString(), texts(morePage.window.decorView).containsAll(listOf("Egypt", "Iraq")))
+    }
+}
