@@ -17,6 +17,8 @@ import com.welsatra.socialapps.index.page.countries.SelectCountriesPartyFragment
 import com.welsatra.socialapps.index.page.hot.HotRoomFragment
 import com.welsatra.socialapps.index.page.party.PartyFragment
 import com.welsatra.socialapps.index.page.party.PartyRecommendFragment
+import com.welsatra.socialapps.index.adapter.related.RelatedMyRoomFragment
+import com.welsatra.socialapps.index.page.related.ManagedFragment
 import com.welsatra.socialapps.index.page.related.RecentlyFragment
 import com.welsatra.socialapps.index.page.related.RelatedFragment
 import io.welvonix.http.HttpConfiguration
@@ -109,6 +111,31 @@ class HomeTabsTest {
         // the two rooms and the footer row, with no pull on the list
         assertEquals(3, rows(recently, R.id.rv))
         assertTrue(api.requests().toString(), api.requests().toString().contains("/v1/related/recently"))
+    }
+
+    @Test
+    fun relatedPageShowsMyRoomsAndAManagedTabWhenTheUserManagesRooms() {
+        answer("voiceroom/v1/room/manage/count.json", "{\"data\":{\"count\":2}}")
+        answer("voiceroom/v1/related/following_user.json", "{\"data\":{\"following_list\":{\"room_list\":[{\"voice_room_id\":3,\"name\":\"A friend's room\"}]},\"recommend_list\":{\"room_list\":[]}}}")
+        answer("voiceroom/v1/room/all.json", "{\"data\":[{\"voice_room_id\":9,\"name\":\"My own room\"},{\"voice_room_id\":10,\"name\":\"Second room\"}]}")
+        val home = home()
+        var related: RelatedFragment? = null
+        waitFor {
+            related = home.child<RelatedFragment>()
+            related?.child<RelatedMyRoomFragment>() != null && related?.child<ManagedFragment>() != null
+        }
+        assertTrue(texts(related!!.child<RelatedMyRoomFragment>()!!.requireView()).toString(),
+            texts(related!!.child<RelatedMyRoomFragment>()!!.requireView()).contains("My own room"))
+        // recently, following, friends and managed; each page asks for its rooms when it is shown
+        val pager = related!!.requireView().findViewById<ViewPager2>(R.id.content_vp)
+        assertEquals(4, pager.adapter!!.itemCount)
+        for (page in 1..3) {
+            pager.currentItem = page
+            repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        }
+        waitFor { api.requests().toString().contains("/v1/room/all/manage") }
+        val sent = api.requests().toString()
+        assertTrue(sent, listOf("/v1/related/following ", "/v1/related/following_user", "/v1/room/all/manage").all { sent.contains(it) })
     }
 
     @Test
