@@ -97,4 +97,25 @@ class ExploreTabTest {
         // names longer than ten characters show the acronym
         assertEquals(listOf("C1", "C2", "C3", "C4", "C5"), entry!!.country_str_list)
     }
+
+    @Test
+    fun explorePageShowsTheActiveCountsAndMatchesLeftAndRefusesAMatchWithNoneLeft() {
+        answer("voiceroom/v1/home/entry.json", "{\"data\":{\"active_data\":[{\"room_type\":1,\"active_number\":4},{\"room_type\":2,\"active_number\":8}]}}")
+        answer("out-ucenter/v1/user/check/soul/match/times.json", "{\"data\":{\"left\":0}}")
+        val controller = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java)
+        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val page = com.welsatra.socialapps.index.page.explore.ExploreNewFragment.newInstance()
+        controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val party = page.requireView().findViewById<android.widget.TextView>(R.id.tv_goto_party_num)
+        val left = page.requireView().findViewById<android.widget.TextView>(R.id.tv_surplus_matches_num)
+        waitFor { party.text.toString() == "4" && left.text.toString() == "match new left 0" }
+        assertEquals("8", page.requireView().findViewById<android.widget.TextView>(R.id.tv_play_game_num).text)
+        assertEquals("match new left 0", left.text)
+
+        Thread.sleep(600)
+        val binding = androidx.databinding.DataBindingUtil.getBinding<com.welsatra.socialapps.index.databinding.FragmentExploreNewBinding>(page.requireView())!!
+        binding.click!!.onStartMatch()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("match new reset", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
 }
