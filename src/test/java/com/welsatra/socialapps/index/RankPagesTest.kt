@@ -139,4 +139,32 @@ class RankPagesTest {
         val inAnHour = System.currentTimeMillis() / 1000 + 3600
         assertTrue(rank!!.refreshTimestamp!! in inAnHour - 30..inAnHour)
     }
+
+    @Test
+    fun rankTimePageOpensItsRulesAndTheWeeklyStarBoxOnTheRankTypesWebTab() {
+        val intent = Intent(BaseApp.getApplication(), RankHallActivity::class.java).putExtra("rank_type", "send")
+        val activity = Robolectric.buildActivity(RankHallActivity::class.java, intent).setup().get()
+        var time: RankTimeFragment? = null
+        waitFor {
+            time = activity.supportFragmentManager.fragments.filterIsInstance<RankTimeFragment>()
+                .firstOrNull { it.requireArguments().getString("rank_type_key") == "send" && it.view != null }
+            time != null
+        }
+        val click = DataBindingUtil.getBinding<com.welsatra.socialapps.index.databinding.FragmentRankTimeBinding>(time!!.requireView())!!.clickProxy!!
+        Thread.sleep(600)
+        click.onRulesClick()
+        waitFor { time!!.childFragmentManager.findFragmentByTag("RankHallRulesDialog") != null }
+        assertTrue(time!!.childFragmentManager.findFragmentByTag("RankHallRulesDialog") is com.welsatra.socialapps.index.page.rank.RankHallRulesDialog)
+
+        Thread.sleep(600)
+        click.onBoxClick()
+        var box: com.welsatra.socialapps.index.page.rank.RankHallBoxDialog? = null
+        waitFor {
+            box = time!!.childFragmentManager.fragments.filterIsInstance<com.welsatra.socialapps.index.page.rank.RankHallBoxDialog>().firstOrNull()
+            box?.childFragmentManager?.fragments?.isNotEmpty() == true
+        }
+        // the sender rank is the web page's third tab
+        val url = box!!.childFragmentManager.fragments[0].requireArguments().getString(io.welvonix.music.mediator.web.IConstantWeb.webUrlKey)
+        assertTrue(url, url!!.endsWith("/weekRank.html?mode=1&type=3"))
+    }
 }
