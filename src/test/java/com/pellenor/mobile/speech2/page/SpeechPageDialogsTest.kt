@@ -140,7 +140,7 @@ class SpeechPageDialogsTest {
         pager.measure(0, 0); pager.layout(0, 0, 1080, 1200); idle()
         assertEquals(View.INVISIBLE, root.findViewById<View>(R.id.iv_previous).visibility)
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.iv_next).visibility)
-        val page = dialog.childFragmentManager.fragments.first { it.isAdded && it.view != null }.requireView()
+        val page = dialog.childFragmentManager.fragments.filterIsInstance<com.pellenor.mobile.speech2.page.red.RedEnvelopeReceiveFragment>().first { it.isAdded && it.view != null }.requireView()
         assertEquals("500", page.findViewById<TextView>(R.id.tv_diamond).text.toString())
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.iv_open).visibility)
 
