@@ -23,6 +23,7 @@ import io.welvonix.music.weight.databinding.LayoutNewUserTagBindingImpl;
 import io.welvonix.music.weight.databinding.LayoutPlayWaveViewBindingImpl;
 import io.welvonix.music.weight.databinding.LoginActivityWarningConfirmDialogBindingImpl;
 import io.welvonix.music.weight.databinding.PopupSearchLayoutBindingImpl;
+import io.welvonix.music.weight.databinding.DialogNormalCommonBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,6 +68,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPSEARCHLAYOUT = 15;
 
+  private static final int LAYOUT_DIALOGNORMALCOMMON = 16;
+
   /**
    * Sized for the 15 entries put in the static block below. Each R.layout id maps to exactly one
    * local code.
@@ -89,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_play_wave_view, LAYOUT_LAYOUTPLAYWAVEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_warning_confirm_dialog, LAYOUT_LOGINACTIVITYWARNINGCONFIRMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_search_layout, LAYOUT_POPUPSEARCHLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_normal_common, LAYOUT_DIALOGNORMALCOMMON);
   }
 
   @Override
@@ -195,6 +199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_search_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGNORMALCOMMON: {
+          if ("layout/dialog_normal_common_0".equals(tag)) {
+            return new DialogNormalCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_normal_common is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -288,6 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_play_wave_view_0", R.layout.layout_play_wave_view);
       sKeys.put("layout/login_activity_warning_confirm_dialog_0", R.layout.login_activity_warning_confirm_dialog);
       sKeys.put("layout/popup_search_layout_0", R.layout.popup_search_layout);
+      sKeys.put("layout/dialog_normal_common_0", R.layout.dialog_normal_common);
     }
   }
 }

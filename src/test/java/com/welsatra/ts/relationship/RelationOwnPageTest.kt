@@ -10,11 +10,16 @@ import com.welsatra.ts.relationship.dialog.RelationInviteListDialog
 import com.welsatra.ts.relationship.dialog.RelationInviteListInRoomDialog
 import com.welsatra.ts.relationship.dialog.RelationRecordDialog
 import com.welsatra.ts.relationship.dialog.FreeRelationGuideDialog
+import com.welsatra.ts.relationship.dialog.RelationBoxRewardHelpDialog
+import com.welsatra.ts.relationship.dialog.RelationRewardGetDialog
+import com.welsatra.mediator_relationship.relationship.model.RelationGiftBoxRewardInfo
+import com.welsatra.mediator_relationship.relationship.model.RelationReceiveBoxResponse
 import com.welsatra.ts.relationship.page.RelationActivity
 import com.welsatra.ts.relationship.page.RelationDetailsActivity
 import com.welsatra.ts.relationship.page.RelationMember453Fragment
 import com.welsatra.ts.relationship.page.RelationMemberFragment
 import com.welsatra.ts.relationship.fragment.RelationshipEncounterFragment
+import com.welsatra.ts.relationship.fragment.RelationshipPayFragment
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -44,7 +49,7 @@ class RelationOwnPageTest {
     }
 
     private fun payCard(page: RelationActivity): FragmentRelationshipPayListBinding {
-        val pay = page.getFragment()!!.getPayFragment()
+        val pay: RelationshipPayFragment = page.getFragment()!!.getPayFragment()
         RelationKit.waitFor { DataBindingUtil.getBinding<FragmentRelationshipPayListBinding>(pay.requireView())!!.tvTargetName.text.toString() == "Ana" }
         return DataBindingUtil.getBinding(pay.requireView())!!
     }
@@ -98,6 +103,28 @@ class RelationOwnPageTest {
         RelationKit.click(payCard(page).recyclerView.getChildAt(2))
         val invite = shown<RelationInviteListInRoomDialog>(page)
         assertTrue(invite.childFragmentManager.fragments.any { it is RelationMemberFragment })
+    }
+
+    @Test
+    fun theEncounterListLoadsItsFirstPageAsItOpens() {
+        val page = ownPage(0)
+        val encounter = page.getFragment()!!.childFragmentManager.fragments.filterIsInstance<RelationshipEncounterFragment>().single()
+        val rows = encounter.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(RelationKit.waitFor { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); (rows.adapter?.itemCount ?: 0) == 2 })
+        RelationKit.layout(rows)
+        assertEquals("Dora", rows.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_nick).text.toString())
+    }
+
+    /** The box dialogs as the encounter row's box opens them (no list in the build turns the box on). */
+    @Test
+    fun boxDialogsListTheBoxRewards() {
+        api = RelationKit.startApi()
+        val host = RelationKit.host()
+        RelationBoxRewardHelpDialog.newInstance().showNow()
+        val help = shown<RelationBoxRewardHelpDialog>(host).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(RelationKit.waitFor { (help.adapter?.itemCount ?: 0) == 2 })
+        RelationRewardGetDialog.newInstance(RelationReceiveBoxResponse(1, listOf(RelationGiftBoxRewardInfo(tp = 1, num = 50)))).showNow()
+        assertEquals(1, shown<RelationRewardGetDialog>(host).requireView().findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
     }
 
     @Test

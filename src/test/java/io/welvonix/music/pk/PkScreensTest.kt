@@ -8,6 +8,9 @@ import io.welvonix.music.mediator.pk.MediatorPk
 import io.welvonix.music.mediator.pk.bean.PKInviteBean
 import io.welvonix.music.mediator.pk.bean.PkResultBean
 import io.welvonix.music.pk.databinding.DialogPkHistoryBinding
+import io.welvonix.music.pk.databinding.DialogPkMainMenuBinding
+import io.welvonix.music.pk.page.rank.PkRankDialog
+import io.welvonix.music.pk.page.rank.PkRankFragment
 import io.welvonix.music.pk.page.history.PkHistoryDialog
 import io.welvonix.music.pk.page.invite.*
 import io.welvonix.music.pk.page.main.PkMainMenuDialog
@@ -54,7 +57,28 @@ class PkScreensTest : P13ScreenTest() {
         Thread.sleep(600)
         popup.binding.menuHistory.performClick()
         val history = DataBindingUtil.getBinding<DialogPkHistoryBinding>(shown<PkHistoryDialog>().requireView())!!
-        assertTrue(history.tvPkTime.text.endsWith("\n0"))
+        // The list loads its first page as it opens: the week's counts and the two records.
+        assertTrue(waitFor { refreshed(); history.tvPkTime.text.endsWith("\n2").takeIf { it } } == true)
+        assertEquals(2, history.rv.adapter!!.itemCount)
+    }
+
+    @Test
+    fun rankButtonOfTheMenuOpensTheRankDialogWithMyPlace() {
+        pk.showPkDialog(7L)
+        Thread.sleep(600)
+        DataBindingUtil.getBinding<DialogPkMainMenuBinding>(shown<PkMainMenuDialog>().requireView())!!.ivPkRank.performClick()
+        val rank = shown<PkRankDialog>()
+        shown<PkRankFragment>()
+        assertTrue(waitFor { texts(rank.requireView()).takeIf { "NO.5" in it } } != null)
+    }
+
+    /** Lets the refresh layouts run their first refresh (an animation in virtual time). */
+    private fun refreshed() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+
+    private fun texts(v: android.view.View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

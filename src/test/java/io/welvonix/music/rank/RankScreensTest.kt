@@ -12,6 +12,8 @@ import io.welvonix.music.rank.mvvm.page.RankContentFragment
 import io.welvonix.music.rank.mvvm.page.RankHotContentFragment
 import io.welvonix.music.rank.mvvm.page.RankTypeFragment
 import io.welvonix.music.rank.mvvm.view.RankRulesDialog
+import io.welvonix.music.rank.mvvm.view.RulesDialog
+import io.welvonix.music.rank.mvvm.view.SpRank
 import io.welvonix.origin.BaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,5 +57,15 @@ class RankScreensTest : P13ScreenTest() {
         shown<RankHotDialog>()
         shown<RankHotContentFragment>()
         assertTrue(waitFor { api.requests().firstOrNull { it.contains("/v1/rank/hourRank") } } != null)
+    }
+
+    /** Nothing in the build opens the older rules dialog; it lists the cached rules of its rank type. */
+    @Test
+    fun olderRulesDialogListsTheCachedRulesOfItsType() {
+        SpRank.saveRankRuleContent(host, """{"wealth":[{"title":"W","content":"Give gifts"}],"integral":[]}""")
+        val rules = RulesDialog().apply { arguments = android.os.Bundle().apply { putString("key/rank/type", "type_rank_cai_fu") } }
+        rules.showNow(host.supportFragmentManager, null)
+        assertEquals(1, rules.requireView().findViewById<android.view.ViewGroup>(R.id.content).childCount)
+        SpRank.saveRankRuleContent(host, "")
     }
 }

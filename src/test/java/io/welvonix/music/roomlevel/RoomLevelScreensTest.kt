@@ -85,4 +85,11 @@ class RoomLevelScreensTest : P13ScreenTest() {
         RoomLevelMediator.getProvider().showRoomMicChangeLessTipDialog {}
         shown<RoomMicChangeLessTipDialog>()
     }
+
+    /** Nothing in the build opens the room game bonus rule. */
+    @Test
+    fun gameBonusRuleShows() {
+        RoomInfoGameBonusRuleDialog.newInstance().showNow(host.supportFragmentManager)
+        shown<RoomInfoGameBonusRuleDialog>()
+    }
 }

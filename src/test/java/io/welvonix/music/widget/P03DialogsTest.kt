@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import io.welvonix.draggable.DefaultContentDialog
 import io.welvonix.music.widget.dialog.FoulDialog
 import io.welvonix.music.widget.dialog.common.CommonDialog
+import io.welvonix.music.widget.dialog.common.CommonDialogFragment
+import io.welvonix.music.widget.dialog.InYuPercentageDialog
+import io.welvonix.music.widget.dialog.InYuTitileTopDialog
+import io.welvonix.music.widget.dialog.OlhaDialogNtButton
 import io.welvonix.music.widget.dialog.InYuContentDialog
 import io.welvonix.music.widget.drag.tool.MyCustomToolView
 import io.welvonix.music.widget.drag.tool.MyDebugToolView
@@ -204,7 +208,7 @@ class P03DialogsTest {
     @Test
     fun commonDialogAppliesTextsVisibilitiesAndClicksById() {
         var clicked = false
-        val dialog = CommonDialog.Builder(activity.supportFragmentManager)
+        val dialog: CommonDialogFragment = CommonDialog.Builder(activity.supportFragmentManager)
             .setLayoutRes(R.layout.widget_dialog_hint)
             .setText(R.id.widget_dialog_title, "T")
             .setVisibility(R.id.widget_dialog_context, false)
@@ -216,5 +220,47 @@ class P03DialogsTest {
         assertEquals(View.GONE, root.findViewById<View>(R.id.widget_dialog_context).visibility)
         root.findViewById<View>(R.id.widget_dialog_confirm).performClick()
         assertTrue(clicked)
+    }
+
+    /* Dialogs no file in the build opens (ReportActivity only declares a title-top dialog field). */
+
+    @Test
+    fun noButtonDialogShowsItsTitleAndText() {
+        val dialog = OlhaDialogNtButton("T", "C")
+        dialog.showNow(activity.supportFragmentManager, null)
+        idle()
+        assertEquals("C", dialog.requireView().findViewById<TextView>(R.id.contentTv).text.toString())
+        dialog.requireView().findViewById<View>(R.id.closeImg).performClick()
+        idle()
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun percentageDialogStepsWithinItsBoundsAndConfirmsTheValue() {
+        var confirmed = -1
+        val percent = InYuPercentageDialog(activity).setStep(10).setMinPercentage(0).setMaxPercentage(100).setPercentage(95)
+            .setOnConfirmListener { confirmed = it }
+        val dialog = percent.alertDialog.apply { show() }
+        dialog.findViewById<View>(R.id.ivPlus)!!.performClick()
+        assertEquals("100%", dialog.findViewById<TextView>(R.id.tvPercentage)!!.text.toString())
+        dialog.findViewById<View>(R.id.tvConfirm)!!.performClick()
+        assertEquals(100, confirmed)
+    }
+
+    @Test
+    fun recognizeResultShowsTheCoinWon() {
+        val page = RecognizeDialog.newInstance(true, 3, false, true)
+        activity.supportFragmentManager.beginTransaction().add(page, null).commitNow()
+        assertEquals("+1", page.requireView().findViewById<TextView>(R.id.status_num_tv).text.toString())
+    }
+
+    @Test
+    fun titleTopDialogShowsItsTitleAndConfirms() {
+        var confirmed = false
+        val dialog = InYuTitileTopDialog.Builder().setTitle("T").setConfirmListener { confirmed = true }.build()
+        dialog.showNow(activity.supportFragmentManager, null)
+        assertEquals("T", dialog.requireView().findViewById<TextView>(R.id.widget_dialog_title).text.toString())
+        dialog.requireView().findViewById<View>(R.id.widget_dialog_confirm).performClick()
+        assertTrue(confirmed)
     }
 }

@@ -38,8 +38,17 @@ internal fun RecyclerView.refreshLayout(): SmartRefreshLayout? {
     return null
 }
 
+/** Lists whose refresh layout has already started its first refresh. */
+private val autoRefreshed = WeakHashMap<RecyclerView, Boolean>()
+
+/**
+ * Turns pull to refresh on or off. Turned on, the list loads its first page as it opens: its
+ * refresh layout refreshes once by itself (the pages set their first request in onRefresh only).
+ */
 fun RecyclerView.enableRefresh(enable: Boolean = true) {
-    refreshLayout()?.setEnableRefresh(enable)
+    val layout = refreshLayout() ?: return
+    layout.setEnableRefresh(enable)
+    if (enable && autoRefreshed.put(this, true) == null) layout.autoRefresh()
 }
 
 /** Turns loading more on or off in the refresh layout around the list. */

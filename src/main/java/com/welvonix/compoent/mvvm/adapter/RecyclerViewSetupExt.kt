@@ -90,10 +90,9 @@ fun RecyclerView.refreshSelection(position: Int) {
     if (position in 0 until count) adapter?.notifyItemChanged(position)
 }
 
-/** Pull to refresh on the list's refresh layout, started at once. */
+/** Pull to refresh on the list's refresh layout, started at once (enableRefresh starts it). */
 fun RecyclerView.applyRefresh() {
     enableRefresh(true)
-    refreshLayout()?.autoRefresh()
 }
 
 /**

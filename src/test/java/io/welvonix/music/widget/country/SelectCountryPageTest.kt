@@ -15,6 +15,7 @@ import io.welvonix.music.weight.R
 import io.welvonix.music.widget.country.adapter.SelectCountryAdapter
 import io.welvonix.music.widget.country.bean.CountryBean
 import io.welvonix.music.widget.country.page.SelectCountryActivity
+import io.welvonix.music.widget.search.SearchPopupWindow
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -80,6 +81,14 @@ class SelectCountryPageTest {
         assertEquals(listOf("Algeria", "Austria", "Brazil"), rows.map { it.name })
         assertEquals(listOf("A", null, "B"), rows.map { it.letter })
         assertTrue(rows.all { it.isShowCode })
+
+        // The search field opens the search popup, which lists the countries matching what is typed.
+        page.findViewById<android.view.View>(R.id.searchEditLayout).performClick()
+        val search = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow as SearchPopupWindow<*, *>
+        search.getInputView().setText("Bra")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(1, search.recyclerView.adapter!!.itemCount)
+        search.dismiss()
 
         val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(2))
         list.adapter!!.bindViewHolder(holder, 2)

@@ -74,11 +74,7 @@ class PkRankDialog : BaseDataBindingDialog<DialogPkRankBinding>() {
 
                     override fun onDeselected(index: Int, totalCount: Int) {
                         super.onDeselected(index, totalCount)
-                        layoutParams = if (index == 0) {
-                            LinearLayout.LayoutParams(dpToPx(123), ViewGroup.LayoutParams.MATCH_PARENT)
-                        } else {
-                            LinearLayout.LayoutParams(dpToPx(163), ViewGroup.LayoutParams.MATCH_PARENT)
-                        }
+                        setTabWidth(if (index == 0) dpToPx(123) else dpToPx(163))
                     }
 
                     override fun onSelected(index: Int, totalCount: Int) {
@@ -87,18 +83,22 @@ class PkRankDialog : BaseDataBindingDialog<DialogPkRankBinding>() {
                         // fragment.
                         currentIndex = index
                         this@PkRankDialog.dBinding.isPkRank = index == 0
-                        if (index == 0) {
-                            // A selected tab is 21 dp wider than when deselected (144 vs 123, 184
-                            // vs 163).
-                            layoutParams = LinearLayout.LayoutParams(dpToPx(144), ViewGroup.LayoutParams.MATCH_PARENT)
-                        } else {
-                            layoutParams = LinearLayout.LayoutParams(dpToPx(184), ViewGroup.LayoutParams.MATCH_PARENT)
-                        }
+                        // A selected tab is 21 dp wider than when deselected (144 vs 123, 184
+                        // vs 163).
+                        setTabWidth(if (index == 0) dpToPx(144) else dpToPx(184))
 
                         // update ranking data if existed
                         val response = fragments[currentIndex].getCachedResponse()
                         response?.let {
                             this@PkRankDialog.dBinding.rankPkResponse = response
+                        }
+                    }
+
+                    // The navigator selects its current tab again on every layout; new layout
+                    // params on each call asked for the next layout, so layouts never ended.
+                    private fun setTabWidth(width: Int) {
+                        if (layoutParams?.width != width) {
+                            layoutParams = LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT)
                         }
                     }
                 }
