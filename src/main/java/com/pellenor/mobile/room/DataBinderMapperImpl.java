@@ -447,6 +447,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SPEECH2SEATITEMVIEWMICV2 = 1621;
 
+  private static final int LAYOUT_ITEMRECEIVEREWARDS2 = 1622;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(192);
 
   static {
@@ -671,6 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_view_6_mic, LAYOUT_SPEECH2SEATVIEW6MIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_view_20_mic, LAYOUT_SPEECH2SEATVIEW20MIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.speech2_seat_item_view_mic_v2, LAYOUT_SPEECH2SEATITEMVIEWMICV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receive_rewards_2, LAYOUT_ITEMRECEIVEREWARDS2);
   }
 
   @Override
@@ -830,6 +833,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.pellenor.mobile.room.databinding.Speech2SeatView20MicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for speech2_seat_view_20_mic is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEMRECEIVEREWARDS2: {
+          if ("layout/item_receive_rewards_2_0".equals(tag)) {
+            return new com.pellenor.mobile.room.databinding.ItemReceiveRewards2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_receive_rewards_2 is invalid. Received: " + tag);
         }
         case LAYOUT_SPEECH2SEATITEMVIEWMICV2: {
           if ("layout/speech2_seat_item_view_mic_v2_0".equals(tag)) {
@@ -2486,6 +2495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/speech2_seat_view_6_mic_0", R.layout.speech2_seat_view_6_mic);
       sKeys.put("layout/speech2_seat_view_20_mic_0", R.layout.speech2_seat_view_20_mic);
       sKeys.put("layout/speech2_seat_item_view_mic_v2_0", R.layout.speech2_seat_item_view_mic_v2);
+      sKeys.put("layout/item_receive_rewards_2_0", R.layout.item_receive_rewards_2);
     }
   }
 }

@@ -19,6 +19,7 @@ import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewMod
 import com.pellenor.mobile.speech2.page.widget.SpeechBottomMenuFragment
 import com.pellenor.mobile.speech2.page.widget.SpeechChatFragment
 import com.pellenor.mobile.speech2.page.widget.SpeechTopFragment
+import com.pellenor.mobile.speech2.page.widget.SpeechComboLocationFragment
 import com.pellenor.mobile.speech2.imp.ISpeechImp
 import com.pellenor.mobile.common.minimize.FloatViewHelper
 import io.welvonix.music.mediator.guide.SpeechGuideLocationContainer
@@ -175,6 +176,7 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
         childFragmentManager.beginTransaction()
             .replace(dBinding.roomInfoDecorContainer.id, topNavBarFragment, TOP_FRAGMENT_TAG)
             .replace(dBinding.chatDecorContainer.id, SpeechChatFragment.newInstance("game_speech_bullet_model"), CHAT_FRAGMENT_TAG)
+            .replace(dBinding.flComboLocation.id, SpeechComboLocationFragment.create()) // sends what the gift panel picks
             .commitNowAllowingStateLoss()
         getBottomNavBarFragment()
     }

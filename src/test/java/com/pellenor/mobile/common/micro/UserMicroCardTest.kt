@@ -51,6 +51,8 @@ class UserMicroCardTest {
         val data = Files.createTempDirectory("api-data")
         Files.createDirectories(data.resolve("ucenter/v1/profile/ex2"))
         Files.writeString(data.resolve("ucenter/v1/profile/ex2/uid.json"), """{"data":{"user":{"uid":"77","nick":"Seat Guest"},"badge":""}}""")
+        Files.createDirectories(data.resolve("voiceroom/v1/room"))
+        Files.writeString(data.resolve("voiceroom/v1/room/role.json"), """{"data":{"uid":77,"role":1}}""") // both answer: master
         val api = ApiStubServer(data).start(0)
         var controller: ActivityController<SpeechRoomActivity>? = null
         try {
@@ -82,6 +84,13 @@ class UserMicroCardTest {
             }
             assertTrue(api.requests().toString(), api.requests().toString().contains("uid=77"))
             assertTrue(name().toString(), "Seat Guest" in name())
+            // seen by the room's master, the card's action opens the seat-user menu (UserMicroMenuPopupWindow)
+            val action = card!!.requireView().findViewById<android.view.View>(R.id.user_action)
+            for (i in 0 until 120) { if (action.visibility == android.view.View.VISIBLE) break; Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() }
+            action.performClick()
+            val panel = card.requireView().findViewById<com.pellenor.mobile.common.micro.widget.UserNewMicroView>(R.id.userMicroPanel)
+            val menu = panel.javaClass.getDeclaredField("menuPopupWindow").apply { isAccessible = true }.get(panel) as UserMicroMenuPopupWindow
+            assertTrue(menu.isShowing)
         } finally {
             controller?.pause()?.stop()?.destroy() // the room's observers go with it
             SpeechRoomHelper.releaseSpeechRoom("test")

@@ -82,7 +82,7 @@ class GuideEntryPointsTest {
         }
     }
 
-    /** A started voice match shows the follow guide (highlight, hand, bubble) on its 15th second while the other user is not followed. */
+    /** A started voice match shows the follow guide (SoulMatchViewComponent highlight, VoiceMatchHandViewComponent hand, VoiceMatchBubbleViewComponent bubble) on its 15th second while the other user is not followed. */
     @Test
     fun voiceMatchShowsTheFollowGuideAfterFifteenSeconds() {
         val clock = TestScheduler()

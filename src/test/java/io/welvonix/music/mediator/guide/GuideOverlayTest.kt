@@ -96,7 +96,8 @@ class GuideOverlayTest {
             RoomGiftDescComponent(), RoomGiftNextComponent(), RoomGiftPanelDescComponent(),
             RoomGiftPanelLightComponent(100, 40), RoomGiftSkipComponent(1.0), RoomMicAddComponent(),
             RoomMicDescComponent(100, 40), RoomMicLightComponent(100, 40), RoomMicNextComponent(),
-            RoomMicSkipComponent()
+            RoomMicSkipComponent(), MatchTabComponent(100, 40, 20f, 0), ProfileVoiceCardComponent(100, 40),
+            ProfileVoiceCardHandComponent(), SoulMatchHandViewComponent(100.0, 40.0), WithdrawalComponent(100, 40, 12f, 7)
         )
         var dismissed = false
         val guide = GuideManagement.showGuideLayout(activity, target, component = components) { dismissed = true }

@@ -158,7 +158,7 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
         // An empty id skips the balance and sync update. The queue still advances below, so it
         // never waits on a result without an id.
         if (!TextUtils.isEmpty(giftId)) {
-            GiftComboLocationHelper.setBalance(giftId.toLong())
+            GiftComboLocationHelper.balance = giftId.toLong()
             ShareDataBus.getLastSyncTime2().setValue(giftId.toLong())
         }
         NormalSpeechGiftSendHelper.showNextGift()
@@ -168,7 +168,7 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
      * 关闭combo
      */
     private fun closeCombo(pageFrom: String = "", targetId: String = "") {
-        dBinding.comboLocationView.getComboView().closeCombo(pageFrom, targetId)
+        dBinding.comboLocationView.getComboView().hide()
         EventBus.getDefault().post(GiftsClosePlaneEvent())
     }
 
@@ -176,7 +176,7 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
         // Combo clicks set needStop first, so their results keep the combo open. Other sends close
         // it and the gift panel.
         if (!itemGiftDataBean.clickEvent.isNeedStop) {
-            itemGiftDataBean.clickEvent.setGiftId(itemGiftDataBean.gift_id)
+            itemGiftDataBean.clickEvent.giftId = itemGiftDataBean.gift_id
             closeCombo(pageFrom, targetId)
         }
     }
@@ -202,13 +202,13 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
      * 监听 礼物的 箱送结果
      */
     private fun subscribeObservers() {
-        viewModel.networkRequest.sendGiftResult().observe(this, this::updateGiftId)
+        viewModel.networkRequest.getBalance().observe(this, this::updateGiftId)
         viewModel.selectedGift.observe(this) { giftsDataBean: GiftsDataBean? ->
             onGiftClicked(giftsDataBean)
         }
         // The recipients are the users checked when the queued gift is dequeued, not when it was
         // clicked. Null items are dropped.
-        NormalSpeechGiftSendHelper.setCallback { itemGiftDataBean: GiftsDataBean? ->
+        NormalSpeechGiftSendHelper.callback = { itemGiftDataBean: GiftsDataBean? ->
             if (itemGiftDataBean != null) {
                 requestSendGift(itemGiftDataBean, getCheckedUserIds())
             }
@@ -216,16 +216,16 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
 
         // Reselecting the current gift goes through selectedGift, which leads to onGiftClicked and
         // then the same checks as a normal click.
-        dBinding.comboLocationView.getComboView().setOnComboClick { pageFrom: String, targetId: String, combo: Int ->
+        dBinding.comboLocationView.getComboView().onComboClick = { pageFrom: String, targetId: String, combo: Int ->
             val bean = GiftComboLocationHelper.currentGiftsData
             if (bean != null && bean.gift_id > 0) {
-                bean.clickEvent.setNeedStop(true)
+                bean.clickEvent.isNeedStop = true
                 bean.targetId = targetId
                 viewModel.selectGift(pageFrom, bean,"点击Combo")
                 TrackDataHelper.track(
                     "sent_gift_successful_server_client",
                     "e4od2t",
-                    null,
+                    org.json.JSONObject(),
                     false,
                     true,
                     true,
@@ -238,7 +238,7 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
 
     private fun resolveGift(item: GiftsDataBean): GiftsDataBean {
         // Only positive ids are resolved through the combo view.
-        val updatedItem = if (item.gift_id > 0) dBinding.comboLocationView.resolveComboGift(item) else item
+        val updatedItem = if (item.gift_id > 0) dBinding.comboLocationView.fillGiftLocation(item) else item
         return updatedItem
     }
 
@@ -260,15 +260,15 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateComboView(giftUpdateCombo: GiftUpdateCombo) {
-        this.giftUpdateCombo.comboCount = giftUpdateCombo.comboCount
+        this.giftUpdateCombo.giftCount = giftUpdateCombo.giftCount
         this.giftUpdateCombo.giftId = giftUpdateCombo.giftId
-        dBinding.comboLocationView.getComboView().updateComboCount(giftUpdateCombo.comboCount)
+        dBinding.comboLocationView.getComboView().updateComboCount(giftUpdateCombo.giftCount)
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun gifClick(giftsComboBtnShownBean: GiftsComboHiddenEvent) {
-        dBinding.comboLocationView.getComboView().hideCombo()
+        dBinding.comboLocationView.getComboView().hide()
     }
 
 }
