@@ -25,6 +25,9 @@ import io.welvonix.music.mediator.guide.SpeechGuideLocationContainer
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.widget.seat.seat1.SpeechSeatFragment
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2Fragment
+import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeatMask2Fragment
+import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeatMask6Fragment
+import com.pellenor.mobile.speech2.widget.seat.seat7.SpeechSeatMask7Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat3.SpeechSeat3Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat4.SpeechSeat4Fragment
 import com.pellenor.mobile.speech2.widget.seat.chatV2.SpeechSeatChat20MicFragment
@@ -110,7 +113,12 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
         initRoomConnection(requireContext(), roomInfo)
         startRoomObserve()
         showSeatFragment()
+        // The seats the join answered with (show_mic_users); later changes come from the room socket.
+        roomViewModel.updateUserSeatInfo(roomInfo.userSeatList, "进房")
         showTopAndChatFragments()
+        // The join's system notice and the room's bulletin open the room's chat.
+        mActivityState.sendSystemNotice(roomInfo.sysNotice)
+        mActivityState.sendBulletin(roomInfo.bulletin)
         initRoomUi()
         onRoomModeChanged(SpeechRoomHelper.getSpeechRoomMode())
     }
@@ -159,12 +167,18 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
             .show(childFragmentManager, UserNewMicroDialog.TAG)
     }
 
-    /** Puts the seat fragment for the room's mode and mic count into the seat container. */
+    /**
+     * Puts the seat fragment for the room's mode and mic count into the seat container, and its mask
+     * (recruit bubbles, PK marks over the seats) into the mask container.
+     */
     fun showSeatFragment() {
         val fragment = seatFragmentFor(roomInfo) ?: return
-        childFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
             .replace(dBinding.multiAudioDecorContainer.id, fragment, SEAT_FRAGMENT_TAG)
-            .commitNowAllowingStateLoss()
+        seatMaskFragmentFor(fragment, roomInfo)?.let {
+            transaction.replace(dBinding.speechSeatMaskContainer.id, it, SEAT_MASK_FRAGMENT_TAG)
+        }
+        transaction.commitNowAllowingStateLoss()
     }
 
     /** Puts the top bar into the room-info container, the chat list into the chat container and the bottom bar below. */
@@ -235,6 +249,7 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
 
     companion object {
         const val SEAT_FRAGMENT_TAG = "SpeechSeatFragment"
+        const val SEAT_MASK_FRAGMENT_TAG = "SpeechSeatMaskFragment"
         const val TOP_FRAGMENT_TAG = "SpeechTopFragment"
         const val CHAT_FRAGMENT_TAG = "SpeechChatFragment"
 
@@ -243,6 +258,14 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
          * shows the birthday seats while its birthday party is open, else 20 or 10 seats by its mic count.
          * KTV rooms show the KTV seats; yacht rooms are not given seats here.
          */
+        /** The mask over the 10-seat, 20-seat and birthday seats. */
+        fun seatMaskFragmentFor(seats: Fragment, roomInfo: SpeechRoomInfo): Fragment? = when (seats) {
+            is SpeechSeat2Fragment -> SpeechSeatMask2Fragment.newInstance()
+            is SpeechSeat6Fragment -> SpeechSeatMask6Fragment.newInstance(roomInfo.micNumber)
+            is SpeechSeat7Fragment -> SpeechSeatMask7Fragment.newInstance(roomInfo.micNumber)
+            else -> null
+        }
+
         fun seatFragmentFor(roomInfo: SpeechRoomInfo): Fragment? = when (roomInfo.speechRoomMode) {
             SpeechRoomMode.YACHT -> null
             SpeechRoomMode.KTV2 -> SpeechSeatKtvV2Fragment.newInstance(roomInfo)
