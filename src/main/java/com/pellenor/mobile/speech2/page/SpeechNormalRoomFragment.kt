@@ -116,9 +116,6 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
         // The seats the join answered with (show_mic_users); later changes come from the room socket.
         roomViewModel.updateUserSeatInfo(roomInfo.userSeatList, "进房")
         showTopAndChatFragments()
-        // The join's system notice and the room's bulletin open the room's chat.
-        mActivityState.sendSystemNotice(roomInfo.sysNotice)
-        mActivityState.sendBulletin(roomInfo.bulletin)
         initRoomUi()
         onRoomModeChanged(SpeechRoomHelper.getSpeechRoomMode())
     }
