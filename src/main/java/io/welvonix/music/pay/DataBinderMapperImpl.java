@@ -182,6 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_P11_ITEM_SELECT_PAYMENT_METHOD = 72;
   private static final int LAYOUT_P11_ITEM_SELECT_WITHDRAWAL_CURRENCY = 73;
   private static final int LAYOUT_DIALOGFIRSTTIMERECHARGE = 74;
+  private static final int LAYOUT_P11_ACTIVITY_SET_PAY_PASSWORD = 75;
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
   static {
@@ -251,6 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_select_payment_method, LAYOUT_P11_ITEM_SELECT_PAYMENT_METHOD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_select_withdrawal_currency, LAYOUT_P11_ITEM_SELECT_WITHDRAWAL_CURRENCY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_first_time_recharge, LAYOUT_DIALOGFIRSTTIMERECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_set_pay_password, LAYOUT_P11_ACTIVITY_SET_PAY_PASSWORD);
   }
 
   /**
@@ -687,6 +689,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_first_time_recharge is invalid. Received: " + tag);
         }
+        case  LAYOUT_P11_ACTIVITY_SET_PAY_PASSWORD: {
+          if ("layout/activity_set_pay_password_0".equals(tag)) {
+            return new io.welvonix.music.pay.databinding.ActivitySetPayPasswordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_set_pay_password is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is unknown. Every matched case either returns or throws.
@@ -814,6 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_select_payment_method_0", io.welvonix.music.pay.R.layout.item_select_payment_method);
       sKeys.put("layout/item_select_withdrawal_currency_0", io.welvonix.music.pay.R.layout.item_select_withdrawal_currency);
       sKeys.put("layout/dialog_first_time_recharge_0", io.welvonix.music.pay.R.layout.dialog_first_time_recharge);
+      sKeys.put("layout/activity_set_pay_password_0", io.welvonix.music.pay.R.layout.activity_set_pay_password);
     }
   }
 
