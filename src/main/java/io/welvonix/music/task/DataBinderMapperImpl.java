@@ -83,6 +83,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYONLINEVIEWERSSENDGIFT = 22;
 
+  private static final int LAYOUT_DIALOGTASKSENDGIFT = 23;
+
   /**
    * This table maps resource ids to the local ids the switch below uses. A resource missing from
    * it makes getDataBinder return null instead of throwing. The constants, this table, the switch
@@ -112,6 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_room_task_layout, LAYOUT_ITEMROOMTASKLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_new_user_sign, LAYOUT_DIALOGNEWUSERSIGN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_online_viewers_send_gift, LAYOUT_ACTIVITYONLINEVIEWERSSENDGIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_task_send_gift, LAYOUT_DIALOGTASKSENDGIFT);
   }
 
   /**
@@ -329,6 +332,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_online_viewers_send_gift is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGTASKSENDGIFT: {
+          if("layout/dialog_task_send_gift_0".equals(tag)) {
+            return new io.welvonix.music.task.databinding.DialogTaskSendGiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_task_send_gift is invalid. Received: " + tag);
+        }
       }
     }
     // A null result tells the caller that this mapper does not own the layout, so the lookup can
@@ -433,6 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/task_flow_by_room_view_0", R.layout.task_flow_by_room_view);
       sKeys.put("layout/dialog_new_user_sign_0", R.layout.dialog_new_user_sign);
       sKeys.put("layout/activity_online_viewers_send_gift_0", R.layout.activity_online_viewers_send_gift);
+      sKeys.put("layout/dialog_task_send_gift_0", R.layout.dialog_task_send_gift);
     }
   }
 }

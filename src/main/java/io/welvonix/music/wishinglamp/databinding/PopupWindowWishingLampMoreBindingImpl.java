@@ -23,7 +23,7 @@ public class PopupWindowWishingLampMoreBindingImpl extends PopupWindowWishingLam
   private final android.widget.FrameLayout mboundView0;
 
   public PopupWindowWishingLampMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private PopupWindowWishingLampMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,6 +31,16 @@ public class PopupWindowWishingLampMoreBindingImpl extends PopupWindowWishingLam
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    // The three entries call the popup's ClickProxy (mall, records, rules).
+    for (int i = 1; i <= 3; i++) {
+      final int entry = i;
+      ((View) bindings[i]).setTag(null);
+      ((View) bindings[i]).setOnClickListener(v -> {
+        if (!(mClickProxy instanceof io.welvonix.music.wishinglamp.page.popupwindow.WishingLampMorePopupWindow.ClickProxy)) return;
+        io.welvonix.music.wishinglamp.page.popupwindow.WishingLampMorePopupWindow.ClickProxy proxy = (io.welvonix.music.wishinglamp.page.popupwindow.WishingLampMorePopupWindow.ClickProxy) mClickProxy;
+        if (entry == 1) proxy.onUserClick(); else if (entry == 2) proxy.onLampClick(); else proxy.onRuleClick();
+      });
+    }
     setRootTag(root);
     invalidateAll();
   }
