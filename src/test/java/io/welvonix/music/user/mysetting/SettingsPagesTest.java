@@ -1,0 +1,197 @@
+package io.welvonix.music.user.mysetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import io.welvonix.field.bean.PostUser;
+import io.welvonix.http.HttpConfiguration;
+import io.welvonix.http.RetrofitFactory;
+import io.welvonix.music.config.http.ApiConstant;
+import io.welvonix.music.config.http.ApiHost;
+import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.login.login.view.LocalUserInfoImp;
+import io.welvonix.music.mediator.user.MediatorUser;
+import io.welvonix.music.user.R;
+import io.welvonix.music.user.chat.blacklist.BlacklistActivity;
+import io.welvonix.music.user.databinding.ActivityUnbindThirdBinding;
+import io.welvonix.music.user.databinding.ActivityVipPrivilegeSwitchBinding;
+import io.welvonix.music.user.databinding.UserActivitySettingNewBinding;
+import io.welvonix.music.user.mvvm.page.AccountClosureActivity;
+import io.welvonix.music.user.mvvm.page.InviteControlActivity;
+import io.welvonix.music.user.mvvm.page.ModifyBindPhoneActivity;
+import io.welvonix.music.user.mvvm.page.NetWorkTestActivity;
+import io.welvonix.music.user.mvvm.page.ThirdUnbindActivity;
+import io.welvonix.music.user.mvvm.page.VipPrivilegeSwitchActivity;
+import io.welvonix.origin.BaseApp;
+import io.welvonix.stub.api.ApiStubServer;
+
+/** The settings page as the me tab's Settings row opens it, and the pages its rows open. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class SettingsPagesTest {
+
+    private static final String USER = "{\"uid\":\"7\",\"nick\":\"Tess\",\"bag\":{},\"bind\":{"
+            + "\"phone\":{\"isBind\":true,\"number\":\"5550100\",\"country_code\":\"44\"},"
+            + "\"facebook\":{\"isBind\":true,\"nick\":\"Tess FB\"},\"google\":{\"isBind\":false},\"huawei\":{\"isBind\":false}}}";
+
+    private ApiStubServer api;
+    private Path data;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        MMKV.initialize(BaseApp.getApplication());
+        Utils.init(BaseApp.getApplication());
+        data = Files.createTempDirectory("api-data");
+        answer("v1/blacklist", "{\"data\":[{\"status\":1,\"user\":{\"uid\":\"9\",\"nick\":\"Blocked Bo\",\"bag\":{}}}],\"has_more\":false}");
+        answer("v1/invite/switch/list", "{\"data\":{\"following\":1,\"follower\":0,\"friend\":1,\"stranger\":0}}");
+        answer("v1/vip_level/getAllVipPrivilegeSwitch", "{\"data\":{\"vip_privilege_switch_data\":[{\"event_id\":2,\"switch\":2}]}}");
+        answer("v1/profile/ex2", "{\"data\":{\"user\":" + USER + "}}");
+        api = new ApiStubServer(data).start(0);
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
+        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
+        RetrofitFactory.clear();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : opened) {
+            c.pause().stop().destroy();
+        }
+        LocalUserInfoImp.saveAndTrackUser(null);
+        api.stop();
+    }
+
+    private void answer(String path, String json) throws Exception {
+        Path file = data.resolve("_/" + path + ".json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void await(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(shown.getAsBoolean());
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T next(Class<T> page) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(page.getName(), started.getComponent().getClassName());
+        ActivityController<T> c = Robolectric.buildActivity(page, started).setup();
+        opened.add(c);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return c.get();
+    }
+
+    /** Taps a view the way a user does (the pages drop a tap within 500 ms of the last one). */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(600);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The me tab of the index page, its Settings row tapped. */
+    private SettingNewActivity settings() throws Exception {
+        ActivityController<AppCompatActivity> hc = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        opened.add(hc);
+        FrameLayout container = new FrameLayout(hc.get());
+        container.setId(View.generateViewId());
+        hc.get().setContentView(container);
+        Fragment me = MediatorUser.getUserInfoFragment();
+        hc.get().getSupportFragmentManager().beginTransaction().add(container.getId(), me).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView more = me.requireView().findViewById(R.id.rv_more);
+        more.measure(1080, 1920);
+        more.layout(0, 0, 1080, 1920);
+        tap(more.findViewHolderForAdapterPosition(0).itemView);
+        return next(SettingNewActivity.class);
+    }
+
+    /** The page's data binding (its rows are bound views without ids). */
+    @SuppressWarnings("unchecked")
+    private static <B extends ViewDataBinding> B binding(Activity page) {
+        return (B) DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private UserActivitySettingNewBinding rows() throws Exception {
+        return binding(settings());
+    }
+
+    @Test
+    public void meTabSettingsRowOpensTheSettingsPage() throws Exception {
+        assertEquals(View.VISIBLE, rows().accountManagement.getVisibility());
+    }
+
+    @Test
+    public void inviteRowShowsTheStoredInviteSwitches() throws Exception {
+        tap(rows().settingInvite);
+        InviteControlActivity page = next(InviteControlActivity.class);
+        Checkable following = page.findViewById(R.id.sb_invite_following);
+        Checkable followers = page.findViewById(R.id.sb_invite_followers);
+        await(() -> following.isChecked());
+        assertTrue(!followers.isChecked());
+    }
+
+    @Test
+    public void vipPrivilegeRowShowsTheSwitchesTheServerHolds() throws Exception {
+        tap(rows().activitySettingUserVipPrivilege);
+        VipPrivilegeSwitchActivity page = next(VipPrivilegeSwitchActivity.class);
+        Checkable invisible = ((ActivityVipPrivilegeSwitchBinding) binding(page)).sbInvisible;
+        await(invisible::isChecked);
+    }
+
+    @Test
+    public void languageRowMarksTheCurrentLanguage() throws Exception {
+        tap(rows().activitySettingLanguage);
+        ChooseLanguage page = next(ChooseLanguage.class);
+        assertTrue(((Checkable) page.findViewById(R.id.rg_en)).isChecked());
+    }
+
+    @Test
+    public void networkRowOpensTheNetworkTestReadyToStart() throws Exception {
+        tap(rows().activitySettingSettingLayout);
+        NetWorkTestActivity page = next(NetWorkTestActivity.class);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.btn_net_start).getVisibility());
+    }
+
+}
