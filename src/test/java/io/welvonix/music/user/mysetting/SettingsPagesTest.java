@@ -88,6 +88,11 @@ public class SettingsPagesTest {
         ApiHost.scheme = ApiCfConfig.getInstance().protocol();
         new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
         RetrofitFactory.clear();
+        // routes opened without a context start from the app ARouter holds: this test's app
+        io.welvonix.mediator_base.ARouterDelegate.getRouter();
+        java.lang.reflect.Field app = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        app.setAccessible(true);
+        app.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -163,6 +168,16 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void blockListRowListsTheBlockedUsers() throws Exception {
+        tap(rows().activitySettingUserBlackListL);
+        BlacklistActivity page = next(BlacklistActivity.class);
+        RecyclerView list = page.findViewById(io.welvonix.music.im.R.id.list);
+        await(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        TextView name = list.getChildAt(0).findViewById(io.welvonix.music.im.R.id.black_name);
+        assertEquals("Blocked Bo", name.getText().toString());
+    }
+
+    @Test
     public void inviteRowShowsTheStoredInviteSwitches() throws Exception {
         tap(rows().settingInvite);
         InviteControlActivity page = next(InviteControlActivity.class);
@@ -194,4 +209,25 @@ public class SettingsPagesTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.btn_net_start).getVisibility());
     }
 
+    @Test
+    public void accountRowShowsTheBoundAccountsWhichOpenTheirPages() throws Exception {
+        // as the SDK's init provider does at the app's start
+        com.facebook.FacebookSdk.sdkInitialize(BaseApp.getApplication());
+        LocalUserInfoImp.saveAndTrackUser(new com.google.gson.Gson().fromJson(USER, PostUser.class));
+        tap(rows().accountManagement);
+        AccountClosureActivity page = next(AccountClosureActivity.class);
+        ViewGroup rows = page.findViewById(R.id.setting_container);
+        TextView fb = rows.getChildAt(1).findViewById(R.id.rightText);
+        await(() -> "Tess FB".contentEquals(fb.getText()));
+        // the bound phone opens the phone page with the number, the bound Facebook its unbind page
+        tap(rows.getChildAt(0).findViewById(R.id.rlContent));
+        ModifyBindPhoneActivity phone = next(ModifyBindPhoneActivity.class);
+        assertEquals("+44 5550100", ((TextView) phone.findViewById(R.id.tv_phone)).getText().toString());
+        tap(rows.getChildAt(1).findViewById(R.id.rlContent));
+        ThirdUnbindActivity unbind = next(ThirdUnbindActivity.class);
+        assertEquals("Tess FB", ((ActivityUnbindThirdBinding) binding(unbind)).tvUnbindThird.getText().toString());
+        // the title's right text offers the account deletion menu
+        tap(((io.welvonix.music.widget.TitleView) page.findViewById(R.id.title_view)).getRightText());
+        assertTrue(page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DeleteUserMenuDialog));
+    }
 }

@@ -45,4 +45,19 @@ public class PhotoWallActivityTest {
     public void opensOnTheGivenPhotoAndIgnoresAPositionPastTheEnd() {
         assertEquals(Arrays.asList("3/3", "1/2"), Arrays.asList(counterAfterOpening(3, 2), counterAfterOpening(2, 5)));
     }
+
+    @Test
+    public void eachPhotoIsShownByItsOwnPhotoPage() {
+        ArrayList<String> list = new ArrayList<>(Arrays.asList("http://127.0.0.1/a.png", "http://127.0.0.1/b.png"));
+        Intent intent = new Intent(BaseApp.getApplication(), PhotoWallActivity.class)
+                .putStringArrayListExtra("photoList", list).putExtra("position", 1);
+        PhotoWallActivity page = Robolectric.buildActivity(PhotoWallActivity.class, intent).setup().get();
+        android.view.View root = page.getWindow().getDecorView();
+        root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("http://127.0.0.1/b.png", page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof io.welvonix.music.user.profile.photowall.PhotoShowFragment && f.isResumed()).findFirst().get().requireArguments().getString("url"));
+    }
 }

@@ -1,0 +1,111 @@
+package io.welvonix.music.user.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import io.welvonix.http.HttpConfiguration;
+import io.welvonix.http.RetrofitFactory;
+import io.welvonix.music.config.http.ApiConstant;
+import io.welvonix.music.config.http.ApiHost;
+import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.im.R;
+import io.welvonix.music.user.chat.blacklist.PrivateChatMenuDialog;
+import io.welvonix.music.user.chat.input.dialog.QuickRecorderTipDialog;
+import io.welvonix.music.user.chat.report.PrivateChatReportActivity;
+import io.welvonix.music.user.flow.FlowChatDialog;
+import io.welvonix.origin.BaseApp;
+import io.welvonix.stub.api.ApiStubServer;
+
+/**
+ * The private chat's dialogs. No page of the build opens them (the chat page that did is not in the
+ * source), so each is shown as its own show method does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApp.class)
+public class ChatDialogsTest {
+
+    private ApiStubServer api;
+    private ActivityController<FragmentActivity> hostController;
+    private FragmentActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        MMKV.initialize(BaseApp.getApplication());
+        Utils.init(BaseApp.getApplication());
+        api = new ApiStubServer().start(0);
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
+        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
+        RetrofitFactory.clear();
+        hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host = hostController.get();
+    }
+
+    @After
+    public void tearDown() {
+        hostController.pause().stop().destroy();
+        api.stop();
+    }
+
+    @Test
+    public void chatMenuOfABlockedUserOffersUnblockAndItsReportSendsTheFirstReason() throws Exception {
+        PrivateChatMenuDialog menu = new PrivateChatMenuDialog();
+        menu.showMenu(1, "9", 1, host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(host.getString(R.string.Message_ChatMenuUnblock),
+                ((TextView) menu.requireView().findViewById(R.id.tv_add_to_blick_list)).getText().toString());
+        menu.requireView().findViewById(R.id.tv_chat_report).performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(PrivateChatReportActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<PrivateChatReportActivity> report = Robolectric.buildActivity(PrivateChatReportActivity.class, started).setup();
+        assertEquals(5, ((RecyclerView) report.get().findViewById(R.id.pc_report_list)).getAdapter().getItemCount());
+        report.get().findViewById(R.id.pc_submit).performClick();
+        String requests = "";
+        for (int i = 0; i < 100 && !requests.contains("tuid=9"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            requests = api.requests().toString();
+        }
+        assertTrue(requests, requests.contains("tuid=9"));
+        report.pause().stop().destroy();
+    }
+
+    @Test
+    public void quickRecorderTipShowsTheSlideHint() {
+        QuickRecorderTipDialog tip = new QuickRecorderTipDialog();
+        tip.show(host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tip.getDialog().isShowing());
+        tip.showSlideHint();
+        assertEquals(android.view.View.VISIBLE, tip.requireView().findViewById(R.id.tv_quick_cancel_tip).getVisibility());
+    }
+
+    @Test
+    public void flowChatDialogShows() {
+        FlowChatDialog dialog = new FlowChatDialog();
+        dialog.showNow(host.getSupportFragmentManager(), "FlowChatDialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialog.getDialog().isShowing());
+    }
+}
