@@ -196,4 +196,5 @@ class DynamicPagesTest {
         waitFor { rows(list).isNotEmpty() }
         assertEquals(listOf(3L), rows(list).map { (it as DynamicReplyBean).reply_id })
     }
+
 }
