@@ -252,11 +252,6 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
         const val TOP_FRAGMENT_TAG = "SpeechTopFragment"
         const val CHAT_FRAGMENT_TAG = "SpeechChatFragment"
 
-        /**
-         * The seats a room shows: game, radio, recruit and the 4/6/20-seat chat rooms have their own seat layouts; a normal room
-         * shows the birthday seats while its birthday party is open, else 20 or 10 seats by its mic count.
-         * KTV rooms show the KTV seats; yacht rooms are not given seats here.
-         */
         /** The mask over the 10-seat, 20-seat and birthday seats. */
         fun seatMaskFragmentFor(seats: Fragment, roomInfo: SpeechRoomInfo): Fragment? = when (seats) {
             is SpeechSeat2Fragment -> SpeechSeatMask2Fragment.newInstance()
@@ -265,6 +260,11 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
             else -> null
         }
 
+        /**
+         * The seats a room shows: game, radio, recruit and the 4/6/20-seat chat rooms have their own seat layouts; a normal room
+         * shows the birthday seats while its birthday party is open, else 20 or 10 seats by its mic count.
+         * KTV rooms show the KTV seats; yacht rooms are not given seats here.
+         */
         fun seatFragmentFor(roomInfo: SpeechRoomInfo): Fragment? = when (roomInfo.speechRoomMode) {
             SpeechRoomMode.YACHT -> null
             SpeechRoomMode.KTV2 -> SpeechSeatKtvV2Fragment.newInstance(roomInfo)
