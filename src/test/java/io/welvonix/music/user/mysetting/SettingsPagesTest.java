@@ -93,6 +93,13 @@ public class SettingsPagesTest {
         java.lang.reflect.Field app = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         app.setAccessible(true);
         app.set(null, RuntimeEnvironment.getApplication());
+        // the network listener is one object for the process: a page an earlier test left resumed kept it registered
+        // with that test's app, so this test's pages would unregister it where it never was
+        java.lang.reflect.Field manager = com.welvonix.compoent.mvvm.manager.NetworkStateManager.class.getDeclaredField("instance");
+        java.lang.reflect.Field registered = com.welvonix.compoent.mvvm.manager.NetworkStateManager.class.getDeclaredField("registered");
+        manager.setAccessible(true);
+        registered.setAccessible(true);
+        registered.set(manager.get(null), false);
     }
 
     @After
