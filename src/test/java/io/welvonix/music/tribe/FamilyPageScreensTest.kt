@@ -77,9 +77,13 @@ class FamilyPageScreensTest : ScreenHarness() {
         answer("_/v2/tribe/member/call/status.json", """{"data":{"room_num":1,"call_cd_end_time":0}}""")
         val (page, binding) = open(me)
         familyBinding(page)
-        Thread.sleep(600)
-        binding.tvOneClickCalling.performClick()
-        val call = dialog(page, FamilyCallTogetherDialog::class.java)
+        // the button opens the dialog only once the call status and members have come; until then it shows a toast
+        val call = await {
+            Thread.sleep(600)
+            binding.tvOneClickCalling.performClick()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            page.supportFragmentManager.fragments.filterIsInstance<FamilyCallTogetherDialog>().firstOrNull { it.dialog?.isShowing == true }
+        }!!
         assertTrue(shows({ call.requireView().findViewById<RecyclerView>(R.id.rv_room) }, "Lounge"))
     }
 
