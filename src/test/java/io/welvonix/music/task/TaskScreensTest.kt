@@ -54,6 +54,9 @@ class TaskScreensTest {
         val host = kit.host()
         MediatorTask.getTribeProvider().showTaskDialog(host.supportFragmentManager)
         val dialog = kit.dialog<GoldRewardDialog>(host)!!
+        // The dialog refreshes the wallet as it resumes; its answer (0 coins here) must come before the balance is set.
+        kit.waitFor { kit.api.requests().any { it.contains("/v1/wallet/info") } }
+        kit.settle()
         ShareDataBus.getUnreadMessageCount().value = 2500
         kit.settle()
         assertEquals("2500 ≈ $ 0.75", dialog.requireView().findViewById<TextView>(R.id.tv_coin_exchange).text.toString())
