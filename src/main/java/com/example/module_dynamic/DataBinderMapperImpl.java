@@ -12,6 +12,7 @@ import com.example.module_dynamic.R;
 import com.example.module_dynamic.databinding.ActivityDyamicPublishBindingImpl;
 import com.example.module_dynamic.databinding.ActivityDynamicDetailsBindingImpl;
 import com.example.module_dynamic.databinding.ActivityMyDynamicBindingImpl;
+import com.example.module_dynamic.databinding.DialogDynamicDelConfirmBindingImpl;
 import com.example.module_dynamic.databinding.DialogDynamicDetailsBindingImpl;
 import com.example.module_dynamic.databinding.DialogOperationMomentBindingImpl;
 import com.example.module_dynamic.databinding.FragmentContentDynamicBindingImpl;
@@ -94,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dyamic_publish, LAYOUT_ACTIVITYDYAMICPUBLISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dynamic_details, LAYOUT_ACTIVITYDYNAMICDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_dynamic, LAYOUT_ACTIVITYMYDYNAMIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dynamic_del_confirm, LAYOUT_DIALOGDYNAMICDELCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dynamic_details, LAYOUT_DIALOGDYNAMICDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_operation_moment, LAYOUT_DIALOGOPERATIONMOMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_content_dynamic, LAYOUT_FRAGMENTCONTENTDYNAMIC);
@@ -213,6 +215,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMyDynamicBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_dynamic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDYNAMICDELCONFIRM: {
+          if ("layout/dialog_dynamic_del_confirm_0".equals(tag)) {
+            return new DialogDynamicDelConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_dynamic_del_confirm is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDYNAMICDETAILS: {
           if ("layout/dialog_dynamic_details_0".equals(tag)) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.welvonix.music.web.databinding.DialogCommonFullScreenWebBindingImpl;
 import io.welvonix.music.web.databinding.DialogCommonWebBindingImpl;
 import io.welvonix.music.web.databinding.WebActivityCocosWebViewBindingImpl;
 import io.welvonix.music.web.databinding.WebFragmentCocosBindingImpl;
@@ -23,9 +24,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEBFRAGMENTCOCOS = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_DIALOGCOMMONFULLSCREENWEB = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_common_full_screen_web, LAYOUT_DIALOGCOMMONFULLSCREENWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_common_web, LAYOUT_DIALOGCOMMONWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_activity_cocos_web_view, LAYOUT_WEBACTIVITYCOCOSWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.web_fragment_cocos, LAYOUT_WEBFRAGMENTCOCOS);
@@ -40,6 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_DIALOGCOMMONFULLSCREENWEB: {
+          if("layout/dialog_common_full_screen_web_0".equals(tag)) {
+            return new DialogCommonFullScreenWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_common_full_screen_web is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGCOMMONWEB: {
           if("layout/dialog_common_web_0".equals(tag)) {
             return new DialogCommonWebBindingImpl(component, view);
@@ -168,9 +178,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
+      sKeys.put("layout/dialog_common_full_screen_web_0", R.layout.dialog_common_full_screen_web);
       sKeys.put("layout/dialog_common_web_0", R.layout.dialog_common_web);
       sKeys.put("layout/web_activity_cocos_web_view_0", R.layout.web_activity_cocos_web_view);
       sKeys.put("layout/web_fragment_cocos_0", R.layout.web_fragment_cocos);

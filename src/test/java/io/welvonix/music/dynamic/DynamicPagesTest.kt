@@ -27,6 +27,7 @@ import io.welvonix.music.dynamic.page.DynamicFragment
 import io.welvonix.music.dynamic.page.DynamicPublishActivity
 import io.welvonix.music.dynamic.page.MyDynamicActivity
 import io.welvonix.music.dynamic.widget.DynamicCommentDialogActivity
+import io.welvonix.music.dynamic.widget.DynamicDelConfirmDialog
 import io.welvonix.music.dynamic.widget.DynamicOperateDialog
 import io.welvonix.music.widget.pictureSelecet.adapter.GridImageAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -180,6 +181,21 @@ class DynamicPagesTest {
         dialog.requireView().findViewById<View>(com.example.module_dynamic.R.id.tv_cancel).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(top.supportFragmentManager.fragments.none { it is DynamicOperateDialog })
+    }
+
+    @Test
+    fun deleteConfirmDialogShowsItsTitleAndTextOverTheTopPageAtSevenTenthsOfTheScreenWidth() {
+        // No line of the source opens this dialog (a moment's delete confirms through CNormalDialog); shown as its base shows it.
+        host()
+        val dialog = DynamicDelConfirmDialog()
+        dialog.showNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.dialog!!.isShowing)
+        assertEquals((com.blankj.utilcode.util.ScreenUtils.getScreenWidth() * 0.7f).toInt(), dialog.dialog!!.window!!.attributes.width)
+        assertTrue(dialog.requireView().findViewById<View>(com.example.module_dynamic.R.id.titleTv) is TextView)
+        assertTrue(dialog.requireView().findViewById<View>(com.example.module_dynamic.R.id.contentTv) is TextView)
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

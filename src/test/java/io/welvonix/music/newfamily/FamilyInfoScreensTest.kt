@@ -16,6 +16,8 @@ import io.welvonix.music.newfamily.page.FamilyAdminSettingActivity
 import io.welvonix.music.newfamily.page.FamilyInfoActivity
 import io.welvonix.music.newfamily.page.FamilyInviteActivity
 import io.welvonix.music.newfamily.page.FamilyInviteUserListFragment
+import io.welvonix.music.newfamily.page.FamilyListActivity
+import io.welvonix.music.newfamily.page.FamilyListFragment
 import io.welvonix.music.newfamily.page.FamilyMemberActivity
 import io.welvonix.music.newfamily.page.dialog.FamilyEditInfoDialog
 import io.welvonix.music.newfamily.page.dialog.FamilyMoreDialog
@@ -56,6 +58,23 @@ class FamilyInfoScreensTest : ScreenHarness() {
     }
 
     private fun rows(list: RecyclerView, text: String) = shows({ list }, text)
+
+    @Test
+    fun theRankEntranceOpensTheFamilyListWhoseWeeklyFamilyListFragmentShowsTheTopThreeTheRowsAndTheOwnFamily() {
+        answer("family/v1/family/coins-rank.json", """{"data":{"ranks":[{"family_id":1,"rank":1,"family_nick":"Alpha"},{"family_id":2,"rank":2,"family_nick":"Bravo"},
+            {"family_id":3,"rank":3,"family_nick":"Carmen"},{"family_id":4,"rank":4,"family_nick":"Delta"},{"family_id":5,"rank":5,"family_nick":"Echo"}],
+            "oneself":{"family_id":9,"rank":12,"family_nick":"Stars"},"last_rank":5,"more":false}}""")
+        val (_, binding) = ownFamily(3)
+        Thread.sleep(600)
+        binding.ivRankEntrance.performClick()
+        val home = openStarted(FamilyListActivity::class.java)
+        val list: FamilyListFragment = await { home.weekFragment?.currentListFragment?.takeIf { it.view != null } }!!
+        assertTrue(shows({ list.view }, "Alpha"))
+        assertTrue(shows({ list.view }, "Echo"))
+        assertEquals(View.VISIBLE, list.requireView().findViewById<View>(R.id.cl_me).visibility)
+        assertTrue(shows({ list.view }, "Stars"))
+        assertTrue(api.requests().toString(), api.requests().any { it.contains("family/coins-rank") && it.contains("rank_tp=1") && it.contains("date_tp=0") })
+    }
 
     @Test
     fun theInfoCardOpensTheEditDialogFilledFromTheFamilyAndTheRuleDialog() {

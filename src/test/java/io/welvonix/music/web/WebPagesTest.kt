@@ -17,8 +17,11 @@ import io.welvonix.music.web.feedback.FeedbackWebActivity
 import io.welvonix.music.web.feedback.QiYuWebViewActivity
 import io.welvonix.music.web.returnback.ReturnbackUserFragment
 import io.welvonix.music.web.returnback.ReturnbackUserWebActivity
+import io.welvonix.music.web.settting.AndroidInterface
 import io.welvonix.music.web.turntable.TurnTableDialog
 import io.welvonix.music.web.unregister.UnregisterActivity
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,6 +109,19 @@ class WebPagesTest : ScreenHarness() {
         dialog(host, dialog.javaClass)
         fragment(dialog.childFragmentManager, inner)
         return loadsThePage { dialog.dialog?.window?.decorView }
+    }
+
+    @Test
+    fun fullScreenWebDialogLoadsInItsDialogFragmentWhoseBridgeCloseClosesOnlyTheDialog() {
+        val dialog = CommonFullScreenWebDialog.newInstance(url)
+        assertTrue(shownWeb(dialog, WebViewByDialogFragment::class.java))
+        val host = dialog.requireActivity()
+        val web = webViews(dialog.dialog!!.window!!.decorView).first()
+        (shadowOf(web).getJavascriptInterface("android") as AndroidInterface).close_webview("")
+        assertTrue(until { !dialog.isAdded })
+        assertFalse(host.isFinishing)
+        // Closed by dismissAllowingStateLoss, which leaves the dialog's EventBus registration in place.
+        EventBus.getDefault().unregister(dialog)
     }
 
     @Test
