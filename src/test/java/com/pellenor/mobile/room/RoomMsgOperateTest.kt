@@ -1,0 +1,151 @@
+package com.pellenor.mobile.room
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
+import com.pellenor.mobile.room.dialog.MsgOperateDialog
+import com.pellenor.mobile.room.modules.ControllerHelper
+import com.pellenor.mobile.room.modules.bullet.adapter.SpeechRoomChatMsgBulletBinderView
+import com.pellenor.mobile.speech2.cmd.normal.CmdManager
+import com.pellenor.mobile.speech2.cmd.normal.CmdMessageParser
+import com.pellenor.mobile.speech2.page.SpeechRoomActivity
+import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import com.lzf.easyfloat.EasyFloat
+import com.tencent.mmkv.MMKV
+import io.welvonix.field.bean.PostUser
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.login.login.view.LocalUserInfoImp
+import io.welvonix.music.user.report.ReportActivity
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Files
+import java.time.Duration
+
+/** The menu a long press on a room chat message opens (MsgOperateDialog), reached from a chat line in the room. */
+@RunWith(RobolectricTestRunner::class)
+class RoomMsgOperateTest {
+
+    private lateinit var api: ApiStubServer
+    private var page: org.robolectric.android.controller.ActivityController<SpeechRoomActivity>? = null
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        ARouterDelegate.getRouter()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
+        LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
+        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() {
+        page?.destroy()
+        SpeechRoomHelper.releaseSpeechRoom("test")
+        EasyFloat.dismiss("easyfloat_background_music")
+        api.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun openRoom(): SpeechRoomActivity {
+        val room = SpeechRoomInfo().apply {
+            roomId = 5L; roomName = "Room Five"; speechRoomMode = SpeechRoomMode.NORMAL; masterInfo.uid = 2L
+        }
+        SpeechRoomHelper.updateSpeechRoomInfo(room)
+        val intent = Intent(BaseApp.getApplication(), SpeechRoomActivity::class.java).putExtra("key_speech_room_info", room)
+            .putExtra("key_speech_room_other_action", io.welvonix.mediator_base.bean.InRoomOtherActionBean())
+        page = Robolectric.buildActivity(SpeechRoomActivity::class.java, intent).setup()
+        repeat(5) { idle() }
+        return page!!.get()
+    }
+
+    /** A chat message from [uid] arrives on the room socket (command 31002) and is shown in the chat list; its row. */
+    private fun chatLine(activity: SpeechRoomActivity, uid: String, text: String): SpeechRoomChatMsgBulletBinderView.ViewHolder {
+        CmdMessageParser.dispatchRoomCmd(
+            31002,
+            """{"sender":{"user":{"uid":"$uid","nick":"Ann"}},"data":{"text":"$text","type":1,"bag":{"resource_url":""}},"target":{"room":{"id":5}}}""",
+            CmdManager.dispatcher
+        )
+        val adapter = ControllerHelper.getBulletViewModels()!![0].getBulletAdapter()!!
+        var row: SpeechRoomChatMsgBulletBinderView.ViewHolder? = null
+        repeat(40) {
+            if (row != null) return@repeat
+            idle()
+            val list = find(activity.window.decorView) { it is RecyclerView && it.adapter === adapter } as RecyclerView?
+            row = list?.let { rv -> (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) } }
+                ?.filterIsInstance<SpeechRoomChatMsgBulletBinderView.ViewHolder>()
+                ?.firstOrNull { it.contentText.text.toString() == text }
+        }
+        assertNotNull("no chat row shows $text", row)
+        return row!!
+    }
+
+    private fun find(v: View, match: (View) -> Boolean): View? = if (match(v)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+
+    private fun menu(activity: SpeechRoomActivity) =
+        activity.supportFragmentManager.findFragmentByTag("MsgOperateDialog") as MsgOperateDialog?
+
+    /** A long press on another user's message opens the menu; its report item closes it and opens the report page for that user. */
+    @Test
+    fun longPressOnAnotherUsersMessageOffersTheReportOfThatUser() {
+        val activity = openRoom()
+        assertTrue(chatLine(activity, "7", "hello all").contentText.performLongClick())
+        idle()
+        val dialog = menu(activity)
+        assertNotNull(dialog)
+        assertTrue(dialog!!.dialog!!.isShowing)
+        shadowOf(BaseApp.getApplication()).clearNextStartedActivities()
+
+        dialog.requireView().findViewById<View>(R.id.reportTv).performClick()
+        idle()
+        val report = shadowOf(BaseApp.getApplication()).nextStartedActivity
+        assertEquals(ReportActivity::class.java.name, report.component?.className)
+        assertEquals("7", report.getStringExtra("user.profile.id"))
+        assertEquals("other_profile", report.getStringExtra("page_from"))
+        assertNull(menu(activity))
+    }
+
+    /** The user's own message opens no menu (the press is left to the list); cancel closes the menu of another's message. */
+    @Test
+    fun ownMessageOpensNoMenuAndCancelClosesIt() {
+        val activity = openRoom()
+        assertFalse(chatLine(activity, "1", "my words").messageContent.performLongClick())
+        idle()
+        assertNull(menu(activity))
+
+        assertTrue(chatLine(activity, "7", "their words").messageContent.performLongClick())
+        idle()
+        val dialog = menu(activity)!!
+        dialog.requireView().findViewById<View>(R.id.tvCancel).performClick()
+        idle()
+        assertNull(menu(activity))
+    }
+}
