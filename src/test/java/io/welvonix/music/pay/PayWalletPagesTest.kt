@@ -150,7 +150,10 @@ class PayWalletPagesTest {
             "tradeDiamond":"50","giftName":"","giftCount":0,"subType":0,"targetAvatar":"","targetUid":0}],"more":false}}""")
         val page = route("/pay/diamond/history", DiamondHistoryActivity::class.java)
         waitRows(page, R.id.recycler_view, 1)
-        assertTrue(shown(decor(page)).contains(page.getString(R.string.Me_MyWallet_DiamondsHistory_Title)))
+        val text = shown(decor(page))
+        assertTrue(text.contains(page.getString(R.string.Me_MyWallet_DiamondsHistory_Title)))
+        // The row: the trade type and the signed amount.
+        assertTrue(text, text.contains(page.getString(R.string.Me_MyWallet_DiamondsHistory_TopUp)) && text.contains("+50"))
     }
 
     @Test
@@ -159,7 +162,11 @@ class PayWalletPagesTest {
             "total":100,"createTime":0},{"orderId":"o2","status":1,"channel":"Google","total":50,"createTime":0}],"more":false}}""")
         val page = route("/pay/recharge/history", RechargeHistoryActivity::class.java)
         waitRows(page, R.id.recycler_view, 2)
-        assertTrue(shown(decor(page)).contains(page.getString(R.string.Me_MyWallet_TopUpHistory_Title)))
+        val text = shown(decor(page))
+        assertTrue(text.contains(page.getString(R.string.Me_MyWallet_TopUpHistory_Title)))
+        // Each row: order id, diamonds, channel and status.
+        assertTrue(text, listOf("o1", "o2", "100", "(Google)", page.getString(R.string.Me_MyWallet_TopUpHistory_Successful),
+            page.getString(R.string.Me_MyWallet_TopUpHistory_Pending)).all { text.contains(it) })
     }
 
     @Test
@@ -168,7 +175,10 @@ class PayWalletPagesTest {
             "currency":"USD","amount":"9","status":5,"createdTime":0}],"more":false}}""")
         val page = route("/pay/withdrawal/history", WithdrawalHistoryActivity::class.java)
         waitRows(page, R.id.recycler_view, 1)
-        assertTrue(shown(decor(page)).contains(page.getString(R.string.Me_MyWallet_WithdrawalHistory_Title)))
+        val text = shown(decor(page))
+        assertTrue(text.contains(page.getString(R.string.Me_MyWallet_WithdrawalHistory_Title)))
+        // The row: order number, amount, channel and status.
+        assertTrue(text, listOf("w1", "9", "(Bank)", page.getString(R.string.Me_MyWallet_WithdrawalHistory_Successful)).all { text.contains(it) })
     }
 
     @Test
@@ -244,6 +254,9 @@ class PayWalletPagesTest {
             TransferDiamondRecordActivity::class.java)
         pull(page.findViewById(R.id.swipeRefreshLayout))
         waitRows(page, R.id.rv, 2)
+        // Each row names the payee and the diamonds.
+        val text = shown(decor(page))
+        assertTrue(text, listOf("Ann", "Bo", "40", "10").all { text.contains(it) })
     }
 
     @Test

@@ -18,23 +18,31 @@ public class ItemDiamondHistoryBindingImpl extends ItemDiamondHistoryBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ivAvatar, 1);
-        sViewsWithIds.put(R.id.typeTv, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 4);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemDiamondHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemDiamondHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.typeTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +90,38 @@ public class ItemDiamondHistoryBindingImpl extends ItemDiamondHistoryBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String diamondHistoryBeanTradeTypeString = null;
+        java.lang.String diamondHistoryBeanFormatDate = null;
+        java.lang.String diamondHistoryBeanTradeNumber = null;
+        int diamondHistoryBeanTradeNumberColor = 0;
+        io.welvonix.music.pay.bean.DiamondHistoryBean diamondHistoryBean = mDiamondHistoryBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (diamondHistoryBean != null) {
+                    // read diamondHistoryBean.tradeTypeString()
+                    diamondHistoryBeanTradeTypeString = diamondHistoryBean.tradeTypeString();
+                    // read diamondHistoryBean.formatDate
+                    diamondHistoryBeanFormatDate = diamondHistoryBean.getFormatDate();
+                    // read diamondHistoryBean.tradeNumber
+                    diamondHistoryBeanTradeNumber = diamondHistoryBean.getTradeNumber();
+                    // read diamondHistoryBean.tradeNumberColor
+                    diamondHistoryBeanTradeNumberColor = diamondHistoryBean.getTradeNumberColor();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeTv, diamondHistoryBeanTradeTypeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, diamondHistoryBeanFormatDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, diamondHistoryBeanTradeNumber);
+            this.mboundView3.setTextColor(diamondHistoryBeanTradeNumberColor);
         }
     }
 

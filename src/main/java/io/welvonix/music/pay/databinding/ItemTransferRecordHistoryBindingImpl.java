@@ -17,20 +17,32 @@ public class ItemTransferRecordHistoryBindingImpl extends ItemTransferRecordHist
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemTransferRecordHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemTransferRecordHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,8 +90,34 @@ public class ItemTransferRecordHistoryBindingImpl extends ItemTransferRecordHist
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String transferHistoryBeanTransferTitle = null;
+        java.lang.String transferHistoryBeanFormatDate = null;
+        java.lang.String stringValueOfTransferHistoryBeanDiamonds = null;
+        com.welsatra.socialapps.mediator.transfer.response.TransferRecordItem transferHistoryBean = mTransferHistoryBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (transferHistoryBean != null) {
+                    // read transferHistoryBean.transferTitle
+                    transferHistoryBeanTransferTitle = transferHistoryBean.getTransferTitle();
+                    // read transferHistoryBean.formatDate()
+                    transferHistoryBeanFormatDate = transferHistoryBean.formatDate();
+                    // read String.valueOf(transferHistoryBean.diamonds)
+                    stringValueOfTransferHistoryBeanDiamonds = java.lang.String.valueOf(transferHistoryBean.getDiamonds());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, transferHistoryBeanTransferTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, transferHistoryBeanFormatDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfTransferHistoryBeanDiamonds);
         }
     }
 

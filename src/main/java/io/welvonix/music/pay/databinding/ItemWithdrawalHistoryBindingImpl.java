@@ -17,15 +17,24 @@ public class ItemWithdrawalHistoryBindingImpl extends ItemWithdrawalHistoryBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.orderId, 1);
+        sViewsWithIds = null;
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ItemWithdrawalHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemWithdrawalHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +42,17 @@ public class ItemWithdrawalHistoryBindingImpl extends ItemWithdrawalHistoryBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.orderId.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,8 +100,46 @@ public class ItemWithdrawalHistoryBindingImpl extends ItemWithdrawalHistoryBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String withdrawalHistoryBeanOrderNo = null;
+        java.lang.String withdrawalHistoryBeanAmount = null;
+        java.lang.String withdrawalHistoryBeanCurrency = null;
+        java.lang.String withdrawalHistoryBeanChannelString = null;
+        java.lang.String withdrawalHistoryBeanOrderStatus = null;
+        java.lang.String withdrawalHistoryBeanFormatDate = null;
+        io.welvonix.music.pay.bean.WithdrawalHistoryBean withdrawalHistoryBean = mWithdrawalHistoryBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (withdrawalHistoryBean != null) {
+                    // read withdrawalHistoryBean.orderNo
+                    withdrawalHistoryBeanOrderNo = withdrawalHistoryBean.getOrderNo();
+                    // read withdrawalHistoryBean.amount
+                    withdrawalHistoryBeanAmount = withdrawalHistoryBean.getAmount();
+                    // read withdrawalHistoryBean.currency
+                    withdrawalHistoryBeanCurrency = withdrawalHistoryBean.getCurrency();
+                    // read withdrawalHistoryBean.channelString
+                    withdrawalHistoryBeanChannelString = withdrawalHistoryBean.getChannelString();
+                    // read withdrawalHistoryBean.orderStatus
+                    withdrawalHistoryBeanOrderStatus = withdrawalHistoryBean.getOrderStatus();
+                    // read withdrawalHistoryBean.formatDate
+                    withdrawalHistoryBeanFormatDate = withdrawalHistoryBean.getFormatDate();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderId, withdrawalHistoryBeanOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, withdrawalHistoryBeanAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, withdrawalHistoryBeanCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, withdrawalHistoryBeanChannelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, withdrawalHistoryBeanOrderStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, withdrawalHistoryBeanFormatDate);
         }
     }
 
