@@ -42,6 +42,7 @@ import io.welvonix.music.pay.page.FirstTimeRechargeSuccessDialog
 import io.welvonix.music.pay.page.ProductListFragment
 import io.welvonix.music.pay.page.RechargeActivity
 import io.welvonix.music.pay.page.RechargeHistoryActivity
+import io.welvonix.music.pay.page.RechargeMenuPopupWindow
 import io.welvonix.music.pay.page.RechargeShopListFragment
 import io.welvonix.music.pay.page.SpecialEffectsDialog
 import io.welvonix.music.pay.page.VipServiceDialog
@@ -53,6 +54,7 @@ import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -188,18 +190,28 @@ class PayDialogsTest {
         rows(dialog.requireView(), R.id.vipServiceRecyclerView, 2)
     }
 
+    /** The top-up page's menu (RechargeMenuPopupWindow): payment help opens no page (ModulePayJump names none), the
+     *  history entry opens the recharge history; neither entry closes the menu. */
     @Test
-    fun rechargeMenuOpensTheRechargeHistory() {
+    fun rechargeMenuEntriesOpenThePaymentHelpAndTheRechargeHistory() {
         val page = route("/pay/recharge/google", RechargeActivity::class.java)
         page.findViewById<View>(R.id.recharge_menu_iv).performClick()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(menu.isShowing)
+        assertTrue(menu is RechargeMenuPopupWindow)
         // The menu's clicks are bound on its first frame.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        (menu.contentView as ViewGroup).getChildAt(1).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val entries = menu.contentView as ViewGroup
+        entries.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        entries.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RechargeHistoryActivity::class.java.name, next.component!!.className)
+        assertTrue(menu.isShowing)
+        menu.dismiss()
     }
 
     @Test
