@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.widget.seat.seat1.SpeechSeatFragment
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat3.SpeechSeat3Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat4.SpeechSeat4Fragment
@@ -52,6 +53,15 @@ class RoomTypePagesTest {
         assertEquals(1, gameView().childCount)
     }
 
+    /** Type 3, a recruit room: the recruit seats; a looking-for-tribe message of the room socket reaches the recruit state. */
+    @Test
+    fun recruitRoomShowsItsSeatsAndTakesTribeSeekers() {
+        val fragment = room.join(3).currentFragment as SpeechRecruitRoomFragment
+        assertTrue(room.room().getSeatFragment() is SpeechSeatFragment)
+        room.socket(20049, """{"uid":42,"nick":"Ann"}""")
+        room.waitFor { fragment.mRecruitState.lookingTribe.value?.uid == 42L }
+    }
+
     /** Type 4, a radio room: the radio seats and the radio room's background from the image host. */
     @Test
     fun radioRoomShowsItsSeatsAndBackground() {
@@ -68,5 +78,15 @@ class RoomTypePagesTest {
         assertNull(room.room().getSeatFragment())
         room.waitFor { room.request("v1/yacht/base/info").isNotEmpty() }
         assertTrue(room.request("v1/yacht/base/info").contains("voice_room_id=5"))
+    }
+
+    /** Every chat room checks its PK on opening; with no PK running (no PK id) the PK stage stays away. */
+    @Test
+    fun pkRoomChecksItsPkAndShowsNoStageWithoutOne() {
+        room.answer("api/pk/info/room", """{"data":{"pk_id":""}}""")
+        room.join(1)
+        room.waitFor { room.request("api/pk/info/room").isNotEmpty() }
+        assertTrue(room.request("api/pk/info/room").contains("voice_room_id=5"))
+        assertEquals(View.GONE, room.room().requireView().findViewById<View>(R.id.fl_pk).visibility)
     }
 }

@@ -1,0 +1,101 @@
+package com.pellenor.mobile.speech2.page
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
+import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
+import com.pellenor.mobile.speech2.page.widget.SpeechTopFragment
+import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import com.pellenor.mobile.speech2.widget.navbar.SpeechTopNavbarView
+import com.pellenor.mobile.speech2.widget.seat.SeatMenuPopupWindow
+import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2Fragment
+import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2View
+import io.welvonix.origin.BaseApp
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The room page's parts around the seats: the chat list, the topic menu, and the seat menu. */
+@RunWith(RobolectricTestRunner::class)
+class RoomWidgetsTest {
+
+    private val room = RoomTypeJoin()
+
+    @Before
+    fun setUp() = room.start()
+
+    @After
+    fun tearDown() = room.stop()
+
+    private fun roomVm() = ViewModelProvider(BaseApp.getApplication() as ViewModelStoreOwner, ViewModelProvider.NewInstanceFactory())
+        .get("SpeechNormalRoomViewModel", SpeechNormalRoomViewModel::class.java)
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A view's private member (the seat views keep their popups to themselves). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> field(owner: Any, name: String): T =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
+
+    /** A chat message of the room socket shows in the room's chat list with its text. */
+    @Test
+    fun chatListShowsARoomMessage() {
+        room.join(1)
+        val chat = room.room().childFragmentManager.findFragmentByTag(SpeechNormalRoomFragment.CHAT_FRAGMENT_TAG)!!.requireView()
+        room.socket(31002, """{"sender":{"user":{"uid":"42","nick":"Ann"}},"data":{"text":"hello room five","type":1},
+            "target":{"room":{"id":5}}}""")
+        room.waitFor { texts(chat).any { it.contains("hello room five") } }
+    }
+
+    /** The top bar's topic choice opens the topic menu; picking "sing" makes it the room's topic. */
+    @Test
+    fun topicMenuSetsTheRoomTopic() {
+        val page = room.join(1)
+        val top = room.room().childFragmentManager.findFragmentByTag(SpeechNormalRoomFragment.TOP_FRAGMENT_TAG) as SpeechTopFragment
+        val bar = top.requireView().findViewById<SpeechTopNavbarView>(R.id.topBar)
+        bar.onTopicSelectClick!!.invoke(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = shadowOf(page.application).latestPopupWindow
+        assertTrue(menu.isShowing)
+        Thread.sleep(600)
+        menu.contentView.findViewById<View>(R.id.topic_sing).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, SpeechRoomHelper.getTopicType())
+    }
+
+    /** A tap on one's own seat opens the seat menu with "leave" and "view"; "leave" asks the server to leave the seat. */
+    @Test
+    fun ownSeatTapOpensTheSeatMenuAndLeaves() {
+        room.join(1)
+        val seats = room.room().getSeatFragment() as SpeechSeat2Fragment
+        roomVm().seatUsers.postValue(listOf(SpeechUserWrapper(uid = 1L, index = 3, isEmpty = false)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val seat = seats.requireView().findViewById<SpeechSeat2View>(R.id.speechSeatView).getSpeechSeatListView()[2]
+        Thread.sleep(600)
+        seat.vBinding.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = field<SeatMenuPopupWindow>(seat, "menuPopup")
+        assertTrue(menu.isShowing)
+        assertEquals(View.VISIBLE, menu.mBinding.seatLeave.visibility)
+        assertEquals(View.VISIBLE, menu.mBinding.seatView.visibility)
+        assertEquals(View.GONE, menu.mBinding.seatLock.visibility)
+        Thread.sleep(600)
+        menu.mBinding.seatLeave.performClick()
+        room.waitFor { room.request("v1/user/exitmic").isNotEmpty() }
+        assertTrue(room.request("v1/user/exitmic").contains("voice_room_id=5"))
+    }
+}
