@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.pellenor.mobile.common.gifts.viewmodel.GiftsPanelViewModel
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
@@ -15,7 +16,9 @@ import com.pellenor.mobile.speech2.widget.navbar.SpeechTopNavbarView
 import com.pellenor.mobile.speech2.widget.seat.SeatMenuPopupWindow
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2View
+import com.tellevio.model.GiftsDataBean
 import io.welvonix.origin.BaseApp
+import io.welvonix.utils.ToastUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +27,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** The room page's parts around the seats: the chat list, the topic menu, and the seat menu. */
+/** The room page's parts around the seats: the chat list, the gift combo layer, the topic menu, and the seat menu. */
 @RunWith(RobolectricTestRunner::class)
 class RoomWidgetsTest {
 
@@ -46,6 +50,12 @@ class RoomWidgetsTest {
         else -> emptyList()
     }
 
+    /** What the latest toast shows (its text, or the texts of its own view). */
+    private fun toastTexts(): List<String> {
+        val toast = ShadowToast.getLatestToast() ?: return emptyList()
+        return listOfNotNull(ShadowToast.getTextOfLatestToast()) + (toast.view?.let { texts(it) } ?: emptyList())
+    }
+
     /** A view's private member (the seat views keep their popups to themselves). */
     @Suppress("UNCHECKED_CAST")
     private fun <T> field(owner: Any, name: String): T =
@@ -59,6 +69,18 @@ class RoomWidgetsTest {
         room.socket(31002, """{"sender":{"user":{"uid":"42","nick":"Ann"}},"data":{"text":"hello room five","type":1},
             "target":{"room":{"id":5}}}""")
         room.waitFor { texts(chat).any { it.contains("hello room five") } }
+    }
+
+    /** A gift picked in the room's gift panel with nobody to send to is refused by the combo layer with its toast. */
+    @Test
+    fun comboLayerRefusesAGiftWithNobodyToSendTo() {
+        val page = room.join(1)
+        // the app's toasts keep 3 s apart (process-wide); the room's own opening toast is not the one looked for
+        ToastUtil::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
+        ViewModelProvider(page).get(GiftsPanelViewModel::class.java)
+            .selectGift("gift_page_from_voice_room", GiftsDataBean().apply { gift_id = 7 }, "test")
+        val nobody = page.getString(R.string.Gift_Sent_Check_ToastNobody)
+        room.waitFor { toastTexts().contains(nobody) }
     }
 
     /** The top bar's topic choice opens the topic menu; picking "sing" makes it the room's topic. */
