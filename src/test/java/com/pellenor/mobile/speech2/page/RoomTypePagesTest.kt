@@ -44,7 +44,7 @@ class RoomTypePagesTest {
         assertEquals(View.GONE, gameView().visibility)
     }
 
-    /** Type 2, a game room: the game room's game view shows the loaded game over the game seats. */
+    /** Type 2, a game room (SpeechGameRoomFragment): its game view shows the loaded game over the game seats. */
     @Test
     fun gameRoomShowsItsGame() {
         room.join(2)
@@ -53,7 +53,7 @@ class RoomTypePagesTest {
         assertEquals(1, gameView().childCount)
     }
 
-    /** Type 3, a recruit room: the recruit seats; a looking-for-tribe message of the room socket reaches the recruit state. */
+    /** Type 3, a recruit room (SpeechRecruitRoomFragment): the recruit seats; a looking-for-tribe message of the room socket reaches the recruit state. */
     @Test
     fun recruitRoomShowsItsSeatsAndTakesTribeSeekers() {
         val fragment = room.join(3).currentFragment as SpeechRecruitRoomFragment
@@ -62,7 +62,7 @@ class RoomTypePagesTest {
         room.waitFor { fragment.mRecruitState.lookingTribe.value?.uid == 42L }
     }
 
-    /** Type 4, a radio room: the radio seats and the radio room's background from the image host. */
+    /** Type 4, a radio room (SpeechRadioRoomFragment): the radio seats and the radio room's background from the image host. */
     @Test
     fun radioRoomShowsItsSeatsAndBackground() {
         room.join(4)
@@ -70,7 +70,7 @@ class RoomTypePagesTest {
         room.waitFor { room.request("photo/bgRadioRoom.webp").isNotEmpty() }
     }
 
-    /** Type 5, a yacht room: no seat fragment; the yacht room's stage info is asked for the room. */
+    /** Type 5, a yacht room (SpeechYachtRoomFragment): no seat fragment; the yacht room's stage info is asked for the room. */
     @Test
     fun yachtRoomAsksForItsStage() {
         room.answer("v1/yacht/base/info", """{"data":{"gift_list":{},"onmic_user":{},"top_users":[]}}""")
@@ -80,7 +80,7 @@ class RoomTypePagesTest {
         assertTrue(room.request("v1/yacht/base/info").contains("voice_room_id=5"))
     }
 
-    /** Every chat room checks its PK on opening; with no PK running (no PK id) the PK stage stays away. */
+    /** Every chat room checks its PK on opening (SpeechPkRoomFragment); with no PK running (no PK id) the PK stage stays away. */
     @Test
     fun pkRoomChecksItsPkAndShowsNoStageWithoutOne() {
         room.answer("api/pk/info/room", """{"data":{"pk_id":""}}""")

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The room page's parts around the seats: the chat list, the gift combo layer, the topic menu, and the seat menu. */
+/** The room page's parts around the seats: the chat list, the gift combo layer, the topic menu and the seat menu. */
 @RunWith(RobolectricTestRunner::class)
 class RoomWidgetsTest {
 
@@ -61,7 +61,7 @@ class RoomWidgetsTest {
     private fun <T> field(owner: Any, name: String): T =
         owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner) as T
 
-    /** A chat message of the room socket shows in the room's chat list with its text. */
+    /** A chat message of the room socket shows in the room's chat list (SpeechChatFragment) with its text. */
     @Test
     fun chatListShowsARoomMessage() {
         room.join(1)
@@ -71,7 +71,7 @@ class RoomWidgetsTest {
         room.waitFor { texts(chat).any { it.contains("hello room five") } }
     }
 
-    /** A gift picked in the room's gift panel with nobody to send to is refused by the combo layer with its toast. */
+    /** A gift picked in the room's gift panel with nobody to send to is refused by the combo layer (SpeechComboLocationFragment) with its toast. */
     @Test
     fun comboLayerRefusesAGiftWithNobodyToSendTo() {
         val page = room.join(1)
@@ -83,7 +83,7 @@ class RoomWidgetsTest {
         room.waitFor { toastTexts().contains(nobody) }
     }
 
-    /** The top bar's topic choice opens the topic menu; picking "sing" makes it the room's topic. */
+    /** The top bar's topic choice opens the topic menu (TopicMenuPopupWindow); picking "sing" makes it the room's topic. */
     @Test
     fun topicMenuSetsTheRoomTopic() {
         val page = room.join(1)
