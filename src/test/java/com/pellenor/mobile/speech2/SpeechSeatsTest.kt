@@ -26,6 +26,7 @@ import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,15 +34,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class SpeechSeatsTest {
 
+    private val opened = mutableListOf<ActivityController<AppCompatActivity>>()
+
+    /** The seat fragments register on the process-wide EventBus and RTC listeners until destroyed. */
+    @After
+    fun tearDown() = opened.forEach { it.pause().stop().destroy() }
+
     private fun activity(): AppCompatActivity {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        return controller.setup().get()
+        return controller.setup().also { opened.add(it) }.get()
     }
 
     /** The room page's seat fragment for a normal room of the given mic count, shown in an activity. */
