@@ -64,6 +64,7 @@ class ChatSeatsTest {
 
     @After
     fun tearDown() {
+        opened.forEach { it.destroy() }
         SpeechRoomHelper.releaseSpeechRoom("test")
         api.stop()
     }
@@ -71,8 +72,11 @@ class ChatSeatsTest {
     private fun roomVm() = ViewModelProvider(BaseApp.getApplication() as ViewModelStoreOwner, ViewModelProvider.NewInstanceFactory())
         .get("SpeechNormalRoomViewModel", SpeechNormalRoomViewModel::class.java)
 
+    /** Activities a test opened: closed after it, so their seat fragments leave the process-wide listeners. */
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
     private fun activity(): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).also { opened += it }
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
         return controller.setup().get()
     }
@@ -93,7 +97,7 @@ class ChatSeatsTest {
         Files.createDirectories(data.resolve("voiceroom/v1/room"))
         Files.writeString(data.resolve("voiceroom/v1/room/join.json"),
             """{"data":{"voice_room_id":5,"info":{"room_type_id":7,"mic_num":4},"box_info":{"box_type":1}}}""")
-        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        opened += Robolectric.buildActivity(FragmentActivity::class.java).setup()
         MediatorGame.getGameProvider().handleJumpAction(JumpAction().apply {
             jump_voice_room = JumpAction.JumpVoiceRoom().apply { roomId = 5L; enterFrom = "test" }
         })
