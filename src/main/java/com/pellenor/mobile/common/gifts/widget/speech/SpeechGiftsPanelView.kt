@@ -295,8 +295,8 @@ class SpeechGiftsPanelView : ConstraintLayout {
         }
         // Keeps every tab page alive off screen, so switching tabs does not rebuild pages.
         vBinding.roomRvGifts.offscreenPageLimit = fragments.size
-        // The adapter exists only after initPage. Before that, this notify is skipped.
-        vBinding.roomRvGifts.adapter?.notifyDataSetChanged()
+        // The adapter exists only after initPage. Before that, this update is skipped.
+        (vBinding.roomRvGifts.adapter as? OhlaFragmentPager2Adapter)?.setFragments(fragments)
 
         // The jumps run after the pages are rebuilt and notified, so the target index refers to
         // the new tabs.

@@ -1,0 +1,166 @@
+package com.pellenor.mobile.common.gifts
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import android.text.Spanned
+import android.text.style.ImageSpan
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.blankj.utilcode.util.GsonUtils
+import com.pellenor.mobile.MediatorGame
+import com.pellenor.mobile.common.gifts.dialog.speech.LuckyGiftRuleDialog
+import com.pellenor.mobile.common.lucky.LuckyRankDialog
+import com.pellenor.mobile.common.lucky.LuckyRankFragment
+import com.pellenor.mobile.common.lucky.LuckyRankRuleDialog
+import com.pellenor.mobile.common.lucky.widget.GiftLuckRankEntranceView
+import com.pellenor.mobile.mediator.room.model.GameChannelModel
+import com.pellenor.mobile.mediator.room.model.VoiceMatchStartInfoBean
+import com.pellenor.mobile.mediator.speech2.buildRoomTool
+import com.pellenor.mobile.room.databinding.DialogLuckyRankRuleBinding
+import com.pellenor.mobile.room.databinding.FragmentSpeechVoiceMatchBinding
+import com.pellenor.mobile.speech2.page.voice.SpeechVoiceMatchActivity
+import com.pellenor.mobile.speech2.page.voice.SpeechVoiceMatchFragment
+import com.pellenor.mobile.speech2.page.widget.BasicToolsDialogFragment
+import com.welsatra.gift.view.OhlaGiftComboLocationFragment
+import io.welvonix.music.config.http.sign.SignConfigUtils
+import com.blankj.utilcode.util.Utils
+import com.pellenor.mobile.common.gifts.dialog.speech.SpeechGiftsBaseListFragment
+import com.pellenor.mobile.common.gifts.dialog.speech.SpeechGiftsPanelDialogFragment
+import com.pellenor.mobile.common.gifts.dialog.speech.SpeechGiftsSendCountMenuPopupWindow
+import com.pellenor.mobile.common.gifts.manage.GiftsHelper
+import com.pellenor.mobile.common.gifts.manage.NormalSpeechGiftSendHelper
+import com.pellenor.mobile.common.gifts.widget.speech.SpeechGiftsActionView
+import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
+import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.SpeechRoomActivity
+import com.pellenor.mobile.speech2.util.GiftPanelCacheHelper
+import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import com.pellenor.mobile.speech2.util.SpeechSeatHelper
+import com.tencent.mmkv.MMKV
+import io.welvonix.field.bean.PostUser
+import io.welvonix.http.HttpConfiguration
+import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.mediator_base.bean.InRoomOtherActionBean
+import io.welvonix.music.config.http.ApiConstant
+import io.welvonix.music.config.http.ApiHost
+import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.login.login.view.LocalUserInfoImp
+import io.welvonix.origin.BaseApp
+import io.welvonix.stub.api.ApiStubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The gift panel, opened from the voice room's bottom bar (gifts from stubs/api-data/gift): sending, the lucky rank and rules, and the voice match's combo handler. */
+@RunWith(RobolectricTestRunner::class)
+class GiftPanelRoomTest {
+
+    private lateinit var api: ApiStubServer
+    private var page: ActivityController<SpeechRoomActivity>? = null
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(BaseApp.getApplication())
+        Utils.init(BaseApp.getApplication())
+        ARouterDelegate.getRouter()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
+        LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
+        api = ApiStubServer().start(0)
+        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
+        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
+        RetrofitFactory.clear()
+    }
+
+    @After
+    fun tearDown() {
+        page?.pause()?.stop()?.destroy()
+        SpeechRoomHelper.releaseSpeechRoom("test")
+        SpeechSeatHelper.setSeatUsers(mutableListOf())
+        GiftPanelCacheHelper.clearCache()
+        GiftsHelper.setUserListAdapter(null)
+        GiftsHelper.setPageFrom("")
+        NormalSpeechGiftSendHelper.clearQueue()
+        NormalSpeechGiftSendHelper.callback = null
+        api.stop()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 0 until 160) {
+            idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Room 5, joined, with user 77 on seat 3. */
+    private fun openRoom(): SpeechRoomActivity {
+        val room = SpeechRoomInfo().apply { roomId = 5L; roomName = "Room Five"; speechRoomMode = SpeechRoomMode.NORMAL; masterInfo.uid = 2L }
+        SpeechRoomHelper.updateSpeechRoomInfo(room)
+        val intent = Intent(BaseApp.getApplication(), SpeechRoomActivity::class.java).putExtra("key_speech_room_info", room)
+            .putExtra("key_speech_room_other_action", InRoomOtherActionBean())
+        page = Robolectric.buildActivity(SpeechRoomActivity::class.java, intent).setup()
+        val activity = page!!.get()
+        idle()
+        SpeechSeatHelper.setSeatUsers(mutableListOf(SpeechUserWrapper(nick = "Seat Guest", uid = 77L, index = 3, isEmpty = false)))
+        return activity
+    }
+
+    /** The room's bottom bar's gift button opens the panel. */
+    private fun openPanel(): SpeechGiftsPanelDialogFragment {
+        val activity = openRoom()
+        activity.findViewById<View>(R.id.ivGift).performClick()
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<SpeechGiftsPanelDialogFragment>().single()
+    }
+
+    /** The pages of the panel's pager: one gift list a tab, the backpack last. */
+    private fun giftPages(panel: SpeechGiftsPanelDialogFragment) =
+        panel.childFragmentManager.fragments.filterIsInstance<SpeechGiftsBaseListFragment>()
+
+    /** The voice match room holds the gift combo handler; a top-up from its gift panel closes the panel and loads the shop. */
+    @Test
+    fun voiceMatchComboHandlerTurnsTopUpIntoTheShop() {
+        MediatorGame.enterVoiceMatch(VoiceMatchStartInfoBean(vm_id = "v1", end_time = SignConfigUtils.onComputeServiceTime + 600, t_nick_name = "Ann",
+            channel = GsonUtils.fromJson("""{"name":"c1","app_id":"a","f_token":"f","t_token":"t"}""", GameChannelModel::class.java)))
+        val intent = shadowOf(BaseApp.getApplication()).nextStartedActivity
+        val room = Robolectric.buildActivity(SpeechVoiceMatchActivity::class.java, intent).setup()
+        try {
+            idle()
+            val match = room.get().supportFragmentManager.fragments.filterIsInstance<SpeechVoiceMatchFragment>().single()
+            assertTrue(match.childFragmentManager.findFragmentById(R.id.flComboLocation) is OhlaGiftComboLocationFragment)
+            Thread.sleep(600)
+            DataBindingUtil.getBinding<FragmentSpeechVoiceMatchBinding>(match.requireView())!!.ivGiftAction.performClick()
+            idle()
+            val panel = room.get().supportFragmentManager.fragments.filterIsInstance<SpeechGiftsPanelDialogFragment>().single()
+            panel.requireView().findViewById<View>(R.id.gf_top_up).performClick()
+            waitFor { !panel.isAdded }
+            assertFalse(panel.isAdded)
+            assertTrue(api.requests().toString(), api.requests().any { it.contains("shop") })
+        } finally {
+            room.pause().stop().destroy()
+        }
+    }
+}
