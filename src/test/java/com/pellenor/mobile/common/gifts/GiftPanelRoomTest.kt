@@ -19,6 +19,8 @@ import com.pellenor.mobile.common.lucky.widget.GiftLuckRankEntranceView
 import com.pellenor.mobile.mediator.room.model.GameChannelModel
 import com.pellenor.mobile.mediator.room.model.VoiceMatchStartInfoBean
 import com.pellenor.mobile.mediator.speech2.buildRoomTool
+import com.pellenor.mobile.mediator.room.model.TypeItemIndex
+import com.pellenor.mobile.speech2.page.adapter.BasicToolsAdapter
 import com.pellenor.mobile.room.databinding.DialogLuckyRankRuleBinding
 import com.pellenor.mobile.room.databinding.FragmentSpeechVoiceMatchBinding
 import com.pellenor.mobile.speech2.page.voice.SpeechVoiceMatchActivity
@@ -64,6 +66,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** The gift panel, opened from the voice room's bottom bar (gifts from stubs/api-data/gift): sending, the lucky rank and rules, and the voice match's combo handler. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,11 +104,12 @@ class GiftPanelRoomTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Runs the main looper (its frames too, so views are laid out) until [done] holds; requests answer on other threads. */
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 160) {
-            idle()
+        repeat(150) {
             if (done()) return
-            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
         }
     }
 
@@ -140,6 +144,50 @@ class GiftPanelRoomTest {
     private fun giftPages(panel: SpeechGiftsPanelDialogFragment) =
         panel.childFragmentManager.fragments.filterIsInstance<SpeechGiftsBaseListFragment>()
 
+    /** The panel lists the tab's gifts; 9 chosen from the count menu is sent to the seated user on SEND. */
+    @Test
+    fun panelListsTheGiftsAndSendsTheChosenCount() {
+        val panel = openPanel()
+        val shownGifts = { giftPages(panel).flatMap { texts(it.view?.findViewById<RecyclerView>(R.id.rv_gifts)) } }
+        waitFor { "Rose" in shownGifts() }
+        assertTrue(api.requests().toString(), api.requests().any { it.contains("v1/group/list") && it.contains("room_vid=5") })
+        assertTrue(shownGifts().toString(), shownGifts().containsAll(listOf("Rose", "Crown")))
+
+        val action = panel.requireView().findViewById<SpeechGiftsActionView>(R.id.gf_action)
+        action.findViewById<View>(R.id.llCount).performClick()
+        val menu = SpeechGiftsActionView::class.java.getDeclaredField("popupMenu").apply { isAccessible = true }
+            .get(action) as SpeechGiftsSendCountMenuPopupWindow
+        assertTrue(menu.isShowing)
+        menu.binding.count9.performClick()
+        idle()
+        assertEquals("9", action.findViewById<TextView>(R.id.number_tv).text.toString())
+
+        action.findViewById<View>(R.id.send_tv).performClick()
+        waitFor { api.requests().any { it.contains("gift /v1/send") } }
+        val sent = api.requests().first { it.contains("gift /v1/send") }
+        assertTrue(sent, sent.contains("id=101") && sent.contains("uids=77") && sent.contains("count=9") && sent.contains("room_vid=5"))
+    }
+
+    /** The more menu's lucky gift tool opens the lucky gift rules with the rule icon in the text. */
+    @Test
+    fun moreMenuLuckyGiftToolShowsTheRules() {
+        val activity = openRoom()
+        buildRoomTool(SpeechRoomHelper.getRoomInfo(), false, 1, false, 1)
+        activity.findViewById<View>(R.id.more).performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is BasicToolsDialogFragment } }
+        val tools = activity.supportFragmentManager.fragments.filterIsInstance<BasicToolsDialogFragment>().single()
+        val others = tools.requireView().findViewById<RecyclerView>(R.id.rv_other_tools)
+        // the tool's row tap, as the tools list reports it
+        val lucky = SpeechRoomHelper.getRoomInfo().basicToolsList.first { it.typeItemIndex == TypeItemIndex.OT_LUCKY_GIFT }
+        (others.adapter as BasicToolsAdapter).switchListener!!.invoke(lucky, !lucky.switchStatus)
+        idle()
+        val rules = activity.supportFragmentManager.fragments.filterIsInstance<LuckyGiftRuleDialog>().single()
+        val text = rules.requireView().findViewById<TextView>(R.id.rule_tv).text
+        assertEquals(activity.getString(R.string.play_Lucky_gift_rule_text1, "@"), text.toString())
+        assertEquals(1, (text as Spanned).getSpans(0, text.length, ImageSpan::class.java).size)
+        rules.dismissAllowingStateLoss()
+    }
+
     /** The voice match room holds the gift combo handler; a top-up from its gift panel closes the panel and loads the shop. */
     @Test
     fun voiceMatchComboHandlerTurnsTopUpIntoTheShop() {
@@ -155,10 +203,11 @@ class GiftPanelRoomTest {
             DataBindingUtil.getBinding<FragmentSpeechVoiceMatchBinding>(match.requireView())!!.ivGiftAction.performClick()
             idle()
             val panel = room.get().supportFragmentManager.fragments.filterIsInstance<SpeechGiftsPanelDialogFragment>().single()
+            val shopLoads = api.requests().count { it.contains("v1/shop/list") }
             panel.requireView().findViewById<View>(R.id.gf_top_up).performClick()
             waitFor { !panel.isAdded }
             assertFalse(panel.isAdded)
-            assertTrue(api.requests().toString(), api.requests().any { it.contains("shop") })
+            assertTrue(api.requests().toString(), api.requests().count { it.contains("v1/shop/list") } > shopLoads)
         } finally {
             room.pause().stop().destroy()
         }
