@@ -168,6 +168,37 @@ class GiftPanelRoomTest {
         assertTrue(sent, sent.contains("id=101") && sent.contains("uids=77") && sent.contains("count=9") && sent.contains("room_vid=5"))
     }
 
+    /** The lucky tab's rank entrance opens the lucky rank: today's page lists the ranked users; its banner opens the rank rules. */
+    @Test
+    fun luckyTabOpensTheLuckyRankAndItsRules() {
+        val panel = openPanel()
+        val tabPage = { tab: Int -> giftPages(panel).firstOrNull { it.arguments?.getInt("TAB_INDEX") == tab }?.view }
+        waitFor { "Rose" in texts(tabPage(0)) }
+        val entrance = panel.requireView().findViewById<GiftLuckRankEntranceView>(R.id.clLuckyRank)
+        assertEquals(View.INVISIBLE, entrance.visibility) // the first tab's gift is no lucky gift
+        panel.requireView().findViewById<ViewPager2>(R.id.room_rv_gifts).currentItem = 1
+        waitFor { "Rose" in texts(tabPage(1)) && entrance.visibility == View.VISIBLE }
+        assertTrue(api.requests().toString(), api.requests().any { it.contains("v1/lucky/rank/brief") })
+        assertEquals(View.VISIBLE, entrance.visibility)
+        Thread.sleep(600) // the app-wide quick-click window
+        entrance.findViewById<View>(R.id.cl_lucky_rank).performClick()
+        val manager = page!!.get().supportFragmentManager
+        val rank = { manager.fragments.filterIsInstance<LuckyRankDialog>().firstOrNull() }
+        val today = { rank()?.childFragmentManager?.fragments?.filterIsInstance<LuckyRankFragment>()?.firstOrNull { it.rankType == LuckyRankFragment.TODAY } }
+        waitFor { "Lucky Lee" in texts(today()?.view) }
+        assertTrue(texts(today()?.view).toString(), texts(today()?.view).containsAll(listOf("Lucky Lee", "Lucky Mo")))
+
+        Thread.sleep(600)
+        rank()!!.requireView().findViewById<View>(R.id.v_bg).performClick()
+        idle()
+        val rules = manager.fragments.filterIsInstance<LuckyRankRuleDialog>().single()
+        assertTrue(rules.dialog!!.isShowing)
+        DataBindingUtil.getBinding<DialogLuckyRankRuleBinding>(rules.requireView())!!.clickProxy!!.close()
+        idle()
+        assertFalse(rules.isAdded)
+        rank()!!.dismissAllowingStateLoss()
+    }
+
     /** The more menu's lucky gift tool opens the lucky gift rules with the rule icon in the text. */
     @Test
     fun moreMenuLuckyGiftToolShowsTheRules() {

@@ -134,6 +134,6 @@ interface IGiftsService {
     @GET("v1/lucky/rank")
     fun fetchLuckyRank(
         @QueryMap
-        map:Map<String, Any>
+        map:Map<String, @JvmSuppressWildcards Any>
     ): Observable<BaseApiResponse<LuckyRankBean>>
 }

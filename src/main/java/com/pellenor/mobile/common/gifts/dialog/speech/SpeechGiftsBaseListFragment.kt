@@ -92,14 +92,6 @@ class SpeechGiftsBaseListFragment:BaseDataBindingFragment<Gift2Speech2BaseListBi
             return fragment
         }
 
-        private fun hideComboIfEmpty(bean: GiftBagResBean) {
-            if (bean.count == 0) {
-                // The combo is hidden only when the backpack count reaches zero. The 100 ms delay
-                // posts the event after the current UI work.
-                UiHandlers.postDelayed2({ postComboHidden() }, 100L)
-            }
-        }
-
         private fun postComboHidden() {
             EventBus.getDefault().post(GiftsComboHiddenEvent())
         }
@@ -191,6 +183,14 @@ class SpeechGiftsBaseListFragment:BaseDataBindingFragment<Gift2Speech2BaseListBi
                 }
 
         checkUpdateGiftDetailList()
+    }
+
+    private fun hideComboIfEmpty(bean: GiftBagResBean) {
+        if (bean.count == 0) {
+            // The combo is hidden only when the backpack count reaches zero. The 100 ms delay
+            // posts the event after the current UI work.
+            UiHandlers.postDelayed2({ postComboHidden() }, 100L)
+        }
     }
 
     /**
