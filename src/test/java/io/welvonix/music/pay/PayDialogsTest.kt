@@ -181,13 +181,34 @@ class PayDialogsTest {
     }
 
     @Test
+    fun topUpPageListsTheShopsWithTheirDiamondsAndStorePrices() {
+        answer("wallet/v1/shop/list.json", """{"data":{"country":"EG","channel_code":"google","channel_name":"Google",
+            "item_list":[${shop.format(1, 100)},${shop.format(2, 500)}]}}""")
+        PlayStoreStandIn.products["1"] = "$0.99"
+        PlayStoreStandIn.products["2"] = "$4.99"
+        val page = route("/pay/recharge/google", RechargeActivity::class.java)
+        rows(page.window.decorView, R.id.shop_recycler_view, 2)
+        val rv = page.findViewById<RecyclerView>(R.id.shop_recycler_view)
+        layOut(page.window.decorView)
+        // Each row: the diamonds and the store's price.
+        val row = { i: Int -> texts(rv.findViewHolderForAdapterPosition(i)!!.itemView) }
+        assertTrue(row(0).toString(), row(0).contains("100") && row(0).any { it.trim() == "$0.99" })
+        assertTrue(row(1).toString(), row(1).contains("500") && row(1).any { it.trim() == "$4.99" })
+    }
+
+    @Test
     fun vipServiceButtonOfTheTopUpPageListsTheServiceStaff() {
         answer("customer/v1/vip/services.json", """{"data":[{"id":1,"uid":9,"yid":99,"gid":0,"nick":"Helper","avatar":"",
-            "sex":1,"contact_data":[]},{"id":2,"uid":8,"yid":88,"gid":0,"nick":"Aide","avatar":"","sex":2,"contact_data":null}]}""")
+            "sex":1,"contact_data":[{"contact_id":1,"contact_name":"WhatsApp","contact_icon":"","contact_number":"+20 100",
+            "contact_code":"","contact_link":""}]},{"id":2,"uid":8,"yid":88,"gid":0,"nick":"Aide","avatar":"","sex":2,"contact_data":null}]}""")
         val page = route("/pay/recharge/google", RechargeActivity::class.java) as FragmentActivity
         page.findViewById<View>(R.id.vip_service_tv).performClick()
         val dialog = page.shown<VipServiceDialog>()
         rows(dialog.requireView(), R.id.vipServiceRecyclerView, 2)
+        layOut(dialog.requireView())
+        // Each row names the staff member; the first lists its contact way and number.
+        val text = texts(dialog.requireView())
+        assertTrue(text.toString(), text.containsAll(listOf("Helper", "Aide", "WhatsApp", "+20 100")))
     }
 
     /** The top-up page's menu (RechargeMenuPopupWindow): payment help opens no page (ModulePayJump names none), the
@@ -341,5 +362,9 @@ class PayDialogsTest {
         val channel = listOf(ChannelBean("google", 0, "Google", "", 1))
         fragment.submitShopList(mutableListOf(ShopBean(1, 100, "0.99", "$", null, channel), ShopBean(2, 500, "4.99", "$", null, channel)))
         rows(fragment.requireView(), R.id.shopRecyclerView, 2)
+        layOut(fragment.requireView())
+        // Each row: the diamonds and the price with its currency.
+        val text = texts(fragment.requireView())
+        assertTrue(text.toString(), text.containsAll(listOf("100", "$ 0.99", "500", "$ 4.99")))
     }
 }

@@ -185,7 +185,15 @@ class PayPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val root = dialog.requireView() as ViewGroup
         val views = (0 until root.childCount).map { root.getChildAt(it) }
-        assertEquals(1, views.filterIsInstance<RecyclerView>().single().adapter!!.itemCount)
+        val list = views.filterIsInstance<RecyclerView>().single()
+        assertEquals(1, list.adapter!!.itemCount)
+        // The pack's row: the item's name and its count.
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        val texts = (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.text?.toString() }
+        assertEquals(listOf("frame", "x\uFE0F3"), texts)
         views.filterIsInstance<ScaleTextView>().single().performClick()
         idleUntil { api.requests().any { it.contains("/v1/recharge/1") } }
         // The pack is ordered by its id through the pack's pay channel.

@@ -187,6 +187,9 @@ class PayWalletPagesTest {
             {"skuId":2,"coins":"5000","diamond":"500"},{"skuId":3,"coins":"9000","diamond":"900"}]}""")
         val page = route("/pay/exchange/diamond", ExchangeToDiamondActivity::class.java)
         waitRows(page, R.id.recyclerView, 3)
+        // Each row: the coins it costs and the diamonds it gives.
+        val text = shown(decor(page))
+        assertTrue(text, listOf("1000", "100", "5000", "500", "9000", "900").all { text.split("|").contains(it) })
     }
 
     @Test

@@ -17,15 +17,16 @@ public class ItemExchangeToDiamondBindingImpl extends ItemExchangeToDiamondBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.priceNumberTv, 1);
+        sViewsWithIds = null;
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemExchangeToDiamondBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemExchangeToDiamondBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +34,9 @@ public class ItemExchangeToDiamondBindingImpl extends ItemExchangeToDiamondBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.priceNumberTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,8 +84,30 @@ public class ItemExchangeToDiamondBindingImpl extends ItemExchangeToDiamondBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String shopBeanCoins = null;
+        java.lang.String shopBeanDiamond = null;
+        io.welvonix.music.pay.bean.ExchangeToDiamondShopBean shopBean = mShopBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (shopBean != null) {
+                    // read shopBean.coins
+                    shopBeanCoins = shopBean.getCoins();
+                    // read shopBean.diamond
+                    shopBeanDiamond = shopBean.getDiamond();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, shopBeanDiamond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceNumberTv, shopBeanCoins);
         }
     }
 

@@ -17,15 +17,16 @@ public class ItemShopGoogleBindingImpl extends ItemShopGoogleBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.priceNumberTv, 1);
+        sViewsWithIds = null;
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemShopGoogleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemShopGoogleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +34,9 @@ public class ItemShopGoogleBindingImpl extends ItemShopGoogleBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.priceNumberTv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,8 +84,30 @@ public class ItemShopGoogleBindingImpl extends ItemShopGoogleBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String shopBeanFormatPrice = null;
+        java.lang.String stringValueOfShopBeanDiamond = null;
+        io.welvonix.music.pay.bean.ShopBean shopBean = mShopBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (shopBean != null) {
+                    // read shopBean.formatPrice()
+                    shopBeanFormatPrice = shopBean.formatPrice();
+                    // read String.valueOf(shopBean.diamond)
+                    stringValueOfShopBeanDiamond = java.lang.String.valueOf(shopBean.getDiamond());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfShopBeanDiamond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceNumberTv, shopBeanFormatPrice);
         }
     }
 

@@ -17,20 +17,28 @@ public class ItemShopOfficialBindingImpl extends ItemShopOfficialBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemShopOfficialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemShopOfficialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,8 +86,30 @@ public class ItemShopOfficialBindingImpl extends ItemShopOfficialBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String shopBeanFormatPrice = null;
+        java.lang.String stringValueOfShopBeanDiamond = null;
+        io.welvonix.music.pay.bean.ShopBean shopBean = mShopBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (shopBean != null) {
+                    // read shopBean.formatPrice()
+                    shopBeanFormatPrice = shopBean.formatPrice();
+                    // read String.valueOf(shopBean.diamond)
+                    stringValueOfShopBeanDiamond = java.lang.String.valueOf(shopBean.getDiamond());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stringValueOfShopBeanDiamond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, shopBeanFormatPrice);
         }
     }
 

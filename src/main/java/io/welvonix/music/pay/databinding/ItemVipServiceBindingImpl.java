@@ -24,9 +24,13 @@ public class ItemVipServiceBindingImpl extends ItemVipServiceBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ItemVipServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemVipServiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +39,10 @@ public class ItemVipServiceBindingImpl extends ItemVipServiceBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +90,30 @@ public class ItemVipServiceBindingImpl extends ItemVipServiceBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vipServiceBeanAvatar = null;
+        java.lang.String vipServiceBeanNick = null;
+        io.welvonix.music.pay.bean.VipServiceBean vipServiceBean = mVipServiceBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (vipServiceBean != null) {
+                    // read vipServiceBean.avatar
+                    vipServiceBeanAvatar = vipServiceBean.getAvatar();
+                    // read vipServiceBean.nick
+                    vipServiceBeanNick = vipServiceBean.getNick();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.mboundView3, vipServiceBeanAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, vipServiceBeanNick);
         }
     }
 

@@ -17,15 +17,18 @@ public class ItemVipServiceContactBindingImpl extends ItemVipServiceContactBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.contactIconIv, 1);
+        sViewsWithIds = null;
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemVipServiceContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemVipServiceContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +36,11 @@ public class ItemVipServiceContactBindingImpl extends ItemVipServiceContactBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.contactIconIv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,8 +88,34 @@ public class ItemVipServiceContactBindingImpl extends ItemVipServiceContactBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vipServiceContactContactIcon = null;
+        java.lang.String vipServiceContactContactName = null;
+        java.lang.String vipServiceContactContactNumber = null;
+        io.welvonix.music.pay.bean.VipServiceContact vipServiceContact = mVipServiceContact;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (vipServiceContact != null) {
+                    // read vipServiceContact.contact_icon
+                    vipServiceContactContactIcon = vipServiceContact.getContact_icon();
+                    // read vipServiceContact.contact_name
+                    vipServiceContactContactName = vipServiceContact.getContact_name();
+                    // read vipServiceContact.contact_number
+                    vipServiceContactContactNumber = vipServiceContact.getContact_number();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.contactIconIv, vipServiceContactContactIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vipServiceContactContactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vipServiceContactContactNumber);
         }
     }
 
