@@ -248,6 +248,11 @@ class PayDialogsTest {
         val dialog = host.shown<DiscountsPackageDialog>()
         rows(dialog.requireView(), R.id.recharge_recycler_view, 2)
         rows(dialog.requireView(), R.id.gift_recycler_view, 2)
+        layOut(dialog.requireView())
+        // The item rows: price, original price and saving; the gift rows: name (diamonds by their label) and count or validity.
+        val text = texts(dialog.requireView())
+        assertTrue(text.toString(), text.containsAll(listOf("4.99", "9.99", "19.99", dialog.getString(R.string.package_save, "50"),
+            dialog.getString(R.string.Me_MyWallet_Diamonds), "100", "Frame", dialog.getString(R.string.MyTools_aging_oneday, "7"))))
     }
 
     @Test

@@ -17,20 +17,32 @@ public class ItemDiscountGiftBindingImpl extends ItemDiscountGiftBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemDiscountGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDiscountGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,8 +90,34 @@ public class ItemDiscountGiftBindingImpl extends ItemDiscountGiftBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String discountsGiftBeanImage = null;
+        java.lang.String discountsGiftBeanFormatGiftName = null;
+        java.lang.String discountsGiftBeanFormatNumberStr = null;
+        io.welvonix.music.pay.bean.DiscountsGiftBean discountsGiftBean = mDiscountsGiftBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (discountsGiftBean != null) {
+                    // read discountsGiftBean.image
+                    discountsGiftBeanImage = discountsGiftBean.getImage();
+                    // read discountsGiftBean.formatGiftName()
+                    discountsGiftBeanFormatGiftName = discountsGiftBean.formatGiftName();
+                    // read discountsGiftBean.formatNumberStr()
+                    discountsGiftBeanFormatNumberStr = discountsGiftBean.formatNumberStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.mboundView1, discountsGiftBeanImage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, discountsGiftBeanFormatGiftName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, discountsGiftBeanFormatNumberStr);
         }
     }
 

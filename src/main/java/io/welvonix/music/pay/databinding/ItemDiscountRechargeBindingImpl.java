@@ -17,20 +17,32 @@ public class ItemDiscountRechargeBindingImpl extends ItemDiscountRechargeBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemDiscountRechargeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDiscountRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,8 +103,34 @@ public class ItemDiscountRechargeBindingImpl extends ItemDiscountRechargeBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String discountsShopBeanAmount = null;
+        java.lang.String discountsShopBeanOriginalPrice = null;
+        java.lang.String discountsShopBeanFormatDiscountStr = null;
+        io.welvonix.music.pay.bean.DiscountsShopBean discountsShopBean = mDiscountsShopBean;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (discountsShopBean != null) {
+                    // read discountsShopBean.amount
+                    discountsShopBeanAmount = discountsShopBean.getAmount();
+                    // read discountsShopBean.original_price
+                    discountsShopBeanOriginalPrice = discountsShopBean.getOriginal_price();
+                    // read discountsShopBean.formatDiscountStr()
+                    discountsShopBeanFormatDiscountStr = discountsShopBean.formatDiscountStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, discountsShopBeanAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, discountsShopBeanOriginalPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, discountsShopBeanFormatDiscountStr);
         }
     }
 
