@@ -48,6 +48,8 @@ import io.welvonix.music.user.databinding.ActivityUnbindThirdBindingImpl;
 import io.welvonix.music.user.databinding.ActivityVipPrivilegeSwitchBindingImpl;
 import io.welvonix.music.user.databinding.ActivityVisitorBindingImpl;
 import io.welvonix.music.user.databinding.DialogFrameTopUpHintBindingImpl;
+import io.welvonix.music.user.databinding.DialogPointsRuleBindingImpl;
+import io.welvonix.music.user.databinding.DialogEditInfoWarmReminderBindingImpl;
 import io.welvonix.music.user.databinding.FragmentContactsFamilyBindingImpl;
 import io.welvonix.music.user.databinding.FragmentContactsTypeBindingImpl;
 import io.welvonix.music.user.databinding.FragmentMallBindingImpl;
@@ -161,6 +163,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int CODE_VIEW_PRESENT_BOTTOM_FRIENDS = 68;
   private static final int CODE_DIALOG_INTERACTIVE_MOMENTS = 71;
+  private static final int CODE_DIALOG_POINTS_RULE = 72;
+  private static final int CODE_DIALOG_EDIT_INFO_WARM_REMINDER = 73;
   private static final int CODE_DIALOG_INTERACT_ITEM = 70;
   private static final int CODE_USER_DIALOG_SYSTEM = 69;
   private static final int CODE_ACTIVITY_VIP_PRIVILEGE_SWITCH = 17;
@@ -205,6 +209,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCodeMap.put(R.layout.activity_vip_privilege_switch, CODE_ACTIVITY_VIP_PRIVILEGE_SWITCH);
     layoutIdToCodeMap.put(R.layout.activity_visitor, CODE_ACTIVITY_VISITOR);
     layoutIdToCodeMap.put(R.layout.dialog_frame_top_up_hint, CODE_DIALOG_FRAME_TOP_UP_HINT);
+    layoutIdToCodeMap.put(R.layout.dialog_points_rule, CODE_DIALOG_POINTS_RULE);
+    layoutIdToCodeMap.put(R.layout.dialog_edit_info_warm_reminder, CODE_DIALOG_EDIT_INFO_WARM_REMINDER);
     layoutIdToCodeMap.put(R.layout.fragment_contacts_family, CODE_FRAGMENT_CONTACTS_FAMILY);
     layoutIdToCodeMap.put(R.layout.fragment_contacts_type, CODE_FRAGMENT_CONTACTS_TYPE);
     layoutIdToCodeMap.put(R.layout.fragment_mall, CODE_FRAGMENT_MALL);
@@ -680,6 +686,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_interactive_moments is invalid. Received: " + tag);
       }
+      case  CODE_DIALOG_POINTS_RULE: {
+        if ("layout/dialog_points_rule_0".equals(tag)) {
+          return new DialogPointsRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_points_rule is invalid. Received: " + tag);
+      }
+      case  CODE_DIALOG_EDIT_INFO_WARM_REMINDER: {
+        if ("layout/dialog_edit_info_warm_reminder_0".equals(tag)) {
+          return new DialogEditInfoWarmReminderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_info_warm_reminder is invalid. Received: " + tag);
+      }
 
       case  CODE_DIALOG_INTERACT_ITEM: {
         if ("layout/dialog_interact_item_0".equals(tag)) {
@@ -802,7 +820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinder50(component, view, internalId, tag);
         }
         case 1: {
-          // Bucket 1 covers codes 51 to 100, of which 51 to 71 are in use.
+          // Bucket 1 covers codes 51 to 100, of which 51 to 73 are in use.
           return internalGetViewDataBinder100(component, view, internalId, tag);
         }
       }
@@ -1009,6 +1027,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_vip_privilege_switch_0", R.layout.activity_vip_privilege_switch);
       sKeys.put("layout/activity_visitor_0", R.layout.activity_visitor);
       sKeys.put("layout/dialog_frame_top_up_hint_0", R.layout.dialog_frame_top_up_hint);
+      sKeys.put("layout/dialog_points_rule_0", R.layout.dialog_points_rule);
+      sKeys.put("layout/dialog_edit_info_warm_reminder_0", R.layout.dialog_edit_info_warm_reminder);
       sKeys.put("layout/fragment_contacts_family_0", R.layout.fragment_contacts_family);
       sKeys.put("layout/fragment_contacts_type_0", R.layout.fragment_contacts_type);
       sKeys.put("layout/fragment_mall_0", R.layout.fragment_mall);
