@@ -102,9 +102,13 @@ class RoomBlacklistKickTest {
             activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.layoutItem
     }
 
-    /** The room master kicks the found user for three hours: the blacklist request reaches the server. */
+    /**
+     * The room master kicks the found user for three hours: the blacklist request reaches the server, and its success
+     * (an answer without data) closes the search page.
+     */
     @Test
     fun masterBlacksTheFoundUserForThreeHours() {
+        answer("voiceroom/v1/master/addBlack.json", """{"error_code":0,"error_message":""}""")
         val item = search(masterUid = 1L)
         assertEquals(View.VISIBLE, item.tvKickBlacklis.visibility)
         Thread.sleep(600)
@@ -117,6 +121,8 @@ class RoomBlacklistKickTest {
         assertTrue(api.requests().toString(), api.requests().any {
             it.contains("v1/master/addBlack") && it.contains("voice_room_id=5") && it.contains("to_uid=21") && it.contains("black_type=2")
         })
+        waitFor { page!!.get().isFinishing }
+        assertTrue(page!!.get().isFinishing)
     }
 
     /** A plain viewer (neither master nor manager) is offered neither kick nor removal. */
