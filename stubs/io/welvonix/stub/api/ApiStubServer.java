@@ -200,6 +200,8 @@ public class ApiStubServer {
             Headers headers = exchange.getResponseHeaders();
             headers.set("Content-Type", contentType(file));
             if ("HEAD".equals(method)) {
+                // A HEAD answer has no body but carries the Content-Length its GET would have.
+                headers.set("Content-Length", String.valueOf(answer.length));
                 exchange.sendResponseHeaders(status, -1);
             } else {
                 exchange.sendResponseHeaders(status, answer.length);

@@ -15,6 +15,7 @@ import io.welvonix.music.mediator.ad.host.Ad
 import io.welvonix.music.mediator.ad.host.SpLogin
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
+import io.welvonix.utils.StorageUtil
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 import java.nio.file.Files
 
@@ -43,6 +45,8 @@ class SplashAdTest {
         Utils.init(app)
         // The downloader's own provider, which Android runs at process start from the library's manifest.
         Robolectric.buildContentProvider(OkDownloadProvider::class.java).create()
+        // The downloader checks free space before it writes; Robolectric's StatFs reports none unless told.
+        ShadowStatFs.registerStats(StorageUtil.getCacheDirectory(app), 1000, 1000, 1000)
         api = ApiStubServer(data).start(0)
         ApiHost.scheme = ApiCfConfig.getInstance().protocol()
         HttpConfiguration.Builder().setContext(app).setHost(ApiConstant()).install()
