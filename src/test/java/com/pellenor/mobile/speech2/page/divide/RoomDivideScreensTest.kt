@@ -21,6 +21,7 @@ import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.config.http.ApiConstant
 import io.welvonix.music.config.http.ApiHost
 import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.widget.TitleView
 import io.welvonix.music.widget.dialog.NormalCommonDialog
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
@@ -261,4 +262,43 @@ class RoomDivideScreensTest {
         val agency = mode<RoomModeSelectionCreateAgencyFragment>(page, 2).requireView()
         assertEquals(string(R.string.popup_confirm_all), agency.findViewById<TextView>(R.id.tvConfirm).text.toString())
     }
+
+    /** Room 6's add-anchor page, opened by its route (no page in the source links to it). */
+    private fun addAnchorToRoom6(): RoomAddAnchorActivity {
+        answer("v1/follow/both/status/paging", """{"data":[{"user":{"uid":"31","yid":"3100","nick":"Friend Fay"}}],"more":false,"last_id":""}""")
+        answer("v1/room/all/tv_anchor", """{"data":{"list":[],"room_reward_rate":50}}""")
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened.add(it) }
+        ARouterDelegate.getRouter().build("/game/activity/room_add_anchor").withLong("roomId", 6L).navigation()
+        val page = started<RoomAddAnchorActivity>()
+        waitFor { texts(page.findViewById(R.id.recyclerView)).contains("Friend Fay") }
+        return page
+    }
+
+    /** The add-anchor page lists the user's friends on opening; inviting one, once confirmed, sends the invite for room 6. */
+    @Test
+    fun addAnchorListsFriendsAndInvitesOneToTheRoom() {
+        val page = addAnchorToRoom6()
+        val row = texts(page.findViewById(R.id.recyclerView))
+        assertTrue(row.toString(), row.containsAll(listOf("ID:3100", string(R.string.staff_invite_btn))))
+        tap(withText(page.findViewById(R.id.recyclerView), string(R.string.staff_invite_btn)))
+        tap(withText(dialog(page).requireView(), string(R.string.popup_confirm_all)))
+        waitFor { request("v1/room/add/tv_anchor/invite").isNotEmpty() }
+        assertTrue(api.requests().toString(), request("v1/room/add/tv_anchor/invite").contains("room_id=6, tv_anchor_uid=31"))
+    }
+
+    /** A managed settlement room's earnings entry opens the room's revenue page, titled as the room's income, without the resign option. */
+    @Test
+    fun roomEarningsEntryOpensTheRoomsRevenuePage() {
+        val rooms = myRooms()
+        tap(rooms.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(1)!!.itemView)
+        waitFor { roomPage(rooms, "Managed Room") != null }
+        tap(roomPage(rooms, "Managed Room")!!.requireView().findViewById(R.id.iv_today_earnings))
+        val revenue = started<RoomRevenueDetailActivity>()
+        assertEquals(6L, revenue.roomId)
+        assertEquals(3, revenue.type)
+        val title = revenue.findViewById<TitleView>(R.id.titleView)
+        assertTrue(texts(title).toString(), texts(title).contains(string(R.string.room_income_title)))
+        assertEquals(View.GONE, title.ivOption.visibility)
+    }
+
 }
