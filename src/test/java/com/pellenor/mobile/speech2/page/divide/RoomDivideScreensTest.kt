@@ -15,7 +15,9 @@ import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.VoiceRoomInfoSettingFragment
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.tencent.mmkv.MMKV
+import android.view.inputmethod.EditorInfo
 import io.welvonix.http.HttpConfiguration
+import io.welvonix.inyu_common.component.widget.CSearchView
 import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.config.http.ApiConstant
@@ -263,6 +265,9 @@ class RoomDivideScreensTest {
         assertEquals(string(R.string.popup_confirm_all), agency.findViewById<TextView>(R.id.tvConfirm).text.toString())
     }
 
+    private fun searchBox(v: View): CSearchView? = v as? CSearchView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { searchBox(g.getChildAt(it)) } }
+
     /** Room 6's add-anchor page, opened by its route (no page in the source links to it). */
     private fun addAnchorToRoom6(): RoomAddAnchorActivity {
         answer("v1/follow/both/status/paging", """{"data":[{"user":{"uid":"31","yid":"3100","nick":"Friend Fay"}}],"more":false,"last_id":""}""")
@@ -284,6 +289,25 @@ class RoomDivideScreensTest {
         tap(withText(dialog(page).requireView(), string(R.string.popup_confirm_all)))
         waitFor { request("v1/room/add/tv_anchor/invite").isNotEmpty() }
         assertTrue(api.requests().toString(), request("v1/room/add/tv_anchor/invite").contains("room_id=6, tv_anchor_uid=31"))
+    }
+
+    /** The add-anchor page's search entry opens the search page; a search lists the users found, marking the room's anchors. */
+    @Test
+    fun searchFromTheAddAnchorPageListsTheUsersFound() {
+        val add = addAnchorToRoom6()
+        answer("api/user/search", """{"data":{"total":2,"has_more":0,"list":[{"uid":"41","yid":"4100","nick":"Found Finn"},{"uid":"77","yid":"7007","nick":"Anchor Ann"}]}}""")
+        answer("v1/room/all/tv_anchor", """{"data":{"list":[{"uid":77,"yid":7007,"nick":"Anchor Ann","sharing_ratio":30}],"room_reward_rate":50}}""")
+        tap(add.findViewById(R.id.vSearchBg))
+        val search = started<RoomSearchAddAnchorActivity>()
+        assertEquals(6L, search.roomId)
+        val box = searchBox(search.window.decorView)!!
+        box.binding.etContent.setText("Fi")
+        box.binding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = search.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { texts(list).contains("Anchor Ann") }
+        assertTrue(api.requests().toString(), request("api/user/search").isNotEmpty() && request("v1/room/all/tv_anchor").contains("room_id=6"))
+        val rows = texts(list)
+        assertTrue(rows.toString(), rows.containsAll(listOf("Found Finn", "ID:4100", string(R.string.staff_invite_btn), string(R.string.staff_already_btn))))
     }
 
     /** A managed settlement room's earnings entry opens the room's revenue page, titled as the room's income, without the resign option. */
