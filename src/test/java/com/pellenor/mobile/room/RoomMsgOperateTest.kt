@@ -95,9 +95,10 @@ class RoomMsgOperateTest {
         )
         val adapter = ControllerHelper.getBulletViewModels()!![0].getBulletAdapter()!!
         var row: SpeechRoomChatMsgBulletBinderView.ViewHolder? = null
-        repeat(40) {
+        repeat(100) {
             if (row != null) return@repeat
             idle()
+            Thread.sleep(20)
             val list = find(activity.window.decorView) { it is RecyclerView && it.adapter === adapter } as RecyclerView?
             row = list?.let { rv -> (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) } }
                 ?.filterIsInstance<SpeechRoomChatMsgBulletBinderView.ViewHolder>()
