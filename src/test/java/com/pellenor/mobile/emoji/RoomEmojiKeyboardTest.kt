@@ -1,6 +1,5 @@
 package com.pellenor.mobile.emoji
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -12,21 +11,13 @@ import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.emoji.ohla.GifListFragment
 import com.pellenor.mobile.emoji.ohla.GifPopupWindow
 import com.pellenor.mobile.emoji.ohla.GifRecyclerView
-import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
-import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.event.SpeechTopBarEvent
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.inyu_common.component.dialog.CEditViewDialog
-import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.mediator_base.bean.InRoomOtherActionBean
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
@@ -37,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -54,22 +44,13 @@ class RoomEmojiKeyboardTest {
     fun openRoom() {
         EmojiTest().oneLocalEmoji()
         Utils.init(BaseApp.getApplication())
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
+        RoomTypeJoin.routes()
         LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
         val data = Files.createTempDirectory("api-data")
         data.resolve("configapi/v1/config").toFile().mkdirs()
         data.resolve("configapi/v1/config/getConfig.json").toFile().writeText("""{"data":{"json_data":[{"gif":"a.gif","preview":"a.png"}]}}""")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-        val room = SpeechRoomInfo().apply { roomId = 5L; roomName = "Room Five"; speechRoomMode = SpeechRoomMode.NORMAL; masterInfo.uid = 2L }
-        SpeechRoomHelper.updateSpeechRoomInfo(room)
-        val intent = Intent(BaseApp.getApplication(), SpeechRoomActivity::class.java).putExtra("key_speech_room_info", room)
-            .putExtra("key_speech_room_other_action", InRoomOtherActionBean())
-        page = Robolectric.buildActivity(SpeechRoomActivity::class.java, intent).setup()
+        api = RoomTypeJoin.serve(ApiStubServer(data))
+        page = RoomTypeJoin.openJoined()
         idle()
     }
 

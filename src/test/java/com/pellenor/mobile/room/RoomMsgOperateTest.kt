@@ -1,30 +1,18 @@
 package com.pellenor.mobile.room
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
-import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
-import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.room.dialog.MsgOperateDialog
 import com.pellenor.mobile.room.modules.ControllerHelper
 import com.pellenor.mobile.room.modules.bullet.adapter.SpeechRoomChatMsgBulletBinderView
 import com.pellenor.mobile.speech2.cmd.normal.CmdManager
 import com.pellenor.mobile.speech2.cmd.normal.CmdMessageParser
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.lzf.easyfloat.EasyFloat
-import com.tencent.mmkv.MMKV
-import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.music.user.report.ReportActivity
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
@@ -37,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
@@ -52,16 +39,7 @@ class RoomMsgOperateTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
-        LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
-        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = RoomTypeJoin.signedIn(ApiStubServer(Files.createTempDirectory("api-data")))
     }
 
     @After
@@ -75,13 +53,7 @@ class RoomMsgOperateTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun openRoom(): SpeechRoomActivity {
-        val room = SpeechRoomInfo().apply {
-            roomId = 5L; roomName = "Room Five"; speechRoomMode = SpeechRoomMode.NORMAL; masterInfo.uid = 2L
-        }
-        SpeechRoomHelper.updateSpeechRoomInfo(room)
-        val intent = Intent(BaseApp.getApplication(), SpeechRoomActivity::class.java).putExtra("key_speech_room_info", room)
-            .putExtra("key_speech_room_other_action", io.welvonix.mediator_base.bean.InRoomOtherActionBean())
-        page = Robolectric.buildActivity(SpeechRoomActivity::class.java, intent).setup()
+        page = RoomTypeJoin.openJoined()
         repeat(5) { idle() }
         return page!!.get()
     }

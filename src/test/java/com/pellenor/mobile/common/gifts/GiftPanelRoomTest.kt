@@ -1,6 +1,5 @@
 package com.pellenor.mobile.common.gifts
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -20,6 +19,7 @@ import com.pellenor.mobile.mediator.room.model.GameChannelModel
 import com.pellenor.mobile.mediator.room.model.VoiceMatchStartInfoBean
 import com.pellenor.mobile.mediator.speech2.buildRoomTool
 import com.pellenor.mobile.mediator.room.model.TypeItemIndex
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.adapter.BasicToolsAdapter
 import com.pellenor.mobile.room.databinding.DialogLuckyRankRuleBinding
 import com.pellenor.mobile.room.databinding.FragmentSpeechVoiceMatchBinding
@@ -28,31 +28,18 @@ import com.pellenor.mobile.speech2.page.voice.SpeechVoiceMatchFragment
 import com.pellenor.mobile.speech2.page.widget.BasicToolsDialogFragment
 import com.welsatra.gift.view.OhlaGiftComboLocationFragment
 import io.welvonix.music.config.http.sign.SignConfigUtils
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.common.gifts.dialog.speech.SpeechGiftsBaseListFragment
 import com.pellenor.mobile.common.gifts.dialog.speech.SpeechGiftsPanelDialogFragment
 import com.pellenor.mobile.common.gifts.dialog.speech.SpeechGiftsSendCountMenuPopupWindow
 import com.pellenor.mobile.common.gifts.manage.GiftsHelper
 import com.pellenor.mobile.common.gifts.manage.NormalSpeechGiftSendHelper
 import com.pellenor.mobile.common.gifts.widget.speech.SpeechGiftsActionView
-import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
-import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
 import com.pellenor.mobile.speech2.util.GiftPanelCacheHelper
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.util.SpeechSeatHelper
-import com.tencent.mmkv.MMKV
-import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.mediator_base.bean.InRoomOtherActionBean
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -77,16 +64,7 @@ class GiftPanelRoomTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
-        LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
-        api = ApiStubServer().start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = RoomTypeJoin.signedIn(ApiStubServer())
     }
 
     @After
@@ -105,13 +83,7 @@ class GiftPanelRoomTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper (its frames too, so views are laid out) until [done] holds; requests answer on other threads. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(150) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = RoomTypeJoin.waitInSteps(150, Duration.ofMillis(100), 20, done)
 
     private fun texts(view: View?): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -121,11 +93,7 @@ class GiftPanelRoomTest {
 
     /** Room 5, joined, with user 77 on seat 3. */
     private fun openRoom(): SpeechRoomActivity {
-        val room = SpeechRoomInfo().apply { roomId = 5L; roomName = "Room Five"; speechRoomMode = SpeechRoomMode.NORMAL; masterInfo.uid = 2L }
-        SpeechRoomHelper.updateSpeechRoomInfo(room)
-        val intent = Intent(BaseApp.getApplication(), SpeechRoomActivity::class.java).putExtra("key_speech_room_info", room)
-            .putExtra("key_speech_room_other_action", InRoomOtherActionBean())
-        page = Robolectric.buildActivity(SpeechRoomActivity::class.java, intent).setup()
+        page = RoomTypeJoin.openJoined()
         val activity = page!!.get()
         idle()
         SpeechSeatHelper.setSeatUsers(mutableListOf(SpeechUserWrapper(nick = "Seat Guest", uid = 77L, index = 3, isEmpty = false)))

@@ -1,19 +1,17 @@
 package com.pellenor.mobile.common.minimize
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.Utils
 import com.lzf.easyfloat.EasyFloat
 import com.pellenor.mobile.common.backgroundmusic.BackgroundMusicHelper
 import com.pellenor.mobile.common.backgroundmusic.SpeechBackgroundMusicFloatView
-import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.SpeechNormalRoomFragment
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
 import com.pellenor.mobile.speech2.page.widget.SpeechBackgroundMusicControlDialog
@@ -22,16 +20,7 @@ import com.pellenor.mobile.speech2.response.BackgroundMusicBean
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.util.SpeechSeatHelper
 import com.pellenor.mobile.speech2.widget.navbar.QuitRoomPopupWindow
-import com.tencent.mmkv.MMKV
-import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.ShareStateBus
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -41,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -66,16 +54,7 @@ class RoomFloatViewsTest {
     fun setUp() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
-        LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
-        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = RoomTypeJoin.signedIn(ApiStubServer(Files.createTempDirectory("api-data")))
     }
 
     @After
@@ -103,16 +82,8 @@ class RoomFloatViewsTest {
 
     /** The user joined room 5 from the home page, which stays below the room page. */
     private fun openRoom(): SpeechRoomActivity {
-        home = Robolectric.buildActivity(AppCompatActivity::class.java).apply {
-            get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light); setup()
-        }
-        val room = SpeechRoomInfo().apply {
-            roomId = 5L; roomName = "Room Five"; speechRoomMode = SpeechRoomMode.NORMAL; masterInfo.uid = 2L
-        }
-        SpeechRoomHelper.updateSpeechRoomInfo(room)
-        val intent = Intent(BaseApp.getApplication(), SpeechRoomActivity::class.java).putExtra("key_speech_room_info", room)
-            .putExtra("key_speech_room_other_action", io.welvonix.mediator_base.bean.InRoomOtherActionBean())
-        page = Robolectric.buildActivity(SpeechRoomActivity::class.java, intent).setup()
+        home = RoomTypeJoin.hostPage()
+        page = RoomTypeJoin.openJoined()
         repeat(5) { step() }
         return page!!.get()
     }
@@ -162,9 +133,7 @@ class RoomFloatViewsTest {
     /** With no room left (id 0) the float is not shown and the room is released. */
     @Test
     fun noFloatWithoutARoom() {
-        home = Robolectric.buildActivity(AppCompatActivity::class.java).apply {
-            get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light); setup()
-        }
+        home = RoomTypeJoin.hostPage()
         SpeechRoomHelper.minimizeRoom()
         FloatViewHelper.showSpeechRoomFloat(home!!.get())
         assertEquals(null, EasyFloat.getFloatView("easyfloat_minimize_speech_room"))

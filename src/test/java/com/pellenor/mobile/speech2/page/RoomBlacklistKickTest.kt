@@ -5,24 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.ActivitySearchRoomBlackBinding
 import com.pellenor.mobile.speech2.page.widget.AddBlackSelectTimeFragment
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
-import com.tencent.mmkv.MMKV
 import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.inyu_common.component.widget.CSearchView
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.login.login.view.LocalUserInfoImp
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,17 +43,13 @@ class RoomBlacklistKickTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
         ARouterDelegate.getRouter()
         LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
         data = Files.createTempDirectory("api-data")
         answer("apisearch/v1/user.json", """{"data":[{"uid":21,"yid":"9021","nick":"Cara"}]}""")
         answer("voiceroom/v1/master/checkBlack.json", """{"data":{"is_blacked":false,"permanent":false,"end_time":0}}""")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = RoomTypeJoin.serve(ApiStubServer(data))
     }
 
     @After
@@ -71,19 +59,9 @@ class RoomBlacklistKickTest {
         api.stop()
     }
 
-    private fun answer(path: String, json: String) {
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, json.toByteArray())
-    }
+    private fun answer(path: String, json: String) = RoomTypeJoin.write(data, path, json)
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(160) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(25)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = RoomTypeJoin.waitInSteps(160, Duration.ofMillis(50), 25, done)
 
     /** Searches the room (whose master is [masterUid]) for user 9021 and returns the result row. */
     private fun search(masterUid: Long): com.pellenor.mobile.room.databinding.ItemRoomBlacklisSearchBinding {

@@ -1,30 +1,15 @@
 package com.pellenor.mobile.speech2.page
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.common.pk.PkStageHelper
 import com.pellenor.mobile.common.pk.PkStageView
-import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
-import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.cmd.normal.CmdManager
 import com.pellenor.mobile.speech2.cmd.normal.CmdMessageParser
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
-import com.tencent.mmkv.MMKV
-import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.mediator_base.bean.InRoomOtherActionBean
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.music.login.login.view.LocalUserInfoImp
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
@@ -53,17 +37,8 @@ class RoomPkStageTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
-        LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = RoomTypeJoin.signedIn(ApiStubServer(data))
     }
 
     @After
@@ -74,28 +49,12 @@ class RoomPkStageTest {
         api.stop()
     }
 
-    private fun answer(path: String, json: String) {
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, json.toByteArray())
-    }
+    private fun answer(path: String, json: String) = RoomTypeJoin.write(data, path, json)
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(160) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(25)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = RoomTypeJoin.waitInSteps(160, Duration.ofMillis(50), 25, done)
 
     private fun openRoom(): SpeechRoomActivity {
-        val room = SpeechRoomInfo().apply {
-            roomId = 5L; roomName = "Room Five"; speechRoomMode = SpeechRoomMode.NORMAL; masterInfo.uid = 2L
-        }
-        SpeechRoomHelper.updateSpeechRoomInfo(room)
-        val intent = Intent(BaseApp.getApplication(), SpeechRoomActivity::class.java).putExtra("key_speech_room_info", room)
-            .putExtra("key_speech_room_other_action", InRoomOtherActionBean())
-        page = Robolectric.buildActivity(SpeechRoomActivity::class.java, intent).setup()
+        page = RoomTypeJoin.openJoined()
         shadowOf(Looper.getMainLooper()).idle()
         return page!!.get()
     }

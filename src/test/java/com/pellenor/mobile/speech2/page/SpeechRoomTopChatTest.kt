@@ -1,15 +1,11 @@
 package com.pellenor.mobile.speech2.page
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.pellenor.mobile.emoji.ohla.GameInputWithVoiceRoomView
-import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
-import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.model.chat.ChatResponse
 import com.pellenor.mobile.room.modules.bullet.BulletModel
@@ -20,16 +16,6 @@ import com.pellenor.mobile.speech2.response.VoiceRoomSettingInfoResponse
 import com.pellenor.mobile.speech2.page.widget.SpeechTopFragment
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.widget.navbar.QuitRoomPopupWindow
-import com.tencent.mmkv.MMKV
-import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.music.login.login.view.LocalUserInfoImp
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
@@ -52,16 +37,7 @@ class SpeechRoomTopChatTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
-        LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
-        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = RoomTypeJoin.signedIn(ApiStubServer(Files.createTempDirectory("api-data")))
     }
 
     @After
@@ -73,24 +49,14 @@ class SpeechRoomTopChatTest {
 
     /** The room the user joined (as the join stores it), opened on its page. */
     private fun openRoom(masterUid: Long = 2L): SpeechRoomActivity {
-        val room = SpeechRoomInfo().apply {
-            roomId = 5L; roomName = "Room Five"; speechRoomMode = SpeechRoomMode.NORMAL; masterInfo.uid = masterUid
-        }
-        SpeechRoomHelper.updateSpeechRoomInfo(room)
-        val intent = Intent(BaseApp.getApplication(), SpeechRoomActivity::class.java).putExtra("key_speech_room_info", room)
-            .putExtra("key_speech_room_other_action", io.welvonix.mediator_base.bean.InRoomOtherActionBean())
-        page = Robolectric.buildActivity(SpeechRoomActivity::class.java, intent).setup()
+        page = RoomTypeJoin.openJoined(masterUid)
         val activity = page!!.get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 120) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        RoomTypeJoin.waitFor(120, done)
     }
 
     private fun closeMenu(activity: SpeechRoomActivity): QuitRoomPopupWindow {

@@ -7,9 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.Utils
-import com.pellenor.mobile.MediatorGame
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.SpeechNormalRoomFragment
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
@@ -29,16 +28,6 @@ import com.pellenor.mobile.speech2.widget.seat.seat7.SpeechSeat7Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat7.SpeechSeat7MaskView
 import com.pellenor.mobile.speech2.widget.seat.seat7.SpeechSeat7View
 import com.pellenor.mobile.speech2.widget.seat.seat7.SpeechSeatMask7Fragment
-import com.tencent.mmkv.MMKV
-import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.mediator_base.bean.JumpAction
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -67,17 +56,8 @@ class RoomSeatLayoutsTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
-        LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
         shadowOf(BaseApp.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = RoomTypeJoin.signedIn(ApiStubServer(data))
     }
 
     @After
@@ -97,12 +77,7 @@ class RoomSeatLayoutsTest {
             """{"data":{"voice_room_id":5,"info":$info,"birth":$birth,"box_info":{"box_type":1},
                "show_mic_users":[{"uid":42,"nick":"Seated Sam","index":$seat,"is_seek_tribe":true}]}}""")
         Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        MediatorGame.getGameProvider().handleJumpAction(JumpAction().apply {
-            jump_voice_room = JumpAction.JumpVoiceRoom().apply { roomId = 5L; enterFrom = "test" }
-        })
-        val app = shadowOf(BaseApp.getApplication())
-        var started = app.nextStartedActivity
-        waitFor { started != null || app.nextStartedActivity.also { started = it } != null }
+        val started = RoomTypeJoin.jumpToRoom5(::waitFor)
         page = Robolectric.buildActivity(SpeechRoomActivity::class.java, started).setup()
         shadowOf(Looper.getMainLooper()).idle()
         return page!!.get().supportFragmentManager.fragments.first() as SpeechNormalRoomFragment
@@ -114,11 +89,7 @@ class RoomSeatLayoutsTest {
     private inline fun <reified T : Fragment> SpeechNormalRoomFragment.mask(): T = seats(SpeechNormalRoomFragment.SEAT_MASK_FRAGMENT_TAG)
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 120) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        RoomTypeJoin.waitFor(120, done)
     }
 
     private fun texts(v: View): List<String> = when (v) {

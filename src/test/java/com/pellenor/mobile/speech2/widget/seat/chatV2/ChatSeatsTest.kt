@@ -6,27 +6,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.blankj.utilcode.util.Utils
-import com.pellenor.mobile.MediatorGame
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.SpeechNormalRoomFragment
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SeatViewModel
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.util.SpeechSeatHelper
-import com.tencent.mmkv.MMKV
-import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.mediator_base.bean.JumpAction
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -49,17 +38,8 @@ class ChatSeatsTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
-        LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
         shadowOf(BaseApp.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = RoomTypeJoin.signedIn(ApiStubServer(data))
     }
 
     @After
@@ -76,17 +56,11 @@ class ChatSeatsTest {
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     private fun activity(): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).also { opened += it }
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        return controller.setup().get()
+        return RoomTypeJoin.hostPage().also { opened += it }.get()
     }
 
     private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 120) {
-            if (done()) return
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        RoomTypeJoin.waitFor(120, done)
     }
 
     private fun request(path: String) = api.requests().lastOrNull { it.contains(path) } ?: ""
@@ -98,12 +72,7 @@ class ChatSeatsTest {
         Files.writeString(data.resolve("voiceroom/v1/room/join.json"),
             """{"data":{"voice_room_id":5,"info":{"room_type_id":7,"mic_num":4},"box_info":{"box_type":1}}}""")
         opened += Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        MediatorGame.getGameProvider().handleJumpAction(JumpAction().apply {
-            jump_voice_room = JumpAction.JumpVoiceRoom().apply { roomId = 5L; enterFrom = "test" }
-        })
-        val app = shadowOf(BaseApp.getApplication())
-        var started = app.nextStartedActivity
-        waitFor { started != null || app.nextStartedActivity.also { started = it } != null }
+        val started = RoomTypeJoin.jumpToRoom5(::waitFor)
         val page = Robolectric.buildActivity(SpeechRoomActivity::class.java, started).setup()
         shadowOf(Looper.getMainLooper()).idle()
         val seats = page.get().supportFragmentManager.fragments.first().childFragmentManager
