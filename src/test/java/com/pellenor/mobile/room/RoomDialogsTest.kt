@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.MediatorGame
 import com.pellenor.mobile.common.birthdayparty.BirthdayPartySendCardDialog
 import com.pellenor.mobile.common.birthdayparty.BirthdayPartySwitchDialog
@@ -13,19 +12,13 @@ import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.BirthdayNotifyBean
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.BirthdayUserInfoBean
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.room.dialog.BlowUpHouseDialog
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
 import com.pellenor.mobile.speech2.util.RoomSwitchHelper
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.UserRoleType
 import io.welvonix.mediator_base.bean.ShareCommonBean
 import io.welvonix.mediator_base.bean.SpecialInfo
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -34,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
@@ -50,19 +42,11 @@ class RoomDialogsTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
+        RoomTypeJoin.appStart()
+        RoomTypeJoin.routes()
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        activity = controller.setup().get()
+        api = RoomTypeJoin.serve(ApiStubServer(data))
+        activity = RoomTypeJoin.hostPage().get()
     }
 
     @After

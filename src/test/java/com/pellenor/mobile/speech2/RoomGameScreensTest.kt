@@ -5,10 +5,10 @@ import android.webkit.WebView
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.small.GameInfoBean
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.small.MagicLampInfoBean
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.football.FbJoinCurrentCampSideDialog
 import com.pellenor.mobile.speech2.page.football.FootballRuleDialog
 import com.pellenor.mobile.speech2.page.football.rank.FootballRankDialog
@@ -22,14 +22,6 @@ import com.pellenor.mobile.speech2.page.game.small.ui.SmallGameDialogWebFragment
 import com.pellenor.mobile.speech2.page.game.small.ui.TpmobiSmallGameDialogWebFragment
 import com.pellenor.mobile.speech2.page.game.small.widget.MagicLampReceiveDialog
 import com.pellenor.mobile.speech2.page.game.small.widget.MagicLampReceiveTipDialog
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
@@ -55,19 +46,12 @@ class RoomGameScreensTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
+        RoomTypeJoin.appStart()
+        RoomTypeJoin.routes()
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-        controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        activity = controller.setup().get()
+        api = RoomTypeJoin.serve(ApiStubServer(data))
+        controller = RoomTypeJoin.hostPage()
+        activity = controller.get()
     }
 
     @After
@@ -130,10 +114,8 @@ class RoomGameScreensTest {
     /** The rank dialog's pages list the players from the API, and its question mark opens the rank rule. */
     @Test
     fun footballRankPagesListThePlayersAndTheQuestionOpensTheRule() {
-        val file = data.resolve("_/v1/game/lb.json")
-        Files.createDirectories(file.parent)
-        Files.write(file, ("{\"code\":0,\"data\":{\"more\":false,\"last_id\":2,\"self\":{\"id\":9,\"name\":\"Me\"}," +
-            "\"result\":[{\"id\":1},{\"id\":2},{\"id\":3},{\"id\":4,\"name\":\"D\"},{\"id\":5,\"name\":\"E\"}]}}").toByteArray())
+        RoomTypeJoin.write(data, "_/v1/game/lb.json", ("{\"code\":0,\"data\":{\"more\":false,\"last_id\":2,\"self\":{\"id\":9,\"name\":\"Me\"}," +
+            "\"result\":[{\"id\":1},{\"id\":2},{\"id\":3},{\"id\":4,\"name\":\"D\"},{\"id\":5,\"name\":\"E\"}]}}"))
         val dialog = FootballRankDialog.newInstance()
         dialog.show(activity.supportFragmentManager, "rank")
         idle()

@@ -4,13 +4,12 @@ import android.os.Looper
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.game.QuickStartGameViewModel
 import com.pellenor.mobile.MediatorGame
 import com.pellenor.mobile.common.lucky.LuckyRankDialog
 import com.pellenor.mobile.mediator.room.model.BasicToolsBean
 import com.pellenor.mobile.room.databinding.DialogLuckyRankBinding
-import io.welvonix.mediator_base.ARouterDelegate
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.mediator.room.model.RoomToolsData
 import com.pellenor.mobile.mediator.room.model.TypeIndex
 import com.pellenor.mobile.mediator.room.model.TypeItemIndex
@@ -30,13 +29,6 @@ import com.pellenor.mobile.speech2.page.game.small.SmallGameCenter
 import com.pellenor.mobile.speech2.page.game.small.ui.SmallGameDialogWebFragment
 import com.pellenor.mobile.speech2.page.viewmodel.game.LudoGameVM
 import com.pellenor.mobile.speech2.page.viewmodel.game.SpeechGameRoomViewModel
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
@@ -60,13 +51,9 @@ class RoomGamesTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = RoomTypeJoin.serve(ApiStubServer(data))
     }
 
     @After
@@ -77,9 +64,7 @@ class RoomGamesTest {
     }
 
     private fun activity(): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        return controller.setup().get()
+        return RoomTypeJoin.hostPage().get()
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -107,11 +92,9 @@ class RoomGamesTest {
 
     @Test
     fun footballRankDialogShowsTheRankFromTheApi() {
-        val file = data.resolve("_/v1/game/lb.json")
-        Files.createDirectories(file.parent)
-        Files.write(file, ("{\"code\":0,\"data\":{\"trace_id\":\"t\",\"more\":false,\"last_id\":4," +
+        RoomTypeJoin.write(data, "_/v1/game/lb.json", ("{\"code\":0,\"data\":{\"trace_id\":\"t\",\"more\":false,\"last_id\":4," +
             "\"self\":{\"id\":9,\"name\":\"Me\",\"score\":5}," +
-            "\"result\":[{\"id\":1,\"name\":\"A\"},{\"id\":2,\"name\":\"B\"},{\"id\":3,\"name\":\"C\"},{\"id\":4,\"name\":\"D\"}]}}").toByteArray())
+            "\"result\":[{\"id\":1,\"name\":\"A\"},{\"id\":2,\"name\":\"B\"},{\"id\":3,\"name\":\"C\"},{\"id\":4,\"name\":\"D\"}]}}"))
         val activity = activity()
         val dialog = FootballRankDialog.newInstance()
         dialog.show(activity.supportFragmentManager, "rank")
@@ -161,9 +144,7 @@ class RoomGamesTest {
         FbJoinGameRequest().joinGame(2, { joined = true }, {})
         assertTrue(api.requests().isEmpty())
 
-        val file = data.resolve("_/v1/game/camp.json")
-        Files.createDirectories(file.parent)
-        Files.write(file, "{\"code\":0,\"data\":{}}".toByteArray())
+        RoomTypeJoin.write(data, "_/v1/game/camp.json", "{\"code\":0,\"data\":{}}")
         SpeechRoomHelper.saveGameInfo(FbGameBean(game_id = 5, status = 3, mode = 1))
         FbJoinGameRequest().joinGame(2, { joined = true }, {})
         waitFor { joined }
@@ -196,9 +177,7 @@ class RoomGamesTest {
     @Test
     fun luckyRankRouteShowsTheRankDialog() {
         val activity = activity()
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
+        RoomTypeJoin.routes()
         MediatorGame.showLuckyRankDialog(1)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<LuckyRankDialog>().single()

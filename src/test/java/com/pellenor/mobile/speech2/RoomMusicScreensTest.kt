@@ -12,11 +12,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.FileUtils
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.common.backgroundmusic.BackgroundMusicHelper
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.DialogBackgroundMusicMyMusicBinding
 import com.pellenor.mobile.room.databinding.FragmentSpeechBackgroundMusicControlBinding
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.widget.BackgroundMusicAddMusicDialog
 import com.pellenor.mobile.speech2.page.widget.BackgroundMusicDeleteDialog
 import com.pellenor.mobile.speech2.page.widget.BackgroundMusicMyMusicDialog
@@ -32,14 +32,6 @@ import com.pellenor.mobile.speech2.widget.seat.ktv.song.dialog.SongSearchListDia
 import com.pellenor.mobile.speech2.widget.seat.ktv.song.dialog.SongSearchResultFragment
 import com.pellenor.mobile.speech2.widget.seat.ktv.song.view.SongControllerSettingPopupWindow
 import com.pellenor.mobile.speech2.widget.seat.ktv.v2.manager.MixerStore
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +40,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
@@ -65,19 +56,12 @@ class RoomMusicScreensTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
+        RoomTypeJoin.appStart()
+        RoomTypeJoin.routes()
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-        controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        activity = controller.setup().get()
+        api = RoomTypeJoin.serve(ApiStubServer(data))
+        controller = RoomTypeJoin.hostPage()
+        activity = controller.get()
     }
 
     @After
@@ -90,11 +74,7 @@ class RoomMusicScreensTest {
         io.welvonix.mediator_base.ShareStateBus.getNetworkAvailable().value = false
     }
 
-    private fun answer(path: String, json: String) {
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, json.toByteArray())
-    }
+    private fun answer(path: String, json: String) = RoomTypeJoin.write(data, path, json)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -5,13 +5,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.mediator.room.model.BasicToolsBean
 import com.pellenor.mobile.mediator.room.model.RoomToolsData
 import com.pellenor.mobile.mediator.room.model.TypeIndex
 import com.pellenor.mobile.mediator.room.model.TypeItemIndex
 import com.pellenor.mobile.mediator.speech2.buildRoomTool
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.red.CreateRedEnvelopeDialog
 import com.pellenor.mobile.speech2.page.red.CreateRedEnvelopeFragment
 import com.pellenor.mobile.speech2.page.red.RedEnvelopeRecordActivity
@@ -22,13 +22,6 @@ import com.pellenor.mobile.speech2.page.widget.dialog.GameToolsDialogFragment
 import com.pellenor.mobile.speech2.page.widget.dialog.SendHeadlinesDialog
 import com.pellenor.mobile.speech2.page.widget.dialog.SetUpTodayTopicDialog
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,16 +46,10 @@ class RoomPanelsTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        activity = controller.setup().get()
+        api = RoomTypeJoin.serve(ApiStubServer(data))
+        activity = RoomTypeJoin.hostPage().get()
     }
 
     @After
@@ -73,11 +60,7 @@ class RoomPanelsTest {
         SpeechRoomHelper.setRedPacketParamCache(null)
     }
 
-    private fun answer(path: String, json: String) {
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, json.toByteArray())
-    }
+    private fun answer(path: String, json: String) = RoomTypeJoin.write(data, path, json)
 
     /** Idles the main looper until [done] holds (requests answer on other threads). */
     private fun waitFor(done: () -> Boolean) {

@@ -5,8 +5,8 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.red.CreateRedEnvelopeDialog
 import com.pellenor.mobile.speech2.page.red.CreateRedEnvelopeSelectConditionsDialog
 import com.pellenor.mobile.speech2.page.red.CreateRedEnvelopeSelectDialog
@@ -18,13 +18,6 @@ import com.pellenor.mobile.speech2.page.red.RedEnvelopeUniRecordActivity
 import com.pellenor.mobile.speech2.page.widget.dialog.SendHeadlinesDialog
 import com.pellenor.mobile.speech2.page.widget.dialog.SendHeadlinesRuleDialog
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,16 +43,11 @@ class RoomRedEnvelopeScreensTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-        controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        activity = controller.setup().get()
+        api = RoomTypeJoin.serve(ApiStubServer(data))
+        controller = RoomTypeJoin.hostPage()
+        activity = controller.get()
     }
 
     @After
@@ -69,11 +57,7 @@ class RoomRedEnvelopeScreensTest {
         SpeechRoomHelper.setRedPacketParamCache(null)
     }
 
-    private fun answer(path: String, json: String) {
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, json.toByteArray())
-    }
+    private fun answer(path: String, json: String) = RoomTypeJoin.write(data, path, json)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

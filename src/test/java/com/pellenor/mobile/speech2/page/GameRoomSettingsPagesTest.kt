@@ -11,18 +11,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.pellenor.mobile.speech2.page.divide.RoomDivideManagementCenterActivity
 import com.pellenor.mobile.speech2.page.divide.RoomDivideManagementFragment
 import com.pellenor.mobile.speech2.page.view.RoomSwitchSettingItemView
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.mediator.speech2.CreateOrJoinMyRoomBean
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.UserRoleType
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.widget.flowlayout.TagFlowLayout
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
@@ -51,14 +44,10 @@ class GameRoomSettingsPagesTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
         ARouterDelegate.getRouter()
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = RoomTypeJoin.serve(ApiStubServer(data))
         answer("v1/room/query_room_setting",
             """{"data":{"room_type":[{"id":1},{"id":2}],"room_tag":[{"id":1},{"id":3}],"game_id":[],"can_upload_gif":false}}""")
         answer("v1/room/info",
@@ -160,11 +149,7 @@ class GameRoomSettingsPagesTest {
         return Robolectric.buildActivity(CreateModifyRoomActivity::class.java, intent).setup().get()
     }
 
-    private fun answer(path: String, json: String) {
-        val file = data.resolve("_/$path.json")
-        Files.createDirectories(file.parent)
-        Files.writeString(file, json)
-    }
+    private fun answer(path: String, json: String) = RoomTypeJoin.write(data, "_/$path.json", json)
 
     private fun idle() {
         Thread.sleep(25)

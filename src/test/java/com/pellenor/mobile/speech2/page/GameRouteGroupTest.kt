@@ -2,18 +2,11 @@ package com.pellenor.mobile.speech2.page
 
 import android.content.Intent
 import android.os.Looper
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.divide.RoomModeSelectionCreateActivity
 import com.pellenor.mobile.speech2.page.divide.RoomModeSelectionRoomActivity
 import com.pellenor.mobile.speech2.page.voice.VoiceMatchAnimActivity
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import android.view.View
@@ -42,15 +35,11 @@ class GameRouteGroupTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
         // The app's start sets up the router, which the pages use to read their route extras.
         ARouterDelegate.getRouter()
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = RoomTypeJoin.serve(ApiStubServer(data))
     }
 
     @After

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.room.R
@@ -20,18 +19,12 @@ import com.pellenor.mobile.speech2.widget.seat.ktv.KtvGiftPinListDialog
 import com.pellenor.mobile.speech2.widget.seat.ktv.song.dialog.SongMemberWaitRoomDialogFragment
 import com.pellenor.mobile.speech2.widget.seat.ktv.v2.SpeechSeatKtvV2Fragment
 import com.pellenor.mobile.speech2.widget.seat.ktv.v2.manager.MixerStore
-import com.tencent.mmkv.MMKV
 import im.zego.zegoexpress.constants.ZegoReverbPreset
 import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
 import io.welvonix.inyu_common.component.widget.CSearchView
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.bean.InRoomOtherActionBean
 import io.welvonix.mediator_base.UserRoleType
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.music.widget.layout.settingItem.SettingItemView
 import io.welvonix.origin.BaseApp
@@ -58,14 +51,10 @@ class KtvRoomTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
         ARouterDelegate.getRouter()
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = RoomTypeJoin.serve(ApiStubServer(data))
     }
 
     @After
@@ -207,11 +196,7 @@ class KtvRoomTest {
         else -> emptyList()
     }
 
-    private fun answer(path: String, json: String) {
-        val file = data.resolve("_/$path.json")
-        Files.createDirectories(file.parent)
-        Files.writeString(file, json)
-    }
+    private fun answer(path: String, json: String) = RoomTypeJoin.write(data, "_/$path.json", json)
 
     private fun waitFor(done: () -> Boolean) {
         for (i in 0 until 160) {

@@ -9,20 +9,14 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.MediatorGame
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.VoiceRoomInfoSettingFragment
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
-import com.tencent.mmkv.MMKV
 import android.view.inputmethod.EditorInfo
-import io.welvonix.http.HttpConfiguration
 import io.welvonix.inyu_common.component.widget.CSearchView
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.widget.TitleView
 import io.welvonix.music.widget.dialog.NormalCommonDialog
 import io.welvonix.origin.BaseApp
@@ -54,15 +48,9 @@ class RoomDivideScreensTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        RoomTypeJoin.appStart()
+        RoomTypeJoin.routes()
+        api = RoomTypeJoin.serve(ApiStubServer(data))
         answer("v1/room/all_room", """{"data":{"create_room":[{"name":"Created Room","voice_room_id":5,"room_mode":1}],
             "manager_room":[{"name":"Managed Room","voice_room_id":6,"room_mode":2}],"tv_anchor_room":[],"can_create_room_num":2}}""")
     }
@@ -75,11 +63,7 @@ class RoomDivideScreensTest {
         api.stop()
     }
 
-    private fun answer(path: String, json: String) {
-        val file = data.resolve("_/$path.json")
-        Files.createDirectories(file.parent)
-        Files.writeString(file, json)
-    }
+    private fun answer(path: String, json: String) = RoomTypeJoin.write(data, "_/$path.json", json)
 
     private fun idle() {
         Thread.sleep(20)

@@ -5,21 +5,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.MediatorGame
 import com.pellenor.mobile.mediator.room.model.GameChannelModel
 import com.pellenor.mobile.mediator.room.model.VoiceMatchStartInfoBean
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.FragmentSpeechVoiceMatchBinding
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.bean.VoiceMatchHangUpBean
 import io.welvonix.mediator_base.bean.VoiceMatchInviteInfoBean
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.config.http.sign.SignConfigUtils
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
@@ -43,15 +37,9 @@ class VoiceMatchScreensTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
-        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        RoomTypeJoin.appStart()
+        RoomTypeJoin.routes()
+        api = RoomTypeJoin.serve(ApiStubServer(Files.createTempDirectory("api-data")))
     }
 
     @After
@@ -119,9 +107,8 @@ class VoiceMatchScreensTest {
     /** "/game/dialog/voice_match_dialog": the invite shows the match degree and the reward. */
     @Test
     fun inviteRouteShowsTheMatchDegreeAndReward() {
-        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java)
-        host.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        val activity = host.setup().get()
+        val host = RoomTypeJoin.hostPage()
+        val activity = host.get()
         val dialog = ARouterDelegate.getRouter().build("/game/dialog/voice_match_dialog")
             .withSerializable("key_voice_match_invite_info", VoiceMatchInviteInfoBean(vm_id = "v2", match_degree = 80, match_reward_diamonds = 20))
             .navigation() as VoiceMatchUserDialog
