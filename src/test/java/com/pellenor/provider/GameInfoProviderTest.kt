@@ -2,21 +2,14 @@ package com.pellenor.provider
 
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.MediatorGame
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
-import com.tencent.mmkv.MMKV
 import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.bean.JumpAction
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
@@ -36,12 +29,9 @@ class GameInfoProviderTest {
     /** A room jump goes through the game provider: it joins the room on the server and opens the room page with it. */
     @Test
     fun roomJumpJoinsTheRoomAndOpensItsPage() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
         // ARouter keeps the application of the test that first initialised it; point it at this one.
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, BaseApp.getApplication())
+        RoomTypeJoin.routes()
         LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
         val data = Files.createTempDirectory("api-data")
         Files.createDirectories(data.resolve("voiceroom/v1/room"))
@@ -49,9 +39,7 @@ class GameInfoProviderTest {
             """{"data":{"voice_room_id":5,"info":{"room_type_id":1},"box_info":{"box_type":1}}}""")
         val api = ApiStubServer(data).start(0)
         try {
-            ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-            HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-            RetrofitFactory.clear()
+            RoomTypeJoin.pointHttpAtApi()
             val jump = JumpAction()
             jump.jump_voice_room = JumpAction.JumpVoiceRoom().apply { roomId = 5L; enterFrom = "test" }
 

@@ -7,20 +7,18 @@ import com.pellenor.mobile.common.banner.SpeechBannerLayout
 import com.pellenor.mobile.room.databinding.ActivitySpeechRoomBinding
 import com.pellenor.mobile.room.databinding.ActivitySpeechRoomBindingImpl
 import com.pellenor.mobile.room.databinding.ViewSpeechBannerLayoutBindingImpl
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class RoomBindingMapperTest {
 
     private fun activity(): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        return controller.setup().get()
+        return RoomTypeJoin.hostPage().get()
     }
 
     /** The room screen's layout is bound through the app's merged mapper, which reaches the room module's mapper. */

@@ -3,19 +3,13 @@ package com.pellenor.mobile.speech2
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.viewmodel.ktv.SpeechKtvClickSongViewModel
 import com.pellenor.mobile.speech2.widget.seat.ktv.song.dialog.SongRequestDialogFragment
 import com.pellenor.mobile.speech2.widget.seat.ktv.song.dialog.SongSearchListDialogFragment
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.Assert.assertEquals
@@ -23,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
@@ -34,27 +27,18 @@ class KtvSongRequestTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
     }
 
     private fun activity(): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        return controller.setup().get()
+        return RoomTypeJoin.hostPage().get()
     }
 
     /** An API stand-in answering [json] at [path], with the app's HTTP set up to reach it. */
     private fun api(path: String, json: String): ApiStubServer {
         val data = Files.createTempDirectory("api-data")
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, json.toByteArray())
-        val api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-        return api
+        RoomTypeJoin.write(data, path, json)
+        return RoomTypeJoin.serve(ApiStubServer(data))
     }
 
     /** Runs the view model's new-song page request against an API stand-in that answers [json]. */

@@ -5,24 +5,18 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.dialog.apply.ApplyMicUserListDialog
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.SpeechNormalRoomFragment
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
 import com.pellenor.mobile.speech2.response.ApplyMicUserData
 import com.pellenor.mobile.speech2.response.VoiceRoomOnlineUserInfoBeanResponse
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2View
 import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeat6View
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
@@ -31,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -47,9 +40,7 @@ class SpeechSeatsTest {
     fun tearDown() = opened.forEach { it.pause().stop().destroy() }
 
     private fun activity(): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        return controller.setup().also { opened.add(it) }.get()
+        return RoomTypeJoin.hostPage().also { opened.add(it) }.get()
     }
 
     /** The room page's seat fragment for a normal room of the given mic count, shown in an activity. */
@@ -91,17 +82,12 @@ class SpeechSeatsTest {
     /** A user already queued sees "cancel" once the room role comes back from the API. */
     @Test
     fun applyMicListOffersCancelToAQueuedUser() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
         val data = Files.createTempDirectory("api-data")
-        val file = data.resolve("v1/room/role.json")
-        Files.createDirectories(file.parent)
-        Files.write(file, "{\"data\":{\"role\":0}}".toByteArray())
+        RoomTypeJoin.write(data, "v1/room/role.json", "{\"data\":{\"role\":0}}")
         val api = ApiStubServer(data).start(0)
         try {
-            ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-            HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-            RetrofitFactory.clear()
+            RoomTypeJoin.pointHttpAtApi()
             val me = VoiceRoomOnlineUserInfoBeanResponse(uid = MeFacade.getInstance().myUid)
             val dialog = ApplyMicUserListDialog.newInstance(ApplyMicUserData(arrayListOf(me), false, 9L, 0))
             dialog.show(activity().supportFragmentManager, "apply")

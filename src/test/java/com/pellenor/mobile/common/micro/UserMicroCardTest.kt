@@ -5,11 +5,11 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.SpeechNormalRoomFragment
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
@@ -17,14 +17,8 @@ import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.util.SpeechSeatHelper
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2View
 import io.welvonix.mediator_base.UserRoleType
-import com.tencent.mmkv.MMKV
 import io.welvonix.field.bean.PostUser
 import io.welvonix.mediator_base.bean.InRoomOtherActionBean
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
@@ -45,8 +39,7 @@ class UserMicroCardTest {
     /** A listener taps a seated user in a room: the room shows that user's mic card, filled from the profile API. */
     @Test
     fun tappingASeatedUserOpensTheirMicCard() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
         LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
         val data = Files.createTempDirectory("api-data")
         Files.createDirectories(data.resolve("ucenter/v1/profile/ex2"))
@@ -56,9 +49,7 @@ class UserMicroCardTest {
         val api = ApiStubServer(data).start(0)
         var controller: ActivityController<SpeechRoomActivity>? = null
         try {
-            ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-            HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-            RetrofitFactory.clear()
+            RoomTypeJoin.pointHttpAtApi()
             val room = SpeechRoomInfo().apply { roomId = 5L; speechRoomMode = SpeechRoomMode.NORMAL; micNumber = 10 }
             val intent = Intent(BaseApp.getApplication(), SpeechRoomActivity::class.java).putExtra("key_speech_room_info", room)
                 .putExtra("key_speech_room_other_action", InRoomOtherActionBean())

@@ -6,17 +6,10 @@ import android.view.View
 import android.widget.EditText
 import org.junit.Assert.assertFalse
 import android.widget.TextView
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.red.RedEnvelopeLotteryDrawActivity
 import com.pellenor.mobile.speech2.response.VoiceRoomIncomeInfoResponse
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.Assert.assertEquals
@@ -36,8 +29,7 @@ class SpeechPageActivitiesTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
         // The app's start sets up the router, through which the signed-in user is looked up.
         ARouterDelegate.getRouter()
     }
@@ -61,9 +53,7 @@ class SpeechPageActivitiesTest {
         val data = Files.createTempDirectory("api-data")
         val api = ApiStubServer(data).start(0)
         try {
-            ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-            HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-            RetrofitFactory.clear()
+            RoomTypeJoin.pointHttpAtApi()
             val intent = Intent(BaseApp.getApplication(), RedEnvelopeLotteryDrawActivity::class.java)
                 .putExtra(RedEnvelopeLotteryDrawActivity.extraRedPacketId, 77L)
             val page = Robolectric.buildActivity(RedEnvelopeLotteryDrawActivity::class.java, intent).setup().get()
@@ -84,15 +74,11 @@ class SpeechPageActivitiesTest {
     @Test
     fun roomBlacklistShowsTheListedUsersAndOpensTheSearch() {
         val data = Files.createTempDirectory("api-data")
-        val file = data.resolve("voiceroom/v1/master/blackList.json")
-        Files.createDirectories(file.parent)
-        Files.write(file, ("{\"data\":{\"list\":[{\"uid\":11,\"nick\":\"Ann\",\"permanent\":true}," +
-            "{\"uid\":12,\"nick\":\"Bob\",\"permanent\":true}],\"total\":2,\"last_id\":12,\"more\":false}}").toByteArray())
+        RoomTypeJoin.write(data, "voiceroom/v1/master/blackList.json", ("{\"data\":{\"list\":[{\"uid\":11,\"nick\":\"Ann\",\"permanent\":true}," +
+            "{\"uid\":12,\"nick\":\"Bob\",\"permanent\":true}],\"total\":2,\"last_id\":12,\"more\":false}}"))
         val api = ApiStubServer(data).start(0)
         try {
-            ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-            HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-            RetrofitFactory.clear()
+            RoomTypeJoin.pointHttpAtApi()
             val page = Robolectric.buildActivity(RoomBlacklistActivity::class.java).setup().get()
             val list = page.findViewById<RecyclerView>(R.id.black_recycler_view)
             shadowOf(Looper.getMainLooper()).idle()
@@ -122,17 +108,13 @@ class SpeechPageActivitiesTest {
     fun blacklistSearchShowsTheFoundUserAndChecksItsBlacklisting() {
         val data = Files.createTempDirectory("api-data")
         fun answer(path: String, json: String) {
-            val file = data.resolve(path)
-            Files.createDirectories(file.parent)
-            Files.write(file, json.toByteArray())
+            RoomTypeJoin.write(data, path, json)
         }
         answer("apisearch/v1/user.json", "{\"data\":[{\"uid\":21,\"yid\":\"9021\",\"nick\":\"Cara\"}]}")
         answer("voiceroom/v1/master/checkBlack.json", "{\"data\":{\"is_blacked\":false,\"permanent\":false,\"end_time\":0}}")
         val api = ApiStubServer(data).start(0)
         try {
-            ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-            HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-            RetrofitFactory.clear()
+            RoomTypeJoin.pointHttpAtApi()
             val page = Robolectric.buildActivity(SearchRoomBlackActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             val input = page.findViewById<io.welvonix.inyu_common.component.widget.CSearchView>(R.id.et_search).binding.etContent
@@ -159,15 +141,11 @@ class SpeechPageActivitiesTest {
     private fun withApi(answers: Map<String, String>, block: (ApiStubServer) -> Unit) {
         val data = Files.createTempDirectory("api-data")
         for ((path, json) in answers) {
-            val file = data.resolve(path)
-            Files.createDirectories(file.parent)
-            Files.write(file, json.toByteArray())
+            RoomTypeJoin.write(data, path, json)
         }
         val api = ApiStubServer(data).start(0)
         try {
-            ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-            HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-            RetrofitFactory.clear()
+            RoomTypeJoin.pointHttpAtApi()
             block(api)
         } finally {
             api.stop()

@@ -34,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -46,9 +45,7 @@ class SpeechPageDialogsTest {
     @Before
     fun setUp() {
         Utils.init(BaseApp.getApplication())
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        activity = controller.setup().get()
+        activity = RoomTypeJoin.hostPage().get()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

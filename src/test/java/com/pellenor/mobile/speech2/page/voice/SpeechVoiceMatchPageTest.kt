@@ -3,14 +3,12 @@ package com.pellenor.mobile.speech2.page.voice
 import android.content.Intent
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.mediator.room.model.GameChannelModel
 import com.pellenor.mobile.mediator.room.model.VoiceMatchStartInfoBean
 import com.pellenor.mobile.room.R
-import com.tencent.mmkv.MMKV
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.config.http.sign.SignConfigUtils
-import io.welvonix.origin.BaseApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,8 +22,7 @@ class SpeechVoiceMatchPageTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
         ARouterDelegate.getRouter()
     }
 
