@@ -13,6 +13,7 @@ import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.BirthdayUserInfoBean
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.room.dialog.BlowUpHouseDialog
 import com.pellenor.mobile.speech2.page.RoomTypeJoin
+import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
 import com.pellenor.mobile.speech2.util.RoomSwitchHelper
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
@@ -57,19 +58,7 @@ class RoomDialogsTest {
         SpeechRoomHelper.setBirthUid(0L)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 160) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
-
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun waitFor(done: () -> Boolean) = RoomTypeJoin.waitLooperFirst(160, null, done)
 
     private inline fun <reified T : DialogFragment> shown(): T? =
         activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()

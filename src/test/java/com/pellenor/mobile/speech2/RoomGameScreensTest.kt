@@ -62,19 +62,9 @@ class RoomGameScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 160) {
-            idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = RoomTypeJoin.waitLooperFirst(160, null, done)
 
-    private fun click(view: android.view.View) {
-        Thread.sleep(1100)
-        view.performClick()
-        idle()
-    }
+    private fun click(view: android.view.View) = RoomTypeJoin.clickAfter(1100, view)
 
     /** The games panel's launch opens each provider's game in its own dialog, on the game's page with its bridge. */
     @Test

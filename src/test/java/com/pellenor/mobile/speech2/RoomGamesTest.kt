@@ -67,13 +67,7 @@ class RoomGamesTest {
         return RoomTypeJoin.hostPage().get()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 160) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = RoomTypeJoin.waitLooperFirst(160, Duration.ofMillis(50), done)
 
     @Test
     fun gameToolsEntryOpensTheSmallGameDialogWithTheGameUrl() {

@@ -17,6 +17,7 @@ import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.DialogBackgroundMusicMyMusicBinding
 import com.pellenor.mobile.room.databinding.FragmentSpeechBackgroundMusicControlBinding
 import com.pellenor.mobile.speech2.page.RoomTypeJoin
+import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
 import com.pellenor.mobile.speech2.page.widget.BackgroundMusicAddMusicDialog
 import com.pellenor.mobile.speech2.page.widget.BackgroundMusicDeleteDialog
 import com.pellenor.mobile.speech2.page.widget.BackgroundMusicMyMusicDialog
@@ -78,25 +79,9 @@ class RoomMusicScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 160) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = RoomTypeJoin.waitLooperFirst(160, java.time.Duration.ofMillis(50), done)
 
-    private fun click(view: View) {
-        Thread.sleep(1100)
-        view.performClick()
-        idle()
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun click(view: View) = RoomTypeJoin.clickAfter(1100, view)
 
     private fun <T : View> find(v: View, type: Class<T>): T? = if (type.isInstance(v)) type.cast(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }

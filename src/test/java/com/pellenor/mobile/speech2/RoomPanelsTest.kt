@@ -63,19 +63,9 @@ class RoomPanelsTest {
     private fun answer(path: String, json: String) = RoomTypeJoin.write(data, path, json)
 
     /** Idles the main looper until [done] holds (requests answer on other threads). */
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 160) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = RoomTypeJoin.waitLooperFirst(160, null, done)
 
-    private fun click(view: android.view.View) {
-        Thread.sleep(1100)
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun click(view: android.view.View) = RoomTypeJoin.clickAfter(1100, view)
 
     /** The bottom bar's more entry loads the room's games and opens the tools panel with them beside the room's tools. */
     @Test

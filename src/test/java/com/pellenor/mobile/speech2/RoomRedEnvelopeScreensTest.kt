@@ -61,19 +61,9 @@ class RoomRedEnvelopeScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 160) {
-            idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
+    private fun waitFor(done: () -> Boolean) = RoomTypeJoin.waitLooperFirst(160, null, done)
 
-    private fun click(view: android.view.View) {
-        Thread.sleep(1100)
-        view.performClick()
-        idle()
-    }
+    private fun click(view: android.view.View) = RoomTypeJoin.clickAfter(1100, view)
 
     private fun list(root: android.view.View, id: Int = R.id.recycler_view): RecyclerView =
         root.findViewById<RecyclerView>(id).apply { measure(0, 0); layout(0, 0, 1080, 1920) }

@@ -20,6 +20,7 @@ import com.pellenor.mobile.mediator.room.model.VoiceMatchStartInfoBean
 import com.pellenor.mobile.mediator.speech2.buildRoomTool
 import com.pellenor.mobile.mediator.room.model.TypeItemIndex
 import com.pellenor.mobile.speech2.page.RoomTypeJoin
+import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
 import com.pellenor.mobile.speech2.page.adapter.BasicToolsAdapter
 import com.pellenor.mobile.room.databinding.DialogLuckyRankRuleBinding
 import com.pellenor.mobile.room.databinding.FragmentSpeechVoiceMatchBinding
@@ -84,12 +85,6 @@ class GiftPanelRoomTest {
 
     /** Runs the main looper (its frames too, so views are laid out) until [done] holds; requests answer on other threads. */
     private fun waitFor(done: () -> Boolean) = RoomTypeJoin.waitInSteps(150, Duration.ofMillis(100), 20, done)
-
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Room 5, joined, with user 77 on seat 3. */
     private fun openRoom(): SpeechRoomActivity {

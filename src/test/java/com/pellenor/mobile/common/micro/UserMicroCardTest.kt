@@ -2,7 +2,6 @@ package com.pellenor.mobile.common.micro
 
 import android.content.Intent
 import android.os.Looper
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
@@ -10,6 +9,7 @@ import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.RoomTypeJoin
+import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
 import com.pellenor.mobile.speech2.page.SpeechNormalRoomFragment
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
@@ -96,11 +96,5 @@ class UserMicroCardTest {
         val member = SpeechUserWrapper(uid = 9L, index = 3, isEmpty = false)
         assertEquals(SpeechSeatHelper.actionOccupied, SpeechSeatHelper.getSeatClickAction(president, true, UserRoleType.MASTER))
         assertEquals(SpeechSeatHelper.actionAdminOnly, SpeechSeatHelper.getSeatClickAction(member, true, UserRoleType.MASTER))
-    }
-
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -3,6 +3,7 @@ package com.pellenor.mobile.speech2.page
 import android.content.Intent
 import android.os.Looper
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
 import com.pellenor.mobile.speech2.page.divide.RoomModeSelectionCreateActivity
 import com.pellenor.mobile.speech2.page.divide.RoomModeSelectionRoomActivity
 import com.pellenor.mobile.speech2.page.voice.VoiceMatchAnimActivity
@@ -10,8 +11,6 @@ import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,12 +82,6 @@ class GameRouteGroupTest {
         assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).contains("Room One"))
         // A single tab: the tag row above the pages is hidden.
         assertEquals(View.GONE, page.findViewById<View>(R.id.recyclerView).visibility)
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** "/game/activity/voice_match_anim": leaving before any match was made closes the page without a cancel request. */

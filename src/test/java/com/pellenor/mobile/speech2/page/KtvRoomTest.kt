@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
 import com.pellenor.mobile.speech2.page.divide.RoomDivideManagementCenterActivity
 import com.pellenor.mobile.speech2.page.divide.RoomDivideManagementFragment
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
@@ -188,12 +189,6 @@ class KtvRoomTest {
         type.isInstance(v) -> type.cast(v)
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), type) }
         else -> null
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun answer(path: String, json: String) = RoomTypeJoin.write(data, "_/$path.json", json)

@@ -3,6 +3,9 @@ package com.pellenor.mobile.speech2.page
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.Utils
@@ -138,6 +141,20 @@ class RoomTypeJoin {
             Files.write(file, json.toByteArray())
         }
 
+        /** A tap as a user makes it after [waitMs] of real time (the app's click guards drop quick taps), then the main looper run until idle. */
+        fun clickAfter(waitMs: Long, view: View) {
+            Thread.sleep(waitMs)
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** The texts [view] shows: its own if a TextView, else those of its children, in order. */
+        fun texts(view: View?): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
         /** A plain page (AppCompat light theme) set up on screen, for dialogs and pages to open over. */
         fun hostPage(): ActivityController<AppCompatActivity> = Robolectric.buildActivity(AppCompatActivity::class.java).apply {
             get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light); setup()
@@ -176,6 +193,15 @@ class RoomTypeJoin {
                 shadowOf(Looper.getMainLooper()).idle()
             }
             return done()
+        }
+
+        /** Up to [times] rounds of the main looper run ([step] of its time, or until idle when null), [done]?, then 25 ms real time. */
+        fun waitLooperFirst(times: Int, step: Duration?, done: () -> Boolean) {
+            for (i in 0 until times) {
+                if (step == null) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(step)
+                if (done()) return
+                Thread.sleep(25)
+            }
         }
 
         /** Up to [times] rounds of [step] of main-looper time and [sleepMs] of real time, until [done]. */

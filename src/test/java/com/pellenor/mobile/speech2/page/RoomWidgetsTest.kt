@@ -2,13 +2,12 @@ package com.pellenor.mobile.speech2.page
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import com.pellenor.mobile.common.gifts.viewmodel.GiftsPanelViewModel
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
 import com.pellenor.mobile.speech2.page.widget.SpeechTopFragment
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
@@ -43,12 +42,6 @@ class RoomWidgetsTest {
 
     private fun roomVm() = ViewModelProvider(BaseApp.getApplication() as ViewModelStoreOwner, ViewModelProvider.NewInstanceFactory())
         .get("SpeechNormalRoomViewModel", SpeechNormalRoomViewModel::class.java)
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** What the latest toast shows (its text, or the texts of its own view). */
     private fun toastTexts(): List<String> {

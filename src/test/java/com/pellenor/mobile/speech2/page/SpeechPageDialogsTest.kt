@@ -51,11 +51,7 @@ class SpeechPageDialogsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Clicks are throttled on the wall clock, so each test click waits out the interval first. */
-    private fun click(view: android.view.View) {
-        Thread.sleep(550)
-        view.performClick()
-        idle()
-    }
+    private fun click(view: android.view.View) = RoomTypeJoin.clickAfter(550, view)
 
     /** The disband prompt runs its confirm callback only once the exact confirmation phrase is typed. */
     @Test

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.pellenor.mobile.MediatorGame
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.RoomTypeJoin
+import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
 import com.pellenor.mobile.speech2.page.VoiceRoomInfoSettingFragment
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import android.view.inputmethod.EditorInfo
@@ -83,12 +84,6 @@ class RoomDivideScreensTest {
         Thread.sleep(600)
         view.performClick()
         idle()
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun withText(v: View, text: String): View = if (v is TextView && v.text.toString() == text && v.visibility == View.VISIBLE) v

@@ -3,12 +3,11 @@ package com.pellenor.mobile.speech2.widget.seat
 import android.Manifest
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.RoomTypeJoin
+import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
 import com.pellenor.mobile.speech2.page.SpeechNormalRoomFragment
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
@@ -90,12 +89,6 @@ class RoomSeatLayoutsTest {
 
     private fun waitFor(done: () -> Boolean) {
         RoomTypeJoin.waitFor(120, done)
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Seat 2 shows the seated user's avatar (and name, where the layout has one); seat 1 stays empty. */
