@@ -34,8 +34,7 @@ class GameInfoProviderTest {
         RoomTypeJoin.routes()
         LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
         val data = Files.createTempDirectory("api-data")
-        Files.createDirectories(data.resolve("voiceroom/v1/room"))
-        Files.writeString(data.resolve("voiceroom/v1/room/join.json"),
+        RoomTypeJoin.write(data, "voiceroom/v1/room/join.json",
             """{"data":{"voice_room_id":5,"info":{"room_type_id":1},"box_info":{"box_type":1}}}""")
         val api = ApiStubServer(data).start(0)
         try {

@@ -42,10 +42,8 @@ class UserMicroCardTest {
         RoomTypeJoin.appStart()
         LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
         val data = Files.createTempDirectory("api-data")
-        Files.createDirectories(data.resolve("ucenter/v1/profile/ex2"))
-        Files.writeString(data.resolve("ucenter/v1/profile/ex2/uid.json"), """{"data":{"user":{"uid":"77","nick":"Seat Guest"},"badge":""}}""")
-        Files.createDirectories(data.resolve("voiceroom/v1/room"))
-        Files.writeString(data.resolve("voiceroom/v1/room/role.json"), """{"data":{"uid":77,"role":1}}""") // both answer: master
+        RoomTypeJoin.write(data, "ucenter/v1/profile/ex2/uid.json", """{"data":{"user":{"uid":"77","nick":"Seat Guest"},"badge":""}}""")
+        RoomTypeJoin.write(data, "voiceroom/v1/room/role.json", """{"data":{"uid":77,"role":1}}""") // both answer: master
         val api = ApiStubServer(data).start(0)
         var controller: ActivityController<SpeechRoomActivity>? = null
         try {

@@ -68,8 +68,7 @@ class GameRouteGroupTest {
     /** "/game/activity/room_mode_selection_room": the rooms the user created are listed under their one tab. */
     @Test
     fun roomSelectionListsTheCreatedRooms() {
-        Files.createDirectories(data.resolve("_/v1/room"))
-        Files.writeString(data.resolve("_/v1/room/all_room.json"),
+        RoomTypeJoin.write(data, "_/v1/room/all_room.json",
             """{"data":{"create_room":[{"name":"Room One","voice_room_id":5,"room_mode":1}],"manager_room":[],"tv_anchor_room":[],"can_create_room_num":1}}""")
         val page = Robolectric.buildActivity(RoomModeSelectionRoomActivity::class.java).setup().get()
         for (i in 0 until 120) {

@@ -66,9 +66,7 @@ class RoomTypeJoin {
 
     /** Joins room 5 named "Room Five" whose join answer gives [roomType] (`info.room_type_id`) and opens its page. */
     fun join(roomType: Int, masterUid: Long = 2L, extra: String = ""): SpeechRoomActivity {
-        val file = data.resolve("voiceroom/v1/room/join.json")
-        Files.createDirectories(file.parent)
-        Files.writeString(file, """{"data":{"voice_room_id":5,"info":{"name":"Room Five","room_type_id":$roomType,"mic_num":10},
+        write(data, "voiceroom/v1/room/join.json", """{"data":{"voice_room_id":5,"info":{"name":"Room Five","room_type_id":$roomType,"mic_num":10},
             "room_master_info":{"uid":$masterUid},"box_info":{"box_type":1}$extra}}""")
         // A jump starts from a page on screen (the room loading dialog is shown over it).
         Robolectric.buildActivity(FragmentActivity::class.java).setup()

@@ -71,8 +71,7 @@ class RoomSeatLayoutsTest {
      * birthday state and one user on [seat] (2 unless given), who is seeking a tribe. Returns the room page.
      */
     private fun joinRoom(info: String, birth: String = "null", seat: Int = 2): SpeechNormalRoomFragment {
-        Files.createDirectories(data.resolve("voiceroom/v1/room"))
-        Files.writeString(data.resolve("voiceroom/v1/room/join.json"),
+        RoomTypeJoin.write(data, "voiceroom/v1/room/join.json",
             """{"data":{"voice_room_id":5,"info":$info,"birth":$birth,"box_info":{"box_type":1},
                "show_mic_users":[{"uid":42,"nick":"Seated Sam","index":$seat,"is_seek_tribe":true}]}}""")
         Robolectric.buildActivity(FragmentActivity::class.java).setup()

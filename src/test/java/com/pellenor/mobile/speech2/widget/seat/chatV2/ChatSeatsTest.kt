@@ -68,8 +68,7 @@ class ChatSeatsTest {
     /** A jump to a 4-seat chat room opens its page with the chat seats; in its free-mic mode a tap on an empty seat takes it. */
     @Test
     fun chatRoomJumpShowsItsSeatsAndAnEmptySeatTapTakesIt() {
-        Files.createDirectories(data.resolve("voiceroom/v1/room"))
-        Files.writeString(data.resolve("voiceroom/v1/room/join.json"),
+        RoomTypeJoin.write(data, "voiceroom/v1/room/join.json",
             """{"data":{"voice_room_id":5,"info":{"room_type_id":7,"mic_num":4},"box_info":{"box_type":1}}}""")
         opened += Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val started = RoomTypeJoin.jumpToRoom5(::waitFor)
