@@ -2,14 +2,14 @@ package com.pellenor.mobile.common.micro
 
 import android.content.Intent
 import android.os.Looper
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
+import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
 import com.pellenor.mobile.speech2.page.SpeechNormalRoomFragment
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
@@ -17,14 +17,8 @@ import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.util.SpeechSeatHelper
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2View
 import io.welvonix.mediator_base.UserRoleType
-import com.tencent.mmkv.MMKV
 import io.welvonix.field.bean.PostUser
 import io.welvonix.mediator_base.bean.InRoomOtherActionBean
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
@@ -45,20 +39,15 @@ class UserMicroCardTest {
     /** A listener taps a seated user in a room: the room shows that user's mic card, filled from the profile API. */
     @Test
     fun tappingASeatedUserOpensTheirMicCard() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
         LocalUserInfoImp.saveAndTrackUser(PostUser("1", "viewer", ""))
         val data = Files.createTempDirectory("api-data")
-        Files.createDirectories(data.resolve("ucenter/v1/profile/ex2"))
-        Files.writeString(data.resolve("ucenter/v1/profile/ex2/uid.json"), """{"data":{"user":{"uid":"77","nick":"Seat Guest"},"badge":""}}""")
-        Files.createDirectories(data.resolve("voiceroom/v1/room"))
-        Files.writeString(data.resolve("voiceroom/v1/room/role.json"), """{"data":{"uid":77,"role":1}}""") // both answer: master
+        RoomTypeJoin.write(data, "ucenter/v1/profile/ex2/uid.json", """{"data":{"user":{"uid":"77","nick":"Seat Guest"},"badge":""}}""")
+        RoomTypeJoin.write(data, "voiceroom/v1/room/role.json", """{"data":{"uid":77,"role":1}}""") // both answer: master
         val api = ApiStubServer(data).start(0)
         var controller: ActivityController<SpeechRoomActivity>? = null
         try {
-            ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-            HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-            RetrofitFactory.clear()
+            RoomTypeJoin.pointHttpAtApi()
             val room = SpeechRoomInfo().apply { roomId = 5L; speechRoomMode = SpeechRoomMode.NORMAL; micNumber = 10 }
             val intent = Intent(BaseApp.getApplication(), SpeechRoomActivity::class.java).putExtra("key_speech_room_info", room)
                 .putExtra("key_speech_room_other_action", InRoomOtherActionBean())
@@ -105,11 +94,5 @@ class UserMicroCardTest {
         val member = SpeechUserWrapper(uid = 9L, index = 3, isEmpty = false)
         assertEquals(SpeechSeatHelper.actionOccupied, SpeechSeatHelper.getSeatClickAction(president, true, UserRoleType.MASTER))
         assertEquals(SpeechSeatHelper.actionAdminOnly, SpeechSeatHelper.getSeatClickAction(member, true, UserRoleType.MASTER))
-    }
-
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

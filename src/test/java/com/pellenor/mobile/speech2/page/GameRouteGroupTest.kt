@@ -2,23 +2,15 @@ package com.pellenor.mobile.speech2.page
 
 import android.content.Intent
 import android.os.Looper
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.room.R
+import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
 import com.pellenor.mobile.speech2.page.divide.RoomModeSelectionCreateActivity
 import com.pellenor.mobile.speech2.page.divide.RoomModeSelectionRoomActivity
 import com.pellenor.mobile.speech2.page.voice.VoiceMatchAnimActivity
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,15 +34,11 @@ class GameRouteGroupTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
+        RoomTypeJoin.appStart()
         // The app's start sets up the router, which the pages use to read their route extras.
         ARouterDelegate.getRouter()
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = RoomTypeJoin.serve(ApiStubServer(data))
     }
 
     @After
@@ -80,8 +68,7 @@ class GameRouteGroupTest {
     /** "/game/activity/room_mode_selection_room": the rooms the user created are listed under their one tab. */
     @Test
     fun roomSelectionListsTheCreatedRooms() {
-        Files.createDirectories(data.resolve("_/v1/room"))
-        Files.writeString(data.resolve("_/v1/room/all_room.json"),
+        RoomTypeJoin.write(data, "_/v1/room/all_room.json",
             """{"data":{"create_room":[{"name":"Room One","voice_room_id":5,"room_mode":1}],"manager_room":[],"tv_anchor_room":[],"can_create_room_num":1}}""")
         val page = Robolectric.buildActivity(RoomModeSelectionRoomActivity::class.java).setup().get()
         for (i in 0 until 120) {
@@ -94,12 +81,6 @@ class GameRouteGroupTest {
         assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).contains("Room One"))
         // A single tab: the tag row above the pages is hidden.
         assertEquals(View.GONE, page.findViewById<View>(R.id.recyclerView).visibility)
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** "/game/activity/voice_match_anim": leaving before any match was made closes the page without a cancel request. */

@@ -34,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -46,19 +45,13 @@ class SpeechPageDialogsTest {
     @Before
     fun setUp() {
         Utils.init(BaseApp.getApplication())
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        activity = controller.setup().get()
+        activity = RoomTypeJoin.hostPage().get()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Clicks are throttled on the wall clock, so each test click waits out the interval first. */
-    private fun click(view: android.view.View) {
-        Thread.sleep(550)
-        view.performClick()
-        idle()
-    }
+    private fun click(view: android.view.View) = RoomTypeJoin.clickAfter(550, view)
 
     /** The disband prompt runs its confirm callback only once the exact confirmation phrase is typed. */
     @Test
