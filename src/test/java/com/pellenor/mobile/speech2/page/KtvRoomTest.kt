@@ -40,8 +40,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Files
 import java.nio.file.Path
+import java.time.Duration
 
 /** The KTV room: its seats on the room page with a song action, its host-setting and host-search pages (reached from the room-info settings) and the mixer store's rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,6 +153,28 @@ class KtvRoomTest {
             Thread.sleep(600)
             pin.performClick()
             waitFor { page.supportFragmentManager.fragments.any { it is KtvGiftPinListDialog && it.view != null } }
+        }
+    }
+
+    /** The song wait list's delete on one's own waiting song asks first; the confirm takes the user off the song's wait list. */
+    @Test
+    fun ownWaitingSongIsDeletedAfterTheConfirm() {
+        answer("v1/room/ktv/wait_member", """{"data":{"list":[{"uid":2,"song_id":"s1","song_info":{"id":"s1","song_name":"First"}},
+            {"uid":1,"song_id":"s2","song_info":{"id":"s2","song_name":"Mine"}}]}}""")
+        openKtvRoom(masterUid = 1L) { page, seats ->
+            Thread.sleep(600)
+            seats.requireView().findViewById<View>(R.id.tv_click_song_list).performClick()
+            var delete: View? = null
+            RoomTypeJoin.waitInSteps(160, Duration.ofMillis(100), 20) {
+                val list = page.supportFragmentManager.fragments.firstOrNull { it is SongMemberWaitRoomDialogFragment }?.view
+                    ?.let { find(it, RecyclerView::class.java) }
+                delete = list?.takeIf { it.childCount == 2 }?.getChildAt(1)?.findViewById(R.id.tv_delete)
+                delete?.visibility == View.VISIBLE
+            }
+            assertEquals(View.VISIBLE, delete?.visibility)
+            delete!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.widget_dialog_confirm).performClick()
+            waitFor { api.requests().any { it.contains("v1/room/ktv/exit_wait_member") && it.contains("song_id=s2") && it.contains("uid=1") } }
         }
     }
 
