@@ -172,7 +172,7 @@ class KtvRoomTest {
                 delete?.visibility == View.VISIBLE
             }
             assertEquals(View.VISIBLE, delete?.visibility)
-            delete!!.performClick()
+            RoomTypeJoin.clickAfter(600, delete!!)
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.widget_dialog_confirm).performClick()
             waitFor { api.requests().any { it.contains("v1/room/ktv/exit_wait_member") && it.contains("song_id=s2") && it.contains("uid=1") } }
         }
