@@ -2,10 +2,7 @@ package com.welsatra.socialapps.index
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
 import com.welsatra.social.mediator.index.model.AutoMatchRoom
 import com.welsatra.socialapps.index.adapter.explore.foryou.ForYouListViewHolder
 import com.welsatra.socialapps.index.dialog.match.MatchRoomDialog
@@ -13,12 +10,9 @@ import com.welsatra.socialapps.index.page.explore.ExploreForYouFragment
 import com.welsatra.socialapps.index.page.explore.ExploreFragment
 import com.welsatra.socialapps.index.page.explore.ExploreHotRoomsFragment
 import com.welsatra.socialapps.index.page.explore.ExploreTribeFragment
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.origin.BaseApp
+import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.host
+import io.welvonix.music.AppTestKit.waitFor
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
@@ -39,37 +32,14 @@ class ExplorePagesTest {
     private lateinit var data: Path
     private lateinit var api: ApiStubServer
 
-    private fun answer(path: String, json: String) {
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, json.toByteArray())
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
+    private fun answer(path: String, json: String) = AppTestKit.write(data, path, json)
 
     private fun list(fragment: Fragment?, id: Int) = fragment?.view?.findViewById<RecyclerView>(id)
 
-    private fun host(): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        return controller.setup().get()
-    }
-
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi(data)
     }
 
     @After

@@ -1,13 +1,10 @@
 package com.welsatra.socialapps.index
 
 import android.content.Intent
-import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
 import com.welsatra.socialapps.index.databinding.ItemGoldenBallRankBinding
 import com.welsatra.socialapps.index.databinding.ItemRankHallContentBinding
 import com.welsatra.socialapps.index.page.rank.RankGoldenBallActivity
@@ -17,11 +14,8 @@ import com.welsatra.socialapps.index.page.rank.RankTimeFragment
 import com.welsatra.socialapps.index.http.model.RankHallResponse
 import com.welsatra.socialapps.index.viewmodel.RankHallViewModel
 import io.welvonix.inyu_common.bean.UserProfileConfig
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.waitFor
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -32,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 import java.nio.file.Path
 
@@ -43,23 +36,10 @@ class RankPagesTest {
     private lateinit var data: Path
     private lateinit var api: ApiStubServer
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
-
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi(data)
     }
 
     @After
@@ -69,11 +49,7 @@ class RankPagesTest {
         "{\"id\":$it,\"nick\":\"u$it\",\"image\":\"\",\"total\":${600 - it},\"sex\":\"1\",\"state\":0,\"rank\":$it,\"avatarFrame\":\"\",\"invisible_join_rank\":false}"
     }
 
-    private fun answer(path: String, json: String) {
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, json.toByteArray())
-    }
+    private fun answer(path: String, json: String) = AppTestKit.write(data, path, json)
 
     private fun <B : ViewDataBinding> bindRow(list: RecyclerView, position: Int): B {
         val adapter = list.adapter!!

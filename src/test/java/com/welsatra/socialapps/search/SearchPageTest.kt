@@ -7,18 +7,12 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
 import com.welsatra.socialapps.search.page.SearchActivity
 import com.welsatra.socialapps.search.page.SearchResultFragment
 import com.welsatra.socialapps.search.viewmodel.SearchViewModel
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.origin.BaseApp
+import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.waitFor
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,29 +32,12 @@ class SearchPageTest {
     private lateinit var data: Path
     private lateinit var api: ApiStubServer
 
-    private fun answer(path: String, json: String) {
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, json.toByteArray())
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
+    private fun answer(path: String, json: String) = AppTestKit.write(data, path, json)
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi(data)
     }
 
     @After

@@ -3,22 +3,15 @@ package com.welsatra.socialapps.mediator.floats
 import android.app.Activity
 import android.os.Looper
 import android.view.ViewGroup
-import com.blankj.utilcode.util.Utils
 import com.lzf.easyfloat.EasyFloat
 import com.tellevio.PriorityBlockingDeque
-import com.tencent.mmkv.MMKV
 import com.welsatra.socialapps.mediator.floats.bean.FloatLevelModel
 import com.welsatra.socialapps.mediator.floats.bean.FloatType
 import com.welsatra.socialapps.mediator.floats.bean.LoveBellInfoBean
 import com.welsatra.socialapps.mediator.floats.bean.LoveBellUserInfoBean
 import com.welsatra.socialapps.mediator.floats.utils.LoveFloatQueueHelper
 import com.welsatra.socialapps.mediator.floats.view.LoveBellCallView
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.origin.BaseApp
+import io.welvonix.music.AppTestKit
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,12 +32,7 @@ class LoveFloatQueueTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi(Files.createTempDirectory("api-data"))
     }
 
     @After
