@@ -1,20 +1,13 @@
 package io.welvonix.music.newfamily
 
 import android.app.Activity
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.blankj.utilcode.util.Utils
 import com.example.module_tribe.databinding.ActivityFamilyInfoBinding
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.await
 import io.welvonix.music.newfamily.page.FamilyInfoActivity
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -39,13 +32,8 @@ class FamilyInfoPageTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi(data)
     }
 
     private val pages = mutableListOf<org.robolectric.android.controller.ActivityController<FamilyInfoActivity>>()
@@ -57,20 +45,7 @@ class FamilyInfoPageTest {
         api.stop()
     }
 
-    private fun answer(path: String, body: String) {
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, body.toByteArray())
-    }
-
-    private fun <T> await(get: () -> T?): T? {
-        repeat(200) {
-            get()?.let { return it }
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return get()
-    }
+    private fun answer(path: String, body: String) = AppTestKit.write(data, path, body)
 
     private fun open(familyId: Long): ActivityFamilyInfoBinding {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()

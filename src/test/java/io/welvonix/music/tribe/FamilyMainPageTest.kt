@@ -5,25 +5,18 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.blankj.utilcode.util.Utils
 import com.example.module_tribe.databinding.ActivityFamilyBinding
 import com.example.module_tribe.databinding.FragmentFamilyBinding
 import com.example.module_tribe.databinding.FragmentFamilyMemberBinding
 import com.example.module_tribe.databinding.ItemFamilyMembersBinding
-import com.tencent.mmkv.MMKV
 import com.welsatra.social.mediator.tribe.IConstantsFamily
 import com.welsatra.social.mediator.tribe.MediatorFamily
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.await
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.tribe.page.FamilyActivity
 import io.welvonix.music.tribe.page.FamilyFragment
 import io.welvonix.music.tribe.page.FamilyMemberFragment
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -48,16 +41,9 @@ class FamilyMainPageTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        api = AppTestKit.startApi(data)
+        AppTestKit.routeFromThisApp()
         answer("tribe/v1/tribe/get_user_tribe_id.json", """{"data":{"join_tribe_id":0}}""")
     }
 
@@ -67,20 +53,7 @@ class FamilyMainPageTest {
         api.stop()
     }
 
-    private fun answer(path: String, body: String) {
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, body.toByteArray())
-    }
-
-    private fun <T> await(get: () -> T?): T? {
-        repeat(200) {
-            get()?.let { return it }
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return get()
-    }
+    private fun answer(path: String, body: String) = AppTestKit.write(data, path, body)
 
     /** Jumps to the family page of [userId] as the app does and builds the page the jump starts. */
     @Suppress("UNCHECKED_CAST")

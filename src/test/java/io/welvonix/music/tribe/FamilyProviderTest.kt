@@ -6,6 +6,8 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.pellenor.provider.DialogQueueProviderImpl
 import com.welsatra.social.mediator.tribe.model.UserAllRoomModel
+import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.waitFor
 import io.welvonix.music.tribe.page.dialog.FamilySelectRoomDialog
 import io.welvonix.music.newfamily.page.FamilyGiftRankActivity
 import org.robolectric.Robolectric
@@ -18,7 +20,6 @@ import com.welsatra.social.mediator.tribe.IConstantsFamily
 import com.welsatra.social.mediator.tribe.MediatorFamily
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
-import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.config.http.ApiConstant
 import io.welvonix.music.config.http.ApiHost
 import io.welvonix.music.config.http.HttpExceptionHandler
@@ -43,19 +44,9 @@ class FamilyProviderTest {
     private lateinit var data: Path
     private lateinit var api: ApiStubServer
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun route(path: String, type: RouteType, cls: Class<*>) {
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        AppTestKit.routeFromThisApp()
         val f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
         f.isAccessible = true
         (f.get(null) as MutableMap<String, RouteMeta>)[path] =

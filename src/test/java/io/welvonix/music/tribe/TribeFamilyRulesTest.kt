@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.await
 import io.welvonix.music.newfamily.page.FamilyListTypeFragment
 import io.welvonix.music.newfamily.page.FamilyRemoveMemberActivity
 import com.example.module_tribe.R
@@ -13,14 +15,7 @@ import io.welvonix.music.newfamily.page.dialog.FamilyLeaveDialog
 import io.welvonix.music.newfamily.page.dialog.FamilySetAdminDialog
 import io.welvonix.music.newfamily.page.dialog.FamilyRemoveAdminDialog
 import io.welvonix.music.newfamily.page.dialog.FamilyRemoveFromFamilyDialog
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
 import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.music.newfamily.viewmodel.FamilyViewModel
 import io.welvonix.music.tribe.viewmodel.TribeViewModel
@@ -51,32 +46,14 @@ class TribeFamilyRulesTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi(data)
     }
 
     @After
     fun tearDown() = api.stop()
 
-    private fun answer(path: String, body: String) {
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, body.toByteArray())
-    }
-
-    private fun <T> await(get: () -> T?): T? {
-        repeat(200) {
-            get()?.let { return it }
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return get()
-    }
+    private fun answer(path: String, body: String) = AppTestKit.write(data, path, body)
 
     @Test
     fun tribeRankIsNumberedFromOneInTheServersOrder() {

@@ -3,22 +3,17 @@ package io.welvonix.music.tribe
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.Utils
 import com.example.module_tribe.R
-import com.tencent.mmkv.MMKV
 import com.welsatra.social.mediator.tribe.MediatorTribe
 import com.welsatra.social.mediator.tribe.model.UserRoomAllBean
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.await
+import io.welvonix.music.AppTestKit.host
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.newfamily.page.FamilyListActivity
 import io.welvonix.music.tribe.page.FamilyRankContentFragment
@@ -26,7 +21,6 @@ import io.welvonix.music.tribe.page.FamilyRankFragment
 import io.welvonix.music.tribe.page.MentorMasterFragment
 import io.welvonix.music.tribe.page.TribeActivity
 import io.welvonix.music.tribe.page.TribeGuestActivity
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,38 +43,14 @@ class TribePagesTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi(data)
     }
 
     @After
     fun tearDown() = api.stop()
 
-    private fun answer(path: String, body: String) {
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, body.toByteArray())
-    }
-
-    private fun <T> await(get: () -> T?): T? {
-        repeat(200) {
-            get()?.let { return it }
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return get()
-    }
-
-    private fun host(): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        return controller.setup().get()
-    }
+    private fun answer(path: String, body: String) = AppTestKit.write(data, path, body)
 
     @Test
     fun theProviderRouteGivesOnlyTheFirstRoomWhenOneIsAsked() {

@@ -3,22 +3,16 @@ package io.welvonix.music.tribe
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
 import com.example.module_tribe.R
 import com.example.module_tribe.databinding.DialogTribeRankRuleBindingImpl
 import com.example.module_tribe.databinding.FragmentTribeRankBinding
 import com.example.module_tribe.databinding.FragmentTribeRankBindingImpl
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.await
 import io.welvonix.music.tribe.page.TribeRankActivity
 import io.welvonix.music.tribe.page.TribeRankFragment
 import io.welvonix.music.tribe.page.dialog.TribeRankRuleDialog
 import io.welvonix.music.tribe.bean.TribeRankRewards
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,26 +35,12 @@ class TribeRankPageTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi(data)
     }
 
     @After
     fun tearDown() = api.stop()
-
-    private fun <T> await(get: () -> T?): T? {
-        repeat(200) {
-            get()?.let { return it }
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return get()
-    }
 
     @Test
     fun theRankPageAndItsRuleDialogInflateThroughTheBindingMapper() {
