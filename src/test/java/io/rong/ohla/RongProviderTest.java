@@ -6,14 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
-
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.mediator.rong.MediatorRong;
 import io.welvonix.origin.BaseApp;
 import io.welvonix.stub.api.ApiStubServer;
@@ -34,7 +27,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class RongProviderTest {
-    private final ApiStubServer api = new ApiStubServer();
+    private ApiStubServer api;
 
     @After
     public void tearDown() {
@@ -43,12 +36,7 @@ public class RongProviderTest {
 
     @Test
     public void connectTakesTheTokenFromTheServerAndRegistersTheAppMessages() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
-        api.start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
+        api = AppTestKit.startApi();
 
         MediatorRong.Companion.getInstance().connectRCServer();
         for (int i = 0; i < 200 && !"10086".equals(RongIMClient.getInstance().getCurrentUserId()); i++) {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
 import com.welsatra.social.mediator.online.MediatorOnline;
 import com.welsatra.social.mediator.online.bean.ImOnlineQueryModel;
 
@@ -20,11 +18,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.origin.BaseApp;
 import io.welvonix.stub.api.ApiStubServer;
 import kotlin.Unit;
@@ -39,12 +33,7 @@ public class ImOnlineProviderTest {
 
     @Before
     public void setUp() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
-        api = new ApiStubServer().start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
+        api = AppTestKit.startApi();
     }
 
     @After

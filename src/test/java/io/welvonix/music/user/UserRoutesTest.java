@@ -1,11 +1,11 @@
 package io.welvonix.music.user;
 
+import static io.welvonix.music.user.pack.UserPackTestKit.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -14,38 +14,28 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
 import io.welvonix.mediator_base.ARouterDelegate;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.mediator.user.MediatorUser;
 import io.welvonix.music.user.feedback.FeedbackActivity;
 import io.welvonix.music.user.mvvm.jump.ModuleUserJump;
 import io.welvonix.music.user.mvvm.page.ChangeAccountPasswordActivity;
 import io.welvonix.music.user.mvvm.page.GameHistoryActivity;
+import io.welvonix.music.user.pack.UserPackTestKit;
 import io.welvonix.music.user.report.ReportActivity;
 import io.welvonix.music.user.report.ReportResultDialog;
 import io.welvonix.origin.BaseApp;
@@ -62,51 +52,25 @@ public class UserRoutesTest {
 
     @Before
     public void setUp() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
         data = Files.createTempDirectory("api-data");
         write("_/v1/statistic/user/record.json", "{\"data\":{\"total_games_count\":12}}");
         write("static/inyus/profile_reasons_en.json", "{\"data\":{\"reasons\":[\"Spam ads\",\"Abuse\"]}}");
-        api = new ApiStubServer(data).start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
-        // routes opened without a context start from the app ARouter holds: this test's app
-        ARouterDelegate.getRouter();
-        java.lang.reflect.Field app = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        app.setAccessible(true);
-        app.set(null, RuntimeEnvironment.getApplication());
+        api = AppTestKit.startApi(data);
+        AppTestKit.routeFromThisApp();
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
+        UserPackTestKit.close(opened);
         api.stop();
     }
 
-    private void write(String path, String json) throws Exception {
-        Path file = data.resolve(path);
-        Files.createDirectories(file.getParent());
-        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void await(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(shown.getAsBoolean());
+    private void write(String path, String json) {
+        AppTestKit.write(data, path, json);
     }
 
     private <T extends Activity> T next(Class<T> page) {
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(page.getName(), started.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(page, started).setup();
-        opened.add(c);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return c.get();
+        return UserPackTestKit.next(opened, page);
     }
 
     @Test

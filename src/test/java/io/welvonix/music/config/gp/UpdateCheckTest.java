@@ -9,15 +9,9 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
 
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
 import io.welvonix.mediator_base.bean.UpdateActionStatus;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.mediator.update.MediatorUpdate;
 import io.welvonix.origin.BaseApp;
 import io.welvonix.stub.api.ApiStubServer;
@@ -33,7 +27,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class UpdateCheckTest {
-    private final ApiStubServer api = new ApiStubServer();
+    private ApiStubServer api;
 
     @After
     public void tearDown() {
@@ -42,12 +36,7 @@ public class UpdateCheckTest {
 
     @Test
     public void noUpdateFromTheServerLetsTheSplashGoOn() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
-        api.start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
+        api = AppTestKit.startApi();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UpdateActionStatus[] got = new UpdateActionStatus[1];
         MediatorUpdate.getProvider().startUpdate(activity, status -> {

@@ -10,17 +10,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
 import com.pellenor.mobile.room.utils.DialogQueueHelper;
 import com.tencent.mmkv.MMKV;
 
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.config.gp.GpUpdateAppVersionDialogFragment;
 import io.welvonix.music.config.gp.UpdateHelper;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
 import io.welvonix.music.config.update.version.UpdateAppVersionDialogFragment;
 import io.welvonix.music.mediator.update.MediatorUpdate;
 import io.welvonix.origin.BaseApp;
@@ -59,12 +54,7 @@ public class UpdateDialogTest {
         Files.createDirectories(data.resolve("system/v1/version"));
         Files.write(data.resolve("system/v1/version/check.json"), ("{\"data\":{\"is_need\":true,\"version\":\"9.9.9\","
                 + "\"show_type\":1,\"is_popup\":1,\"variable\":\"new rooms\"}}").getBytes(StandardCharsets.UTF_8));
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
-        api = new ApiStubServer(data).start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
+        api = AppTestKit.startApi(data);
         UpdateHelper.INSTANCE.setPreloadSuccess(false);
         // The dialog queue is one per process: an earlier test's dialog left showing would hold this one back.
         DialogQueueHelper.INSTANCE.clearAll();

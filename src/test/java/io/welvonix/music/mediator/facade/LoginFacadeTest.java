@@ -19,14 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
-
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.mediator.domain.requset.VerifyInitRequest;
 import io.welvonix.music.mediator.http.request.VerifyPhoneRequestBean;
 import io.welvonix.music.mediator.http.response.VerifyInitResponseBean;
@@ -42,13 +35,8 @@ public class LoginFacadeTest {
 
     @Before
     public void setUp() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
-        api = new ApiStubServer().start(0);
         // The app's header interceptor needs the native inyu-lib, so the hosts are installed without it.
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
+        api = AppTestKit.startApi();
     }
 
     @After
@@ -75,13 +63,8 @@ public class LoginFacadeTest {
     public void anErrorEnvelopeReachesTheRequestsErrorPath() throws Exception {
         api.stop();
         java.nio.file.Path data = java.nio.file.Files.createTempDirectory("api-data");
-        java.nio.file.Path init = data.resolve("ucenter/v1/verify/init.422.json");
-        java.nio.file.Files.createDirectories(init.getParent());
-        java.nio.file.Files.write(init, "{\"error_code\":20001,\"error_message\":\"no\"}".getBytes("UTF-8"));
-        api = new ApiStubServer(data).start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
+        AppTestKit.write(data, "ucenter/v1/verify/init.422.json", "{\"error_code\":20001,\"error_message\":\"no\"}");
+        api = AppTestKit.startApi(data);
         VerifyInitRequest request = new VerifyInitRequest();
         request.sendVerifyInit();
         for (int i = 0; i < 200 && request.getError().getValue() == null; i++) {

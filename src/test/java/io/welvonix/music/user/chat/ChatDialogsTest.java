@@ -11,9 +11,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,11 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.im.R;
 import io.welvonix.music.user.chat.blacklist.PrivateChatMenuDialog;
 import io.welvonix.music.user.chat.input.dialog.QuickRecorderTipDialog;
@@ -52,12 +45,7 @@ public class ChatDialogsTest {
 
     @Before
     public void setUp() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
-        api = new ApiStubServer().start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
+        api = AppTestKit.startApi();
         hostController = Robolectric.buildActivity(FragmentActivity.class).setup();
         host = hostController.get();
     }

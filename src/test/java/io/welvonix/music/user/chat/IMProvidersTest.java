@@ -3,9 +3,6 @@ package io.welvonix.music.user.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -18,12 +15,8 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
 import io.welvonix.mediator_base.ARouterDelegate;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.mediator.im.IChatApplyProvider;
 import io.welvonix.music.mediator.im.IMDataProvider;
 import io.welvonix.music.mediator.rong.event.RongUnreadNotificationEvent;
@@ -45,12 +38,7 @@ public class IMProvidersTest {
 
     @Before
     public void setUp() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
-        api = new ApiStubServer().start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
+        api = AppTestKit.startApi();
     }
 
     @After

@@ -12,9 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,12 +22,8 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
 import io.welvonix.mediator_base.ARouterDelegate;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.user.R;
 import io.welvonix.music.user.message.interact.item.InteractItemActivity;
 import io.welvonix.music.user.message.interact.item.InteractItemDialog;
@@ -48,12 +41,7 @@ public class MessagePagesTest {
 
     @Before
     public void setUp() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
-        api = new ApiStubServer().start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
+        api = AppTestKit.startApi();
     }
 
     @After

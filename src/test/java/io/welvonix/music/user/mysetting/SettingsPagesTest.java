@@ -1,53 +1,37 @@
 package io.welvonix.music.user.mysetting;
 
+import static io.welvonix.music.AppTestKit.tap;
+import static io.welvonix.music.user.pack.UserPackTestKit.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import io.welvonix.field.bean.PostUser;
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.login.login.view.LocalUserInfoImp;
-import io.welvonix.music.mediator.user.MediatorUser;
 import io.welvonix.music.user.R;
 import io.welvonix.music.user.chat.blacklist.BlacklistActivity;
 import io.welvonix.music.user.databinding.ActivityUnbindThirdBinding;
@@ -59,6 +43,7 @@ import io.welvonix.music.user.mvvm.page.ModifyBindPhoneActivity;
 import io.welvonix.music.user.mvvm.page.NetWorkTestActivity;
 import io.welvonix.music.user.mvvm.page.ThirdUnbindActivity;
 import io.welvonix.music.user.mvvm.page.VipPrivilegeSwitchActivity;
+import io.welvonix.music.user.pack.UserPackTestKit;
 import io.welvonix.origin.BaseApp;
 import io.welvonix.stub.api.ApiStubServer;
 
@@ -77,22 +62,13 @@ public class SettingsPagesTest {
 
     @Before
     public void setUp() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
         data = Files.createTempDirectory("api-data");
         answer("v1/blacklist", "{\"data\":[{\"status\":1,\"user\":{\"uid\":\"9\",\"nick\":\"Blocked Bo\",\"bag\":{}}}],\"has_more\":false}");
         answer("v1/invite/switch/list", "{\"data\":{\"following\":1,\"follower\":0,\"friend\":1,\"stranger\":0}}");
         answer("v1/vip_level/getAllVipPrivilegeSwitch", "{\"data\":{\"vip_privilege_switch_data\":[{\"event_id\":2,\"switch\":2}]}}");
         answer("v1/profile/ex2", "{\"data\":{\"user\":" + USER + "}}");
-        api = new ApiStubServer(data).start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
-        // routes opened without a context start from the app ARouter holds: this test's app
-        io.welvonix.mediator_base.ARouterDelegate.getRouter();
-        java.lang.reflect.Field app = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        app.setAccessible(true);
-        app.set(null, RuntimeEnvironment.getApplication());
+        api = AppTestKit.startApi(data);
+        AppTestKit.routeFromThisApp();
         // the network listener is one object for the process: a page an earlier test left resumed kept it registered
         // with that test's app, so this test's pages would unregister it where it never was
         java.lang.reflect.Field manager = com.welvonix.compoent.mvvm.manager.NetworkStateManager.class.getDeclaredField("instance");
@@ -104,54 +80,22 @@ public class SettingsPagesTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
+        UserPackTestKit.close(opened);
         LocalUserInfoImp.saveAndTrackUser(null);
         api.stop();
     }
 
-    private void answer(String path, String json) throws Exception {
-        Path file = data.resolve("_/" + path + ".json");
-        Files.createDirectories(file.getParent());
-        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    private void answer(String path, String json) {
+        AppTestKit.answer(data, path, json);
     }
 
-    private static void await(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 200 && !shown.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(shown.getAsBoolean());
-    }
-
-    @SuppressWarnings("unchecked")
     private <T extends Activity> T next(Class<T> page) {
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(page.getName(), started.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(page, started).setup();
-        opened.add(c);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return c.get();
-    }
-
-    /** Taps a view the way a user does (the pages drop a tap within 500 ms of the last one). */
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(600);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return UserPackTestKit.next(opened, page);
     }
 
     /** The me tab of the index page, its Settings row tapped. */
     private SettingNewActivity settings() throws Exception {
-        ActivityController<AppCompatActivity> hc = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        opened.add(hc);
-        FrameLayout container = new FrameLayout(hc.get());
-        container.setId(View.generateViewId());
-        hc.get().setContentView(container);
-        Fragment me = MediatorUser.getUserInfoFragment();
-        hc.get().getSupportFragmentManager().beginTransaction().add(container.getId(), me).commitNow();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Fragment me = UserPackTestKit.meTab(opened);
         RecyclerView more = me.requireView().findViewById(R.id.rv_more);
         more.measure(1080, 1920);
         more.layout(0, 0, 1080, 1920);

@@ -10,9 +10,6 @@ import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,12 +23,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
 import io.welvonix.mediator_base.ARouterDelegate;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.user.R;
 import io.welvonix.origin.BaseApp;
 import io.welvonix.stub.api.ApiStubServer;
@@ -45,18 +38,13 @@ public class PropsPagesTest {
 
     @Before
     public void setUp() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
         // the bag and the mall answer with empty lists, as the server does for a user who has nothing
         Path data = Files.createTempDirectory("api-data");
         Files.createDirectories(data.resolve("bag/v1/bag"));
         Files.createDirectories(data.resolve("props/v1/props"));
         Files.write(data.resolve("bag/v1/bag/list.json"), "{\"data\":{\"list\":[],\"current\":0}}".getBytes(StandardCharsets.UTF_8));
         Files.write(data.resolve("props/v1/props/list.json"), "{\"data\":[]}".getBytes(StandardCharsets.UTF_8));
-        api = new ApiStubServer(data).start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
+        api = AppTestKit.startApi(data);
     }
 
     @After

@@ -1,34 +1,25 @@
 package io.welvonix.music.user.profile;
 
+import static io.welvonix.music.AppTestKit.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -36,16 +27,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.welvonix.field.bean.PostUser;
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.login.login.view.LocalUserInfoImp;
-import io.welvonix.music.mediator.user.MediatorUser;
 import io.welvonix.music.user.R;
 import io.welvonix.music.user.databinding.ActivityEditProfileBinding;
 import io.welvonix.music.user.databinding.FragmentNewMeBinding;
+import io.welvonix.music.user.pack.UserPackTestKit;
 import io.welvonix.origin.BaseApp;
 import io.welvonix.stub.api.ApiStubServer;
 
@@ -62,56 +49,26 @@ public class OwnProfileTest {
 
     @Before
     public void setUp() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
         Path data = Files.createTempDirectory("api-data");
-        Path file = data.resolve("_/v1/profile/ex2/uid.json");
-        Files.createDirectories(file.getParent());
-        Files.write(file, ("{\"data\":{\"user\":" + USER + "}}").getBytes(StandardCharsets.UTF_8));
-        api = new ApiStubServer(data).start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
-        io.welvonix.mediator_base.ARouterDelegate.getRouter();
-        java.lang.reflect.Field app = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        app.setAccessible(true);
-        app.set(null, RuntimeEnvironment.getApplication());
+        AppTestKit.answer(data, "v1/profile/ex2/uid", "{\"data\":{\"user\":" + USER + "}}");
+        api = AppTestKit.startApi(data);
+        AppTestKit.routeFromThisApp();
         LocalUserInfoImp.saveAndTrackUser(new com.google.gson.Gson().fromJson(USER, PostUser.class));
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
+        UserPackTestKit.close(opened);
         LocalUserInfoImp.saveAndTrackUser(null);
         api.stop();
     }
 
     private <T extends Activity> T next(Class<T> page) {
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(page.getName(), started.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(page, started).setup();
-        opened.add(c);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return c.get();
-    }
-
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(600);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return UserPackTestKit.next(opened, page);
     }
 
     private ProfileActivity ownProfile() throws Exception {
-        ActivityController<AppCompatActivity> hc = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        opened.add(hc);
-        FrameLayout container = new FrameLayout(hc.get());
-        container.setId(View.generateViewId());
-        hc.get().setContentView(container);
-        Fragment me = MediatorUser.getUserInfoFragment();
-        hc.get().getSupportFragmentManager().beginTransaction().add(container.getId(), me).commitNow();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Fragment me = UserPackTestKit.meTab(opened);
         tap(((FragmentNewMeBinding) DataBindingUtil.getBinding(me.requireView())).userAvatar);
         return next(ProfileActivity.class);
     }

@@ -24,12 +24,8 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 import io.welvonix.field.bean.PostUser;
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
 import io.welvonix.mediator_base.ARouterDelegate;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.login.login.view.LocalUserInfoImp;
 import io.welvonix.music.user.R;
 import io.welvonix.origin.BaseApp;
@@ -48,9 +44,7 @@ public class ProfilePageTest {
         Utils.init(BaseApp.getApplication());
         LocalUserInfoImp.saveAndTrackUser(new PostUser("1", "viewer", ""));
         api = new ApiStubServer().start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
+        AppTestKit.installHosts();
     }
 
     @After

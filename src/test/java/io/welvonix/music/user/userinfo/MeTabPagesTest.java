@@ -1,36 +1,29 @@
 package io.welvonix.music.user.userinfo;
 
+import static io.welvonix.music.AppTestKit.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.lzf.easyfloat.EasyFloat;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -38,16 +31,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.mediator.user.MediatorUser;
 import io.welvonix.music.user.R;
 import io.welvonix.music.user.developer.DebugForDeveloperActivity;
 import io.welvonix.music.user.developer.debugweb.DebugWebPageActivity;
 import io.welvonix.music.user.developer.downlodtest.DownloadTestActivity;
+import io.welvonix.music.user.pack.UserPackTestKit;
 import io.welvonix.music.user.relation.contact.ContactsActivity;
 import io.welvonix.music.user.union.AnchorVerificationActivity;
 import io.welvonix.origin.BaseApp;
@@ -65,43 +55,23 @@ public class MeTabPagesTest {
 
     @Before
     public void setUp() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
         data = Files.createTempDirectory("api-data");
         // a user who is no guild member yet and is invited to verify as an anchor
         answer("api/member/status", "{\"data\":{\"is_member\":0,\"invite_entry_status\":1}}");
         answer("v1/follow/following", "{\"data\":[{\"uid\":\"9\",\"nick\":\"Followed Fay\",\"bag\":{}}],\"has_more\":false}");
-        api = new ApiStubServer(data).start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
-        // routes opened without a context start from the app ARouter holds: this test's app
-        io.welvonix.mediator_base.ARouterDelegate.getRouter();
-        java.lang.reflect.Field app = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        app.setAccessible(true);
-        app.set(null, RuntimeEnvironment.getApplication());
-        ActivityController<AppCompatActivity> hc = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        opened.add(hc);
-        FrameLayout container = new FrameLayout(hc.get());
-        container.setId(View.generateViewId());
-        hc.get().setContentView(container);
-        me = MediatorUser.getUserInfoFragment();
-        hc.get().getSupportFragmentManager().beginTransaction().add(container.getId(), me).commitNow();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        api = AppTestKit.startApi(data);
+        AppTestKit.routeFromThisApp();
+        me = UserPackTestKit.meTab(opened);
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : opened) {
-            c.pause().stop().destroy();
-        }
+        UserPackTestKit.close(opened);
         api.stop();
     }
 
-    private void answer(String path, String json) throws Exception {
-        Path file = data.resolve("_/" + path + ".json");
-        Files.createDirectories(file.getParent());
-        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    private void answer(String path, String json) {
+        AppTestKit.answer(data, path, json);
     }
 
     private static <T> T await(Supplier<T> shown) throws InterruptedException {
@@ -114,18 +84,7 @@ public class MeTabPagesTest {
     }
 
     private <T extends Activity> T next(Class<T> page) {
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(page.getName(), started.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(page, started).setup();
-        opened.add(c);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return c.get();
-    }
-
-    private static void tap(View view) throws InterruptedException {
-        Thread.sleep(600);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return UserPackTestKit.next(opened, page);
     }
 
     /** The me tab's "more" row named [name], once the list shows it. */

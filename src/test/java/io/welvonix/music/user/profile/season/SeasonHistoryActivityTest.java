@@ -11,9 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +21,7 @@ import org.robolectric.annotation.Config;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.user.R;
 import io.welvonix.music.user.profile.season.bean.SeasonHistory;
 import io.welvonix.origin.BaseApp;
@@ -49,17 +42,12 @@ public class SeasonHistoryActivityTest {
 
     @Test
     public void listsTheSeasonsOfTheUserFromTheApi() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
         Path data = Files.createTempDirectory("api-data");
         Files.createDirectories(data.resolve("api/v1/rank"));
         Files.writeString(data.resolve("api/v1/rank/history_rank.json"),
                 "{\"data\":[{\"seasonName\":\"Season 3\",\"gameInfo\":{\"matches\":12,\"wins\":7,\"mvpCount\":2}},"
                         + "{\"seasonName\":\"Season 2\"}],\"has_more\":false}");
-        api = new ApiStubServer(data).start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
+        api = AppTestKit.startApi(data);
 
         Intent intent = new Intent(BaseApp.getApplication(), SeasonHistoryActivity.class).putExtra("uid", "1001");
         SeasonHistoryActivity page = Robolectric.buildActivity(SeasonHistoryActivity.class, intent).setup().get();
