@@ -7,6 +7,7 @@ import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.speech2.page.SpeechRoomActivity
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import io.welvonix.mediator_base.bean.InRoomOtherActionBean
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.music.mediator.roomnotification.MediatorRoomNotification
 import io.welvonix.music.roomnotification.page.CreateRoomNotificationDialog
@@ -18,12 +19,7 @@ import com.tencent.mmkv.MMKV
 import io.reactivex.Observable
 import io.welvonix.field.bean.PostUser
 import io.welvonix.field.response.BaseResponse
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.mediator.rank.MediatorRank
 import io.welvonix.music.mediator.svip.MediatorSVip
 import io.welvonix.music.mediator.task.MediatorTask
@@ -65,9 +61,7 @@ class MediatorProvidersTest {
         File(data, "ucenter/v1/follow/info").mkdirs()
         File(data, "ucenter/v1/follow/info/id.json").writeText("{\"data\":{\"42\":1}}")
         api = ApiStubServer(data.toPath()).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        AppTestKit.installHosts()
     }
 
     @After

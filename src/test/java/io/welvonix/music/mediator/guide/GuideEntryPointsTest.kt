@@ -17,12 +17,8 @@ import com.pellenor.mobile.speech2.widget.navbar.TopicView
 import com.tencent.mmkv.MMKV
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.mediator.guide.dialog.GuidePlayTipDialog
 import io.welvonix.music.mediator.guide.dialog.GuidePlayTipFragment
 import io.welvonix.origin.BaseApp
@@ -52,9 +48,7 @@ class GuideEntryPointsTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, BaseApp.getApplication())
         api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        AppTestKit.installHosts()
     }
 
     @After

@@ -1,13 +1,7 @@
 package io.welvonix.music.mediator.user
 
 import android.os.Looper
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.mediator.user.mvvm.IUserAdapterService
 import io.welvonix.music.mediator.user.mvvm.user.UserinfoRequest
 import io.welvonix.origin.BaseApp
@@ -30,12 +24,7 @@ class UserMvvmFacadeTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        api = ApiStubServer().start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi()
     }
 
     @After
