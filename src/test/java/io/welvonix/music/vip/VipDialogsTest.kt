@@ -8,18 +8,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
 import com.pellenor.mobile.room.utils.DialogQueueHelper
-import com.tencent.mmkv.MMKV
 import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.bean.VipUpgradeBean
 import io.welvonix.mediator_base.bean.VipUpgradeRewardBean
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.music.mediator.vip.MediatorVip
 import io.welvonix.music.vip.page.VIPActivity
@@ -46,7 +39,6 @@ import io.welvonix.music.vip.utils.VIPUtils
 import io.welvonix.music.vip.view.BecomeVipPrivilegeDialog
 import io.welvonix.music.vip.view.VipContenView
 import io.welvonix.music.vip.view.VipUpgradeDialog
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,7 +50,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.nio.file.Files
 import java.time.Duration
 
 /** The VIP privilege detail dialogs (from the VIP page's privilege list), the become-VIP and the level-up dialogs. */
@@ -70,20 +61,8 @@ class VipDialogsTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         // Grade 1 carries all 26 privileges, so each icon of the list is lit and opens its detail.
-        val data = Files.createTempDirectory("api-data")
-        val info = (1..15).joinToString(",") {
-            """{"vip_level":$it,"current_exp":30,"current_level_count_exp":120,"level_up_need_exp":90,"level_reward":[${(1..26).joinToString(",")}]}"""
-        }
-        val file = data.resolve("vip/v1/vip_level/getVipLevelInfo.json")
-        Files.createDirectories(file.parent)
-        Files.writeString(file, """{"data":{"vip_info":[$info]}}""")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = VipTestKit.startApi(rewards = (1..26).toList())
         DialogQueueHelper.clearAll()
         DialogQueueHelper.canShowNext = true
     }

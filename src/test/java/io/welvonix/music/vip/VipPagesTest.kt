@@ -7,18 +7,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import io.welvonix.field.bean.PostUser
 import io.welvonix.music.login.login.view.LocalUserInfoImp
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.vip.page.VIPActivity
 import io.welvonix.music.vip.view.VipContenView
 import io.welvonix.music.vip.view.VipContentDialog
-import io.welvonix.origin.BaseApp
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.vip.adapter.VIPBannerAdapter
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -30,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
 
 /** The vip route group: the VIP page and the VIP content dialog, each opened by its route. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,20 +31,8 @@ class VipPagesTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         // The user's progress on each of the 15 grades, as the VIP page pairs it with the grades of vip_config.json.
-        val data = Files.createTempDirectory("api-data")
-        val info = (1..15).joinToString(",") {
-            """{"vip_level":$it,"current_exp":30,"current_level_count_exp":120,"level_up_need_exp":90,"level_reward":[1,2]}"""
-        }
-        val file = data.resolve("vip/v1/vip_level/getVipLevelInfo.json")
-        Files.createDirectories(file.parent)
-        Files.writeString(file, """{"data":{"vip_info":[$info]}}""")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = VipTestKit.startApi(rewards = listOf(1, 2))
     }
 
     @After
