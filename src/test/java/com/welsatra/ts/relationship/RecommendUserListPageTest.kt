@@ -5,16 +5,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
 import com.welsatra.ts.relationship.fragment.RecommendUserListActivity
 import com.welsatra.ts.relationship.viewmodel.RelationViewModel
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.origin.BaseApp
+import io.welvonix.music.AppTestKit
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,15 +30,10 @@ class RecommendUserListPageTest {
 
     @Test
     fun aPageOfHotUsersFillsTheList() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         val data = Files.createTempDirectory("api-data")
         Files.writeString(data.resolve("_default.json"),
             """{"data":{"total":1,"has_more":false,"list":[{"uid":"5","nick":" Zoe ","age":"20","sex":"1"}]}}""")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi(data)
 
         val page = Robolectric.buildActivity(RecommendUserListActivity::class.java).setup().get()
         ViewModelProvider(page)[RelationViewModel::class.java].requestRecommendUserList(1)

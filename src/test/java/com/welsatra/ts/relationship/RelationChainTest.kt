@@ -1,7 +1,6 @@
 package com.welsatra.ts.relationship
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.welsatra.ts.relationship.databinding.FragmentRelationshipPayListBinding
@@ -14,12 +13,9 @@ import com.welsatra.mediator_relationship.relationship.MediatorRelation
 import com.welsatra.mediator_relationship.relationship.model.RelationshipUserInfoBean
 import com.welsatra.ts.relationship.dialog.RelationUnitDialog
 import com.welsatra.ts.relationship.page.RelationActivity
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.waitFor
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
@@ -53,18 +49,8 @@ class RelationChainTest {
         }
         val started = ApiStubServer(data).start(0)
         api = started
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        AppTestKit.installHosts()
         return started
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
     }
 
     @Test
@@ -72,9 +58,7 @@ class RelationChainTest {
         MMKV.initialize(BaseApp.getApplication())
         Utils.init(BaseApp.getApplication())
         val api = ApiStubServer().start(0).also { this.api = it }
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        AppTestKit.installHosts()
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         ARouterDelegate.getRouter().build("/relationship/relationshipMine")
             .withString("USER_ID", "7").navigation(from)

@@ -5,15 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.origin.BaseApp
+import io.welvonix.music.AppTestKit
 import io.welvonix.stub.api.ApiStubServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -23,24 +16,13 @@ import java.nio.file.Path
 internal object RelationKit {
 
     fun startApi(data: Path? = null): ApiStubServer {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        val api = (if (data == null) ApiStubServer() else ApiStubServer(data)).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        val api = AppTestKit.startApi(data)
         // ARouter keeps the application of the first test that started it; navigation without a context uses it.
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, org.robolectric.RuntimeEnvironment.getApplication())
+        AppTestKit.routeFromThisApp()
         return api
     }
 
-    fun host(): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        return controller.setup().get()
-    }
+    fun host(): AppCompatActivity = AppTestKit.host()
 
     /** The intent a route navigation from an activity starts. */
     fun routed(path: String, extras: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): Intent {
@@ -49,14 +31,7 @@ internal object RelationKit {
         return shadowOf(from).nextStartedActivity
     }
 
-    fun waitFor(done: () -> Boolean): Boolean {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(25)
-        }
-        return done()
-    }
+    fun waitFor(done: () -> Boolean): Boolean = AppTestKit.waitFor(done)
 
     fun layout(v: View) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -74,9 +49,5 @@ internal object RelationKit {
     }
 
     /** Past the app's 500 ms quick-click window, then a click. */
-    fun click(v: View) {
-        Thread.sleep(600)
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun click(v: View) = AppTestKit.tap(v)
 }

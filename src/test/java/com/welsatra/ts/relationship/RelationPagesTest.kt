@@ -9,15 +9,11 @@ import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.welsatra.ts.relationship.dialog.RelationInviteDialog
 import com.welsatra.ts.relationship.view.RelationEmptyView
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.mediator.task.bean.MatchRoomEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -53,9 +49,7 @@ class RelationPagesTest {
                 """{"level":1,"score_min":0,"score_max":199,"score_remain":0},{"level":2,"score_min":200,"score_max":999,"score_remain":0}]}}""")
         val api = ApiStubServer(data).start(0)
         this.api = api
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        AppTestKit.installHosts()
 
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)

@@ -7,17 +7,10 @@ import androidx.fragment.app.FragmentActivity
 import com.welsatra.mediator_relationship.relationship.model.RelationshipTypeV2
 import com.welsatra.ts.relationship.dialog.RelationRelieveDialog
 import com.welsatra.ts.relationship.dialog.RelationGuideDialog
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
 import com.welsatra.ts.relationship.page.RelationRankActivity
 import com.welsatra.ts.relationship.page.RelationRankParentFragment
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.origin.BaseApp
+import io.welvonix.music.AppTestKit
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,12 +31,7 @@ class RelationRankPageTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi(Files.createTempDirectory("api-data"))
     }
 
     @After
