@@ -6,8 +6,6 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator.activity.MediatorActivity
 import io.welvonix.mediator.activity.bean.ActivityEventListType
 import io.welvonix.mediator.activity.bean.RoomActivityEventBean
@@ -18,9 +16,7 @@ import io.welvonix.module.activity.page.RoomActivityDetailFragment
 import io.welvonix.module.activity.page.RoomActivityEnterActivity
 import io.welvonix.module.activity.service.ActivityProviderImpl
 import io.welvonix.module_activity.R
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -56,9 +52,7 @@ class ActivityRoutesTest {
         answer("voiceroom/v1/room/event/count.json", "{\"data\":{\"room_id\":9,\"count\":3}}")
         answer("voiceroom/v1/room/event/detail.json", "{\"data\":{\"id\":5,\"title\":\"Quiz night\",\"room_id\":9,\"status\":0}}")
         api = ApiStubServer(data.toPath()).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        AppTestKit.installHosts()
     }
 
     @After

@@ -6,18 +6,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
 import com.welsatra.social.mediator.dynamic.DynamicMediator
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import com.welsatra.social.mediator.dynamic.bean.DynamicPublishInfo
 import com.welsatra.social.mediator.dynamic.bean.DynamicPublishType
 import com.welvonix.compoent.mvvm.adapter.BaseRvAdapter
+import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.waitFor
 import io.welvonix.music.dynamic.bean.DynamicDetailsCommentEmptyBean
 import io.welvonix.music.dynamic.bean.DynamicItemBean
 import io.welvonix.music.dynamic.bean.DynamicReplyBean
@@ -64,19 +59,7 @@ class DynamicPagesTest {
     private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java)
         .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
 
-    private fun answer(path: String, json: String) {
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, json.toByteArray())
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
+    private fun answer(path: String, json: String) = AppTestKit.write(data, path, json)
 
     /** The next activity the app started; ARouter may start it from its interceptor thread. */
     private fun started(): android.content.Intent {
@@ -96,16 +79,11 @@ class DynamicPagesTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         data = Files.createTempDirectory("moment-api")
         // The emoji panel of the input views loads this list; an answer it cannot parse ends the process
         // through the analytics crash handler.
         answer("static/inyus/emoji_v1.json", """{"data":[]}""")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi(data)
         // ARouter keeps the application of the test that first initialised it; point it at this one.
         io.welvonix.mediator_base.ARouterDelegate.getRouter()
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")

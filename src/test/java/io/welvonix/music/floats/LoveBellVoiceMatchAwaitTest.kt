@@ -4,20 +4,14 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$floats`
-import com.blankj.utilcode.util.Utils
 import com.example.module_floats.R
-import com.tencent.mmkv.MMKV
 import com.welsatra.socialapps.mediator.floats.IConstantFloats
 import com.welsatra.socialapps.mediator.floats.bean.LoveBellInfoBean
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.bean.BellVoiceMatchRefuseInviteInfoBean
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.waitFor
 import io.welvonix.music.floats.page.LoveBellVoiceMatchAwaitActivity
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -40,24 +34,11 @@ class LoveBellVoiceMatchAwaitTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi(Files.createTempDirectory("api-data"))
     }
 
     @After
     fun tearDown() = api.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
 
     private fun openAwait(vmId: String): LoveBellVoiceMatchAwaitActivity {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -9,15 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import io.welvonix.field.bean.user.CharmLevelInfo
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.inyu_common.pag.LevelPrivilegeJsonConfigHelper
 import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.charm_level.page.CharmLevelIndexActivity
 import io.welvonix.music.charm_level.page.CharmUpgradesRewardsDialog
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.level.page.LevelRulesActivity
 import io.welvonix.music.like.page.LikeListActivity
 import io.welvonix.music.mediator.charm_level.MediatorCharmLevel
@@ -61,9 +57,7 @@ class LevelRoutesTest {
             "{\"data\":[{\"tp\":1,\"awarded\":true,\"level\":10,\"color_index\":0},{\"tp\":3,\"awarded\":false,\"level\":20,\"color_index\":0}]}"
         )
         api = ApiStubServer(data.toPath()).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        AppTestKit.installHosts()
     }
 
     @After

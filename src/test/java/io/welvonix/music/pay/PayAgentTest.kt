@@ -1,16 +1,10 @@
 package io.welvonix.music.pay
 
 import android.os.Looper
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
 import com.welsatra.socialapps.mediator.pay.bean.WalletInfoBean
 import com.welvonix.compoent.mvvm.domain.request.BaseRequest
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.http.UserRuntimeException
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.pay.bean.PurchaseTokenRequestBean
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
@@ -33,12 +27,7 @@ class PayAgentTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        api = ApiStubServer().start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi()
     }
 
     @After

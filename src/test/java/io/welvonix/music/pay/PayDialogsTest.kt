@@ -13,22 +13,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.PlayStoreStandIn
-import com.blankj.utilcode.util.Utils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.tencent.mmkv.MMKV
 import com.welsatra.socialapps.mediator.pay.MediatorPay
 import com.welsatra.socialapps.mediator.pay.bean.GiftPackDetail
 import com.welsatra.socialapps.mediator.pay.bean.GiftPackItemDetail
 import com.welsatra.socialapps.mediator.transfer.response.ResellerUserChannel
 import com.welsatra.socialapps.mediator.transfer.response.ResellerUserChannelBean
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.ShareDataBus
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.pay.bean.ChannelBean
 import io.welvonix.music.pay.bean.ShopBean
 import io.welvonix.music.pay.dialog.ProductDialog
@@ -49,7 +43,6 @@ import io.welvonix.music.pay.page.VipServiceDialog
 import io.welvonix.music.pay.page.ball.GoldenResellerCenterActivity
 import io.welvonix.music.pay.page.ball.dialog.SellingGoldBallDialog
 import io.welvonix.music.pay.page.ball.dialog.SellingGoldTipBallDialog
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,16 +73,9 @@ class PayDialogsTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        api = AppTestKit.startApi(data)
+        AppTestKit.routeFromThisApp()
         PlayStoreStandIn.reset()
         loggedIn = ShareDataBus.getLoggedIn().value
         Thread.sleep(600)

@@ -7,18 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
 import com.welsatra.socialapps.mediator.transfer.response.UserInfo
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.pay.bean.GiftPackInfoBean
 import io.welvonix.music.pay.bean.GiftPackItemBean
 import io.welvonix.music.pay.page.CoinsHistoryActivity
@@ -33,7 +27,6 @@ import io.welvonix.music.pay.page.ball.GoldenResellerCenterActivity
 import io.welvonix.music.pay.page.ball.GoldenTradingActivity
 import io.welvonix.music.pay.page.withdrawal.WithdrawalIndexActivity
 import io.welvonix.music.pay.page.withdrawal.WithdrawalStatusActivity
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,13 +50,8 @@ class PayPagesTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi(data)
         // Past the app's 500 ms fast-click guard, which an earlier test may have started.
         Thread.sleep(600)
     }

@@ -10,17 +10,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import com.tencent.mmkv.MMKV
 import io.welvonix.mediator_base.ShareDataBus
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.pay.dialog.TransferDialog
 import io.welvonix.music.pay.dialog.TransferHelpDialog
 import io.welvonix.music.pay.page.DiamondHistoryActivity
@@ -36,7 +30,6 @@ import io.welvonix.music.pay.page.withdrawal.WithdrawalChannelBindActivity
 import io.welvonix.music.pay.page.withdrawal.WithdrawalChannelCountryActivity
 import io.welvonix.music.pay.page.withdrawal.WithdrawalHistoryActivity
 import io.welvonix.music.pay.page.withdrawal.WithdrawalIndexActivity
-import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,16 +56,9 @@ class PayWalletPagesTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
         data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-        ARouterDelegate.getRouter()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        api = AppTestKit.startApi(data)
+        AppTestKit.routeFromThisApp()
         Thread.sleep(600)
     }
 

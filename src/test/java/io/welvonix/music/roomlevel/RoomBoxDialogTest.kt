@@ -2,15 +2,9 @@ package io.welvonix.music.roomlevel
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import androidx.recyclerview.widget.RecyclerView
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.room_level.R
 import io.welvonix.music.roomlevel.bean.RoomBoxInfoBean
 import io.welvonix.music.roomlevel.page.RoomBoxRewardFragment
@@ -35,12 +29,7 @@ class RoomBoxDialogTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        api = ApiStubServer().start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi()
         // the room page the dialog opens over puts its box's type here (a room page opened without a box puts null)
         io.welvonix.mediator_base.ShareDataBus.getTabIndex().value = 0
     }

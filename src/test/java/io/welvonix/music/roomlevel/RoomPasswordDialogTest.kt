@@ -3,14 +3,8 @@ package io.welvonix.music.roomlevel
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.room_level.databinding.DialogSetRoomPasswordBinding
 import io.welvonix.music.roomlevel.page.dialog.RoomSetPasswordDialog
 import io.welvonix.origin.BaseApp
@@ -34,12 +28,7 @@ class RoomPasswordDialogTest {
 
     @Before
     fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        api = ApiStubServer().start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        api = AppTestKit.startApi()
     }
 
     @After

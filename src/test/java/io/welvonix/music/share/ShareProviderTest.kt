@@ -7,14 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.bean.RCGroupInfoResponse
 import io.welvonix.mediator_base.bean.ShareCommonBean
 import io.welvonix.mediator_base.bean.ShareInfoType
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.mediator.share.MediatorShare
 import io.welvonix.music.share.page.InviteHistoryActivity
 import io.welvonix.music.share.widget.ShareCommonDialog
@@ -72,9 +68,7 @@ class ShareProviderTest {
             """{"data":{"total":0,"rewards_total":0,"invite_total":4,"more":false,"data":[]}}""")
         val api = ApiStubServer(data).start(0)
         try {
-            ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-            HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-            RetrofitFactory.clear()
+            AppTestKit.installHosts()
             MediatorShare.openInviteHistory()
             val intent = shadowOf(BaseApp.getApplication()).nextStartedActivity
             val page = Robolectric.buildActivity(InviteHistoryActivity::class.java, intent).setup().get()

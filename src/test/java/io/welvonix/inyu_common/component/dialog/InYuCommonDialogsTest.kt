@@ -21,12 +21,8 @@ import android.widget.TextView
 import com.blankj.utilcode.util.Utils
 import com.welsatra.socialapps.index.page.IndexActivity
 import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.music.login.mvvm.page.LoginChooseActivity
 import io.welvonix.music.mediator.bean.LoginFeedbackEvent
@@ -92,9 +88,7 @@ class InYuCommonDialogsTest {
         val data = Files.createTempDirectory("api-data").also { java.io.File("stubs/api-data").copyRecursively(it.toFile()) }
         answers.forEach { (path, json) -> data.resolve(path).also { Files.createDirectories(it.parent) }.toFile().writeText(json) }
         return ApiStubServer(data).start(0).also {
-            ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-            HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-            RetrofitFactory.clear()
+            AppTestKit.installHosts()
         }
     }
 

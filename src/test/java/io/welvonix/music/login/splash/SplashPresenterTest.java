@@ -12,11 +12,7 @@ import com.tencent.mmkv.MMKV;
 import com.welsatra.socialapps.common.bean.goToAudienceRoomTracker;
 import com.welsatra.socialapps.common.bean.goToGameRoomTracker;
 
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.login.login.Constant;
 import io.welvonix.origin.BaseApp;
 import io.welvonix.stub.api.ApiStubServer;
@@ -49,9 +45,7 @@ public class SplashPresenterTest {
         Utils.init(BaseApp.getApplication());
         ApiStubServer api = new ApiStubServer().start(0);
         try {
-            ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-            new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-            RetrofitFactory.clear();
+            AppTestKit.installHosts();
             Constant.INSTANCE.setCountryCode("");
             new SplashPresenter().requestVerifyInit();
             for (int i = 0; i < 200 && Constant.INSTANCE.getCountryCode().isEmpty(); i++) {

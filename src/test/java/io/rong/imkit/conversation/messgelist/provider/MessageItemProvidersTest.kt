@@ -17,11 +17,7 @@ import io.rong.imkit.widget.adapter.ViewHolder
 import io.rong.imlib.RongIMClient
 import io.rong.ohla.view.GroupChatTopRoomListView
 import io.rong.ohla.viewmodel.MessageViewModel
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.robolectric.Robolectric
@@ -90,9 +86,7 @@ class MessageItemProvidersTest {
     private fun startApi(): ApiStubServer {
         val started = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
         api = started
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
+        AppTestKit.installHosts()
         return started
     }
 
