@@ -5,9 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.AppTestKit
 import io.welvonix.stub.api.ApiStubServer
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Path
@@ -36,6 +39,14 @@ internal object RelationKit {
     fun layout(v: View) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         v.layout(0, 0, 1080, 1920)
+    }
+
+    /** The dialog [page] shows under its class name, waited for and checked to be showing. */
+    inline fun <reified T : DialogFragment> shown(page: FragmentActivity): T {
+        waitFor { page.supportFragmentManager.findFragmentByTag(T::class.java.simpleName) != null }
+        val dialog = page.supportFragmentManager.findFragmentByTag(T::class.java.simpleName) as T
+        assertTrue(dialog.dialog!!.isShowing)
+        return dialog
     }
 
     /** A tap on a tab of the relation page (0 encounters, 1 my relationships), then the pager's scroll. */

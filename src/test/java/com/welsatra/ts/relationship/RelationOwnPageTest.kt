@@ -54,12 +54,7 @@ class RelationOwnPageTest {
         return DataBindingUtil.getBinding(pay.requireView())!!
     }
 
-    private inline fun <reified T : DialogFragment> shown(page: androidx.fragment.app.FragmentActivity): T {
-        RelationKit.waitFor { page.supportFragmentManager.findFragmentByTag(T::class.java.simpleName) != null }
-        val dialog = page.supportFragmentManager.findFragmentByTag(T::class.java.simpleName) as T
-        assertTrue(dialog.dialog!!.isShowing)
-        return dialog
-    }
+    private inline fun <reified T : DialogFragment> shown(page: androidx.fragment.app.FragmentActivity): T = RelationKit.shown(page)
 
     @Test
     fun detailsOfTheTopRelationOpenItsPageWhoseRemoveAsksToConfirm() {

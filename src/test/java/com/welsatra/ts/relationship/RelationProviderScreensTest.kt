@@ -46,12 +46,7 @@ class RelationProviderScreensTest {
     @After
     fun tearDown() = api.stop()
 
-    private inline fun <reified T : DialogFragment> shown(): T {
-        RelationKit.waitFor { host.supportFragmentManager.findFragmentByTag(T::class.java.simpleName) != null }
-        val dialog = host.supportFragmentManager.findFragmentByTag(T::class.java.simpleName) as T
-        assertTrue(dialog.dialog!!.isShowing)
-        return dialog
-    }
+    private inline fun <reified T : DialogFragment> shown(): T = RelationKit.shown(host)
 
     @Test
     fun relationDialogHostsTheRelationPagesAndRecordDialogShowsItsPage() {

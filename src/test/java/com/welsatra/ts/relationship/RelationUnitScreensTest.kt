@@ -53,12 +53,7 @@ class RelationUnitScreensTest {
     @After
     fun tearDown() = api.stop()
 
-    private inline fun <reified T : DialogFragment> shown(): T {
-        RelationKit.waitFor { page.supportFragmentManager.findFragmentByTag(T::class.java.simpleName) != null }
-        val dialog = page.supportFragmentManager.findFragmentByTag(T::class.java.simpleName) as T
-        assertTrue(dialog.dialog!!.isShowing)
-        return dialog
-    }
+    private inline fun <reified T : DialogFragment> shown(): T = RelationKit.shown(page)
 
     @Test
     fun ruleRankAndRecordsOpenFromTheNest() {
