@@ -16,6 +16,7 @@ import io.welvonix.music.config.http.ApiHost
 import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -111,8 +112,8 @@ object AppTestKit {
         throw AssertionError("no activity started")
     }
 
-    /** Routes a test puts in ARouter's table in place of the generated ones; [restore] puts those back (the tables outlive the test). */
-    class RouteSwaps {
+    /** As a JUnit rule: routes a test puts in ARouter's table in place of the generated ones, put back after it (the tables outlive the test). */
+    class RouteSwaps : ExternalResource() {
         private val replaced = mutableMapOf<String, RouteMeta?>()
 
         @Suppress("UNCHECKED_CAST")
@@ -127,9 +128,35 @@ object AppTestKit {
             routes[path] = RouteMeta.build(type, cls, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
         }
 
-        fun restore() {
+        override fun after() {
             val routes = table()
             replaced.forEach { (path, meta) -> if (meta == null) routes.remove(path) else routes[path] = meta }
         }
+    }
+
+    /** The API stand-in as a JUnit rule: started before each test (on a fresh data folder when [ownData], else on stubs/api-data), stopped after it. */
+    class ApiRule @JvmOverloads constructor(private val ownData: Boolean = true) : ExternalResource() {
+        lateinit var data: Path
+            private set
+        lateinit var server: ApiStubServer
+            private set
+
+        override fun before() {
+            if (ownData) data = Files.createTempDirectory("api-data")
+            server = startApi(if (ownData) data else null)
+        }
+
+        override fun after() = server.stop()
+
+        /** The requests the stand-in got. */
+        fun requests(): List<String> = server.requests()
+
+        fun baseUrl(): String = server.baseUrl()
+
+        /** The stand-in stopped within the test (a request then fails as on a dead connection). */
+        fun stop() = server.stop()
+
+        /** The stand-in answers [path] (host folder first, "_" for any host) with [json]. */
+        fun write(path: String, json: String) = AppTestKit.write(data, path, json)
     }
 }

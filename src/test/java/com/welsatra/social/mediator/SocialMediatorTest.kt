@@ -16,8 +16,9 @@ import com.welsatra.socialapps.mediator.corpus.bean.CorpusLocalBean
 import com.welsatra.socialapps.mediator.floats.MediatorFloats
 import com.welsatra.socialapps.mediator.floats.bean.LoveBellInfoBean
 import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.started
 import org.junit.Assert.assertEquals
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,19 +41,13 @@ class SocialMediatorTest {
         override fun showRoomNumberPicker(initNumber: Int, roomId: Long, selectNumber: ((Int) -> Unit)?) {}
     }
 
-    private val routes = AppTestKit.RouteSwaps()
-
-    private fun route(path: String, type: RouteType, cls: Class<*>) = routes.route(path, type, cls)
-
     /** Puts back the routes the test replaced: the router's tables outlive the test. */
-    @After
-    fun restoreRoutes() = routes.restore()
-
-    private fun started() = AppTestKit.started()
+    @get:Rule
+    val routes = AppTestKit.RouteSwaps()
 
     @Test
     fun localRecordOpensThePreviewWithItsSongAndFile() {
-        route(IConstantCorpus.RECORD_PREVIEW_PATH, RouteType.ACTIVITY, Activity::class.java)
+        routes.route(IConstantCorpus.RECORD_PREVIEW_PATH, RouteType.ACTIVITY, Activity::class.java)
         MediatorCorpus.openLocalPreview(CorpusLocalBean(7, "song", "singer", "a", "b", 30, "/rec.aac", "", id = 9L))
         val intent = started()
         assertEquals("/rec.aac", intent.getStringExtra(IConstantCorpus.KEY_RECORD_FILE_PATH))
@@ -62,14 +57,14 @@ class SocialMediatorTest {
 
     @Test
     fun loveBellAwaitScreenGetsTheBell() {
-        route("/floats/activity/love_bell_voice_match_await", RouteType.ACTIVITY, Activity::class.java)
+        routes.route("/floats/activity/love_bell_voice_match_await", RouteType.ACTIVITY, Activity::class.java)
         MediatorFloats.openVoiceMatchAwait(LoveBellInfoBean(session_id = "s1"))
         assertEquals("s1", (started().getSerializableExtra("love_bell_info") as LoveBellInfoBean).session_id)
     }
 
     @Test
     fun roomBorderComesFromTheRoomLevelProvider() {
-        route(IConstantsRoomLevel.PROVIDER_ROUTE, RouteType.PROVIDER, LevelProvider::class.java)
+        routes.route(IConstantsRoomLevel.PROVIDER_ROUTE, RouteType.PROVIDER, LevelProvider::class.java)
         val borders = mutableListOf<String>()
         MyRoomDataBean(level = 6).getRoomBorder { borders += it }
         MyRoomDataBean(level = 1).getRoomBorder { borders += it }

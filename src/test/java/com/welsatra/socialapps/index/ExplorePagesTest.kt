@@ -13,37 +13,24 @@ import com.welsatra.socialapps.index.page.explore.ExploreTribeFragment
 import io.welvonix.music.AppTestKit
 import io.welvonix.music.AppTestKit.host
 import io.welvonix.music.AppTestKit.waitFor
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
-import java.nio.file.Path
 
 /** The explore pages (for-you users, hot rooms) against the API stand-in, and the home match-room popup. */
 @RunWith(RobolectricTestRunner::class)
 class ExplorePagesTest {
 
-    private lateinit var data: Path
-    private lateinit var api: ApiStubServer
+    @get:Rule
+    val api = AppTestKit.ApiRule()
 
-    private fun answer(path: String, json: String) = AppTestKit.write(data, path, json)
+    private fun answer(path: String, json: String) = api.write(path, json)
 
     private fun list(fragment: Fragment?, id: Int) = fragment?.view?.findViewById<RecyclerView>(id)
-
-    @Before
-    fun setUp() {
-        data = Files.createTempDirectory("api-data")
-        api = AppTestKit.startApi(data)
-    }
-
-    @After
-    fun tearDown() = api.stop()
 
     @Test
     fun exploreTabShowsTheForYouUsersThenTheEndOfTheList() {

@@ -8,35 +8,22 @@ import com.welsatra.socialapps.index.viewmodel.ExploreNewViewModel
 import io.welvonix.music.AppTestKit
 import io.welvonix.music.AppTestKit.waitFor
 import io.welvonix.origin.BaseApp
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
-import java.nio.file.Path
 
 /** The Explore tab's data: the user wall, the soul-match count and the home entry, from the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ExploreTabTest {
 
-    private lateinit var data: Path
-    private lateinit var api: ApiStubServer
+    @get:Rule
+    val api = AppTestKit.ApiRule()
 
-    private fun answer(path: String, json: String) = AppTestKit.write(data, path, json)
-
-    @Before
-    fun setUp() {
-        data = Files.createTempDirectory("api-data")
-        api = AppTestKit.startApi(data)
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    private fun answer(path: String, json: String) = api.write(path, json)
 
     @Test
     fun userWallComesInPagesOfTenWithOneChatUserInEachFive() {

@@ -10,34 +10,21 @@ import com.welsatra.socialapps.index.page.rank.RankHallGameTimeFragment
 import io.welvonix.music.AppTestKit
 import io.welvonix.music.AppTestKit.host
 import io.welvonix.music.AppTestKit.waitFor
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.nio.file.Files
-import java.nio.file.Path
 
 /** The match tab's room list and the game rank pages against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MatchAndGameRankTest {
 
-    private lateinit var data: Path
-    private lateinit var api: ApiStubServer
+    @get:Rule
+    val api = AppTestKit.ApiRule()
 
-    @Before
-    fun setUp() {
-        data = Files.createTempDirectory("api-data")
-        api = AppTestKit.startApi(data)
-    }
-
-    @After
-    fun tearDown() = api.stop()
-
-    private fun answer(path: String, json: String) = AppTestKit.write(data, path, json)
+    private fun answer(path: String, json: String) = api.write(path, json)
 
     @Test
     fun gameRankOpensOnTheWeekAndListsThePlacesAfterTheTopThree() {

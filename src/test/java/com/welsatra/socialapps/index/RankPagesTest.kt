@@ -17,39 +17,26 @@ import io.welvonix.inyu_common.bean.UserProfileConfig
 import io.welvonix.music.AppTestKit
 import io.welvonix.music.AppTestKit.waitFor
 import io.welvonix.origin.BaseApp
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.nio.file.Files
-import java.nio.file.Path
 
 /** The rank hall and the golden-ball rank pages against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RankPagesTest {
 
-    private lateinit var data: Path
-    private lateinit var api: ApiStubServer
-
-    @Before
-    fun setUp() {
-        data = Files.createTempDirectory("api-data")
-        api = AppTestKit.startApi(data)
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    @get:Rule
+    val api = AppTestKit.ApiRule()
 
     private fun entries(n: Int) = (1..n).joinToString(",") {
         "{\"id\":$it,\"nick\":\"u$it\",\"image\":\"\",\"total\":${600 - it},\"sex\":\"1\",\"state\":0,\"rank\":$it,\"avatarFrame\":\"\",\"invisible_join_rank\":false}"
     }
 
-    private fun answer(path: String, json: String) = AppTestKit.write(data, path, json)
+    private fun answer(path: String, json: String) = api.write(path, json)
 
     private fun <B : ViewDataBinding> bindRow(list: RecyclerView, position: Int): B {
         val adapter = list.adapter!!

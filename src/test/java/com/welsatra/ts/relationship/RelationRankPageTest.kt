@@ -11,31 +11,21 @@ import com.welsatra.ts.relationship.page.RelationRankActivity
 import com.welsatra.ts.relationship.page.RelationRankParentFragment
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.AppTestKit
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
 
 /** The relationship rank page, opened by its route from the relationship group. */
 @RunWith(RobolectricTestRunner::class)
 class RelationRankPageTest {
 
-    private lateinit var api: ApiStubServer
-
-    @Before
-    fun setUp() {
-        api = AppTestKit.startApi(Files.createTempDirectory("api-data"))
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    @get:Rule
+    val api = AppTestKit.ApiRule()
 
     @Test
     fun rankRouteOpensTheRankPageWithItsTabs() {

@@ -12,33 +12,23 @@ import io.welvonix.mediator_base.bean.BellVoiceMatchRefuseInviteInfoBean
 import io.welvonix.music.AppTestKit
 import io.welvonix.music.AppTestKit.waitFor
 import io.welvonix.music.floats.page.LoveBellVoiceMatchAwaitActivity
-import io.welvonix.stub.api.ApiStubServer
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
 
 /** The love-bell voice-match waiting page, opened by its route. */
 @RunWith(RobolectricTestRunner::class)
 class LoveBellVoiceMatchAwaitTest {
 
-    private lateinit var api: ApiStubServer
-
-    @Before
-    fun setUp() {
-        api = AppTestKit.startApi(Files.createTempDirectory("api-data"))
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    @get:Rule
+    val api = AppTestKit.ApiRule()
 
     private fun openAwait(vmId: String): LoveBellVoiceMatchAwaitActivity {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()

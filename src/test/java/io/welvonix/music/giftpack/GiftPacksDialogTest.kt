@@ -9,30 +9,20 @@ import io.welvonix.music.gift_packs.R
 import io.welvonix.music.giftpack.page.dialog.GiftPacksDialog
 import io.welvonix.music.giftpack.page.dialog.GiftPacksReceiveFragment
 import io.welvonix.music.giftpack.page.dialog.GiftPacksSelectRewardFragment
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
 
 /** The gift-pack dialog opened by its route: one pack goes straight to claiming, several to choosing. */
 @RunWith(RobolectricTestRunner::class)
 class GiftPacksDialogTest {
 
-    private lateinit var api: ApiStubServer
-
-    @Before
-    fun setUp() {
-        api = AppTestKit.startApi(Files.createTempDirectory("api-data"))
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    @get:Rule
+    val api = AppTestKit.ApiRule()
 
     private fun pack(id: Int) =
         """{"id":$id,"pack_id":$id,"original_price":"9","amount":"5","status":0,"sku":[{"reward_id":1,"reward_name":"Rose",

@@ -8,8 +8,7 @@ import android.os.Looper;
 import com.welsatra.social.mediator.online.MediatorOnline;
 import com.welsatra.social.mediator.online.bean.ImOnlineQueryModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +19,6 @@ import java.util.List;
 
 import io.welvonix.music.AppTestKit;
 import io.welvonix.origin.BaseApp;
-import io.welvonix.stub.api.ApiStubServer;
 import kotlin.Unit;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -29,17 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = BaseApp.class)
 public class ImOnlineProviderTest {
 
-    private ApiStubServer api;
-
-    @Before
-    public void setUp() throws Exception {
-        api = AppTestKit.startApi();
-    }
-
-    @After
-    public void tearDown() {
-        api.stop();
-    }
+    @Rule
+    public final AppTestKit.ApiRule api = new AppTestKit.ApiRule(false);
 
     @Test
     public void onlineStateOfTheGivenUsersComesFromTheApi() throws Exception {

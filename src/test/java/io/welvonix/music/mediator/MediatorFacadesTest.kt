@@ -3,9 +3,10 @@ package io.welvonix.music.mediator
 import android.app.Activity
 import com.alibaba.android.arouter.facade.enums.RouteType
 import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.started
 import io.welvonix.music.mediator.user.MediatorUser
 import org.junit.Assert.assertEquals
-import org.junit.After
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,19 +14,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MediatorFacadesTest {
 
-    private val routes = AppTestKit.RouteSwaps()
-
-    private fun route(path: String, type: RouteType, cls: Class<*>) = routes.route(path, type, cls)
-
     /** Puts back the routes this test replaced, for the tests that run after it. */
-    @After
-    fun restoreRoutes() = routes.restore()
-
-    private fun started() = AppTestKit.started()
+    @get:Rule
+    val routes = AppTestKit.RouteSwaps()
 
     @Test
     fun openUserPageOpensTheProfileOfThatUser() {
-        route("/user/activity/profile", RouteType.ACTIVITY, Activity::class.java)
+        routes.route("/user/activity/profile", RouteType.ACTIVITY, Activity::class.java)
         MediatorUser.openUserPage("42", "page_from_rank")
         val intent = started()
         assertEquals("42", intent.getStringExtra("user.profile.id"))

@@ -7,11 +7,9 @@ import io.welvonix.http.UserRuntimeException
 import io.welvonix.music.AppTestKit
 import io.welvonix.music.pay.bean.PurchaseTokenRequestBean
 import io.welvonix.origin.BaseApp
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,15 +21,8 @@ import org.robolectric.annotation.Config
 @Config(application = BaseApp::class)
 class PayAgentTest {
 
-    private lateinit var api: ApiStubServer
-
-    @Before
-    fun setUp() {
-        api = AppTestKit.startApi()
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    @get:Rule
+    val api = AppTestKit.ApiRule(ownData = false)
 
     @Test
     fun walletInfoComesFromTheWalletHost() {

@@ -8,11 +8,9 @@ import io.welvonix.music.AppTestKit
 import io.welvonix.music.roomlevel.page.RoomLevelActivity
 import com.welsatra.social.mediator.roomlevel.RoomLevelMediator
 import io.welvonix.origin.BaseApp
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,15 +22,8 @@ import org.robolectric.annotation.Config
 @Config(application = BaseApp::class)
 class RoomLevelProviderTest {
 
-    private lateinit var api: ApiStubServer
-
-    @Before
-    fun setUp() {
-        api = AppTestKit.startApi()
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    @get:Rule
+    val api = AppTestKit.ApiRule(ownData = false)
 
     @Test
     fun micNumberChangeThroughTheMediatorIsSentAndConfirmed() {

@@ -20,40 +20,27 @@ import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.music.newfamily.viewmodel.FamilyViewModel
 import io.welvonix.music.tribe.viewmodel.TribeViewModel
 import io.welvonix.origin.BaseApp
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.nio.file.Files
-import java.nio.file.Path
 
 /** The tribe and family view models against the API stand-in: the rules they apply to answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
 class TribeFamilyRulesTest {
 
-    private lateinit var api: ApiStubServer
-    private lateinit var data: Path
+    @get:Rule
+    val api = AppTestKit.ApiRule()
 
-    @Before
-    fun setUp() {
-        data = Files.createTempDirectory("api-data")
-        api = AppTestKit.startApi(data)
-    }
-
-    @After
-    fun tearDown() = api.stop()
-
-    private fun answer(path: String, body: String) = AppTestKit.write(data, path, body)
+    private fun answer(path: String, body: String) = api.write(path, body)
 
     @Test
     fun tribeRankIsNumberedFromOneInTheServersOrder() {

@@ -21,36 +21,23 @@ import io.welvonix.music.tribe.page.FamilyRankFragment
 import io.welvonix.music.tribe.page.MentorMasterFragment
 import io.welvonix.music.tribe.page.TribeActivity
 import io.welvonix.music.tribe.page.TribeGuestActivity
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
-import java.nio.file.Path
 
 /** The tribe provider, the tribe page and the family list and rank pages, reached by their routes, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TribePagesTest {
 
-    private lateinit var api: ApiStubServer
-    private lateinit var data: Path
+    @get:Rule
+    val api = AppTestKit.ApiRule()
 
-    @Before
-    fun setUp() {
-        data = Files.createTempDirectory("api-data")
-        api = AppTestKit.startApi(data)
-    }
-
-    @After
-    fun tearDown() = api.stop()
-
-    private fun answer(path: String, body: String) = AppTestKit.write(data, path, body)
+    private fun answer(path: String, body: String) = api.write(path, body)
 
     @Test
     fun theProviderRouteGivesOnlyTheFirstRoomWhenOneIsAsked() {

@@ -13,34 +13,21 @@ import io.welvonix.music.tribe.page.TribeRankActivity
 import io.welvonix.music.tribe.page.TribeRankFragment
 import io.welvonix.music.tribe.page.dialog.TribeRankRuleDialog
 import io.welvonix.music.tribe.bean.TribeRankRewards
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
-import java.nio.file.Path
 
 /** The tribe rank page: its pages and rule dialog inflate through the module's binding mapper, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TribeRankPageTest {
 
-    private lateinit var api: ApiStubServer
-    private lateinit var data: Path
-
-    @Before
-    fun setUp() {
-        data = Files.createTempDirectory("api-data")
-        api = AppTestKit.startApi(data)
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    @get:Rule
+    val api = AppTestKit.ApiRule()
 
     @Test
     fun theRankPageAndItsRuleDialogInflateThroughTheBindingMapper() {

@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.ImageView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,24 +17,14 @@ import io.welvonix.music.AppTestKit;
 import io.welvonix.music.mediator.user.IUserInfoProvider;
 import io.welvonix.music.mediator.user.MediatorUser;
 import io.welvonix.origin.BaseApp;
-import io.welvonix.stub.api.ApiStubServer;
 
 /** The user-info provider as the app gets it, through its route "/user/service/userInfo". */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class UserInfoProviderTest {
 
-    private ApiStubServer api;
-
-    @Before
-    public void setUp() throws Exception {
-        api = AppTestKit.startApi();
-    }
-
-    @After
-    public void tearDown() {
-        api.stop();
-    }
+    @Rule
+    public final AppTestKit.ApiRule api = new AppTestKit.ApiRule(false);
 
     @Test
     public void followGoesToTheApiForTheUser() {

@@ -11,11 +11,9 @@ import io.welvonix.music.wishinglamp.bean.WishingEnergyBean
 import io.welvonix.music.wishinglamp.page.dialog.WishingLampDialog
 import io.welvonix.music.wishinglamp.viewmodel.WishLampViewModel
 import io.welvonix.origin.BaseApp
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,15 +26,8 @@ import org.robolectric.annotation.Config
 @Config(application = BaseApp::class)
 class WishingLampProviderTest {
 
-    private lateinit var api: ApiStubServer
-
-    @Before
-    fun setUp() {
-        api = AppTestKit.startApi()
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    @get:Rule
+    val api = AppTestKit.ApiRule(ownData = false)
 
     private fun waitFor(done: () -> Boolean) {
         repeat(200) {

@@ -12,33 +12,26 @@ import com.welsatra.socialapps.mediator.floats.bean.LoveBellUserInfoBean
 import com.welsatra.socialapps.mediator.floats.utils.LoveFloatQueueHelper
 import com.welsatra.socialapps.mediator.floats.view.LoveBellCallView
 import io.welvonix.music.AppTestKit
-import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
 
 /** The love-bell float queue: a bell push shows its float over the current page, in priority order. */
 @RunWith(RobolectricTestRunner::class)
 class LoveFloatQueueTest {
 
-    private lateinit var api: ApiStubServer
-
-    @Before
-    fun setUp() {
-        api = AppTestKit.startApi(Files.createTempDirectory("api-data"))
-    }
+    @get:Rule
+    val api = AppTestKit.ApiRule()
 
     @After
     fun tearDown() {
         LoveFloatQueueHelper.stop()
-        api.stop()
     }
 
     private fun bell(id: String, priority: Int, createTime: Long = 0) = FloatLevelModel(

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-
 import io.welvonix.mediator_base.bean.UpdateActionStatus;
 import io.welvonix.music.AppTestKit;
 import io.welvonix.music.mediator.update.MediatorUpdate;

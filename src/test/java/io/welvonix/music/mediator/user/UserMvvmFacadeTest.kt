@@ -5,11 +5,9 @@ import io.welvonix.music.AppTestKit
 import io.welvonix.music.mediator.user.mvvm.IUserAdapterService
 import io.welvonix.music.mediator.user.mvvm.user.UserinfoRequest
 import io.welvonix.origin.BaseApp
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,15 +18,8 @@ import org.robolectric.annotation.Config
 @Config(application = BaseApp::class)
 class UserMvvmFacadeTest {
 
-    private lateinit var api: ApiStubServer
-
-    @Before
-    fun setUp() {
-        api = AppTestKit.startApi()
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    @get:Rule
+    val api = AppTestKit.ApiRule(ownData = false)
 
     @Test
     fun anotherUsersProfileGetsItsFollowStatusFromASecondRequest() {

@@ -12,8 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,24 +29,14 @@ import io.welvonix.music.user.message.interact.item.InteractItemDialog;
 import io.welvonix.music.user.message.interact.item.InteractMomentsActivity;
 import io.welvonix.music.user.message.interact.item.InteractMomentsDialog;
 import io.welvonix.origin.BaseApp;
-import io.welvonix.stub.api.ApiStubServer;
 
 /** The system and interaction notice pages and dialogs, reached through their routes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class MessagePagesTest {
 
-    private ApiStubServer api;
-
-    @Before
-    public void setUp() throws Exception {
-        api = AppTestKit.startApi();
-    }
-
-    @After
-    public void tearDown() {
-        api.stop();
-    }
+    @Rule
+    public final AppTestKit.ApiRule api = new AppTestKit.ApiRule(false);
 
     private <T extends Activity> T open(Class<T> page, String path, int type) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();

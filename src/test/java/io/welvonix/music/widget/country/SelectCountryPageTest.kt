@@ -10,34 +10,23 @@ import io.welvonix.music.widget.country.adapter.SelectCountryAdapter
 import io.welvonix.music.widget.country.bean.CountryBean
 import io.welvonix.music.widget.country.page.SelectCountryActivity
 import io.welvonix.music.widget.search.SearchPopupWindow
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
-import java.nio.file.Path
 
 /** The country picker, opened by its route for a result, listing the countries the API stand-in gives. */
 @RunWith(RobolectricTestRunner::class)
 class SelectCountryPageTest {
 
-    private lateinit var data: Path
-    private lateinit var api: ApiStubServer
-
-    @Before
-    fun setUp() {
-        data = Files.createTempDirectory("api-data")
-        api = AppTestKit.startApi(data)
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    @get:Rule
+    val api = AppTestKit.ApiRule()
+    private val data get() = api.data
 
     private fun country(name: String, code: Int) =
         "{\"name\":\"$name\",\"code\":$code,\"img\":\"\",\"acronym\":\"${name.take(2)}\",\"letter\":null,\"isShowCode\":false}"

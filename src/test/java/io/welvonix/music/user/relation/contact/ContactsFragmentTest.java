@@ -14,8 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,24 +29,14 @@ import io.welvonix.music.mediator.user.MediatorUser;
 import io.welvonix.music.user.R;
 import io.welvonix.music.user.bean.Channel;
 import io.welvonix.origin.BaseApp;
-import io.welvonix.stub.api.ApiStubServer;
 
 /** The message tab's contacts: the "/user/fragment/contract" route's fragment for another user's lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class ContactsFragmentTest {
 
-    private ApiStubServer api;
-
-    @Before
-    public void setUp() throws Exception {
-        api = AppTestKit.startApi();
-    }
-
-    @After
-    public void tearDown() {
-        api.stop();
-    }
+    @Rule
+    public final AppTestKit.ApiRule api = new AppTestKit.ApiRule(false);
 
     private String firstRelationRequest(String tab) throws InterruptedException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
