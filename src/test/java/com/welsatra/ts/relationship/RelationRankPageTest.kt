@@ -7,47 +7,25 @@ import androidx.fragment.app.FragmentActivity
 import com.welsatra.mediator_relationship.relationship.model.RelationshipTypeV2
 import com.welsatra.ts.relationship.dialog.RelationRelieveDialog
 import com.welsatra.ts.relationship.dialog.RelationGuideDialog
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
 import com.welsatra.ts.relationship.page.RelationRankActivity
 import com.welsatra.ts.relationship.page.RelationRankParentFragment
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
-import io.welvonix.origin.BaseApp
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
+import io.welvonix.music.AppTestKit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
 
 /** The relationship rank page, opened by its route from the relationship group. */
 @RunWith(RobolectricTestRunner::class)
 class RelationRankPageTest {
 
-    private lateinit var api: ApiStubServer
-
-    @Before
-    fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    @get:Rule
+    val api = AppTestKit.ApiRule()
 
     @Test
     fun rankRouteOpensTheRankPageWithItsTabs() {

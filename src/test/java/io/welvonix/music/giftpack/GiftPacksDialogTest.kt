@@ -3,48 +3,26 @@ package io.welvonix.music.giftpack
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.gift_packs.R
 import io.welvonix.music.giftpack.page.dialog.GiftPacksDialog
 import io.welvonix.music.giftpack.page.dialog.GiftPacksReceiveFragment
 import io.welvonix.music.giftpack.page.dialog.GiftPacksSelectRewardFragment
-import io.welvonix.origin.BaseApp
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
 
 /** The gift-pack dialog opened by its route: one pack goes straight to claiming, several to choosing. */
 @RunWith(RobolectricTestRunner::class)
 class GiftPacksDialogTest {
 
-    private lateinit var api: ApiStubServer
-
-    @Before
-    fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        api = ApiStubServer(Files.createTempDirectory("api-data")).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    @get:Rule
+    val api = AppTestKit.ApiRule()
 
     private fun pack(id: Int) =
         """{"id":$id,"pack_id":$id,"original_price":"9","amount":"5","status":0,"sku":[{"reward_id":1,"reward_name":"Rose",

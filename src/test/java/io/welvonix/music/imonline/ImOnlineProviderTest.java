@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
 import com.welsatra.social.mediator.online.MediatorOnline;
 import com.welsatra.social.mediator.online.bean.ImOnlineQueryModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,13 +17,8 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.origin.BaseApp;
-import io.welvonix.stub.api.ApiStubServer;
 import kotlin.Unit;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,22 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = BaseApp.class)
 public class ImOnlineProviderTest {
 
-    private ApiStubServer api;
-
-    @Before
-    public void setUp() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
-        api = new ApiStubServer().start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
-    }
-
-    @After
-    public void tearDown() {
-        api.stop();
-    }
+    @Rule
+    public final AppTestKit.ApiRule api = new AppTestKit.ApiRule(false);
 
     @Test
     public void onlineStateOfTheGivenUsersComesFromTheApi() throws Exception {

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import io.welvonix.music.AppTestKit
+import io.welvonix.music.AppTestKit.await
 import io.welvonix.music.newfamily.page.FamilyListTypeFragment
 import io.welvonix.music.newfamily.page.FamilyRemoveMemberActivity
 import com.example.module_tribe.R
@@ -13,70 +15,32 @@ import io.welvonix.music.newfamily.page.dialog.FamilyLeaveDialog
 import io.welvonix.music.newfamily.page.dialog.FamilySetAdminDialog
 import io.welvonix.music.newfamily.page.dialog.FamilyRemoveAdminDialog
 import io.welvonix.music.newfamily.page.dialog.FamilyRemoveFromFamilyDialog
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
 import io.welvonix.field.bean.PostUser
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
 import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.music.newfamily.viewmodel.FamilyViewModel
 import io.welvonix.music.tribe.viewmodel.TribeViewModel
 import io.welvonix.origin.BaseApp
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.nio.file.Files
-import java.nio.file.Path
 
 /** The tribe and family view models against the API stand-in: the rules they apply to answers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
 class TribeFamilyRulesTest {
 
-    private lateinit var api: ApiStubServer
-    private lateinit var data: Path
+    @get:Rule
+    val api = AppTestKit.ApiRule()
 
-    @Before
-    fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-    }
-
-    @After
-    fun tearDown() = api.stop()
-
-    private fun answer(path: String, body: String) {
-        val file = data.resolve(path)
-        Files.createDirectories(file.parent)
-        Files.write(file, body.toByteArray())
-    }
-
-    private fun <T> await(get: () -> T?): T? {
-        repeat(200) {
-            get()?.let { return it }
-            Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return get()
-    }
+    private fun answer(path: String, body: String) = api.write(path, body)
 
     @Test
     fun tribeRankIsNumberedFromOneInTheServersOrder() {

@@ -1,21 +1,13 @@
 package io.welvonix.music.mediator.user
 
 import android.os.Looper
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.mediator.user.mvvm.IUserAdapterService
 import io.welvonix.music.mediator.user.mvvm.user.UserinfoRequest
 import io.welvonix.origin.BaseApp
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,20 +18,8 @@ import org.robolectric.annotation.Config
 @Config(application = BaseApp::class)
 class UserMvvmFacadeTest {
 
-    private lateinit var api: ApiStubServer
-
-    @Before
-    fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        api = ApiStubServer().start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    @get:Rule
+    val api = AppTestKit.ApiRule(ownData = false)
 
     @Test
     fun anotherUsersProfileGetsItsFollowStatusFromASecondRequest() {

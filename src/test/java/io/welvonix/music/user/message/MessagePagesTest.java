@@ -12,11 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,41 +21,22 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
 import io.welvonix.mediator_base.ARouterDelegate;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.user.R;
 import io.welvonix.music.user.message.interact.item.InteractItemActivity;
 import io.welvonix.music.user.message.interact.item.InteractItemDialog;
 import io.welvonix.music.user.message.interact.item.InteractMomentsActivity;
 import io.welvonix.music.user.message.interact.item.InteractMomentsDialog;
 import io.welvonix.origin.BaseApp;
-import io.welvonix.stub.api.ApiStubServer;
 
 /** The system and interaction notice pages and dialogs, reached through their routes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class MessagePagesTest {
 
-    private ApiStubServer api;
-
-    @Before
-    public void setUp() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
-        api = new ApiStubServer().start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
-    }
-
-    @After
-    public void tearDown() {
-        api.stop();
-    }
+    @Rule
+    public final AppTestKit.ApiRule api = new AppTestKit.ApiRule(false);
 
     private <T extends Activity> T open(Class<T> page, String path, int type) {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();

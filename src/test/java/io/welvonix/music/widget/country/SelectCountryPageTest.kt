@@ -3,53 +3,30 @@ package io.welvonix.music.widget.country
 import android.app.Activity
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
-import com.tencent.mmkv.MMKV
-import io.welvonix.http.HttpConfiguration
-import io.welvonix.http.RetrofitFactory
-import io.welvonix.music.config.http.ApiConstant
-import io.welvonix.music.config.http.ApiHost
-import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.AppTestKit
 import io.welvonix.music.mediator.login.MediatorLogin
 import io.welvonix.music.weight.R
 import io.welvonix.music.widget.country.adapter.SelectCountryAdapter
 import io.welvonix.music.widget.country.bean.CountryBean
 import io.welvonix.music.widget.country.page.SelectCountryActivity
 import io.welvonix.music.widget.search.SearchPopupWindow
-import io.welvonix.origin.BaseApp
-import io.welvonix.stub.api.ApiStubServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
-import java.nio.file.Path
 
 /** The country picker, opened by its route for a result, listing the countries the API stand-in gives. */
 @RunWith(RobolectricTestRunner::class)
 class SelectCountryPageTest {
 
-    private lateinit var data: Path
-    private lateinit var api: ApiStubServer
-
-    @Before
-    fun setUp() {
-        MMKV.initialize(BaseApp.getApplication())
-        Utils.init(BaseApp.getApplication())
-        data = Files.createTempDirectory("api-data")
-        api = ApiStubServer(data).start(0)
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol()
-        HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
-        RetrofitFactory.clear()
-    }
-
-    @After
-    fun tearDown() = api.stop()
+    @get:Rule
+    val api = AppTestKit.ApiRule()
+    private val data get() = api.data
 
     private fun country(name: String, code: Int) =
         "{\"name\":\"$name\",\"code\":$code,\"img\":\"\",\"acronym\":\"${name.take(2)}\",\"letter\":null,\"isShowCode\":false}"

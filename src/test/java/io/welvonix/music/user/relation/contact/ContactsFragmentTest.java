@@ -13,11 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,38 +24,19 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.List;
 
-import io.welvonix.http.HttpConfiguration;
-import io.welvonix.http.RetrofitFactory;
-import io.welvonix.music.config.http.ApiConstant;
-import io.welvonix.music.config.http.ApiHost;
-import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.mediator.user.MediatorUser;
 import io.welvonix.music.user.R;
 import io.welvonix.music.user.bean.Channel;
 import io.welvonix.origin.BaseApp;
-import io.welvonix.stub.api.ApiStubServer;
 
 /** The message tab's contacts: the "/user/fragment/contract" route's fragment for another user's lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class ContactsFragmentTest {
 
-    private ApiStubServer api;
-
-    @Before
-    public void setUp() throws Exception {
-        MMKV.initialize(BaseApp.getApplication());
-        Utils.init(BaseApp.getApplication());
-        api = new ApiStubServer().start(0);
-        ApiHost.scheme = ApiCfConfig.getInstance().protocol();
-        new HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
-    }
-
-    @After
-    public void tearDown() {
-        api.stop();
-    }
+    @Rule
+    public final AppTestKit.ApiRule api = new AppTestKit.ApiRule(false);
 
     private String firstRelationRequest(String tab) throws InterruptedException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
