@@ -24,12 +24,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The tribe and family view models against the API stand-in: the rules they apply to answers. */
@@ -41,6 +43,13 @@ class TribeFamilyRulesTest {
     val api = AppTestKit.ApiRule()
 
     private fun answer(path: String, body: String) = api.write(path, body)
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    private fun <T : ActivityController<*>> open(page: T): T = page.also { opened += it }
+
+    @After
+    fun closePages() = opened.asReversed().forEach { it.destroy() }
 
     @Test
     fun tribeRankIsNumberedFromOneInTheServersOrder() {
@@ -63,7 +72,7 @@ class TribeFamilyRulesTest {
     fun userRoomsWithoutAVoiceRoomAreDropped() {
         answer("voiceroom/v1/room/user/all.json", """{"data":[{"voice_room_id":5},{"voice_room_id":0},{"voice_room_id":9}]}""")
         // The request's observer shows its failures over the top activity, as in the app.
-        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        open(Robolectric.buildActivity(FragmentActivity::class.java).setup())
         val model = TribeViewModel()
         model.requestUserAllRoom(1L)
         assertEquals(listOf(5L, 9L), await { model.allRooms.value }!!.map { it.voice_room_id })
@@ -82,7 +91,7 @@ class TribeFamilyRulesTest {
 
     @Test
     fun theLeaveDialogSendsItsFamilyAndMemberAndClosesOnSuccess() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = open(Robolectric.buildActivity(FragmentActivity::class.java).setup()).get()
         val dialog = FamilyLeaveDialog.newInstance(5L, 7L)
         dialog.show(host.supportFragmentManager, "leave")
         // Past the app's 500 ms double-click guard (wall-clock time), which an earlier click may have started.
@@ -95,7 +104,7 @@ class TribeFamilyRulesTest {
 
     @Test
     fun theSetAdminDialogNamesTheMembersAndSendsTheirUids() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = open(Robolectric.buildActivity(FragmentActivity::class.java).setup()).get()
         val dialog = FamilySetAdminDialog.newInstance(5L, longArrayOf(8L, 9L), arrayOf("Ann", "Bo"))
         dialog.show(host.supportFragmentManager, "admin")
         shadowOf(Looper.getMainLooper()).idle()
@@ -109,7 +118,7 @@ class TribeFamilyRulesTest {
 
     @Test
     fun theRemoveAdminDialogSendsItsFamilyAndMember() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = open(Robolectric.buildActivity(FragmentActivity::class.java).setup()).get()
         val dialog = FamilyRemoveAdminDialog.newInstance(5L, 8L)
         dialog.show(host.supportFragmentManager, "remove-admin")
         shadowOf(Looper.getMainLooper()).idle()
@@ -121,7 +130,7 @@ class TribeFamilyRulesTest {
 
     @Test
     fun removingMembersNamesThemAndSendsTheirUids() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = open(Robolectric.buildActivity(FragmentActivity::class.java).setup()).get()
         val dialog = FamilyRemoveFromFamilyDialog.newInstance(5L, longArrayOf(8L, 9L), arrayOf("Ann", "Bo"))
         dialog.show(host.supportFragmentManager, "remove-members")
         shadowOf(Looper.getMainLooper()).idle()
@@ -135,9 +144,9 @@ class TribeFamilyRulesTest {
 
     @Test
     fun theRemoveMemberPageAsksForItsFamilysMembersAsOwner() {
-        val from = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val from = open(Robolectric.buildActivity(FragmentActivity::class.java).setup()).get()
         FamilyRemoveMemberActivity.start(from, 6L, true)
-        Robolectric.buildActivity(FamilyRemoveMemberActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        open(Robolectric.buildActivity(FamilyRemoveMemberActivity::class.java, shadowOf(from).nextStartedActivity).setup())
         val list = await { api.requests().firstOrNull { it.contains("family/member/list") } }!!
         assertTrue(list, list.contains("family_id=6") && list.contains("tp=2"))
     }
@@ -146,7 +155,7 @@ class TribeFamilyRulesTest {
     fun theWeeklyTabShowsTheTopThreeHeaderThenTheOtherFamilies() {
         answer("family/v1/family/coins-rank.json",
             """{"data":{"ranks":[{"family_id":1},{"family_id":2},{"family_id":3},{"family_id":4}],"more":false}}""")
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        val controller = open(Robolectric.buildActivity(AppCompatActivity::class.java))
         controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
         val host = controller.setup().get()
         val tab = FamilyListTypeFragment.newInstance(1)
