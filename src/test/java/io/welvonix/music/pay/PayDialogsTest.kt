@@ -273,6 +273,7 @@ class PayDialogsTest {
         FirstTimeRechargeSuccessDialog.newInstance(detail).showNow(host.supportFragmentManager, "FirstTimeRechargeSuccessDialog")
         val dialog = host.shown<FirstTimeRechargeSuccessDialog>()
         rows(dialog.requireView(), R.id.recyclerView, 3)
+        assertTrue(texts(dialog.requireView()).contains("Starter"))
         dialog.requireView().findViewById<View>(R.id.okTv).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(host.supportFragmentManager.fragments.contains(dialog))
@@ -317,6 +318,20 @@ class PayDialogsTest {
         assertEquals(host.getString(R.string.Me_MyWallet_Redeem_toast), view.findViewById<TextView>(R.id.errorInfo).text.toString())
         view.findViewById<EditText>(R.id.inputEdit).setText("400")
         assertEquals("", view.findViewById<TextView>(R.id.errorInfo).text.toString())
+    }
+
+    @Test
+    fun redeemButtonExchangesTheAmountTypedAndClosesTheDialog() {
+        answer("wallet/v1/exchange/diamond.json", """{"data":{"ohlaCoins":"100","diamonds":"400"}}""")
+        val host = host()
+        var redeemed = false
+        RedeemDialog(BigDecimal("500")) { redeemed = true }.showNow(host.supportFragmentManager)
+        val view = host.shown<RedeemDialog>().requireView()
+        view.findViewById<EditText>(R.id.inputEdit).setText("400")
+        view.findViewById<View>(R.id.redeemTv).performClick()
+        waitFor { redeemed.takeIf { it } }
+        assertTrue(api.requests().any { it.contains("v1/exchange/diamond") && it.contains("400") })
+        assertFalse(host.supportFragmentManager.fragments.any { it is RedeemDialog })
     }
 
     @Test

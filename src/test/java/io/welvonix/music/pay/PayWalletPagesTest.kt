@@ -203,12 +203,17 @@ class PayWalletPagesTest {
     }
 
     @Test
-    fun withdrawSubmitSuccessBackOpensTheWithdrawalHistory() {
+    fun withdrawSubmitSuccessBackAndButtonOpenTheWithdrawalHistory() {
         val page = route("/pay/activity/withdrawalSubmitSuccess", WithdrawSubmitSuccessActivity::class.java)
         page.findViewById<View>(io.welvonix.music.weight.R.id.iv_back).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WithdrawalHistoryActivity::class.java.name, next.component!!.className)
+        // The page's button (next to its title bar) goes the same way.
+        (page.findViewById<View>(R.id.titleView).parent as ViewGroup).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WithdrawalHistoryActivity::class.java.name, again.component!!.className)
     }
 
     private fun searchedTransferPage(): TransferDiamondIndexActivity {
@@ -217,7 +222,7 @@ class PayWalletPagesTest {
             "time":0,"uid":77,"diamonds":30}]}}""")
         val page = route("/pay/transfer_index_activity", TransferDiamondIndexActivity::class.java)
         page.findViewById<EditText>(R.id.etInput).setText("7007")
-        page.search()
+        page.findViewById<View>(R.id.ivSearch).performClick()
         waitShown({ decor(page) }, "Payee")
         return page
     }
@@ -265,7 +270,7 @@ class PayWalletPagesTest {
     @Test
     fun transferHelpDialogOpensFromTheTransferPage() {
         val index = route("/pay/transfer_index_activity", TransferDiamondIndexActivity::class.java)
-        index.showHelpDialog()
+        index.findViewById<View>(R.id.ivDiamondQuestion).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = index.supportFragmentManager.fragments.filterIsInstance<TransferHelpDialog>().single()
         assertTrue(dialog.dialog!!.isShowing)

@@ -75,6 +75,9 @@ public class ActivityTransferDimondsIndexBindingImpl extends ActivityTransferDim
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        // The layout's click bindings: the search icon and the diamonds' question mark go to the activity.
+        this.ivSearch.setOnClickListener(v -> { if (mActivity != null) mActivity.search(); });
+        this.ivDiamondQuestion.setOnClickListener(v -> { if (mActivity != null) mActivity.showHelpDialog(); });
         setRootTag(root);
         invalidateAll();
     }

@@ -23,9 +23,11 @@ public class ActivityWithdrawSubmitSuccessBindingImpl extends ActivityWithdrawSu
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ActivityWithdrawSubmitSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityWithdrawSubmitSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,10 @@ public class ActivityWithdrawSubmitSuccessBindingImpl extends ActivityWithdrawSu
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        // The layout's click binding: the button goes to the click proxy.
+        this.mboundView2.setOnClickListener(v -> { if (mClick != null) mClick.onClick(); });
         setRootTag(root);
         invalidateAll();
     }

@@ -26,9 +26,13 @@ public class DialogRedeemBindingImpl extends DialogRedeemBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public DialogRedeemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogRedeemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +43,14 @@ public class DialogRedeemBindingImpl extends DialogRedeemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        // The layout's click bindings: redeem, cancel and max go to the click proxy.
+        this.redeemTv.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.onRedeemClick(); });
+        this.mboundView5.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.onCancelClick(); });
+        this.mboundView6.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.onMaxClick(); });
         setRootTag(root);
         invalidateAll();
     }
