@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -126,6 +127,15 @@ class VipDialogsTest {
         24 to UniversalPrivilegeDetailDetailDialog::class.java, 25 to OnlineNotificationDetailDialog::class.java,
     )
 
+    /** The picture the image loader was asked to show in [view] (its request names the model). */
+    private fun picture(view: ImageView) = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)?.toString()
+
+    /** Detail dialogs whose content is the grade's picture of the privilege (chat bubble: the grade's bubble). */
+    private val pictured = setOf(ChatBubbleDetailDialog::class.java, FollowLimitDetailDialog::class.java,
+        DynamicExposureDetailDialog::class.java, UniversalPrivilegeDetailDetailDialog::class.java,
+        GiftLuckyExplosionRateDetailDialog::class.java, BanAndKickDetailDialog::class.java,
+        SolutionGuaranteeDetailDialog::class.java, PrettyNumberDetailDialog::class.java)
+
     @Test
     fun eachLitPrivilegeOfTheVipPageOpensItsDetailDialog() {
         // The level-up announcement shows the signed-in user's nick.
@@ -151,6 +161,15 @@ class VipDialogsTest {
             val dialog = waitFor { page.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) } as DialogFragment? }
             val name = dialog.requireView().findViewById<TextView>(R.id.privilegeName).text.toString()
             assertEquals("privilege $index", page.getString(VIPUtils.getPrivilegeValue(index)), name)
+            // The grade's detail background, the name in the grade's title colours, and the grade's picture.
+            val root = dialog.requireView() as ViewGroup
+            waitFor { picture(root.getChildAt(0) as ImageView)?.takeIf { it.contains("drawable/cfg_vip_detail_bg") } }
+            waitFor { root.findViewById<TextView>(R.id.privilegeName).paint.shader }
+            if (type in pictured) {
+                val content = root.findViewById<ViewGroup>(R.id.container).getChildAt(0) as ViewGroup
+                val image = content.getChildAt(content.childCount - 1) as ImageView
+                waitFor { picture(image)?.takeIf { it.contains(if (index == 2) "drawable/cfg_vip_chat_bubble" else "drawable/cfg_vip_detail_image") } }
+            }
             dialog.dismissNow()
         }
     }

@@ -30,10 +30,13 @@ public class DialogBaseVipDetailBindingImpl extends DialogBaseVipDetailBinding {
   @NonNull
   private final android.widget.TextView mboundView1;
 
+  @NonNull
+  private final android.widget.ImageView mboundView4;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogBaseVipDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogBaseVipDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +45,8 @@ public class DialogBaseVipDetailBindingImpl extends DialogBaseVipDetailBinding {
     this.mboundView0.setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];
     this.mboundView1.setTag(null);
+    this.mboundView4 = (android.widget.ImageView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -106,6 +111,20 @@ public class DialogBaseVipDetailBindingImpl extends DialogBaseVipDetailBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mPrivilegeDetail);
+    }
+    java.lang.String vipGradeDetailBg = null;
+    java.util.List<java.lang.String> vipGradeDetailTitleColors = null;
+    java.util.List<java.lang.String> vipGradeDetailSubTitleColors = null;
+    if ((dirtyFlags & 0x6L) != 0) {
+      if (mVipGrade != null) {
+        // read vipGrade.detailBg, vipGrade.detailTitleColors, vipGrade.detailSubTitleColors
+        vipGradeDetailBg = mVipGrade.getDetailBg();
+        vipGradeDetailTitleColors = mVipGrade.getDetailTitleColors();
+        vipGradeDetailSubTitleColors = mVipGrade.getDetailSubTitleColors();
+      }
+      io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.mboundView4, vipGradeDetailBg);
+      io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindTextGradient(this.privilegeName, vipGradeDetailTitleColors);
+      io.welvonix.image.databindingimageload.DataBindingAdapterKt.bindTextGradient(this.mboundView1, vipGradeDetailSubTitleColors);
     }
   }
 }

@@ -25,16 +25,21 @@ public class DialogPrivilegeDetailChatBubbleBindingImpl extends DialogPrivilegeD
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final android.widget.ImageView mboundView2;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogPrivilegeDetailChatBubbleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private DialogPrivilegeDetailChatBubbleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.ImageView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -79,8 +84,18 @@ public class DialogPrivilegeDetailChatBubbleBindingImpl extends DialogPrivilegeD
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String vipGradeChatBubbleBg = null;
+    if ((dirtyFlags & 0x1L) != 0) {
+      if (mVipGrade != null) {
+        // read vipGrade.chatBubbleBg
+        vipGradeChatBubbleBg = mVipGrade.getChatBubbleBg();
+      }
+      io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.mboundView2, vipGradeChatBubbleBg);
     }
   }
 }

@@ -24,16 +24,21 @@ public class DialogPrivilegeDetailUniversalBindingImpl extends DialogPrivilegeDe
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final android.widget.ImageView mboundView1;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogPrivilegeDetailUniversalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private DialogPrivilegeDetailUniversalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.ImageView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -78,8 +83,13 @@ public class DialogPrivilegeDetailUniversalBindingImpl extends DialogPrivilegeDe
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.mboundView1, mImageUrl);
     }
   }
 }
