@@ -26,16 +26,21 @@ public class ItemGiftPacksBySelectBindingImpl extends ItemGiftPacksBySelectBindi
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final android.widget.ImageView mboundView3;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemGiftPacksBySelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemGiftPacksBySelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.ImageView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -83,6 +88,6 @@ public class ItemGiftPacksBySelectBindingImpl extends ItemGiftPacksBySelectBindi
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    if (mMonthGiftPackSku != null) { countTv.setText(mMonthGiftPackSku.formatNumberStr()); }
+    if (mMonthGiftPackSku != null) { countTv.setText(mMonthGiftPackSku.formatNumberStr()); io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.mboundView3, mMonthGiftPackSku.getImage()); }
   }
 }
