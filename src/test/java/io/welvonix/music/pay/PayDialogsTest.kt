@@ -253,6 +253,10 @@ class PayDialogsTest {
         val text = texts(dialog.requireView())
         assertTrue(text.toString(), text.containsAll(listOf("4.99", "9.99", "19.99", dialog.getString(R.string.package_save, "50"),
             dialog.getString(R.string.Me_MyWallet_Diamonds), "100", "Frame", dialog.getString(R.string.MyTools_aging_oneday, "7"))))
+        // The first item is the selected one.
+        val items = dialog.requireView().findViewById<RecyclerView>(R.id.recharge_recycler_view)
+        assertTrue(items.getChildAt(0).isSelected)
+        assertFalse(items.getChildAt(1).isSelected)
     }
 
     @Test

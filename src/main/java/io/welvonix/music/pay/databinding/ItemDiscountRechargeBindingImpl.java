@@ -132,6 +132,11 @@ public class ItemDiscountRechargeBindingImpl extends ItemDiscountRechargeBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, discountsShopBeanOriginalPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, discountsShopBeanFormatDiscountStr);
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.mboundView0.setSelected(androidx.databinding.ViewDataBinding.safeUnbox(mSelected));
+        }
     }
 
     private  long mDirtyFlags = 0xffffffffffffffffL;
