@@ -239,6 +239,10 @@ class PayDialogsTest {
         val text = texts(dialog.requireView())
         assertTrue(text.toString(), text.containsAll(listOf("4.99", "9.99", "19.99", dialog.getString(R.string.package_save, "50"),
             dialog.getString(R.string.Me_MyWallet_Diamonds), "100", "Frame", dialog.getString(R.string.MyTools_aging_oneday, "7"))))
+        // The first item is the selected one.
+        val items = dialog.requireView().findViewById<RecyclerView>(R.id.recharge_recycler_view)
+        assertTrue(items.getChildAt(0).isSelected)
+        assertFalse(items.getChildAt(1).isSelected)
     }
 
     @Test
@@ -259,6 +263,7 @@ class PayDialogsTest {
         FirstTimeRechargeSuccessDialog.newInstance(detail).showNow(host.supportFragmentManager, "FirstTimeRechargeSuccessDialog")
         val dialog = host.shown<FirstTimeRechargeSuccessDialog>()
         rows(dialog.requireView(), R.id.recyclerView, 3)
+        assertTrue(texts(dialog.requireView()).contains("Starter"))
         dialog.requireView().findViewById<View>(R.id.okTv).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(host.supportFragmentManager.fragments.contains(dialog))
@@ -303,6 +308,20 @@ class PayDialogsTest {
         assertEquals(host.getString(R.string.Me_MyWallet_Redeem_toast), view.findViewById<TextView>(R.id.errorInfo).text.toString())
         view.findViewById<EditText>(R.id.inputEdit).setText("400")
         assertEquals("", view.findViewById<TextView>(R.id.errorInfo).text.toString())
+    }
+
+    @Test
+    fun redeemButtonExchangesTheAmountTypedAndClosesTheDialog() {
+        answer("wallet/v1/exchange/diamond.json", """{"data":{"ohlaCoins":"100","diamonds":"400"}}""")
+        val host = host()
+        var redeemed = false
+        RedeemDialog(BigDecimal("500")) { redeemed = true }.showNow(host.supportFragmentManager)
+        val view = host.shown<RedeemDialog>().requireView()
+        view.findViewById<EditText>(R.id.inputEdit).setText("400")
+        view.findViewById<View>(R.id.redeemTv).performClick()
+        waitFor { redeemed.takeIf { it } }
+        assertTrue(api.requests().any { it.contains("v1/exchange/diamond") && it.contains("400") })
+        assertFalse(host.supportFragmentManager.fragments.any { it is RedeemDialog })
     }
 
     @Test
