@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Presenter fragment on LazyLoadFragment: the layout is inflated and bound in onCreateView, and
- * LazyLoad runs the first time the fragment is visible after its view was created.
+ * LazyLoad runs once after each view creation, as LazyLoadFragment reports its first visible moment.
  */
 public abstract class BaseFragment<T extends BasePresenter> extends LazyLoadFragment {
     protected Activity activity;

@@ -4,8 +4,9 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Reports when the fragment becomes visible to the user and when it stops being visible: resumed,
- * not hidden and, inside a pager, the current page. The first visible moment after each view
- * creation is reported once through onFragmentFirstVisible.
+ * not hidden and, inside a pager, the current page. onFragmentFirstVisible runs once after each
+ * view creation: on start when not hidden and not marked off-screen by the user-visible hint (so a
+ * page a pager keeps started but not resumed loads when created), else when first visible.
  */
 public abstract class LazyLoadFragment extends Fragment {
 
@@ -16,6 +17,15 @@ public abstract class LazyLoadFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         updateVisibility();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (firstVisible && !isHidden() && getUserVisibleHint()) {
+            firstVisible = false;
+            onFragmentFirstVisible();
+        }
     }
 
     @Override

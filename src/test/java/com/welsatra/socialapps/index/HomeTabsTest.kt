@@ -87,6 +87,8 @@ class HomeTabsTest {
         Utils.init(BaseApp.getApplication())
         data = Files.createTempDirectory("api-data")
         api = ApiStubServer(data).start(0)
+        // the related page's friends page loads when the pager creates it; the server's answer carries both lists
+        answer("voiceroom/v1/related/following_user.json", "{\"data\":{\"following_list\":{\"room_list\":[]},\"recommend_list\":{\"room_list\":[]}}}")
         ApiHost.scheme = ApiCfConfig.getInstance().protocol()
         HttpConfiguration.Builder().setContext(BaseApp.getApplication()).setHost(ApiConstant()).install()
         RetrofitFactory.clear()

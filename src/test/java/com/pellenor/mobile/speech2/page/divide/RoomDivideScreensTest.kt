@@ -229,6 +229,32 @@ class RoomDivideScreensTest {
         assertTrue(api.requests().toString(), request("v1/room/create_room/check").contains("room_mode=1"))
     }
 
+    /** Creating: the room-settlement mode, for a user in no guild; confirming checks the mode first. */
+    @Test
+    fun creatingASettlementRoomChecksTheModeFirst() {
+        answer("v1/room/user/create_room/mode", """{"data":{"can_create_room_mode_profit":true,"is_guild_master":false,"is_guild_member":false}}""")
+        val page = modesForCreating()
+        val confirm = mode<RoomModeSelectionRoomSettlementFragment>(page, 1).requireView().findViewById<TextView>(R.id.tvConfirm)
+        waitFor { confirm.hasOnClickListeners() }
+        val checks = api.requests().count { it.contains("v1/room/create_room/check") }
+        tap(confirm)
+        waitFor { api.requests().count { it.contains("v1/room/create_room/check") } > checks }
+        assertTrue(api.requests().toString(), request("v1/room/create_room/check").contains("room_mode=2"))
+    }
+
+    /** Creating: the agency mode's button shows for a guild member; confirming checks the mode first. */
+    @Test
+    fun creatingAnAgencyRoomChecksTheModeFirst() {
+        answer("v1/room/user/create_room/mode", """{"data":{"can_create_room_mode_guild":true,"is_guild_member":true,"guild_member_name":"Guild Gil"}}""")
+        val page = modesForCreating()
+        val confirm = mode<RoomModeSelectionCreateAgencyFragment>(page, 2).requireView().findViewById<TextView>(R.id.tvConfirm)
+        waitFor { confirm.visibility == View.VISIBLE && confirm.hasOnClickListeners() }
+        val checks = api.requests().count { it.contains("v1/room/create_room/check") }
+        tap(confirm)
+        waitFor { api.requests().count { it.contains("v1/room/create_room/check") } > checks }
+        assertTrue(api.requests().toString(), request("v1/room/create_room/check").contains("room_mode=3"))
+    }
+
     /** Changing room 6 (a settlement room) back to the normal mode: checked, confirmed in a dialog, sent, and the page closes. */
     @Test
     fun changingARoomToTheNormalModeChecksConfirmsAndChanges() {
