@@ -60,7 +60,7 @@ public class ContactsFragmentTest {
         api.stop();
     }
 
-    private String firstRelationRequest(String tab) throws InterruptedException {
+    private String firstRelationRequest(String tab, String path) throws InterruptedException {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FrameLayout container = new FrameLayout(host);
         container.setId(View.generateViewId());
@@ -78,7 +78,7 @@ public class ContactsFragmentTest {
             container.layout(0, 0, 1080, 1920);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             for (String request : api.requests()) {
-                if (request.contains("v1/follow/")) return request;
+                if (request.contains(path)) return request;
             }
         }
         return api.requests().toString();
@@ -86,13 +86,13 @@ public class ContactsFragmentTest {
 
     @Test
     public void followingTabListsWhomTheUserFollows() throws Exception {
-        String request = firstRelationRequest(StringUtils.getString(Channel.FOLLOW_ID));
+        String request = firstRelationRequest(StringUtils.getString(Channel.FOLLOW_ID), "v1/follow/following");
         assertTrue(request, request.contains("v1/follow/following") && request.contains("from=7"));
     }
 
     @Test
     public void followersTabListsWhoFollowsTheUser() throws Exception {
-        String request = firstRelationRequest("UserMicro_Fans");
+        String request = firstRelationRequest("UserMicro_Fans", "v1/follow/follower");
         assertTrue(request, request.contains("v1/follow/follower") && request.contains("to=7"));
     }
 }
