@@ -3,12 +3,10 @@ package com.welsatra.ts.relationship
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import com.welsatra.ts.relationship.fragment.RecommendUserListActivity
-import com.welsatra.ts.relationship.viewmodel.RelationViewModel
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
 import io.welvonix.music.config.http.ApiConstant
@@ -25,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
+import java.time.Duration
 
 /** The recommended-users page: a page of hot users from the API fills its list through RecommendUserItemBinder. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,10 +47,9 @@ class RecommendUserListPageTest {
         RetrofitFactory.clear()
 
         val page = Robolectric.buildActivity(RecommendUserListActivity::class.java).setup().get()
-        ViewModelProvider(page)[RelationViewModel::class.java].requestRecommendUserList(1)
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)
         for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if ((list.adapter?.itemCount ?: 0) > 0) break
             Thread.sleep(25)
         }
