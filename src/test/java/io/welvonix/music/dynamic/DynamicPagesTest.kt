@@ -133,6 +133,7 @@ class DynamicPagesTest {
 
     @Test
     fun myMomentsRouteShowsThePersonalFeedOfTheUser() {
+        answer("moment/v1/moment/list.json", """{"data":{"list":[$moment],"more":false}}""")
         DynamicMediator.openMyDynamic(42L)
         val intent = started()
         assertEquals(MyDynamicActivity::class.java.name, intent.component!!.className)
@@ -140,6 +141,11 @@ class DynamicPagesTest {
         val page = Robolectric.buildActivity(MyDynamicActivity::class.java, intent).setup().get()
         val feed = page.supportFragmentManager.fragments.filterIsInstance<DynamicContentFragment>().single()
         assertTrue(feed.isAdded && feed.requireView().parent === page.findViewById(com.example.module_dynamic.R.id.container))
+        // The feed's first page comes from the refresh its refresh layout starts as the list opens.
+        val list = feed.requireView().findViewById<RecyclerView>(com.example.module_dynamic.R.id.recycler_view)
+        repeat(100) { if (rows(list).isNotEmpty()) return@repeat; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        assertEquals(7L, (rows(list).single() as DynamicItemBean).moment_id)
+        assertTrue(api.requests().toString(), api.requests().any { it.contains("v1/moment/list") && it.contains("to_uid=42") })
     }
 
     @Test
