@@ -99,9 +99,8 @@ class RelationOwnPageTest {
     @Test
     fun inARoomAnEmptySlotOpensTheRoomInviteList() {
         val page = ownPage(1, "123")
-        val rows = payCard(page).recyclerView
-        RelationKit.layout(rows)
-        RelationKit.click(rows.getChildAt(2))
+        RelationKit.layout(payCard(page).recyclerView)
+        RelationKit.click(payCard(page).recyclerView.getChildAt(2))
         val invite = shown<RelationInviteListInRoomDialog>(page)
         assertTrue(invite.childFragmentManager.fragments.any { it is RelationMemberFragment })
     }
