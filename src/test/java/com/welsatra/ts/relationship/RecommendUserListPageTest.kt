@@ -3,10 +3,8 @@ package com.welsatra.ts.relationship
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.welsatra.ts.relationship.fragment.RecommendUserListActivity
-import com.welsatra.ts.relationship.viewmodel.RelationViewModel
 import io.welvonix.music.AppTestKit
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -18,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
+import java.time.Duration
 
 /** The recommended-users page: a page of hot users from the API fills its list through RecommendUserItemBinder. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,10 +35,9 @@ class RecommendUserListPageTest {
         api = AppTestKit.startApi(data)
 
         val page = Robolectric.buildActivity(RecommendUserListActivity::class.java).setup().get()
-        ViewModelProvider(page)[RelationViewModel::class.java].requestRecommendUserList(1)
         val list = page.findViewById<RecyclerView>(R.id.recycler_view)
         for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if ((list.adapter?.itemCount ?: 0) > 0) break
             Thread.sleep(25)
         }
