@@ -146,7 +146,7 @@ class TribeFamilyRulesTest {
     fun theRemoveMemberPageAsksForItsFamilysMembersAsOwner() {
         val from = open(Robolectric.buildActivity(FragmentActivity::class.java).setup()).get()
         FamilyRemoveMemberActivity.start(from, 6L, true)
-        open(Robolectric.buildActivity(FamilyRemoveMemberActivity::class.java, shadowOf(from).nextStartedActivity).setup())
+        Robolectric.buildActivity(FamilyRemoveMemberActivity::class.java, shadowOf(from).nextStartedActivity).setup()
         val list = await { api.requests().firstOrNull { it.contains("family/member/list") } }!!
         assertTrue(list, list.contains("family_id=6") && list.contains("tp=2"))
     }
