@@ -69,6 +69,25 @@ class RankPagesTest {
     }
 
     @Test
+    fun rankHallOnTheShippedDataAsksForEachRankListOnce() {
+        val shipped = AppTestKit.startApi()
+        try {
+            val activity = Robolectric.buildActivity(RankHallActivity::class.java).setup().get()
+            val pager = activity.findViewById<ViewPager2>(R.id.rank_content_view_pager2)
+            val types = listOf("recharge", "room", "send", "receive")
+            types.forEachIndexed { i, type ->
+                pager.currentItem = i
+                assertTrue(type, waitFor { shipped.requests().any { "/rank/hall/$type/week " in it } })
+            }
+            // a few seconds more: an answer whose refresh time is not in the future is asked for again at once
+            waitFor { false }
+            assertEquals(listOf(1, 1, 1, 1), types.map { type -> shipped.requests().count { "/rank/hall/$type/week " in it } })
+        } finally {
+            shipped.stop()
+        }
+    }
+
+    @Test
     fun goldenBallRankPutsTheTopThreeInTheHeaderAndListsTheRest() {
         answer("achievement/v1/rank/hall/golden_ball/total.json", "{\"data\":{\"list\":[${entries(5)}]}}")
         val activity = Robolectric.buildActivity(RankGoldenBallActivity::class.java).setup().get()
