@@ -25,6 +25,7 @@ import com.tencent.mmkv.MMKV;
 import io.welvonix.http.HttpConfiguration;
 import io.welvonix.http.RetrofitFactory;
 import io.welvonix.mediator_base.ARouterDelegate;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.config.http.ApiConstant;
 import io.welvonix.music.config.http.ApiHost;
 import io.welvonix.music.config.http.config.ApiCfConfig;
@@ -54,6 +55,8 @@ import io.welvonix.stub.api.ApiStubServer;
 import io.welvonix.utils.PreUtils;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -96,6 +99,13 @@ public class LoginFlowPagesTest {
 
     @Test
     public void phoneButtonLeadsToThePhonePageAndOnToTheCodePage() throws Exception {
+        // Its own data: the shipped data answers the number check with a registered number (on to the password page);
+        // with no answer the number is new and goes on to the code page.
+        api.stop();
+        Path data = Files.createTempDirectory("api-data");
+        AppTestKit.write(data, "ucenter/v1/verify/init.json",
+                "{\"data\":{\"ip\":{\"acronym\":\"SA\",\"code\":\"966\",\"name\":\"Saudi Arabia\"},\"ip_addr\":\"127.0.0.1\"}}");
+        api = AppTestKit.startApi(data);
         Activity choose = route("/login/activity/login", LoginChooseActivity.class);
         ViewGroup phoneButton = choose.findViewById(R.id.iv_choose_phone);
         assertEquals("Log in with phone", ((TextView) phoneButton.getChildAt(1)).getText().toString());
