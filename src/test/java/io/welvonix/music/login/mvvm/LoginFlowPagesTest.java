@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.facebook.FacebookActivity;
 import com.tencent.mmkv.MMKV;
 
 import io.welvonix.http.HttpConfiguration;
@@ -66,7 +67,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The login pages as a user walks them: the choose page's buttons, the phone and code pages (new and old flow), password pages, history, ad, register profile, debug. */
+/** The login pages as a user walks them: the choose page's buttons (phone, Facebook), the phone and code pages (new and old flow), password pages, history, ad, register profile, debug. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApp.class)
 public class LoginFlowPagesTest {
@@ -107,6 +108,14 @@ public class LoginFlowPagesTest {
         Thread.sleep(600);
         ((LoginActivityVerifyPhoneBinding) binding(phone)).tvNext.performClick();
         next(phone, MsgCode4DigitActivity.class);
+    }
+
+    @Test
+    public void facebookButtonStartsFacebooksLoginPage() throws Exception {
+        Activity choose = route("/login/activity/login", LoginChooseActivity.class);
+        Thread.sleep(600);
+        choose.findViewById(R.id.iv_choose_facebook).findViewById(R.id.rl_no2).performClick();
+        assertEquals(FacebookActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
