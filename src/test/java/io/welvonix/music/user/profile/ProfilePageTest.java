@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.mmkv.MMKV;
@@ -21,8 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
+import io.rong.imkit.conversation.RongConversationActivity;
+import io.rong.imkit.utils.RouteUtils;
 import io.welvonix.field.bean.PostUser;
 import io.welvonix.mediator_base.ARouterDelegate;
 import io.welvonix.music.AppTestKit;
@@ -70,5 +77,44 @@ public class ProfilePageTest {
         assertTrue(requests, requests.contains("7"));
         // another user's profile keeps its follow button
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_fb_focus).getVisibility());
+    }
+
+    /** Another user's profile: a tap on the words "Send message" opens the chat with that user. */
+    @Test
+    public void tapOnTheWordsSendMessageOpensTheChatWithThatUser() throws Exception {
+        api.stop();
+        Path data = Files.createTempDirectory("api-data");
+        AppTestKit.answer(data, "v1/profile/ex2/uid", "{\"data\":{\"user\":{\"uid\":\"42\",\"nick\":\"Ann\"}}}");
+        AppTestKit.answer(data, "v1/profile", "{\"data\":{\"user\":{\"uid\":42,\"yid\":\"42\",\"nick\":\"Ann\"}}}");
+        api = AppTestKit.startApi(data);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouterDelegate.getRouter().build("/user/activity/profile").withString("user.profile.id", "42").navigation(from);
+        ProfileActivity page = Robolectric.buildActivity(ProfileActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TextView words = null;
+        for (int i = 0; i < 60 && (words == null || !words.isShown() || words.getWidth() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            words = withText(page.getWindow().getDecorView(), "Send message");
+        }
+        assertNotNull(words);
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        float x = at[0] + words.getWidth() / 2f, y = at[1] + words.getHeight() / 2f;
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        Intent chat = AppTestKit.started();
+        assertEquals(RongConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("42", chat.getStringExtra(RouteUtils.TARGET_ID));
+    }
+
+    private static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = withText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 }
