@@ -50,6 +50,7 @@ import io.welvonix.music.user.databinding.ActivityVisitorBindingImpl;
 import io.welvonix.music.user.databinding.DialogFrameTopUpHintBindingImpl;
 import io.welvonix.music.user.databinding.DialogPointsRuleBindingImpl;
 import io.welvonix.music.user.databinding.DialogEditInfoWarmReminderBindingImpl;
+import io.welvonix.music.user.databinding.ItemBuzzersRecordBindingImpl;
 import io.welvonix.music.user.databinding.FragmentContactsFamilyBindingImpl;
 import io.welvonix.music.user.databinding.FragmentContactsTypeBindingImpl;
 import io.welvonix.music.user.databinding.FragmentMallBindingImpl;
@@ -165,6 +166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int CODE_DIALOG_INTERACTIVE_MOMENTS = 71;
   private static final int CODE_DIALOG_POINTS_RULE = 72;
   private static final int CODE_DIALOG_EDIT_INFO_WARM_REMINDER = 73;
+  private static final int CODE_ITEM_BUZZERS_RECORD = 74;
   private static final int CODE_DIALOG_INTERACT_ITEM = 70;
   private static final int CODE_USER_DIALOG_SYSTEM = 69;
   private static final int CODE_ACTIVITY_VIP_PRIVILEGE_SWITCH = 17;
@@ -211,6 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCodeMap.put(R.layout.dialog_frame_top_up_hint, CODE_DIALOG_FRAME_TOP_UP_HINT);
     layoutIdToCodeMap.put(R.layout.dialog_points_rule, CODE_DIALOG_POINTS_RULE);
     layoutIdToCodeMap.put(R.layout.dialog_edit_info_warm_reminder, CODE_DIALOG_EDIT_INFO_WARM_REMINDER);
+    layoutIdToCodeMap.put(R.layout.item_buzzers_record, CODE_ITEM_BUZZERS_RECORD);
     layoutIdToCodeMap.put(R.layout.fragment_contacts_family, CODE_FRAGMENT_CONTACTS_FAMILY);
     layoutIdToCodeMap.put(R.layout.fragment_contacts_type, CODE_FRAGMENT_CONTACTS_TYPE);
     layoutIdToCodeMap.put(R.layout.fragment_mall, CODE_FRAGMENT_MALL);
@@ -698,6 +701,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_edit_info_warm_reminder is invalid. Received: " + tag);
       }
+      case  CODE_ITEM_BUZZERS_RECORD: {
+        if ("layout/item_buzzers_record_0".equals(tag)) {
+          return new ItemBuzzersRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_buzzers_record is invalid. Received: " + tag);
+      }
 
       case  CODE_DIALOG_INTERACT_ITEM: {
         if ("layout/dialog_interact_item_0".equals(tag)) {
@@ -1029,6 +1038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_frame_top_up_hint_0", R.layout.dialog_frame_top_up_hint);
       sKeys.put("layout/dialog_points_rule_0", R.layout.dialog_points_rule);
       sKeys.put("layout/dialog_edit_info_warm_reminder_0", R.layout.dialog_edit_info_warm_reminder);
+      sKeys.put("layout/item_buzzers_record_0", R.layout.item_buzzers_record);
       sKeys.put("layout/fragment_contacts_family_0", R.layout.fragment_contacts_family);
       sKeys.put("layout/fragment_contacts_type_0", R.layout.fragment_contacts_type);
       sKeys.put("layout/fragment_mall_0", R.layout.fragment_mall);

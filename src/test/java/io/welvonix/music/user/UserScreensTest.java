@@ -1,5 +1,6 @@
 package io.welvonix.music.user;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -20,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import io.welvonix.music.AppTestKit;
+import io.welvonix.music.R;
 import io.welvonix.music.user.buzzer.BuzzersRecordListActivity;
 import io.welvonix.music.user.profile.VisitorActivity;
 import io.welvonix.music.user.search.SearchUserActivity;
@@ -59,10 +62,16 @@ public class UserScreensTest {
     }
 
     @Test
-    public void buzzerRecordsAskTheApiForTheFirstPage() throws Exception {
-        Robolectric.buildActivity(BuzzersRecordListActivity.class).setup();
+    public void buzzerRecordsAskTheApiForTheFirstPageAndShowTheirSenders() throws Exception {
+        BuzzersRecordListActivity page = Robolectric.buildActivity(BuzzersRecordListActivity.class).setup().get();
         String requests = awaitRequest("v1/buzzer/list");
         assertTrue(requests, requests.contains("v1/buzzer/list") && requests.contains("page=1"));
+        RecyclerView list = page.findViewById(R.id.rv_buzzer_list);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertEquals("Omar", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
