@@ -26,6 +26,7 @@ import io.welvonix.music.mediator.task.MediatorTask
 import io.welvonix.music.mediator.user.MediatorUser
 import io.welvonix.music.mediator.vip.MediatorVip
 import io.welvonix.music.mediator.web.IConstantWeb
+import io.welvonix.music.rank_v1.SpRank
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -83,6 +84,7 @@ class MediatorProvidersTest {
     @Test
     fun rankProviderGivesThePageLinkFetchedOnceThenStored() {
         val context = BaseApp.getApplication()
+        SpRank.putString(context, SpRank.betaPageKey, "") // none stored by an earlier test's page
         assertEquals("https://pages.invalid/about?l=en", MediatorRank.getRankProvider()!!.loadRankList(context, "about", "").blockingFirst())
         assertTrue(MediatorRank.getRankProvider()!!.loadRankList(context, "about", "").blockingFirst().startsWith("https://pages.invalid/about?l=en&appVersionName="))
         assertEquals(1, api.requests().count { it.contains("inyus/pages.json") })

@@ -91,7 +91,9 @@ public class ProfilePageTest {
         ARouterDelegate.getRouter().build("/user/activity/profile").withString("user.profile.id", "42").navigation(from);
         ProfileActivity page = Robolectric.buildActivity(ProfileActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         TextView words = null;
-        for (int i = 0; i < 60 && (words == null || !words.isShown() || words.getWidth() == 0); i++) {
+        TextView followStatus = page.findViewById(R.id.follow_status);
+        // the profile's answer sets the follow state's words; the send-message click reads that profile
+        for (int i = 0; i < 100 && (words == null || !words.isShown() || words.getWidth() == 0 || followStatus.length() == 0); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             words = withText(page.getWindow().getDecorView(), "Send message");
