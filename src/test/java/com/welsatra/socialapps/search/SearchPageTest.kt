@@ -4,9 +4,14 @@ import android.app.Activity
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.welsatra.socialapps.search.databinding.ItemSearchRoomResultBinding
+import com.welsatra.socialapps.search.databinding.ItemSearchUserResultBinding
 import com.welsatra.socialapps.search.page.SearchActivity
 import com.welsatra.socialapps.search.page.SearchResultFragment
 import com.welsatra.socialapps.search.viewmodel.SearchViewModel
@@ -14,12 +19,14 @@ import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.AppTestKit
 import io.welvonix.music.AppTestKit.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The search page, opened by its route, searching through the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +55,7 @@ class SearchPageTest {
     private fun requests(path: String) = api.requests().filter { it.contains(path) }
 
     @Test
-    fun aQueryFromTheKeyboardListsRoomsAndUsersUnderTheirTitles() {
+    fun aQueryFromTheKeyboardShowsRoomsAndUsersUnderTheirTitlesOnThePage() {
         answer("_/api/union/search.json",
             "{\"data\":{\"room\":[{\"name\":\"Room one\",\"voice_room_id\":11,\"master_id\":5}],\"user\":[{\"nick\":\"Nick one\",\"uid\":\"7\",\"yid\":\"70\",\"level\":0}]}}")
         val page = openSearch()
@@ -56,9 +63,19 @@ class SearchPageTest {
         edit.setText("one")
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { (resultList(page, "ALL")?.adapter?.itemCount ?: 0) > 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-        // room title, the room, user title, the user
-        assertEquals(4, resultList(page, "ALL")!!.adapter!!.itemCount)
+        // room title, the room, user title, the user: each laid out inside the page
+        val list = resultList(page, "ALL")!!
+        assertEquals(4, list.adapter!!.itemCount)
+        assertEquals(4, list.childCount)
+        val pageHeight = page.window.decorView.height
+        for (row in list.children) {
+            val at = IntArray(2).also { row.getLocationInWindow(it) }
+            assertTrue("row at ${at[1]}, ${row.height} high, in $pageHeight", row.height > 0 && at[1] >= 0 && at[1] + row.height <= pageHeight)
+        }
+        assertTrue(list.children.any { DataBindingUtil.getBinding<ViewDataBinding>(it) is ItemSearchRoomResultBinding })
+        assertTrue(list.children.any { DataBindingUtil.getBinding<ViewDataBinding>(it) is ItemSearchUserResultBinding })
         assertEquals(1, requests("/api/union/search query{keyword=one}").size)
     }
 

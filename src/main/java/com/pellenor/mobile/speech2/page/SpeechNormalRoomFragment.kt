@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.pellenor.mobile.common.gifts.event.GiftPathAnimateContainer
 import com.pellenor.mobile.common.micro.UserNewMicroDialog
 import com.pellenor.mobile.mediator.room.RoomEvent
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.GiftSystemMsgBean
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.TestEventOperationBean
 import com.pellenor.mobile.room.R
@@ -131,8 +132,21 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
         }
     }
 
-    /** The mode fragments add their observers of the room's view models here. */
+    /**
+     * The mode fragments add their observers of the room's view models here; a gift sent in the room (30100) shows its
+     * line in the room's chat: "<sender> sent" before the recipients, "<gift> x<count>" after them.
+     */
     open fun startRoomObserve() {
+        roomViewModel.giftSendCmd.observe(this) { data ->
+            val sender = data.from.getFinalNick()
+            roomViewModel.showGiftSystemMsg(
+                GiftSystemMsgBean(
+                    sender, data.detail.gift_name, sender + " " + getString(R.string.Gift_Sent_Broadcast),
+                    data.detail.gift_name + " x" + data.detail.count, data.to_uinfos.joinToString(",") { it.finalNick },
+                    data.detail.gift_icon, data.from.level, data.from.vip_level, data.from.uid, data.from.isRealStealthEnterRoom()
+                )
+            )
+        }
     }
 
     /** The mode fragments set up their views for the room here. */

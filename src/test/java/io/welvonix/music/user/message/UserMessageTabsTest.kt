@@ -27,6 +27,7 @@ import io.welvonix.uikits.widget.NoScrollViewPager
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,7 +79,9 @@ class UserMessageTabsTest {
         val (host, tab) = messagesTab()
         val tabs = tab.requireView().findViewById<TabLayout>(R.id.tab)
         assertEquals(2, tabs.tabCount)
-        assertEquals(host.getString(R.string.Messages_Title), tabs.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.text).text.toString())
+        val first = tabs.getTabAt(0)!!.customView!!.findViewById<TextView>(R.id.text).text.toString()
+        assertEquals(host.getString(R.string.Messages_Title), first)
+        assertFalse(first, first.contains('%'))
         assertEquals(host.getString(R.string.Message_Contacts), tabs.getTabAt(1)!!.customView!!.findViewById<TextView>(R.id.text).text.toString())
         assertEquals(0, tab.requireView().findViewById<NoScrollViewPager>(R.id.msg_vp).currentItem)
         tab.requireView().findViewById<android.view.View>(R.id.iv_middle_right).performClick()
