@@ -3,11 +3,12 @@ package com.pellenor.mobile.speech2.util
 import android.app.Activity
 import android.graphics.Color
 import android.view.Gravity
+import com.pellenor.mobile.speech2.http.normal.CreateModifyRoomRequest
 import com.pellenor.mobile.speech2.widget.navbar.TopicMenuPopupWindow
 
 /**
  * The room topic menu the top bar opens (chat, sing, emotion, interest); the chosen topic becomes the
- * room's topic type.
+ * room's topic type and is sent to the server as the room's tag.
  */
 class TopicSelectHelper {
 
@@ -18,6 +19,7 @@ class TopicSelectHelper {
         popup.setOnItemClickListener { type ->
             if (type != topicType && roomId == SpeechRoomHelper.getRoomId()) {
                 SpeechRoomHelper.setTopicType(type)
+                CreateModifyRoomRequest().updateRoomTopic(activity, type, roomId)
             }
         }
         popup.showPopupWindow()

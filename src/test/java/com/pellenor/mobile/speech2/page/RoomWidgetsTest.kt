@@ -76,10 +76,13 @@ class RoomWidgetsTest {
         room.waitFor { toastTexts().contains(nobody) }
     }
 
-    /** The top bar's topic choice opens the topic menu (TopicMenuPopupWindow); picking "sing" makes it the room's topic. */
+    /**
+     * The owner's topic choice in the top bar opens the topic menu (TopicMenuPopupWindow); picking "sing" makes it the
+     * room's topic and sends it to the server as the room's tag (updateRoomTag).
+     */
     @Test
     fun topicMenuSetsTheRoomTopic() {
-        val page = room.join(1)
+        val page = room.join(1, masterUid = 1L)
         val top = room.room().childFragmentManager.findFragmentByTag(SpeechNormalRoomFragment.TOP_FRAGMENT_TAG) as SpeechTopFragment
         val bar = top.requireView().findViewById<SpeechTopNavbarView>(R.id.topBar)
         bar.onTopicSelectClick!!.invoke(1)
@@ -90,6 +93,7 @@ class RoomWidgetsTest {
         menu.contentView.findViewById<View>(R.id.topic_sing).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, SpeechRoomHelper.getTopicType())
+        room.waitFor { room.request("v1/room/edit_room_setting").let { it.contains("voice_room_id=5") && it.contains("tag_id=2") } }
     }
 
     /** A tap on one's own seat opens the seat menu with "leave" and "view"; "leave" asks the server to leave the seat. */
