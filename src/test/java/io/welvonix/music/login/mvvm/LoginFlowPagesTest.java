@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -42,6 +44,7 @@ import io.welvonix.music.login.mvvm.page.LogInPasswordActivity;
 import io.welvonix.music.login.mvvm.page.SetPasswordActivity;
 import io.welvonix.music.login.mvvm.page.LoginChooseActivity;
 import io.welvonix.music.login.mvvm.page.MsgCode4DigitActivity;
+import io.welvonix.music.login.mvvm.page.SelectDefaultAvatarActivity;
 import io.welvonix.music.login.login.bean.LoginHistoryBean;
 import io.welvonix.music.login.mvvm.page.history.LoginHistoryDialogFragment;
 import io.welvonix.music.login.mvvm.page.old.InputPhoneOldActivity;
@@ -174,6 +177,40 @@ public class LoginFlowPagesTest {
         next(from, ADActivity.class);
         MediatorMain.openRegisterSetProfile("tk", "501234567", "4", "966", "SA", "Saudi Arabia");
         next(from, EditUserInfosActivity1.class);
+    }
+
+    /** A new user's profile step: the avatar picked among the defaults shows on the page and goes with the registration. */
+    @Test
+    public void pickedDefaultAvatarShowsAndIsRegistered() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MediatorMain.openRegisterSetProfile("tk", "501234567", "4", "966", "SA", "Saudi Arabia");
+        EditUserInfosActivity1 profile = next(from, EditUserInfosActivity1.class);
+        ImageView avatar = profile.findViewById(R.id.header_img);
+        avatar.performClick();
+        Intent asked = shadowOf(profile).peekNextStartedActivityForResult().intent;
+        SelectDefaultAvatarActivity picker = next(profile, SelectDefaultAvatarActivity.class);
+        RecyclerView grid = picker.findViewById(R.id.rv);
+        for (int i = 0; i < 200 && (grid.getAdapter() == null || grid.getAdapter().getItemCount() < 2); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        grid.layout(0, 0, 1080, 2000);
+        grid.getChildAt(1).performClick();
+        Thread.sleep(600);
+        picker.findViewById(R.id.done).performClick();
+        shadowOf(profile).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        assertTrue(String.valueOf(avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("avatar/2.png"));
+
+        Thread.sleep(600);
+        profile.findViewById(R.id.done).performClick();
+        for (int i = 0; i < 200 && api.requests().stream().noneMatch(r -> r.contains("v1/register/login")); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertTrue(api.requests().toString(), api.requests().stream()
+                .anyMatch(r -> r.contains("v1/register/login") && r.contains("https://static.example/avatar/2.png")));
     }
 
     @Test

@@ -10,6 +10,7 @@ import io.welvonix.field.bean.HttpLoginType
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.login.BR
 import io.welvonix.music.login.R
+import io.welvonix.music.login.SettingConfigSp
 import io.welvonix.music.login.databinding.ActivityRegisterSetProfileBinding
 import io.welvonix.music.login.mvvm.state.RegisterSetProfileViewModel
 import io.welvonix.music.mediator.login.MediatorLogin
@@ -77,6 +78,8 @@ class EditUserInfosActivity1 : BaseDataBindingActivity<ActivityRegisterSetProfil
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // The avatar page returns no result: the pick is the avatar it saved.
+        if (requestCode == REQUEST_AVATAR) viewModel.headerImgUrl.value = SettingConfigSp.getSavedAvatar()
         if (resultCode != Activity.RESULT_OK || data == null) return
         if (requestCode == REQUEST_COUNTRY) {
             val country = data.getSerializableExtra("ACTIVITY_SELECT_COUNTRY_RESULT_KEY") as? CountryBean ?: return
