@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.PlayStoreStandIn
+import com.android.billingclient.api.Purchase
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.welsatra.socialapps.mediator.pay.MediatorPay
@@ -44,6 +45,8 @@ import io.welvonix.music.pay.page.ball.GoldenResellerCenterActivity
 import io.welvonix.music.pay.page.ball.dialog.SellingGoldBallDialog
 import io.welvonix.music.pay.page.ball.dialog.SellingGoldTipBallDialog
 import io.welvonix.stub.api.ApiStubServer
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -243,6 +246,27 @@ class PayDialogsTest {
         val items = dialog.requireView().findViewById<RecyclerView>(R.id.recharge_recycler_view)
         assertTrue(items.getChildAt(0).isSelected)
         assertFalse(items.getChildAt(1).isSelected)
+    }
+
+    /** In a store where the purchase is paid, buying the selected discount pack shows the reward effect (pay_config.json). */
+    @Test
+    fun paidDiscountPurchaseShowsTheRewardEffect() {
+        answer("gift-pack/v1/gift/pack/info.json", """{"data":{"pack_id":1,"channel_name":"Google","channel_code":"google",
+            "pack_type":2,"items":[{"item_id":11,"original_price":"9.99","amount":"4.99","discount":"50","bought":false}]}}""")
+        answer("gift-pack/v1/gift/pack/detail.json", """{"data":{"item_id":11,"skus":[{"count":100,"image":"","name":"Diamonds"}]}}""")
+        answer("_/v1/recharge/1.json", """{"data":{"forward_url":"","coid":"c-1"}}""")
+        answer("_/v1/google/verify.json", """{"data":{"balance":100,"diamond":100,"result":[{"coid":"c-1","status":1,
+            "rechargeDiamond":100,"diamondBalance":100}]}}""")
+        PlayStoreStandIn.products["11"] = "$4.99"
+        PlayStoreStandIn.completedPurchase = Purchase(JSONObject().put("orderId", "GPA.1").put("purchaseToken", "tok-1")
+            .put("productIds", JSONArray().put("11")).put("purchaseState", 0).toString(), "")
+        val host = host()
+        MediatorPay.showDiscountDialog(host.supportFragmentManager)
+        val dialog = host.shown<DiscountsPackageDialog>()
+        rows(dialog.requireView(), R.id.gift_recycler_view, 1)
+        Thread.sleep(600)
+        dialog.requireView().findViewById<View>(R.id.snmp_up_now_pag).performClick()
+        host.shown<SpecialEffectsDialog>()
     }
 
     @Test
