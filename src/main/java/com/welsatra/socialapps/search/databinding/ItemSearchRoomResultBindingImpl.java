@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.welsatra.socialapps.search.BR;
 import com.welsatra.socialapps.search.R;
 
 public class ItemSearchRoomResultBindingImpl extends ItemSearchRoomResultBinding {
@@ -54,29 +55,65 @@ public class ItemSearchRoomResultBindingImpl extends ItemSearchRoomResultBinding
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (BR.keyword == variableId) {
+            setKeyword((java.lang.String) variable);
+        }
+        else if (BR.searchRoomBean == variableId) {
+            setSearchRoomBean((com.welsatra.social.mediator.search.model.SearchRoomBean) variable);
+        }
+        else if (BR.vm == variableId) {
+            setVm((com.welsatra.socialapps.search.viewmodel.SearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     public void setKeyword(@Nullable java.lang.String keyword) {
         this.mKeyword = keyword;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.keyword);
+        super.requestRebind();
     }
 
     public void setSearchRoomBean(@Nullable com.welsatra.social.mediator.search.model.SearchRoomBean searchRoomBean) {
         this.mSearchRoomBean = searchRoomBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.searchRoomBean);
+        super.requestRebind();
     }
 
     public void setVm(@Nullable com.welsatra.socialapps.search.viewmodel.SearchViewModel vm) {
         this.mVm = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -86,5 +123,66 @@ public class ItemSearchRoomResultBindingImpl extends ItemSearchRoomResultBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.welsatra.social.mediator.search.model.SearchRoomBean searchRoomBean = mSearchRoomBean;
+        java.lang.String keyword = mKeyword;
+        java.lang.String searchRoomBeanCoverImage = null;
+        java.lang.String searchRoomBeanCountryImage = null;
+        java.lang.String searchRoomBeanBulletin = null;
+        int searchRoomBeanIsShowBirthdayParty = 0;
+        int searchRoomBeanIsShowPkState = 0;
+        boolean searchRoomBeanIsOpen = false;
+        int searchRoomBeanIsOpenViewVISIBLEViewGONE = 0;
+        java.lang.CharSequence searchRoomBeanFormatRoomNameKeyword = null;
+        java.lang.CharSequence searchRoomBeanFormatRoomIdKeyword = null;
+
+        if ((dirtyFlags & 0xaL) != 0) {
+
+                if (searchRoomBean != null) {
+                    // read searchRoomBean.cover_image
+                    searchRoomBeanCoverImage = searchRoomBean.getCover_image();
+                    // read searchRoomBean.country_image
+                    searchRoomBeanCountryImage = searchRoomBean.getCountry_image();
+                    // read searchRoomBean.bulletin
+                    searchRoomBeanBulletin = searchRoomBean.getBulletin();
+                    // read searchRoomBean.isShowBirthdayParty()
+                    searchRoomBeanIsShowBirthdayParty = searchRoomBean.isShowBirthdayParty();
+                    // read searchRoomBean.isShowPkState()
+                    searchRoomBeanIsShowPkState = searchRoomBean.isShowPkState();
+                    // read searchRoomBean.isOpen()
+                    searchRoomBeanIsOpen = searchRoomBean.isOpen();
+                }
+
+                // read searchRoomBean.isOpen() ? View.VISIBLE : View.GONE
+                searchRoomBeanIsOpenViewVISIBLEViewGONE = ((searchRoomBeanIsOpen) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+                // read searchRoomBean == null ? null : searchRoomBean.formatRoomName(keyword)
+                searchRoomBeanFormatRoomNameKeyword = ((searchRoomBean == null) ? (null) : (searchRoomBean.formatRoomName(keyword)));
+                // read searchRoomBean == null ? null : searchRoomBean.formatRoomId(keyword)
+                searchRoomBeanFormatRoomIdKeyword = ((searchRoomBean == null) ? (null) : (searchRoomBean.formatRoomId(keyword)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0xaL) != 0) {
+
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCountryFlagImage(this.countryFlagImg, searchRoomBeanCountryImage);
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadRoundCornerImageSkipMemory(this.coverImg, searchRoomBeanCoverImage);
+            this.ivBirthdayParty.setVisibility(searchRoomBeanIsShowBirthdayParty);
+            this.ivPkState.setVisibility(searchRoomBeanIsShowPkState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partyAnnouncementTv, searchRoomBeanBulletin);
+            this.playingAnimLayout.setVisibility(searchRoomBeanIsOpenViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomId, searchRoomBeanFormatRoomIdKeyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomNameTv, searchRoomBeanFormatRoomNameKeyword);
+        }
     }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
