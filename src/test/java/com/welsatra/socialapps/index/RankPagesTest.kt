@@ -1,12 +1,15 @@
 package com.welsatra.socialapps.index
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.welsatra.socialapps.index.databinding.ItemGoldenBallRankBinding
 import com.welsatra.socialapps.index.databinding.ItemRankHallContentBinding
+import com.welsatra.socialapps.index.databinding.LayoutRankHallTopThreeBinding
 import com.welsatra.socialapps.index.page.rank.RankGoldenBallActivity
 import com.welsatra.socialapps.index.page.rank.RankHallActivity
 import com.welsatra.socialapps.index.page.rank.RankHallContentFragment
@@ -66,6 +69,29 @@ class RankPagesTest {
         // the countdown, the top three, then places four and five
         assertEquals(4, list.adapter!!.itemCount)
         assertEquals("4", bindRow<ItemRankHallContentBinding>(list, 2).rankNumber.text.toString())
+    }
+
+    @Test
+    fun rankHallTopThreeShowsItsAvatarsAndDiamonds() {
+        val framed = entries(1).replace("\"image\":\"\"", "\"image\":\"a.png\"").replace("\"avatarFrame\":\"\"", "\"avatarFrame\":\"f.pag\"")
+        answer("achievement/v1/rank/hall/send/week.json", "{\"data\":{\"other\":[$framed,${entries(3).substringAfter("},")}],\"countDown\":3600}}")
+        val intent = Intent(BaseApp.getApplication(), RankHallActivity::class.java).putExtra("rank_type", "send")
+        val activity = Robolectric.buildActivity(RankHallActivity::class.java, intent).setup().get()
+        var top: LayoutRankHallTopThreeBinding? = null
+        waitFor {
+            val list = activity.supportFragmentManager.fragments.filterIsInstance<RankTimeFragment>()
+                .firstOrNull { it.requireArguments().getString("rank_type_key") == "send" }
+                ?.childFragmentManager?.fragments?.filterIsInstance<RankHallContentFragment>()
+                ?.firstOrNull { it.requireArguments().getString("rank_time_key") == "week" && it.isResumed }
+                ?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+            top = list?.findViewHolderForAdapterPosition(1)?.itemView?.let { DataBindingUtil.getBinding(it) }
+            top?.championHeader?.findViewById<android.view.ViewGroup>(R.id.pg_avatar_frame)?.childCount == 1
+        }
+
+        // the champion's avatar in its frame, and the three places' diamonds
+        assertEquals(View.VISIBLE, top!!.championHeader.findViewById<View>(R.id.iv_avatar_with_frame).visibility)
+        assertEquals(listOf("599", "598", "597"), listOf(top!!.chinaDiamond, top!!.runnerUpDiamond, top!!.threeDiamond)
+            .map { (it.getChildAt(1) as TextView).text.toString() })
     }
 
     @Test
