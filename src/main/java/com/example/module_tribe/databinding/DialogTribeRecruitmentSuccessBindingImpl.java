@@ -17,9 +17,15 @@ public class DialogTribeRecruitmentSuccessBindingImpl extends DialogTribeRecruit
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public DialogTribeRecruitmentSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogTribeRecruitmentSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -28,6 +34,12 @@ public class DialogTribeRecruitmentSuccessBindingImpl extends DialogTribeRecruit
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,18 +64,38 @@ public class DialogTribeRecruitmentSuccessBindingImpl extends DialogTribeRecruit
 
     public void setChiefAvatar(@Nullable java.lang.String chiefAvatar) {
         this.mChiefAvatar = chiefAvatar;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.example.module_tribe.BR.chiefAvatar);
+        super.requestRebind();
     }
 
     public void setExplain(@Nullable java.lang.String explain) {
         this.mExplain = explain;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.example.module_tribe.BR.explain);
+        super.requestRebind();
     }
 
     public void setMemberAvatar(@Nullable java.lang.String memberAvatar) {
         this.mMemberAvatar = memberAvatar;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.example.module_tribe.BR.memberAvatar);
+        super.requestRebind();
     }
 
     public void setTribeLevel(@Nullable java.lang.Integer tribeLevel) {
         this.mTribeLevel = tribeLevel;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(com.example.module_tribe.BR.tribeLevel);
+        super.requestRebind();
     }
 
     @Override
@@ -94,8 +126,38 @@ public class DialogTribeRecruitmentSuccessBindingImpl extends DialogTribeRecruit
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String chiefAvatar = mChiefAvatar;
+        java.lang.String explain = mExplain;
+        java.lang.String memberAvatar = mMemberAvatar;
+        java.lang.Integer tribeLevel = mTribeLevel;
+        int androidxDatabindingViewDataBindingSafeUnboxTribeLevel = 0;
+
+        if ((dirtyFlags & 0x11L) != 0) {
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(tribeLevel)
+                androidxDatabindingViewDataBindingSafeUnboxTribeLevel = androidx.databinding.ViewDataBinding.safeUnbox(tribeLevel);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x11L) != 0) {
+
+            com.welsatra.social.mediator.tribe.TribeGradeViewExKt.bindTribeGradeNum(this.buildingsIv, androidxDatabindingViewDataBindingSafeUnboxTribeLevel);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.mboundView3, memberAvatar);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.mboundView4, chiefAvatar);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, explain);
         }
     }
     // dirty flag

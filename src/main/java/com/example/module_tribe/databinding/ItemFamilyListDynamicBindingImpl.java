@@ -72,6 +72,11 @@ public class ItemFamilyListDynamicBindingImpl extends ItemFamilyListDynamicBindi
 
     public void setBean(@Nullable io.welvonix.music.tribe.bean.FamilyRankInfo bean) {
         this.mBean = bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.example.module_tribe.BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -93,8 +98,41 @@ public class ItemFamilyListDynamicBindingImpl extends ItemFamilyListDynamicBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        io.welvonix.music.tribe.bean.FamilyRankInfo bean = mBean;
+        java.lang.String beanDiffCoinsStr = null;
+        java.lang.String beanFamilyTierStr = null;
+        java.lang.String beanFamilyMemberNumStr = null;
+        java.lang.String beanRankStr = null;
+        java.lang.String beanFamily_nick = null;
+
+        // 0x3 is the initial pass (0x1) or bean (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.diffCoinsStr
+                    beanDiffCoinsStr = bean.getDiffCoinsStr();
+                    // read bean.familyTierStr
+                    beanFamilyTierStr = bean.getFamilyTierStr();
+                    // read bean.familyMemberNumStr
+                    beanFamilyMemberNumStr = bean.getFamilyMemberNumStr();
+                    // read bean.rankStr
+                    beanRankStr = bean.getRankStr();
+                    // read bean.family_nick
+                    beanFamily_nick = bean.getFamily_nick();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFamilyName, beanFamily_nick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMembersNum, beanFamilyMemberNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRank, beanRankStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTierStr, beanFamilyTierStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTvBattlePointValue, beanDiffCoinsStr);
         }
     }
     // dirty flag

@@ -59,11 +59,23 @@ public class LayoutRoomNotificationBindingImpl extends LayoutRoomNotificationBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (com.pellenor.mobile.room.BR.bean == variableId) {
+            setBean((io.welvonix.music.mediator.roomnotification.bean.RoomNotificationBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     public void setBean(@Nullable io.welvonix.music.mediator.roomnotification.bean.RoomNotificationBean bean) {
         this.mBean = bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.pellenor.mobile.room.BR.bean);
+        super.requestRebind();
     }
 
     @Override
@@ -73,8 +85,30 @@ public class LayoutRoomNotificationBindingImpl extends LayoutRoomNotificationBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        io.welvonix.music.mediator.roomnotification.bean.RoomNotificationBean bean = mBean;
+        java.lang.String beanAvatar = null;
+        java.lang.String beanContent = null;
+
+        // 0x3 is the initial pass (0x1) or bean (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.avatar
+                    beanAvatar = bean.getAvatar();
+                    // read bean.content
+                    beanContent = bean.getContent();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.ivAvatar, beanAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, beanContent);
         }
     }
 }

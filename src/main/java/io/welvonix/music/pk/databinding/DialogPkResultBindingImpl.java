@@ -87,6 +87,9 @@ public class DialogPkResultBindingImpl extends DialogPkResultBinding {
   @Override
   public void setPkResultBean(@Nullable io.welvonix.music.mediator.pk.bean.PkResultBean pkResultBean) {
     this.mPkResultBean = pkResultBean;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
     notifyPropertyChanged(BR.pkResultBean);
     super.requestRebind();
   }
@@ -98,8 +101,40 @@ public class DialogPkResultBindingImpl extends DialogPkResultBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    io.welvonix.music.mediator.pk.bean.PkResultBean pkResultBean = mPkResultBean;
+    io.welvonix.music.mediator.pk.bean.PkResultBean.TopContributeUserBean pkResultBeanTopContributeUser = null;
+    boolean pkResultBeanTopContributeUserIsShowMvp = false;
+    int pkResultBeanTopContributeUserIsShowMvpViewVISIBLEViewGONE = 0;
+    java.lang.String pkResultBeanTopContributeUserFinalAvatar = null;
+    java.lang.String pkResultBeanTopContributeUserContributeStr = null;
+
+    // 0x3 is the initial pass (0x1) or pkResultBean (0x2).
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (pkResultBean != null) {
+        // read pkResultBean.top_contribute_user
+        pkResultBeanTopContributeUser = pkResultBean.top_contribute_user;
+      }
+      if (pkResultBeanTopContributeUser != null) {
+        // read pkResultBean.top_contribute_user.isShowMvp()
+        pkResultBeanTopContributeUserIsShowMvp = pkResultBeanTopContributeUser.isShowMvp();
+        // read pkResultBean.top_contribute_user.finalAvatar
+        pkResultBeanTopContributeUserFinalAvatar = pkResultBeanTopContributeUser.getFinalAvatar();
+        // read pkResultBean.top_contribute_user.contributeStr
+        pkResultBeanTopContributeUserContributeStr = pkResultBeanTopContributeUser.getContributeStr();
+      }
+      // read pkResultBean.top_contribute_user.isShowMvp() ? View.VISIBLE : View.GONE
+      pkResultBeanTopContributeUserIsShowMvpViewVISIBLEViewGONE = ((pkResultBeanTopContributeUserIsShowMvp) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.clMvp.setVisibility(pkResultBeanTopContributeUserIsShowMvpViewVISIBLEViewGONE);
+      io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.ivUserMvp, pkResultBeanTopContributeUserFinalAvatar);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMvpNum, pkResultBeanTopContributeUserContributeStr);
     }
   }
 

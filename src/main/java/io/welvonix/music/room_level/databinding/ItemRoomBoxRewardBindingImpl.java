@@ -20,9 +20,11 @@ public class ItemRoomBoxRewardBindingImpl extends ItemRoomBoxRewardBinding {
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   public ItemRoomBoxRewardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemRoomBoxRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,6 +32,8 @@ public class ItemRoomBoxRewardBindingImpl extends ItemRoomBoxRewardBinding {
         , (android.widget.ImageView) bindings[1]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -61,6 +65,9 @@ public class ItemRoomBoxRewardBindingImpl extends ItemRoomBoxRewardBinding {
   @Override
   public void setRoomBoxReward(@Nullable io.welvonix.music.roomlevel.bean.RoomBoxReward roomBoxReward) {
     this.mRoomBoxReward = roomBoxReward;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
     notifyPropertyChanged(BR.roomBoxReward);
     super.requestRebind();
   }
@@ -72,8 +79,28 @@ public class ItemRoomBoxRewardBindingImpl extends ItemRoomBoxRewardBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    io.welvonix.music.roomlevel.bean.RoomBoxReward roomBoxReward = mRoomBoxReward;
+    java.lang.String roomBoxRewardRewardUrl = null;
+    java.lang.String roomBoxRewardFormatNumberString = null;
+
+    // 0x3 is the initial pass (0x1) or roomBoxReward (0x2).
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (roomBoxReward != null) {
+        // read roomBoxReward.reward_url
+        roomBoxRewardRewardUrl = roomBoxReward.getReward_url();
+        // read roomBoxReward.formatNumberString()
+        roomBoxRewardFormatNumberString = roomBoxReward.formatNumberString();
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.image, roomBoxRewardRewardUrl);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, roomBoxRewardFormatNumberString);
     }
   }
 
