@@ -1,5 +1,6 @@
 package com.pellenor.mobile.speech2.page
 
+import android.graphics.PointF
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -7,7 +8,10 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import com.pellenor.mobile.common.gifts.animate.NormalSpeechGiftPathAnimateHelper
 import com.pellenor.mobile.common.gifts.event.GiftPathAnimateContainer
+import com.pellenor.mobile.common.gifts.manage.NormalSpeechGiftSendHelper
+import com.pellenor.mobile.common.gifts.manage.SpeechPathHelper
 import com.pellenor.mobile.common.micro.UserNewMicroDialog
 import com.pellenor.mobile.mediator.room.RoomEvent
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.GiftSystemMsgBean
@@ -25,6 +29,10 @@ import com.pellenor.mobile.speech2.imp.ISpeechImp
 import com.pellenor.mobile.common.minimize.FloatViewHelper
 import io.welvonix.music.mediator.guide.SpeechGuideLocationContainer
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import com.pellenor.mobile.speech2.widget.seat.base.BaseSeatUserItemView
+import com.pellenor.mobile.speech2.widget.snackbar.SnackBarModel
+import com.pellenor.mobile.speech2.widget.snackbar.SnackBarViewQueueHelper
+import com.welvonix.compoent.mvvm.util.isRtl
 import com.pellenor.mobile.speech2.widget.seat.seat1.SpeechSeatFragment
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeatMask2Fragment
@@ -146,7 +154,13 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
                     data.detail.gift_icon, data.from.level, data.from.vip_level, data.from.uid, data.from.isRealStealthEnterRoom()
                 )
             )
+            // the received-gift effects (path animation, pendant refresh, blind-box lines) and the gift notice
+            NormalSpeechGiftSendHelper.handleGift(data, SetUserListHandler(this), BlindBoxGiftListHandler(this))
+            NormalSpeechGiftSendHelper.showGiftNotice(data, dBinding.gnvgGiftNotice)
         }
+        // A lucky-gift reward (20039): its chat line and effect.
+        roomViewModel.luckyGiftReward.observe(this, LuckyGiftRewardHandler)
+        initGiftEffects()
     }
 
     /** The mode fragments set up their views for the room here. */
@@ -258,6 +272,89 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
         val view = dBinding.tvClickFollow
         view.startAnimation(AnimationUtils.loadAnimation(requireContext(), animRes))
         view.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * The gift notices, the gift path animations, the room's snack bars (level up, medals, VIP) and its PK switch,
+     * joined to the room page.
+     */
+    private fun initGiftEffects() {
+        dBinding.gnvgGiftNotice.initViews(SpeechRoomHelper.getSpeechRoomMode())
+        dBinding.gnvgGiftNotice.onLoad = GiftImageLoader
+        dBinding.gnvgGiftNotice.onGiftDismissInvoke = { uId, _, _, _, _, _, _, _, _, _ -> NormalSpeechGiftSendHelper.removeNotice(uId) }
+        NormalSpeechGiftPathAnimateHelper.positionCallback = { fromX, fromY, toX, toY ->
+            val giftView = NormalSpeechGiftPathAnimateHelper.createGiftView(getGiftPathContainerView())
+            giftView.animateAlongPath(SpeechPathHelper.buildQuadPath(fromX, fromY, toX, toY), onEnd = PathRemoveGiftViewAction(this, giftView))
+        }
+        // from/to: a seat index, 20 the audience (origin), 21 outside the room and 22 the yacht stage (the centre)
+        NormalSpeechGiftPathAnimateHelper.indexCallback = { from, to ->
+            val giftView = NormalSpeechGiftPathAnimateHelper.createGiftView(getGiftPathContainerView(), true)
+            val path = runCatching {
+                when {
+                    from >= NormalSpeechGiftPathAnimateHelper.TYPE_SEAT_START ->
+                        NormalSpeechGiftPathAnimateHelper.buildPathToSeat(NormalSpeechGiftPathAnimateHelper.TYPE_PATH, to)
+                    to >= NormalSpeechGiftPathAnimateHelper.TYPE_SEAT_START ->
+                        NormalSpeechGiftPathAnimateHelper.buildPathFromSeat(from, to != NormalSpeechGiftPathAnimateHelper.TYPE_SEAT_START)
+                    else -> NormalSpeechGiftPathAnimateHelper.buildPathBetweenSeats(from, to)
+                }
+            }.getOrNull()
+            val remove = MicPathRemoveGiftViewAction(this, giftView)
+            if (path == null) remove() else giftView.animateAlongPath(path, onEnd = remove)
+        }
+        SnackBarViewQueueHelper.callback = { show, model -> showSnackBar(show, model) }
+        roomViewModel.normalRoomRequest.getRoomSwitchInfo(roomInfo.roomId) { it?.let(RoomSwitchPkHandler) }
+    }
+
+    /** Shows the snack bar [model] in the page's snack-bar view (show) or hides it; the hide's end shows the next one. */
+    private fun showSnackBar(show: Boolean, model: SnackBarModel?) {
+        val view = dBinding.snackBar
+        val animRes = when {
+            !show -> R.anim.alpha_out
+            isRtl() -> R.anim.snack_bar_in_from_right_ar
+            else -> R.anim.snack_bar_in_from_right
+        }
+        val anim = AnimationUtils.loadAnimation(view.context, animRes)
+        if (show) {
+            view.setData(model)
+            view.visibility = View.VISIBLE
+        }
+        anim.setAnimationListener(SnackBarAnimationListener(anim, view, show))
+        view.startAnimation(anim)
+    }
+
+    /** The seats' places in the gift path container, and the size of one seat, for the gift path animations. */
+    override fun collectGiftAnimationSeatMicUser(micList: List<BaseSeatUserItemView>, force: Boolean) {
+        NormalSpeechGiftPathAnimateHelper.positions = micList.map { giftPathPoint(it) }.toMutableList()
+        micList.firstOrNull()?.let {
+            NormalSpeechGiftPathAnimateHelper.containerWidth = it.width.toFloat()
+            NormalSpeechGiftPathAnimateHelper.containerHeight = it.height.toFloat()
+        }
+    }
+
+    /** The place the audience's gifts fly from and to (the top bar's online users). */
+    override fun attachGiftView(view: View) {
+        val point = giftPathPoint(view)
+        NormalSpeechGiftPathAnimateHelper.originX = point.x
+        NormalSpeechGiftPathAnimateHelper.originY = point.y
+    }
+
+    /** The centre of the seats, where gifts to the stage or outside the room fly. */
+    override fun detachGiftView(view: View) {
+        val point = giftPathPoint(view)
+        NormalSpeechGiftPathAnimateHelper.centerX = point.x + view.width / 2f
+        NormalSpeechGiftPathAnimateHelper.centerY = point.y + view.height / 2f
+    }
+
+    private fun giftPathPoint(view: View): PointF {
+        val container = IntArray(2).also { getGiftPathContainerView().getLocationInWindow(it) }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return PointF((at[0] - container[0]).toFloat(), (at[1] - container[1]).toFloat())
+    }
+
+    /** The gift notices take the slots of the room's new mode. */
+    override fun onRoomModeChanged(speechRoomMode: SpeechRoomMode) {
+        super.onRoomModeChanged(speechRoomMode)
+        dBinding.gnvgGiftNotice.refresh(speechRoomMode)
     }
 
     companion object {

@@ -8,6 +8,7 @@ import com.pellenor.mobile.room.databinding.FragmentSpeechBottomMenuBinding
 import com.pellenor.mobile.speech2.page.viewmodel.normal.BasicToolsModel
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import com.pellenor.mobile.speech2.page.GiftPanelOpenedHandler
 import com.pellenor.mobile.speech2.util.SpeechSeatHelper
 import com.pellenor.mobile.common.gifts.manage.GiftsHelper
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
@@ -52,7 +53,8 @@ class SpeechBottomMenuFragment : BaseDataBindingFragment<FragmentSpeechBottomMen
         // The bar's gift entry opens the gift panel for the room's seated users.
         dBinding.gameInputView.setGiftHandle {
             GiftsHelper.openGiftPanelDialog(OpenGiftPanelPageFrom.VOICE_ROOM.from, GiftTabMode.MULTIPLE.type,
-                GiftsHelper.dealWithSendSpeechUsersData(SpeechSeatHelper.getSeatUsers(), UnPeekLiveData()), requireActivity())
+                GiftsHelper.dealWithSendSpeechUsersData(SpeechSeatHelper.getSeatUsers(), UnPeekLiveData()), requireActivity(),
+                relocation = GiftPanelOpenedHandler)
         }
         // What is typed (or a picked gif) goes to the room's chat (type 1 text, 2 gif); it reaches the chat list
         // when the room's socket hands the message back.
