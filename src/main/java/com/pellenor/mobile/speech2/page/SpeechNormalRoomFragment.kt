@@ -142,7 +142,7 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
 
     /**
      * The mode fragments add their observers of the room's view models here; a gift sent in the room (30100) shows its
-     * line in the room's chat: "<sender> sent" before the recipients, "<gift> x<count>" after them.
+     * line in the room's chat: "<sender> sent" before the recipients, "<gift> x<count>" after them, its effects and its notice.
      */
     open fun startRoomObserve() {
         roomViewModel.giftSendCmd.observe(this) { data ->

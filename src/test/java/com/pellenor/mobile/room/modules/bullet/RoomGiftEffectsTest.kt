@@ -2,6 +2,7 @@ package com.pellenor.mobile.room.modules.bullet
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.pellenor.mobile.common.gifts.notice.GiftNoticeView
@@ -80,7 +81,7 @@ class RoomGiftEffectsTest {
     @Test
     fun levelUpSnackBarShowsOnRoomPage() {
         SnackBarViewQueueHelper.addSnackBar(1, LevelUpBean(5, true, null, emptyList()), SnackBarType.SNACK_BAR_LEVEL, 5)
-        RoomTypeJoin.waitInSteps(10, Duration.ofMillis(50), 0) { false }
+        shadowOf(Looper.getMainLooper()).idle()
         val bar: ViewGroup = room.room().dataBinding.snackBar
         assertTrue(texts(bar).toString(), bar.visibility == View.VISIBLE && texts(bar).contains("Level up! You unlocked privileges"))
     }
