@@ -15,7 +15,7 @@ public class FragmentRoomActivityDetailBindingImpl extends FragmentRoomActivityD
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(26);
+    sIncludes = new ViewDataBinding.IncludedLayouts(27);
     sIncludes.setIncludes(0, new String[] {"item_room_activity_interested"}, new int[] {25}, new int[] {R.layout.item_room_activity_interested});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.cl_room_info, 1);
@@ -44,8 +44,11 @@ public class FragmentRoomActivityDetailBindingImpl extends FragmentRoomActivityD
     sViewsWithIds.put(R.id.v_loading, 24);
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView26;
+
   public FragmentRoomActivityDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
 
   private FragmentRoomActivityDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,6 +81,8 @@ public class FragmentRoomActivityDetailBindingImpl extends FragmentRoomActivityD
         );
     setContainedBinding(this.viewCreator);
     root.setTag(null);
+    this.mboundView26 = (android.widget.TextView) bindings[26];
+    this.mboundView26.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -107,6 +112,11 @@ public class FragmentRoomActivityDetailBindingImpl extends FragmentRoomActivityD
   @Override
   public void setEvent(@Nullable io.welvonix.mediator.activity.bean.RoomActivityEventBean event) {
     this.mEvent = event;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(io.welvonix.module_activity.BR.event);
+    super.requestRebind();
   }
 
   @Override
@@ -134,6 +144,60 @@ public class FragmentRoomActivityDetailBindingImpl extends FragmentRoomActivityD
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    io.welvonix.mediator.activity.bean.RoomActivityEventBean event = mEvent;
+    java.lang.String eventTitle = null;
+    java.lang.String eventEventTime = null;
+    java.lang.String eventRoomName = null;
+    java.lang.String eventRoomIdStr = null;
+    java.lang.String eventEventButtonText = null;
+    int eventEventButtonTextColor = 0;
+    android.graphics.drawable.Drawable eventEventButtonBackground = null;
+    int eventIsShowEventTime = android.view.View.VISIBLE;
+    int eventIsShowLiveAnimIcon = android.view.View.GONE;
+    int eventIsShowBirthdayUser = android.view.View.GONE;
+    int eventIsShowButtonStyle1 = android.view.View.VISIBLE;
+    int eventIsShowButtonStyle2 = android.view.View.GONE;
+    if (event != null) {
+      // read event.title
+      eventTitle = event.getTitle();
+      // read event.getEventTime()
+      eventEventTime = event.getEventTime();
+      // read event.room_name
+      eventRoomName = event.getRoom_name();
+      // read event.getRoomIdStr()
+      eventRoomIdStr = event.getRoomIdStr();
+      // read event.getEventButtonText()
+      eventEventButtonText = event.getEventButtonText();
+      // read event.getEventButtonTextColor()
+      eventEventButtonTextColor = event.getEventButtonTextColor();
+      // read event.getEventButtonBackground()
+      eventEventButtonBackground = event.getEventButtonBackground();
+      // read event.isShowEventTime()
+      eventIsShowEventTime = event.isShowEventTime();
+      // read event.isShowLiveAnimIcon()
+      eventIsShowLiveAnimIcon = event.isShowLiveAnimIcon();
+      // read event.isShowBirthdayUser()
+      eventIsShowBirthdayUser = event.isShowBirthdayUser();
+      // read event.isShowButtonStyle1()
+      eventIsShowButtonStyle1 = event.isShowButtonStyle1();
+      // read event.isShowButtonStyle2()
+      eventIsShowButtonStyle2 = event.isShowButtonStyle2();
+    }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, eventTitle);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, eventEventTime);
+    this.mboundView26.setVisibility(eventIsShowEventTime);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomName, eventRoomName);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomId, eventRoomIdStr);
+    this.llButtonStyle1.setVisibility(eventIsShowButtonStyle1);
+    this.llButtonStyle2.setVisibility(eventIsShowButtonStyle2);
+    this.tvAnima.setVisibility(eventIsShowLiveAnimIcon);
+    io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.startFrameAnimation(this.tvAnima, eventIsShowLiveAnimIcon == android.view.View.VISIBLE);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEventButton, eventEventButtonText);
+    if (event != null) {
+      this.tvEventButton.setTextColor(eventEventButtonTextColor);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llButtonStyle1, eventEventButtonBackground);
+    }
+    this.vBirthdayInfo.setVisibility(eventIsShowBirthdayUser);
     executeBindingsOn(viewCreator);
   }
 

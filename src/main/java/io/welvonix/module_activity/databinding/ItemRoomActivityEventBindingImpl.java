@@ -25,8 +25,27 @@ public class ItemRoomActivityEventBindingImpl extends ItemRoomActivityEventBindi
     sViewsWithIds.put(R.id.v_event_cover, 6);
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView7;
+  @NonNull
+  private final android.widget.TextView mboundView8;
+  @NonNull
+  private final android.widget.ImageView mboundView9;
+  @NonNull
+  private final android.widget.TextView mboundView10;
+  @NonNull
+  private final android.widget.TextView mboundView11;
+  @NonNull
+  private final android.widget.TextView mboundView12;
+  @NonNull
+  private final android.widget.TextView mboundView13;
+  @NonNull
+  private final android.widget.ImageView mboundView14;
+  @NonNull
+  private final android.widget.TextView mboundView15;
+
   public ItemRoomActivityEventBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private ItemRoomActivityEventBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +58,24 @@ public class ItemRoomActivityEventBindingImpl extends ItemRoomActivityEventBindi
         , (io.welvonix.module.activity.widget.ActivityEventCoverView) bindings[6]
         );
     root.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
+    this.mboundView9 = (android.widget.ImageView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (android.widget.TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (android.widget.TextView) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView12 = (android.widget.TextView) bindings[12];
+    this.mboundView12.setTag(null);
+    this.mboundView13 = (android.widget.TextView) bindings[13];
+    this.mboundView13.setTag(null);
+    this.mboundView14 = (android.widget.ImageView) bindings[14];
+    this.mboundView14.setTag(null);
+    this.mboundView15 = (android.widget.TextView) bindings[15];
+    this.mboundView15.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -64,6 +101,11 @@ public class ItemRoomActivityEventBindingImpl extends ItemRoomActivityEventBindi
   @Override
   public void setEvent(@Nullable io.welvonix.mediator.activity.bean.RoomActivityEventBean event) {
     this.mEvent = event;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(io.welvonix.module_activity.BR.event);
+    super.requestRebind();
   }
 
   @Override
@@ -90,6 +132,68 @@ public class ItemRoomActivityEventBindingImpl extends ItemRoomActivityEventBindi
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    io.welvonix.mediator.activity.bean.RoomActivityEventBean event = mEvent;
+    java.lang.String eventTitle = null;
+    java.lang.String eventEventTime = null;
+    java.lang.String eventRoomName = null;
+    java.lang.String eventRoomIdStr = null;
+    java.lang.String eventEventButtonText = null;
+    int eventEventButtonTextColor = 0;
+    android.graphics.drawable.Drawable eventEventButtonBackground = null;
+    int eventIsShowEventTime = android.view.View.VISIBLE;
+    int eventIsShowLiveAnimIcon = android.view.View.GONE;
+    int eventIsShowBirthdayUser = android.view.View.GONE;
+    java.lang.String eventInterestedCount = null;
+    java.lang.String eventOnlineCount = null;
+    int eventIsShowLiveState = android.view.View.GONE;
+    int eventIsShowPeopleNumber = android.view.View.GONE;
+    if (event != null) {
+      // read event.title
+      eventTitle = event.getTitle();
+      // read event.getEventTime()
+      eventEventTime = event.getEventTime();
+      // read event.room_name
+      eventRoomName = event.getRoom_name();
+      // read event.getRoomIdStr()
+      eventRoomIdStr = event.getRoomIdStr();
+      // read event.getEventButtonText()
+      eventEventButtonText = event.getEventButtonText();
+      // read event.getEventButtonTextColor()
+      eventEventButtonTextColor = event.getEventButtonTextColor();
+      // read event.getEventButtonBackground()
+      eventEventButtonBackground = event.getEventButtonBackground();
+      // read event.isShowEventTime()
+      eventIsShowEventTime = event.isShowEventTime();
+      // read event.isShowLiveAnimIcon()
+      eventIsShowLiveAnimIcon = event.isShowLiveAnimIcon();
+      // read event.isShowBirthdayUser()
+      eventIsShowBirthdayUser = event.isShowBirthdayUser();
+      // read event.getInterestedCount()
+      eventInterestedCount = event.getInterestedCount();
+      // read event.getOnlineCount()
+      eventOnlineCount = event.getOnlineCount();
+      // read event.isShowLiveState()
+      eventIsShowLiveState = event.isShowLiveState();
+      // read event.isShowPeopleNumber()
+      eventIsShowPeopleNumber = event.isShowPeopleNumber();
+    }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, eventTitle);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, eventEventTime);
+    this.mboundView8.setVisibility(eventIsShowEventTime);
+    this.mboundView9.setVisibility(eventIsShowLiveState);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, eventRoomName);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, eventRoomIdStr);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, eventInterestedCount);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, eventOnlineCount);
+    this.mboundView13.setVisibility(eventIsShowPeopleNumber);
+    this.mboundView14.setVisibility(eventIsShowLiveAnimIcon);
+    io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.startFrameAnimation(this.mboundView14, eventIsShowLiveAnimIcon == android.view.View.VISIBLE);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, eventEventButtonText);
+    if (event != null) {
+      this.mboundView15.setTextColor(eventEventButtonTextColor);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llEventButton, eventEventButtonBackground);
+    }
+    this.vBirthdayInfo.setVisibility(eventIsShowBirthdayUser);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,8 +27,21 @@ public class ViewCreateEventSearchUserBindingImpl extends ViewCreateEventSearchU
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
+  @NonNull
+  private final android.widget.LinearLayout mboundView6;
+  @NonNull
+  private final android.widget.LinearLayout mboundView7;
+  @NonNull
+  private final android.widget.ImageView mboundView8;
+  @NonNull
+  private final android.widget.TextView mboundView9;
+  @NonNull
+  private final android.widget.TextView mboundView10;
+  @NonNull
+  private final android.widget.TextView mboundView11;
+
   public ViewCreateEventSearchUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ViewCreateEventSearchUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +54,18 @@ public class ViewCreateEventSearchUserBindingImpl extends ViewCreateEventSearchU
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView6 = (android.widget.LinearLayout) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.LinearLayout) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (android.widget.ImageView) bindings[8];
+    this.mboundView8.setTag(null);
+    this.mboundView9 = (android.widget.TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (android.widget.TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (android.widget.TextView) bindings[11];
+    this.mboundView11.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -66,6 +91,11 @@ public class ViewCreateEventSearchUserBindingImpl extends ViewCreateEventSearchU
   @Override
   public void setSearch(@Nullable java.lang.Object v) {
     this.mSearch = v;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(io.welvonix.module_activity.BR.search);
+    super.requestRebind();
   }
 
   @Override
@@ -87,6 +117,45 @@ public class ViewCreateEventSearchUserBindingImpl extends ViewCreateEventSearchU
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    io.welvonix.mediator.activity.bean.ActivityEventSearchUser search = (io.welvonix.mediator.activity.bean.ActivityEventSearchUser) mSearch;
+    java.lang.String searchAvatar = null;
+    java.lang.String searchNickName = null;
+    java.lang.String searchYid = null;
+    boolean searchIsSearchSure = false;
+    int searchIsShowSearch = android.view.View.VISIBLE;
+    int searchIsShowResult = android.view.View.INVISIBLE;
+    int searchIsShowEmpty = android.view.View.GONE;
+    int searchIsShowBtSure = android.view.View.VISIBLE;
+    int searchIsShowBtCancel = android.view.View.GONE;
+    if (search != null) {
+      // read search.avatar
+      searchAvatar = search.getAvatar();
+      // read search.nickName
+      searchNickName = search.getNickName();
+      // read search.yid
+      searchYid = search.getYid();
+      // read search.isSearchSure()
+      searchIsSearchSure = search.isSearchSure();
+      // read search.isShowSearch()
+      searchIsShowSearch = search.isShowSearch();
+      // read search.isShowResult()
+      searchIsShowResult = search.isShowResult();
+      // read search.isShowEmpty()
+      searchIsShowEmpty = search.isShowEmpty();
+      // read search.isShowBtSure()
+      searchIsShowBtSure = search.isShowBtSure();
+      // read search.isShowBtCancel()
+      searchIsShowBtCancel = search.isShowBtCancel();
+    }
+    this.mboundView6.setVisibility(searchIsShowSearch);
+    this.mboundView7.setVisibility(searchIsShowResult);
+    this.mboundView7.setSelected(searchIsSearchSure);
+    io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.mboundView8, searchAvatar);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, searchNickName);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, searchYid);
+    this.mboundView11.setVisibility(searchIsShowEmpty);
+    this.tvSure.setVisibility(searchIsShowBtSure);
+    this.tvCancel.setVisibility(searchIsShowBtCancel);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,6 +1,9 @@
 package io.welvonix.music.roomlevel
 
+import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.pellenor.mobile.speech2.util.SpeechRoomJumpHelper
 import com.welsatra.social.mediator.roomlevel.RoomLevelMediator
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.pk.P13ScreenTest
@@ -84,6 +87,23 @@ class RoomLevelScreensTest : P13ScreenTest() {
         shown<ChangeRoomMicNumberDialog>()
         RoomLevelMediator.getProvider().showRoomMicChangeLessTipDialog {}
         shown<RoomMicChangeLessTipDialog>()
+    }
+
+    /** A locked room answers the join with 10058; the password typed into its dialog goes with the next join. */
+    @Test
+    fun aLockedRoomsPasswordDialogSubmitsTheTypedPassword() {
+        val data = java.nio.file.Files.createTempDirectory("locked")
+        val file = data.resolve("voiceroom/v1/room/join.json")
+        java.nio.file.Files.createDirectories(file.parent)
+        java.nio.file.Files.writeString(file, """{"error_code":10058,"error_message":"locked"}""")
+        serve(data)
+        SpeechRoomJumpHelper.joinSpeechRoomByFollow(3L, 7L, null, {}, {})
+        val view = shown<RoomInputPasswordDialog>().requireView()
+        view.findViewById<EditText>(R.id.pwd_et).setText("123456")
+        val submit = ArrayList<View>()
+        view.findViewsWithText(submit, host.getString(R.string.Confirm), View.FIND_VIEWS_WITH_TEXT)
+        submit.single().performClick()
+        assertTrue(waitFor { api.requests().firstOrNull { it.contains("v1/room/join") && it.contains("password=123456") } } != null)
     }
 
     /** Nothing in the build opens the room game bonus rule. */

@@ -12,6 +12,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import io.welvonix.music.mediator.task.MediatorTask
 import io.welvonix.music.mediator.task.bean.CloseTasksEvent
+import io.welvonix.music.mediator.task.bean.MatchRoomEvent
+import io.welvonix.music.mediator.task.bean.TaskBean
+import io.welvonix.music.mediator.task.bean.TaskRookieResponse
 import io.welvonix.music.task.page.TaskFullScreenActivity
 import io.welvonix.music.task.viewmodel.TasksViewModel
 import io.welvonix.mediator_base.ARouterDelegate
@@ -153,5 +156,41 @@ class TasksViewModelRulesTest {
         assertTrue(dialog.isAdded)
         assertTrue(dialog.taskModuleBean.taskDialogTopSvga.endsWith("/drawable/cfg_task_effect"))
         assertEquals(host.getString(R.string.My_Tasks_Daily_Tasks_type), dialog.requireView().findViewById<TextView>(R.id.tv_bold_title).text.toString())
+    }
+
+    class Rooms {
+        val pageTypes = Collections.synchronizedList(mutableListOf<Int>())
+        @Subscribe
+        fun on(event: MatchRoomEvent) {
+            pageTypes += event.taskPageType
+        }
+    }
+
+    @Test
+    fun aDailyTaskRowShowsItsTitleAndItsGoRunsTheTaskAction() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
+        val task = TaskBean(id = 11, main_title = "Share", current = 2, condition = 5, status = 0, action = "recommend")
+        val dialog = ARouterDelegate.getRouter().build("/task/dialog/dailyTasksDialog").withInt("task_type", 2)
+            .withSerializable("task_newbie_daily_response", TaskRookieResponse(task = listOf(task))).navigation() as NewBieOrDailyTasksDialog
+        dialog.showNow(host.supportFragmentManager, "tasks")
+        val rows = ArrayList<View>()
+        // the rows' texts are bound on the next frame
+        repeat(40) {
+            if (rows.isEmpty()) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (rows.isEmpty()) dialog.requireView().findViewsWithText(rows, "Share 2/5", View.FIND_VIEWS_WITH_TEXT)
+        }
+        assertEquals(1, rows.size)
+        val rooms = Rooms()
+        EventBus.getDefault().register(rooms)
+        try {
+            (rows[0].parent as View).findViewById<View>(R.id.tv_go).performClick()
+            waitFor { !dialog.isAdded }
+            // the recommend action asks for a room to match, from the dialog's task type
+            assertEquals(listOf(2), rooms.pageTypes.toList())
+            assertTrue(!dialog.isAdded)
+        } finally {
+            EventBus.getDefault().unregister(rooms)
+        }
     }
 }

@@ -29,14 +29,21 @@ public class ActivityVoiceMatchTimeoutBindingImpl extends ActivityVoiceMatchTime
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
+  @NonNull
+  private final android.widget.TextView mboundView4;
+
   public ActivityVoiceMatchTimeoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityVoiceMatchTimeoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    // The layout's click binding: accelerate matching goes to the click proxy.
+    this.mboundView4.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.accelerateMatchingClick(); });
     setRootTag(root);
     invalidateAll();
   }

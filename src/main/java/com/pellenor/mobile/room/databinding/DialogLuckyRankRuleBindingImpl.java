@@ -24,14 +24,21 @@ public class DialogLuckyRankRuleBindingImpl extends DialogLuckyRankRuleBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+
     public DialogLuckyRankRuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DialogLuckyRankRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        // The layout's click binding: close goes to the click proxy.
+        this.mboundView1.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.close(); });
         setRootTag(root);
         invalidateAll();
     }

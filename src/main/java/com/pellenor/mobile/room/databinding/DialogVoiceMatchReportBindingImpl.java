@@ -20,13 +20,25 @@ public class DialogVoiceMatchReportBindingImpl extends DialogVoiceMatchReportBin
 
     private long mDirtyFlags = -1L;
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
     public DialogVoiceMatchReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogVoiceMatchReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        // The layout's click bindings: report and rules go to the click proxy.
+        this.mboundView1.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.onReportClick(); });
+        this.mboundView2.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.onRuleClick(); });
         setRootTag(root);
         invalidateAll();
     }

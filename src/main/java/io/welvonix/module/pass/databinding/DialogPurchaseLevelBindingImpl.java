@@ -34,8 +34,13 @@ public class DialogPurchaseLevelBindingImpl extends DialogPurchaseLevelBinding {
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView12;
+  @NonNull
+  private final android.widget.ImageView mboundView13;
+
   public DialogPurchaseLevelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private DialogPurchaseLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +59,16 @@ public class DialogPurchaseLevelBindingImpl extends DialogPurchaseLevelBinding {
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView12 = (android.widget.TextView) bindings[12];
+    this.mboundView12.setTag(null);
+    this.mboundView13 = (android.widget.ImageView) bindings[13];
+    this.mboundView13.setTag(null);
+    // The layout's click bindings: +, -, max, buy and close go to the click proxy.
+    this.tvJia.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.increaseLevel(); });
+    this.tvJian.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.decreaseLevel(); });
+    this.tvMax.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.setMaxLevel(); });
+    this.mboundView12.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.buyExp(); });
+    this.mboundView13.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.close(); });
     setRootTag(root);
     invalidateAll();
   }
@@ -84,6 +99,11 @@ public class DialogPurchaseLevelBindingImpl extends DialogPurchaseLevelBinding {
   @Override
   public void setPurchaseLevelNum(@Nullable String v) {
     this.mPurchaseLevelNum = v;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(io.welvonix.module.pass.BR.purchaseLevelNum);
+    super.requestRebind();
   }
 
   @Override
@@ -106,8 +126,14 @@ public class DialogPurchaseLevelBindingImpl extends DialogPurchaseLevelBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String purchaseLevelNum = mPurchaseLevelNum;
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevelNum, purchaseLevelNum);
     }
   }
 

@@ -60,6 +60,11 @@ public class ItemLevelUpGiftBindingImpl extends ItemLevelUpGiftBinding {
   @Override
   public void setLevelUpRewardBean(@Nullable io.welvonix.mediator_base.bean.LevelUpRewardBean v) {
     this.mLevelUpRewardBean = v;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(io.welvonix.music.level.BR.levelUpRewardBean);
+    super.requestRebind();
   }
 
   @Override
@@ -81,6 +86,17 @@ public class ItemLevelUpGiftBindingImpl extends ItemLevelUpGiftBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    io.welvonix.mediator_base.bean.LevelUpRewardBean levelUpRewardBean = mLevelUpRewardBean;
+    java.lang.String levelUpRewardBeanUrl = null;
+    java.lang.String levelUpRewardBeanNumberStringFormat = null;
+    if (levelUpRewardBean != null) {
+      // read levelUpRewardBean.url
+      levelUpRewardBeanUrl = levelUpRewardBean.getUrl();
+      // read levelUpRewardBean.numberStringFormat()
+      levelUpRewardBeanNumberStringFormat = levelUpRewardBean.numberStringFormat();
+    }
+    io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.giftIv, levelUpRewardBeanUrl);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftTv, levelUpRewardBeanNumberStringFormat);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

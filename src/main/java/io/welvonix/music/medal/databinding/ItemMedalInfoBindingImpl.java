@@ -23,8 +23,13 @@ public class ItemMedalInfoBindingImpl extends ItemMedalInfoBinding {
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
+  @NonNull
+  private final android.widget.ImageView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+
   public ItemMedalInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemMedalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +38,10 @@ public class ItemMedalInfoBindingImpl extends ItemMedalInfoBinding {
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.ImageView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -85,6 +94,21 @@ public class ItemMedalInfoBindingImpl extends ItemMedalInfoBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    io.welvonix.music.mediator.medal.bean.MedalListItemInfoResponse medalInfo = mMedalInfo;
+    java.lang.String medalInfoShowUrl = null;
+    java.lang.String medalInfoBadgeName = null;
+    boolean medalInfoIsActivate = false;
+    if (medalInfo != null) {
+      // read medalInfo.show_url
+      medalInfoShowUrl = medalInfo.getShow_url();
+      // read medalInfo.badge_name
+      medalInfoBadgeName = medalInfo.getBadge_name();
+      // read medalInfo.isActivate()
+      medalInfoIsActivate = medalInfo.isActivate();
+    }
+    io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadImage(this.mboundView2, medalInfoShowUrl);
+    this.mboundView2.setSelected(medalInfoIsActivate);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, medalInfoBadgeName);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,9 +21,13 @@ public class DialogInputRoomPasswordBindingImpl extends DialogInputRoomPasswordB
 
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.ImageView mboundView4;
 
   public DialogInputRoomPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogInputRoomPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +36,13 @@ public class DialogInputRoomPasswordBindingImpl extends DialogInputRoomPasswordB
         , (android.widget.EditText) bindings[2]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.ImageView) bindings[4];
+    this.mboundView4.setTag(null);
+    // The layout's click bindings: submit and close go to the click proxy.
+    this.mboundView3.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.submitPassword(); });
+    this.mboundView4.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.close(); });
     setRootTag(root);
     invalidateAll();
   }

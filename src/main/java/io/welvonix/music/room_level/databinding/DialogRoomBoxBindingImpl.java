@@ -21,8 +21,11 @@ public class DialogRoomBoxBindingImpl extends DialogRoomBoxBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView2;
+
   public DialogRoomBoxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private DialogRoomBoxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,6 +33,10 @@ public class DialogRoomBoxBindingImpl extends DialogRoomBoxBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    // The layout's click binding: the rules go to the click proxy.
+    this.mboundView2.setOnClickListener(v -> { if (mClickProxy != null) ((io.welvonix.music.roomlevel.page.dialog.RoomBoxDialog.ClickProxy) mClickProxy).showRuleDialog(); });
     setRootTag(root);
     invalidateAll();
   }

@@ -23,8 +23,11 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding {
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
+  @NonNull
+  private final android.widget.ImageView mboundView4;
+
   public DialogRoomInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogRoomInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +37,10 @@ public class DialogRoomInfoBindingImpl extends DialogRoomInfoBinding {
         , (androidx.viewpager2.widget.ViewPager2) bindings[3]);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (android.widget.ImageView) bindings[4];
+    this.mboundView4.setTag(null);
+    // The layout's click binding: close goes to the click proxy.
+    this.mboundView4.setOnClickListener(v -> { if (mClickProxy != null) ((io.welvonix.music.roomlevel.page.dialog.RoomInfoDialog.ClickProxy) mClickProxy).close(); });
     setRootTag(root);
     invalidateAll();
   }

@@ -52,6 +52,8 @@ public class DialogGoldRewardBindingImpl extends DialogGoldRewardBinding {
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    // The layout's click binding: back goes to the click proxy.
+    this.backIv.setOnClickListener(v -> { if (mClickProxy != null) mClickProxy.onCloseClick(); });
     setRootTag(root);
     invalidateAll();
   }

@@ -24,9 +24,11 @@ public class ItemDailyTaskBindingImpl extends ItemDailyTaskBinding {
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView4;
 
   public ItemDailyTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemDailyTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +39,16 @@ public class ItemDailyTaskBindingImpl extends ItemDailyTaskBinding {
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    // The layout's click binding: Go hands the row's fragment, task and type to the view model.
+    this.tvGo.setOnClickListener(v -> {
+      if (mVm != null && mFragment != null && mTaskBean != null && mType != null) {
+        ((io.welvonix.music.task.viewmodel.TasksViewModel) mVm).goBtnClickHandlerByFragment(
+            (androidx.fragment.app.DialogFragment) mFragment,
+            (io.welvonix.music.mediator.task.bean.TaskBean) mTaskBean, (Integer) mType);
+      }
+    });
     setRootTag(root);
     invalidateAll();
   }
@@ -62,6 +74,11 @@ public class ItemDailyTaskBindingImpl extends ItemDailyTaskBinding {
   @Override
   public void setTaskBean(@Nullable java.lang.Object v) {
     this.mTaskBean = v;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(io.welvonix.music.task.BR.taskBean);
+    super.requestRebind();
   }
 
   @Override
@@ -110,6 +127,13 @@ public class ItemDailyTaskBindingImpl extends ItemDailyTaskBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    io.welvonix.music.mediator.task.bean.TaskBean taskBean = (io.welvonix.music.mediator.task.bean.TaskBean) mTaskBean;
+    java.lang.String taskBeanTaskTitle = null;
+    if (taskBean != null) {
+      // read taskBean.getTaskTitle()
+      taskBeanTaskTitle = taskBean.getTaskTitle();
+    }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, taskBeanTaskTitle);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

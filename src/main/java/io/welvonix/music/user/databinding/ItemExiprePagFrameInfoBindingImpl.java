@@ -31,8 +31,13 @@ public class ItemExiprePagFrameInfoBindingImpl extends ItemExiprePagFrameInfoBin
         sViewsWithIds.put(R.id.tv_pre_bubble, 7);
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+
     public ItemExiprePagFrameInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ItemExiprePagFrameInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +51,10 @@ public class ItemExiprePagFrameInfoBindingImpl extends ItemExiprePagFrameInfoBin
             , (android.widget.TextView) bindings[7]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +97,11 @@ public class ItemExiprePagFrameInfoBindingImpl extends ItemExiprePagFrameInfoBin
     @Override
     public void setFrame(@Nullable PropsContentInfo frame) {
         this.mFrame = frame;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.frame);
+        super.requestRebind();
     }
 
     @Override
@@ -105,6 +119,17 @@ public class ItemExiprePagFrameInfoBindingImpl extends ItemExiprePagFrameInfoBin
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        PropsContentInfo frame = mFrame;
+        java.lang.String framePropsName = null;
+        long frameExpireDay = 0;
+        if (frame != null) {
+            // read frame.props_name
+            framePropsName = frame.getProps_name();
+            // read frame.expire_day
+            frameExpireDay = frame.getExpire_day();
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, framePropsName);
+        io.welvonix.music.user.pack.DataBindingPropsUtilsKt.bindNoDivisionExpireDay(this.mboundView9, frameExpireDay);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

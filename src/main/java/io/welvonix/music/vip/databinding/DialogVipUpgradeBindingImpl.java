@@ -36,8 +36,11 @@ public class DialogVipUpgradeBindingImpl extends DialogVipUpgradeBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView15;
+
   public DialogVipUpgradeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private DialogVipUpgradeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,6 +62,8 @@ public class DialogVipUpgradeBindingImpl extends DialogVipUpgradeBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView15 = (android.widget.TextView) bindings[15];
+    this.mboundView15.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -95,6 +100,16 @@ public class DialogVipUpgradeBindingImpl extends DialogVipUpgradeBinding {
 
   public void setVipBean(@Nullable io.welvonix.mediator_base.bean.VipUpgradeBean VipBean) {
     this.mVipBean = VipBean;
+
+    synchronized(this) {
+
+      mDirtyFlags |= 0x1L;
+
+    }
+
+    notifyPropertyChanged(io.welvonix.music.vip.BR.vipBean);
+
+    super.requestRebind();
   }
 
   @Override
@@ -107,6 +122,13 @@ public class DialogVipUpgradeBindingImpl extends DialogVipUpgradeBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    io.welvonix.mediator_base.bean.VipUpgradeBean vipBean = mVipBean;
+    java.lang.String vipBeanLevelTips = null;
+    if (vipBean != null) {
+      // read vipBean.levelTips()
+      vipBeanLevelTips = vipBean.levelTips();
+    }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, vipBeanLevelTips);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

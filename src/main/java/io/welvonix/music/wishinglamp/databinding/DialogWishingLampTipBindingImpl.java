@@ -22,8 +22,15 @@ public class DialogWishingLampTipBindingImpl extends DialogWishingLampTipBinding
   @NonNull
   private final android.widget.FrameLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.ImageView mboundView3;
+
   public DialogWishingLampTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogWishingLampTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,6 +38,14 @@ public class DialogWishingLampTipBindingImpl extends DialogWishingLampTipBinding
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.ImageView) bindings[3];
+    this.mboundView3.setTag(null);
+    // The layout's click binding: close goes to the click proxy.
+    this.mboundView3.setOnClickListener(v -> { if (mClickProxy != null) ((io.welvonix.music.wishinglamp.page.dialog.WishingLampConfirmDialog.ClickProxy) mClickProxy).onCloseClick(); });
     setRootTag(root);
     invalidateAll();
   }
@@ -61,6 +76,11 @@ public class DialogWishingLampTipBindingImpl extends DialogWishingLampTipBinding
   @Override
   public void setWishResultBean(@Nullable java.lang.Object v) {
     this.mWishResultBean = v;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(io.welvonix.music.wishinglamp.BR.wishResultBean);
+    super.requestRebind();
   }
 
   @Override
@@ -86,6 +106,17 @@ public class DialogWishingLampTipBindingImpl extends DialogWishingLampTipBinding
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    io.welvonix.music.wishinglamp.bean.WishResultBean wishResultBean = (io.welvonix.music.wishinglamp.bean.WishResultBean) mWishResultBean;
+    java.lang.CharSequence wishResultBeanFormatWishTipStr = null;
+    java.lang.String wishResultBeanFormatWishTip1Str = null;
+    if (wishResultBean != null) {
+      // read wishResultBean.formatWishTipStr()
+      wishResultBeanFormatWishTipStr = wishResultBean.formatWishTipStr();
+      // read wishResultBean.formatWishTip1Str()
+      wishResultBeanFormatWishTip1Str = wishResultBean.formatWishTip1Str();
+    }
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, wishResultBeanFormatWishTipStr);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, wishResultBeanFormatWishTip1Str);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

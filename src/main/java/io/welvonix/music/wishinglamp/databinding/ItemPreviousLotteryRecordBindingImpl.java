@@ -70,6 +70,11 @@ public class ItemPreviousLotteryRecordBindingImpl extends ItemPreviousLotteryRec
   @Override
   public void setBean(@Nullable java.lang.Object v) {
     this.mBean = v;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(io.welvonix.music.wishinglamp.BR.bean);
+    super.requestRebind();
   }
 
   @Override
@@ -91,6 +96,13 @@ public class ItemPreviousLotteryRecordBindingImpl extends ItemPreviousLotteryRec
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    io.welvonix.music.wishinglamp.bean.WishLotteryRecordBean.RecordsBean bean = (io.welvonix.music.wishinglamp.bean.WishLotteryRecordBean.RecordsBean) mBean;
+    java.lang.String beanAvatar = null;
+    if (bean != null) {
+      // read bean.avatar
+      beanAvatar = bean.avatar;
+    }
+    io.welvonix.image.databindingimageload.DataBindingImageLoadUtilsKt.loadCircleImage(this.ivUserHead, beanAvatar);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
