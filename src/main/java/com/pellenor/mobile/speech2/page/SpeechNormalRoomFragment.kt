@@ -24,6 +24,7 @@ import com.pellenor.mobile.speech2.page.widget.SpeechComboLocationFragment
 import com.pellenor.mobile.speech2.imp.ISpeechImp
 import com.pellenor.mobile.common.minimize.FloatViewHelper
 import io.welvonix.music.mediator.guide.SpeechGuideLocationContainer
+import com.pellenor.mobile.speech2.util.SpeechHandlerHelper
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.widget.seat.seat1.SpeechSeatFragment
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2Fragment
@@ -39,6 +40,9 @@ import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeat6Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat7.SpeechSeat7Fragment
 import com.pellenor.mobile.speech2.widget.seat.ktv.v2.SpeechSeatKtvV2Fragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
+import com.welvonix.compoent.mvvm.util.isRtl
+import io.welvonix.music.mediator.guide.util.SpeechGuideHelper
+import io.welvonix.music.mediator.task.MediatorTask
 import io.welvonix.mediator_base.bean.InRoomOtherActionBean
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import io.welvonix.music.log.OhlaLog
@@ -137,6 +141,25 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
      * line in the room's chat: "<sender> sent" before the recipients, "<gift> x<count>" after them.
      */
     open fun startRoomObserve() {
+        onRoomReady()
+        // The follow prompt shows once the room's follow rules allow it; its tap follows the room, which takes it down.
+        SpeechHandlerHelper.followTipHandler(::addDisposable) {
+            switchFollowView(true, if (isRtl()) R.anim.snack_bar_in_from_right_ar else R.anim.snack_bar_in_from_right)
+        }
+        dBinding.tvClickFollow.setOnClickListener { topNavBarFragment.followVoiceRoom(SpeechNormalRoomFragmentStartRoomObserve2Action(this)) }
+        // The newbie guide steps play once loaded; guide marks (a follow, the online list) and task rewards (20501) show their guides.
+        roomViewModel.recruitRoomRequest.guideSteps.observe(this) {
+            SpeechGuideHelper.playSteps(it, SpeechNormalRoomFragmentStartRoomObserve16Action(this), SpeechNormalRoomFragmentStartRoomObserve16Callback(this))
+        }
+        roomViewModel.recruitRoomRequest.loadGuideSteps()
+        roomViewModel.markType.observe(this) { dBinding.speechGuide.handleGuideAction(it) }
+        roomViewModel.rewardDetail.observe(this) {
+            MediatorTask.getTribeProvider().showRewardDetailDialog(it, SpeechNormalRoomFragmentStartRoomObserve17Action(this))
+        }
+        // A new mic count (20069) or birthday party state (20076) picks the seats again; a mode switch goes to the mode fragments.
+        roomViewModel.roomLevel.observe(this) { roomInfo.micNumber = it; showSeatFragment() }
+        roomViewModel.birthdayStatus.observe(this) { roomInfo.birthdayInfo.status = it.status; showSeatFragment() }
+        roomViewModel.roomModeChange.observe(this) { onRoomModeChange(it.getRoomModeType()) }
         roomViewModel.giftSendCmd.observe(this) { data ->
             val sender = data.from.getFinalNick()
             roomViewModel.showGiftSystemMsg(
@@ -185,12 +208,29 @@ open class SpeechNormalRoomFragment : SpeechRoomBaseFragment<FragmentSpeechNorma
      */
     fun showSeatFragment() {
         val fragment = seatFragmentFor(roomInfo) ?: return
+        setSeatCallbacks(fragment)
         val transaction = childFragmentManager.beginTransaction()
             .replace(dBinding.multiAudioDecorContainer.id, fragment, SEAT_FRAGMENT_TAG)
         seatMaskFragmentFor(fragment, roomInfo)?.let {
             transaction.replace(dBinding.speechSeatMaskContainer.id, it, SEAT_MASK_FRAGMENT_TAG)
         }
         transaction.commitNowAllowingStateLoss()
+    }
+
+    /** A seat's invite (true, seat index) opens the top bar's online list, a mic application (false, 0) its apply-mic list. */
+    private fun setSeatCallbacks(seats: Fragment) {
+        when (seats) {
+            is SpeechSeat2Fragment -> seats.seatMenuCallback = SpeechNormalRoomFragmentStartRoomObserve19Callback2(this)
+            is SpeechSeat4Fragment -> seats.menuClickCallback = SpeechNormalRoomFragmentStartRoomObserve19Callback4(this)
+            is SpeechSeat6Fragment -> seats.micCallback = SpeechNormalRoomFragmentStartRoomObserve19Callback6(this)
+            is SpeechSeat7Fragment -> seats.inviteAction = SpeechNormalRoomFragmentStartRoomObserve19Callback2(this)
+            is SpeechSeatFragment -> seats.inviteCallback = SpeechNormalRoomFragmentStartRoomObserve19Callback2(this)
+            is SpeechSeat3Fragment -> seats.seatActionListener = SpeechNormalRoomFragmentStartRoomObserve19Callback2(this)
+            is SpeechSeatChat4MicFragment -> seats.seatStateCallback = SpeechNormalRoomFragmentStartRoomObserve19Callback4(this)
+            is SpeechSeatChat6MicFragment -> seats.callback = SpeechNormalRoomFragmentStartRoomObserve19Callback6(this)
+            is SpeechSeatChat20MicFragment -> seats.seatCallback = SpeechNormalRoomFragmentStartRoomObserve19Callback2(this)
+            is SpeechSeatKtvV2Fragment -> seats.setInviteCallback(SpeechNormalRoomFragmentStartRoomObserve19Callback2(this))
+        }
     }
 
     /** Puts the top bar into the room-info container, the chat list into the chat container and the bottom bar below. */

@@ -9,16 +9,16 @@ class SpeechNormalRoomFragmentStartRoomObserve16Action(private val fragment: Spe
         when (guideAction) {
             GuideAction.GUIDE_USER_ON_MIC -> {
                 fragment.getBottomNavBarFragment().prepareGuide {
-                    fragment.getDataBinding().speechGuide.showGuide(SpeechRoomHelper.getRoomInfo().mode)
+                    fragment.getDataBinding().speechGuide.queueTopicGuide(SpeechRoomHelper.getRoomInfo().speechRoomMode.mode)
                 }
             }
             // Only DONE_USER_ENTER_ROOM reports the task, with fixed arguments 1 and 23 plus the
             // current room id; other actions do nothing.
             GuideAction.DONE_USER_ENTER_ROOM -> {
-                fragment.roomViewModel.taskReporter().report(
+                fragment.roomViewModel.recruitRoomRequest.submitNewbeeGuide(
                     1,
                     23,
-                    fragment.roomInfo.getRoomId()
+                    fragment.roomInfo.roomId
                 )
             }
             else -> {}

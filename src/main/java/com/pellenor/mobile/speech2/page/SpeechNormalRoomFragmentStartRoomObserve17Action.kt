@@ -8,14 +8,14 @@ import io.welvonix.music.mediator.task.bean.RewardDetailModel
 class SpeechNormalRoomFragmentStartRoomObserve17Action(private val fragment: SpeechNormalRoomFragment) :
     Function1<RewardDetailModel, Unit> {
     override fun invoke(rewardDetailModel: RewardDetailModel) {
-        when (rewardDetailModel.getRewardActionType()) {
+        when (rewardDetailModel.rewardActionType) {
             RewardActionType.USER_ENTER_ROOM -> {
                 SpeechGuideHelper.enterRoomPending = true
                 // The guide shows only when no on-mic step is pending. If one is pending, the
                 // pending state is cleared and no guide shows.
                 if (!SpeechGuideHelper.userOnMicPending) {
                     fragment.getBottomNavBarFragment().prepareGuide {
-                        fragment.getDataBinding().speechGuide.showGuide(SpeechRoomHelper.getRoomInfo().mode)
+                        fragment.getDataBinding().speechGuide.queueTopicGuide(SpeechRoomHelper.getRoomInfo().speechRoomMode.mode)
                     }
                 } else {
                     SpeechGuideHelper.clearPendingState()
