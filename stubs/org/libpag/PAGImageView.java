@@ -33,6 +33,12 @@ public class PAGImageView extends View {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Nothing is drawn here, so the view measures as the real one does with no composition: its given size, 0 at wrap_content. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     private ArrayList<PAGImageViewListener> copy() {
         return new ArrayList<>(listeners);
     }

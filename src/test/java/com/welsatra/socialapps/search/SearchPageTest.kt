@@ -2,6 +2,7 @@ package com.welsatra.socialapps.search
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.view.children
@@ -77,6 +78,22 @@ class SearchPageTest {
         assertTrue(list.children.any { DataBindingUtil.getBinding<ViewDataBinding>(it) is ItemSearchRoomResultBinding })
         assertTrue(list.children.any { DataBindingUtil.getBinding<ViewDataBinding>(it) is ItemSearchUserResultBinding })
         assertEquals(1, requests("/api/union/search query{keyword=one}").size)
+    }
+
+    @Test
+    fun theSearchFieldStandsAboveTheTabBarAndShowsTheTypedWordWhole() {
+        val page = openSearch()
+        val edit = page.findViewById<EditText>(R.id.et_content)
+        edit.setText("Lounge")
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { requests("/api/union/search").isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        val field = IntArray(2).also { edit.getLocationInWindow(it) }
+        val tabs = IntArray(2).also { page.findViewById<View>(R.id.magic_indicator).getLocationInWindow(it) }
+        assertEquals("Lounge", edit.text.toString())
+        assertTrue("field at ${field[1]}, ${edit.height} high, tabs at ${tabs[1]}",
+            edit.height >= edit.layout.height && field[1] + edit.height <= tabs[1])
     }
 
     @Test

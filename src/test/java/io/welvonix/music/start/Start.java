@@ -25,7 +25,8 @@ public class Start {
     public static void main(String[] args) throws Exception {
         String manifest = new String(Files.readAllBytes(Paths.get("src/main/AndroidManifest.xml")), "UTF-8");
         String application = find(manifest, "<application[^>]*android:name=\"([^\"]+)\"");
-        String launcher = find(manifest, "<activity[^>]*android:name=\"([^\"]+)\"(?:(?!</activity>).)*android.intent.category.LAUNCHER");
+        String launcher = find(manifest, "<activity\\s[^>]*android:name=\"([^\"]+)\"[^>]*(?<!/)>(?:(?!</activity>).)*?<intent-filter[^>]*>"
+            + "(?=(?:(?!</intent-filter>).)*android.intent.action.MAIN\")(?=(?:(?!</intent-filter>).)*android.intent.category.LAUNCHER\")");
         for (String name : new String[] {application, launcher}) {
             try {
                 Class.forName(name);
