@@ -22,6 +22,7 @@ import io.rong.imkit.databinding.RcShareRoomActivityEvnetMessageItemBindingImpl;
 import io.rong.imkit.databinding.RcChatMessageFamilyInviteMessageItemBindingImpl;
 import io.rong.imkit.databinding.RcChatMessageJoinRoomMoment450BindingImpl;
 import io.rong.imkit.databinding.ItemInviteUserJoinRoomMomentPhotoBindingImpl;
+import io.rong.imkit.databinding.NewMessagePromptLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,10 +86,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMINVITEUSERJOINROOMMOMENTPHOTO = 23;
 
   /**
-   * Maps R.layout resource ids to the local ids above. The capacity of 14 equals the number of
+   * Maps R.layout resource ids to the local ids above. The capacity of 15 equals the number of
    * entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_family_group_chat, LAYOUT_ACTIVITYFAMILYGROUPCHAT);
@@ -105,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rc_chat_message_family_invite_message_item, LAYOUT_RCCHATMESSAGEFAMILYINVITEMESSAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rc_chat_message_join_room_moment_450, LAYOUT_RCCHATMESSAGEJOINROOMMOMENT450);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_user_join_room_moment_photo, LAYOUT_ITEMINVITEUSERJOINROOMMOMENTPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_message_prompt_layout, LAYOUT_NEWMESSAGEPROMPTLAYOUT);
   }
 
   /**
@@ -271,6 +273,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_activity_event_push is invalid. Received: " + tag);
         }
+        case  LAYOUT_NEWMESSAGEPROMPTLAYOUT: {
+          if("layout/new_message_prompt_layout_0".equals(tag)) {
+            return new NewMessagePromptLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_message_prompt_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller this mapper does not handle the layout id.
@@ -339,11 +347,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Tag string to resource id, the inverse of the tag checks in getDataBinder. The capacity of 14
+   * Tag string to resource id, the inverse of the tag checks in getDataBinder. The capacity of 15
    * equals the entry count.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_family_group_chat_0", R.layout.activity_family_group_chat);
@@ -360,6 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rc_chat_message_family_invite_message_item_0", R.layout.rc_chat_message_family_invite_message_item);
       sKeys.put("layout/rc_chat_message_join_room_moment_450_0", R.layout.rc_chat_message_join_room_moment_450);
       sKeys.put("layout/item_invite_user_join_room_moment_photo_0", R.layout.item_invite_user_join_room_moment_photo);
+      sKeys.put("layout/new_message_prompt_layout_0", R.layout.new_message_prompt_layout);
     }
   }
 }

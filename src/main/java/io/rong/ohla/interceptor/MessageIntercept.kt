@@ -12,6 +12,10 @@ import io.rong.imkit.message.NotifyRoomActivityEventMessage
 import io.rong.imkit.message.SayHiMessage
 import io.rong.imkit.message.SayHiRoundMessage
 import io.rong.imkit.message.UserInfoChangeMessage
+import io.rong.imkit.message.NotifyPushEventMessage
+import io.rong.imkit.message.TribeCallMemberWithGroupMessage
+import io.rong.imkit.message.FriendIntimacyChangeMessage
+import io.rong.imkit.message.SellGoldenBallOrderInfoUpdateMessage
 import com.blankj.utilcode.util.SPUtils
 import com.welvonix.compoent.mvvm.util.mainHandler
 import io.welvonix.music.mediator.login.MediatorLogin
@@ -78,12 +82,28 @@ object MessageIntercept {
                             ClientErrorUploadMessageIntercept(message).handler()
                         }
                         is NotifyRoomActivityEventMessage -> {
-                            // Room activity events are queued only when received online with
-                            // prompts enabled. The other branches run whether the message is
-                            // online or offline.
+                            // Push banners (room activity, site-wide push, tribe call) are queued
+                            // only when received online with prompts enabled. The other branches
+                            // run whether the message is online or offline.
                             enableShowPush(offline) {
                                 NotifyRoomActivityEventMessageIntercept(message).handler()
                             }
+                        }
+                        is NotifyPushEventMessage -> {
+                            enableShowPush(offline) {
+                                NotifyPushEventMessageIntercept(message).handler()
+                            }
+                        }
+                        is TribeCallMemberWithGroupMessage -> {
+                            enableShowPush(offline) {
+                                TribeCallMemberWithGroupMessageIntercept(message).handler()
+                            }
+                        }
+                        is FriendIntimacyChangeMessage -> {
+                            FriendIntimacyChangeMessageIntercept(message).handler()
+                        }
+                        is SellGoldenBallOrderInfoUpdateMessage -> {
+                            SellGoldenBallOrderInfoUpdateMessageIntercept(message).handler()
                         }
                     }
 

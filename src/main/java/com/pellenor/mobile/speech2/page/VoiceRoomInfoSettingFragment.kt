@@ -318,10 +318,11 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
         // GENERA.
         hostView.visibility = View.GONE
 
-        // Attached only for manager roles. For other roles it still exists detached, so
-        // onRoomSwitchChanges can set it without effect on screen.
+        // Attached only for manager roles, with the password row. For other roles it still exists
+        // detached, so onRoomSwitchChanges can set it without effect on screen.
         if (isManagerRole(role)) {
             dBinding.llContainer.addView(roomSwitchView)
+            dBinding.llContainer.addView(passwordView)
         }
 
         // The divide-mode row is added only for role 1 and has no later visibility toggle.
@@ -373,14 +374,12 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
             }
         }
 
-        // Checked sends mic mode 1 and unchecked sends 2. Success reloads the whole settings info;
-        // failure resets the switch from SpeechRoomHelper with setCheckedNoEvent, so this listener
-        // does not fire again.
+        // Checked sends mic mode 1 and unchecked sends 2. Success with mode 1 reloads the whole
+        // settings info; failure resets the switch from SpeechRoomHelper with setCheckedNoEvent, so
+        // this listener does not fire again.
         dBinding.sbFreeMode.setOnCheckedChangeListener { _, isChecked ->
             settingViewModel.micMode(requireContext(), roomId, if (isChecked) 1 else 2,
-                {
-                    loadRoomSettingInfo(roomId)
-                },
+                RoomInfoReloadCallback(this),
                 {
                     dBinding.sbFreeMode.setCheckedNoEvent(SpeechRoomHelper.isMicModeOne())
                 }
@@ -557,12 +556,10 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
                 MediatorGame.startCreateRoom(false,1,roomId,roomMode,"")
             }
             ItemAction.ROOM_DISBAND_FUNCTION -> {
-                // The disband request is sent only from the dialog's callback. The reload that
-                // follows re-decides the disband row's visibility.
+                // The disband request is sent only from the dialog's callback. The tip and the reload
+                // that follow re-decide the disband row's visibility.
                 RoomDisbandFunctionDialog.show({
-                    roomViewModel.getRequest().disbandRoom(roomId){
-                        loadRoomSettingInfo(roomId)
-                    }
+                    roomViewModel.getRequest().disbandRoom(roomId, DisbandConfirmCallback(this))
                 })
             }
 
@@ -571,6 +568,11 @@ class VoiceRoomInfoSettingFragment : BaseDataBindingFragment<FragmentVoiceRoomIn
                 intent.putExtra("roomId", roomId)
                 intent.putExtra("sumHostNum", hostNum)
                 startActivity(intent)
+            }
+
+            ItemAction.SET_ROOM_PWD -> {
+                // The set-password dialog sends the password; the reload then shows the lock state.
+                RoomLevelMediator.showSetPasswordDialog(roomId) { loadRoomSettingInfo(roomId) }
             }
 
             ItemAction.SET_THEME -> {

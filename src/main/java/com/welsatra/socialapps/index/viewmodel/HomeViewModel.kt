@@ -703,8 +703,7 @@ class HomeViewModel : BaseViewModel() {
         isShowDialog: Boolean = true,
         windowShowType: WindowShowType = WindowShowType.NOT_IN_ROOM
     ) {
-        this.tasksRequest.getSignList {
-        }
+        this.tasksRequest.getSignList(TaskSignDialogCallback(isRoomExitCheck, this, isShowDialog, windowShowType))
     }
 
     /**

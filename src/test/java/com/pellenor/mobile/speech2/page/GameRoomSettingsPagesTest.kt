@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -14,11 +15,14 @@ import com.pellenor.mobile.speech2.page.view.RoomSwitchSettingItemView
 import com.pellenor.mobile.mediator.speech2.CreateOrJoinMyRoomBean
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
+import com.welsatra.socialapps.index.page.IndexActivity
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.UserRoleType
+import io.welvonix.music.roomlevel.page.dialog.RoomSetPasswordDialog
 import io.welvonix.music.widget.flowlayout.TagFlowLayout
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
+import io.welvonix.uikits.widget.ScaleTextView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.nio.file.Files
 import java.nio.file.Path
 
@@ -127,6 +132,41 @@ class GameRoomSettingsPagesTest {
         val sent = api.requests().first { it.contains("v1/master/switchRoom") }
         assertTrue(sent, sent.contains("status=1"))
         waitFor { switchRow.sbRoomSwitch.isChecked }
+    }
+
+    /** The owner closes the room from the settings page's close-party row: the room is left and the home page opens. */
+    @Test
+    fun ownerClosingTheRoomFromTheSettingsLeavesIt() {
+        RoomTypeJoin.routes()
+        SpeechRoomHelper.setMyRole(UserRoleType.MASTER)
+        SpeechRoomHelper.getRoomInfo().roomId = 5
+        val page = Robolectric.buildActivity(VoiceRoomInfoSettingActivity::class.java).setup().get()
+        val rows = page.findViewById<ViewGroup>(R.id.ll_container)
+        val close = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { RoomTypeJoin.texts(it).contains(page.getString(R.string.partyroom_setting_close_party)) }
+        RoomTypeJoin.clickAfter(600, close.findViewById(R.id.rlContent))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.widget_dialog_confirm).performClick()
+        waitFor { SpeechRoomHelper.getRoomId() == 0L }
+        assertTrue(api.requests().toString(), api.requests().any { it.contains("v1/master/close") && it.contains("voice_room_id=5") })
+        assertEquals(IndexActivity::class.java.name, shadowOf(BaseApp.getApplication()).nextStartedActivity.component!!.className)
+        SpeechRoomHelper.setMyRole(UserRoleType.GENERA)
+    }
+
+    /** The room-info setting page's password row opens the set-password dialog, which sends the typed password. */
+    @Test
+    fun passwordRowSetsARoomPassword() {
+        val info = openInfoPage()
+        val rows = info.requireView().findViewById<ViewGroup>(R.id.ll_container)
+        val password = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { RoomTypeJoin.texts(it).contains(info.getString(R.string.Room_Roominformation_password)) }
+        RoomTypeJoin.clickAfter(600, password.findViewById(R.id.rlContent))
+        waitFor { info.requireActivity().supportFragmentManager.fragments.any { it is RoomSetPasswordDialog && it.view != null } }
+        val dialog = info.requireActivity().supportFragmentManager.fragments.first { it is RoomSetPasswordDialog }.requireView() as ViewGroup
+        dialog.findViewById<EditText>(R.id.pwd_et).setText("246810")
+        RoomTypeJoin.clickAfter(600, (0 until dialog.childCount).map { dialog.getChildAt(it) }.filterIsInstance<ScaleTextView>().last())
+        waitFor { api.requests().any { it.contains("v1/room/password") } }
+        val sent = api.requests().first { it.contains("v1/room/password") }
+        assertTrue(sent, sent.contains("password=246810"))
     }
 
     /** Opens the centre page and turns its management tab to the room-info setting page (index 1). */

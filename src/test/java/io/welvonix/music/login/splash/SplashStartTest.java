@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.Utils;
 import com.welsatra.socialapps.index.databinding.ActivityIndexV4Binding;
@@ -28,6 +30,7 @@ import io.welvonix.music.config.http.config.ApiCfConfig;
 import io.welvonix.music.login.mvvm.page.LoginChooseActivity;
 import io.welvonix.music.mediator.user.MediatorUser;
 import io.welvonix.music.start.Device;
+import io.welvonix.music.task.page.SignInTasksDialog;
 import io.welvonix.stub.api.ApiStubServer;
 
 import java.lang.reflect.Field;
@@ -93,6 +96,28 @@ public class SplashStartTest {
         androidx.fragment.app.Fragment me = ((androidx.fragment.app.FragmentActivity) index).getSupportFragmentManager()
                 .findFragmentByTag(MediatorUser.getUserInfoFragment().getClass().getName());
         assertTrue(me.isVisible());
+    }
+
+    @Test
+    public void afterLoginTheSignInPopupShowsTheStandInsSignList() {
+        HashSet<String> cookies = new HashSet<>();
+        cookies.add("c=stub-cookie; Path=/");
+        HttpCache.saveCookies(cookies);
+
+        FragmentActivity index = (FragmentActivity) follow(launch(), IndexActivity.class);
+
+        // the home page asks whether today is signed (not yet), then for the sign list, and pops it up
+        SignInTasksDialog popup = null;
+        for (int wait = 0; wait < 400 && popup == null; wait++) {
+            sleepAndIdle();
+            for (androidx.fragment.app.Fragment f : index.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SignInTasksDialog && f.getView() != null) popup = (SignInTasksDialog) f;
+            }
+        }
+        assertNotNull(api.requests().toString(), popup);
+        // stubs/api-data/task/v1/sign/list.json: two days signed, the first marked
+        assertTrue(((TextView) popup.requireView().findViewById(io.welvonix.music.task.R.id.tv_day_num)).getText().toString().contains("2"));
+        assertEquals(View.VISIBLE, popup.requireView().findViewById(io.welvonix.music.task.R.id.iv_signed1).getVisibility());
     }
 
     @Test

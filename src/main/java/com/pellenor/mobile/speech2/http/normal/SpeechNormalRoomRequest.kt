@@ -978,7 +978,7 @@ class SpeechNormalRoomRequest : BaseRequest() {
 
     /**
      * The request is sent only once the record audio permission is granted. On success the toast,
-     * if requested, comes before onSuccessCallback.
+     * if requested, comes before onSuccessCallback; the mic errors go to roomErrorLiveData.
      */
     fun onMicShowToast(
         context: Context?, showToast: Boolean = false, roomId: Long, micPosition: Int,
@@ -986,30 +986,18 @@ class SpeechNormalRoomRequest : BaseRequest() {
     ) {
         RequirePermissionHelper.requireRecordAudioPermission(
             context,
-            {
-                RetrofitFactory.getByIndex(73)
-                    .create(ISpeechRoomService::class.java).goOnMic(roomId, micPosition)
-                    .compose(RxSchedulers.ioToMain())
-                    .subscribe(object : NetBaseApiRespObserver<NullVo>(this) {
-                        override fun onSuccess(data: NullVo) {
-                            if (showToast) {
-                                SpeechRoomTipHelper.showOnMicToast()
-                            }
-                            onSuccessCallback?.invoke()
-                        }
-
-                        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
-                            super.onSubscribe(d)
-                            this@SpeechNormalRoomRequest.addDisposable(d)
-                        }
-                    })
+            MicShowToastAction(roomId, micPosition, this, showToast) {
+                if (showToast) {
+                    SpeechRoomTipHelper.showOnMicToast()
+                }
+                onSuccessCallback?.invoke()
             }
         )
     }
 
     /**
-     * The request is sent only once the record audio permission is granted. On success the toast,
-     * if requested, comes before onSuccessCallback.
+     * The request is sent only once the record audio permission is granted. On success the applied
+     * toast comes before onSuccessCallback, which also runs on failure; showToast is for the errors.
      */
     fun applyMic(
         context: Context?, roomID: Long, showToast: Boolean,
@@ -1017,24 +1005,7 @@ class SpeechNormalRoomRequest : BaseRequest() {
     ) {
         RequirePermissionHelper.requireRecordAudioPermission(
             context,
-            {
-                RetrofitFactory.getByIndex(73)
-                    .create(ISpeechRoomService::class.java).applyMic(roomID)
-                    .compose(RxSchedulers.ioToMain())
-                    .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context!!) {
-                        override fun onSuccess(response: ResponseBody) {
-                            if (showToast) {
-                                SpeechRoomTipHelper.showApplyMicToast()
-                            }
-                            onSuccessCallback?.invoke()
-                        }
-
-                        override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
-                            super.onSubscribe(d)
-                            this@SpeechNormalRoomRequest.addDisposable(d)
-                        }
-                    })
-            }
+            ApplyMicAction(context, roomID, this, showToast, onSuccessCallback)
         )
     }
 
@@ -1124,16 +1095,7 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).followRoom(roomId, type)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
-                override fun onSuccess(response: ResponseBody) {
-                    onSuccess.invoke()
-                }
-
-                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
-                    super.onSubscribe(d)
-                    this@SpeechNormalRoomRequest.addDisposable(d)
-                }
-            })
+            .subscribe(FollowingVoiceRoomObserver(this, onSuccess, context))
     }
 
     /**
@@ -1145,16 +1107,7 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).unfollowRoom(roomId, type)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : DialogBaseApiRespObserver<ResponseBody>(this, context) {
-                override fun onSuccess(response: ResponseBody) {
-                    onSuccess.invoke()
-                }
-
-                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
-                    super.onSubscribe(d)
-                    this@SpeechNormalRoomRequest.addDisposable(d)
-                }
-            })
+            .subscribe(UnFollowingVoiceRoomObserver(this, onSuccess, context))
     }
 
     /**
@@ -1489,16 +1442,7 @@ class SpeechNormalRoomRequest : BaseRequest() {
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).getRoomRefreshState(roomID)
             .compose(RxSchedulers.ioToMain())
-            .subscribe(object : NetBaseApiRespObserver<RoomRefreshState>(this) {
-                override fun onSuccess(data: RoomRefreshState) {
-                    complete.invoke()
-                }
-
-                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
-                    super.onSubscribe(d)
-                    this@SpeechNormalRoomRequest.addDisposable(d)
-                }
-            })
+            .subscribe(RefreshRoomUserListObserver(complete, this))
     }
 
     /**

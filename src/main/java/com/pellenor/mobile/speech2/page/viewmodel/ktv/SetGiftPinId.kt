@@ -1,6 +1,7 @@
 /*
  * Sets the sticky-gift status of one gift in the current room through a Retrofit service whose
- * suspend calls first pass through CoroutineResultInvocationHandler with error toasts enabled.
+ * suspend calls first pass through SetGiftPinIdInvocationHandler with error toasts enabled. A
+ * success shows the saved toast.
  */
 package com.pellenor.mobile.speech2.page.viewmodel.ktv
 
@@ -21,7 +22,7 @@ internal suspend fun setGiftPinId(giftId: Long, disable: Boolean) {
             // wrapped by a second proxy over the same interface.
             Proxy.newProxyInstance(ISpeechKtvService::class.java.classLoader,
                 arrayOf(ISpeechKtvService::class.java),
-                CoroutineResultInvocationHandler(Proxy.getInvocationHandler(this), true)
+                SetGiftPinIdInvocationHandler(Proxy.getInvocationHandler(this), true)
             ) as ISpeechKtvService
         }
     // disable is sent as 1 and enable as 0.
@@ -30,7 +31,5 @@ internal suspend fun setGiftPinId(giftId: Long, disable: Boolean) {
         giftId,
         if (disable) 1 else 0
     )
-    response.onSuccess {
-    }.onError {
-    }
+    response.onSuccess(SetGiftPinIdResponse).onError(SetGiftPinIdError)
 }

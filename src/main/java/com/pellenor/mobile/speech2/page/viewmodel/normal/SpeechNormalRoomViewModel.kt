@@ -251,15 +251,16 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
 
     /**
      * Sends the room's call gift to the singer on the mic (while waiting, to the next singer), then reports it to
-     * the KTV gift endpoint; with nobody on the mic and no one waiting nothing is sent.
+     * the KTV gift endpoint; with nobody on the mic and no one waiting nothing is sent. A balance too
+     * low for the gift (code 20000) runs topUp.
      */
-    fun checkCallGift(isOnMic: () -> Boolean) {
+    fun checkCallGift(isOnMic: () -> Boolean, topUp: () -> Unit) {
         val info = ktvUserInfo.value ?: return
         if (!info.is_waiting && !isOnMic()) return
         val receiver = if (info.is_waiting) info.next_stage.uid else info.on_mic_user_info.uid
         val giftId = (ktvGift.value ?: info.ktv_gift_info).call_gift_info.gift_id
         GiftRequest().sendGiftByKTV(giftId.toString(), receiver.toString(), SpeechRoomHelper.getRoomIdString(), 1,
-            "voice_room_normal_game", { ktvCallGiftRequest.requestCallGift(giftId, receiver) })
+            "voice_room_normal_game", { ktvCallGiftRequest.requestCallGift(giftId, receiver) }, { code, _ -> if (code == 20000) topUp() })
     }
 
     val speakAllowed = UnPeekLiveData<Boolean>()
@@ -645,9 +646,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
         roomID: Long,
         onCloseSuccess: () -> Unit
     ) {
-        normalRoomRequest.unfollowRoomMic(roomID) {
-            onCloseSuccess()
-        }
+        normalRoomRequest.unfollowRoomMic(roomID, MasterCloseVoiceRoomCallback(onCloseSuccess))
     }
 
     fun hourRankTopThree() {
@@ -1224,7 +1223,7 @@ class SpeechNormalRoomViewModel : SpeechPkViewModel() {
         // While the room is minimized there is no room page to observe rewardDetail, so the task
         // provider shows the dialog instead. showPopup is false in that case.
         if (!showPopup) {
-            MediatorTask.getTribeProvider().showRewardDetailDialog(rewardModel) {}
+            MediatorTask.getTribeProvider().showRewardDetailDialog(rewardModel, RewardDetailHandler)
         } else {
             rewardDetail.postValue(rewardModel)
         }

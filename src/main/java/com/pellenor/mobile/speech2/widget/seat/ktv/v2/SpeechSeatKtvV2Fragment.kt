@@ -802,6 +802,8 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         roomViewModel.seatOnlineState.observe(this) {
             userSeatViews.forEach { seatView -> seatView.updateKtvRule(seatView.playerUserId) }
         }
+        roomViewModel.seatOnlineState.observe(this, SeatOnlineStateAction(userSeatViews)::invoke)
+        roomViewModel.chatMessageFlow.observe(this, SeatChatMessageAction(userSeatViews))
 
     }
 
@@ -867,12 +869,12 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
 
     /**
      * The lambda reports whether someone is currently on mic (uid above 0) when checkCallGift
-     * asks.
+     * asks; a balance too low for the gift opens the recharge.
      */
     private fun onCallGiftClick(it: View) {
-        roomViewModel.checkCallGift {
+        roomViewModel.checkCallGift({
             (roomViewModel.getUserInfoLiveData().value?.on_mic_user_info?.uid ?: -1L) > 0L
-        }
+        }, TopUpByGiftAction(this))
     }
 
     /**
