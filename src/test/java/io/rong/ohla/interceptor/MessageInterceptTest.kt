@@ -12,6 +12,8 @@ import io.rong.ohla.view.NewMessagePromptView
 import io.welvonix.music.AppTestKit
 import io.welvonix.music.RongCloudDelegate
 import io.welvonix.origin.BaseApp
+import io.welvonix.field.bean.PostUser
+import io.welvonix.music.login.login.view.LocalUserInfoImp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +43,8 @@ class MessageInterceptTest {
 
     @Test
     fun aSiteWideNoticeShowsItsBannerOnTheOpenPage() {
+        // the signed-in user has new-message prompts on (a user another test signed in may have them off)
+        LocalUserInfoImp.saveAndTrackUser(PostUser("1001", "me", "").apply { setEnableNewMessagePrompt(1) })
         RongIMClient.getInstance().reset()
         RongIMClient.registerMessageType(NotifyPushEventMessage::class.java)
         RongIM.connect("1001@token", null)

@@ -111,7 +111,9 @@ class InYuCommonDialogsTest {
     /** The home page's first entry of the day asks for a room to recommend and shows it; later ones show it as a top banner. */
     @Test
     fun homeShowsTheRecommendedRoomOnTheDaysFirstEntry() {
-        val api = appWithApi("voiceroom/v1/home/guide.json" to """{"data":{"voice_room_id":9,"name":"Room Nine"}}""")
+        // no sign list (the answer doesn't parse), so the day's sign-in popup doesn't come first in the dialog queue
+        val api = appWithApi("voiceroom/v1/home/guide.json" to """{"data":{"voice_room_id":9,"name":"Room Nine"}}""",
+            "task/v1/sign/list.json" to """{"data":"none"}""")
         SpeechRoomHelper.releaseSpeechRoom("test") // no room kept minimized: the index page would show its float
         try {
             val index = Robolectric.buildActivity(IndexActivity::class.java).setup().get()
