@@ -1,7 +1,5 @@
 package com.pellenor.mobile.room.modules.bullet
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,12 +10,6 @@ import com.pellenor.mobile.speech2.page.SpeechNormalRoomFragment
 import com.pellenor.mobile.speech2.widget.snackbar.SnackBarType
 import com.pellenor.mobile.speech2.widget.snackbar.SnackBarViewQueueHelper
 import io.welvonix.mediator_base.bean.LevelUpBean
-import io.welvonix.music.socket._server.RemoteServer
-import io.welvonix.music.socket.client.GameConnectHelper
-import io.welvonix.music.socket.client.LocalClient
-import io.welvonix.origin.BaseApp
-import io.welvonix.stub.socket.SocketStubServer
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,31 +20,11 @@ import java.time.Duration
 
 /** The room page's gift notice, lucky-gift line and snack bar, in a joined room with commands pushed by the socket gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class RoomGiftEffectsTest {
-
-    private val room = RoomTypeJoin()
-    private val gateway = SocketStubServer()
-    private val service = RemoteServer()
+class RoomGiftEffectsTest : RoomSocketTestBase() {
 
     @Before
-    fun setUp() {
-        room.start()
-        gateway.start(0)
-        // as the app's start does: the socket readers registered, the ':socket' service started (Android binds RemoteServer)
-        val app = BaseApp.getApplication()
-        service.onCreate()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RemoteServer::class.java), service.onBind(Intent()))
-        LocalClient.getInstance().addReader(GameConnectHelper.getInstance())
-        LocalClient.getInstance().startRemoteService(app)
-        room.join(1, extra = ""","online":{"servers":["127.0.0.1:${gateway.port}"],"time":0}""")
-        room.waitFor { gateway.received().isNotEmpty() }
-    }
-
-    @After
-    fun tearDown() {
-        room.stop()
-        service.onDestroy()
-        gateway.stop()
+    fun joinRoom() {
+        joinWithSocket()
     }
 
     /** A gift sent (30100) shows a gift notice slot with the sender's name. */

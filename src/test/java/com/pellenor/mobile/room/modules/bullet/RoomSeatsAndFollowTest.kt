@@ -1,28 +1,18 @@
 package com.pellenor.mobile.room.modules.bullet
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.dialog.apply.ApplyMicUserListDialog
-import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.widget.seat.SeatMenuPopupWindow
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2View
 import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeat6Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeat6View
-import io.welvonix.music.socket._server.RemoteServer
 import io.welvonix.music.task.page.TribeShowRewordDetailDialog
-import io.welvonix.music.socket.client.GameConnectHelper
-import io.welvonix.music.socket.client.LocalClient
-import io.welvonix.origin.BaseApp
-import io.welvonix.stub.socket.SocketStubServer
 import io.welvonix.utils.PreUtils
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,30 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The room page's seats and follow prompt in a joined room: the seat invite, a new mic count from the room socket, following the room. */
 @RunWith(RobolectricTestRunner::class)
-class RoomSeatsAndFollowTest {
-
-    private val room = RoomTypeJoin()
-    private val gateway = SocketStubServer()
-    private val service = RemoteServer()
-
-    @Before
-    fun setUp() {
-        room.start()
-        gateway.start(0)
-        // as the app's start does: the socket readers registered, the ':socket' service started (Android binds RemoteServer)
-        val app = BaseApp.getApplication()
-        service.onCreate()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, RemoteServer::class.java), service.onBind(Intent()))
-        LocalClient.getInstance().addReader(GameConnectHelper.getInstance())
-        LocalClient.getInstance().startRemoteService(app)
-    }
-
-    @After
-    fun tearDown() {
-        room.stop()
-        service.onDestroy()
-        gateway.stop()
-    }
+class RoomSeatsAndFollowTest : RoomSocketTestBase() {
 
     /** The owner's tap on an empty seat opens the seat menu; its invite asks for the room's viewers and opens the online list. */
     @Test
@@ -75,8 +42,7 @@ class RoomSeatsAndFollowTest {
     /** A new mic count of 20 pushed by the room socket (20069) puts the 20-seat layout in place of the 10 seats, all 20 shown. */
     @Test
     fun twentyMicPushShowsTwentySeats() {
-        room.join(1, extra = ""","online":{"servers":["127.0.0.1:${gateway.port}"],"time":0}""")
-        room.waitFor { gateway.received().isNotEmpty() }
+        joinWithSocket()
         gateway.push(20069, """{"mic_num":20}""")
         room.waitFor { room.room().getSeatFragment() is SpeechSeat6Fragment }
         val seats = room.room().getSeatFragment()!!.requireView().findViewById<SpeechSeat6View>(R.id.speechSeatView)
@@ -86,8 +52,7 @@ class RoomSeatsAndFollowTest {
     /** A task reward pushed by the room socket (20501, the on-mic task) shows its reward dialog on the room page. */
     @Test
     fun taskRewardPushShowsTheRewardDialog() {
-        val page = room.join(1, extra = ""","online":{"servers":["127.0.0.1:${gateway.port}"],"time":0}""")
-        room.waitFor { gateway.received().isNotEmpty() }
+        val page = joinWithSocket()
         gateway.push(20501, """{"kind_type":24,"task_id":3,"task_type":1,"main_title":"On mic reward","rewards":[]}""")
         room.waitFor { page.supportFragmentManager.fragments.any { it is TribeShowRewordDetailDialog } }
     }
