@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -90,14 +91,25 @@ public class UserRoutesTest {
     }
 
     @Test
-    public void sentFeedbackIsThankedInItsDialog() throws Exception {
+    public void feedbackIsSentOnlyOnceTypedAndThankedInItsDialog() throws Exception {
         MediatorUser.openFeedback();
         FeedbackActivity page = next(FeedbackActivity.class);
+        View submit = page.findViewById(R.id.user_feeback_sumbmit);
+        tap(submit);
         ((EditText) page.findViewById(R.id.editText)).setText("the room lags");
-        page.findViewById(R.id.user_feeback_sumbmit).performClick();
+        tap(submit);
         await(() -> page.getSupportFragmentManager().findFragmentByTag("FeedbackDialog") != null
                 || page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FeedbackActivity.FeedbackDialog));
-        assertTrue(api.requests().toString().contains("the room lags"));
+        List<String> sent = api.requests().stream().filter(r -> r.contains("v1/feedback")).toList();
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).contains("the room lags"));
+    }
+
+    /** A finger's tap: a disabled view takes it without a click. */
+    private static void tap(View v) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
