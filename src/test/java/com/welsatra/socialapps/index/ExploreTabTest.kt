@@ -79,6 +79,8 @@ class ExploreTabTest {
 
         Thread.sleep(600)
         val binding = androidx.databinding.DataBindingUtil.getBinding<com.welsatra.socialapps.index.databinding.FragmentExploreNewBinding>(page.requireView())!!
+        // the three entries show a picture to tap
+        assertTrue(listOf(binding.ivSoulMatch, binding.ivGotoParty, binding.ivPlayGame).all { it.isShown && it.drawable != null })
         binding.click!!.onStartMatch()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("match new reset", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
