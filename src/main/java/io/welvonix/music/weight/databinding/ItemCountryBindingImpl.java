@@ -29,16 +29,26 @@ public class ItemCountryBindingImpl extends ItemCountryBinding {
   @NonNull
   private final LinearLayout mboundView0;
 
+  @NonNull
+  private final TextView mboundView2;
+
+  @NonNull
+  private final TextView mboundView3;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemCountryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemCountryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (TextView) bindings[1]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -101,6 +111,11 @@ public class ItemCountryBindingImpl extends ItemCountryBinding {
         text = country.getSearchName();
       }
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryName, text);
+      // The letter heads its group's first row; the code shows where the picker asks for it.
+      this.mboundView2.setText(country == null ? null : country.getLetter());
+      this.mboundView2.setVisibility(country != null && country.getLetter() != null ? View.VISIBLE : View.GONE);
+      this.mboundView3.setText(country == null ? null : country.getSearchCountryCode());
+      this.mboundView3.setVisibility(country != null && country.isShowCode() ? View.VISIBLE : View.GONE);
     }
   }
 }

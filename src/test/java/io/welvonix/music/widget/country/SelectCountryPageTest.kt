@@ -3,6 +3,7 @@ package io.welvonix.music.widget.country
 import android.app.Activity
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import io.welvonix.music.AppTestKit
 import io.welvonix.music.mediator.login.MediatorLogin
 import io.welvonix.music.weight.R
@@ -18,27 +19,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.nio.file.Files
 
 /** The country picker, opened by its route for a result, listing the countries the API stand-in gives. */
 @RunWith(RobolectricTestRunner::class)
 class SelectCountryPageTest {
 
     @get:Rule
-    val api = AppTestKit.ApiRule()
-    private val data get() = api.data
-
-    private fun country(name: String, code: Int) =
-        "{\"name\":\"$name\",\"code\":$code,\"img\":\"\",\"acronym\":\"${name.take(2)}\",\"letter\":null,\"isShowCode\":false}"
+    val api = AppTestKit.ApiRule(false)
 
     @Test
     fun pickingACountryReturnsItToTheCaller() {
-        val groups = "[{\"letter\":\"A\",\"list\":[${country("Algeria", 213)},${country("Austria", 43)}]}," +
-            "{\"letter\":\"B\",\"list\":[${country("Brazil", 55)}]}]"
-        val file = data.resolve("ucenter/v1/setting/country.json")
-        Files.createDirectories(file.parent)
-        Files.write(file, "{\"data\":$groups}".toByteArray())
-
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         MediatorLogin.selectCountry(from, 7, true, 2)
         val started = shadowOf(from).nextStartedActivityForResult
@@ -55,24 +45,28 @@ class SelectCountryPageTest {
 
         val rows = (list.adapter as SelectCountryAdapter).getData()!!
         // one row a country; the letter only on each group's first row; codes shown as asked
-        assertEquals(listOf("Algeria", "Austria", "Brazil"), rows.map { it.name })
-        assertEquals(listOf("A", null, "B"), rows.map { it.letter })
+        assertEquals(listOf("India", "Indonesia", "Jordan"), rows.subList(3, 6).map { it.name })
+        assertEquals(listOf("I", null, "J"), rows.subList(3, 6).map { it.letter })
         assertTrue(rows.all { it.isShowCode })
+
+        val at = rows.indexOfFirst { it.name == "Malaysia" }
+        val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(at))
+        list.adapter!!.bindViewHolder(holder, at)
+        // the row shows its group's letter above the name and the code beside it
+        assertEquals("M Malaysia +60", RoomTypeJoin.texts(holder.itemView).joinToString(" "))
 
         // The search field opens the search popup, which lists the countries matching what is typed.
         page.findViewById<android.view.View>(R.id.searchEditLayout).performClick()
         val search = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow as SearchPopupWindow<*, *>
-        search.getInputView().setText("Bra")
+        search.getInputView().setText("Mal")
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(1, search.recyclerView.adapter!!.itemCount)
         search.dismiss()
 
-        val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(2))
-        list.adapter!!.bindViewHolder(holder, 2)
         holder.itemView.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         val picked = shadowOf(page).resultIntent.getSerializableExtra("ACTIVITY_SELECT_COUNTRY_RESULT_KEY") as CountryBean
-        assertEquals(55, picked.code)
+        assertEquals(60, picked.code)
         assertTrue(page.isFinishing)
     }
 }
