@@ -21,6 +21,8 @@ import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -37,6 +39,9 @@ import java.util.regex.Pattern;
  * Answer for host h and path p, from the data folder: {@code h/p.json} (or {@code h/p} as it is when p has an
  * extension), else {@code h/p.<status>.json} answered with that HTTP status (e.g. 422 with an error body), else
  * the same under {@code _/}, else {@code _default.json}, else {@link #EMPTY_SUCCESS}.
+ * <p>
+ * A ucenter login ({@link #LOGINS}) answered 200 with a user's token {@code t} carries
+ * {@code Set-Cookie: c=<a new session value>}, as the server's does; the app keeps it for the auto login.
  */
 public class ApiStubServer {
 
@@ -51,6 +56,11 @@ public class ApiStubServer {
     private static final Pattern ENV_PREFIX = Pattern.compile("^(dev|test|uat)-");
     private static final Pattern STATUS_FILE = Pattern.compile("\\.(\\d{3})\\.json$");
     private static final int MAX_VALUE = 300;
+    /** The ucenter paths that log a user in: code, password, registration, third-party and one-tap logins. */
+    private static final Set<String> LOGINS = Set.of("v1/login/before", "v1/login/mobile", "v1/login/mobile/passwd",
+            "v1/login/forget/passwd", "v1/setup/passwd", "v1/register/login", "v1/register/mobile/passwd",
+            "v1/login/third", "v1/login/third/token", "v1/login/one");
+    private static final Pattern TOKEN = Pattern.compile("\"t\"\\s*:\\s*\"[^\"]+\"");
 
     private final Path dataDir;
     private final Path logFile;
@@ -199,6 +209,10 @@ public class ApiStubServer {
 
             Headers headers = exchange.getResponseHeaders();
             headers.set("Content-Type", contentType(file));
+            if (status == 200 && "ucenter".equals(host) && LOGINS.contains(path)
+                    && TOKEN.matcher(new String(answer, StandardCharsets.UTF_8)).find()) {
+                headers.add("Set-Cookie", "c=stub-session-" + UUID.randomUUID() + "; Path=/");
+            }
             if ("HEAD".equals(method)) {
                 // A HEAD answer has no body but carries the Content-Length its GET would have.
                 headers.set("Content-Length", String.valueOf(answer.length));

@@ -21,13 +21,16 @@ import com.welsatra.socialapps.index.page.IndexActivity;
 
 import io.welvonix.music.config.http.HttpCache;
 import io.welvonix.http.HttpConfiguration;
+import io.welvonix.http.JsonHelper;
 import io.welvonix.mediator_base.ARouterDelegate;
 import io.welvonix.http.RetrofitFactory;
 import io.welvonix.music.InYuApplication;
 import io.welvonix.music.config.http.ApiConstant;
 import io.welvonix.music.config.http.ApiHost;
+import io.welvonix.music.config.http.HttpApplicationDelegate;
 import io.welvonix.music.config.http.config.ApiCfConfig;
 import io.welvonix.music.login.mvvm.page.LoginChooseActivity;
+import io.welvonix.music.mediator.http.ILoginService;
 import io.welvonix.music.mediator.user.MediatorUser;
 import io.welvonix.music.start.Device;
 import io.welvonix.music.task.page.SignInTasksDialog;
@@ -35,6 +38,7 @@ import io.welvonix.stub.api.ApiStubServer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashSet;
 
 import org.junit.After;
@@ -118,6 +122,19 @@ public class SplashStartTest {
         // stubs/api-data/task/v1/sign/list.json: two days signed, the first marked
         assertTrue(((TextView) popup.requireView().findViewById(io.welvonix.music.task.R.id.tv_day_num)).getText().toString().contains("2"));
         assertEquals(View.VISIBLE, popup.requireView().findViewById(io.welvonix.music.task.R.id.iv_signed1).getVisibility());
+    }
+
+    @Test
+    public void aLoginThroughTheStandInLogsInAgainAtTheNextStart() {
+        HttpCache.saveCookies(new HashSet<>()); // none left by another test: only the login below sets one
+        // the app's own HTTP start task: its client keeps the cookie a ucenter login answer sets
+        new HttpApplicationDelegate().g();
+        RetrofitFactory.clear();
+        RetrofitFactory.getByIndex(1).create(ILoginService.class)
+                .registerLogin(JsonHelper.toJsonBody(Collections.emptyMap())).blockingFirst();
+
+        follow(launch(), IndexActivity.class);
+        assertTrue(api.requests().toString(), api.requests().stream().anyMatch(r -> r.contains("v1/login/auto") && r.contains("form{c=stub-session-")));
     }
 
     @Test
