@@ -27,16 +27,19 @@ class RoomGiftEffectsTest : RoomSocketTestBase() {
         joinWithSocket()
     }
 
-    /** A gift sent (30100) shows a gift notice slot with the sender's name. */
+    /** A gift sent (30100) shows a gift notice slot with the sender's name, and the target line below it, not over it. */
     @Test
     fun giftShowsNoticeWithSender() {
         gateway.push(30100, """{"from":{"uid":56,"nick":"Omar","level":4},"to_uinfos":[{"uid":55,"nick":"Layla"}],
             "detail":{"gift_id":7,"gift_name":"Rose","count":1,"combo":1,"combo_sign":"c1"}}""")
         val notice = room.room().dataBinding.gnvgGiftNotice
         val shown = { (0 until notice.childCount).map { notice.getChildAt(it) }
-            .any { it is GiftNoticeView && it.visibility == View.VISIBLE && texts(it).contains("Omar") } }
-        RoomTypeJoin.waitInSteps(160, Duration.ofMillis(50), 25, shown)
-        assertTrue(texts(notice).toString(), shown())
+            .firstOrNull { it is GiftNoticeView && it.visibility == View.VISIBLE && texts(it).contains("Omar") } as GiftNoticeView? }
+        RoomTypeJoin.waitInSteps(160, Duration.ofMillis(50), 25) { shown() != null }
+        val gnv = shown()
+        assertTrue(texts(notice).toString(), gnv != null)
+        val (name, target) = gnv!!.tvFromName to gnv.tvToName
+        assertTrue("name ${name.top}..${name.bottom}, target ${target.top}", name.height > 0 && target.top >= name.bottom)
     }
 
     /** A lucky-gift reward (20039) shows its line in the chat with the winner's name. */
