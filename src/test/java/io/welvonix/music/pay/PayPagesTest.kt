@@ -19,6 +19,7 @@ import io.welvonix.music.pay.page.CoinsHistoryActivity
 import io.welvonix.music.pay.page.FirstTimeRechargeGiftsDialog
 import io.welvonix.music.pay.state.FirstTimeRechargeViewModel
 import io.welvonix.uikits.widget.ScaleTextView
+import io.welvonix.music.pay.page.ExchangeToDiamondActivity
 import io.welvonix.music.pay.page.InputPayPasswordActivity
 import io.welvonix.music.pay.page.MyCoinsActivity
 import io.welvonix.music.pay.page.RechargeActivity
@@ -92,7 +93,14 @@ class PayPagesTest {
     fun payPasswordRoute() { open("/pay/activity/InputPayPassword", InputPayPasswordActivity::class.java) }
 
     @Test
-    fun myCoinsRoute() { open("/pay/coins/mycoins", MyCoinsActivity::class.java) }
+    fun myCoinsConvertShowsItsWordAndOpensTheExchange() {
+        val page = open("/pay/coins/mycoins", MyCoinsActivity::class.java)
+        val found = ArrayList<View>()
+        page.window.decorView.findViewsWithText(found, "Convert diamond", View.FIND_VIEWS_WITH_TEXT)
+        assertTrue(found.single().width > 0)
+        found.single().performClick()
+        assertEquals(ExchangeToDiamondActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
 
     @Test
     fun rechargeRoute() { open("/pay/recharge/google", RechargeActivity::class.java) }
