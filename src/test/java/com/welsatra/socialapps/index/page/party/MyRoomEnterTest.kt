@@ -10,6 +10,8 @@ import com.welsatra.socialapps.index.R
 import com.welsatra.socialapps.index.adapter.related.RelatedMyRoomFragment
 import com.welsatra.socialapps.index.page.HomeFragment
 import com.welsatra.socialapps.index.page.related.RelatedFragment
+import io.welvonix.field.bean.PostUser
+import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -35,6 +37,7 @@ class MyRoomEnterTest {
     fun aTapOnTheMineCardEntersTheOwnRoomAsOwner() {
         shadowOf(BaseApp.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         api = RoomTypeJoin.signedIn(ApiStubServer())
+        LocalUserInfoImp.saveAndTrackUser(PostUser("100001", "Stub User", ""))
         shadowOf(BaseApp.getApplication()).checkActivities(true)
         val home = HomeFragment()
         RoomTypeJoin.hostPage().get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
@@ -53,5 +56,8 @@ class MyRoomEnterTest {
         assertEquals(3100L, info.roomId)
         assertEquals("Stub User's Lounge", info.roomName)
         assertEquals(100001L, info.masterInfo.uid)
+        val page = org.robolectric.Robolectric.buildActivity(SpeechRoomActivity::class.java, started).setup()
+        RoomTypeJoin.waitFor(80) { false }
+        assertEquals(false, page.get().isFinishing)
     }
 }
