@@ -26,9 +26,11 @@ import org.robolectric.Shadows.shadowOf
 class MyRoomEnterTest {
 
     private lateinit var api: ApiStubServer
+    private var page: org.robolectric.android.controller.ActivityController<SpeechRoomActivity>? = null
 
     @After
     fun tearDown() {
+        page?.destroy() // leaves no room page observing the room's shared state for the next test
         SpeechRoomHelper.releaseSpeechRoom("test")
         api.stop()
     }
@@ -56,8 +58,8 @@ class MyRoomEnterTest {
         assertEquals(3100L, info.roomId)
         assertEquals("Stub User's Lounge", info.roomName)
         assertEquals(100001L, info.masterInfo.uid)
-        val page = org.robolectric.Robolectric.buildActivity(SpeechRoomActivity::class.java, started).setup()
+        page = org.robolectric.Robolectric.buildActivity(SpeechRoomActivity::class.java, started).setup()
         RoomTypeJoin.waitFor(80) { false }
-        assertEquals(false, page.get().isFinishing)
+        assertEquals(false, page!!.get().isFinishing)
     }
 }
