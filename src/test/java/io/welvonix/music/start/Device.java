@@ -3,6 +3,7 @@ package io.welvonix.music.start;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.IBinder;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -13,6 +14,7 @@ import com.google.firebase.provider.FirebaseInitProvider;
 
 import io.welvonix.music.socket._server.RemoteServer;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -22,6 +24,7 @@ import org.robolectric.android.internal.AndroidTestEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.manifest.AndroidManifest;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * What Android does around the app at process start and Robolectric leaves out: it creates the providers that the
@@ -31,7 +34,9 @@ import org.robolectric.shadow.api.Shadow;
  * the application's onCreate, so bindSocketService() runs before the application is created, which
  * startProviders() then creates: the test class carries {@code @LazyApplication(LazyLoad.ON)}. The process's
  * default handler for uncaught exceptions, which Android's runtime sets before any app code runs, is set by
- * {@link ProcessRuntime}.
+ * {@link ProcessRuntime}. A device's StatFs reports its storage, where Robolectric's reports no space unless told: the
+ * provider step registers the free space of the app's storage (its data directory and the external storage), which
+ * the downloader checks before it writes.
  */
 public final class Device {
 
@@ -53,7 +58,7 @@ public final class Device {
      * Robolectric installs the manifest's providers between the application's attach and its onCreate when its test
      * environment is asked to (setInstallContentProviders) before it makes the application's supplier; so the supplier,
      * not yet called, is made again with that set, and called. Where the application is up already, the providers are
-     * created now.
+     * created now. Then the app's storage is registered with its free space.
      */
     @SuppressWarnings("unchecked")
     public static void startProviders() throws Exception {
@@ -61,6 +66,7 @@ public final class Device {
             Robolectric.buildContentProvider(FirebaseInitProvider.class).create("io.welvonix.music.firebaseinitprovider");
             Robolectric.buildContentProvider(FacebookInitProvider.class).create("io.welvonix.music.FacebookInitProvider");
             Robolectric.buildContentProvider(com.liulishuo.okdownload.OkDownloadProvider.class).create("io.welvonix.music.com.liulishuo.okdownload");
+            registerStorage();
             return;
         }
         Object memoized = field(RuntimeEnvironment.class, "applicationSupplier").get(null);
@@ -73,6 +79,15 @@ public final class Device {
                 field(create.getClass(), "arg$2").get(create), field(create.getClass(), "arg$3").get(create)));
         environment.setInstallContentProviders(false);
         RuntimeEnvironment.getApplication();
+        registerStorage();
+    }
+
+    /** Each storage root of the app with the size and free space of the disk it lies on, in StatFs's blocks. */
+    private static void registerStorage() {
+        for (File root : new File[] {RuntimeEnvironment.getApplication().getDataDir(), Environment.getExternalStorageDirectory()}) {
+            int free = (int) Math.min(Integer.MAX_VALUE, root.getUsableSpace() / ShadowStatFs.BLOCK_SIZE);
+            ShadowStatFs.registerStats(root, (int) Math.min(Integer.MAX_VALUE, root.getTotalSpace() / ShadowStatFs.BLOCK_SIZE), free, free);
+        }
     }
 
     private static Field field(Class<?> type, String name) throws NoSuchFieldException {

@@ -1,9 +1,11 @@
 package io.welvonix.music.mediator.ad
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
-import com.liulishuo.okdownload.OkDownloadProvider
 import com.tencent.mmkv.MMKV
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
@@ -11,12 +13,14 @@ import io.welvonix.music.config.http.ApiConstant
 import io.welvonix.music.config.http.ApiHost
 import io.welvonix.music.config.http.StaticUrls
 import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.login.splash.ADActivity
 import io.welvonix.music.mediator.ad.host.Ad
 import io.welvonix.music.mediator.ad.host.SpLogin
+import io.welvonix.music.start.Device
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
-import io.welvonix.utils.StorageUtil
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,12 +30,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.nio.file.Files
 
 /** The splash ad: the index preloads the ad list and its images, the splash shows a downloaded one. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = BaseApp::class)
 class SplashAdTest {
 
@@ -43,10 +48,8 @@ class SplashAdTest {
     fun setUp() {
         MMKV.initialize(app)
         Utils.init(app)
-        // The downloader's own provider, which Android runs at process start from the library's manifest.
-        Robolectric.buildContentProvider(OkDownloadProvider::class.java).create()
-        // The downloader checks free space before it writes; Robolectric's StatFs reports none unless told.
-        ShadowStatFs.registerStats(StorageUtil.getCacheDirectory(app), 1000, 1000, 1000)
+        // The downloader's own provider and the storage's free space, as at process start.
+        Device.startProviders()
         api = ApiStubServer(data).start(0)
         ApiHost.scheme = ApiCfConfig.getInstance().protocol()
         HttpConfiguration.Builder().setContext(app).setHost(ApiConstant()).install()
@@ -87,7 +90,8 @@ class SplashAdTest {
         Files.createDirectories(data.resolve("static/v1"))
         Files.createDirectories(data.resolve("static/ad"))
         Files.writeString(data.resolve("static/v1/screen.json"), """{"data":${adJson(url)}}""")
-        Files.write(data.resolve("static/ad/a1.png"), byteArrayOf(1, 2, 3))
+        val png = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+        Files.newOutputStream(data.resolve("static/ad/a1.png")).use { png.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         AdHelper.preloadAdImages(app)
         waitFor("ad list cached") { SpLogin.getCacheHostAd(app).contains("a1.png") }
@@ -98,6 +102,13 @@ class SplashAdTest {
         var shown: String? = null
         AdHelper.showAd(app, false) { ad, _ -> shown = ad }
         assertTrue(File(GsonUtils.fromJson(shown, Ad::class.java).localImagePath).exists())
+
+        // The splash opens the ad page with it (MediatorLogin.openAdActivity); its picture is the downloaded file's.
+        val page = Robolectric.buildActivity(ADActivity::class.java, Intent().putExtra("AD_BEAN", shown)).setup().get()
+        val picture = page.adImageView!!
+        waitFor("picture decoded") { picture.drawable is BitmapDrawable }
+        val bitmap = (picture.drawable as BitmapDrawable).bitmap
+        assertEquals(0xFF3366CC.toInt(), bitmap.getPixel(bitmap.width / 2, bitmap.height / 2))
     }
 
     @Test
