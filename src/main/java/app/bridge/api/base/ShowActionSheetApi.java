@@ -19,11 +19,11 @@ public final class ShowActionSheetApi extends ApiHandler {
   @Override public void run() {
     if (bridge.uiHost != null) {
       DialogBuilder host = (DialogBuilder) bridge.uiHost;
-      // setCancelable(false) stops back presses and outside touches from dismissing the sheet.
+      // setCancelable(true) lets back presses and outside touches cancel the sheet.
       AlertDialog.Builder builder = new AlertDialog.Builder(host.activity, android.R.style.Theme_Holo_Light_Dialog);
       builder.setItems(itemList, new DialogItemClickListener(host, this));
       builder.setOnCancelListener(new DialogCancelListener(host, this));
-      builder.setCancelable(false);
+      builder.setCancelable(true);
       builder.show();
     } else {
       super.run();
