@@ -38,9 +38,11 @@ public final class ShowModalApi extends ApiHandler {
       AlertDialog.Builder builder = new AlertDialog.Builder(host.activity);
       builder.setTitle(title);
       builder.setMessage(content);
-      builder.setCancelable(!showCancel);
+      builder.setCancelable(false);
       builder.setPositiveButton(confirmText, new DialogPositiveListener(host, this));
-      builder.setNegativeButton(cancelText, new DialogNegativeListener(host, this));
+      if (showCancel) {
+        builder.setNegativeButton(cancelText, new DialogNegativeListener(host, this));
+      }
       builder.create().show();
     } else {
       super.run();
