@@ -191,6 +191,7 @@ public class CoreInstaller implements CoreLoader {
         final String zipName   = HashUtil.md5(coreUrl) + ".zip";
         final CoreInfo cacheInfo = new CoreInfo();
         cacheInfo.version        = version;
+        cacheInfo.url            = coreUrl;
         cacheInfo.zipName        = zipName;
 
         //兜底清理目录
