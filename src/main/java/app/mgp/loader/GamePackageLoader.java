@@ -56,6 +56,7 @@ public class GamePackageLoader implements PackageLoader {
                File oldFile = new File(baseDir + "/" + oldDir, oldInfo.fileName);
                if (!oldFile.equals(zipFile)) {
                   FileUtil.delete(oldFile.getAbsolutePath());
+                  FileUtil.delete(baseDir + "/" + oldDir + "/StreamingAssets");
                }
             }
             final LoadResult r = new LoadResult();
@@ -85,6 +86,7 @@ public class GamePackageLoader implements PackageLoader {
             if (o.id != current) {
                cache.remove(o.id);
                FileUtil.delete(baseDir + "/" + o.dirName + "/" + o.fileName);
+               FileUtil.delete(baseDir + "/" + o.dirName + "/StreamingAssets");
             }
          }
       }
