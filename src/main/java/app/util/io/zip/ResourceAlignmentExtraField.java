@@ -16,7 +16,7 @@ public class ResourceAlignmentExtraField implements ExtraField {
   public boolean padded;
 
   /**
-   * Length of the parsed data beyond the two-byte alignment value, used by {@link #getCentralData}
+   * Length of the parsed data beyond the two-byte alignment value, used by {@link #getLocalFileData}
    * and {@link #getLocalLength}.
    */
   public int dataLength;
@@ -43,7 +43,10 @@ public class ResourceAlignmentExtraField implements ExtraField {
    */
   @Override public byte[] getLocalFileData() {
     // The flag is packed into bit 15. Alignment 4 with padding gives 0x8004.
-    return ZipShort.getBytes(alignment | (padded ? 0x8000 : 0));
+    // The trailing dataLength bytes stay zero, and only the packed value is written at the start.
+    byte[] localData = new byte[2 + dataLength];
+    app.util.common.ZipUtil.putShort(localData, alignment | (padded ? 0x8000 : 0), 0, 2);
+    return localData;
   }
 
   /**
@@ -52,10 +55,8 @@ public class ResourceAlignmentExtraField implements ExtraField {
    * @return the serialized data
    */
   @Override public byte[] getCentralData() {
-    // The trailing dataLength bytes stay zero, and only the packed value is written at the start.
-    byte[] centralData = new byte[2 + dataLength];
-    app.util.common.ZipUtil.putShort(centralData, alignment | (padded ? 0x8000 : 0), 0, 2);
-    return centralData;
+    // Only the packed value is written.
+    return ZipShort.getBytes(alignment | (padded ? 0x8000 : 0));
   }
 
   @Override public ZipShort getHeaderId() {
