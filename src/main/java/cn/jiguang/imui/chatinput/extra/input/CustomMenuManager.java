@@ -147,14 +147,27 @@ public class CustomMenuManager {
 
     public void setMenu(Menu menu) {
         if (menu.isCustomize()) {
-            // Only the bottom row is cleared before refilling; left and right items are added to
-            // the input container as they are.
+            // The bottom row is cleared before refilling; the requested items are detached from any
+            // current parent before being added again.
             mMenuItemContainer.removeAllViews();
+            detachViews(menu.getLeft());
+            detachViews(menu.getRight());
+            detachViews(menu.getBottom());
             addViews(mChatInputContainer, 1, menu.getLeft());
             // The index is read after the left items are added, so right items go just before the
             // container's last child.
             addViews(mChatInputContainer, mChatInputContainer.getChildCount() - 1, menu.getRight());
             addBottomByTag(menu.getBottom());
+        }
+    }
+
+    private void detachViews(String... tags) {
+        if (tags == null) return;
+        for (String tag : tags) {
+            View view = mMenuItemCollection.get(tag);
+            if (view != null && view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
         }
     }
 
