@@ -38,6 +38,7 @@ class ChatRecordWaveViewByQuick @JvmOverloads constructor(
     private var waveBitmap: Bitmap? = null
     private var waveCanvas: Canvas? = null
 
+    @Volatile
     private var isDrawing = false
 
     private val mHandler = Handler(Looper.getMainLooper())
@@ -68,8 +69,8 @@ class ChatRecordWaveViewByQuick @JvmOverloads constructor(
             acquirePaint.shader = shader
             //设置渐变
             Canvas(bgBitmap!!).drawRect(
-                realArea.left.toFloat(), realArea.top.toFloat(),
-                realArea.right.toFloat(), realArea.bottom.toFloat(), acquirePaint
+                0f, 0f,
+                realArea.width().toFloat(), realArea.height().toFloat(), acquirePaint
             )
         }
         if (bgBitmap != null && !bgBitmap!!.isRecycled) {
@@ -87,7 +88,7 @@ class ChatRecordWaveViewByQuick @JvmOverloads constructor(
         }
         waveCanvas?.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR) // 清理前帧
         currentHeights.forEachIndexed { index, currentHeight ->
-            val realLeft = realArea.left + index * (WAVE_PADDING + WAVE_WIDTH)
+            val realLeft = index * (WAVE_PADDING + WAVE_WIDTH)
             waveCanvas?.drawRoundRect(
                 realLeft.toFloat(),
                 measuredHeight / 2 - currentHeight / 2, // 上半部分的起始坐标Y
@@ -133,7 +134,7 @@ class ChatRecordWaveViewByQuick @JvmOverloads constructor(
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         // The blend works on this offscreen layer, so DST_IN does not clear whatever lies under
         // the view.
-        val saveLayer = canvas.saveLayer(realArea.left.toFloat(), realArea.top.toFloat(), realArea.width().toFloat(), realArea.height().toFloat(), null)
+        val saveLayer = canvas.saveLayer(realArea.left.toFloat(), realArea.top.toFloat(), realArea.right.toFloat(), realArea.bottom.toFloat(), null)
 
 
         drawBg(canvas) //绘制背景线
@@ -151,7 +152,7 @@ class ChatRecordWaveViewByQuick @JvmOverloads constructor(
         // n bars need n widths plus n-1 gaps. With a 300 px width, 7 px bars and 8 px gaps, that
         // gives (300 + 8) / 15 = 20 bars.
         waveNumber = (realArea.width() + WAVE_PADDING) / (WAVE_PADDING + WAVE_WIDTH)
-        val imageMargin = (measuredWidth - waveNumber * (WAVE_WIDTH + WAVE_PADDING) - WAVE_PADDING) / 2
+        val imageMargin = (realArea.width() - waveNumber * (WAVE_WIDTH + WAVE_PADDING) + WAVE_PADDING) / 2
         // The leftover width is split evenly on both sides, so the bars sit centred.
         realArea.left += imageMargin // 居中绘制
         realArea.right -= imageMargin
@@ -166,6 +167,7 @@ class ChatRecordWaveViewByQuick @JvmOverloads constructor(
     fun refreshWave(amplitude: Long) {
         if (!isDrawing) return
         mainHandler.post {
+            if (!isDrawing) return@post
             mHandler.removeCallbacksAndMessages(null)
             // Each new bar is the amplitude as a percent of the drawing height, at least
             // WAVE_MIN_HEIGHT, and falls at most 2 px below the previous bar. With a 100 px
