@@ -107,6 +107,9 @@ public class EasyTransition {
         }
         for (final EasyTransitionOptions.ViewAttrs attrs : viewAttrsList) {
             final View targetView = activity.findViewById(attrs.id);
+            if (targetView == null) {
+                continue;
+            }
             int[] location = new int[2];
             targetView.getLocationOnScreen(location);
             targetView.setPivotX(0);
@@ -121,7 +124,7 @@ public class EasyTransition {
                     .setDuration(duration);
         }
         // 根据主控View的动画时长，延迟finish Activity
-        activity.findViewById(viewAttrsList.get(0).id)
+        activity.getWindow().getDecorView()
                 .postDelayed(new Runnable() {
                     @Override
                     public void run() {
