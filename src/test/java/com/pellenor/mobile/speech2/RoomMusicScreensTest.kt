@@ -121,6 +121,17 @@ class RoomMusicScreensTest {
         idle()
     }
 
+    /** Removing the playing song when it is not the last one selects the song that followed it. */
+    @Test
+    fun removingThePlayingSongSelectsTheNextOne() {
+        val songs = listOf("A", "B", "C").map { BackgroundMusicBean("$it.mp3", it, "Ann", 180, it) }
+        BackgroundMusicHelper.musicListLiveData.value = songs.toMutableList()
+        BackgroundMusicHelper.playingIndexLiveData.value = 0
+        BackgroundMusicHelper.removeMusicList(listOf(songs[0]))
+        idle()
+        assertEquals("B", BackgroundMusicHelper.getCurrentMusic()?.musicName)
+    }
+
     /** The floating music button's player shows the playing song. */
     @Test
     fun musicPlayerShowsThePlayingSong() {

@@ -87,7 +87,7 @@ class BackgroundMusicHelper {
                 }
             } else {
                 // 不为空就从livedata中取出来
-                musicLists = musicListLiveData.value as MutableList<BackgroundMusicBean>?
+                musicLists = musicListLiveData.value?.toMutableList()
                     ?: mutableListOf()
             }
             KLog.s("BackgroundMusicHelper", "getMyMusicList====create2: = musicLists:" + musicLists.size)
@@ -483,6 +483,7 @@ class BackgroundMusicHelper {
                         } else {
                             // 移除后播放第一数据
                             playingIndexLiveData.value = 0
+                            playingIndexLiveData.postValue(0)
                             currentMusicDel = getCurrentMusic()
                         }
                     } else {
@@ -492,6 +493,9 @@ class BackgroundMusicHelper {
                     }
                 }
                 myMusics?.remove(it)
+            }
+            if (currentMusicDel != null) {
+                playingIndexLiveData.value = myMusics?.indexOf(currentMusicDel) ?: -1
             }
             // 保存数据
             musicListLiveData.value = myMusics ?: mutableListOf()
