@@ -81,6 +81,7 @@ class SpeechBackgroundMusicGuestFloatView @JvmOverloads constructor(
                 // Blank or whitespace-only text makes the click do nothing, and the return skips
                 // the toggle below, so expanded stays false.
                 if (text.trim().isEmpty()) return@setSafeClickListener
+                scaleAnimator?.cancel()
                 // The 53dp inset sits on the turntable side and 10dp on the other, e.g. LEFT gives
                 // left 53dp and right 10dp.
                 musicNameTv.setPadding(
@@ -124,7 +125,7 @@ class SpeechBackgroundMusicGuestFloatView @JvmOverloads constructor(
         // branch.
         expanded = !expanded
         musicNameTv.pivotX = if (orientation == Orientation.LEFT) 0f else dpToPx(125).toFloat()
-        ObjectAnimator.ofFloat(musicNameTv, "scaleX", 1f, 0f).setDuration(200).apply {
+        scaleAnimator = ObjectAnimator.ofFloat(musicNameTv, "scaleX", 1f, 0f).setDuration(200).apply {
             this.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
                 }
