@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleOwner
 
 import com.pellenor.mobile.MediatorGame
 import com.pellenor.mobile.mediator.room.model.SpeechBannerInfo
@@ -43,7 +44,7 @@ class SpeechBannerLayout : ConstraintLayout {
             .setAdapter(bannerIndexBannerAdapter)
             .setIndicator(CircleIndicator(context), false)
             //添加生命周期观察者
-            .addBannerLifecycleObserver(vBinding.lifecycleOwner)
+            .addBannerLifecycleObserver(context as? LifecycleOwner)
     }
 
     /**
