@@ -29,14 +29,15 @@ import org.json.JSONObject
  */
 class BirthdayPartySwitchDialog : BaseDataBindingDialog<DialogBirthdayPartySwitchBinding>() {
     private var viewModel: SpeechNormalRoomViewModel? = null
+    private var confirmAction: (() -> Unit)? = null
 
     companion object {
         fun newInstance(info: BirthdayNotifyBean, confirm: (() -> Unit)? = null): BirthdayPartySwitchDialog {
-            // The callback lives in the companion object, not in the arguments, so every call to
-            // newInstance replaces it for all instances. It is also not restored if the dialog is
-            // recreated from its saved arguments.
+            // The callback is kept on the instance, not in the arguments, so it is not restored if
+            // the dialog is recreated from its saved arguments.
             BirthdayPartySwitchDialog.confirmCallback = confirm
             return BirthdayPartySwitchDialog().apply {
+                confirmAction = confirm
                 arguments = Bundle().apply {
                     putSerializable(SWITCH_INFO_KEY, info)
                 }
@@ -133,7 +134,7 @@ class BirthdayPartySwitchDialog : BaseDataBindingDialog<DialogBirthdayPartySwitc
                 }
                 // This runs as soon as the request is sent, before any result arrives. It runs
                 // even when the action matches no branch above and nothing is sent.
-                confirmCallback?.invoke()
+                confirmAction?.invoke()
             }
 
             tvCancel.setOnClickCallback {
@@ -156,6 +157,14 @@ class BirthdayPartySwitchDialog : BaseDataBindingDialog<DialogBirthdayPartySwitc
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (confirmCallback === confirmAction) {
+            confirmCallback = null
+        }
+        confirmAction = null
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
