@@ -31,8 +31,8 @@ class SpeechGiftsListAdapter(val isBackPage: Boolean = false) :
     @SuppressLint("NotifyDataSetChanged")
     private fun updateSelection(position: Int) {
 
-        // If no item is selected yet, item 0 is treated as the old position.
-        var oldPosition = 0
+        // If no item is selected yet, there is no old position to rebind.
+        var oldPosition = -1
         getData() ?.forEachIndexed { index, giftsDataBean ->
             if (giftsDataBean.isSelect) {
                 oldPosition = index
@@ -43,7 +43,7 @@ class SpeechGiftsListAdapter(val isBackPage: Boolean = false) :
         // Clicking the selected item again triggers no rebind.
         if (oldPosition != position) {
             notifyItemChanged(position)
-            notifyItemChanged(oldPosition)
+            if (oldPosition >= 0) notifyItemChanged(oldPosition)
         }
     }
 
@@ -55,6 +55,8 @@ class SpeechGiftsListAdapter(val isBackPage: Boolean = false) :
         data: GiftsDataBean
     ) {
         viewDataBinding.giftName.text = data.gift_name
+        viewDataBinding.flDownload.tag = data.gift_id
+        viewDataBinding.flDownload.visibility = View.GONE
         if (isBackPage) {
             viewDataBinding.unreadCount.visibility = View.VISIBLE
             viewDataBinding.tvTime.visibility = View.VISIBLE
@@ -132,13 +134,16 @@ class SpeechGiftsListAdapter(val isBackPage: Boolean = false) :
                     override fun onStarted(resources: Resources) {
                         // The overlay stays up while the spinner runs; the result icon replaces it
                         // in onFinished.
-                        viewDataBinding.flDownload.visibility = View.VISIBLE
-                        viewDataBinding.loadingStatus.visibility = View.GONE
-                        viewDataBinding.loadingView.visibility = View.VISIBLE
+                        if (viewDataBinding.flDownload.tag == data.gift_id) {
+                            viewDataBinding.flDownload.visibility = View.VISIBLE
+                            viewDataBinding.loadingStatus.visibility = View.GONE
+                            viewDataBinding.loadingView.visibility = View.VISIBLE
+                        }
                         OhlaLog.behaveLog("gifts_download ::", "started download||" + resources.id + ": " + resources.downloadStatus)
                     }
 
                     override fun onFinished(resources: Resources) {
+                        if (viewDataBinding.flDownload.tag == data.gift_id) {
                         if (GiftDownloadHelper.isDownloadSuccess(resources)) {
                             viewDataBinding.loadingStatus.setImageDrawable(
                                 getCornerDrawable(
@@ -159,8 +164,11 @@ class SpeechGiftsListAdapter(val isBackPage: Boolean = false) :
                         // is hidden.
                         UiHandlers.postDelayed2({
                             OhlaLog.behaveLog("gifts_download ::", "显示结束")
-                            viewDataBinding.flDownload.visibility = View.GONE
+                            if (viewDataBinding.flDownload.tag == data.gift_id) {
+                                viewDataBinding.flDownload.visibility = View.GONE
+                            }
                         }, 750L)
+                        }
                         // Called after every finished download, whether it succeeded or not.
                         GiftDownloadHelper.adjustDownloadByNetwork()
                         OhlaLog.behaveLog("gifts_download ::", "finished download||" + resources.id + ": " + resources.downloadStatus)
