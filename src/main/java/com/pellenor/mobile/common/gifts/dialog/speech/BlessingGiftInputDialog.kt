@@ -52,7 +52,7 @@ class BlessingGiftInputDialog(
 
     override fun dismiss() {
         super.dismiss()
-        KeyboardUtils.showSoftInput(dBinding.etInput)
+        KeyboardUtils.hideSoftInput(dBinding.etInput)
     }
 
     override fun initView() {
@@ -87,7 +87,7 @@ class BlessingGiftInputDialog(
     }
 
     private fun showKeyboard() {
-        KeyboardUtils.s(dBinding.etInput)
+        KeyboardUtils.showSoftInput(dBinding.etInput)
     }
 
     private fun onBlessClick() {
