@@ -334,7 +334,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
     private fun hidePanel() {
         // With children in the gift path container, the panel slides down over 300 ms and is set
         // to GONE instead of dismissing the dialog. Otherwise the dialog is dismissed directly.
-        if (dBinding.flGiftPathContainer.childCount > 0) {
+        if (dBinding.flGiftPathContainer.childCount > 0 && dBinding.giftsPanel.visibility == View.VISIBLE) {
             // This stops repeated close taps, back presses or close events from starting a second
             // slide-out while one is running.
             if (hideAnimating) return
@@ -357,6 +357,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
                     // -1 passed to dismissCallback.
                     override fun onAnimationEnd(animation: Animation) {
                         dBinding.giftsPanel.visibility = View.GONE
+                        hideAnimating = false
                         dismissCallback?.invoke(-1)
                     }
 
@@ -366,7 +367,7 @@ class SpeechGiftsPanelDialogFragment : BaseDataBindingDialog<DialogFragmentSpeec
                 })
             }
             // 启动动画
-            dBinding.giftsPanel.animation = animationSet
+            dBinding.giftsPanel.startAnimation(animationSet)
             hideAnimating = true
         } else {
             dismiss()
