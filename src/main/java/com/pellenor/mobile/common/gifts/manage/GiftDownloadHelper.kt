@@ -90,6 +90,7 @@ object GiftDownloadHelper {
         if (!syncing) {
             syncing = true
             if (initDownloadManager()) {
+                syncing = false
                 return
             }
 
@@ -451,11 +452,11 @@ object GiftDownloadHelper {
     }
 
     private fun priorityTasksDownload(serviceGiftsMap: MutableMap<String, GiftsTaskDataBean>) {
-        // Keys are level strings, so they sort as text: levels 1, 2, 10 run in the order "1",
-        // "10", "2".
+        // Keys are level strings, sorted by their numeric value: levels 1, 2, 10 run in the order
+        // 1, 2, 10.
         val downloadQueues = getDownloadQueues(serviceGiftsMap)
             .toList()
-            .sortedBy { it.first }
+            .sortedBy { it.first.toIntOrNull() }
 
         val downloadQueueList = ArrayList<List<Resources>>()
         for (item in downloadQueues) {
