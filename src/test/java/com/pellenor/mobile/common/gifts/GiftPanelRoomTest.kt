@@ -18,6 +18,7 @@ import com.pellenor.mobile.common.lucky.widget.GiftLuckRankEntranceView
 import com.pellenor.mobile.mediator.room.model.GameChannelModel
 import com.pellenor.mobile.mediator.room.model.VoiceMatchStartInfoBean
 import com.pellenor.mobile.mediator.speech2.buildRoomTool
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.BirthdayPartyStatus
 import com.pellenor.mobile.mediator.room.model.TypeItemIndex
 import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
@@ -28,6 +29,7 @@ import com.pellenor.mobile.speech2.page.voice.SpeechVoiceMatchActivity
 import com.pellenor.mobile.speech2.page.voice.SpeechVoiceMatchFragment
 import com.pellenor.mobile.speech2.page.widget.BasicToolsDialogFragment
 import com.welsatra.gift.view.OhlaGiftComboLocationFragment
+import com.welsatra.socialapps.common.constant.OpenGiftPanelPageFrom
 import io.welvonix.music.config.http.sign.SignConfigUtils
 import com.pellenor.mobile.common.gifts.dialog.speech.SpeechGiftsBaseListFragment
 import com.pellenor.mobile.common.gifts.dialog.speech.SpeechGiftsPanelDialogFragment
@@ -129,6 +131,17 @@ class GiftPanelRoomTest {
         waitFor { api.requests().any { it.contains("gift /v1/send") } }
         val sent = api.requests().first { it.contains("gift /v1/send") }
         assertTrue(sent, sent.contains("id=101") && sent.contains("uids=77") && sent.contains("count=9") && sent.contains("room_vid=5"))
+    }
+
+    /** Preloading the voice room's gifts while a birthday party is open asks for the birthday tab. */
+    @Test
+    fun voiceRoomPreloadAsksForTheBirthdayTabDuringAParty() {
+        openRoom()
+        SpeechRoomHelper.getRoomInfo().birthdayInfo.status = BirthdayPartyStatus.OPEN.value
+        GiftsHelper.initCacheGiftData(OpenGiftPanelPageFrom.VOICE_ROOM.from)
+        val asked = { api.requests().any { it.contains("v1/group/list") && it.contains("special_ids=1") } }
+        waitFor(asked)
+        assertTrue(api.requests().toString(), asked())
     }
 
     /** The lucky tab's rank entrance opens the lucky rank: today's page lists the ranked users; its banner opens the rank rules. */

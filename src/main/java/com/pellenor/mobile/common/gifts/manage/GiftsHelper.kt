@@ -223,6 +223,12 @@ object GiftsHelper {
         // Gives a single tab type id while a birthday party is open, otherwise an empty string.
         return tabTypes.joinToString(",")
     }
+    private fun tabTypesParamFor(page: String): String = when (OpenGiftPanelPageFrom.fromValue(page)) {
+        OpenGiftPanelPageFrom.VOICE_ROOM,
+        OpenGiftPanelPageFrom.USER_MICRO ->
+            if (SpeechBirthdayHelper.birthdayStatus == BirthdayPartyStatus.OPEN.value) GiftTabType.BIRTHDAY_PARTY.type.toString() else ""
+        else -> ""
+    }
     fun initCacheGiftData(pageFrom: String) {
         val giftsNetworkRequest = GiftsNetworkRequest()
         // Reset before the new callback and before any enqueue, so tabs queued by an earlier
@@ -263,7 +269,7 @@ object GiftsHelper {
             pageFrom = pageFrom,
             md5 = GiftPanelCacheHelper.reqEncoding ?: "",
             cacheIsNotEmpty = isCache,
-            specialIds = buildTabTypesParam(),
+            specialIds = tabTypesParamFor(pageFrom),
             info = "预加载Tab列表及对应的礼物数据",
             cacheGiftTabList = { giftTabData, info ->
                 GiftPanelCacheHelper.cacheTabListMd5(giftTabData.req_encoding, info)
