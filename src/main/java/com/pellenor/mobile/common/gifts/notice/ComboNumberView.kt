@@ -120,6 +120,7 @@ class ComboNumberView @JvmOverloads constructor(context: Context, attrs: Attribu
             TAG,
             "继续执行 ${combo.getComboNumber()} ${combo.target}"
         )
+        isAnimating = true
         scaleXShrink.addListener(outListener)
         scaleXGrow.addListener(showListener)
         // Steps after the first wait 100 ms before shrinking again.
