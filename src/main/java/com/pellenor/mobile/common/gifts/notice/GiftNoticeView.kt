@@ -239,12 +239,12 @@ class GiftNoticeView @JvmOverloads constructor(
     private val animationLeftOut get() = animationLeftOutLazy.value
 
     private val animationLeftOutArLazy: Lazy<ObjectAnimator> = lazy {
-        // Slides from screen width minus view width to the screen width. With a 1080 screen and a
-        // 300 width it moves from 780 to 1080.
+        // Slides from zero, where the entry animation ends, to the screen width. With a 1080
+        // screen it moves from 0 to 1080.
         ObjectAnimator.ofFloat(
             this,
             TRANSLATION_X,
-            ScreenUtils.getScreenWidth(context) - width.toFloat(),
+            0f,
             ScreenUtils.getScreenWidth(context).toFloat()
         ).apply {
             duration = 400
@@ -315,20 +315,24 @@ class GiftNoticeView @JvmOverloads constructor(
 
     /**
      * Listeners are removed before cancel() because cancelling a running animator also calls
-     * onAnimationEnd. That would hide the view and fire onDismissInvoke during detach. Each getter
+     * onAnimationEnd. That would hide the view and fire onDismissInvoke during detach. They are
+     * added back afterwards so the animators still work after a later attach. Each getter
      * also builds its animator if it was never used.
      */
     override fun onDetachedFromWindow() {
         removeCallbacks(dismissRunnable)
-        animationLeftIn.removeAllListeners()
-        animationLeftIn.cancel()
-        animationLeftInAr.removeAllListeners()
-        animationLeftInAr.cancel()
-        animationLeftOut.removeAllListeners()
-        animationLeftOut.cancel()
-        animationLeftOutAr.removeAllListeners()
-        animationLeftOutAr.cancel()
+        animationLeftIn.cancelSilently()
+        animationLeftInAr.cancelSilently()
+        animationLeftOut.cancelSilently()
+        animationLeftOutAr.cancelSilently()
         super.onDetachedFromWindow()
+    }
+
+    private fun ObjectAnimator.cancelSilently() {
+        val saved = listeners?.toList()
+        removeAllListeners()
+        cancel()
+        saved?.forEach { addListener(it) }
     }
 
     fun showNotice(
