@@ -187,9 +187,10 @@ class GiftNoticeViewGroup @JvmOverloads constructor(context: Context,
 
     //界面刷新结束后调用本函数刷新队列
     fun showNextQueued() {
-        if(pendingQueue.isNotEmpty()){
-            // Only views[0] is checked, so at most one queued notice is shown per call.
-            views[0].also {
+        for (slot in views) {
+            if (pendingQueue.isEmpty()) break
+            // Every empty slot takes the next queued notice, in queue order.
+            slot.also {
                 //确保是本控件已经消失 - 确认其 uId 为空时才往界面上添加新的文字
                 if (it.uId.isEmpty()) {
                     //先展示消息
@@ -264,7 +265,7 @@ class GiftNoticeViewGroup @JvmOverloads constructor(context: Context,
         }
         initViews(mode)
         suspended = false
-        // Refresh refills only one slot from the queue. Later slots fill as children dismiss.
+        // Refresh refills every empty slot from the queue. Later notices fill as children dismiss.
         showNextQueued()
     }
 

@@ -3,13 +3,16 @@ package com.pellenor.mobile.room.modules.bullet
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.pellenor.mobile.common.gifts.notice.GiftNoticeBean
 import com.pellenor.mobile.common.gifts.notice.GiftNoticeView
+import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
 import com.pellenor.mobile.speech2.page.SpeechNormalRoomFragment
 import com.pellenor.mobile.speech2.widget.snackbar.SnackBarType
 import com.pellenor.mobile.speech2.widget.snackbar.SnackBarViewQueueHelper
 import io.welvonix.mediator_base.bean.LevelUpBean
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,6 +43,17 @@ class RoomGiftEffectsTest : RoomSocketTestBase() {
         assertTrue(texts(notice).toString(), gnv != null)
         val (name, target) = gnv!!.tvFromName to gnv.tvToName
         assertTrue("name ${name.top}..${name.bottom}, target ${target.top}", name.height > 0 && target.top >= name.bottom)
+    }
+
+    /** Gifts queued behind game mode's single slot fill the two slots that a switch to normal mode frees. */
+    @Test
+    fun queuedGiftTakesFreeSlotAfterModeChange() {
+        val notice = room.room().dataBinding.gnvgGiftNotice
+        notice.refresh(SpeechRoomMode.GAME)
+        listOf("a", "b", "c").forEach { notice.enqueueNotice(GiftNoticeBean(uId = it, fromName = it)) }
+        notice.refresh(SpeechRoomMode.NORMAL)
+        val slots = (0 until notice.childCount).map { notice.getChildAt(it) }.filterIsInstance<GiftNoticeView>()
+        assertEquals(listOf("a", "b", "c"), slots.map { it.uId })
     }
 
     /** A lucky-gift reward (20039) shows its line in the chat with the winner's name. */
