@@ -54,8 +54,9 @@ class SpeechGiftsComboBtnView : ConstraintLayout {
     var onComboClick: ((from: String, targetId: String, index: Int) -> Unit)? = null
 
     /**
-     * Resumes a countdown with timeLeft still remaining. timeLeft is divided by timeNum * 1000, so
-     * it is in milliseconds.
+     * Resumes a countdown whose ring already stands at timeLeft, the time elapsed since the last
+     * mark as ComboCountdownHelper.recoverLastCombo gives it. timeLeft is divided by
+     * timeNum * 1000, so it is in milliseconds.
      */
     fun startCountdown(timeLeft: Long) {
         visibility = VISIBLE
@@ -65,14 +66,15 @@ class SpeechGiftsComboBtnView : ConstraintLayout {
         // progress and later run its own reset, hiding the button mid-combo.
         countdownDisposable?.dispose()
 
-        vBinding.comboTimePb.setProgress(Math.ceil((timeLeft / (timeNum * 1000) * 360).toDouble()).toInt())
+        val startTick = Math.ceil(timeLeft * 360.0 / (timeNum * 1000)).toLong().coerceIn(0L, 360L)
+        vBinding.comboTimePb.setProgress(startTick.toInt())
 
-        // 360 ticks, 0 to 359. The period uses integer maths: 5 * 1000 / 360 = 13 ms, so a full
+        // Ticks from startTick up to 359. The period uses integer maths: 5 * 1000 / 360 = 13 ms, so a full
         // ring takes about 4.7 s rather than exactly timeNum seconds.
         countdownDisposable =
             Flowable.intervalRange(
-                0,
-                360,
+                startTick,
+                360 - startTick,
                 0,
                 (timeNum *1000 / 360).toLong(),
                 TimeUnit.MILLISECONDS
@@ -119,7 +121,7 @@ class SpeechGiftsComboBtnView : ConstraintLayout {
      */
     fun showLastCombo(giftLastCombo: RecoverLastCombo) {
         DataTrackHelper.trackRawEvent("v_gamegiftswindow_combo_client")
-        comboCount = comboCount
+        comboCount = giftLastCombo.comboCount
         vBinding.tvComboNum.text = "x${giftLastCombo.comboCount}"
         startCountdown(giftLastCombo.countTime)
     }
@@ -160,6 +162,8 @@ class SpeechGiftsComboBtnView : ConstraintLayout {
      * Hides immediately and pairs the panel state back to false, as the countdown reset does.
      */
     fun hide() {
+        countdownDisposable?.dispose()
+        comboCount = 0
         isCountdownEnd = true
         vBinding.tvComboNum.text = ""
         visibility = GONE
