@@ -121,10 +121,10 @@ object GlobalMarqueeAnimHelper {
                     }
                     // Example at density 3 in the speech room with a 72px status bar: the margin
                     // is 72 + 129 = 201. With no saved offset Y is 201 + 165 = 366; with a saved
-                    // offset of 500 it is 500 - 201 = 299.
+                    // offset of 500 it is 500.
                     val posYVal: Int = when {
                         normalOffsetY > mariginTopVal -> {
-                            normalOffsetY.roundToInt() - mariginTopVal
+                            normalOffsetY.roundToInt()
                         }
                         else -> {
                             mariginTopVal + DensityUtil.dp2px(context, 55f)
@@ -220,7 +220,7 @@ object GlobalMarqueeAnimHelper {
                 GlobalMarqueeQueueHelper.updateSystemPlayState(true, "update-2")
                 //获取应用顶部上下文
                 val context = activity ?: run {
-                    GlobalMarqueeQueueHelper.updateNormalPlayState(false, "update-1")
+                    GlobalMarqueeQueueHelper.updateSystemPlayState(false, "update-1")
                     return
                 }
                 //匹配显示页面
@@ -236,7 +236,7 @@ object GlobalMarqueeAnimHelper {
                     }
                     val posYVal: Int = when {
                         systemOffsetY > mariginTopVal -> {
-                            systemOffsetY.roundToInt() - mariginTopVal
+                            systemOffsetY.roundToInt()
                         }
                         else -> {
                             // The default offset is 10dp instead of 55dp, so by default the system
@@ -293,10 +293,10 @@ object GlobalMarqueeAnimHelper {
                 }
             } ?: run {
                 //消耗当前状态
-                GlobalMarqueeQueueHelper.updateNormalPlayState(false, "update-2")
+                GlobalMarqueeQueueHelper.updateSystemPlayState(false, "update-2")
             }
         } else {
-            GlobalMarqueeQueueHelper.updateNormalPlayState(false, "update-3")
+            GlobalMarqueeQueueHelper.updateSystemPlayState(false, "update-3")
             //清理所有剩余分轮
             clearSystemRuntimes()
             // A zero counter with a non-null bean means this was the repeat call after a finished
