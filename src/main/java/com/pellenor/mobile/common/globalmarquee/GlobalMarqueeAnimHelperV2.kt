@@ -74,7 +74,7 @@ object GlobalMarqueeAnimHelperV2 {
 
         // 有记录的偏移量时以其为准，否则在状态栏下方留出 10dp
         if (marqueeOffset > statusBarHeight) {
-            statusBarHeight = marqueeOffset.roundToInt() - statusBarHeight
+            statusBarHeight = marqueeOffset.roundToInt()
         } else {
             statusBarHeight += DensityUtil.dp2px(activity, 10f)
         }
