@@ -124,7 +124,7 @@ object GlobalMarqueeDataConversion {
         globalMarqueeBean.apply {
             types = GlobalMarqueeType.SPEECH_BROADCAST
             operate = 1
-            level = giftPriority(data.level)
+            level = indexOfPriority(GlobalMarqueePriorityType.SPEECH_BROADCAST)
             broadcastInfo = BroadcastInfo(data.user.nick, data.user.level, data.content, data.user.vip_level_info.used_color_level)
             this.playRule = playRule
             jumpInfo = JumpInfo(data.jump.type, data.jump.room_id, url = data.jump.url, uid = data.jump.uid)
@@ -271,6 +271,7 @@ object GlobalMarqueeDataConversion {
                     jumpInfo = buildJumpInfo(data)
                     playPositions = data.show_place
                 }
+                EventBus.getDefault().post(globalMarqueeBean)
             }
 
             GlobalMarqueeSystemType.PK -> {
