@@ -87,7 +87,7 @@ object GlobalMarqueeHttpQueueHelperV2 {
             }
 
             //如果没有在播放中
-            if (!playing) {
+            if (!playing && timerDisposable?.isDisposed != false) {
                 playNext()
             }
 
