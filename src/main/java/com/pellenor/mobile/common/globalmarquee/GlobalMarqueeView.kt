@@ -428,6 +428,7 @@ class GlobalMarqueeView : LinearLayout {
      * never finished.
      */
     override fun onDetachedFromWindow() {
+        textPlayTimer?.cancel()
         // 销毁的时候，去掉所有的动画监听
         animationStartOut?.let {
             it.removeAllListeners()
