@@ -53,7 +53,7 @@ class ChiefOnlineMarquee : ConstraintLayout {
         val userName =
             StrUtils.instance.truncateNickname(item.chiefOnlineInfo.userName, 12)
 
-        item.chiefJoinRoomInfo.topTribeType.run {
+        item.chiefOnlineInfo.topTribeType.run {
             // topTribeType 1 selects system_tribe_pmd; any other value selects system_tribe_pmd1.
             if (this == 1) {
                 vBinding.tvMsg.text = Html.fromHtml(
