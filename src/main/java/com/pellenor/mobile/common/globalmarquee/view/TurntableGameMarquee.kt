@@ -71,12 +71,16 @@ class TurntableGameMarquee @JvmOverloads constructor(
 
         if (clickable) {
             vBinding.ivArrow.visibility = VISIBLE
-            // The click is bound through throttleClick only when clickable is true; otherwise just
-            // the arrow is hidden.
+            // The click is bound through throttleClick only when clickable is true; otherwise the
+            // arrow is hidden and any earlier click is removed.
             vBinding.rlMessage.throttleClick {
                 GlobalMarqueeViewHelper.handleMarqueeClick(item)
             }
-        } else vBinding.ivArrow.visibility = GONE
+        } else {
+            vBinding.ivArrow.visibility = GONE
+            vBinding.rlMessage.setOnClickListener(null)
+            vBinding.rlMessage.isClickable = false
+        }
 
     }
 
