@@ -38,7 +38,7 @@ data class LuckyRankUserInfo(
         }
 
     fun checkRankTopThree(): Boolean {
-        return rank < 4
+        return rank in 1..3
     }
 
     fun getRankTopThreeRes(): Int {
