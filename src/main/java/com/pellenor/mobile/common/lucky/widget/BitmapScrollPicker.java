@@ -243,6 +243,15 @@ public class BitmapScrollPicker extends ScrollPickerView<Bitmap> {
                 itemRect.left = viewWidth / 2 - min / 2;
                 itemRect.right = viewWidth / 2 + min / 2;
             }
+        } else {
+            // 未设置固定大小时使用整个视图的大小
+            if (fixedWidth == -1 && (viewWidth > 0 || viewHeight > 0)) {
+                fixedWidth = viewWidth;
+                fixedHeight = viewHeight;
+            }
+            if (fixedWidth != -1) {
+                setFixedSize(fixedWidth, fixedHeight);
+            }
         }
         invalidate();
     }
