@@ -1,7 +1,7 @@
 /*
  * Feeds a banner carousel with family cards and empty placeholder cards, and picks a view holder
  * for each item type. getItemViewType turns each item's type into an int. onCreateHolder maps that
- * int back through fromType and builds a full-size card view. onBindView fills only family cards,
+ * int back through fromValue and builds a full-size card view. onBindView fills only family cards,
  * so empty cards stay as they were created.
  */
 package com.pellenor.mobile.common.micro.adapter
@@ -29,7 +29,7 @@ class UserNewMicroBannerAdapter(list: MutableList<MicroBannerItem>) : BannerAdap
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return when (MicroBannerItemType.fromType(viewType)) {
+        return when (MicroBannerItemType.fromValue(viewType)) {
             MicroBannerItemType.FAMILY -> {
                 FamilyBannerViewHolder(FamilyCardView(parent.context)
                     .apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) })
@@ -64,7 +64,7 @@ class UserNewMicroBannerAdapter(list: MutableList<MicroBannerItem>) : BannerAdap
     }
 
     override fun getItemViewType(position: Int): Int {
-        // This int is the value onCreateHolder passes to fromType, so the two mappings must stay
+        // This int is the value onCreateHolder passes to fromValue, so the two mappings must stay
         // in step.
         return getData(position).type.type
     }
