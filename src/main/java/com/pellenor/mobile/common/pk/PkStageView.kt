@@ -367,7 +367,7 @@ class PkStageView : ConstraintLayout {
         // model.
         viewBinding.btJump.setOnClickCallback {
             syncPkTimeline(
-                viewBinding.edJump.text.toString().toLong(),
+                viewBinding.edJump.text.toString().toLongOrNull() ?: return@setOnClickCallback,
                 roomViewModel ?: return@setOnClickCallback
             )
         }
@@ -781,6 +781,7 @@ class PkStageView : ConstraintLayout {
                 pagFile.replaceResourceLayer("lan3", R.drawable.alpha)
             }
         }
+        viewBinding.pvPk.flush()
     }
 
     private fun resetSeekBar() {
