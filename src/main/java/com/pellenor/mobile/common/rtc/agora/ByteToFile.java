@@ -116,6 +116,7 @@ public class ByteToFile {
     }
 
     public void writeSamples(ByteBuffer buffer) {
+        if (fc == null) return;
         try {
             fc.write(buffer);
         } catch (IOException e) {
