@@ -77,6 +77,7 @@ public class EffectDelegate implements ISoundsEffect {
         KLog.H("effect","禁用了音效播放,仅本地播放");
         String path = effectFiles[effect];
         MediaPlayer player = new MediaPlayer();
+        player.setOnCompletionListener(MediaPlayer::release);
         player.setDataSource(path);
         player.prepare();
         player.start();
@@ -97,6 +98,8 @@ public class EffectDelegate implements ISoundsEffect {
 
     @Override
     public void stopEffect() {
+        reverbPreset = 0;
+        reverbEnabled = false;
         RtcEngineManage.getInstance().getEngine().setLocalVoiceReverbPreset(reverbPreset);
     }
 
@@ -162,7 +165,8 @@ public class EffectDelegate implements ISoundsEffect {
     private void releaseEffects() {
         // Unloads ids 0 to length-1, the same ids initEffect preloaded.
         if (effectFiles != null && effectFiles.length > 0) {
-            IAudioEffectManager audioEffectManager = RtcEngineManage.getInstance().getEngine().getAudioEffectManager();
+            RtcEngine engine = RtcEngineManage.getInstance().getEngine();
+            IAudioEffectManager audioEffectManager = engine == null ? null : engine.getAudioEffectManager();
             for (int i = 0; i < effectFiles.length; i++) {
                 if (audioEffectManager != null) {
                     audioEffectManager.unloadEffect(i);
