@@ -26,12 +26,12 @@ public class RecordDelegate implements IAudioFrameObserver {
     private ByteToFile byteWriter;
     private long frameCount = 0;
 
-    public void cancelRecording() {
+    public synchronized void cancelRecording() {
         recording = false;
     }
 
 
-    public void startRecording(Context context) {
+    public synchronized void startRecording(Context context) {
         recording = true;
         frameCount = 0;
         // Each start opens a new pcm path from PathUtil and replaces the previous writer.
@@ -48,7 +48,7 @@ public class RecordDelegate implements IAudioFrameObserver {
         return o.map(path -> buildRecordBean(path));
     }
 
-    public Observable<RecordBean> stopRecording(Context context) {
+    public synchronized Observable<RecordBean> stopRecording(Context context) {
         // Only the first stop after a start converts. Later stops, or a missing writer, give
         // duration 0, an empty url and REASON_EMPTY_PATH.
         if (recording) {
@@ -80,9 +80,14 @@ public class RecordDelegate implements IAudioFrameObserver {
                     long length = file.length();
                     recordBean.setSize(length);
                     MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                    mmr.setDataSource(path);
-                    // 码率
-                    String metaBitrate = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+                    String metaBitrate;
+                    try {
+                        mmr.setDataSource(path);
+                        // 码率
+                        metaBitrate = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+                    } finally {
+                        mmr.release();
+                    }
                     if (TextUtils.isEmpty(metaBitrate)) {
                         // 返回空值设置为0秒
                         recordBean.setDuration(0);
@@ -111,7 +116,7 @@ public class RecordDelegate implements IAudioFrameObserver {
     }
 
     @Override
-    public boolean onRecordFrame(AudioFrame audioFrame) {
+    public synchronized boolean onRecordFrame(AudioFrame audioFrame) {
         try {
             // Frames arriving before start or after stop are dropped. Write errors are logged and
             // capture continues.
