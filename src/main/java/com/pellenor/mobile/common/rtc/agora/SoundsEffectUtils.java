@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 
 public class SoundsEffectUtils {
     public static final String AMBIENT_DIR = "AmbientAudio";
@@ -76,6 +77,9 @@ public class SoundsEffectUtils {
 
             }
         } catch (IOException e) {
+            KLog.k(e);
+            // On failure no path is kept, so callers see null entries instead of deleted files.
+            Arrays.fill(effectPaths, null);
             File file = new File(context.getFilesDir(), AMBIENT_DIR);
             // A failed copy removes the partial directory, so the next call copies again instead
             // of taking the shortcut above.
