@@ -93,10 +93,6 @@ public class StreamingDelegate implements IStreamingProtocol {
         if (engine != null) {
             engine.adjustPlaybackSignalVolume(muted ? VOLUME_MIM : VOLUME_MAX);
         }
-        // The container's views are cleared whether muted is true or false.
-        if (videoContainer != null) {
-            videoContainer.removeAllViews();
-        }
     }
 
     @Override
