@@ -60,6 +60,12 @@ public class RtcEngineManage {
     disposables.add(disposable);
   }
 
+  private void removeDisposable(Disposable disposable) {
+    if (disposables != null && disposable != null) {
+      disposables.delete(disposable);
+    }
+  }
+
   public interface AudioPlayStatusListener {
 
     void onAudioMixingFinished();
@@ -132,11 +138,17 @@ public class RtcEngineManage {
         @Override
         public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
           super.onAudioVolumeIndication(speakers, totalVolume);
+          final Disposable[] holder = new Disposable[1];
           Disposable disposable =
               Observable.just("")
                   .observeOn(AndroidSchedulers.mainThread())
+                  .doFinally(() -> removeDisposable(holder[0]))
                   .subscribe(s -> notifyVolume(speakers, totalVolume, s));
+          holder[0] = disposable;
           addDisposable(disposable);
+          if (disposable.isDisposed()) {
+            removeDisposable(disposable);
+          }
         }
 
         private void notifyVolume(AudioVolumeInfo[] speakers, int totalVolume, String s)
@@ -547,6 +559,7 @@ public class RtcEngineManage {
       engine.stopPreview();
       // leave channel.
       engine.leaveChannel();
+      engine.registerAudioFrameObserver(null);
       engine = null;
     }
     if (disposables != null) {
