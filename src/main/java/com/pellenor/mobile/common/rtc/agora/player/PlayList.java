@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 /**
- * Process-wide queue of song strings. Every operation except clear() is synchronized on the
+ * Process-wide queue of song strings. Every instance operation is synchronized on the
  * instance.
  */
 public class PlayList {
@@ -79,7 +79,7 @@ public class PlayList {
         }
     }
 
-    public void clear() {
+    public synchronized void clear() {
         queue.clear();
     }
 }
