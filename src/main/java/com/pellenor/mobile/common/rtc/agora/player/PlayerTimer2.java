@@ -50,6 +50,7 @@ public abstract class PlayerTimer2 {
         if (countDownControl != null) {
             countDownControl.stop();
         }
+        elapsedTime = countTime;
         countDownControl = new CountDownReportControl(new CountDownReportControl.CallBack() {
             @Override
             public void onStart() {
@@ -75,7 +76,7 @@ public abstract class PlayerTimer2 {
     public abstract void onTick(long elapsedTime, long remainTime);
 
     /**
-     * The next start() counts from zero. elapsedTime keeps its last value until a tick arrives.
+     * The next start() counts from zero. elapsedTime keeps its last value until the next start().
      */
     public synchronized void reset() {
         pause();
