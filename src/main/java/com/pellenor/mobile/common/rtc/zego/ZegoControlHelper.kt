@@ -102,6 +102,7 @@ object ZegoControlHelper {
     fun destroyEngine() {
         // Listeners and cached state are cleared first, so nothing is reported to listeners during
         // teardown.
+        val wasPublishing = isPublishing
         resetData()
         ZegoMediaPlayerHelper.destroyMediaPlayer()
         // 销毁引擎
@@ -113,7 +114,7 @@ object ZegoControlHelper {
             zegoEngine!!.stopSoundLevelMonitor()
             zegoEngine!!.logoutRoom()
 
-            if (isPublishing) {
+            if (wasPublishing) {
                 zegoEngine!!.stopPublishingStream()
             }
 
