@@ -36,6 +36,7 @@ object ZegoMediaPlayerHelper {
             }
             zegoEngine?.destroyMediaPlayer(it)
         }
+        mediaPlayer = null
     }
 
     fun startPlayBackgroundMusic(path: String) {
