@@ -51,7 +51,7 @@ class YachtPerformView @JvmOverloads constructor(
                 0 -> loadAvatar(user.avatar, vBinding.tvPersonOne)
                 1 -> loadAvatar(user.avatar, vBinding.tvPersonTwo)
                 2 -> loadAvatar(user.avatar, vBinding.tvPersonThree)
-                else -> resetSeats()
+                else -> Unit
             }
         }
     }
