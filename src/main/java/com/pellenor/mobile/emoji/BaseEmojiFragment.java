@@ -92,7 +92,7 @@ public abstract class BaseEmojiFragment extends Fragment {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_OUTSIDE: {
                 handler.removeCallbacksAndMessages(null);
-                if (!isLongPressed.get()) {   //  弹起时长按未触发才单独触发点击事件
+                if (!isLongPressed.get() && event.getAction() == MotionEvent.ACTION_UP) {   //  弹起时长按未触发才单独触发点击事件
                     if (emojiListener != null) {
                         emojiListener.onDelete();
                     }

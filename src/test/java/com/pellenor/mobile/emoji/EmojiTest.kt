@@ -3,6 +3,7 @@ package com.pellenor.mobile.emoji
 import android.graphics.Bitmap
 import android.os.Looper
 import android.text.Spanned
+import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -65,5 +66,26 @@ class EmojiTest {
         grid.getChildAt(0).performClick()
         keyboard.requireView().findViewById<View>(R.id.send_tv).performClick()
         assertEquals(listOf("[smile]", "reset"), events)
+    }
+
+    @Test
+    fun cancelledTouchOnDeleteDeletesNothing() {
+        val events = mutableListOf<String>()
+        val keyboard = CommonEmojiFragment.createDefault()
+        keyboard.addEmojiListener(object : OnEmojiListener {
+            override fun onEmojiSelected(emoji: Emoji) { events += emoji.pureKey }
+            override fun onEmojiPanelReset() { events += "reset" }
+            override fun onDelete() { events += "delete" }
+        })
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, keyboard).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        keyboard.setDisabled(false)
+
+        val delete = keyboard.requireView().findViewById<View>(R.id.delete_img)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            delete.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, 1f, 1f, 0))
+        }
+        assertEquals(listOf("delete"), events)
     }
 }
