@@ -31,6 +31,8 @@ public class EmojiItemsFragment extends Fragment implements OnItemClickListener 
 
   private static final String TAG = "EmojiItems";
 
+  private static final String ARG_SPAN_COUNT = "EmojiItemsSpanCount";
+
   private OnEmojiListener emojiListener;
 
   private EmojiGridView gridView;
@@ -48,8 +50,8 @@ public class EmojiItemsFragment extends Fragment implements OnItemClickListener 
   }
 
   /**
-   * Only the emoji list travels in the arguments Bundle. A spanCount of 0 or less leaves the field
-   * at -1.
+   * The emoji list and a positive spanCount travel in the arguments Bundle. A spanCount of 0 or
+   * less leaves the field at -1.
    */
   public static EmojiItemsFragment newInstanceWithSpanCount(ArrayList<Emoji> emojis, int spanCount) {
     EmojiItemsFragment fragment = new EmojiItemsFragment();
@@ -57,6 +59,7 @@ public class EmojiItemsFragment extends Fragment implements OnItemClickListener 
     args.putParcelableArrayList(TAG, emojis);
     fragment.setArguments(args);
     if (spanCount > 0) {
+      args.putInt(ARG_SPAN_COUNT, spanCount);
       fragment.setSpanCount(spanCount);
     }
     return fragment;
@@ -118,6 +121,7 @@ public class EmojiItemsFragment extends Fragment implements OnItemClickListener 
   private void bindViews(View view) {
     Bundle args = getArguments();
     emojis = args.getParcelableArrayList(TAG);
+    spanCount = args.getInt(ARG_SPAN_COUNT, spanCount);
 
     gridView = view.findViewById(R.id.emoji_item_grid_view);
 
@@ -132,8 +136,8 @@ public class EmojiItemsFragment extends Fragment implements OnItemClickListener 
 
     int rc = spanCount;
     if (rc == -1) {
-      // Integer division plus one: 20 emojis give 2 + 1 = 3 rows, and exactly 16 also give 3.
-      rc = emojis.size() / 8 + 1;
+      // Integer division rounded up: 20 emojis give 3 rows, and exactly 16 give 2.
+      rc = (emojis.size() + 7) / 8;
     }
 
     // Three rows keep the height declared in the layout file.
