@@ -34,7 +34,7 @@ public class InYuEmoji {
   /**
    * Holds only emojis whose address has a collected local file.
    */
-  private static HashMap<String, String> keyToPath = new HashMap<>();
+  private static volatile HashMap<String, String> keyToPath = new HashMap<>();
 
   /**
    * Entries are added or overwritten, never removed. A null or empty data list leaves keyToPath
@@ -43,12 +43,14 @@ public class InYuEmoji {
   private static void parseEmojiConfig(String config, Map<String, String> localPaths) {
     EmojiParserModel parserModel = new Gson().fromJson(config, EmojiParserModel.class);
     if (parserModel != null && parserModel.getData() != null && parserModel.getData().size() != 0) {
+      HashMap<String, String> updated = new HashMap<>(keyToPath);
       for (Emoji emoji : parserModel.getData()) {
         String path = localPaths.get(emoji.getAddress());
         if (!TextUtils.isEmpty(path)) {
-          keyToPath.put(emoji.getKey(), path);
+          updated.put(emoji.getKey(), path);
         }
       }
+      keyToPath = updated;
     }
   }
 
@@ -78,8 +80,8 @@ public class InYuEmoji {
   }
 
   /**
-   * The lock covers only scheduling. The load itself runs on the scheduler's thread outside the
-   * lock, and each call starts another load.
+   * The lock covers only scheduling. The load itself runs later on the scheduler's thread, taking
+   * the class lock there, and each call starts another load.
    */
   public synchronized static void initAsync(Context context) {
 
@@ -99,7 +101,7 @@ public class InYuEmoji {
     parseEmojiConfig(EmojiConfig.getConfig(context), localPaths);
   }
 
-  private static void loadInBackground(Context context, String value) throws Exception {
+  private synchronized static void loadInBackground(Context context, String value) throws Exception {
 
     PathUtil.collectFilePaths(emojiDirectory, localPaths);
 
