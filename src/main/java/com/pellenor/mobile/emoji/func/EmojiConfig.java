@@ -36,9 +36,8 @@ public class EmojiConfig {
      */
     private static String loadLocalConfig(Context context) {
         StringBuilder retval = new StringBuilder();
-        try {
-            AssetManager am = context.getAssets();
-            BufferedReader in = new BufferedReader(new InputStreamReader(am.open("inyu_emojis.json")));
+        AssetManager am = context.getAssets();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(am.open("inyu_emojis.json")))) {
             String line = null;
 
             while ((line = in.readLine()) != null) {
@@ -94,6 +93,7 @@ public class EmojiConfig {
                     // Stored unchanged; later getConfig calls return it instead of the asset.
                     PreUtils.putString(context, CACHE_KEY, jsonData);
                 }
+                response.close();
             }
         });
     }
