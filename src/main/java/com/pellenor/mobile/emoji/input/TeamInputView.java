@@ -88,6 +88,6 @@ public class TeamInputView extends InputEmojiView {
             }
         });
 
-        typeButton.setText(currentType);
+        typeButton.setText(currentType != null ? currentType : TYPE_ALL);
     }
 }
