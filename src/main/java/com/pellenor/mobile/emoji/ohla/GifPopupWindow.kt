@@ -54,10 +54,12 @@ class GifPopupWindow(val context: Context) : BaseDataBindingPopupWindow<PopupWin
         val builder = Glide.with(context)
         // URLs containing ".gif" load as animated GIFs. Others load as still images.
         if (imageUrl.contains(".gif")) {
-            builder.asGif()
+            builder.asGif().load(imageUrl)
+                .into(binding.image)
+        } else {
+            builder.load(imageUrl)
+                .into(binding.image)
         }
-        builder.load(imageUrl)
-            .into(binding.image)
         // Centres the window over the cell, shifted 2dp right. For a 158px window and an 80px
         // cell: x - (39 - 2).
         super.showAtLocation(parent, gravity, x - ((width - relativeView.width) / 2 - DensityUtil.dp2px(context, 2f)), y)
