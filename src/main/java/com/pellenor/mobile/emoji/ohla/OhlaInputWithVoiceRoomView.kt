@@ -602,7 +602,7 @@ abstract class OhlaInputWithVoiceRoomView @JvmOverloads constructor(
         realEditText.isFocusableInTouchMode = false
         realEditText.clearFocus()
         animateCloseView(inputLayout)
-        KeyboardUtils.showSoftInput(realEditText)
+        KeyboardUtils.hideSoftInput(realEditText)
     }
 
     fun hideChatList(){
@@ -796,7 +796,6 @@ abstract class OhlaInputWithVoiceRoomView @JvmOverloads constructor(
 
     override fun onDelete() {
         EmojiTransformEngine.deleteLastCharacter(realEditText)
-        EmojiTransformEngine.deleteLastCharacter(editText)
     }
 
     fun setInputChangeValHandle(inputChangeValHandle: (CharSequence) -> Unit){
