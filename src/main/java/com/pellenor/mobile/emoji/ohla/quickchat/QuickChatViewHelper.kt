@@ -55,6 +55,7 @@ class QuickChatViewHelper(var userID: String, var gameInputView: GameInputWithVo
             // and stores that.
             if (chooseColorCheck) {
                 storeHelper.setChooseColorSwitch(false)
+                storeHelper.saveQuickChatMode()
                 OhlaInputHelper.setVipChatColorEnabled(false)
                 gameInputView.vipChatColorSwitch.isChecked = false
                 gameInputView.vipChatColorList.visibility = View.GONE
