@@ -106,6 +106,8 @@ class VipChatColorViewHelper(var userID: String, var gameInputView: GameInputWit
                 itemViewBinding.ivVipStatus.setBackgroundResource(R.drawable.ic_vip_lock)
             }
 
+            itemViewBinding.tvVipLevel.text = ""
+            itemViewBinding.tvVipLevel.setBackgroundResource(0)
             if (index != 0) {
                 itemViewBinding.tvVipLevel.text = "VIP${itemData.levelVip}"
                 // Levels 10 to 15 use image badges with color as the text color; other levels get
