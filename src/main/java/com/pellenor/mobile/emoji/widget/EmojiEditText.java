@@ -26,6 +26,7 @@ public class EmojiEditText extends AppCompatEditText {
      */
     private int maxLength = Integer.MAX_VALUE;
     private OnOutOfRangeListener outOfRangeListener;
+    private boolean ready;
 
     public EmojiEditText(Context context) {
         this(context, null);
@@ -38,6 +39,9 @@ public class EmojiEditText extends AppCompatEditText {
     public EmojiEditText(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initEmojiSizes();
+        ready = true;
+        addEmojis();
+        enforceMaxLength();
     }
 
     private void initEmojiSizes() {
@@ -90,6 +94,7 @@ public class EmojiEditText extends AppCompatEditText {
 
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        if (!ready) return;
 
         // Emojis are converted before the length check so spans are already counted as single
         // characters.
