@@ -48,18 +48,17 @@ class EmojiTest {
     }
 
     @Test
+    fun emojiInLayoutTextIsSizedFromTheTextSize() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(android.R.attr.text, "[smile]").build()
+        val view = EmojiTextView(context, attrs)
+        val span = (view.text as Spanned).let { it.getSpans(0, it.length, EmojiTextSpan::class.java).single() }
+        assertEquals((view.textSize * 1.2).toInt(), span.drawable.bounds.height())
+    }
+
+    @Test
     fun keyboardHandsTappedEmojiKeyAndSendToItsListener() {
         val events = mutableListOf<String>()
-        val keyboard = CommonEmojiFragment.createDefault()
-        keyboard.addEmojiListener(object : OnEmojiListener {
-            override fun onEmojiSelected(emoji: Emoji) { events += emoji.pureKey }
-            override fun onEmojiPanelReset() { events += "reset" }
-            override fun onDelete() { events += "delete" }
-        })
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, keyboard).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        keyboard.setDisabled(false)
+        val keyboard = openKeyboard(events)
 
         val grid = keyboard.requireView().findViewById<RecyclerView>(R.id.emoji_item_grid_view)
         grid.measure(0, 0); grid.layout(0, 0, 800, 400)
@@ -71,6 +70,17 @@ class EmojiTest {
     @Test
     fun cancelledTouchOnDeleteDeletesNothing() {
         val events = mutableListOf<String>()
+        val keyboard = openKeyboard(events)
+
+        val delete = keyboard.requireView().findViewById<View>(R.id.delete_img)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            delete.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, 1f, 1f, 0))
+        }
+        assertEquals(listOf("delete"), events)
+    }
+
+    /** Shows the default emoji keyboard, enabled, with a listener that records each event in events. */
+    private fun openKeyboard(events: MutableList<String>): CommonEmojiFragment {
         val keyboard = CommonEmojiFragment.createDefault()
         keyboard.addEmojiListener(object : OnEmojiListener {
             override fun onEmojiSelected(emoji: Emoji) { events += emoji.pureKey }
@@ -81,11 +91,6 @@ class EmojiTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, keyboard).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         keyboard.setDisabled(false)
-
-        val delete = keyboard.requireView().findViewById<View>(R.id.delete_img)
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            delete.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, 1f, 1f, 0))
-        }
-        assertEquals(listOf("delete"), events)
+        return keyboard
     }
 }

@@ -49,6 +49,9 @@ public class EmojiTextView extends AppCompatTextView {
 
         // Empty or null text passes through unchanged; otherwise a copy gets the spans, leaving
         // the caller's text unmodified.
+        if (emojiHeight == 0) {
+            initEmojiSizes();
+        }
         if (!TextUtils.isEmpty(text)) {
             SpannableStringBuilder editable = new SpannableStringBuilder(text);
 
