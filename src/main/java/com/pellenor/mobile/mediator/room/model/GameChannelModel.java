@@ -42,6 +42,13 @@ public class GameChannelModel implements Serializable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        int result = app_id != null ? app_id.hashCode() : 0;
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        return result;
+    }
+
     public String getApp_id() {
         OhlaLog.INSTANCE.behaveLog("dev_T GameChannelModel getApp_id app_id:" + app_id);
         return app_id;
@@ -120,8 +127,8 @@ public class GameChannelModel implements Serializable {
         return "GameChannelModel{" +
                 "name='" + name + '\'' +
                 ", app_id='" + app_id + '\'' +
-                ", token='" + token + '\'' +
-                ", app_sign='" + app_sign + '\'' +
+                ", token='" + (TextUtils.isEmpty(token) ? "" : "***") + '\'' +
+                ", app_sign='" + (TextUtils.isEmpty(app_sign) ? "" : "***") + '\'' +
                 ", _speechMode=" + _speechMode +
                 ", service_provider=" + service_provider +
                 '}';
