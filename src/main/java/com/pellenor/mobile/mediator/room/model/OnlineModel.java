@@ -34,7 +34,7 @@ public class OnlineModel implements Serializable {
     public String toString() {
         return "OnlineModel{" +
                 "time=" + time +
-                ", servers=" + servers.size() +
+                ", servers=" + (servers == null ? null : servers.size()) +
                 '}';
     }
 
