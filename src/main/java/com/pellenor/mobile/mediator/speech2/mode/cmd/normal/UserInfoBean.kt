@@ -9,4 +9,4 @@ data class UserInfoBean(
     var nick: String = "",
     var avatar: String = "",
     var sex: String = ""
-)
+) : java.io.Serializable
