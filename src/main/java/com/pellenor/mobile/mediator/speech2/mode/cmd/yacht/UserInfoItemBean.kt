@@ -35,9 +35,9 @@ data class UserInfoItemBean(
         if (end_time == 0L) {
             return SUM_STAGE_END_TIME
         }
-        // abs keeps the result non-negative whichever value is later: pull time 1000 with end_time
-        // 1200 or 800 both give 200.
-        return abs(SignConfigUtils.onComputeServiceTime - end_time)
+        // Remaining time, never negative: pull time 1000 with end_time
+        // 1200 gives 200, with 800 gives 0.
+        return (end_time - SignConfigUtils.onComputeServiceTime).coerceAtLeast(0L)
     }
 
     fun isStageMe(): Boolean = MeFacade.getInstance().getMyUid() == uid
