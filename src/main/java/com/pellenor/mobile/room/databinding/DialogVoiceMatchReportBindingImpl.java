@@ -63,6 +63,10 @@ public class DialogVoiceMatchReportBindingImpl extends DialogVoiceMatchReportBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.pellenor.mobile.room.BR.clickProxy == variableId) {
+            setClickProxy((com.pellenor.mobile.speech2.page.voice.VoiceMatchMoreDialog.ClickProxy) variable);
+            return true;
+        }
         return false;
     }
 
