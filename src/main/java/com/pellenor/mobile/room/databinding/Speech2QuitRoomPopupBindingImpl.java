@@ -58,7 +58,7 @@ public class Speech2QuitRoomPopupBindingImpl extends Speech2QuitRoomPopupBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    return false;
   }
 
   @Override
