@@ -71,6 +71,9 @@ public class RoomInfoSettingDialog extends BaseDialogFragment {
 
     private long roomId;
 
+    public RoomInfoSettingDialog() {
+    }
+
     /**
      * roomId drives both the room-info request and the role request started in initViews. callBack
      * may be null, and every call on it checks for that.
@@ -85,7 +88,7 @@ public class RoomInfoSettingDialog extends BaseDialogFragment {
                 .subscribe(new Observer<BaseApiResponse<UserRoleInfoBean>>() {
                     @Override
                     public void onSubscribe(@NotNull Disposable d) {
-
+                        addDisposable(d);
                     }
 
                     @Override
@@ -249,7 +252,7 @@ public class RoomInfoSettingDialog extends BaseDialogFragment {
             llFollow.setVisibility(View.INVISIBLE);
             llUnfollow.setVisibility(View.INVISIBLE);
         } else {
-            llFollow.setVisibility(View.VISIBLE);
+            updateFollowViews();
             roomSettingCamera.setVisibility(View.GONE);
         }
     }
