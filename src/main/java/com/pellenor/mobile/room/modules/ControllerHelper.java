@@ -125,7 +125,7 @@ public class ControllerHelper {
     }
 
     public static boolean isActivityAlive() {
-        return getActivity() != null && (!getActivity().isDestroyed() || getActivity().isFinishing());
+        return getActivity() != null && (!getActivity().isDestroyed() && !getActivity().isFinishing());
     }
 
     public static void removeManager(String key) {
