@@ -210,10 +210,10 @@ public class GameModulesManager implements LifecycleOwner {
             viewModels = new HashMap<>();
         }
         // Always creates a new model, and stores it only when a view exists for the key; an
-        // earlier model under the key is just replaced in the map.
+        // earlier model under the key is detached and replaced in the map.
         final IViewModel model = createViewModel(key);
         if (model != null && views.get(key) != null) {
-            viewModels.put(key, model);
+            releaseViewModel(viewModels.put(key, model));
             //bind view model
             bindViewModel(views.get(key), model);
         }
@@ -225,7 +225,7 @@ public class GameModulesManager implements LifecycleOwner {
     public void attachHeadlessViewModel(String key) {
         final IViewModel model = createViewModel(key);
         if (model != null && !TextUtils.isEmpty(key)) {
-            viewModels.put(key, model);
+            releaseViewModel(viewModels.put(key, model));
             getLifecycle().addObserver(model);
             model.setViewTag(parameters.getRoomId());
             // The model receives a null view and must work without one.
@@ -238,7 +238,7 @@ public class GameModulesManager implements LifecycleOwner {
         // Unlike attachViewModel, always creates a new model even if one exists.
         final IViewModel model = createViewModel(key);
         if (model != null && !TextUtils.isEmpty(key)) {
-            viewModels.put(key, model);
+            releaseViewModel(viewModels.put(key, model));
             getLifecycle().addObserver(model);
             model.setViewTag(parameters.getRoomId());
             model.attachView(this, view);
@@ -254,6 +254,13 @@ public class GameModulesManager implements LifecycleOwner {
 
     private ISpeechRoomBulletViewModel newBulletViewModel(String key) {
         return new SpeechRoomBulletViewModel(key);
+    }
+
+    private void releaseViewModel(@Nullable IViewModel old) {
+        if (old != null) {
+            old.detachView();
+            lifecycleRegistry.removeObserver(old);
+        }
     }
 
     public WeakReference<FragmentActivity> getActivityRef() {
