@@ -9,7 +9,9 @@ public class GameBannerListBean {
 
     public void addBanners(List<BannerBean> ads) {
         List<BannerBean> newList = new ArrayList<>();
-        newList.addAll(bannerList);
+        if (bannerList != null) {
+            newList.addAll(bannerList);
+        }
         newList.addAll(ads);
         bannerList = newList;
     }
