@@ -145,14 +145,14 @@ class SpeechRoomActivityMsgBulletBinderView(private val listener: IBulletClickEv
                     bean.id,
                     true,
                     TrackInterestedWayType.ROOM_CHAT.way
-                ) {
+                ) { interested ->
                     // Text is set again even though both states use the same string; only the
                     // colour and background show which state the button is in.
-                    item.activityEvent.is_liked = true
+                    item.activityEvent.is_liked = interested
                     holder.buttonView.text = BaseApp.getAppContext().getString(R.string.event_Interested)
-                    holder.buttonView.setTextColor(Color.parseColor("#666666"))
+                    holder.buttonView.setTextColor(Color.parseColor(if (interested) "#666666" else "#FFFFFF"))
                     holder.buttonView.background = getScaledDrawable(
-                        R.drawable.bg_dialog_activity_event_button_style_3
+                        if (interested) R.drawable.bg_dialog_activity_event_button_style_3 else R.drawable.bg_dialog_activity_event_button_style_1
                     )
                 }
             } else {
