@@ -189,6 +189,7 @@ public class SpeechRoomBigEmojiBulletBinderView extends ItemViewBinder<IBulletMo
         }
 
         // 表情
+        holder.emojiImage.setTag(R.id.iv_emoji, item);
         if (TextUtils.isEmpty(item.getContent())) {
             holder.emojiImage.setVisibility(View.GONE);
         } else {
@@ -205,6 +206,9 @@ public class SpeechRoomBigEmojiBulletBinderView extends ItemViewBinder<IBulletMo
                         .into(new CustomTarget<File>() {
                             @Override
                             public void onResourceReady(@NonNull File gifFile, @Nullable Transition<? super File> transition) {
+                                if (holder.emojiImage.getTag(R.id.iv_emoji) != item) {
+                                    return;
+                                }
                                 try {
                                     GifDrawable gifDrawable = new GifDrawable(gifFile);
                                     if (item.isRead()) {
@@ -215,13 +219,18 @@ public class SpeechRoomBigEmojiBulletBinderView extends ItemViewBinder<IBulletMo
                                         // of restarting it.
                                         item.markRead();
                                         holder.emojiImage.setImageDrawable(gifDrawable);
-                                        gifDrawable.addAnimationListener(f -> showFrame(gifDrawable, holder, f));
+                                        gifDrawable.addAnimationListener(f -> {
+                                            if (holder.emojiImage.getTag(R.id.iv_emoji) == item) {
+                                                showFrame(gifDrawable, holder, f);
+                                            }
+                                        });
                                         gifDrawable.start();
                                     }
                                 } catch (IOException e) {
-                                    // If the file cannot be decoded, the error is only logged and
-                                    // the image view keeps its previous content.
+                                    // If the file cannot be decoded, the error is logged and
+                                    // the error image is shown.
                                     e.printStackTrace();
+                                    holder.emojiImage.setImageResource(R.drawable.image_load_error);
                                 }
                             }
 
