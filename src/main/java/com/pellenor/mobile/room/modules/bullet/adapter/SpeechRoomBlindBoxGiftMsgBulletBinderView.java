@@ -113,6 +113,18 @@ public class SpeechRoomBlindBoxGiftMsgBulletBinderView extends ItemViewBinder<IB
     }
 
     private void bindGiftInfo(ViewHolder holder, IBulletModel item) {
+        // The sender name is parsed as HTML, so markup in it is rendered.
+        Spanned htmlText = Html.fromHtml(item.getBlindBoxGiftMsg().getFName());
+        holder.frontText.setText(htmlText);
+
+        String wine = item.getBlindBoxGiftMsg().getNumBlindBoxStr();
+        holder.rearText.setText(wine);
+
+        holder.toNameText.setText(item.getBlindBoxGiftMsg().getToName());
+        holder.endText.setText(item.getBlindBoxGiftMsg().getEndStr());
+        holder.giftedToText.setText(item.getBlindBoxGiftMsg().getGaveItToStr());
+        holder.giftImage.setImageDrawable(null);
+        holder.giftImage.setTag(R.id.gift_image, item);
         // Glide使用异步回调加载
         Glide.with(BaseApp.getAppContext())
                 .asBitmap()
@@ -120,16 +132,9 @@ public class SpeechRoomBlindBoxGiftMsgBulletBinderView extends ItemViewBinder<IB
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        // The sender name is parsed as HTML, so markup in it is rendered.
-                        Spanned htmlText = Html.fromHtml(item.getBlindBoxGiftMsg().getFName());
-                        holder.frontText.setText(htmlText);
-
-                        String wine = item.getBlindBoxGiftMsg().getNumBlindBoxStr();
-                        holder.rearText.setText(wine);
-
-                        holder.toNameText.setText(item.getBlindBoxGiftMsg().getToName());
-                        holder.endText.setText(item.getBlindBoxGiftMsg().getEndStr());
-                        holder.giftedToText.setText(item.getBlindBoxGiftMsg().getGaveItToStr());
+                        if (holder.giftImage.getTag(R.id.gift_image) != item) {
+                            return;
+                        }
                         holder.giftImage.setImageBitmap(resource);
 
                         // Applies the same source-based background that was set before the load
