@@ -172,6 +172,7 @@ public class SpeechRoomChatMsgBulletBinderView extends ItemViewBinder<IBulletMod
                 // and no link handling.
                 CharSequence coloredContent = item.getContent();
             holder.contentText.setTextColor(BaseApp.getColor2(R.color._FFD057));
+            holder.nickName.setVisibility(View.GONE);
 
             holder.contentText.setText(coloredContent);
         } else { // 普通消息
@@ -181,6 +182,7 @@ public class SpeechRoomChatMsgBulletBinderView extends ItemViewBinder<IBulletMod
             String nickname = item.getName();
             if (nickname != null) {
 
+                holder.nickName.setVisibility(View.VISIBLE);
                 holder.nickName.showNickname(item.getLevel(),nickname,14, R.color._C4D4FF, 16,true,config);
                 holder.contentText.setText(item.getContent());
                 // LinkMovementMethod makes clickable spans in the content respond to taps.
@@ -189,6 +191,7 @@ public class SpeechRoomChatMsgBulletBinderView extends ItemViewBinder<IBulletMod
             } else {
                 // toString() drops any spans, so this branch shows plain text only.
                 String content = item.getContent().toString();
+                holder.nickName.setVisibility(View.GONE);
 
                 holder.contentText.setText(content);
 
