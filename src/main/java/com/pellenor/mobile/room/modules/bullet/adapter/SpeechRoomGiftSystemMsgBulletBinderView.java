@@ -77,12 +77,16 @@ public class SpeechRoomGiftSystemMsgBulletBinderView extends ItemViewBinder<IBul
     }
 
     private void loadGiftImage(ViewHolder holder,IBulletModel item) {
-        // The bitmap is loaded into a custom target and set on the gift image when it is ready. A
-        // failed or cleared load leaves the image as it was.
-        Glide.with(BaseApp.getAppContext()).asBitmap().load(item.getGiftSystemMsg().getGiftUrl()).into(new CustomTarget<Bitmap>() {
+        // The bitmap is loaded into a custom target and set on the gift image when it is ready, if
+        // the holder has not been bound to another load since. A failed or cleared load leaves the
+        // image empty.
+        holder.giftImage.setImageDrawable(null);
+        CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                holder.giftImage.setImageBitmap(resource);
+                if (holder.giftImage.getTag(R.id.gift_image) == this) {
+                    holder.giftImage.setImageBitmap(resource);
+                }
 
             }
 
@@ -90,7 +94,9 @@ public class SpeechRoomGiftSystemMsgBulletBinderView extends ItemViewBinder<IBul
             public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
-        });
+        };
+        holder.giftImage.setTag(R.id.gift_image, target);
+        Glide.with(BaseApp.getAppContext()).asBitmap().load(item.getGiftSystemMsg().getGiftUrl()).into(target);
 
     }
     private void applyBubbleBackground(ViewGroup bubbleContainer) {
