@@ -29,6 +29,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
+import java.util.HashSet;
+import java.util.Set;
 
 import me.drakeet.multitype.ItemViewBinder;
 
@@ -39,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Binds an "invite to mic" bullet. The binder keeps the last bound holder and bean, and uses
+ * Binds an "invite to mic" bullet. The binder tracks its attached holders, and uses
  * EventBus to hide the invite button once an invite succeeds.
  */
 public class SpeechRoomInvitationMicBulletBinderView extends ItemViewBinder<IBulletModel, SpeechRoomInvitationMicBulletBinderView.ViewHolder> implements IConsumeLevelRes {
@@ -74,9 +76,10 @@ public class SpeechRoomInvitationMicBulletBinderView extends ItemViewBinder<IBul
     private String room_type;
     /**
      * viewHolder and invitationBean always refer to the most recently bound item. The event
-     * handler acts only on that one.
+     * handler acts on every attached holder.
      */
     private ViewHolder viewHolder;
+    private final Set<ViewHolder> attachedHolders = new HashSet<>();
     private RoomInvitationMicBean invitationBean;
     public SpeechRoomInvitationMicBulletBinderView(IBulletClickEvent event,String room_type) {
         this.clickEvent = event;
@@ -109,7 +112,9 @@ public class SpeechRoomInvitationMicBulletBinderView extends ItemViewBinder<IBul
                         // The flag is stored on the bean so a later rebind of the same item keeps
                         // the button hidden.
                         invitationBean.setShowInviteBtn(false);
-                        invitationView.setVisibility(View.GONE);
+                        if (invitationView.getTag() == invitationBean) {
+                            invitationView.setVisibility(View.GONE);
+                        }
                            EventBus.getDefault().post(new SpeechRoomInvitationMicBulletBinderView.InvitationGoneEvent(SpeechRoomHelper.INSTANCE.getRoomInfo().getRoomId(),invitationBean.getInvite_uid()));
                     }
                 });
@@ -153,6 +158,7 @@ public class SpeechRoomInvitationMicBulletBinderView extends ItemViewBinder<IBul
         if (content.isShowInviteBtn()) {
             holder.invitationView.setVisibility(View.VISIBLE);
         }
+        holder.invitationView.setTag(content);
         holder.invitationView.setOnClickListener(v -> onInviteButtonClick(content, holder, v));
         holder.messageContent.setOnClickListener(this::onContentClick);
     }
@@ -177,12 +183,15 @@ public class SpeechRoomInvitationMicBulletBinderView extends ItemViewBinder<IBul
 
                    KLog.s("onInvitationGoneEvent","onInvitationGoneEvent==null!=message");
 
-                   if (event.invite_uid == invitationBean.getInvite_uid() && event.roomId == SpeechRoomHelper.INSTANCE.getRoomInfo().getRoomId()){
+                   for (ViewHolder holder : attachedHolders) {
+                       Object tag = holder.invitationView.getTag();
+                       if (tag instanceof RoomInvitationMicBean && event.invite_uid == ((RoomInvitationMicBean) tag).getInvite_uid() && event.roomId == SpeechRoomHelper.INSTANCE.getRoomInfo().getRoomId()){
 
                             KLog.s("onInvitationGoneEvent","onInvitationGoneEvent==null!=隐藏");
-                             invitationBean.setShowInviteBtn(false);
-                           viewHolder.invitationView.setVisibility(View.GONE);
+                             ((RoomInvitationMicBean) tag).setShowInviteBtn(false);
+                           holder.invitationView.setVisibility(View.GONE);
 
+                       }
                    }
                }
     }
@@ -190,6 +199,7 @@ public class SpeechRoomInvitationMicBulletBinderView extends ItemViewBinder<IBul
     @Override
     protected void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         super.onViewAttachedToWindow(holder);//监听邀请按钮隐藏事件
+        attachedHolders.add(holder);
         // Registration is per binder, not per holder. The first attach registers, and the guard
         // prevents a double registration.
         if(!EventBus.getDefault().isRegistered(this)){
@@ -200,9 +210,9 @@ public class SpeechRoomInvitationMicBulletBinderView extends ItemViewBinder<IBul
     protected void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
         // ターゲットを非登録
         super.onViewDetachedFromWindow(holder);
-        // Any detached holder unregisters the whole binder, including for holders that are still
-        // on screen.
-        if(EventBus.getDefault().isRegistered(this)){
+        // The binder unregisters only once no holder remains attached.
+        attachedHolders.remove(holder);
+        if(attachedHolders.isEmpty() && EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
     }
