@@ -51,8 +51,8 @@ class SpeechRoomReachedRelationshipBulletBinderView(private val listener: IBulle
     }
 
     /**
-     * Images are set only for the three listed relationship types. Any other type leaves both
-     * images as they are and the relationship word empty.
+     * Images are set only for the three listed relationship types. Any other type clears both
+     * images and leaves the relationship word empty.
      */
     private fun bindContent(holder: ViewHolder,
                             item: IBulletModel) {
@@ -75,7 +75,10 @@ class SpeechRoomReachedRelationshipBulletBinderView(private val listener: IBulle
                 holder.iconImage.setImageResource(R.drawable.ic_relationship_card_brother)
                 baseText = colorText("brother", "#FFDC00")
             }
-            else -> {}
+            else -> {
+                holder.bgImage.setImageDrawable(null)
+                holder.iconImage.setImageDrawable(null)
+            }
         }
         val fromUserText = colorText(item.relationshipReached.from_nick, "#FFDC00")
         val toUserText = colorText(item.relationshipReached.to_nick, "#FFDC00")
