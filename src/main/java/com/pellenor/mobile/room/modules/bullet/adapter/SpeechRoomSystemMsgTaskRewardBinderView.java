@@ -31,6 +31,8 @@ import io.welvonix.utils.ToastUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 import me.drakeet.multitype.ItemViewBinder;
 
@@ -49,9 +51,10 @@ public class SpeechRoomSystemMsgTaskRewardBinderView extends ItemViewBinder<IBul
     private TaskRewardBarrageBean taskReward;
     /**
      * One binder serves many rows, but these fields hold only the most recently bound item and
-     * holder. The event handler acts on these fields only.
+     * holder. The event handler checks every attached row instead.
      */
     private ViewHolder holder;
+    private final Set<ViewHolder> attachedHolders = new HashSet<>();
 
     @Keep
     public static class  TaskRewardBtnGoneEvent implements Serializable {
@@ -76,6 +79,7 @@ public class SpeechRoomSystemMsgTaskRewardBinderView extends ItemViewBinder<IBul
         public LinearLayout contentLayout;
         public TextView taskMsgText;
         public FrameLayout claimLayout;
+        public TaskRewardBarrageBean taskReward;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -88,7 +92,7 @@ public class SpeechRoomSystemMsgTaskRewardBinderView extends ItemViewBinder<IBul
     private void onClaimClick(ViewHolder holder, IBulletModel model ,View v) {
         // The model is cast to BulletModel here, so a click on any other IBulletModel type throws
         // ClassCastException.
-        claimTaskReward(taskReward, holder.claimLayout,(BulletModel)model);
+        claimTaskReward((TaskRewardBarrageBean) model.getPayload(), holder.claimLayout,(BulletModel)model);
     }
 
     private void onContentClick(View v) {
@@ -101,6 +105,7 @@ public class SpeechRoomSystemMsgTaskRewardBinderView extends ItemViewBinder<IBul
         this.holder = holder;
         // The payload must be a TaskRewardBarrageBean, or the cast throws ClassCastException.
         taskReward = (TaskRewardBarrageBean) model.getPayload();
+        holder.taskReward = taskReward;
         holder.taskMsgText.setText(String.format(BaseApp.getString2(R.string.Task_completed_hint), taskReward.main_title));
         applyBackground(holder.contentLayout);
         // Visibility is set in both branches because holders are reused. isShowBtn is cleared
@@ -158,12 +163,15 @@ public class SpeechRoomSystemMsgTaskRewardBinderView extends ItemViewBinder<IBul
         // register. The button is hidden only when task type, task id and the current room id all
         // match.
         KLog.s("onTaskRewardBtnGoneEvent", "onTaskRewardBtnGoneEvent==");
-        if (taskReward!=null){
-            KLog.s("onTaskRewardBtnGoneEvent", "onTaskRewardBtnGoneEvent==null!=message");
-            if (taskReward.task_type == event.task_type && taskReward.task_id == event.task_id && event.roomId == SpeechRoomHelper.INSTANCE.getRoomInfo().getRoomId()){
-                KLog.s("onTaskRewardBtnGoneEvent", "onTaskRewardBtnGoneEvent==null!=隐藏");
-                taskReward.isShowBtn = false;
-                holder.claimLayout.setVisibility(View.GONE);
+        for (ViewHolder attached : attachedHolders) {
+            TaskRewardBarrageBean reward = attached.taskReward;
+            if (reward!=null){
+                KLog.s("onTaskRewardBtnGoneEvent", "onTaskRewardBtnGoneEvent==null!=message");
+                if (reward.task_type == event.task_type && reward.task_id == event.task_id && event.roomId == SpeechRoomHelper.INSTANCE.getRoomInfo().getRoomId()){
+                    KLog.s("onTaskRewardBtnGoneEvent", "onTaskRewardBtnGoneEvent==null!=隐藏");
+                    reward.isShowBtn = false;
+                    attached.claimLayout.setVisibility(View.GONE);
+                }
             }
         }
     }
@@ -179,6 +187,7 @@ public class SpeechRoomSystemMsgTaskRewardBinderView extends ItemViewBinder<IBul
     @Override
     protected void onViewAttachedToWindow(@NonNull ViewHolder holder) {
         super.onViewAttachedToWindow(holder);
+        attachedHolders.add(holder);
         // Attach fires once per holder, and EventBus throws if the same subscriber registers
         // twice, so this check is required.
         if (!EventBus.getDefault().isRegistered(this)){
@@ -189,9 +198,10 @@ public class SpeechRoomSystemMsgTaskRewardBinderView extends ItemViewBinder<IBul
     @Override
     protected void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // Any holder's detach unregisters the binder, even if other rows of this type are still
-        // attached. The next attach registers it again.
-        if (EventBus.getDefault().isRegistered(this)){
+        attachedHolders.remove(holder);
+        // The binder is unregistered only when no row of this type is still attached. The next
+        // attach registers it again.
+        if (attachedHolders.isEmpty() && EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
     }
