@@ -153,7 +153,7 @@ object DialogQueueHelper {
                     false,
                     roomSwitchReShow
                 )
-                addDialogToQueue(dialogLevelModel)
+                addDialogToQueue(dialogLevelModel, dialogCreateTime)
             }
         }
     }
@@ -339,6 +339,8 @@ object DialogQueueHelper {
 
                 }
             }
+        } else if (dialogLevelModel != null) {
+            dialogQueue.offer(dialogLevelModel)
         }
     }
 
