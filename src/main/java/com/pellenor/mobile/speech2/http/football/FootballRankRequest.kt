@@ -13,6 +13,8 @@ import io.reactivex.disposables.Disposable
  */
 class FootballRankRequest : SimpleRequest<List<FootballRankResponse>>() {
 
+    private var rankCount = 0
+
     fun requestFootballRank(
         groupId: Long,
         key: String,
@@ -32,9 +34,12 @@ class FootballRankRequest : SimpleRequest<List<FootballRankResponse>>() {
             )
             .compose(RxSchedulers.ioToMain())
             .map {
+                if (lastId == 0) rankCount = 0
+                val offset = rankCount
                 it.data.result?.forEachIndexed { index, info ->
-                    info.rank = index + 1
+                    info.rank = offset + index + 1
                 }
+                rankCount += it.data.result?.size ?: 0
                 it
             }
             .subscribe(object : NetBaseApiRespObserver<FootballRankResponse>(this) {
