@@ -52,7 +52,6 @@ internal class ApplyMicAction constructor(
                         // This toast uses the application context rather than the passed context.
                         ToastUtil.showContextToast(BaseApp.getAppContext(), message)
                     }
-                    onSuccessCallback?.invoke()
                 }
 
                 override fun onSubscribe(d: Disposable) {

@@ -997,7 +997,7 @@ class SpeechNormalRoomRequest : BaseRequest() {
 
     /**
      * The request is sent only once the record audio permission is granted. On success the applied
-     * toast comes before onSuccessCallback, which also runs on failure; showToast is for the errors.
+     * toast comes before onSuccessCallback, which does not run on failure; showToast is for the errors.
      */
     fun applyMic(
         context: Context?, roomID: Long, showToast: Boolean,
