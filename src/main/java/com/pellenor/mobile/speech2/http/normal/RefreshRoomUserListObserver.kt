@@ -9,9 +9,9 @@ class RefreshRoomUserListObserver(
     private val roomRequest: SpeechNormalRoomRequest
 ): NetBaseApiRespObserver<RoomRefreshState>(null, showToast = true) {
 
-    override fun onError(e: Throwable) {
-        super.onError(e)
-        // onRefreshed runs on error as well as on success, and the returned state is never read.
+    override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
+        super.onFailed(errorCode, message, msgData)
+        // onRefreshed runs on failure as well as on success, and the returned state is never read.
         onRefreshed.invoke()
     }
 

@@ -1438,7 +1438,6 @@ class SpeechNormalRoomRequest : BaseRequest() {
     }
 
     fun refreshRoomUserList(roomID: Long, complete: () -> Unit) {
-        complete.invoke()
         RetrofitFactory.getByIndex(73)
             .create(ISpeechRoomService::class.java).getRoomRefreshState(roomID)
             .compose(RxSchedulers.ioToMain())
