@@ -191,7 +191,7 @@ open class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
                 // A minimized stage is still attached, but at alpha 0, so restoring it only needs
                 // to change alpha and touch.
                 pkStageView?.alpha = if (isMinimize) 0f else 1f
-                pkStageView?.bindTouchListener()
+                if (isMinimize) pkStageView?.clearTouchListener() else pkStageView?.bindTouchListener()
                 pkStageView?.setViewModel(roomViewModel)
                 initStageEvent()
                 (dBinding as FragmentSpeechNormalRoomBinding).flPk.addView(pkStageView)
@@ -217,7 +217,7 @@ open class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
         } else {
             (dBinding as FragmentSpeechNormalRoomBinding).flTransition.visibility = View.GONE
             (dBinding as FragmentSpeechNormalRoomBinding).flTransition.removeAllViews()
-            pkStageView = null
+            pkTransitionView = null
         }
     }
 
@@ -261,6 +261,7 @@ open class SpeechPkRoomFragment : SpeechNormalRoomFragment() {
         // Removing the runnables stops them from posting PK steps after the fragment is destroyed.
         UiHandlers.removeCallbacks2(startPkTextRunnable)
         UiHandlers.removeCallbacks2(stopPkTextRunnable)
+        PkStageHelper.cancelCountdown()
     }
 
     override fun onResume() {
