@@ -1,6 +1,7 @@
 package com.pellenor.mobile.speech2.page
 
 import android.view.View
+import android.view.ViewTreeObserver
 import com.pellenor.mobile.common.backgroundmusic.BackgroundMusicHelper
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
@@ -18,6 +19,9 @@ open class SpeechYachtRoomFragment : SpeechRadioRoomFragment() {
      * onRoomInfoUpdated to have run first.
      */
     private lateinit var mYachtState: SpeechNormalRoomViewModel
+    private val mYachtGiftFocusListener = ViewTreeObserver.OnWindowFocusChangeListener {
+        dBinding.pvYachtGift.onResume()
+    }
     override fun initRoomUi() {
         super.initRoomUi()
         updateYachtGift()
@@ -52,6 +56,7 @@ open class SpeechYachtRoomFragment : SpeechRadioRoomFragment() {
                 SpeechRoomHelper.getRoomId()
             )
 
+            mYachtState.roomInfoRequest.getData().removeObservers(this)
             mYachtState.roomInfoRequest.getData().observe(this) {
                 mYachtState.getClientEndTime().value = it.onmic_user.getClientEndTime()
                 OhlaLog.behaveLog("log_speech_yacht_room", "初始化信息 舞台倒计时 ${it.onmic_user.getClientEndTime()}")
@@ -66,6 +71,7 @@ open class SpeechYachtRoomFragment : SpeechRadioRoomFragment() {
                 }
             }
 
+            mYachtState.currentUser.removeObservers(this)
             mYachtState.currentUser.observe(this) {
                 // The entrance effect plays only for a set user (uid not 0) when the stage
                 // countdown is exactly 300L.
@@ -95,10 +101,10 @@ open class SpeechYachtRoomFragment : SpeechRadioRoomFragment() {
                 SpeechRoomHelper.setUserInfo(it)
             }
 
-            dBinding.pvYachtGift.viewTreeObserver.addOnWindowFocusChangeListener {
-                dBinding.pvYachtGift.onResume()
-            }
+            dBinding.pvYachtGift.viewTreeObserver.removeOnWindowFocusChangeListener(mYachtGiftFocusListener)
+            dBinding.pvYachtGift.viewTreeObserver.addOnWindowFocusChangeListener(mYachtGiftFocusListener)
 
+            mYachtState.stopMusic.removeObservers(this)
             mYachtState.stopMusic.observe(this) {
                 // Only the value 1L triggers a refresh of bottom page 3.
                 if (it == 1L) {
