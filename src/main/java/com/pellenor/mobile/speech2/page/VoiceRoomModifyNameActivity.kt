@@ -41,7 +41,8 @@ class VoiceRoomModifyNameActivity :
         // True when the text differs from the current room name; publishing is enabled only for a
         // changed, non-blank name of at most 30 characters.
         val isNoChange =
-            dBinding.etModifyVoiceRoomName.text.toString() != normalRoomViewModel.roomName.value
+            dBinding.etModifyVoiceRoomName.text.toString() !=
+                (if (isCreateRoom) normalRoomViewModel.roomName.value else createModifyRoomViewModel.nameLiveData.value)
         val isEnablePublish =
             isNoChange && dBinding.etModifyVoiceRoomName.text.toString().trim()
                 .isNotEmpty() && isNumEnable
