@@ -83,6 +83,10 @@ class AddMusicAdapter(
             }
         }
 
+        // 每次绑定都重新设置选中状态
+        viewDataBinding.checkbox.setOnCheckedChangeListener(null)
+        viewDataBinding.checkbox.isChecked = data.addedAlias.get()
+
         viewDataBinding.checkbox.setOnCheckedChangeListener { _, isChecked ->
             val status = data.btnStatusAlias
             Log.i("AddMusicAdapter", "checkbox::$data")
@@ -163,8 +167,6 @@ class AddMusicAdapter(
             updateSelectAllState()
         }
 
-        // 每次绑定都重新设置选中状态
-        viewDataBinding.checkbox.isChecked = data.addedAlias.get()
     }
 
     fun getSelectAllChangeListener(): (Boolean) -> Unit{
