@@ -134,6 +134,9 @@ class ApplyMicUserAdapter(private val isOnLineView: Boolean) : BaseRvDataBinding
         if (position == itemCount - 1) {
             viewDataBinding.viewBottomLine.visibility = View.GONE
             viewDataBinding.tvMaxNumUser.visibility = if (userList.size < 50) View.GONE else View.VISIBLE
+        } else {
+            viewDataBinding.viewBottomLine.visibility = View.VISIBLE
+            viewDataBinding.tvMaxNumUser.visibility = View.GONE
         }
         updateButtonVisibility(viewDataBinding, data)
     }
