@@ -2,6 +2,7 @@ package com.pellenor.mobile.common.gifts
 
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import android.text.Spanned
 import android.text.style.ImageSpan
@@ -19,6 +20,8 @@ import com.pellenor.mobile.mediator.room.model.GameChannelModel
 import com.pellenor.mobile.mediator.room.model.VoiceMatchStartInfoBean
 import com.pellenor.mobile.mediator.speech2.buildRoomTool
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.BirthdayPartyStatus
+import com.pellenor.mobile.mediator.room.model.BasicToolsBean
+import com.pellenor.mobile.mediator.room.model.TypeIndex
 import com.pellenor.mobile.mediator.room.model.TypeItemIndex
 import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
@@ -193,6 +196,23 @@ class GiftPanelRoomTest {
         assertEquals(activity.getString(R.string.play_Lucky_gift_rule_text1, "@"), text.toString())
         assertEquals(1, (text as Spanned).getSpans(0, text.length, ImageSpan::class.java).size)
         rules.dismissAllowingStateLoss()
+    }
+
+    /** The birthday party row shows the second switch, and a tap on the row turns that switch. */
+    @Test
+    fun birthdayPartyRowTapTurnsTheSwitchItShows() {
+        val host = RoomTypeJoin.hostPage()
+        try {
+            val adapter = BasicToolsAdapter()
+            adapter.replaceData(listOf(BasicToolsBean("", "", 0, true, false, null, "", TypeIndex.OTHER_TOOL, TypeItemIndex.OT_BIRTHDAY_PARTY)))
+            val row = adapter.onCreateViewHolder(FrameLayout(host.get()), 0)
+            adapter.onBindViewHolder(row, 0)
+            row.binding.root.performClick()
+            assertEquals(View.VISIBLE, row.binding.allSwitch2.visibility)
+            assertTrue(row.binding.sbTools2.isChecked)
+        } finally {
+            host.pause().stop().destroy()
+        }
     }
 
     /** The voice match room holds the gift combo handler; a top-up from its gift panel closes the panel and loads the shop. */

@@ -67,7 +67,7 @@ class BasicToolsAdapter : BaseRvDataBindingAdapter<BasicToolsBean, ItemBasicTool
             when(data.typeItemIndex) {
                 // The birthday party row uses the second switch and never shows a title.
                 TypeItemIndex.OT_BIRTHDAY_PARTY -> {
-                    viewDataBinding.allSwitch2.visibility = if (data.showSwitch){ View.VISIBLE } else{ View.VISIBLE }
+                    viewDataBinding.allSwitch2.visibility = if (data.showSwitch){ View.VISIBLE } else{ View.GONE }
                     viewDataBinding.tvTitle.visibility = View.GONE
                 }
 
@@ -107,9 +107,9 @@ class BasicToolsAdapter : BaseRvDataBindingAdapter<BasicToolsBean, ItemBasicTool
                 }
                 switchListener?.invoke(data, state)
             }
-            // With a switch, a row tap clicks sbTools so its listener reports the change. Without
+            // With a switch, a row tap clicks the switch in use so its listener reports the change. Without
             // one, the listener gets the inverse of the bound switchStatus.
-            viewDataBinding.root.setOnClickCallback { if (data.showSwitch){ viewDataBinding.sbTools.performClick() } else{ switchListener?.invoke(data, !data.switchStatus) } }
+            viewDataBinding.root.setOnClickCallback { if (data.showSwitch){ if (data.typeItemIndex == TypeItemIndex.OT_BIRTHDAY_PARTY) viewDataBinding.sbTools2.performClick() else viewDataBinding.sbTools.performClick() } else{ switchListener?.invoke(data, !data.switchStatus) } }
         }
     }
 }
