@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.pellenor.mobile.mediator.speech2.mode.room.football.FootballRankInfo
 import com.pellenor.mobile.mediator.speech2.mode.room.football.FootballRankResponse
 import com.pellenor.mobile.room.databinding.ItemFootballPlayerRankBinding
@@ -30,6 +31,9 @@ class FootballPlayerRankAdapter(val context: Context, val lifecycleOwner: Lifecy
      * leaves out.
      */
     private val rankResponseLiveData = MutableLiveData<FootballRankResponse>()
+
+    /** The observer added by the latest header bind, replaced on each rebind. */
+    private var headerObserver: Observer<FootballRankResponse>? = null
 
     fun showRankResponse(rankResponse: FootballRankResponse) {
         // Set before setList so a header bound right after already finds the response held; as a
@@ -68,7 +72,8 @@ class FootballPlayerRankAdapter(val context: Context, val lifecycleOwner: Lifecy
                 bind?.let {
                     // Tied to lifecycleOwner, the observer gets the held response as soon as the
                     // owner is active, and each later one from showRankResponse.
-                    rankResponseLiveData.observe(lifecycleOwner) { response ->
+                    headerObserver?.let { old -> rankResponseLiveData.removeObserver(old) }
+                    val observer = Observer<FootballRankResponse> { response ->
                         // The header's binding takes the top three entries and whether each exists.
                         val top = response.result.orEmpty()
                         it.oneRankBean = top.getOrNull(0)
@@ -78,6 +83,8 @@ class FootballPlayerRankAdapter(val context: Context, val lifecycleOwner: Lifecy
                         it.hasTwo = response.hasTwo()
                         it.hasThree = response.hasThree()
                     }
+                    headerObserver = observer
+                    rankResponseLiveData.observe(lifecycleOwner, observer)
                 }
             }
 
