@@ -70,6 +70,7 @@ class FootballTeamRankAdapter(val context: Context, val lifecycleOwner: Lifecycl
                     // Bound to lifecycleOwner, the observer receives the held response once the
                     // owner is active and each new one set later. It also gives the layout this
                     // adapter.
+                    rankResponseLiveData.removeObservers(lifecycleOwner)
                     rankResponseLiveData.observe(lifecycleOwner) { response ->
                         // The header's binding takes the top three entries and whether each exists.
                         val top = response.result.orEmpty()
