@@ -40,6 +40,7 @@ class MyMusicAdapter(
             // A recycled row may now show a different item, so any ticker under this position is
             // stopped.
             cancelAnimation(position)
+            cancelAnimationOn(viewDataBinding.playingAnimLayout)
         }
 
         viewDataBinding.root.setOnClickCallback {
@@ -61,6 +62,7 @@ class MyMusicAdapter(
         }
         viewDataBinding.root.setOnLongClickListener { onItemLongClick(data, it) }
 
+        viewDataBinding.playActionCheckBox.setOnCheckedChangeListener(null)
         if (BackgroundMusicHelper.getCurrentMusic() == data) {
             viewDataBinding.playActionCheckBox.isChecked = BackgroundMusicHelper.playingStateLiveData.value ?: false
         }
@@ -84,10 +86,12 @@ class MyMusicAdapter(
 
     // Every 100 ms one of the three bars (never the same one twice in a row) is stretched, the others are reset.
     private fun startPlayingAnimation(index: Int, viewGroup: ViewGroup) {
-        // A ticker already runs for this position, so a rebind does not start a second one.
-        if (animationSubscriptions[index] != null) {
+        // A ticker already runs for this position on this view, so a rebind does not start a second one.
+        if (animationSubscriptions[index] != null && animationViews[index] === viewGroup) {
             return
         }
+        cancelAnimation(index)
+        cancelAnimationOn(viewGroup)
         val viewList = arrayOf(viewGroup.getChildAt(0), viewGroup.getChildAt(1), viewGroup.getChildAt(2)).toList()
         var lastIndex = -1
         val subscription = Observable.interval(100L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
@@ -122,6 +126,13 @@ class MyMusicAdapter(
 
                 }
         animationSubscriptions[index] = subscription
+        animationViews[index] = viewGroup
+    }
+
+    private val animationViews = mutableMapOf<Int, ViewGroup>()
+
+    private fun cancelAnimationOn(viewGroup: ViewGroup) {
+        animationViews.filterValues { it === viewGroup }.keys.forEach { cancelAnimation(it) }
     }
 
     private var enlargeAnimator: ObjectAnimator? = null
@@ -140,6 +151,7 @@ class MyMusicAdapter(
     private fun cancelAnimation(index: Int) {
         // Does nothing when no ticker is stored for this position.
         animationSubscriptions.remove(index)?.dispose()
+        animationViews.remove(index)
     }
 
     private fun onItemLongClick(data: BackgroundMusicBean, view: View): Boolean {
