@@ -56,7 +56,7 @@ class VoiceRoomManagerAdapter :
             )
 
             else -> {
-
+                viewDataBinding.ivSex.setImageDrawable(null)
             }
         }
 
@@ -65,9 +65,9 @@ class VoiceRoomManagerAdapter :
             onItemClickListener?.invoke(position, data)
         }
 
-        // itemCount is read at bind time. Only the last row hides its bottom divider, and this
-        // line never sets it back to visible.
-        if (position == itemCount - 1) viewDataBinding.viewBottomLine.isVisible = false
+        // itemCount is read at bind time. Only the last row hides its bottom divider, and every
+        // other row shows it.
+        viewDataBinding.viewBottomLine.isVisible = position != itemCount - 1
     }
 
     override fun getLayoutId(): Int {
