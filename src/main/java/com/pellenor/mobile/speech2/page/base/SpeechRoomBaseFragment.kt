@@ -46,10 +46,10 @@ abstract class SpeechRoomBaseFragment<T : ViewDataBinding> : LiveBaseFragment<T>
     }
 
     private fun observeViewModels() {
-        mActivityState.getBoolLiveData().observe(this, ::onRoomFlagChanged)
+        mActivityState.getBoolLiveData().observe(viewLifecycleOwner, ::onRoomFlagChanged)
         // The flag is set after the observer is registered, so onRoomFlagChanged runs for it.
         mActivityState.postBool(true)
-        mState.roomModeChange.observe(this, ::onRoomModeChangeBean)
+        mState.roomModeChange.observe(viewLifecycleOwner, ::onRoomModeChangeBean)
 
     }
 
