@@ -151,8 +151,8 @@ class RoomDivideEarningsFragment : BaseDataBindingFragmentV3<FragmentRoomDivideM
         } else {
             fragments.add(RoomDivideWebFragment.newInstance(UrlConfig.ROOM_REVENUE_URL(roomId, 1)))
         }
-        // Builds the pager adapter on the host activity rather than on this fragment.
-        pageAdapter = OhlaFragmentPager2Adapter(fragments, requireActivity())
+        // Builds the pager adapter on this fragment, so its pages live in the child fragment manager.
+        pageAdapter = OhlaFragmentPager2Adapter(fragments, this)
         // Sets the offscreen limit to the page count (2 or 1), so every page stays loaded.
         viewPager2.offscreenPageLimit = if (role == 0) 2 else 1
         viewPager2.isUserInputEnabled = false //禁止滑动
