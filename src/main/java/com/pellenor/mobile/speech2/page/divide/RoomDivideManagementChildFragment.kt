@@ -149,6 +149,9 @@ class RoomDivideManagementChildFragment :
             setupLoadMore(false)
             onRefresh {
                 requestData()
+                if (type != 1) {
+                    finishRefresh(true)
+                }
             }
             // An adapter that is already set is kept; if it is not the multi-type adapter, the
             // safe cast gives null and the elvis below throws.
