@@ -108,7 +108,7 @@ class RoomModeSelectionCreateAgencyFragment :
                 )
             }
             childFragmentManager.beginTransaction()
-                .add(R.id.container, fragment).show(fragment).commit()
+                .replace(R.id.container, fragment).show(fragment).commit()
 
             //直接背景
             dBinding.tvConfirm.shapeDrawableBuilder.setSolidGradientColors(
