@@ -118,7 +118,7 @@ class RoomModeSelectionRoomActivity : BaseDataBindingActivityV3<ActivityRoomMode
         val itemWidth = (screenWidth - dp2px(80) - dp2px(20)) / 3
         // With one tab or none, the tag row is hidden.
         dBinding.recyclerView.setVisibility(if (count > 1) View.VISIBLE else View.GONE)
-        dBinding.recyclerView.grid(count)
+        dBinding.recyclerView.grid(maxOf(count, 1))
         // This runs on every resume, so the divider is added only the first time to keep spacing
         // from stacking.
         if (dBinding.recyclerView.itemDecorationCount == 0) {
