@@ -14,6 +14,7 @@ import com.pellenor.mobile.speech2.event.CloseFbSelectSideEvent
 import io.welvonix.music.config.http.base.BaseDataBindingDialog
 import io.welvonix.music.widget.utils.setOnSafeClickListener
 import io.welvonix.utils.QuickClickUtil
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -55,16 +56,26 @@ class FbJoinCurrentCampSideDialog : BaseDataBindingDialog<DialogFootballJoinCurr
     }
 
     /**
-     * onCloseEvent receives events only while this instance is registered with EventBus. Unlike
-     * FbChooseSideDialog, initView here does not register it.
+     * onCloseEvent receives events only while this instance is registered with EventBus. As in
+     * FbChooseSideDialog, initView registers it; onDestroyView unregisters it.
      */
     override fun initView() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         dBinding.clickProxy = ClickProxy()
         // A tap on the content area counts as close, with no fast-click guard.
         dBinding.clContent.setOnSafeClickListener {
             onClose?.invoke()
             dismissAllowingStateLoss()
         }
+    }
+
+    override fun onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroyView()
     }
 
     fun getOnClose(): (() -> Unit)? = onClose
