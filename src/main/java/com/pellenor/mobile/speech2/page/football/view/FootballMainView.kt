@@ -410,7 +410,7 @@ class FootballMainView @JvmOverloads constructor(context: Context, attrs: Attrib
 
         // Both player graphics are changed together with one call so that neither one covers the
         // video preview.
-        ViewUtils.invisible(false, dBinding.ivMan, dBinding.icFootball)
+        ViewUtils.invisible(true, dBinding.ivMan, dBinding.icFootball)
         KLog.s(
             "FirstFrame",
             "onPlayerRecvVideoFirstFrame 模式：${SpeechRoomHelper.getRoomData().danmuku.mode}  danmuku.user.camp:${SpeechRoomHelper.getFootballCamp()} "
