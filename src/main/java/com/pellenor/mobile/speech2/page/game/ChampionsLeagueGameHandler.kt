@@ -48,9 +48,9 @@ class ChampionsLeagueGameHandler(mVm: SpeechGameRoomViewModel, mState: SpeechNor
                 )
             this.container?.addView(textView)
         } else {
-            // The suffix is joined with "&", so a URL that already has a query, such as
-            // ".../game?id=7", becomes ".../game?id=7&embed=1".
-            val url = config.url + "&embed=1"
+            // The suffix is joined with "&" when the URL already has a query, such as
+            // ".../game?id=7", which becomes ".../game?id=7&embed=1", and with "?" otherwise.
+            val url = config.url + (if (config.url?.contains("?") == true) "&" else "?") + "embed=1"
             val fragment = MediatorWeb.createWebFragment(url, R.color.transparent, false)
             activity.supportFragmentManager.p().f(view.id, fragment)
                 .T(fragment)
