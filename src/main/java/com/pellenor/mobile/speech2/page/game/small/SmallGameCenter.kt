@@ -111,7 +111,10 @@ class SmallGameCenter {
      * The game tools list starts a game under this name: the game dialog opens, then onLaunched runs.
      */
     fun launchGame(gameInfo: GameInfoBean?, onLaunched: (() -> Unit)? = null) {
+        val previous = dialogFragment
         showGameDialog(gameInfo)
-        onLaunched?.invoke()
+        if (dialogFragment !== previous) {
+            onLaunched?.invoke()
+        }
     }
 }
