@@ -84,6 +84,20 @@ class RoomGamesTest {
         assertTrue(launched)
     }
 
+    /** A game dialog the system rebuilt (from its class and arguments, with no pay listener handed over) takes the page's pay request. */
+    @Test
+    fun restoredGameDialogTakesAPayRequest() {
+        val activity = activity()
+        val dialog = SmallGameDialogWebFragment().apply {
+            arguments = android.os.Bundle().apply { putString("url_key", "https://game.example/play"); putLong("room_id_key", 9L) }
+        }
+        dialog.show(activity.supportFragmentManager, "game")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.pay()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isAdded)
+    }
+
     @Test
     fun footballRankDialogShowsTheRankFromTheApi() {
         RoomTypeJoin.write(data, "_/v1/game/lb.json", ("{\"code\":0,\"data\":{\"trace_id\":\"t\",\"more\":false,\"last_id\":4," +

@@ -1,5 +1,6 @@
 package com.pellenor.mobile.speech2.page.game.small.ui
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -34,7 +35,7 @@ open class SmallGameDialogWebFragment : BaseDialogFragment() {
      * Not stored in arguments, so it is set only when the fragment is built through newInstance;
      * pay() reads it.
      */
-    private lateinit var onPayListener: () -> Unit
+    private var onPayListener: () -> Unit = {}
 
     fun setOnPayListener(listener: () -> Unit) {
         onPayListener = listener
@@ -116,9 +117,12 @@ open class SmallGameDialogWebFragment : BaseDialogFragment() {
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                // Returning false keeps every navigation inside this WebView instead of handing it
-                // to another app.
-                return false
+                // Same-origin navigations stay inside this WebView; a page on another origin is
+                // not loaded here, so it never sees the bridge.
+                val target = request?.url ?: return false
+                val current = view?.url?.let { Uri.parse(it) } ?: return false
+                return target.scheme != current.scheme || target.host != current.host ||
+                    target.port != current.port
             }
         }
         // A game dialog may ask for less than the whole screen once its view exists.
