@@ -131,6 +131,17 @@ class RoomRedEnvelopeScreensTest {
         assertEquals(listOf(2000L), picked)
     }
 
+    /** The amount picker's confirm, tapped while the server's choices have not come, picks nothing. */
+    @Test
+    fun amountPickerConfirmWithoutChoicesPicksNothing() {
+        val picked = mutableListOf<Long>()
+        val dialog = CreateRedEnvelopeSelectDialog.newInstance(2000, 1) { picked.add(it) }
+        dialog.show(activity.supportFragmentManager, "amount")
+        waitFor { dialog.view != null && api.requests().any { it.contains("red_packet/param") } }
+        click(dialog.requireView().findViewById(R.id.tv_confirm))
+        assertEquals(emptyList<Long>(), picked)
+    }
+
     /** The unfollowed prompt (no caller in the build) names the room condition and reports it on OK. */
     @Test
     fun unfollowedPromptNamesTheCondition() {

@@ -91,8 +91,9 @@ class CreateRedEnvelopeSelectDialog : BaseDataBindingDialogV3<DialogRedEnvelopeC
     }
 
     private fun onConfirmClick(view: View) {
-        // Expects options to be loaded; with an empty list this indexing throws.
-        callback?.invoke(options[selectedIndex])
+        // Does nothing until options are loaded.
+        val value = options.getOrNull(selectedIndex) ?: return
+        callback?.invoke(value)
         dismissAllowingStateLoss()
     }
 
