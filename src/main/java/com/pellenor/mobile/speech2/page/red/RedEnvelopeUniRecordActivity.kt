@@ -118,7 +118,8 @@ class RedEnvelopeUniRecordActivity :
             innerSpacing(0, 24.dp2px)
             divider()
             addDefaultAnimation()
-            // The load-more callback repeats the same request as the first load.
+            // The load-more callback repeats the same request as the first load; a successful reply
+            // turns load-more off.
             setup {
                 loadRedPacketDetail()
             }
@@ -168,8 +169,8 @@ class RedEnvelopeUniRecordActivity :
                     // num 10 give "3/10".
                     tvNum.text = "${it.receive_num}/${it.num}"
                     recyclerView.setList(it.list)
-                    // Turns load-more back on, since showError may have turned it off.
-                    recyclerView.setEnableLoadMore(true)
+                    // Turns load-more off, since one reply already holds the whole list.
+                    recyclerView.setEnableLoadMore(false)
                 }
         }
     }
