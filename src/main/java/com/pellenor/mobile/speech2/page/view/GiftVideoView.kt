@@ -253,6 +253,9 @@ class GiftVideoView @JvmOverloads constructor(
                                     }
                                 )
                             }
+                        } else {
+                            luckyGiftPagView?.isVisible = false
+                            finishCurrentEffect(currentEndAction = "currentEndAction-8")
                         }
                     }
                 }
