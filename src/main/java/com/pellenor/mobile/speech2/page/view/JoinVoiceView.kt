@@ -153,11 +153,12 @@ class JoinVoiceView @JvmOverloads constructor(
 
             } else {
                 refreshOnlineContainer()
+                return
             }
         }
 
-        // In non-free-mic rooms, refreshOnlineContainer posts false and then this line posts true,
-        // so listeners receive both, in that order.
+        // Only radio and football modes reach this line, after hidenalljoin has already posted
+        // true.
         EventBus.getDefault().post(MicBtnGoneEvent(true))
 
     }
