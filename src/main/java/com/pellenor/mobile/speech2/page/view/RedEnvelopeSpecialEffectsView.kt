@@ -96,8 +96,10 @@ class RedEnvelopeSpecialEffectsView @JvmOverloads constructor(
             }
         } catch (e: Exception) {
             // An exception still advances the queue: playNext runs again with a fixed marker as
-            // tid, and the error is reported afterwards.
-            playNext("log_red_envelope_special_effects_play-1 error")
+            // tid when this call took an item off the queue, and the error is reported afterwards.
+            if (RedEnvelopeSpecialEffectsHelper.instance.currentCmd != null) {
+                playNext("log_red_envelope_special_effects_play-1 error")
+            }
             OhlaLog.firebaseReportException("RedEnvelopeSpecialEffectsView currentEndAction error:$e")
         }
     }
