@@ -31,10 +31,12 @@ class AddMusicRequest : SimpleRequest<List<BackgroundMusicBean>>() {
         RetrofitFactory.getByIndex(97)
             .create(ISpeechYachtService::class.java)
             .searchSongs(keywords, page, 1000)
+            .map { buildMusicList(localMusicList, context, it) }
             .compose(RxSchedulers.ioToMain())
             .observeOnMainThread()
-            .map { buildMusicList(localMusicList, context, it) }
-            .subscribe { postSearchResult(this, it) }
+            .subscribe({ postSearchResult(this, it) }, { e ->
+                OhlaLog.behaveLog("AddMusicRequest", "searchMusic error: " + e.message)
+            })
     }
 
     // btnStatus: 0 downloading, 1 not downloaded, 2 downloaded, 3 downloaded and already in the playlist
