@@ -1,6 +1,7 @@
 package com.pellenor.mobile.speech2.page.viewmodel.backgroundmusic
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 
 import com.blankj.utilcode.util.StringUtils
@@ -12,9 +13,16 @@ class MyPlayListViewModel : ViewModel() {
 
     val playListTitleStr by lazy { MutableLiveData<String>() }
 
+    private val musicListObserver = Observer<List<BackgroundMusicBean>?> { updateTitle(it) }
+
     init {
         // observeForever keeps the title updated regardless of any lifecycle owner.
-        BackgroundMusicHelper.musicListLiveData.observeForever { updateTitle(it) }
+        BackgroundMusicHelper.musicListLiveData.observeForever(musicListObserver)
+    }
+
+    override fun onCleared() {
+        BackgroundMusicHelper.musicListLiveData.removeObserver(musicListObserver)
+        super.onCleared()
     }
 
     /**
