@@ -30,6 +30,7 @@ import io.welvonix.music.net.RxSchedulers
 class SongSearchViewModel : BaseViewModel() {
 
     private var searchDialog: NetworkProgressDialog? = null
+    private var searchDialogContext: Context? = null
     val searchText = MutableLiveData<String>()
     // 歌曲结果
     val songResults = MutableLiveData<List<KtvSongInfoBean>>()
@@ -74,6 +75,9 @@ class SongSearchViewModel : BaseViewModel() {
         searchService.searchKtvSongsList(JsonHelper.getPostBody(params)).compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<SearchPage<KtvSongInfoBean>>(null) {
                 override fun onSuccess(result: SearchPage<KtvSongInfoBean>) {
+                    if (page != 1 && keyword != keywords["ALL_SONG_SINGER"]) {
+                        return
+                    }
                     // A null response is treated as "more available".
                     setHasMore("ALL_SONG_SINGER", result?.hasMore() ?: true)
                     if (page == 1) {
@@ -117,6 +121,9 @@ class SongSearchViewModel : BaseViewModel() {
         searchService.searchKtvSongs(JsonHelper.getPostBody(params)).compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<SearchPage<KtvSongInfoBean>>(null) {
                 override fun onSuccess(result: SearchPage<KtvSongInfoBean>) {
+                    if (page != 1 && keyword != keywords["SINGER_NAME"]) {
+                        return
+                    }
                     setHasMore("SINGER_NAME", result?.hasMore() ?: true)
                     if (page == 1) {
                         resetPage("SINGER_NAME")
@@ -154,6 +161,9 @@ class SongSearchViewModel : BaseViewModel() {
         searchService.searchKtvSongsPage(JsonHelper.getPostBody(params)).compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<SearchPage<KtvSongInfoBean>>(null) {
                 override fun onSuccess(result: SearchPage<KtvSongInfoBean>) {
+                    if (page != 1 && keyword != keywords["SONG_NAME"]) {
+                        return
+                    }
                     setHasMore("SONG_NAME", result?.hasMore() ?: true)
                     if (page == 1) {
                         resetPage("SONG_NAME")
@@ -182,11 +192,12 @@ class SongSearchViewModel : BaseViewModel() {
     }
 
     /**
-     * The dialog is created once with the first context passed in and reused on later calls.
+     * The dialog is created with the context passed in and reused while later calls pass the same context.
      */
     private fun showLoading(context: Context) {
-        if (searchDialog == null) {
+        if (searchDialog == null || searchDialogContext !== context) {
             searchDialog = NetworkProgressDialog.show(context, getString(R.string.comm_loading), null)
+            searchDialogContext = context
         }
         searchDialog?.show()
     }
