@@ -180,7 +180,7 @@ open class SpeechKtvRoomViewModel : SpeechChatViewModel() {
             `is_suspend` = false
         }
         KtvMusicPlayHelper.stopPlay()
-        userInfoLiveData.postValue(userInfo!!)
+        userInfo?.let { userInfoLiveData.postValue(it) }
     }
 
     fun handlePlayStatus(status: KtvPlayMusicStatus) {
