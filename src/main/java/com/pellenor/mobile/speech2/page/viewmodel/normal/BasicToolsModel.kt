@@ -110,6 +110,7 @@ class BasicToolsModel {
             progressDialog?.show()
             preload()
             // Tied to the fragment's lifecycle; the dialog opens only if the load succeeded.
+            loadResultLiveData.removeObservers(fragment)
             loadResultLiveData.observe(fragment) {
                 if (preloaded) {
                     showToolDialog()
