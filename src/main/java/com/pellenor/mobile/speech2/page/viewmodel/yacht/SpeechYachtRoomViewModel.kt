@@ -232,6 +232,7 @@ open class SpeechYachtRoomViewModel : BaseViewModel() {
                 deliverMusicList(callback, it)
             }, {
                 onMusicListError(it)
+                deliverMusicList(callback, list)
             })
     }
 
@@ -314,7 +315,7 @@ open class SpeechYachtRoomViewModel : BaseViewModel() {
     }
 
     private fun onMusicListError(throwable: Throwable?) {
-
+        OhlaLog.behaveLog("SpeechYachtMyMusicRequest", "checkMusicAdapterItemStatus:error::" + throwable?.message)
     }
 
     private fun deliverMusicList(
