@@ -344,6 +344,7 @@ class SpeechVoiceMatchFinishActivity :
      * follow-room entry source and hands it to the room mediator.
      */
     private fun jumpToVoiceRoom(bean: VoiceMatchHangUpBean) {
+        closeHandled = true
         DataTrackHelper.trackEvent("c_voice_result_follow")
         val action = JumpAction()
         val voiceRoom = JumpAction.JumpVoiceRoom()

@@ -17,17 +17,22 @@ import io.welvonix.mediator_base.bean.VoiceMatchInviteInfoBean
 import io.welvonix.music.config.http.sign.SignConfigUtils
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** The voice match's screens: the match room and its more menu, the finish page with its follow prompt, the timeout page, the invite dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,11 +79,7 @@ class VoiceMatchScreensTest {
     /** The finish page shows the call's length and, when the partner has a room, offers to follow there. */
     @Test
     fun finishPageShowsTheCallLengthAndOffersThePartnersRoom() {
-        val room = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
-        SpeechVoiceMatchFinishActivity.start(room.get(), VoiceMatchHangUpBean(vm_id = "v1", uid = 5, total_time = 125, t_room_id = 77), 0)
-        val intent = shadowOf(room.get()).nextStartedActivity
-        room.destroy()
-        val page = Robolectric.buildActivity(SpeechVoiceMatchFinishActivity::class.java, intent).setup()
+        val page = openFinishPage()
         try {
             assertEquals("02:05", page.get().findViewById<TextView>(R.id.tvTime).text.toString())
             assertEquals(View.VISIBLE, page.get().findViewById<View>(R.id.tvFollowMeParty).visibility)
@@ -87,6 +88,34 @@ class VoiceMatchScreensTest {
             assertEquals(page.get().getString(R.string.The_other_party),
                 prompt.requireView().findViewById<TextView>(R.id.tvTip).text.toString())
         } finally {
+            page.pause().stop().destroy()
+        }
+    }
+
+    /** Opens the finish page as a room page does, for a 125 s call with a partner who has room 77. */
+    private fun openFinishPage(): ActivityController<SpeechVoiceMatchFinishActivity> {
+        val room = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup()
+        SpeechVoiceMatchFinishActivity.start(room.get(), VoiceMatchHangUpBean(vm_id = "v1", uid = 5, total_time = 125, t_room_id = 77), 0)
+        val intent = shadowOf(room.get()).nextStartedActivity
+        room.destroy()
+        return Robolectric.buildActivity(SpeechVoiceMatchFinishActivity::class.java, intent).setup()
+    }
+
+    /** Following the partner into their room from the finish page keeps the countdown's end from closing the page toward the old room. */
+    @Test
+    fun followingThePartnerKeepsTheCountdownFromClosingThePage() {
+        val before = RxJavaPlugins.getComputationSchedulerHandler()
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val page = openFinishPage()
+        try {
+            Thread.sleep(600)
+            page.get().findViewById<View>(R.id.tvFollowMeParty).performClick()
+            clock.advanceTimeBy(17, TimeUnit.SECONDS)
+            idle()
+            assertFalse(page.get().isFinishing)
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(before)
             page.pause().stop().destroy()
         }
     }
