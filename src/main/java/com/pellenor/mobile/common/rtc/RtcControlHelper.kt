@@ -37,6 +37,12 @@ object RtcControlHelper {
         }
     }
 
+    /** Removes the listener from both vendors, as the supplier may have changed since it was added. */
+    fun removeEventListener(rtcCallBack: RtcEventListener) {
+        AgoraControlHelper.instance.listeners.remove(rtcCallBack)
+        ZegoControlHelper.mZegoCallBack.remove(rtcCallBack)
+    }
+
     fun enableAgoraAudio(){
         if (isAgora()){
             AgoraControlHelper.instance.adjustPlaybackVolume(true)

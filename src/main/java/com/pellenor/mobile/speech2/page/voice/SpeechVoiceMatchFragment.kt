@@ -647,6 +647,7 @@ class SpeechVoiceMatchFragment : BaseDataBindingFragmentV3<FragmentSpeechVoiceMa
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        RtcControlHelper.removeEventListener(this)
         timerDisposable?.dispose()
         actionDialog = null
         giftComboFragment?.release()
