@@ -82,6 +82,7 @@ class SpeechVoiceMatchProfileView @JvmOverloads constructor(
             // A null moment_urls shows an empty grid. The click below is attached only when the
             // list holds at least one URL.
             vBinding.rvDynamic.setData<String>(info.moment_urls ?: arrayListOf())
+            vBinding.vDynamicClick.setOnClickListener(null)
 
             (info.moment_urls
                 ?: arrayListOf()).takeIf { it.size > 0 }
