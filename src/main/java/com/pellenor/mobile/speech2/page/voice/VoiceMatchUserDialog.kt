@@ -70,6 +70,7 @@ class VoiceMatchUserDialog : BaseDataBindingDialogV3<DialogVoiceMatchUserBinding
      * dismisses instead of sending a refusal.
      */
     var dismissPending = false
+    private var acceptRequested = false
 
     /**
      * JvmField exposes a plain field that ARouter injection can write; until inject runs in
@@ -153,6 +154,7 @@ class VoiceMatchUserDialog : BaseDataBindingDialogV3<DialogVoiceMatchUserBinding
                 val bean = voiceMatchInviteInfoBean
                 bean?.let {
                     trackClick(1)
+                    acceptRequested = true
                     vm.confirmVoiceMatch(it.vm_id) {
                         dismissPending = true
                         dismissAllowingStateLoss()
@@ -217,6 +219,9 @@ class VoiceMatchUserDialog : BaseDataBindingDialogV3<DialogVoiceMatchUserBinding
                         dismissAllowingStateLoss()
                         return
                     }
+                    if (acceptRequested) {
+                        return
+                    }
                     val bean = voiceMatchInviteInfoBean
                     bean?.let {
                         trackClick(3)
@@ -271,7 +276,7 @@ class VoiceMatchUserDialog : BaseDataBindingDialogV3<DialogVoiceMatchUserBinding
         if (TextUtils.equals(event, "io.welvonix.music.net.event_net_status_change") && NetUtil.isConnected(activity)) {
             // Integer seconds: shown at 0 and an event at 15.2 s gives 15, so it refuses; at 14.9
             // s it gives 14 and nothing happens.
-            if ((System.currentTimeMillis() - showTime) / 1000 > 14L) {
+            if ((System.currentTimeMillis() - showTime) / 1000 > 14L && !acceptRequested) {
                 trackClick(3)
                 KLog.s("SpeechVoiceMatchFragment", "onNetworkStateEvent====closeDialog")
                 closeDialog()
@@ -287,7 +292,7 @@ class VoiceMatchUserDialog : BaseDataBindingDialogV3<DialogVoiceMatchUserBinding
         super.onResume()
         val currentTimeMillis = System.currentTimeMillis()
         val l = (currentTimeMillis - showTime) / 1000
-        if (l > 14L) {
+        if (l > 14L && !acceptRequested) {
             trackClick(3)
             closeDialog()
         }
