@@ -71,8 +71,11 @@ class BackgroundMusicAddMusicDialog : BaseDataBindingDialog<DialogBackgroundMusi
 
     override fun onDismiss(dialog: DialogInterface) {
         isDismissed = true
+        musicListDisposable?.dispose()
         super.onDismiss(dialog)
     }
+
+    private var musicListDisposable: Disposable? = null
 
     /**
      * False means the next checkbox change came from the adapter and must not be copied to every
@@ -97,7 +100,7 @@ class BackgroundMusicAddMusicDialog : BaseDataBindingDialog<DialogBackgroundMusi
         }
         dBinding.recyclerView.adapter = adapter
         // The search runs only when isDestroyed2 is false. It uses an empty query, page 1 and a
-        // copy of the fetched list. Errors are only logged.
+        // copy of the fetched list. Errors are logged, hide the loading view and show tvEmpty.
         BackgroundMusicHelper.getMusicList().subscribe(object : NetObserver<List<BackgroundMusicBean>>() {
             override fun onNext(it: List<BackgroundMusicBean>) {
                 if (!context.isDestroyed2()) {
@@ -107,10 +110,15 @@ class BackgroundMusicAddMusicDialog : BaseDataBindingDialog<DialogBackgroundMusi
 
             override fun onError(e: HttpException?) {
                 Log.i("BackgroundMusicHelper", "====error:$e")
+                if (!context.isDestroyed2()) {
+                    dBinding.llLoading.visibility = View.GONE
+                    dBinding.tvEmpty.visibility = View.VISIBLE
+                    dBinding.recyclerView.visibility = View.GONE
+                }
             }
 
             override fun onSubscribe(d: Disposable) {
-
+                musicListDisposable = d
             }
         })
 
