@@ -218,14 +218,16 @@ class BackgroundMusicSearchDialog : BaseDataBindingDialog<DialogBackgroundMusicS
             // Without a view model the add page cannot search, so the call stops here.
             val addMusicViewModel =addMusicViewModel?: return
             // The current fragment's selectType picks the search category, falling back to 1 when
-            // no tab fragment is set; the callback reads the field again, so results go to
-            // whichever fragment is current when they arrive.
-            addMusicViewModel.searchMusic(searchStr, addSearchResultFragment?.selectType?:1){list->
-                addSearchResultFragment?.showSearchResult(searchStr, list)
+            // no tab fragment is set; results go to the fragment that was current when the
+            // search started.
+            val targetFragment = addSearchResultFragment
+            addMusicViewModel.searchMusic(searchStr, targetFragment?.selectType?:1){list->
+                targetFragment?.showSearchResult(searchStr, list)
             }
         } else {
-            BackgroundMusicHelper.searchBackgroundMusic(searchStr, searchResultFragment?.selectType?:1){list->
-                searchResultFragment?.updateSearchResult(searchStr, list)
+            val targetFragment = searchResultFragment
+            BackgroundMusicHelper.searchBackgroundMusic(searchStr, targetFragment?.selectType?:1){list->
+                targetFragment?.updateSearchResult(searchStr, list)
             }
         }
     }
