@@ -194,7 +194,7 @@ class HeadlinesFragment : BaseDataBindingFragment<FragmentSpeechHeadlinesBinding
     }
 
     private fun observeState() {
-        mState.checkNoticeData.observe(this){
+        mState.checkNoticeData.observe(viewLifecycleOwner){
             bindNotice(it)
         }
     }
