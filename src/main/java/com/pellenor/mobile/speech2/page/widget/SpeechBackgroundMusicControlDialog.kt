@@ -178,6 +178,12 @@ class SpeechBackgroundMusicControlDialog : BaseDataBindingDialog<FragmentSpeechB
         return dialog
     }
 
+    override fun onDestroyView() {
+        rotationAnimator?.cancel()
+        rotationAnimator = null
+        super.onDestroyView()
+    }
+
     inner class ClickProxy {
         fun onCloseClick() {
             // Repeated fast taps are ignored so dismiss runs only once.
