@@ -188,6 +188,9 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
+        if (NormalSpeechGiftSendHelper.callback === sendCallback) {
+            NormalSpeechGiftSendHelper.callback = { _: GiftsDataBean? -> }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -202,17 +205,13 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
      * 监听 礼物的 箱送结果
      */
     private fun subscribeObservers() {
-        viewModel.networkRequest.getBalance().observe(this, this::updateGiftId)
-        viewModel.selectedGift.observe(this) { giftsDataBean: GiftsDataBean? ->
+        viewModel.networkRequest.getBalance().observe(viewLifecycleOwner, this::updateGiftId)
+        viewModel.selectedGift.observe(viewLifecycleOwner) { giftsDataBean: GiftsDataBean? ->
             onGiftClicked(giftsDataBean)
         }
         // The recipients are the users checked when the queued gift is dequeued, not when it was
         // clicked. Null items are dropped.
-        NormalSpeechGiftSendHelper.callback = { itemGiftDataBean: GiftsDataBean? ->
-            if (itemGiftDataBean != null) {
-                requestSendGift(itemGiftDataBean, getCheckedUserIds())
-            }
-        }
+        NormalSpeechGiftSendHelper.callback = sendCallback
 
         // Reselecting the current gift goes through selectedGift, which leads to onGiftClicked and
         // then the same checks as a normal click.
@@ -234,6 +233,12 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
             }
         }
 
+    }
+
+    private val sendCallback = { itemGiftDataBean: GiftsDataBean? ->
+        if (itemGiftDataBean != null) {
+            requestSendGift(itemGiftDataBean, getCheckedUserIds())
+        }
     }
 
     private fun resolveGift(item: GiftsDataBean): GiftsDataBean {
