@@ -136,15 +136,13 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
                         val json = JSONObject()
                         json.put("room_id", SpeechRoomHelper.getRoomId())
                         DataTrackHelper.trackEventWithJson("c_roompage_noticepage_save_button_client", json)
-                        // The bulletin is stored locally before the top-activity check and before
-                        // the server replies. It stays changed even when no request is sent or the
-                        // update fails.
-                        SpeechRoomHelper.setBulletin(content)
+                        // The bulletin is stored locally only after the server accepts the update.
                         ActivityUtils.getTopActivity() ?: return@setOnSubmitClick
                         normalRoomVm.normalRoomRequest.updateRoomBulletin(ActivityUtils.getTopActivity(),
                             SpeechRoomHelper.getRoomId(),
                             content
                         ) { result ->
+                            SpeechRoomHelper.setBulletin(content)
                             if (result != null && result.isBulletin()) {
                                 SpeechRoomHelper.setBulletinAuditStatus(result.audit_status)
                             }
@@ -407,6 +405,7 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
     override fun onDestroyView() {
         super.onDestroyView()
         disposeTimer()
+        RtcControlHelper.removeEventListener(this)
     }
 
     override fun onResume() {
