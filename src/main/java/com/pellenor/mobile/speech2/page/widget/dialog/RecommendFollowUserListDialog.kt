@@ -30,6 +30,16 @@ import water.android.io.inyustring.InyuString
 
 class RecommendFollowUserListDialog : BaseDataBindingDialog<DialogRecommendFollowUserListBinding>() {
 
+    // The shared callback as it was when this instance was created
+    private val ownCallback = resultCallback
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true && resultCallback === ownCallback) {
+            resultCallback = null
+        }
+    }
+
     override fun initView() {
         // With no arguments bundle nothing is bound, so the list stays empty and neither button
         // has a click action.
@@ -116,8 +126,8 @@ class RecommendFollowUserListDialog : BaseDataBindingDialog<DialogRecommendFollo
             data: RecommendFollowUserListBean,
             freeCountResult: ((Int) -> Unit)? = null
         ): RecommendFollowUserListDialog {
-            val dialog = RecommendFollowUserListDialog()
             resultCallback = freeCountResult
+            val dialog = RecommendFollowUserListDialog()
             val bundle = Bundle()
             bundle.putSerializable("key_dialog_show_recommend_follow_user_list", data)
             dialog.arguments = bundle
