@@ -133,6 +133,20 @@ class RoomPanelsTest {
         assertTrue(sent, sent.contains("voice_room_id=9") && sent.contains("Hello"))
     }
 
+    /** A character typed in the middle of the headline leaves the cursor right after it. */
+    @Test
+    fun headlineTypingKeepsTheCursorWhereTyped() {
+        val dialog = SendHeadlinesDialog.newInstance()
+        dialog.show(activity.supportFragmentManager, "headline")
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = dialog.requireView().findViewById<EditText>(R.id.etContent)
+        edit.setText("Hello room")
+        edit.setSelection(5)
+        edit.text.insert(5, "!")
+        assertEquals("Hello! room", edit.text.toString())
+        assertEquals(6, edit.selectionEnd)
+    }
+
     /** The radio room's topic dialog sends the typed topic for the current room and closes. */
     @Test
     fun todayTopicIsSentForTheRoom() {

@@ -83,7 +83,7 @@ class SendHeadlinesDialog : BaseDataBindingDialog<DialogSendHeadlinesBinding>() 
                     dBinding.etContent.setSelection(subStr.length)
                     R.string.room_headlines_tip.toast()
                 } else {
-                    dBinding.etContent.setSelection(s.length)
+                    dBinding.etContent.setSelection(dBinding.etContent.selectionEnd.coerceIn(0, s.length))
                 }
                 dBinding.tvNum.text = "${s.length}/$maxLength"
             }
