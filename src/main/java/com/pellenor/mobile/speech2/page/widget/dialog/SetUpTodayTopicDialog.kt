@@ -94,6 +94,7 @@ class SetUpTodayTopicDialog : BaseDataBindingDialog<DialogSetUpTodayTopicBinding
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations != true) onInit = null
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
