@@ -178,6 +178,7 @@ class ShowInviteOnMicRewordDialog :
         // The listener gets true only after the agree button; reject and any other dismissal give
         // false.
         dialogCloseListener?.invoke(closeType==1)
+        dialogCloseListener = null
     }
 
     private fun bindRewardIcon(data: RewardInfo, binding: ItemReceiveRewards2Binding) {
