@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import com.pellenor.mobile.mediator.speech2.mode.cmd.yacht.UserInfoItemBean
 import com.pellenor.mobile.mediator.speech2.mode.cmd.yacht.YachtGiftItemBean
 import com.pellenor.mobile.room.R
@@ -152,13 +153,13 @@ class YachtQueueListDialog : BaseDataBindingDialog<YachtRoomDialogQueueUserListB
 
     /**
      * The view model must be assigned here, before initView observes it, or the lateinit read
-     * throws. Factory.create builds a fresh instance that no ViewModelStore holds, so this dialog
-     * does not share it.
+     * throws. ViewModelProvider keeps it in this dialog's own ViewModelStore, so it is cleared with
+     * the dialog and not shared.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel =
-            defaultViewModelProviderFactory.create(SpeechYachtRoomViewModel::class.java)
+            ViewModelProvider(this, defaultViewModelProviderFactory)[SpeechYachtRoomViewModel::class.java]
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
