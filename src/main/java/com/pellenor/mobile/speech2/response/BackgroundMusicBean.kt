@@ -68,8 +68,8 @@ data class BackgroundMusicBean(
      * is swallowed.
      */
     fun loadCoverBitmap(): Bitmap? {
+        val mediaMetadataRetriever = MediaMetadataRetriever()
         try {
-            val mediaMetadataRetriever = MediaMetadataRetriever()
             mediaMetadataRetriever.setDataSource(musicPath)
             val art = mediaMetadataRetriever.embeddedPicture
 
@@ -77,6 +77,11 @@ data class BackgroundMusicBean(
                 return BitmapFactory.decodeByteArray(art, 0, art.size)
             }
         } catch (e: Exception) {
+        } finally {
+            try {
+                mediaMetadataRetriever.release()
+            } catch (e: Exception) {
+            }
         }
         return null
     }
@@ -103,12 +108,7 @@ data class BackgroundMusicBean(
     }
 
     override fun hashCode(): Int {
-        var result = musicName.hashCode()
-        result = 31 * result + (singer?.hashCode() ?: 0)
-        result = 31 * result + duration
-        result = 31 * result + md5.hashCode()
-        result = 31 * result + added.hashCode()
-        return result
+        return md5.hashCode()
     }
 
 }
