@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus
 object SpeechBulletHelper {
 
     /**
-     * Written by dispatchChatMessage and read by AtUserNameSpan.onClick. Every non-null chat
+     * Written by dispatchChatMessage and read when an AtUserNameSpan is created. Every non-null chat
      * message resets it to empty before its type is checked.
      */
     private var atUid = ""
@@ -184,6 +184,10 @@ object SpeechBulletHelper {
                                 KLog.s("initChatViewModel", "initChatViewModel==getChatMessageInSpeech=333=:$it")
                                 it?.speechReceivedChatMsg(spannableStringBuilder, data.user)
                             }
+                        } else {
+                            models?.forEach {
+                                it?.speechReceivedChatMsg("@$name $msg", data.user)
+                            }
                         }
                     }catch (e:Exception){
                         e.printStackTrace()
@@ -265,12 +269,14 @@ object SpeechBulletHelper {
 
     //特殊处理@用户名称
     class AtUserNameSpan : ClickableSpan() {
+        private val clickUid = SpeechBulletHelper.atUid
+
         override fun onClick(widget: View) {
             // Repeated fast clicks are ignored.
             if (QuickClickUtil.isFastClick()) return
             val user = PostUser().apply {
-                // Uses the shared atUid, not a value stored in this span.
-                uid = SpeechBulletHelper.atUid
+                // Uses the uid captured when this span was created.
+                uid = clickUid
             }
             EventBus.getDefault()
                 .post(
