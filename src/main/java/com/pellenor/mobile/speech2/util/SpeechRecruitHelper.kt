@@ -44,9 +44,11 @@ object SpeechRecruitHelper {
      */
     fun checkSelfRecruit(tribeUser: Long, canRecruit: (()->Unit)? = null){
         // Only shows the self-recruit toast when tribeUser is the logged-in user. Otherwise
-        // nothing happens.
+        // the canRecruit callback is invoked.
         if (MediatorLogin.getLongUid3() == tribeUser) {
             ToastUtil.showResourceToast(R.string.system_tribe_wfzm)
+        } else {
+            canRecruit?.invoke()
         }
     }
 
