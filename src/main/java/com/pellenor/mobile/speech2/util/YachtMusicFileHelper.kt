@@ -440,7 +440,7 @@ object YachtMusicFileHelper {
                         "registerDownloadListener $string " + "   url:${this.url}" + "  fileName:${this.fileName}"
                     )
                     downloadCompleteCallback?.invoke(this.filePath + File.separator + this.fileName)
-                    downloadTasks.remove("${this.url}${this.filePath}${File.separator}${this.fileName}")
+                    downloadTasks.remove("${url}${this.filePath}${File.separator}${this.fileName}")
                 } else {
                     OhlaLog.behaveLog(
                         "YachtMusicFileHelper",
@@ -459,7 +459,7 @@ object YachtMusicFileHelper {
             "YachtMusicFileHelper",
             "registerDownloadListener ohlaDownloadTask是空 $string " + "   url:$url" + "  fileName:$fileName"
         )
-        downloadCompleteCallback?.invoke(filePath + File.separator + fileName)
+        if (ohlaDownloadTask == null) downloadCompleteCallback?.invoke(filePath + File.separator + fileName)
         downloadTasks.remove("${url}${filePath}${File.separator}$fileName")
     }
 }
