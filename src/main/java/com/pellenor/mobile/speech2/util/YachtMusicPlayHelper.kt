@@ -112,6 +112,7 @@ object YachtMusicPlayHelper {
             // Event is sent before clearing, so listeners still get the finished track.
             playStatusLiv.value = YachtPlayMusicStatusEvent(false, currentPlayingMusic)
             currentPlayingMusic = null
+            progressDisposable?.dispose()
         }
     }
 }
