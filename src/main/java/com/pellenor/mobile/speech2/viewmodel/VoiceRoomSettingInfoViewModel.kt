@@ -102,6 +102,7 @@ class VoiceRoomSettingInfoViewModel : BaseViewModel() {
                             // True only when the searched user is a manager and is also the
                             // logged-in user.
                             val isSelfManager = isManager && searchResult.uid == MediatorLogin.getLongUid3()
+                            dBinding.layoutItem.btnManagerStatus.visibility = View.VISIBLE
                             if (isManager) {
                                 showRemoveStyle()
                             } else {
