@@ -498,7 +498,7 @@ class SpeechRoomBulletViewModel(val modelKey: String) : BaseViewModel<IGameBulle
             ) { }
             sendEveryOneGiftBean.isShowButton = false
             ControllerHelper.getBulletViewModels()?.forEach {
-                it.getBulletAdapter()?.notifyItemChanged(index)
+                it.getBulletAdapter()?.let { a -> a.notifyItemRangeChanged(0, a.itemCount) }
             }
         }
     }
@@ -520,7 +520,7 @@ class SpeechRoomBulletViewModel(val modelKey: String) : BaseViewModel<IGameBulle
         ) {
             sendNewUserGiftBean.isShowButton = false
             ControllerHelper.getBulletViewModels()?.forEach {
-                it.getBulletAdapter()?.notifyItemChanged(index)
+                it.getBulletAdapter()?.let { a -> a.notifyItemRangeChanged(0, a.itemCount) }
             }
         }
     }
@@ -543,7 +543,7 @@ class SpeechRoomBulletViewModel(val modelKey: String) : BaseViewModel<IGameBulle
         ) {
             gotoSendNewUserGiftBean.isShowButton = false
             ControllerHelper.getBulletViewModels()?.forEach {
-                it.getBulletAdapter()?.notifyItemChanged(index)
+                it.getBulletAdapter()?.let { a -> a.notifyItemRangeChanged(0, a.itemCount) }
             }
         }
     }
