@@ -76,6 +76,16 @@ class GuideEntryPointsTest {
         }
     }
 
+    /** The topic icon shows again when the room turns from an unlisted mode back to a listed one. */
+    @Test
+    fun topicIconShowsAgainAfterAnUnlistedMode() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val topic = TopicView(host).also { host.setContentView(it) }
+        topic.updateTopic(1, SpeechRoomMode.RADIO)
+        topic.updateTopic(1, SpeechRoomMode.NORMAL)
+        assertEquals(View.VISIBLE, topic.findViewById<View>(com.pellenor.mobile.room.R.id.ivTopic).visibility)
+    }
+
     /** A started voice match shows the follow guide (SoulMatchViewComponent highlight, VoiceMatchHandViewComponent hand, VoiceMatchBubbleViewComponent bubble) on its 15th second while the other user is not followed. */
     @Test
     fun voiceMatchShowsTheFollowGuideAfterFifteenSeconds() {

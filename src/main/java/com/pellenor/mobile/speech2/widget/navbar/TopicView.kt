@@ -85,6 +85,7 @@ class TopicView : ConstraintLayout {
      * Redraws the label for the given mode. topicType matters only in NORMAL and YACHT.
      */
     fun updateTopic(topicType: Int, mode: SpeechRoomMode) {
+        vBinding.ivTopic.visibility = View.VISIBLE
         when (mode) {
             SpeechRoomMode.NORMAL, SpeechRoomMode.YACHT -> {
                 // The arrow shows exactly for the roles that the click handler lets open the topic
