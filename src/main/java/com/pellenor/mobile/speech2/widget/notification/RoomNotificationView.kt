@@ -55,6 +55,7 @@ class RoomNotificationView : ConstraintLayout {
     var dDisposable: Disposable? = null
     // 每秒检查一次内容高度，必要时重新绑定后停止轮询
     fun pollContentHeight() {
+        dDisposable?.dispose()
         // The first tick fires at once, then one every second until the subscription is disposed.
         val observable = Observable.interval(0, 1, TimeUnit.SECONDS)
         observable.subscribeOn(Schedulers.io())
