@@ -82,6 +82,7 @@ class SpeechSeatChat10MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
         super.onDestroyView()
         println("ktv 房间没关闭 onDestroyView")
         micCallback = null
+        RtcControlHelper.removeEventListener(this)
     }
 
     /**
