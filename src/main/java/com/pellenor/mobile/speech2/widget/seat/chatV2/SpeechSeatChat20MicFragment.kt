@@ -149,7 +149,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
             "startObserve 更新麦位UI的最终数据 进来了"
         )
         // Full seat-list updates. Each entry is matched to its view by index.
-        mState.seatUsers.observe(this) { speechUserSeatList ->
+        mState.seatUsers.observe(viewLifecycleOwner) { speechUserSeatList ->
             OhlaLog.behaveLog(
                 "SpeechSeatKtvFragment",
                 "startObserve ktv 更新麦位UI的最终数据 speechUserSeatList "
@@ -179,7 +179,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
         }
         // Single-seat updates use the same index mapping and the same equality check as the
         // full-list observer.
-        mState.seatUserUpdate.observe(this) { updateUserWrapper ->
+        mState.seatUserUpdate.observe(viewLifecycleOwner) { updateUserWrapper ->
             updateUserWrapper?.let { cpUpdateUserWrapper ->
                 if (speechSeatList.isNotEmpty()) {
                     OhlaLog.behaveLog("SpeechKtvRoom", "更新单个麦位UI的数据:$updateUserWrapper")
@@ -205,7 +205,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
         }
         // Finds the seat through SpeechSeatHelper's user list rather than the payload, matching by
         // uid. getOrNull skips indices that have no view.
-        mState.seatOnlineState.observe(this) { readySeatList ->
+        mState.seatOnlineState.observe(viewLifecycleOwner) { readySeatList ->
             val seatList = SpeechSeatHelper.getSeatUserList()
             speechSeatListView.apply {
                 seatList.forEach { item ->
@@ -216,7 +216,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
                 }
             }
         }
-        mState.chatMessageFlow.observe(this) { msg ->
+        mState.chatMessageFlow.observe(viewLifecycleOwner) { msg ->
             msg?.let {
                 val seatList = speechSeatListView
                 // Only a non-empty message of type 2 shows a bubble, above every seat whose user
@@ -235,7 +235,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
 
         // Later CP info changes go straight to the seat view, unlike renderSeats, which renders
         // only the value present at view creation.
-        mState.micCpList.observe(this) {
+        mState.micCpList.observe(viewLifecycleOwner) {
             dBinding.speechSeatView.updateCpSeats(it)
         }
     }
@@ -257,6 +257,7 @@ class SpeechSeatChat20MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCh
         println("ktv 房间没关闭 onDestroyView")
         // Releases the owner's lambda so it is not kept once the view is gone.
         seatCallback = null
+        RtcControlHelper.removeEventListener(this)
     }
 
     override fun onResume() {
