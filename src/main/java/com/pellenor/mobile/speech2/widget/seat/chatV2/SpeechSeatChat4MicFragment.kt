@@ -83,6 +83,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
     override fun onDestroyView() {
         super.onDestroyView()
         println("ktv 房间没关闭 onDestroyView")
+        RtcControlHelper.removeEventListener(this)
         seatStateCallback = null
     }
 
@@ -174,7 +175,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
         OhlaLog.behaveLog("SpeechSeatKtvFragment", "startObserve 更新麦位UI的最终数据 进来了")
 
         // 房间的麦位列表变化
-        mState.seatUsers.observe(this) { list ->
+        mState.seatUsers.observe(viewLifecycleOwner) { list ->
             OhlaLog.behaveLog("SpeechSeatKtvFragment", "startObserve ktv 更新麦位UI的最终数据 speechUserSeatList ")
             if (list != null) {
                 if (speechSeatListView.isNotEmpty()) {
@@ -194,7 +195,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
         }
 
         // 单个麦位的变化
-        mState.seatUserUpdate.observe(this) { userWrapper ->
+        mState.seatUserUpdate.observe(viewLifecycleOwner) { userWrapper ->
             if (userWrapper != null) {
                 val seatViews = dBinding.speechSeatView.getSpeechSeatListView()
                 if (seatViews.isNotEmpty()) {
@@ -213,7 +214,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
         }
 
         // 更新网络状态  有人掉线，或者上线了
-        mState.seatOnlineState.observe(this) { state ->
+        mState.seatOnlineState.observe(viewLifecycleOwner) { state ->
             SpeechSeatHelper.getSeatUserList().filter { it.uid == state.uid }.forEach {
                 // getOrNull skips indices outside the list. For example, seat index 0 maps to -1
                 // and updates nothing. A user who holds several seats gets every matching seat
@@ -222,7 +223,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
             }
         }
 
-        mState.chatMessageFlow.observe(this) { message ->
+        mState.chatMessageFlow.observe(viewLifecycleOwner) { message ->
             if (message == null) return@observe
             // Only type 2 messages with non-empty text are shown, as a gif on each seat that
             // belongs to the sender. The sender uid is converted to Long to match the seat uid.
@@ -236,7 +237,7 @@ class SpeechSeatChat4MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
         }
 
         // 监听cp麦位的变化
-        mState.micCpList.observe(this) { cpSeats ->
+        mState.micCpList.observe(viewLifecycleOwner) { cpSeats ->
             dBinding.speechSeatView.updateCpSeats(cpSeats)
         }
 
