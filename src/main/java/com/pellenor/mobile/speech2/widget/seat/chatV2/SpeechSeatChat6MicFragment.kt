@@ -79,6 +79,7 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
     override fun onDestroyView() {
         super.onDestroyView()
         println("ktv 房间没关闭 onDestroyView")
+        RtcControlHelper.removeEventListener(this)
         callback = null
     }
 
@@ -161,7 +162,7 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
 
         OhlaLog.behaveLog("SpeechSeatKtvFragment", "startObserve 更新麦位UI的最终数据 进来了")
         roomViewModel.seatUsers.observe(
-            this
+            viewLifecycleOwner
         ) { speechUserSeatList ->
             OhlaLog.behaveLog("SpeechSeatKtvFragment", "startObserve ktv 更新麦位UI的最终数据 speechUserSeatList ")
             // Ignores null lists and the case where the layout has no seat views.
@@ -184,7 +185,7 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
         }
 
         roomViewModel.seatUserUpdate.observe(
-            this
+            viewLifecycleOwner
         ) { userWrapper ->
             if (userWrapper != null) {
                 val speechSeatListView = dBinding.speechSeatView.speechSeatListView
@@ -205,7 +206,7 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
 
         // Locates the seat by uid in SpeechSeatHelper's list. getOrNull turns a bad index, such as
         // 0 becoming -1, into no update.
-        roomViewModel.seatOnlineState.observe(this) { state ->
+        roomViewModel.seatOnlineState.observe(viewLifecycleOwner) { state ->
             for (userWrapper in SpeechSeatHelper.getSeatUsers()) {
                 if (userWrapper.uid == state.uid) {
                     speechSeatListView.getOrNull(userWrapper.index - 1)?.updateNetworkStatus(state.isOffline)
@@ -214,7 +215,7 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
         }
 
         roomViewModel.chatMessageFlow.observe(
-            this
+            viewLifecycleOwner
         ) { chatMessage ->
             if (chatMessage != null && chatMessage.message.isNotEmpty() && chatMessage.type == 2) {
                 for (userWrapper in SpeechSeatHelper.getSeatUsers()) {
@@ -226,7 +227,7 @@ class SpeechSeatChat6MicFragment : BaseDataBindingFragment<FragmentSpeechSeatCha
             }
         }
 
-        roomViewModel.micCpList.observe(this) { list ->
+        roomViewModel.micCpList.observe(viewLifecycleOwner) { list ->
             dBinding.speechSeatView.updateCpSeats(list)
         }
     }
