@@ -11,6 +11,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
+import androidx.lifecycle.LifecycleOwner
 import com.welsatra.social.mediator.tribe.MediatorTribe
 import com.welsatra.social.mediator.tribe.adapter.FamilyEnterBannerAdapter
 import com.welsatra.social.mediator.tribe.databinding.LayoutBannerFamilyEnterBinding
@@ -39,8 +40,8 @@ class FamilyBannerView @JvmOverloads constructor(
             setLoopTime(4500L)
             setScrollTime(500)
             setIndicator(CircleIndicator(context), false)
-            // Autoplay follows the lifecycle of the binding's lifecycleOwner.
-            addBannerLifecycleObserver(vBinding.lifecycleOwner)
+            // Autoplay follows the lifecycle of the hosting screen.
+            addBannerLifecycleObserver(context as? LifecycleOwner)
         }
     }
 
