@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ActivityUtils
 import com.welsatra.social.mediator.index.adapter.IndexBannerAdapter
 import com.welsatra.socialapps.index.databinding.ViewHomeBannerBinding
@@ -93,7 +94,7 @@ class HomeBannerView : ConstraintLayout {
                 .setLoopTime(6500)
                 .setScrollTime(1500)
                 .setIndicator(CircleIndicator(binding.indexBanner.context), false)
-                .addBannerLifecycleObserver(binding.lifecycleOwner)
+                .addBannerLifecycleObserver(context as? LifecycleOwner)
             // The separate indicator view is synced to the pager using the item count.
             IndicatorWithBannerHelper.indicatorBindBanner(
                 dataList.size,
@@ -120,7 +121,7 @@ class HomeBannerView : ConstraintLayout {
                 .setLoopTime(6500)
                 .setScrollTime(1500)
                 .setIndicator(CircleIndicator(binding.indexBanner.context), false)
-                .addBannerLifecycleObserver(binding.lifecycleOwner)
+                .addBannerLifecycleObserver(context as? LifecycleOwner)
             IndicatorWithBannerHelper.indicatorBindBanner(
                 data.banner.banner_list.size,
                 binding.indicator,
