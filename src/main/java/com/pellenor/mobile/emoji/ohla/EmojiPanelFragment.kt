@@ -211,7 +211,7 @@ class EmojiPanelFragment : BaseDataBindingFragment<FragmentEmojiPanelBinding>() 
 
                 MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP, MotionEvent.ACTION_OUTSIDE -> {
                     handler.removeCallbacksAndMessages(null)
-                    if (!isDel.get()) {
+                    if (!isDel.get() && event.action == MotionEvent.ACTION_UP) {
                         listener?.onDelete?.invoke()
                     }
                     isDel.set(false)
