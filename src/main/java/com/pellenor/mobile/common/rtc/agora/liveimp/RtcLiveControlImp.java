@@ -86,9 +86,6 @@ public class RtcLiveControlImp implements ILiveControlProtocol {
         if (null != rtcEngine) {
             rtcEngine.adjustPlaybackSignalVolume(enable ? 0 : 100);
         }
-        if (videoContainer != null) {
-            videoContainer.removeAllViews();
-        }
         audioMuted = false;
     }
 
