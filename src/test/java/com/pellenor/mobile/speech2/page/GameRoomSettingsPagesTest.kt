@@ -181,7 +181,8 @@ class GameRoomSettingsPagesTest {
     }
 
     private fun infoFragment(page: FragmentActivity): VoiceRoomInfoSettingFragment? =
-        page.supportFragmentManager.fragments.firstOrNull { it is VoiceRoomInfoSettingFragment } as VoiceRoomInfoSettingFragment?
+        page.supportFragmentManager.fragments.filterIsInstance<RoomDivideManagementFragment>().flatMap { it.childFragmentManager.fragments }
+            .firstOrNull { it is VoiceRoomInfoSettingFragment } as VoiceRoomInfoSettingFragment?
 
     private fun open(bean: CreateOrJoinMyRoomBean): CreateModifyRoomActivity {
         val intent = Intent(BaseApp.getApplication(), CreateModifyRoomActivity::class.java)

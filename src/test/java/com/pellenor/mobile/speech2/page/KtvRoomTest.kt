@@ -204,7 +204,8 @@ class KtvRoomTest {
     }
 
     private fun rows(page: FragmentActivity): List<View> {
-        val info = page.supportFragmentManager.fragments.firstOrNull { it is VoiceRoomInfoSettingFragment }?.view ?: return emptyList()
+        val info = page.supportFragmentManager.fragments.filterIsInstance<RoomDivideManagementFragment>().flatMap { it.childFragmentManager.fragments }
+            .firstOrNull { it is VoiceRoomInfoSettingFragment }?.view ?: return emptyList()
         val container = info.findViewById<ViewGroup>(R.id.ll_container)
         return (0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<SettingItemView>()
     }

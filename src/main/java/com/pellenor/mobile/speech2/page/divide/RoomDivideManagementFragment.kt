@@ -161,7 +161,7 @@ class RoomDivideManagementFragment : BaseDataBindingFragmentV3<FragmentRoomDivid
             //房间基本信息设置
             fragments.add(VoiceRoomInfoSettingFragment.newInstance(roomId, if (role != 0) 2 else 1))
 
-            pageAdapter = OhlaFragmentPager2Adapter(fragments, requireActivity())
+            pageAdapter = OhlaFragmentPager2Adapter(fragments, this@RoomDivideManagementFragment)
             // With only two pages, a limit of 2 keeps both alive, so switching tabs never
             // recreates either one.
             offscreenPageLimit = 2

@@ -138,7 +138,7 @@ class RoomDivideScreensTest {
             .requireView().findViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         var row: View? = null
         waitFor {
-            val settings = centre.supportFragmentManager.fragments.filterIsInstance<VoiceRoomInfoSettingFragment>().firstOrNull()?.view
+            val settings = managementPages(centre).filterIsInstance<VoiceRoomInfoSettingFragment>().firstOrNull()?.view
             val rows = settings?.findViewById<ViewGroup>(R.id.ll_container)
             row = rows?.let { r -> (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { texts(it).contains(string(R.string.mode_settlement_change)) } }
             // the row opens the mode page with the room's current mode, once the room's settings have come
@@ -147,6 +147,10 @@ class RoomDivideScreensTest {
         tap(clickable(row!!))
         return started()
     }
+
+    /** The management centre's pages (the room's anchors and its settings), hosted by its management tab. */
+    private fun managementPages(centre: FragmentActivity) = centre.supportFragmentManager.fragments
+        .filterIsInstance<RoomDivideManagementFragment>().filter { it.isAdded }.flatMap { it.childFragmentManager.fragments }
 
     private fun clickable(v: View): View = if (v.hasOnClickListeners()) v
         else (0 until (v as ViewGroup).childCount).map { v.getChildAt(it) }.firstNotNullOf { c -> runCatching { clickable(c) }.getOrNull() }
@@ -187,9 +191,9 @@ class RoomDivideScreensTest {
     fun divideManagementListsTheRoomsAnchorsWithTheirShare() {
         answer("v1/room/all/tv_anchor", """{"data":{"list":[{"uid":77,"yid":7007,"nick":"Anchor Ann","sharing_ratio":30}],"room_reward_rate":50}}""")
         val centre = centreOfRoom6()
-        waitFor { centre.supportFragmentManager.fragments.any { it is RoomDivideManagementChildFragment && texts(it.requireView()).contains("Anchor Ann") } }
+        waitFor { managementPages(centre).any { it is RoomDivideManagementChildFragment && texts(it.requireView()).contains("Anchor Ann") } }
         assertTrue(api.requests().toString(), request("v1/room/all/tv_anchor").contains("room_id=6"))
-        val anchors = texts(centre.supportFragmentManager.fragments.filterIsInstance<RoomDivideManagementChildFragment>().single().requireView())
+        val anchors = texts(managementPages(centre).filterIsInstance<RoomDivideManagementChildFragment>().single().requireView())
         assertTrue(anchors.toString(), anchors.containsAll(listOf("ID:7007", string(R.string.income_total_title) + ":30.0%")))
     }
 
