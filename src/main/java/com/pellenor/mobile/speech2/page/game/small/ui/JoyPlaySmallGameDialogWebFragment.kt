@@ -1,7 +1,6 @@
 package com.pellenor.mobile.speech2.page.game.small.ui
 
 import android.webkit.JavascriptInterface
-import android.webkit.WebViewClient
 import com.hjq.language.MultiLanguages
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.game.DiamondsChange
 import io.welvonix.origin.BaseApp
@@ -22,8 +21,6 @@ class JoyPlaySmallGameDialogWebFragment : SmallGameDialogWebFragment() {
     override fun onWebViewCreated() {
         binding.wvGame.addJavascriptInterface(this, "JSBridgeService")
         binding.wvGame.loadUrl(buildPageUrl())
-        binding.wvGame.webViewClient = object : WebViewClient() {
-        }
     }
 
     @JavascriptInterface
