@@ -175,6 +175,9 @@ class OhlaGiftVideoView @JvmOverloads constructor(
                                 playNextAction(it)
                             }
                         }
+                    } else {
+                        luckyGiftView?.visibility = View.GONE
+                        playNextAction("currentEndAction-4")
                     }
 
                 }
