@@ -117,7 +117,7 @@ class LevelMedalScreensTest {
         assertTrue(kit.waitFor { kit.dialog<MedalLevelInfoDialog>(page) != null })
         val dialog = kit.dialog<MedalLevelInfoDialog>(page)!!
         assertTrue(kit.waitFor { dialog.childFragmentManager.fragments.isNotEmpty() || page.supportFragmentManager.fragments.any { it is DialogMedalInfoFragment } })
-        val info = page.supportFragmentManager.fragments.filterIsInstance<DialogMedalInfoFragment>().first()
+        val info = dialog.childFragmentManager.fragments.filterIsInstance<DialogMedalInfoFragment>().first()
         assertEquals("(1/3)", info.requireView().findViewById<TextView>(R.id.tv_desc_last).text.toString())
         dialog.dismiss()
     }

@@ -133,7 +133,7 @@ class MedalLevelInfoDialog(data: MedalItemInfoResponse) :
 
         // 注册适配器
         val fragmentList = medalInfo.infos.map { DialogMedalInfoFragment.newInstance(it) }.toMutableList()
-        pageAdapter = OhlaFragmentPager2Adapter(fragmentList, requireActivity())
+        pageAdapter = OhlaFragmentPager2Adapter(fragmentList, this)
         dBinding.vpMedal.adapter = pageAdapter
         // Passing false jumps straight to default_index without a page animation.
         dBinding.vpMedal.setCurrentItem(currentIndex, false)
