@@ -282,6 +282,11 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
             )
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        RtcControlHelper.removeEventListener(this)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
