@@ -376,6 +376,11 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
         dBinding.root.post(attachSeatsRunnable)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        RtcControlHelper.removeEventListener(this)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Arguments must come from newInstance. A missing or null entry makes this non-null cast
