@@ -90,6 +90,11 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
         mRecruitViewModel = getApplicationScopeViewModel("SpeechRecruitRoomViewModel", SpeechRecruitRoomViewModel::class.java)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        RtcControlHelper.removeEventListener(this)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the arguments lack the room info, which newInstance always stores.
