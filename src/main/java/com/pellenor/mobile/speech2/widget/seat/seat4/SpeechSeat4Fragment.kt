@@ -391,6 +391,11 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        RtcControlHelper.removeEventListener(this)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the fragment was not built through newInstance, because the cast needs a
