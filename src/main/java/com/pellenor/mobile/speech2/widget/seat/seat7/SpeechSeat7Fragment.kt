@@ -385,6 +385,11 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
         dBinding.root.post(layoutRunnable);
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        RtcControlHelper.removeEventListener(this)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Room info is required. The cast throws when the argument is missing, so create this
