@@ -214,6 +214,7 @@ class SpeechSeatKtvV2Fragment : BaseDataBindingFragment<FragmentSpeechSeatKtvBin
         println("ktv 房间没关闭 onDestroyView")
         // Drops the invite callback so seat menus cannot reach the holder after the view is gone.
         inviteCallback=null
+        RtcControlHelper.removeEventListener(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
