@@ -120,6 +120,7 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
         super.onDestroyView()
         // The countdown callbacks write to dBinding, so they are disposed together with the view.
         YachtMusicPlayHelper.countdownDisposable?.dispose()
+        RtcControlHelper.removeEventListener(this)
     }
 
     override fun initViewModel() {
