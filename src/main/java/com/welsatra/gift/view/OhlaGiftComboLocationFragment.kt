@@ -130,7 +130,7 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
             "log_gift",
             "OhlaGiftComboLocationFragment pageFrom:$pageFrom gid:$gid"
         )
-        viewModel.networkRequest.balance.observe(this) {
+        viewModel.networkRequest.balance.observe(viewLifecycleOwner) {
             publishGidEvent(it)
         }
 
@@ -146,7 +146,7 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
                 }
             }
         }
-        viewModel.rewardLiveData.observe(this) {
+        viewModel.rewardLiveData.observe(viewLifecycleOwner) {
             handleLuckyReward(pageFrom, gid, it)
         }
 
