@@ -117,11 +117,11 @@ class SpeechYachtMyMusicRequest : SimpleRequest<YachtMyMusicBean>() {
             .getByIndex(97)
             .create(ISpeechYachtService::class.java)
             .searchSongs(keywords,page,12)
-            .compose(RxSchedulers.ioToMain())
-            .observeOnMainThread()
             .map {
                 applyLocalStatus(curList,context,it)
             }
+            .compose(RxSchedulers.ioToMain())
+            .observeOnMainThread()
             .subscribe(object : NetBaseApiRespObserver<YachtMyMusicBean>(this@SpeechYachtMyMusicRequest) {
                 override fun onSuccess(data: YachtMyMusicBean) {
                     dataInternal.postValue(data)
