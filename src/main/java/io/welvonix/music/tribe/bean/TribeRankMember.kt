@@ -39,8 +39,8 @@ data class TribeRankMember(
     }
 
     fun rankDrawable(): Drawable? {
-        // Ranks 1 to 3 get a medal icon, and ranks above 3 get null.
-        if (rank <= 3) {
+        // Ranks 1 to 3 get a medal icon, and every other rank gets null.
+        if (rank in 1..3) {
             val rankIconRes = when (rank) {
                 1 -> R.drawable.icon_rank_top_1
                 2 -> R.drawable.icon_rank_top_2
@@ -71,6 +71,6 @@ data class TribeRankMember(
      */
     fun rankViewVisibility(): Int {
         // top three ranks are hidden here but keep their space
-        return if (rank <= 3) View.INVISIBLE else View.VISIBLE
+        return if (rank in 1..3) View.INVISIBLE else View.VISIBLE
     }
 }
