@@ -147,7 +147,7 @@ class GiftNoticeView2 @JvmOverloads constructor(context: Context, attrs: Attribu
         ObjectAnimator.ofFloat(
             this,
             View.TRANSLATION_X,
-            (ScreenUtils.getScreenWidth(context) - width).toFloat(),
+            0f,
             ScreenUtils.getScreenWidth(context).toFloat()
         ).apply {
             duration = 400
@@ -243,23 +243,24 @@ class GiftNoticeView2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /**
      * Listeners are removed before cancel() because cancel() also calls onAnimationEnd, which
-     * would hide the view and fire onDismissInvoke. Touching each lazy animator here creates it if
+     * would hide the view and fire onDismissInvoke. They are added back afterwards so the
+     * animators still work after a later attach. Touching each lazy animator here creates it if
      * it was never used.
      */
     override fun onDetachedFromWindow() {
         removeCallbacks(dismissRunnable)
-        animationLeftIn.removeAllListeners()
-        animationLeftIn.cancel()
-
-        animationLeftInAr.removeAllListeners()
-        animationLeftInAr.cancel()
-
-        animationLeftOut.removeAllListeners()
-        animationLeftOut.cancel()
-
-        animationLeftOutAr.removeAllListeners()
-        animationLeftOutAr.cancel()
+        animationLeftIn.cancelSilently()
+        animationLeftInAr.cancelSilently()
+        animationLeftOut.cancelSilently()
+        animationLeftOutAr.cancelSilently()
         super.onDetachedFromWindow()
+    }
+
+    private fun ObjectAnimator.cancelSilently() {
+        val saved = listeners?.toList()
+        removeAllListeners()
+        cancel()
+        saved?.forEach { addListener(it) }
     }
 
     //更新显示
