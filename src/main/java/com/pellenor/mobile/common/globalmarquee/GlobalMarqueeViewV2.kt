@@ -592,6 +592,7 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
      * which would otherwise start a timer or fire the callback on a view being detached.
      */
     override fun onDetachedFromWindow() {
+        textPlayTimer?.cancel()
         animationStartOut.removeAllListeners()
         animationStartOut.cancel()
         animationEndIn.removeAllListeners()
