@@ -183,7 +183,7 @@ class RoomActivityListFragment :
                             // callback runs. The redraw is posted to the RecyclerView's queue so
                             // it is not signalled while a layout or scroll may be in progress.
                             bean.apply {
-                                is_liked = true
+                                is_liked = it
                                 likes += 1
                             }
                             dBinding.rv.post {
