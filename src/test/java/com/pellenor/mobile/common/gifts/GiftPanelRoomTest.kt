@@ -183,7 +183,7 @@ class GiftPanelRoomTest {
     fun moreMenuLuckyGiftToolShowsTheRules() {
         val activity = openRoom()
         buildRoomTool(SpeechRoomHelper.getRoomInfo(), false, 1, false, 1)
-        activity.findViewById<View>(R.id.more).performClick()
+        RoomTypeJoin.clickAfter(600, activity.findViewById(R.id.more)) // the app-wide quick-click window
         waitFor { activity.supportFragmentManager.fragments.any { it is BasicToolsDialogFragment } }
         val tools = activity.supportFragmentManager.fragments.filterIsInstance<BasicToolsDialogFragment>().single()
         val others = tools.requireView().findViewById<RecyclerView>(R.id.rv_other_tools)

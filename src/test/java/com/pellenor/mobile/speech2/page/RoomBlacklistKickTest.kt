@@ -88,6 +88,7 @@ class RoomBlacklistKickTest {
     fun masterBlacksTheFoundUserForThreeHours() {
         answer("voiceroom/v1/master/addBlack.json", """{"error_code":0,"error_message":""}""")
         val item = search(masterUid = 1L)
+        waitFor { item.tvKickBlacklis.visibility == View.VISIBLE } // the check's answer lands after its request
         assertEquals(View.VISIBLE, item.tvKickBlacklis.visibility)
         Thread.sleep(600)
         item.tvKickBlacklis.performClick()
