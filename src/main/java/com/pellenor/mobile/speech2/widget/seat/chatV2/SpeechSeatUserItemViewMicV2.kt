@@ -177,6 +177,7 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
             menuClickCallback?.invoke(position, userWrapper, index)
         }
         updateNick(userWrapper)
+        setVoiceMatchLeaveStatus(false)
         updateNetworkStatus(userWrapper.offline)
         updateBadges(userWrapper.is_new?:false,userWrapper.is_recharger?:false)
 
@@ -241,13 +242,13 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
         vBinding.seatUserAvatar.visibility = View.VISIBLE
         vBinding.seatBg.visibility = View.GONE
         if (isOwner) {
-            vBinding.avatarBg.visibility = View.GONE
+            vBinding.avatarBg.visibility = View.VISIBLE
             // Sizing is posted so it runs after layout, when the avatar has a real width and
             // height; the background frame is 3 px larger.
             vBinding.seatUserAvatar.post {
                 vBinding.avatarBg.apply {
-                    layoutParams.height = vBinding.seatUserAvatar.width + 3
-                    layoutParams.width = vBinding.seatUserAvatar.height + 3
+                    layoutParams.height = vBinding.seatUserAvatar.height + 3
+                    layoutParams.width = vBinding.seatUserAvatar.width + 3
                     background = BaseApp.getApp().getDrawable(R.drawable.speech_user_avatar_bg_other)
                 }
             }
@@ -320,8 +321,8 @@ open class SpeechSeatUserItemViewMicV2 @JvmOverloads constructor(
     }
 
     /**
-     * The offline icon is not shown while the leave marker is visible. renderUser calls this
-     * before updateMicState, so it sees the leave marker from the previous render.
+     * The offline icon is not shown while the leave marker is visible. renderUser clears the leave
+     * marker before calling this, and updateMicState hides the icon again for state -1.
      */
     fun updateNetworkStatus(offline: Boolean) {
         if (offline) {
