@@ -32,7 +32,7 @@ class OnMicConditionDialog :
         val levels = (0..100).map { it.toString() }
         dBinding.wvLevel.apply {
             setCyclic(false)
-            setTextColorOut(0x767E9E)
+            setTextColorOut(0xFF767E9E.toInt())
             // -1 is the ARGB int for opaque white.
             setTextColorCenter(-1)
             setDividerType(WheelView.DividerType.FILL)
