@@ -102,11 +102,11 @@ class KtvMusicAdapterHelper {
                     }
                 },
                 {
-                    // Leaves btnStatus 2 and progress 100, so updateDownloadState keeps the full
-                    // bar visible and the button hidden.
-                    data.btnStatus = 2
+                    // Resets btnStatus and progress to zero, so updateDownloadState hides the bar
+                    // and shows the button again for another tap.
+                    data.btnStatus = 0
                     data.has_ordered = false
-                    data.downloadProgress = 100
+                    data.downloadProgress = 0
                     recyclerView.notifyItemChanged(position)
                 }
             ) {
