@@ -482,7 +482,7 @@ class SongMemberWaitRoomDialogFragment : BaseDataBindingDialog<DialogCurrentRoom
                     val hostUid = userInfo?.uid ?: SpeechRoomHelper.getRoomInfo().masterInfo.uid
 
                     GiftRequest().sendGiftByKTV(
-                        stickyGift.sticky_gift?.gift_id.toString(),
+                        stickyGift.sticky_gift?.gift_id?.toString() ?: return@setSendGiftListener,
                         hostUid.toString(),
                         SpeechRoomHelper.getRoomIdString(),
                         data.gift_num,
