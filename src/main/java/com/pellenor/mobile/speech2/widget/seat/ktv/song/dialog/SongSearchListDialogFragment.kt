@@ -3,8 +3,8 @@
  * backed by a SongSearchResultFragment that shares one SongSearchViewModel. Pressing the keyboard
  * search action stores the trimmed query in searchText and starts a search on the current tab.
  * Selecting another tab re-runs the stored query on that page through ISearch. The view model's
- * three result LiveData are observed, and each emitted list is passed to whichever tab is current
- * when it arrives. initView creates the view model first because the page callback, the fragments
+ * three result LiveData are observed, and each emitted list is passed to the tab of its own kind.
+ * initView creates the view model first because the page callback, the fragments
  * and the observers all depend on it.
  */
 package com.pellenor.mobile.speech2.widget.seat.ktv.song.dialog
@@ -114,17 +114,17 @@ class SongSearchListDialogFragment : BaseDataBindingDialog<ActivityKtvSearchList
 
     /**
      * The dialog is the lifecycle owner here, so the observers stay active only while the dialog
-     * is active. Every list goes to fragments[currentItem] at the moment it is emitted.
+     * is active. Every list goes to the fragment of its own kind, in the tab order above.
      */
     private fun observeViewModel() {
         searchViewModel.allResults.observe(this) { list ->
-            fragments[dBinding.contentVp.currentItem].refreshData(list)
+            fragments[0].refreshData(list)
         }
         searchViewModel.songResults.observe(this) { list ->
-            fragments[dBinding.contentVp.currentItem].refreshData(list)
+            fragments[1].refreshData(list)
         }
         searchViewModel.singerResults.observe(this) { list ->
-            fragments[dBinding.contentVp.currentItem].refreshData(list)
+            fragments[2].refreshData(list)
         }
 
     }
