@@ -23,6 +23,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,7 +44,7 @@ public class KtvLyricManager {
      * Written from download callbacks and from background parsing threads, and read by getLyric on
      * the caller's thread.
      */
-    private final Map<String, ZGKTVLyric> lyricCache = new HashMap<>();
+    private final Map<String, ZGKTVLyric> lyricCache = Collections.synchronizedMap(new HashMap<>());
 
     private KtvLyricManager() {
     }
@@ -129,7 +130,7 @@ public class KtvLyricManager {
         // discarded.
         Observable.fromCallable(() -> loadLyricFile(path, lyricUrl))
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(lyric -> { }, throwable -> { });
         return null;
     }
 
