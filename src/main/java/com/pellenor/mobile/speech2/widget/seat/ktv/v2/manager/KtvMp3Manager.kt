@@ -90,16 +90,16 @@ class KtvMp3Manager private constructor() {
         audioUrl: String,
         callback: IZGKTVGetSongMp3Callback
     ) {
-        // A stored path is returned at once with code 0, including an empty one left by a failed
-        // fetch.
+        // A stored path is returned at once with code 0; an empty one left by a failed fetch is
+        // skipped so the download is tried again.
         val localPath = pathByUrl[audioUrl]
-        if (localPath != null) {
+        if (!localPath.isNullOrEmpty()) {
             callback.onMp3Result(0, "", localPath)
             return
         }
 
-        // A failed download stores an empty path for the URL, so later calls answer with that
-        // empty path straight away instead of downloading again. On success the library's path is
+        // A failed download stores an empty path for the URL; later calls skip it and download
+        // again. On success the library's path is
         // passed through without being stored.
         ResDownloadUtil().download(
             audioUrl,
