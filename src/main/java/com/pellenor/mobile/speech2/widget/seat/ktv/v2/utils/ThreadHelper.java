@@ -106,8 +106,8 @@ public class ThreadHelper {
          * per thread created.
          */
         private String nextThreadName() {
-            this.counter.incrementAndGet();
-            return (new StringBuffer()).append(this.prefix).append("(").append(this.counter.get()).append(")").toString();
+            int number = this.counter.incrementAndGet();
+            return (new StringBuffer()).append(this.prefix).append("(").append(number).append(")").toString();
         }
 
         @Override
