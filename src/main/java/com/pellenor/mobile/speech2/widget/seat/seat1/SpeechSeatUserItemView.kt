@@ -234,8 +234,8 @@ class SpeechSeatUserItemView @JvmOverloads constructor(
     private fun refreshAvatarBg() {
         val layoutParams = vBinding.avatarBg.layoutParams
         // The background is made 3 px larger than the avatar's measured size.
-        layoutParams.height = vBinding.seatUserAvatar.width + 3
-        layoutParams.width = vBinding.seatUserAvatar.height + 3
+        layoutParams.height = vBinding.seatUserAvatar.height + 3
+        layoutParams.width = vBinding.seatUserAvatar.width + 3
         val drawable = BaseApp.appContext.getDrawable(R.drawable.speech_user_avatar_bg_other)
         vBinding.avatarBg.background = drawable
     }
