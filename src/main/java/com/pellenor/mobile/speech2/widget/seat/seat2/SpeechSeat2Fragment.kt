@@ -214,14 +214,14 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
         /*
          * 监听魅力值显隐状态
          */
-        stateViewModel.charmEnabled.observe(this) { enabled ->
+        stateViewModel.charmEnabled.observe(viewLifecycleOwner) { enabled ->
             updateSeatsLockState(enabled)
         }
 
         /*
          * 监听所有麦位数据
          */
-        stateViewModel.seatUsers.observe(this) { users ->
+        stateViewModel.seatUsers.observe(viewLifecycleOwner) { users ->
             if (users != null && seatViews.isNotEmpty()) {
                 OhlaLog.behaveLog("SpeechNormalRoom_10_mic", "更新所有麦位UI的数据:$users")
                 for (user in users) {
@@ -243,7 +243,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
         /*
          * 更新单个麦位数据
          */
-        stateViewModel.seatUserUpdate.observe(this) { user ->
+        stateViewModel.seatUserUpdate.observe(viewLifecycleOwner) { user ->
             if (user != null && seatViews.isNotEmpty()) {
                 OhlaLog.behaveLog("SpeechNormalRoom_10_mic", "更新单个麦位UI的数据:$user")
                 if (user.index in 1..10) {
@@ -259,11 +259,11 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
         /*
          * 更新单个麦位网络状态
          */
-        stateViewModel.seatOnlineState.observe(this) { seatState ->
+        stateViewModel.seatOnlineState.observe(viewLifecycleOwner) { seatState ->
             updateSeatOnlineState(seatState)
         }
 
-        stateViewModel.chatMessageFlow.observe(this) {
+        stateViewModel.chatMessageFlow.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Only type 2 messages with non-empty text play a gif. It plays on the seat of
                 // every seated entry that matches the sender's uid.
@@ -286,7 +286,7 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
         /*
          * 监听招募信息
          * */
-        recruitViewModel.lookingTribe.observe(this) {
+        recruitViewModel.lookingTribe.observe(viewLifecycleOwner) {
             showRecruitBubble(it)
         }
     }
