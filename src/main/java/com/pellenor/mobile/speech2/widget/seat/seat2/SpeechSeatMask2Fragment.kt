@@ -58,7 +58,7 @@ class SpeechSeatMask2Fragment: BaseDataBindingFragment<FragmentSpeechSeatMask2Bi
         mState.run {
             // Full seat refresh. Seat index is 1-based: index 1 goes to view position 0. Entries
             // outside 1..10 are dropped.
-            seatUsers.observe(this@SpeechSeatMask2Fragment) { userBeans ->
+            seatUsers.observe(this@SpeechSeatMask2Fragment.viewLifecycleOwner) { userBeans ->
                 if(userBeans == null) return@observe
                 with(dBinding.speechSeatMaskView.getSpeechSeatMaskListView()){
                     // Nothing is bound while the seat view list is still empty.
@@ -79,7 +79,7 @@ class SpeechSeatMask2Fragment: BaseDataBindingFragment<FragmentSpeechSeatMask2Bi
             }
             // Single-seat update, using the same index mapping and rebind check as the full
             // refresh.
-            seatUserUpdate.observe(this@SpeechSeatMask2Fragment){ userBean->
+            seatUserUpdate.observe(this@SpeechSeatMask2Fragment.viewLifecycleOwner){ userBean->
                 if(userBean == null) return@observe
                 with(dBinding.speechSeatMaskView.getSpeechSeatMaskListView()){
                     if(!this.isEmpty()){
@@ -95,10 +95,10 @@ class SpeechSeatMask2Fragment: BaseDataBindingFragment<FragmentSpeechSeatMask2Bi
             }
         }
         mRecruitState.run {
-            lookingTribe.observe(this@SpeechSeatMask2Fragment,::showRecruitBubble)
+            lookingTribe.observe(this@SpeechSeatMask2Fragment.viewLifecycleOwner,::showRecruitBubble)
         }
         mState.run {
-            stepDetail.observe(this@SpeechSeatMask2Fragment, ::updatePkStep)
+            stepDetail.observe(this@SpeechSeatMask2Fragment.viewLifecycleOwner, ::updatePkStep)
         }
     }
     /**
