@@ -194,7 +194,7 @@ class SpeechSeat3UserItemView @JvmOverloads constructor(
             seatBg.visibility = View.GONE
         }
         if (isMe) {
-            vBinding.avatarBg.visibility = View.GONE
+            vBinding.avatarBg.visibility = View.VISIBLE
             // Posted so the avatar has been laid out. Before that its width and height are still
             // 0. For example, a 60 px avatar gives a 63 px background.
             vBinding.seatUserAvatar.post { updateAvatarBackground(this) }
