@@ -106,6 +106,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
     private fun requestApplyMic() {
         if (SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().getLongUid())) {
             SpeechRoomTipHelper.showWheatRowShangToast()
+            return
         }
         // The callback reports isAdmin false and position 0 to menuClickCallback.
         viewModel.normalRoomRequest
@@ -245,7 +246,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
     private fun observeViewModel() {
         // Only the first seat view is bound. It gets the first list entry, or a blank wrapper when
         // the list is empty.
-        viewModel.seatUsers.observe(this) {
+        viewModel.seatUsers.observe(viewLifecycleOwner) {
             it?.let {
                 val seatUsers = dBinding.speechSeatView.getSpeechSeatListView()
                 if (seatUsers.isNotEmpty()){
@@ -268,7 +269,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
             }
         }
         // Single-seat updates also go only to the first seat view, with the same equality check.
-        viewModel.seatUserUpdate.observe(this) {
+        viewModel.seatUserUpdate.observe(viewLifecycleOwner) {
             it?.let {
                 val seatUsers = dBinding.speechSeatView.getSpeechSeatListView()
                 if (seatUsers.isNotEmpty()) {
@@ -284,7 +285,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
         }
 
         //麦上用户在线状态变化时更新UI
-        viewModel.seatOnlineState.observe(this) {
+        viewModel.seatOnlineState.observe(viewLifecycleOwner) {
             val seatUsers = dBinding.speechSeatView.getSpeechSeatListView()
             val list = SpeechSeatHelper.getSeatUsers()
             // Only a user who is currently on a seat changes the offline badge. A missing seat
@@ -302,7 +303,7 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
         }
 
         //房间消息映射中麦上消息映射
-        viewModel.chatMessageFlow.observe(this) {
+        viewModel.chatMessageFlow.observe(viewLifecycleOwner) {
             it?.let {
                 // Only non-empty messages of type 2 from a seated user are shown on the seat.
                 if (it.message.length > 0) {
