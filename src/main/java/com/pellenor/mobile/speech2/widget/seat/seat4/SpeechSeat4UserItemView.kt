@@ -171,7 +171,7 @@ class SpeechSeat4UserItemView @JvmOverloads constructor(
         vBinding.seatBg.visibility = View.GONE
 
         if (userForMeUid) {
-            vBinding.avatarBg.visibility = View.GONE
+            vBinding.avatarBg.visibility = View.VISIBLE
             // The post waits for layout, so the avatar's measured width and height are non-zero
             // when the background is sized.
             vBinding.seatUserAvatar.post {
