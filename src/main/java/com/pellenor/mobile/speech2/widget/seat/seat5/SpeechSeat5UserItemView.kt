@@ -260,7 +260,7 @@ class SpeechSeat5UserItemView : BaseSeatUserItemView {
         vBinding.seatUserAvatar.visibility = View.VISIBLE
         vBinding.seatBg.visibility = View.GONE
         if (isMe) {
-            vBinding.avatarBg.visibility = View.GONE
+            vBinding.avatarBg.visibility = View.VISIBLE
             // Posted so the avatar has been measured; before layout its width and height are 0.
             // The background is then 3 px larger than the avatar.
             vBinding.seatUserAvatar.post {
