@@ -115,10 +115,10 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
     }
 
     private fun requestApplyMicAndShowView() {
-        // When the user is already seated, a toast is shown, but the apply request below is still
-        // sent.
+        // When the user is already seated, a toast is shown and no apply request is sent.
         if (SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().longUid)) {
             SpeechRoomTipHelper.showWheatRowShangToast()
+            return
         }
         parentFragment?.also { _ ->
             mState.normalRoomRequest.applyMic(
