@@ -559,7 +559,7 @@ class SpeechSeat6UserItemView : BaseSeatUserItemView {
     vBinding.seatBg.visibility = GONE
 
     if (isMe) {
-      vBinding.avatarBg.visibility = View.GONE
+      vBinding.avatarBg.visibility = View.VISIBLE
       // Posted so the avatar has been measured; the background is sized 3 px larger than it.
       vBinding.seatUserAvatar.post {
         vBinding.avatarBg.layoutParams.height = vBinding.seatUserAvatar.width + 3
