@@ -35,7 +35,7 @@ class SpeechSeatMask6Fragment : BaseDataBindingFragment<FragmentSpeechSeatMask6B
     private lateinit var recruitRoomViewModel: SpeechRecruitRoomViewModel
 
     private fun startObserve() {
-        normalRoomViewModel.seatUsers.observe(this) { seatList ->
+        normalRoomViewModel.seatUsers.observe(viewLifecycleOwner) { seatList ->
             // 更新麦位列表中的视图
             seatList?.let {
                 // Updates that arrive before the mask views exist are dropped, not queued.
@@ -58,7 +58,7 @@ class SpeechSeatMask6Fragment : BaseDataBindingFragment<FragmentSpeechSeatMask6B
                 }
             }
         }
-        normalRoomViewModel.seatUserUpdate.observe(this) { userWrapper ->
+        normalRoomViewModel.seatUserUpdate.observe(viewLifecycleOwner) { userWrapper ->
             userWrapper?.let {
                 if (!dBinding.speechSeatMaskView.getSpeechSeatMaskListView().isEmpty()) {
                     OhlaLog.behaveLog("SpeechSeatMask6Fragment", "更新单个麦位UI的数据:$it")
@@ -75,11 +75,11 @@ class SpeechSeatMask6Fragment : BaseDataBindingFragment<FragmentSpeechSeatMask6B
             }
         }
         //房间内更新招募气泡状态
-        recruitRoomViewModel.lookingTribe.observe(this) {
+        recruitRoomViewModel.lookingTribe.observe(viewLifecycleOwner) {
             updateRecruitBubble(it)
         }
         // 接收PK阶段到来的消息
-        normalRoomViewModel.stepDetail.observe(this) {
+        normalRoomViewModel.stepDetail.observe(viewLifecycleOwner) {
             // UNKNOWN and CLOSE_PK_STAGE leave the seats untouched. Every other step writes the
             // stage's PK status into the seat info.
             when (it.pkStep) {
