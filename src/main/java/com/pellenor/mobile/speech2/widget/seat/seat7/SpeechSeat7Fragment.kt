@@ -80,6 +80,7 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
     private fun requestApplyMicAndShowView(){
         if(SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().getLongUid())){
             SpeechRoomTipHelper.showWheatRowShangToast();
+            return
         }
         var pFrag = parentFragment ;
         if(pFrag != null){
