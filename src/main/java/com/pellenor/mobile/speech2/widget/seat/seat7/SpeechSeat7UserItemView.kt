@@ -203,7 +203,7 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
         vBinding.seatUserAvatar.visibility = View.VISIBLE
         vBinding.seatBg.visibility = View.GONE
         if (isMe) {
-            vBinding.avatarBg.visibility = View.GONE
+            vBinding.avatarBg.visibility = View.VISIBLE
             // Posted so that the avatar has been laid out and its width and height are non-zero;
             // the background is 3 px larger than the avatar.
             vBinding.seatUserAvatar.post { updateAvatarBg() }
