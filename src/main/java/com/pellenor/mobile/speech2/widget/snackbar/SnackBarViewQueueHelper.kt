@@ -67,7 +67,8 @@ object SnackBarViewQueueHelper {
         snackBarModel = SnackBarModel(
           priority, snackBarView, autoExitDialog,
           createTime, snackBarType
-        )
+        ),
+        snackBarViewCreateTime = createTime
       )
     }
   }
@@ -81,8 +82,7 @@ object SnackBarViewQueueHelper {
       TAG,
       "showSnackBarRoAddQueue===addSnackBarQueue  添加队列:::${snackBarQueue.size}  abandonedViewList 前：：：${abandonedViewList.size}"
     )
-    // 0 means stamp the current time, so the createTime given to addSnackBar is replaced here
-    // because it passes no value.
+    // 0 means stamp the current time; addSnackBar passes its createTime, which is kept.
     if (snackBarViewCreateTime == 0L) {
       snackBarModel.createTime = System.currentTimeMillis()
     } else {
