@@ -208,7 +208,7 @@ class GameInfoProvider : IGameProvider {
         relocation:  ((Int)->Unit)?) {
         GiftsHelper.openGiftPanelDialog(
             pageFrom, mode, sendUserList, activity,
-            targetId, additionalActions, {})
+            targetId, additionalActions, { relocation?.invoke(it) })
     }
 
     override fun isCanRecruitUserOutRoom(tribeUser: Long, canRecruit: (() -> Unit)?) {
