@@ -75,6 +75,8 @@ data class GiftsDataBean(
         return false
     }
 
+    override fun hashCode(): Int = 31 * gift_id.hashCode() + bag_id.hashCode()
+
     /**
      * Returns text from string resources, so it needs the resource context that getStringRes reads
      * from.
