@@ -113,7 +113,7 @@ object OhlaGiftDownloadHelper {
     }
 
     private fun stopActiveDownloads() {
-        if (ResManager.isPaused()) {
+        if (!ResManager.isPaused()) {
             ResManager.pauseAll()
         }
     }
@@ -191,6 +191,8 @@ object OhlaGiftDownloadHelper {
                 res.downloadStatus = DownloadStatus.Companion.Cancel
                 onDownloadNotify.onFinished(res)
             } else {
+                // The queue paused here starts again when this download ends.
+                val pausedHere = !ResManager.isPaused()
                 stopActiveDownloads()
                 // Wraps the caller's listener so each result is logged before it is forwarded.
                 val excludeDownloadNotifyListener = object : DownloadNotifyListener {
@@ -200,6 +202,7 @@ object OhlaGiftDownloadHelper {
 
                     override fun onFinished(resources: Resources) {
                         logDownloadResult("场景4", resources)
+                        if (pausedHere) ResManager.resumeAll()
                         onDownloadNotify.onFinished(resources)
                     }
                 }
