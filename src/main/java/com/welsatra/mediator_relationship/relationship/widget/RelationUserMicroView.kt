@@ -105,6 +105,9 @@ class RelationUserMicroView @JvmOverloads constructor(
             binding.ivAcquiesceIcon.visibility = VISIBLE
         } else {
             binding.ivType.visibility = VISIBLE
+            binding.ivType.setImageDrawable(null)
+            binding.ivType.setOnClickListener(null)
+            binding.ivType.isClickable = false
             binding.ivAcquiesceIcon.visibility = GONE
             binding.ivRelationTarget.loadImage(relationUserInfo.pay_intimate.avatar)
             binding.tvTypeName.visibility = VISIBLE
@@ -122,6 +125,7 @@ class RelationUserMicroView @JvmOverloads constructor(
                     RelationUnitHelper.queryUnit(
                         relationUserInfo.pay_intimate.cabin_level, relationInfo.type2.type
                     ) {
+                        if (cardInfo !== relationUserInfo) return@queryUnit
                         binding.ivType.loadUrl(it.unit_url)
                         binding.ivType.singleClick {
                             sendInvite(relationUserInfo, type, it)
@@ -149,6 +153,7 @@ class RelationUserMicroView @JvmOverloads constructor(
                     RelationUnitHelper.queryUnit(
                         relationUserInfo.pay_intimate.cabin_level, relationInfo.type2.type
                     ) {
+                        if (cardInfo !== relationUserInfo) return@queryUnit
                         binding.ivType.loadUrl(it.unit_url)
                         binding.ivType.singleClick {
                             sendInvite(relationUserInfo, type, it)
