@@ -234,10 +234,21 @@ class RelationshipCardView : ConstraintLayout {
                     )
                 }
 
-                else -> showEmptyState()
+                else -> {
+                    showEmptyState()
+                    showOtherIfPresent(data)
+                }
             }
         } else {
             showEmptyState()
+            showOtherIfPresent(data)
+        }
+    }
+
+    private fun showOtherIfPresent(data: RelationshipInfo) {
+        if (!data.otherRelationship.isNullOrEmpty()) {
+            vBinding.vOtherEmpty.visibility = View.GONE
+            showOtherRelationships(data)
         }
     }
 
