@@ -99,12 +99,13 @@ class BirthPostPublishView @JvmOverloads constructor(
             }
 
             uploadPicture(tempFile.absolutePath).compose(RxSchedulers.applySchedulers())
-                .subscribe {
+                .subscribe({
                     DynamicMediator.dynamicProvider.postBirthDynamic(it)
-                    // The card is hidden only after an upload result arrives; the subscriber
-                    // handles only emitted values.
+                    // The card is hidden once the upload either returns a result or fails.
                     visibility = View.GONE
-                }
+                }, {
+                    visibility = View.GONE
+                })
         }
     }
 }
