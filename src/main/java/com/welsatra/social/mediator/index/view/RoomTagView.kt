@@ -51,6 +51,7 @@ class RoomTagView : ConstraintLayout {
             try {
                 val obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.RoomTagView)
                 val color = obtainStyledAttributes.getColor(R.styleable.RoomTagView_tagNameColor, Color.WHITE)
+                obtainStyledAttributes.recycle()
                 vBinding.tvTagName.setTextColor(color)
             } catch (e: Exception) {
             }
