@@ -130,14 +130,15 @@ data class TribeInfoBean(
             = "$people_num/${getUpgradeCurrentShowLevelNeedNum()}"
 
     /**
-     * Reads the entry for the shown level. A shown level past the end of the config list gives 0.
+     * Reads the entry for the shown level. A shown level of 0, or past the end of the config list,
+     * gives 0.
      */
     private fun getCurrentShowLevelMaxPeopleNumber() =
-        if (config.size < currentShowTribeLevel) 0 else config[currentShowTribeLevel - 1].num
+        if (currentShowTribeLevel == 0 || config.size < currentShowTribeLevel) 0 else config[currentShowTribeLevel - 1].num
 
 
     private fun getCurrentShowLevelMaxCorePeopleNumber() =
-        if (config.size < currentShowTribeLevel) 0 else config[currentShowTribeLevel - 1].core_num
+        if (currentShowTribeLevel == 0 || config.size < currentShowTribeLevel) 0 else config[currentShowTribeLevel - 1].core_num
 
 
     fun formatPeopleNumStr() = "$people_num/${getMaxPeopleNum()}"
