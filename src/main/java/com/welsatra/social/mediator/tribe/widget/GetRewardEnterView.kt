@@ -232,8 +232,8 @@ constructor(
                 val xDiff = abs(downRawX - event.rawX)
                 val yDiff = abs(downRawY - event.rawY)
                 // A release counts as a click when it comes within 400 ms of the down and the
-                // finger moved less than 30 px on at least one axis.
-                val isClick = touchEndTime - touchStartTime < 400 && (xDiff < 30 || yDiff < 30)
+                // finger moved less than 30 px on both axes.
+                val isClick = touchEndTime - touchStartTime < 400 && (xDiff < 30 && yDiff < 30)
                 if (isClick) {
                     PreUtils.putBoolean(BaseApp.getAppContext(), "mark_guide_recruit_speech_get_reward", true)
                     layoutView.findViewById<ImageView>(R.id.guide).visibility = View.GONE
