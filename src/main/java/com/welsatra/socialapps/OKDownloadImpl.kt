@@ -172,6 +172,7 @@ class OKDownloadImpl : IDownload {
     override fun cancelAll() {
         urgencyQueue.shutdown()
         backgroundQueue.shutdown()
+        wifiQueue.shutdown()
     }
 
     override fun download(
@@ -259,20 +260,24 @@ class OKDownloadImpl : IDownload {
         }
     }
 
+    // A queue has work while tasks wait in it or one of its tasks is running.
+    private fun DownloadSerialQueue.hasWork(): Boolean =
+        waitingTaskCount > 0 || taskMap.keys.any { it.id == workingTaskId }
+
     // Runs the highest-priority queue that has work and pauses the others;
     // the wifi queue only runs while connected to wifi.
     private fun startLooper() {
-        if (urgencyQueue.waitingTaskCount > 0) {
+        if (urgencyQueue.hasWork()) {
             OhlaLog.behaveLog(LOG_TAG, "startLooper-urgencyQueue")
             urgencyQueue.resume()
             backgroundQueue.pause()
             wifiQueue.pause()
-        } else if (backgroundQueue.waitingTaskCount > 0) {
+        } else if (backgroundQueue.hasWork()) {
             OhlaLog.behaveLog(LOG_TAG, "startLooper-backgroundQueue")
             backgroundQueue.resume()
             urgencyQueue.pause()
             wifiQueue.pause()
-        } else if (wifiQueue.waitingTaskCount > 0 && NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_WIFI) {
+        } else if (wifiQueue.hasWork() && NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_WIFI) {
             wifiQueue.resume()
             urgencyQueue.pause()
             backgroundQueue.pause()
