@@ -14,7 +14,7 @@ public class CardTransformer implements ViewPager.PageTransformer {
     @Override
     public void transformPage(@NotNull View page, float position) {
         // From -1 to 1 the scale is linear: 0 gives 1.0, ±0.5 gives 0.925, and ±1 gives 0.85.
-        if (position <= 1.0F) {
+        if (position >= -1.0F && position <= 1.0F) {
             float scaleFactor = minScale + (maxScale - minScale) * (1 - Math.abs(position));
             page.setScaleX(scaleFactor);
             if (position > 0.0F) {
@@ -26,7 +26,7 @@ public class CardTransformer implements ViewPager.PageTransformer {
 
             page.setScaleY(scaleFactor);
         } else {
-            // Pages more than one page to the right stay at the minimum scale.
+            // Pages more than one page to either side stay at the minimum scale.
             page.setScaleX(minScale);
             page.setScaleY(minScale);
         }
