@@ -16,8 +16,6 @@ public class GetUrlParameter {
         // An empty string means the key is absent, its value is blank, or parsing failed.
         String result = "";
         try {
-            //中文转码处理
-            url = URLDecoder.decode(url, "utf-8");
             // Only text after the first '?' is read; with no '?' the result stays empty.
             if (url.indexOf('?') != -1) {
                 //从url中抽取参数字符串
@@ -29,9 +27,10 @@ public class GetUrlParameter {
                 for (int i = 0; i < keyValues.length; i++) {
                     //分别取出每一个参数字符串
                     //参数名
-                    String key1 = keyValues[i].substring(0, keyValues[i].indexOf("="));
+                    //中文转码处理
+                    String key1 = URLDecoder.decode(keyValues[i].substring(0, keyValues[i].indexOf("=")), "utf-8");
                     //参数值
-                    String value1 = keyValues[i].substring(keyValues[i].indexOf("=") + 1);
+                    String value1 = URLDecoder.decode(keyValues[i].substring(keyValues[i].indexOf("=") + 1), "utf-8");
                     Log.i("OOPPPP", "key:" + key1 + "====value:" + value1);
                     // Later matches overwrite earlier ones, so the last non-blank value wins; a
                     // blank value never replaces one already found.
@@ -60,7 +59,6 @@ public class GetUrlParameter {
     public static Map<String, Object> parseParameters(String url) {
         Map<String, Object> parameters = new HashMap<>();
         try {
-            url = URLDecoder.decode(url, "utf-8");
             if (url.indexOf('?') != -1) {
                 //从url中抽取参数字符串
                 String contents = url.substring(url.indexOf('?') + 1);
@@ -69,9 +67,9 @@ public class GetUrlParameter {
                 for (int i = 0; i < keyValues.length; i++) {
                     //分别取出每一个参数字符串
                     //参数名
-                    String key1 = keyValues[i].substring(0, keyValues[i].indexOf("="));
+                    String key1 = URLDecoder.decode(keyValues[i].substring(0, keyValues[i].indexOf("=")), "utf-8");
                     //参数值
-                    String value1 = keyValues[i].substring(keyValues[i].indexOf("=") + 1);
+                    String value1 = URLDecoder.decode(keyValues[i].substring(keyValues[i].indexOf("=") + 1), "utf-8");
                     parameters.put(key1, value1);
                 }
             }
