@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class UiHandlers {
-    // 虽然目前是写死为 1，但实际上并没有保证 Main Looper 所绑定的线程的 ID 为 1
-    private static final long MAIN_THREAD_ID = 1;
 
     /**
      * Holder idiom: the main Handler is created on first use, and class initialisation makes that
@@ -25,7 +23,7 @@ public class UiHandlers {
      * @return true 主线程
      */
     public static boolean isMainThread() {
-        return Thread.currentThread().getId() == MAIN_THREAD_ID;
+        return Thread.currentThread() == Looper.getMainLooper().getThread();
     }
 
     /**
