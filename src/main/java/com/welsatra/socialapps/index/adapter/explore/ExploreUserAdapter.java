@@ -41,6 +41,13 @@ public class ExploreUserAdapter extends RecyclerView.Adapter<ExploreUserAdapter.
     public void onBindViewHolder(ExploreUserViewHolder holder, int position) {
         int index = position % dataList.size();
         ExploreForYouNewListData data = dataList.get(index);
+        // Slots without an item on this page are hidden so a recycled holder shows no stale users.
+        View[] slots = {holder.exploreUserView1, holder.exploreUserView2, holder.exploreUserView3,
+                holder.exploreUserView4, holder.exploreUserView5, holder.exploreUserView6, holder.exploreUserView7,
+                holder.exploreUserView8, holder.exploreUserView9, holder.exploreUserView10};
+        for (int slotIndex = 0; slotIndex < slots.length; slotIndex++) {
+            slots[slotIndex].setVisibility(slotIndex < data.getItems().size() ? View.VISIBLE : View.INVISIBLE);
+        }
         // Only the first ten items are bound. Items from index 10 on reach the default branch and
         // are ignored.
         for (int dataIndex = 0; dataIndex < data.getItems().size(); dataIndex++) {
