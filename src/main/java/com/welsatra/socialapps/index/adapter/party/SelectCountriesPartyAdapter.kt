@@ -18,13 +18,15 @@ class SelectCountriesPartyAdapter : BaseRvDataBindingAdapter<PartyRoomInfoHttpRe
         binding.voiceRoomInfo = data
         binding.vm = data.viewModel
         // Same badge rule as ListViewHolder. The badge is hidden first so recycled rows reset.
-        // pk_rank is 1-based into roomPkTopRanks. A rank past the end of the list leaves the badge
-        // visible with no new image loaded.
+        // pk_rank is 1-based into roomPkTopRanks. A rank past the end of the list keeps the badge
+        // hidden.
         binding.ivPkTop.visibility = View.GONE
         if (data.pk_rank > 0) {
-            binding.ivPkTop.visibility = View.VISIBLE
             val size = PkConfigJsonHelper.loadConfig().roomPkTopRanks.size
-            if (size >= data.pk_rank) binding.ivPkTop.loadCircle(PkConfigJsonHelper.loadConfig().roomPkTopRanks[data.pk_rank - 1])
+            if (size >= data.pk_rank) {
+                binding.ivPkTop.visibility = View.VISIBLE
+                binding.ivPkTop.loadCircle(PkConfigJsonHelper.loadConfig().roomPkTopRanks[data.pk_rank - 1])
+            }
         }
         binding.vRoomTag.setRoomType(data.roomModeType, data.tag_id, data.game_id)
     }
