@@ -125,7 +125,7 @@ interface IIndexServices {
   fun getVoiceRoomSimpleInfo(): Observable<BaseApiResponse<VoiceRoomInfoHttpResponse>>
 
   //关注的语音房列表
-  @GET("v1/room/following/list ")
+  @GET("v1/room/following/list")
   fun getFollowingRoomList(): Observable<BaseApiResponse<VoiceRoomListHttpResponse>>
 
   //我管理的房间
