@@ -61,7 +61,7 @@ class FollowingVoiceRoomListRequest : SimpleRequest<VoiceRoomListHttpResponse>()
      */
     fun getRecentlyRooms(): MutableList<VoiceRoomInfoHttpResponse> {
         val followingData = roomListLiveData.getValue()?.get("following") //请求数据类型（最近/推荐）
-        val followingList = followingData?.room_list ?: mutableListOf()
+        val followingList = followingData?.room_list?.toMutableList() ?: mutableListOf()
         // With no recent rooms, the result is a single RecentlyEmptyHasRecommend row and no
         // footer. The recommend list is not consulted on this path.
         if (followingList.isEmpty()) {
@@ -130,6 +130,7 @@ class FollowingVoiceRoomListRequest : SimpleRequest<VoiceRoomListHttpResponse>()
 
                 override fun onFailed(errorCode: Int, message: String) {
                     super.onFailed(errorCode, message)
+                    page--
                     errorInternal.postValue(HttpException(Throwable(message)))
                 }
             })
@@ -140,7 +141,7 @@ class FollowingVoiceRoomListRequest : SimpleRequest<VoiceRoomListHttpResponse>()
      */
     fun getRecommendRooms(): MutableList<VoiceRoomInfoHttpResponse> {
         val  recommendData = roomListLiveData.value?.get("recommend") //请求数据类型（最近/推荐）
-        val recommendList = recommendData?.room_list ?: mutableListOf()
+        val recommendList = recommendData?.room_list?.toMutableList() ?: mutableListOf()
         // An empty recommend list is returned without a footer, so no recommend section is shown.
         if (recommendList.isEmpty()) {
             return recommendList
