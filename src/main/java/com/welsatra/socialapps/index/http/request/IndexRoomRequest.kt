@@ -313,6 +313,7 @@ class IndexRoomRequest: BaseRequest() {
                 timer.schedule(
                     object : TimerTask() {
                         override fun run() {
+                            timer.cancel()
                             GlobalMarqueeHttpQueueHelper.setBusy(false)
                             GlobalMarqueeHttpQueueHelper.playNext()
                         }
