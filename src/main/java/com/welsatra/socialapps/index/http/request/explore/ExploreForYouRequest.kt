@@ -137,9 +137,9 @@ class ExploreForYouRequest : BaseRequest() {
                     loading = LoadStatus.SUCCESS
                 )
             } else {
-                // With pageSize 50, a first page of 50 items or fewer ends with id_no_more; only
-                // 51 or more keep id_more_loading. Later pages use the server's more flag instead.
-                val noMore = list.size < pageSize + 1
+                // With pageSize 50, a first page of fewer than 50 items ends with id_no_more; a
+                // full page keeps id_more_loading. Later pages use the server's more flag instead.
+                val noMore = list.size < pageSize
                 val prevRecordState = recordState
                 prevRecordState.copy(
                     page = 1,
@@ -197,12 +197,12 @@ class ExploreForYouRequest : BaseRequest() {
         onSuccess: (() -> Unit)? = null,
         onFailed: (() -> Unit)? = null
     ) {
-        // Callbacks are kept only for initial requests; paging clears them so earlier callers are
-        // not notified again.
+        // Callbacks are kept only for initial requests; paging clears them, unless an initial
+        // request is still loading, so earlier callers are not notified again.
         if (initial) {
             this.onSuccess = onSuccess
             this.onFailed = onFailed
-        } else {
+        } else if (!recordState.loading.isStatusLoading()) {
             this.onSuccess = null
             this.onFailed = null
         }
