@@ -50,6 +50,7 @@ class ExploreHotRoomRequest : BaseRequest() {
     var onSuccess: (() -> Unit)? = null
     var onComplete: (() -> Unit)? = null
 
+    @Synchronized
     private fun fetchRoomList(initialLoad: Boolean) {
         // Only initial loads set LOADING, so this blocks every request while a first page is still
         // in flight.
@@ -95,6 +96,7 @@ class ExploreHotRoomRequest : BaseRequest() {
         }
     }
 
+    @Synchronized
     private fun setFailedState(initialLoad: Boolean) {
         // A failed first page replaces the whole list with a single error cell. A failed later
         // page keeps the loaded rows and appends "id_no_more".
@@ -104,7 +106,7 @@ class ExploreHotRoomRequest : BaseRequest() {
                     loading = LoadStatus.FAILURE)
         } else {
             // 不是第一页
-            state.copy(list = state.list.append("id_no_more"),
+            state.copy(list = state.list.without("id_more_loading").append("id_no_more"),
                     loading = LoadStatus.FAILURE)
         }
         invalidateDataSource()
@@ -117,6 +119,7 @@ class ExploreHotRoomRequest : BaseRequest() {
         }
     }
 
+    @Synchronized
     private fun applyResult(initialLoad: Boolean, response: ExploreHotRoomListData) {
         val resultList = response.list
         if (initialLoad) {
@@ -127,9 +130,9 @@ class ExploreHotRoomRequest : BaseRequest() {
                         list = listOf("id_empty"),
                         loading = LoadStatus.SUCCESS)
             } else {
-                // A first page of up to 50 rooms ends with "id_no_more". Only 51 or more adds the
-                // "id_more_loading" trigger.
-                val isLoadAll = resultList.size < 51
+                // A first page of fewer than 50 rooms ends with "id_no_more". A full page of 50 or
+                // more adds the "id_more_loading" trigger.
+                val isLoadAll = resultList.size < 50
                 state = state.copy(page = 1,
                         list = if (isLoadAll) resultList.map { it.roomId.toString() }.append("id_no_more")
                         else resultList.map { it.roomId.toString() }.append("id_more_loading"),
@@ -163,12 +166,12 @@ class ExploreHotRoomRequest : BaseRequest() {
     fun requestHotRoomList(initialLoad: Boolean,
                            onSuccess: (() -> Unit)? = null,
                            onComplete: (() -> Unit)? = null) {
-        // Callbacks are kept only for initial loads. Paging clears them so a later page does not
-        // re-fire the first load's callbacks.
+        // Callbacks are kept only for initial loads. Paging clears them, once no initial load is
+        // in flight, so a later page does not re-fire the first load's callbacks.
         if (initialLoad) {
             this.onSuccess = onSuccess
             this.onComplete = onComplete
-        } else {
+        } else if (!state.loading.isStatusLoading()) {
             this.onSuccess = null
             this.onComplete = null
         }
