@@ -123,6 +123,10 @@ class PartyRecommendRequest : BaseRequest() {
             return
         }
 
+        if (!isRefreshAll) {
+            onSuccessCallback = null
+            onFailedCallback = null
+        }
         markLoading(isRefreshAll)
         createRoomListObservable(
             refreshManual,
@@ -177,8 +181,6 @@ class PartyRecommendRequest : BaseRequest() {
         // entries.
         infos.forEach { it.uuid = randomUuid() }
         recordState = if (isRefreshAll) {
-            onSuccessCallback?.invoke()
-
             if (infos.isEmpty()) {
                 recordState.copy(
                     page = 1,
@@ -276,9 +278,6 @@ class PartyRecommendRequest : BaseRequest() {
         if (isRefreshAll) {
             onSuccessCallback = onSuccess
             onFailedCallback = onFailed
-        } else {
-            onSuccessCallback = null
-            onFailedCallback = null
         }
         runAsync {
             fetchRoomList(
