@@ -157,7 +157,7 @@ class SelectCountriesPartyFragment :
                     itemBinding.ivPkTop.visibility = View.VISIBLE
                     // pk_rank is 1-based, so rank 1 shows the first configured image (index 0) and
                     // rank 3 shows index 2.
-                    if (PkConfigJsonHelper.loadConfig().roomPkTopRanks.size > 0) {
+                    if (PkConfigJsonHelper.loadConfig().roomPkTopRanks.size >= data.pk_rank) {
                         itemBinding.ivPkTop.loadCircle(
                             PkConfigJsonHelper.loadConfig().roomPkTopRanks[data.pk_rank - 1],
                         )
@@ -199,7 +199,11 @@ class SelectCountriesPartyFragment :
                 )
             },
             {
-
+                if (!initData && !refreshManual && page > 1) {
+                    page--
+                }
+                dBinding.swipeRefreshLayout.finishRefresh()
+                dBinding.swipeRefreshLayout.finishLoadMore()
             }
         )
 
