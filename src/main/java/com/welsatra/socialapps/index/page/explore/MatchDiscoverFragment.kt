@@ -140,7 +140,7 @@ class MatchDiscoverFragment : BaseDataBindingFragmentV3<FragmentMatchDiscoverBin
             fragments.add(MatchDiscoverChildFragment.newInstance(it.tag_type))
         }
 
-        dBinding.contentVp.offscreenPageLimit = fragments.size
+        dBinding.contentVp.offscreenPageLimit = fragments.size.coerceAtLeast(1)
 
         // Only the first call attaches an adapter; later calls swap the fragment list into the
         // existing one.
