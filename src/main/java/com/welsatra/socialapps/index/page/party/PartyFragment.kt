@@ -368,7 +368,7 @@ class PartyFragment : BaseDataBindingFragment<FragmentPartyBinding>() {
                 }
             }
             // 处理 entry 为 null 的情况
-            if (it == null || it.tags_data == null || it.tags_data?.size == 0) {
+            if (it == null || it.tags_data == null || it.tags_data?.all { tag -> tag.tags_type == 1 } == true) {
                 dBinding.swipeRefreshLayout.finishRefresh()
             }
             // The country list updates from every non-null response, whether or not the tags
