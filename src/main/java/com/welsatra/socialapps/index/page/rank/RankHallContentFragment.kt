@@ -92,6 +92,7 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
     }
 
     private fun loadRankHall() {
+        rankHallViewModel.rankLiveData.removeObservers(this)
         rankHallViewModel.rankLiveData.observe(this) {
             onRankHallResponse(it ?: return@observe)
         }
