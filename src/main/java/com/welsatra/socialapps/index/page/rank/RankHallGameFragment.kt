@@ -144,6 +144,11 @@ class RankHallGameFragment : BaseDataBindingFragmentV3<FragmentRankGameBinding>(
   override fun initViewModel() {
   }
 
+  override fun onDestroy() {
+    countDownDisposable?.dispose()
+    super.onDestroy()
+  }
+
   private fun initRecyclerView() {
     dBinding.apply {
       recyclerview.linear()
