@@ -214,6 +214,7 @@ class RankHallGameRebateContainerType1Fragment : BaseDataBindingFragmentV3<Fragm
         // visible picker and shows the stored value for that tab.
         ViewPager2MagicIndicatorHelper.bind(dBinding.magicIndicator, dBinding.viewPager) {
             updateNumberDisplay()
+            startCountDown()
         }
     }
 
@@ -230,6 +231,7 @@ class RankHallGameRebateContainerType1Fragment : BaseDataBindingFragmentV3<Fragm
             },
             onEndTime = { endTime ->
                 endTimes["rankTp_${rankType}_0"] = endTime
+                startCountDown()
             }
         )
         lastWeekFragment = RankHallGameRebateItem1Fragment.newInstance(
@@ -240,6 +242,7 @@ class RankHallGameRebateContainerType1Fragment : BaseDataBindingFragmentV3<Fragm
             },
             onEndTime = { endTime ->
                 endTimes["rankTp_${rankType}_1"] = endTime
+                startCountDown()
             }
         )
         // The order of this list defines the page indices 0 and 1 that every "rankTp_x_y" key
@@ -262,7 +265,7 @@ class RankHallGameRebateContainerType1Fragment : BaseDataBindingFragmentV3<Fragm
             // type 2.
             pickedValues["rankTp_2_0"] = data.week_pool_amounts
             // The display is redrawn only under the two conditions below, for type 1 on page 0 and
-            // for type 2 on page 1.
+            // for type 2 on page 0.
             val currentIndex = dBinding.viewPager.currentItem
             // 日榜显示数字时（currentItem==0）刷新
             if (rankType == 1 && currentIndex == 0) {
@@ -271,8 +274,8 @@ class RankHallGameRebateContainerType1Fragment : BaseDataBindingFragmentV3<Fragm
                 firstLoad = true
                 updateNumberDisplay()
             }
-            // 周榜显示数字时（currentItem==1）刷新
-            if (rankType == 2 && currentIndex == 1) {
+            // 周榜显示数字时（currentItem==0）刷新
+            if (rankType == 2 && currentIndex == 0) {
                 firstLoad = true
                 updateNumberDisplay()
             }
