@@ -50,6 +50,8 @@ class RecentlyFragment : BaseDataBindingFragment<FragmentRecentlyBinding>() {
 
                     EventBus.getDefault().post(NotificationRefreshMyVoiceRoomInfoEvent(2))
                 }).setLinearAdapter(dBinding.rv, recentlyAdapter)
+
+        relatedViewModel.relatedVoiceRoomRequest.loadRooms {}
     }
 
     private fun observeViewModel() {
