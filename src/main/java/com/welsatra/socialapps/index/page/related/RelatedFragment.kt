@@ -231,7 +231,7 @@ class RelatedFragment : BaseDataBindingFragment<FragmentRelatedBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshMyVoiceRoomInfo(event: NotificationRefreshMyVoiceRoomInfoEvent) {
-        observeRoomList()
+        homeViewModel.roomInfoWithIndexRequest.loadIndexRooms()
         // The first event of each type is skipped; later ones refresh the index rooms
         when (event.refreshType) {
             1 -> {
@@ -274,15 +274,15 @@ class RelatedFragment : BaseDataBindingFragment<FragmentRelatedBinding>() {
         // removing the managed tab changes which page sits at each index.
         val isShowManaged = event.isShowManagedRoom
         if (isShowManaged) {
-            if (fragments.size < 3) {
+            if (fragments.size < 4) {
                 setupFragments(isShowManaged)
                 setupTabs(isShowManaged)
                 resetTab()
             }
         } else {
-            // With the managed tab hidden only three pages exist, so this rebuilds whenever the
-            // current list holds three or four pages.
-            if (fragments.size > 2) {
+            // With the managed tab hidden only three pages exist, so this rebuilds only when the
+            // current list holds four pages.
+            if (fragments.size > 3) {
                 setupFragments(isShowManaged)
                 setupTabs(isShowManaged)
                 resetTab()
