@@ -377,7 +377,6 @@ object IndexPageHelper {
                 // every 11th call while notifications stay off.
                 var notificationCount = PreUtils.getInt(getAppContext(), NOTIFICATION_COUNT_KEY, 10)
                 if (notificationCount >= 10) {
-                    PreUtils.putInt(BaseApp.getAppContext(), NOTIFICATION_COUNT_KEY, 0)
                     CNormalDialog(getAppContext())
                         .setTitleText(getStringRes(R.string.module_main_2))
                         .setConfirmListener(::onNotificationDialogClick)
@@ -386,12 +385,14 @@ object IndexPageHelper {
                             setCanceledOnTouchOutside(false)
                         }
                         .show()
+                    PreUtils.putInt(BaseApp.getAppContext(), NOTIFICATION_COUNT_KEY, 0)
                 } else {
                     notificationCount++
                     PreUtils.putInt(getAppContext(), NOTIFICATION_COUNT_KEY, notificationCount)
                 }
             }
         } catch (ex: Exception) {
+            ex.printStackTrace()
         }
     }
 
