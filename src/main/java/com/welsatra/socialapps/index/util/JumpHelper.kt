@@ -143,6 +143,8 @@ object JumpHelper {
                                     jumpAction.bannerId,
                                     jumpAction.jump_web.status_color
                                 )
+                            } else {
+                                MediatorWeb.openBannerWebWithTitle(link)
                             }
                         } else {
                             MediatorWeb.openBannerWebWithTitle(link)
