@@ -802,6 +802,7 @@ class HomeViewModel : BaseViewModel() {
                         jumpRoomWithTribeCallMember(context, appData.voice_room_id ?: 0L)
                     }
                 } catch (e: Exception) {
+                    Log.e("checkPushAction", "checkRongCloudPushAction PushNotificationMessage handling failed", e)
                 }
 
             }
@@ -849,6 +850,7 @@ class HomeViewModel : BaseViewModel() {
                     else -> Unit
                 }
             } catch (e: Exception) {//接收失败
+                Log.e("checkPushAction", "checkRongCloudPushAction message handling failed", e)
             }
         }
     }
