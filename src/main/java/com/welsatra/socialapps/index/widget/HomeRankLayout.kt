@@ -73,6 +73,19 @@ class HomeRankLayout @JvmOverloads constructor(context: Context, attrs: Attribut
 
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (vBinding.vfRankAvatar.childCount > 1) {
+            rankHandler.removeCallbacks(rankRunnable)
+            rankHandler.postDelayed(rankRunnable, 2000)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        rankHandler.removeCallbacks(rankRunnable)
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Only cards of type 0 or 1 route here: type 0 opens the "recharge" rank, and any other type
      * opens "game".
