@@ -45,7 +45,7 @@ class IndexSoulMatchView @JvmOverloads constructor(
             avatars.forEachIndexed { index: Int, url: String ->
                 map["imgHead" + (index + 1)] = url
             }
-            dBinding.pagViewUser.playPag(if (isArabic()) "pag_soul_match_user_new.pag" else "pag_soul_match_user_new_ar.pag", true,true,0, replaceMap = map)
+            dBinding.pagViewUser.playPag(if (isArabic()) "pag_soul_match_user_new_ar.pag" else "pag_soul_match_user_new.pag", true,true,0, replaceMap = map)
         }
     }
 }
