@@ -64,6 +64,7 @@ class CustomTracker {
         runInBackground {
             val baseUrl = "https://log.analytics.example/sa?project=ohla_online"
             var connection: HttpURLConnection? = null
+            var out: BufferedOutputStream? = null
             try {
                 connection = FirebasePerfUrlConnection.instrument(URL(baseUrl).openConnection()) as HttpURLConnection
                 val builder: Uri.Builder = Uri.Builder()
@@ -92,7 +93,7 @@ class CustomTracker {
                 connection.setFixedLengthStreamingMode(bytes.size)
                 connection.doOutput = (true)
                 connection.requestMethod = ("POST")
-                var out = BufferedOutputStream(connection.outputStream)
+                out = BufferedOutputStream(connection.outputStream)
                 out.write(query.toByteArray(Charset.forName("UTF-8")))
                 out.flush()
                 val responseCode = connection.responseCode
@@ -102,13 +103,21 @@ class CustomTracker {
                 } catch (e: FileNotFoundException) {
                     connection.errorStream
                 }
-                val response = readAllBytes(input!!)
-                input.close()
-                val result = String(response, charset)
+                if (input != null) {
+                    val response = readAllBytes(input)
+                    input.close()
+                    val result = String(response, charset)
+                }
                 SALog.i("Custome.AnalyticsMessages", "responseCode: $responseCode")
             } catch (e: IOException) {
                 // I/O failures leave the background block as ConnectErrorException.
                 throw ConnectErrorException(e)
+            } finally {
+                try {
+                    out?.close()
+                } catch (e: IOException) {
+                }
+                connection?.disconnect()
             }
         }
     }
