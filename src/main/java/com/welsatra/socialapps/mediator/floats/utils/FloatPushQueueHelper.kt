@@ -109,6 +109,7 @@ object FloatPushQueueHelper:Utils.ActivityLifecycleCallbacks(), Utils.OnAppStatu
                 override fun d(isCreated: Boolean, msg: String?, view: View?) {
                     OhlaLog.behaveLog("FloatPushQueueHelper", "EasyFloat createdResult tag:${model.floatTag} ; 是否成功：$isCreated  msg：$msg")
                     if (!isCreated) { // 创建失败弹出下一个
+                        currentFloat = null
                         showNextFloat()
                     }else{
                         curShowFloatActivityName = currentActivity::class.java.simpleName
@@ -336,6 +337,7 @@ object FloatPushQueueHelper:Utils.ActivityLifecycleCallbacks(), Utils.OnAppStatu
             if (fl.floatType != FloatChatType.VOICE_MATCH_USER){
                 EasyFloat.a.f(fl.floatTag, true)
                 currentFloat = null
+                showNextFloat()
             }
 
         }
@@ -346,12 +348,12 @@ object FloatPushQueueHelper:Utils.ActivityLifecycleCallbacks(), Utils.OnAppStatu
      * 关闭浮窗或清除等待队列（对应tag）
      */
     fun closeFloatByTag(floatTag:String){
-        // Only the card marked current gets the EasyFloat call and advances the queue. The loop
-        // below then removes every queued model carrying the same tag.
-        if (null != currentFloat && currentFloat?.floatTag == floatTag) {
+        // Only the card marked current gets the EasyFloat call. The loop below removes every
+        // queued model carrying the same tag, and only then does the queue advance.
+        val closedCurrent = null != currentFloat && currentFloat?.floatTag == floatTag
+        if (closedCurrent) {
             EasyFloat.a.f(floatTag, true)
             currentFloat = null
-            showNextFloat()
         }
         val iterator = floatQueue.iterator()
         while (iterator.hasNext()) {
@@ -359,6 +361,9 @@ object FloatPushQueueHelper:Utils.ActivityLifecycleCallbacks(), Utils.OnAppStatu
                 KLog.s("FloatQueueHelper","closeCurOrCleanFloatQueueById cleanFloatQueue  队列中清除:${floatTag}")
                 iterator.remove()
             }
+        }
+        if (closedCurrent) {
+            showNextFloat()
         }
     }
 
