@@ -388,10 +388,10 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
         KLog.s("LoveFloatQueueHelper", "intervalCallback floatListAddQueue temporarilyNotFloatList.size:${originalFloatList.size}")
         if (originalFloatList.isNotEmpty()) {
             // weaveInTheQueue true bypasses the isQueueIdle check, so the entry reaches the
-            // priority queue instead of being appended to the held list again. It is removed only
-            // after being handed over.
-            addFloatQueue(originalFloatList[0], false, true)
-            originalFloatList.removeAt(0)
+            // priority queue instead of being appended to the held list again. It is removed from
+            // the held list before being handed over.
+            val heldModel = originalFloatList.removeAt(0)
+            addFloatQueue(heldModel, false, true)
         } else {
             // With nothing held, the top of the queue is tried directly.
             getNextFloat()
