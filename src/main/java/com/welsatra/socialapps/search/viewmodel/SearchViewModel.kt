@@ -89,6 +89,7 @@ class SearchViewModel : BaseViewModel() {
             // Resetting to 1 and then incrementing leaves the next page at 2, so the first
             // searchByType("ALL") asks for user page 2.
             resetPage("ALL")
+            setHasMore("ALL", true)
             val list: MutableList<Any> = ArrayList()
 
             if (data != null) {
