@@ -117,9 +117,10 @@ class RelationDetailsDialog : BaseDataBindingDialogV3<DialogRelationDetailsBindi
             dismissAllowingStateLoss()
         }
 
-        // A new fragment is created on each initView, and its click listener forwards the tapped
-        // view, which is used to position the bubble.
-        detailsFragment = RelationDetailsFragment.newInstance(uid,toUid,roomId)
+        // A fragment restored into fl_container is reused, otherwise a new one is created, and its
+        // click listener forwards the tapped view, which is used to position the bubble.
+        val restoredFragment = childFragmentManager.findFragmentById(R.id.fl_container) as? RelationDetailsFragment
+        detailsFragment = restoredFragment ?: RelationDetailsFragment.newInstance(uid,toUid,roomId)
 
         detailsFragment?.hideClickListener = {
             //开始倒计时 隐藏气泡和灰色背景
@@ -127,11 +128,13 @@ class RelationDetailsDialog : BaseDataBindingDialogV3<DialogRelationDetailsBindi
         }
 
         //加载fragment
-        childFragmentManager
-            .beginTransaction()
-            .add(R.id.fl_container, detailsFragment!!)
-            .show(detailsFragment!!)
-            .commit()
+        if (restoredFragment == null) {
+            childFragmentManager
+                .beginTransaction()
+                .add(R.id.fl_container, detailsFragment!!)
+                .show(detailsFragment!!)
+                .commit()
+        }
     }
 
     override fun onDestroyView() {
