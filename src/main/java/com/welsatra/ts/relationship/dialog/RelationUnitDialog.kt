@@ -319,6 +319,9 @@ class RelationUnitDialog : BaseDataBindingDialogV3<DialogRelationUnitBinding>() 
                 // previous partner survives.
                 targetUserId = 0L
                 dBinding.tvName.text = ""
+                dBinding.tvTargetName.text = ""
+                dBinding.ivRelationRecords.onSingleClick {}
+                dBinding.recyclerView.setData(arrayListOf<CabinReceiveListInfo>())
                 dBinding.ivTargetAvatar.setImageResource(0)
                 intimateId = 0L
                 haveCp = false
