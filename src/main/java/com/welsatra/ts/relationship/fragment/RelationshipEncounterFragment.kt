@@ -128,7 +128,7 @@ class RelationshipEncounterFragment : BaseDataBindingFragmentV3<FragmentRelation
                 setText(getString(R.string.miss_free_relationship))
                 setImage(R.drawable.relation_encounter_item_menu_delete)
                 setTextColor(Color.WHITE)
-                setBackgroundColor(Color.parseColor("#ffffff"))
+                setBackgroundColor(Color.RED)
                 setWidth(75.dp)
                 setTextSize(13)
             }
