@@ -222,7 +222,7 @@ class RelationshipPayFragment :
         }
         dBinding.vTop.visibility = if (pageFrom == 1) View.VISIBLE else View.GONE
         dBinding.vBg.visibility = if (pageFrom == 1) View.VISIBLE else View.GONE
-        mState.relationList.observe(this) {
+        mState.relationList.observe(viewLifecycleOwner) {
             maxIntimate = it.max_intimate
             meUserInfo = it.user_info
             // Entries whose user_id is 0 or less are dropped, and the cast assumes every filtrList
