@@ -232,7 +232,7 @@ class RelationMemberFragment :
             dBinding.rv.setItems(data.data ?: mutableListOf(), lastId != "")
 
             val size = dBinding.rv.adapter?.itemCount ?: 0
-            if (size < 0) dBinding.rv.showEmpty() else dBinding.rv.showContent()
+            if (size <= 0) dBinding.rv.showEmpty() else dBinding.rv.showContent()
         }
         return
     }
