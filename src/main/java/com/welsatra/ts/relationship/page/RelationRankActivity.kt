@@ -29,8 +29,9 @@ class RelationRankActivity : BaseDataBindingActivityV3<ActivityRelationRankBindi
         dBinding.ivClose.setOnQuickClickListener(block = ::closeActivity)
         //初始化CP奖励页跳转
         dBinding.ivCpRewardEnter.setOnQuickClickListener(block = ::openCpRewardPage)
-        // A new fragment is created on every initView and handed, with the container id, to the
-        // chained fragment-manager calls.
+        // A new fragment is created when the container holds none and handed, with the container
+        // id, to the chained fragment-manager calls.
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) != null) return
         val fragment = RelationRankParentFragment.newInstance()
         supportFragmentManager.beginTransaction()
             .add(R.id.fl_container, fragment)
