@@ -89,7 +89,7 @@ fun setItemTouchHelper(context: Context, recyclerView: RecyclerView, lastPositio
             for (i in lastPosition.downTo(0)) {
                 val item = recyclerView.findViewHolderForAdapterPosition(i)?.itemView
 
-                if (i != viewHolder.adapterPosition && item != null && item.scrollX > 0) {
+                if (i != viewHolder.adapterPosition && item != null && item.scrollX != 0) {
                     resetScroll(item)
                 }
 
@@ -138,7 +138,7 @@ fun setItemTouchHelper(context: Context, recyclerView: RecyclerView, lastPositio
                     /**
                      * 记录手指按下后，item的滚动位置
                      */
-                    scrollStartX = viewHolder.itemView.scrollX
+                    scrollStartX = Math.abs(viewHolder.itemView.scrollX)
                     startPending = true
                 }
 
@@ -158,7 +158,7 @@ fun setItemTouchHelper(context: Context, recyclerView: RecyclerView, lastPositio
                     /**
                      * 移动item
                      */
-                    viewHolder.itemView.scrollTo(scrollTo, 0)
+                    viewHolder.itemView.scrollTo(if (isLayoutLtr) scrollTo else -scrollTo, 0)
                 } else {
                     // The scroll and dX at release are stored once per gesture, because later
                     // frames need the starting ratio.
@@ -175,7 +175,7 @@ fun setItemTouchHelper(context: Context, recyclerView: RecyclerView, lastPositio
                     /**
                      * 当松开item时，向后展开
                      */
-                    if (viewHolder.itemView.scrollX < maxRevealWidth) {
+                    if (Math.abs(viewHolder.itemView.scrollX) < maxRevealWidth) {
                         // The scroll shrinks in proportion to dX. With releaseScrollX 180 and
                         // lastDx -120, dX -60 gives 90 and dX 0 gives 0, so a partly opened row
                         // closes while a fully opened one stays.
