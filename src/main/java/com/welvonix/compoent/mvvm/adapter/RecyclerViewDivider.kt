@@ -24,7 +24,7 @@ class RecyclerViewDivider(context: Context, orientation: Int) :
 
     private var drawable: Drawable? = null
 
-    private var orientation: Int = 0
+    private var orientation: Int = orientation
 
     private val bounds = Rect()
 
