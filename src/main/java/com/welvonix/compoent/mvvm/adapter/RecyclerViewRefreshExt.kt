@@ -7,6 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -23,13 +24,13 @@ private val pagings = WeakHashMap<RecyclerView, RvPaging>()
 private fun RecyclerView.paging(): RvPaging = pagings.getOrPut(this) { RvPaging() }
 
 /** Refresh layouts and empty views set by [bindRefreshLayout]. */
-private val boundLayouts = WeakHashMap<RecyclerView, SmartRefreshLayout>()
+private val boundLayouts = WeakHashMap<RecyclerView, WeakReference<SmartRefreshLayout>>()
 private val emptyLayouts = WeakHashMap<RecyclerView, Int>()
-private val emptyViews = WeakHashMap<RecyclerView, View>()
+private val emptyViews = WeakHashMap<RecyclerView, WeakReference<View>>()
 
 /** The refresh layout holding this list: the one bound to it, else its nearest SmartRefreshLayout ancestor. */
 internal fun RecyclerView.refreshLayout(): SmartRefreshLayout? {
-    boundLayouts[this]?.let { return it }
+    boundLayouts[this]?.get()?.let { return it }
     var parent = parent
     while (parent != null) {
         if (parent is SmartRefreshLayout) return parent
@@ -157,7 +158,7 @@ fun RecyclerView.resetPage() {
 
 /** Binds [layout] as this list's refresh layout and [emptyLayout] as the view [showEmpty] puts in its place. */
 fun RecyclerView.bindRefreshLayout(layout: SmartRefreshLayout, @LayoutRes emptyLayout: Int) {
-    boundLayouts[this] = layout
+    boundLayouts[this] = WeakReference(layout)
     emptyLayouts[this] = emptyLayout
 }
 
@@ -165,17 +166,17 @@ fun RecyclerView.bindRefreshLayout(layout: SmartRefreshLayout, @LayoutRes emptyL
 fun RecyclerView.showEmpty() {
     val res = emptyLayouts[this] ?: return
     val parent = parent as? ViewGroup ?: return
-    val empty = emptyViews.getOrPut(this) {
-        LayoutInflater.from(context).inflate(res, parent, false).also {
+    val empty = emptyViews[this]?.get()
+        ?: LayoutInflater.from(context).inflate(res, parent, false).also {
             parent.addView(it, parent.indexOfChild(this) + 1, layoutParams)
+            emptyViews[this] = WeakReference(it)
         }
-    }
     empty.visibility = View.VISIBLE
     visibility = View.GONE
 }
 
 /** Shows the list again in place of the empty view. */
 fun RecyclerView.showContent() {
-    emptyViews[this]?.visibility = View.GONE
+    emptyViews[this]?.get()?.visibility = View.GONE
     visibility = View.VISIBLE
 }
