@@ -105,7 +105,7 @@ fun RecyclerView.setEmptyView(list: RecyclerView, @LayoutRes layoutRes: Int, ini
     val empty = LayoutInflater.from(list.context).inflate(layoutRes, parent, false)
     init?.invoke(empty)
     parent.addView(empty, parent.indexOfChild(list) + 1, list.layoutParams)
-    emptyViewOf[list] = empty
+    emptyViewOf[list] = java.lang.ref.WeakReference(empty)
     val update = {
         val isEmpty = adapter.itemCount == 0
         empty.visibility = if (isEmpty) View.VISIBLE else View.GONE
@@ -119,11 +119,11 @@ fun RecyclerView.setEmptyView(list: RecyclerView, @LayoutRes layoutRes: Int, ini
     update()
 }
 
-private val emptyViewOf = java.util.WeakHashMap<RecyclerView, View>()
+private val emptyViewOf = java.util.WeakHashMap<RecyclerView, java.lang.ref.WeakReference<View>>()
 
 /** Shows the empty view set by [setEmptyView] in place of this list when [visible], else the list. */
 fun RecyclerView.setEmptyVisible(visible: Boolean) {
-    val empty = emptyViewOf[this] ?: return
+    val empty = emptyViewOf[this]?.get() ?: return
     empty.visibility = if (visible) View.VISIBLE else View.GONE
     visibility = if (visible) View.GONE else View.VISIBLE
 }
