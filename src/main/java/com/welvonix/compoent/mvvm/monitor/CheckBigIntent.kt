@@ -11,7 +11,7 @@ import kotlin.text.Charsets
 object CheckBigIntent {
     // 把当前进程打开的文件描述符写入文件
     fun dumpOpenFileDescriptors() {
-        val fileOutputStream = FileOutputStream(PathUtils.getExternalAppCachePath())
+        val fileOutputStream = FileOutputStream(File(PathUtils.getExternalAppCachePath(), "open_fds.txt"))
         // Each entry here is named by a descriptor number, and canonicalPath resolves it to its
         // target, giving one "fd -> mtime -> target" line.
         File("/proc/self/fd").listFiles().forEach {
