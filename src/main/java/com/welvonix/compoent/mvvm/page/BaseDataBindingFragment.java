@@ -42,16 +42,21 @@ public abstract class BaseDataBindingFragment<T extends ViewDataBinding> extends
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // afterCreate runs before mDisposableManager is created, so addDisposable inside it throws
-        // NullPointerException.
-        afterCreate(savedInstanceState);
+        // mDisposableManager is created before afterCreate, so addDisposable can be used inside it.
         mDisposableManager = new CompositeDisposable();
+        afterCreate(savedInstanceState);
         EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mDisposableManager.clear();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
         mDisposableManager.dispose();
     }
