@@ -44,6 +44,12 @@ public abstract class BaseDataBindingFragmentV2<T extends ViewDataBinding> exten
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposableManager.clear();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
         disposableManager.dispose();
     }
