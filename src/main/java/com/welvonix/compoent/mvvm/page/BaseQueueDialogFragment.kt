@@ -67,6 +67,7 @@ open class BaseQueueDialogFragment : DialogFragment() {
 
         // Dismisses on the main thread duration seconds later. For example, 5 closes the dialog 5
         // s after showDialog. The state-loss variant still works after state is saved.
+        timerClose()
         disposable = Observable.timer(
             duration,
             TimeUnit.SECONDS
@@ -160,6 +161,7 @@ open class BaseQueueDialogFragment : DialogFragment() {
                 "DialogQueue",
                 "BaseQueueDialogFragment:showAllowingStateLoss $classSimpleName =catch= e:$e"
             )
+            isShowing = false
             dismissInvoke()
         }
     }
