@@ -58,11 +58,14 @@ abstract class BaseViewModelV2(app: Application) : AndroidViewModel(app) {
                     })
                 }
             }
-            block.invoke(this)
-            // Reached after block returns; the isShowing check skips a dialog never shown or
-            // already dismissed on ON_DESTROY.
-            if (dialog?.isShowing == true) {
-                dialog?.dismiss()
+            try {
+                block.invoke(this)
+            } finally {
+                // Reached after block returns or throws; the isShowing check skips a dialog never
+                // shown or already dismissed on ON_DESTROY.
+                if (dialog?.isShowing == true) {
+                    dialog?.dismiss()
+                }
             }
         }
     }
