@@ -26,5 +26,5 @@ abstract class LazyLoadFragmentV2 : Fragment() {
 
     open fun initData() {}
 
-    protected fun initEvent() {}
+    protected open fun initEvent() {}
 }
