@@ -20,7 +20,7 @@ public class ThreadPoolHelper {
         // 线程存活时间(闲置时间)
         long KEEP_ALIVE_TIME = 1;
         executor = new ThreadPoolExecutor(
-                CORE_POOL_SIZE,
+                Math.max(CORE_POOL_SIZE, MAX_POOL_SIZE),
                 MAX_POOL_SIZE,
                 KEEP_ALIVE_TIME, TimeUnit.MINUTES,
                 new LinkedBlockingQueue<>());
