@@ -93,9 +93,13 @@ fun loadBitmapFromUrl(imageUrl: String, bitmap: ((Bitmap?) -> Unit)? = null) {
             connection.connect()
             val input: InputStream = connection.inputStream
             // The stream is read only when a callback is given; undecodable data passes null.
-            bitmap?.also {
-                val bitmap: Bitmap? = BitmapFactory.decodeStream(input)
-                it(bitmap)
+            try {
+                bitmap?.also {
+                    val bitmap: Bitmap? = BitmapFactory.decodeStream(input)
+                    it(bitmap)
+                }
+            } finally {
+                input.close()
             }
         } catch (e: IOException) {
             // Log exception
