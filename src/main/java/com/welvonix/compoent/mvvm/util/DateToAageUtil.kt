@@ -40,14 +40,16 @@ object DateToAageUtil {
                     from[Calendar.MONTH] - to[Calendar.MONTH],
             ).toLong()
         } else {
-            // Counts the months left after from's month, plus months through to's month, plus 12
-            // per full year between; e.g. March to February of the next year is 9 + 2 + 0 = 11.
-            val monthDiffOfFromYear: Int = 12 - (from[Calendar.MONTH] + 1)
-            val monthDiffOfToYear: Int = to[Calendar.MONTH] + 1
+            // Counts the months left after the earlier date's month, plus months through the later
+            // date's month, plus 12 per full year between; e.g. March to February of the next year
+            // is 9 + 2 + 0 = 11.
+            val early = if (fromYear < toYear) from else to
+            val late = if (fromYear < toYear) to else from
+            val monthDiffOfFromYear: Int = 12 - (early[Calendar.MONTH] + 1)
+            val monthDiffOfToYear: Int = late[Calendar.MONTH] + 1
             ((12 * (Math.abs(
-                    toYear - fromYear -
-                            1,
-            )) + monthDiffOfFromYear +
+                    toYear - fromYear,
+            ) - 1) + monthDiffOfFromYear +
                     monthDiffOfToYear).toLong())
         }
         return monthDiff
