@@ -36,7 +36,7 @@ object ExtendsUtil {
         try {
             val field = obj.javaClass.getDeclaredField(att)
             field.isAccessible = true
-            return field.get(obj) as Any
+            return field.get(obj)
         } catch (e: NoSuchFieldException) {
             e.printStackTrace()
         } catch (e: IllegalAccessException) {
