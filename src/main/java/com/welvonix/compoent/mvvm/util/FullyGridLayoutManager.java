@@ -30,9 +30,9 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * previous item's sizes, and onMeasure adds those again.
      */
     private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] result) {
-        if (position < this.itemState.getItemCount()) {
+        if (position < this.getItemCount()) {
             try {
-                View e = recycler.getViewForPosition(0);
+                View e = recycler.getViewForPosition(position);
                 if (e != null) {
                     RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) e.getLayoutParams();
                     int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, this.getPaddingLeft() + this.getPaddingRight(), p.width);
