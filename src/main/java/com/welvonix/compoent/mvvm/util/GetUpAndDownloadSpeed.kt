@@ -51,7 +51,7 @@ class GetUpAndDownloadSpeed {
         //两次统计的时间差(ms)
         val uidRxTime = ((thisTime - lastUidRxTime) * 1.0)
         //下载速率(KB/s)
-        val downloadSpeed = uidRxDelta / 1024 * 1000 / uidRxTime
+        val downloadSpeed = uidRxDelta / 1024.0 * 1000 / uidRxTime
         //最多保留两位小数，四舍五入，下同
         val speed = BigDecimal(downloadSpeed).setScale(scale, BigDecimal.ROUND_HALF_UP).toFloat()
 
@@ -73,7 +73,7 @@ class GetUpAndDownloadSpeed {
         //两次统计的时间差(ms)
         val totalRxTime = ((thisTime - lastTotalRxTime) * 1.0)
         //下载速率(KB/s)
-        val downloadSpeed = totalRxDelta / 1024 * 1000 / totalRxTime
+        val downloadSpeed = totalRxDelta / 1024.0 * 1000 / totalRxTime
         //最多保留两位小数，四舍五入，下同
         val speed = BigDecimal(downloadSpeed).setScale(scale, BigDecimal.ROUND_HALF_UP).toFloat()
 
@@ -95,7 +95,7 @@ class GetUpAndDownloadSpeed {
         //两次统计的时间差(ms)
         val totalTxTime = ((thisTime - lastTotalTxTime) * 1.0)
         //上传速率(KB/s)
-        val uploadSpeed = totalTxDelta / 1024 * 1000 / totalTxTime
+        val uploadSpeed = totalTxDelta / 1024.0 * 1000 / totalTxTime
         //最多保留两位小数，四舍五入，下同
         val speed = BigDecimal(uploadSpeed).setScale(scale, BigDecimal.ROUND_HALF_UP).toFloat()
 
@@ -117,7 +117,7 @@ class GetUpAndDownloadSpeed {
         //两次统计的时间差(ms)
         val uidRxTime = ((thisTime - lastUidTxTime) * 1.0)
         //上传速率(KB/s)
-        val uploadSpeed = uidTxDelta / 1024 * 1000 / uidRxTime
+        val uploadSpeed = uidTxDelta / 1024.0 * 1000 / uidRxTime
         //最多保留两位小数，四舍五入，下同
         val speed = BigDecimal(uploadSpeed).setScale(scale, BigDecimal.ROUND_HALF_UP).toFloat()
 
