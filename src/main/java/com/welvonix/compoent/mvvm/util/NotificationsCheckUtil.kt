@@ -61,7 +61,7 @@ object NotificationsCheckUtil {
             return try {
                 val mNoMan = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // getService and areNotificationsEnabledForPackage are reached by reflection. Any
-                // failure on this path reports notifications as enabled.
+                // failure on this path falls back to NotificationManagerCompat.
                 val sServiceField = mNoMan.javaClass.getDeclaredMethod("getService")
                 sServiceField.isAccessible = true
                 val sService = sServiceField.invoke(mNoMan)
@@ -71,7 +71,7 @@ object NotificationsCheckUtil {
                 method.invoke(sService, pkg, uid) as Boolean
 
             } catch (e: Exception) {
-                true
+                NotificationManagerCompat.from(context).areNotificationsEnabled()
             }
         }
 
