@@ -94,16 +94,16 @@ fun loadAssetFiles(context: Context, dir: String, files: Array<String>, md5Files
  */
 private fun copyAssetFile(context: Context,fileName:String, filePath: String) {
     val buffer = ByteArray(1024 * 4)
-    val inStream = context.assets.open(fileName)
-    val outStream = FileOutputStream(filePath)
+    context.assets.open(fileName).use { inStream ->
+    FileOutputStream(filePath).use { outStream ->
 
     var len: Int = inStream.read(buffer)
     while (len > 0) {
         outStream.write(buffer, 0, len)
         len = inStream.read(buffer)
     }
-    outStream.close()
-    inStream.close()
+    }
+    }
   if(fileName.endsWith(".zip")){
       ZipUtils.unzipFile(filePath,filePath.replace(".zip",""))
   }
