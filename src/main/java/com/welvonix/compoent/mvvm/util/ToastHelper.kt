@@ -36,7 +36,7 @@ object ToastHelper {
             lastToastTime = System.currentTimeMillis()
         } else {
             currentToastTime = System.currentTimeMillis()
-            if (!TextUtils.isEmpty(lastText)) {
+            if (lastText != null) {
                 if (text == lastText) {
                     if (currentToastTime - lastToastTime > 2000) {
                         toastView?.show()
