@@ -68,7 +68,7 @@ public class CoreLoadStep implements LoadStep {
                         String downloadPath = outputPath;
 
                         // stop() hands this id to deleteCore.
-                        downloadTaskId = loader.downloadCore(CoreLoadStep.this.gameInfo.engine, LoadType.LoadMGPackageCore, outputFolderName, cfg.url, cfg.version, outputFolderName, downloadPath, coreDownloadListener);
+                        downloadTaskId = loader.downloadCore(CoreLoadStep.this.gameInfo.engine, LoadType.LoadMGPackageCore, cfg.key, cfg.url, cfg.version, outputFolderName, downloadPath, coreDownloadListener);
                     }
                 }
 
