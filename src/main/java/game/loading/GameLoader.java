@@ -82,14 +82,18 @@ public class GameLoader {
         }
 
         public void onStageComplete(LoadStep2 step) {
-            listener.onStageStart(step);
+            if (listener != null) {
+                listener.onStageStart(step);
+            }
             // 如果是 GetMGInfo 阶段完成，显示加载图
             if (LoadStep2.GetMGInfo == step) {
                 // Casts the stage at currentStage to InfoStage, so the GetMGInfo stage must be the
                 // InfoStage. The constructor adds it first, so it sits at index 0.
                 GameInfo gameInfo2 = ((InfoStage) stages.get(currentStage)).gameInfo;
                 gameInfo = gameInfo2;
-                listener.showLoadingPic(gameInfo2.bigLoadingPic, gameInfo2.loadingPic);
+                if (listener != null) {
+                    listener.showLoadingPic(gameInfo2.bigLoadingPic, gameInfo2.loadingPic);
+                }
                 // 根据 GameInfo 配置 GameHost 并创建对应的引擎
                 GameInfo info = gameInfo;
                 // The callback passed to the constructor must be a GameHost.GameHostCallback, or
