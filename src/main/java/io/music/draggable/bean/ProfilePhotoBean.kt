@@ -52,6 +52,15 @@ class ProfilePhotoBean : Serializable {
         return false
     }
 
+    override fun hashCode(): Int {
+        var result = objectId?.hashCode() ?: 0
+        result = 31 * result + url.hashCode()
+        result = 31 * result + (original_url?.hashCode() ?: 0)
+        result = 31 * result + uid.hashCode()
+        result = 31 * result + stat
+        return result
+    }
+
     override fun toString(): String {
         return "ProfilePhotoBean(objectId=$objectId, url='$url', original_url=$original_url, " +
                 "uid=$uid, stat=$stat, showMask=$showMask)"
