@@ -104,9 +104,15 @@ public class FamilyInviteItemProvider extends BaseMessageItemProvider<FamilyInvi
         // Visibility is decided asynchronously from the stored copy of the message, since the
         // extra written by confirm lives there; until the callback runs, the buttons keep their
         // previous state.
+        final View agreeView = holder.getView(R.id.agree_tv);
+        agreeView.setTag(message.getMessageId());
         RongIMClient.getInstance().getMessage(message.getMessageId(), new RongIMClient.ResultCallback<Message>() {
             @Override
             public void onSuccess(Message t) {
+                // The holder may have been rebound to another message meanwhile.
+                if (!Integer.valueOf(message.getMessageId()).equals(agreeView.getTag())) {
+                    return;
+                }
                 // Checks run in order and the first hit wins: messages the current user sent never
                 // show buttons, then expired ones are hidden, then answered ones.
                 if (t != null && t.getSenderUserId() != null && t.getSenderUserId().equals(MeFacade.getInstance().getUserId())) {
