@@ -53,8 +53,9 @@ public class GreedGiftClickTipsItemProvider extends BaseMessageItemProvider<SayH
     protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, SayHiRoundMessage content, UiMessage message, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         // For status 1, text is set only on the round before the last, when send_round ==
         // max_round - 1. For example, with max_round 3 it is set at send_round 2. Other rounds,
-        // and statuses other than 1, 2 and 3, leave the TextView with whatever text it already
-        // had.
+        // and statuses other than 1, 2 and 3, leave the TextView empty.
+        TextView tipView = holder.getView(R.id.tv_greet_click_tip);
+        tipView.setText("");
         if(content.getStatus() == 1){
             if(content.getSend_round() == content.getMax_round()-1){
                 setNextRoundView(holder.getView(R.id.tv_greet_click_tip));
