@@ -34,12 +34,12 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * One provider instance serves every SayHiMessage row. The fields below hold the arguments of the
- * most recent bind, and there is a single timer for all rows.
+ * most recent bind, and each row keeps its own timer as a tag on its view.
  */
 public class GreedGiftItemProvider extends BaseMessageItemProvider<SayHiMessage> {
     /**
-     * Countdown for status 1. It is disposed before each additional bind and when the view
-     * detaches.
+     * Countdown for status 1 of the most recent bind. Each row's countdown is disposed before that
+     * row is bound again and when its view detaches.
      */
     Disposable disposable = null;
     ViewHolder holder;
@@ -57,12 +57,14 @@ public class GreedGiftItemProvider extends BaseMessageItemProvider<SayHiMessage>
             @Override
             public void onViewAttachedToWindow(View v) {
                 Log.i("GreedGiftItemProvider", "onViewAttachedToWindow==");
-                if (holder != null && sayHiMessage != null && uiMessage != null) {
+                Object rebind = v.getTag(R.layout.rc_private_greed_gift_timing);
+                if (rebind instanceof Runnable) {
                     Log.i("GreedGiftItemProvider", "onViewAttachedToWindow==!=null");
                     // Rebinds only when no timer is live, so a running countdown is left alone.
-                    if (disposable == null || disposable.isDisposed()) {
+                    Object timer = v.findViewById(R.id.tv_expire_tip).getTag(R.id.tv_expire_tip);
+                    if (!(timer instanceof Disposable) || ((Disposable) timer).isDisposed()) {
                         Log.i("GreedGiftItemProvider", "onViewAttachedToWindow==isDisposed");
-                        bindMessageContentViewHolder(holder, parentHolder, sayHiMessage, uiMessage, position, list, listener);
+                        ((Runnable) rebind).run();
                     }
                 }
             }
@@ -70,9 +72,10 @@ public class GreedGiftItemProvider extends BaseMessageItemProvider<SayHiMessage>
             @Override
             public void onViewDetachedFromWindow(View v) {
                 Log.i("GreedGiftItemProvider", "onViewDetachedFromWindow===");
-                if (disposable != null) {
+                Object timer = v.findViewById(R.id.tv_expire_tip).getTag(R.id.tv_expire_tip);
+                if (timer instanceof Disposable) {
                     Log.i("GreedGiftItemProvider", "onViewDetachedFromWindow==!=null");
-                    disposable.dispose();
+                    ((Disposable) timer).dispose();
                 }
             }
         });
@@ -86,14 +89,22 @@ public class GreedGiftItemProvider extends BaseMessageItemProvider<SayHiMessage>
     }
     @Override
     protected void bindAdditionalViewHolderHolder(ViewHolder holder, ViewHolder parentHolder, SayHiMessage content, UiMessage message, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
-        // Stops the previous countdown before setExpireText may start a new one. Without this,
+        // Stops this row's previous countdown before setExpireText may start a new one. Without this,
         // more than one timer would keep writing text every second.
-        if(disposable!=null) {
+        TextView expireTv = (TextView) holder.getView(R.id.tv_expire_tip);
+        Object timer = expireTv.getTag(R.id.tv_expire_tip);
+        if(timer instanceof Disposable) {
             Log.i("GreedGiftItemProvider", "bindMessageContentViewHolder==disposable!=null");
-            disposable.dispose();
+            ((Disposable) timer).dispose();
         }
         // Uses an empty name when the message has no user info.
-        setExpireText(content,message.getUserInfo()!=null? message.getUserInfo().getName():"",(TextView) holder.getView(R.id.tv_expire_tip),message);
+        String name = message.getUserInfo()!=null? message.getUserInfo().getName():"";
+        // The view is the TextView itself, so the rebind uses its own key beside the timer's.
+        holder.getConvertView().setTag(R.layout.rc_private_greed_gift_timing, (Runnable) () -> {
+            content.updateStatusRound(message.getExtra());
+            setExpireText(content,name,expireTv,message);
+        });
+        setExpireText(content,name,expireTv,message);
     }
 
     @Override
@@ -183,11 +194,13 @@ public class GreedGiftItemProvider extends BaseMessageItemProvider<SayHiMessage>
                         .doOnComplete(() -> {
                             // After the last tick, the stored timer is disposed. The 00:01 text
                             // stays on screen.
-                            if(disposable!=null){
-                                disposable.dispose();
+                            Object timer = expireTv.getTag(R.id.tv_expire_tip);
+                            if(timer instanceof Disposable){
+                                ((Disposable) timer).dispose();
                             }
                             Log.i("GreedGiftItemProvider", "定时器结束了");
                         }).subscribe();
+                expireTv.setTag(R.id.tv_expire_tip, disposable);
 
             }
         }else if(content.getStatus() == 2){
