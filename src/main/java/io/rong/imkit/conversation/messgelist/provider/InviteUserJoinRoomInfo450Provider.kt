@@ -58,8 +58,8 @@ import java.util.concurrent.TimeUnit
 class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoinRoomInfo450Message>() {
 
     /**
-     * Holds the latest pending timer; it is disposed before being replaced on each animated bind
-     * and again when an animation ends.
+     * Holds the latest pending timer; it is disposed before being replaced on each animated bind,
+     * and the timer that started an animation is disposed again when that animation ends.
      */
     var disposable: Disposable? = null
 
@@ -74,19 +74,20 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
      */
     private fun followLayoutAmin(view: View, id: Int, spKey: String) {
         // The view is made visible before the animation starts so the slide-in is seen. When the
-        // animation ends, spKey is passed to PreUtils.t with false, the shared disposable is
-        // disposed and the animation is cleared from the view.
+        // animation ends, spKey is passed to PreUtils.t with false, the timer that started this
+        // animation is disposed and the animation is cleared from the view.
         view.visibility = View.VISIBLE
         val hours = AnimationUtils.loadAnimation(view.context, id)
         // The linear interpolator replaces the one from the loaded resource, giving a constant
         // speed.
         hours.interpolator = LinearInterpolator()
+        val timer = disposable
         hours.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationRepeat(animation: Animation) {}
             override fun onAnimationEnd(animation: Animation) {
                 PreUtils.putBooleanNoContext(spKey, false)
-                disposable?.dispose()
+                timer?.dispose()
                 view.clearAnimation()
             }
         })
@@ -147,9 +148,11 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
         // not keep the moment background from an earlier bind. It changes only when moment_urls is
         // non-null and non-empty.
         ivBg.setImageResource(R.drawable.bg_chat_message_join_room_moment_450_no_moment)
+        rvDynamic.visibility = View.INVISIBLE
         userInfo.moment_urls?.let {
             if (it.size > 0) {
                 ivBg.setImageResource(R.drawable.bg_chat_message_join_room_moment_450)
+                rvDynamic.visibility = View.VISIBLE
                 rvDynamic.gridLayout(4, true)
                 // Decorations stay on a reused RecyclerView, so one is added only when none
                 // exists, which keeps rebinding from stacking margins.
@@ -186,6 +189,7 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
         }
         // A null uiMessage gives anim_msg_id_null_null, so every such message shares one key.
         val key = "${KEY_ANIM_MSG_ID}${uiMessage?.message?.messageId}_${uiMessage?.message?.targetId}"
+        holder.getView<View>(R.id.cl_container).setTag(R.id.cl_container, key)
         // When PreUtils.b returns true for this key, the container appears through the delayed
         // animation; otherwise it is shown at once.
         if (PreUtils.getBooleanNoContext(key, true)) {
@@ -200,10 +204,12 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     KLog.s("InviteUserJoinRoomInfo450Provider", "2秒后========")
-                    followLayoutAmin(
-                        holder.getView(R.id.cl_container),
-                        R.anim.invite_user_join_room_in_left_to_right, key
-                    )
+                    if (holder.getView<View>(R.id.cl_container).getTag(R.id.cl_container) == key) {
+                        followLayoutAmin(
+                            holder.getView(R.id.cl_container),
+                            R.anim.invite_user_join_room_in_left_to_right, key
+                        )
+                    }
                 }
         } else {
             holder.getView<ConstraintLayout>(R.id.cl_container).visibility = View.VISIBLE
