@@ -54,13 +54,20 @@ class MenteeItemProviderHelper {
 
     public void initUI(UiMessage uiMessage, TextView tvRefuse, TextView tv_accept) {
 
-        // Visibility is decided only after the stored message is looked up. On error the buttons
-        // keep whatever visibility the view already had.
+        // Visibility is decided only after the stored message is looked up. Until then, and on
+        // error, the buttons show as on a new row.
+        final Integer messageId = uiMessage.getMessageId();
+        tv_accept.setTag(messageId);
+        tv_accept.setVisibility(View.VISIBLE);
+        tvRefuse.setVisibility(View.VISIBLE);
         RongIMClient.getInstance().getMessage(uiMessage.getMessageId(), new RongIMClient.ResultCallback<Message>() {
 
 
             @Override
             public void onSuccess(Message message) {
+                if (!messageId.equals(tv_accept.getTag())) {
+                    return;
+                }
 
                 // Buttons are hidden for the current user's own message. They are also hidden once
                 // the extra equals "is_hide_button", which sendHideUI writes.
