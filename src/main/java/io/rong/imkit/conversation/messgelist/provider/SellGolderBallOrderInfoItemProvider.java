@@ -108,9 +108,9 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
         // business number, for every tp branch.
         GoldenBallOrderInfoMessage info = content.getInfo();
 
-        // Any non-null expansion is treated as a later status update for this message; the bind
-        // code assumes it then holds a decimal newTp string, because Integer.parseInt throws on a
-        // missing or non-numeric value.
+        // An expansion carrying newTp is treated as a later status update for this message; the
+        // bind code assumes that value is a decimal string, because Integer.parseInt throws on a
+        // non-numeric value.
         Map<String,String> extra = message.getExpansion();
 
         // Nicks of 12 or more characters keep their first 11 and gain an ellipsis: a 15-character
@@ -203,7 +203,7 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
                 // This block runs after the listeners are attached because View.setOnClickListener
                 // makes a view clickable again; in the reverse order the setClickable(false) calls
                 // made here would be undone.
-                if(extra != null){
+                if(extra != null && extra.containsKey("newTp")){
                     // newTp records which action already happened to a tp 1 card, and each case
                     // greys out the buttons and, except for 3, replaces the state text.
                     int newTp = Integer.parseInt(extra.get("newTp"));
@@ -268,10 +268,11 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
                     }
                 }
                 break;
-            // tp 2 shows only the order details and state; its buttons keep the visibility and
-            // clickability left from the holder's previous bind.
+            // tp 2 shows only the order details and state, with the cancel button hidden.
             case 2:
                 setContainerState(true, false, false, false, false, false, contentViewHolder);
+
+                setCancelState(false, false,contentViewHolder);
 
                 ((TextView) contentViewHolder.getView(R.id.tv_id)).setText(idStr + info.getBusiness_no());
 
@@ -311,9 +312,9 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
                 btnFill.setOnClickListener(v -> ModulePayJump.Companion.toFillPayInfo(message.getUId(), info.getBusiness_no()));
 
 
-                // Only whether an expansion exists decides the button state; the parsed newTp
-                // value is not used.
-                if(extra != null){
+                // Only whether the expansion carries newTp decides the button state; the parsed
+                // newTp value is not used.
+                if(extra != null && extra.containsKey("newTp")){
                     Integer.parseInt(extra.get("newTp"));
                     btnFill.setTextColor(textColorActive);
                     btnFill.setClickable(false);
@@ -350,7 +351,7 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
 
                 // In both branches the config container is shown; only whether the two buttons are
                 // clickable and coloured active changes.
-                if(extra !=null){
+                if(extra !=null && extra.containsKey("newTp")){
                     Integer.parseInt(extra.get("newTp"));
                     setConfigPayInfo(false, true,contentViewHolder);
                 } else {
@@ -376,7 +377,7 @@ public class SellGolderBallOrderInfoItemProvider extends BaseMessageItemProvider
 
                 // As in tp 3, the listener is attached first so the disabled state set here is
                 // kept when an expansion exists.
-                if(extra != null){
+                if(extra != null && extra.containsKey("newTp")){
                     Integer.parseInt(extra.get("newTp"));
                     contentViewHolder.getView(btnFillAgainId).setClickable(false);
                     ((TextView) contentViewHolder.getView(btnFillAgainId)).setTextColor(textColorActive);
