@@ -106,6 +106,7 @@ public class UserMatchCardInfoMessageItemProvider extends BaseNotificationMessag
                         return null;
                     }
             );
+            mView.setVisibility(View.VISIBLE);
 
             Message oMessage = uiMessage.getMessage();
 
@@ -117,6 +118,7 @@ public class UserMatchCardInfoMessageItemProvider extends BaseNotificationMessag
         } catch (Exception e) {
             // Errors are logged locally and also reported with the exception message, so one
             // malformed card message does not break the list.
+            holder.getView(R.id.view_user_info).setVisibility(View.GONE);
             Log.d(TAG, "bindMessageContentViewHolder: error " + e.getLocalizedMessage());
             OhlaLog.INSTANCE.firebaseReportException("解析 UI 用户匹配消息异常" + e.getLocalizedMessage());
         }
