@@ -26,15 +26,19 @@ object SayHiConversationItemProvider {
         listener: IViewProviderListener<BaseUiConversation>?
     ) {
         val content = uiConversation.mCore.latestMessage as SayHiMessage
+        val messageId = uiConversation.mCore.latestMessageId
+        holder.itemView.setTag(R.id.ll_custom_content, messageId)
         RongIMClient.getInstance().getMessage(
-            uiConversation.mCore.latestMessageId,
+            messageId,
             object : RongIMClient.ResultCallback<Message>() {
                 override fun onSuccess(message: Message?) {
                     content.updateStatusRound(message?.extra)
+                    if (holder.itemView.getTag(R.id.ll_custom_content) != messageId) return
                     bindStatus(holder, content)
                 }
 
                 override fun onError(e: RongIMClient.ErrorCode?) {
+                    if (holder.itemView.getTag(R.id.ll_custom_content) != messageId) return
                     bindStatus(holder, content)
                 }
             })
