@@ -17,15 +17,16 @@ object SayHiManager {
     fun setMessageExtra(
         massageId: Int, extraJson: String, callback: ((extra: String, success: Boolean?) -> Unit)? = null
     ) {
-        // The callback runs only on success; errors are dropped, so a caller waiting on it gets no
-        // answer after a failure.
+        // The callback runs on success and on error; an error reports success as false.
         RongIMClient.getInstance()
             .setMessageExtra(massageId, extraJson, object : RongIMClient.ResultCallback<Boolean?>() {
                 override fun onSuccess(b: Boolean?) {
                     callback?.invoke(extraJson, b)
                 }
 
-                override fun onError(e: RongIMClient.ErrorCode) {}
+                override fun onError(e: RongIMClient.ErrorCode) {
+                    callback?.invoke(extraJson, false)
+                }
             })
     }
 
