@@ -1,7 +1,7 @@
 /*
  * Carries a single image address as custom message content tagged "ohla:ResellerPushMessage".
  * encode writes the address into a UTF-8 JSON object under the key "imageURL". The byte[]
- * constructor reads it from a top-level "image_url" key. writeToParcel and the Parcel constructor
+ * constructor reads it from a top-level "image_url" key, falling back to "imageURL". writeToParcel and the Parcel constructor
  * move the same single field between components, and CREATOR uses that pair to rebuild instances.
  */
 package io.rong.imkit.message;
@@ -29,7 +29,7 @@ public class CoinMerchantSystemInfoMessage extends MessageContent {
 
 
     /**
-     * Stays null when the byte[] input is null, cannot be parsed, or has no "image_url" key.
+     * Stays null when the byte[] input is null, cannot be parsed, or has neither an "image_url" nor an "imageURL" key.
      */
     private String imageURL;//图片地址
 
@@ -137,6 +137,8 @@ public class CoinMerchantSystemInfoMessage extends MessageContent {
             if (jsonObj.has("image_url")) {
                 KLog.s(TAG, "jsonObj.has" + " " + "image_url");
                 setImageURL(jsonObj.optString("image_url"));
+            } else if (jsonObj.has("imageURL")) {
+                setImageURL(jsonObj.optString("imageURL"));
             } else {
                 KLog.s(TAG, "jsonObj.!!!!!!!has" + " " + "image_url");
             }
