@@ -104,8 +104,9 @@ public class FamilyInviteMessage extends MessageContent {
 
     /**
      * Expects the payload as a JSON string under "content", e.g.
-     * {"content":"{\"family_id\":5,...}"}. Null data, a missing "content" key or unparsable JSON
-     * leave the ids at 0 and the strings null.
+     * {"content":"{\"family_id\":5,...}"}. Without a "content" key the object itself is read as
+     * the payload, as encode writes it. Null data or unparsable JSON leave the ids at 0 and the
+     * strings null.
      */
     public FamilyInviteMessage(byte[] data) {
         if (data == null) {
@@ -126,7 +127,8 @@ public class FamilyInviteMessage extends MessageContent {
         }
 
         try {
-            JSONObject object = new JSONObject(new JSONObject(jsonStr).getString("content"));
+            JSONObject root = new JSONObject(jsonStr);
+            JSONObject object = root.has("content") ? new JSONObject(root.getString("content")) : root;
             // Absent keys keep their defaults. A non-numeric id read with optLong becomes 0. A
             // "user" value that is not an object throws and skips every field below.
             if (object.has("user"))
