@@ -75,13 +75,13 @@ public class FamilyJoinRequestMessage extends MessageContent {
             return;
         }
 
-        // The outer object must carry "content". Without it getString throws, the catch below
-        // swallows the error, and every field keeps its default.
+        // A parse error is swallowed by the catch below, and every field keeps its default.
         try {
             JSONObject jsonObject = new JSONObject(jsonStr);
 
-            // the payload is wrapped in a "content" string
-            JSONObject objectSon = new JSONObject(jsonObject.getString("content"));
+            // the payload is either wrapped in a "content" string or, as written by encode, flat
+            JSONObject objectSon = jsonObject.has("content")
+                    ? new JSONObject(jsonObject.getString("content")) : jsonObject;
 
             // "user" is read before the other fields. If it is present but not a JSON object,
             // getJSONObject throws, and none of the fields below are set.
