@@ -66,11 +66,13 @@ public class FriendIntimacyChangeMessage extends MessageContent {
 
         try {
             JSONObject jsonObj = new JSONObject(jsonStr);
-            // The outer object must hold a "content" member whose string value is itself JSON. If
-            // it is missing, getString throws and the catch below leaves all fields 0. For
+            // The outer object may hold a "content" member whose string value is itself JSON. If
+            // it is missing, the fields are read from the outer object, as encode writes them. For
             // example, {"content":"{\"current_level\":3}"} yields current_level 3 and 0 for the
             // rest.
-            jsonObj = new JSONObject(jsonObj.getString("content"));
+            if (jsonObj.has("content")) {
+                jsonObj = new JSONObject(jsonObj.getString("content"));
+            }
 
             // Checking has() first keeps absent keys at their default. For a key that is present
             // but not numeric, optInt returns 0.
