@@ -1,7 +1,8 @@
 /*
  * Carries one message id for a follow reminder shown in a chat. encode writes it as a single
  * "message_id" entry in UTF-8 JSON. The byte[] constructor reads it from inside a "content"
- * member, and the Parcel pair moves the single string for CREATOR.
+ * member, or from the top level when there is no "content", and the Parcel pair moves the
+ * single string for CREATOR.
  */
 package io.rong.imkit.message;
 
@@ -122,13 +123,15 @@ public class UserChatNoticeFollowMessage extends MessageContent {
 
         try {
             JSONObject jsonObj = new JSONObject(jsonStr);
-            // Without "content" the id stays null.
+            // Without "content" the id is read from the top level, and stays null if absent there.
             if (jsonObj.has("content")) {
                 // getString also returns the JSON text of a nested object, so the next line can
                 // parse either form.
                 jsonStr = jsonObj.getString("content");
                 JSONObject contentObject = new JSONObject(jsonStr);
                 setMessage_id(contentObject.optString("message_id"));
+            } else if (jsonObj.has("message_id")) {
+                setMessage_id(jsonObj.optString("message_id"));
             }
         } catch (JSONException e) {
             e.printStackTrace();
