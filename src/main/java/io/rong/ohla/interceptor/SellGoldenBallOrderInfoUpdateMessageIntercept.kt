@@ -48,6 +48,7 @@ class SellGoldenBallOrderInfoUpdateMessageIntercept(var message: Message) {
                             }
 
                             override fun onError(code: RongIMClient.ErrorCode?) {
+                                OhlaLog.behaveLog("金球状态更新失败 $code msg_id $msgId tp $tp")
                             }
                         }
                       )
