@@ -89,7 +89,7 @@ class FamilyGroupChatDetailActivity : BaseViewModelActivity<ActivityFamilyGroupC
                 // For example, 20 members show the first 15, and 3 members show all 3.
                 mBinding.recyclerView.setItems(it.subList(0,memberSize))
             }
-            members.forEach {
+            members?.forEach {
                 RongUserInfoManager.getInstance().getGroupUserInfo(groupID,it.userId)
             }
         }
@@ -97,6 +97,11 @@ class FamilyGroupChatDetailActivity : BaseViewModelActivity<ActivityFamilyGroupC
 
     override fun initEvent() {
 
+    }
+
+    override fun onDestroy() {
+        RongUserInfoManager.getInstance().removeUserDataObserver(changeAdapterListener)
+        super.onDestroy()
     }
 
     override fun initView() {
