@@ -65,7 +65,7 @@ class GroupInfoActivity : BaseDataBindingActivity<GroupInfoActivityBinding>() {
                 dBinding.rv.setItems(members.subList(0, size))
                 dBinding.tvGroupMemberDetails.visibility = if (members.size > 15) View.VISIBLE else View.GONE
             }
-            members.forEach {
+            members?.forEach {
                 RongUserInfoManager.getInstance().getGroupUserInfo(groupID, it.userId)
             }
         }
@@ -211,7 +211,7 @@ class GroupInfoActivity : BaseDataBindingActivity<GroupInfoActivityBinding>() {
     private fun clickGroupNameFunction() {
         val information = RongUserInfoManager.getInstance().getGroupInfo(groupID)
         // Reads the cached group info at tap time, so the dialog starts from the latest name.
-        GroupNameDialog.newInstance(groupID, information.name).showNow()
+        GroupNameDialog.newInstance(groupID, information?.name ?: "").showNow()
     }
 
     override fun getDataBindingConfig(): DataBindingConfig =
