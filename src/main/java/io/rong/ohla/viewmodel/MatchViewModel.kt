@@ -79,10 +79,10 @@ class MatchViewModel {
         val consValue = UserConfigJsonHelper.getZodiacName(matchInfo?.soulInfo?.cons ?: -1)
         val constellation = String.format(R.string.im_new_constellation.getStringRes(), consValue)
         // 加入房间按钮
-        val isInRoom = matchInfo?.soulInfo?.inRoomId != 0L
+        val isInRoom = (matchInfo?.soulInfo?.inRoomId ?: 0L) != 0L
         userInfo.bindUserInfo(
             meAvatar = MeFacade.getInstance().avatar,
-            otherAvatar = targetUserInfo.portraitUri.toString(),
+            otherAvatar = targetUserInfo?.portraitUri?.toString() ?: "",
             city = matchInfo?.country ?: "",
             constellation = constellation,
             percent = matchInfo?.soulInfo?.matchDegree ?: "",
