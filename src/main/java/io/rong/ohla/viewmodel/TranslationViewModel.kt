@@ -8,6 +8,7 @@
  */
 package io.rong.ohla.viewmodel
 
+import android.content.res.Resources
 import com.hjq.language.MultiLanguages
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.origin.BaseApp
@@ -38,7 +39,7 @@ class TranslationViewModel {
 
     private fun setTranslationLanguage() {
         val app_language = MultiLanguages.getAppLanguage(BaseApp.getApplication())
-        val system_language = MultiLanguages.getAppLanguage(BaseApp.getAppContext())
+        val system_language = Resources.getSystem().configuration.locale
         var target_language = app_language.language
         // Chinese gets the zh_TW target only when the country is TW: language zh with country TW
         // gives zh_TW, while zh with any other country stays zh.
