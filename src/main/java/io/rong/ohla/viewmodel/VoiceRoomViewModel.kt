@@ -77,10 +77,10 @@ class VoiceRoomViewModel {
                     tvCallState.visibility = View.VISIBLE
                     // A zero cooldown end time leaves the button text unchanged.
                     if (callTribeStateBean.call_cd_end_time != 0L) {
-                        // The countdown is the absolute gap between server time and the end time,
-                        // e.g. 1000 and 1600 give 600, and so do 1600 and 1000.
-                        val timer = Math.abs(
-                            SignConfigUtils.currentServerTime() - callTribeStateBean.call_cd_end_time
+                        // The countdown is the time left until the end time, e.g. server time 1000
+                        // and end time 1600 give 600; a passed end time gives zero or less.
+                        val timer = (
+                            callTribeStateBean.call_cd_end_time - SignConfigUtils.currentServerTime()
                         )
                         if (timer > 0) {
                             // The local value shadows the field, hence this.timer; ticks show the
