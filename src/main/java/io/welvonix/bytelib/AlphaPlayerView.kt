@@ -170,6 +170,7 @@ class AlphaPlayerView @JvmOverloads constructor(
         removeCallbacks(releaseRunnable)
         detachView()
         releasePlayer()
+        released = true
     }
 
     fun playPortraitAligned(
