@@ -30,6 +30,7 @@ class Mp4PlayerView @JvmOverloads constructor(
 
     private val playerView: PlayerView
     private lateinit var player: ExoPlayer
+    private var playerReleased = false
 
     /**
      * Default listeners are attached in init; the setters below replace them.
@@ -89,19 +90,35 @@ class Mp4PlayerView @JvmOverloads constructor(
         player.m0(true)
         player.z0(mediaSource)
         player.I()
-        // Repeat mode is only ever set, never reset, so a later call with loop false keeps the
-        // mode left by an earlier looping call.
+        // Repeat mode is set on every call, so a call with loop false turns off looping left by an
+        // earlier call.
         if (loop) {
             player.repeatMode = Player.REPEAT_MODE_ALL
+        } else {
+            player.repeatMode = Player.REPEAT_MODE_OFF
         }
         Log.d(TAG, "resetMode ${playerView.resizeMode}")
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (playerReleased) {
+            player = ExoPlayer.Builder(context)
+                .setTrackSelector(DefaultTrackSelector(context))
+                .build()
+            playerView.player = player
+            player.A1(eventListener)
+            player.A1(videoListener)
+            playerReleased = false
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // The player is built only in init, so after this release the view does not create another
-        // one.
+        // The player is rebuilt in onAttachedToWindow if the view is attached again after this
+        // release.
         player.release()
+        playerReleased = true
     }
 
     fun setEventListener(listener: Player.Listener) {
