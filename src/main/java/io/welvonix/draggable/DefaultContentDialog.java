@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
@@ -22,6 +23,7 @@ public class DefaultContentDialog  {
     private RoundTextView confirmButton, cancelButton;
     private TextView tipView, titleView;
     private AlertDialog dialog;
+    private View contentView;
     private View.OnClickListener cancelListener;
     private View.OnClickListener confirmListener;
     public DefaultContentDialog(Context context) {
@@ -33,6 +35,7 @@ public class DefaultContentDialog  {
         confirmButton = view.findViewById(R.id.widget_dialog_confirm);
         this.confirmButton.setOnClickListener(v -> onConfirmClick(v));
         cancelButton.setOnClickListener(v -> onCancelClick(v));
+        contentView = view;
         builder.setView(view);
     }
 
@@ -62,6 +65,9 @@ public class DefaultContentDialog  {
      * default.
      */
     public AlertDialog create() {
+        if (contentView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) contentView.getParent()).removeView(contentView);
+        }
         this.dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(true);
