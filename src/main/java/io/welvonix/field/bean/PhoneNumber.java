@@ -59,6 +59,13 @@ public class PhoneNumber implements Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        int result = getPhone() == null ? 0 : getPhone().hashCode();
+        result = 31 * result + (getCountryCode() == null ? 0 : getCountryCode().hashCode());
+        return result;
+    }
+
     /**
      *  设置手机号
      * @param mobile         手机号
