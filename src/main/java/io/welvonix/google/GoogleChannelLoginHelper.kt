@@ -56,7 +56,10 @@ object GoogleChannelLoginHelper {
 
     private var callbackManager: CallbackManager? = null
 
-    private var loginListener: ThirdLoginHelper.OnLoginAuthListener? = null
+    private var loginListenerRef: WeakReference<ThirdLoginHelper.OnLoginAuthListener>? = null
+
+    private val loginListener: ThirdLoginHelper.OnLoginAuthListener?
+        get() = loginListenerRef?.get()
 
     private var platformType: Int = SocialPlatformType.UNKNOWN.value
 
@@ -285,7 +288,7 @@ object GoogleChannelLoginHelper {
 
     fun setOnLoginAuthListener(listener: ThirdLoginHelper.OnLoginAuthListener) {
         // Replaces any previous listener; only the latest one receives callbacks.
-        loginListener = WeakReference(listener).get()
+        loginListenerRef = WeakReference(listener)
 
     }
 
