@@ -65,6 +65,7 @@ public class ApiRetrofit {
                 builder.sslSocketFactory(sslFactory.createSocketFactory(trustManager), trustManager);
             } catch (IOException e) {
                 e.printStackTrace();
+                throw new IllegalStateException(e);
             }
         }
         if (null != getConfig().getEventListenerFactory()) {
@@ -96,13 +97,12 @@ public class ApiRetrofit {
         // Instances are keyed by the resolved host string, so two indexes that give the same host
         // share one instance.
         String host = HttpConfiguration.getBuilder().getHost().getHost(index);
-        ApiRetrofit retrofit = retrofitInstances.get(host);
-        if (null == retrofit) {
-            synchronized (Object.class) {
-                if (null == retrofit) {
-                    retrofit = new ApiRetrofit(host);
-                    retrofitInstances.put(host, retrofit);
-                }
+        ApiRetrofit retrofit;
+        synchronized (ApiRetrofit.class) {
+            retrofit = retrofitInstances.get(host);
+            if (null == retrofit) {
+                retrofit = new ApiRetrofit(host);
+                retrofitInstances.put(host, retrofit);
             }
         }
         return retrofit;
