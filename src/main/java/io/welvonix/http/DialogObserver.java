@@ -87,7 +87,7 @@ public abstract class DialogObserver<T> extends NetObserver<T> implements IBackL
     public void closeDialog() {
         if (dialog != null) {
             if (mHandler != null) {
-                mHandler.removeCallbacks(null);
+                mHandler.removeCallbacksAndMessages(null);
                 mHandler = null;
             }
             safeDismissDialog();
