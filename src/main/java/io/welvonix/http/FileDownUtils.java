@@ -26,8 +26,8 @@ public class FileDownUtils {
         if (file.exists()) {
             file.delete();
         }
-        try {
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream in = inputStream;
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             byte[] bs = new byte[1024];
             int len;
             while ((len = inputStream.read(bs)) != -1) {
