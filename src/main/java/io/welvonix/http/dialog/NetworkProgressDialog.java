@@ -65,6 +65,8 @@ public class NetworkProgressDialog extends Dialog implements DialogInterface.OnK
 
     public NetworkProgressDialog(Context context, int themeResId, IBackListener backListener) {
         super(context, themeResId);
+        this.backListener = backListener;
+        setOnKeyListener(this);
     }
 
     /**
