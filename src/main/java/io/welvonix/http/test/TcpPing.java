@@ -83,11 +83,12 @@ final class TcpPing {
                     return new Result(resultCode, ipAddress, 0, 0, 0, 0, 1, 1, log.toString());
                 }
                 filure++;
+                continue;
             }
             time = (int) (System.currentTimeMillis() - lastTime);
             log.append("connected to ").append(ipAddress).append(':').append(port).append(',').append(time).append(" ms").append('\n');
-            index = i;
-            times[i] = time;
+            index++;
+            times[index] = time;
             int mXSleep = 100;
             int sleep = mXSleep - time;
             // Spaces attempts at least 100 ms apart. For example, a 30 ms connect is followed by a
