@@ -234,7 +234,6 @@ fun setScaleOnTouch(btn: TextView, scale: Boolean) {
                     playScaleAnimation(v, R.anim.set_scale_in)
                 MotionEvent.ACTION_UP -> {
                     playScaleAnimation(v, R.anim.set_scale_out)
-                    v.performClick()
                 }
                 MotionEvent.ACTION_CANCEL ->
                     playScaleAnimation(v, R.anim.set_scale_out)
@@ -249,9 +248,8 @@ fun setScaleOnTouch(btn: TextView, scale: Boolean) {
 @BindingAdapter("centerTextLine")
 fun setCenterTextLine(textView: TextView, centerTextLine: Boolean) {
     if (centerTextLine) {
-        // Assigning replaces every existing paint flag with strike-through alone, rather than
-        // adding it.
-        textView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through to the existing paint flags, keeping the others.
+        textView.paint.flags = textView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 }
 
