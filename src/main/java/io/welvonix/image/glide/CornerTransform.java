@@ -75,12 +75,12 @@ public class CornerTransform implements Transformation<Bitmap> {
             }
         } else {
             //正方形
-            width = source.getHeight();
-            height = source.getHeight();
+            width = Math.min(source.getWidth(), source.getHeight());
+            height = width;
         }
         // Converts the radius from output pixels to crop pixels, e.g. 10 at outHeight 100 becomes
         // 50 on a 500-high crop.
-        radius = radius * (height / (outHeight * 1f));
+        float radius = this.radius * (height / (outHeight * 1f));
         Bitmap target = pool.get(width, height, Bitmap.Config.ARGB_8888);
         if (target == null) target = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(target);
