@@ -144,6 +144,7 @@ public class GlideBackground extends GlideBase {
                             return;
                         }
                         imageView.setBackground(null);
+                        imageView.setImageDrawable(placeholder);
                     }
                 });
     }
