@@ -109,7 +109,8 @@ public class GlideInto extends GlideBase {
 		if (isActivityGone(context)) {
 			return;
 		}
-		Glide.with(context).load(bytes).apply(centerCropPlaceholderOptions)
+		Glide.with(context).load(bytes).apply(new RequestOptions().centerCrop()
+				.placeholder(holderDrawableId))
 				.into(imageView);
 	}
 
