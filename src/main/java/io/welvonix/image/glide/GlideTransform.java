@@ -183,7 +183,7 @@ public class GlideTransform extends GlideBase {
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(R.drawable.ic_circle_default)
                 .transform(new CenterCrop(),
-                        new RoundCornerBoardCrop(dpToPx(context, roundCorner), dpToPx(context, borderWidth), borderColor));
+                        new RoundCornerBoardCrop(dpToPx(context, borderWidth), dpToPx(context, roundCorner), borderColor));
         Glide.with(context)
                 .load(url)
                 .apply(requestOptions)
@@ -202,7 +202,7 @@ public class GlideTransform extends GlideBase {
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(placeholder)
                 .transform(new CenterCrop(),
-                        new RoundCornerBoardCrop(dpToPx(context, roundCorner), dpToPx(context, borderWidth), borderColor));
+                        new RoundCornerBoardCrop(dpToPx(context, borderWidth), dpToPx(context, roundCorner), borderColor));
         Glide.with(context)
                 .load(url)
                 .apply(requestOptions)
@@ -350,7 +350,7 @@ public class GlideTransform extends GlideBase {
             return;
         }
         RequestOptions options = new RequestOptions()
-                .placeholder(R.drawable.ic_circle_default)
+                .placeholder(placeholderRes)
                 .transform(new CenterCrop(), new CircleCrop());
         Glide.with(context).load(url).apply(options).into(iv);
     }
