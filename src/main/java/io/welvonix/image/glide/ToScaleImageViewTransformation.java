@@ -32,6 +32,7 @@ public class ToScaleImageViewTransformation extends ImageViewTarget<Bitmap> {
         if(measuredWidth <= 0){
             measuredWidth = params.width;
         }
+        if(measuredWidth <= 0) return;
 
         // 按ImageView的宽与资源宽的比例计算出应该有的高度，设置给ImageView
         params.height = (int) (intrinsicHeight
