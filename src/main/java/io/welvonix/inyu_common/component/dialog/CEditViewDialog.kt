@@ -101,8 +101,8 @@ class CEditViewDialog: CBaseDialogFragment<CEditviewDialogBinding>(){
     }
 
     /**
-     * limitMessageId is passed to getString when input is truncated, so it must be a real string
-     * resource whenever maxLength can be exceeded.
+     * limitMessageId is the string resource toasted when input is truncated; the default -1
+     * truncates without a toast.
      */
     fun setLimit(maxCount: Int, limitMessageId : Int): CEditViewDialog {
         this.maxLength = maxCount
@@ -155,8 +155,10 @@ class CEditViewDialog: CBaseDialogFragment<CEditviewDialogBinding>(){
                         binding.btSubmit.setBackgroundResource(R.drawable.c_bg_disabled_button)
                         updateCount()
                         setSubmitEnabled(true)
-                        ToastUtil.showCenteredContextToast (
-                            BaseApp.getAppContext(), BaseApp.getAppContext().getString(limitMessageId))
+                        if (limitMessageId != -1) {
+                            ToastUtil.showCenteredContextToast (
+                                BaseApp.getAppContext(), BaseApp.getAppContext().getString(limitMessageId))
+                        }
                         return
                     } else {
                         updateCount()
