@@ -225,6 +225,7 @@ public class CNormal2Dialog {
         View appVersionLayout = inflater.inflate(R.layout.widget_dialog_normal_3, null);
 
         headerText = appVersionLayout.findViewById(R.id.widget_dialog_header);
+        dividerLine = appVersionLayout.findViewById(R.id.v_line_h);
         headerLayout = appVersionLayout.findViewById(R.id.ll_header);
         titleText = appVersionLayout.findViewById(R.id.widget_dialog_title);
         contentText = appVersionLayout.findViewById(R.id.widget_dialog_context);
