@@ -54,7 +54,8 @@ fun bindSearchTextWithCancel(searchView: CSearchView, text: MutableLiveData<Stri
         searchView.binding.etContent.text.toString().isNotEmpty(),
         searchView.binding.tvCancel
     )
-    text.value = searchView.binding.etContent.text.toString()
+    val current = searchView.binding.etContent.text.toString()
+    if (text.value != current) text.value = current
 }
 
 
