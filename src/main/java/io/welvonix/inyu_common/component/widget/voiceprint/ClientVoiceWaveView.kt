@@ -3,6 +3,7 @@ package io.welvonix.inyu_common.component.widget.voiceprint
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
@@ -121,9 +122,13 @@ class ClientVoiceWaveView @JvmOverloads constructor(
         // moment.
         if (animatorSet == null) {
             val waveAnim =
-                ObjectAnimator.ofFloat(this, "waveRadius", minWaveRadius, maxWaveRadius)
+                ValueAnimator.ofFloat(minWaveRadius, maxWaveRadius).apply {
+                    addUpdateListener { setWaveRadius(it.animatedValue as Float) }
+                }
             //波阵面透明度动画
-            val alphaAnim = ObjectAnimator.ofInt(this, "waveAlpha", 204, 0)
+            val alphaAnim = ValueAnimator.ofInt(204, 0).apply {
+                addUpdateListener { setWaveAlpha(it.animatedValue as Int) }
+            }
             animatorSet = AnimatorSet()
             animatorSet?.playTogether(waveAnim, alphaAnim)
             animatorSet?.interpolator = LinearInterpolator()
