@@ -21,29 +21,33 @@ class AssetsUtils {
 
         try {
             val inputStream = context.assets.open(fileName) // 打開 assets 中的文件
-            // Only the top assets directory is created, so a fileName with its own subfolders
-            // needs them to exist already.
-            val assetsCacheDir = File(context.filesDir, "assets") // 設定目標目錄
-            if (!assetsCacheDir.exists()) {
-                assetsCacheDir.mkdirs() // 確保目錄存在
+            inputStream.use {
+                // Only the top assets directory is created, so a fileName with its own subfolders
+                // needs them to exist already.
+                val assetsCacheDir = File(context.filesDir, "assets") // 設定目標目錄
+                if (!assetsCacheDir.exists()) {
+                    assetsCacheDir.mkdirs() // 確保目錄存在
+                }
+
+                val cacheFile = File(assetsCacheDir, fileName) // 定義緩存文件
+                val outputStream = FileOutputStream(cacheFile) // 創建輸出流
+                outputStream.use {
+                    val buffer = ByteArray(1024)
+                    var read: Int
+                    // read returns -1 at end of stream, which ends the loop; copying in 1024-byte chunks
+                    // keeps memory use flat for large assets.
+                    while (inputStream.read(buffer).also { read = it } > 0) {
+                        outputStream.write(buffer, 0, read) // 寫入到輸出流
+                    }
+
+                    inputStream.close()
+                    outputStream.close()
+                    return cacheFile.absolutePath // 返回新創建文件的路徑
+                }
             }
-
-            val cacheFile = File(assetsCacheDir, fileName) // 定義緩存文件
-            val outputStream = FileOutputStream(cacheFile) // 創建輸出流
-
-            val buffer = ByteArray(1024)
-            var read: Int
-            // read returns -1 at end of stream, which ends the loop; copying in 1024-byte chunks
-            // keeps memory use flat for large assets.
-            while (inputStream.read(buffer).also { read = it } > 0) {
-                outputStream.write(buffer, 0, read) // 寫入到輸出流
-            }
-
-            inputStream.close()
-            outputStream.close()
-            return cacheFile.absolutePath // 返回新創建文件的路徑
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
         }
         return "" // 發生錯誤時返回空字串
     }
