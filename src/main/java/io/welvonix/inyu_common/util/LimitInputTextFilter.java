@@ -25,13 +25,13 @@ public class LimitInputTextFilter implements InputFilter {
             // Returning null keeps the edit as typed, while returning "" drops it.
             return null;
         }
-        // Only pure insertions are checked against the pattern; replacements pass without
-        // matching.
-        if (dstart == dend) {
+        // Insertions and replacements are checked against the pattern; pure deletions pass
+        // without matching.
+        if (dstart == dend || end > start) {
             //将输入后的数据拼接成字符串，然后判断是否与正则匹配，不匹配则不输入
             String destText = dest.toString();
             StringBuffer stringBuffer = new StringBuffer(destText);
-            stringBuffer.append(source);
+            stringBuffer.replace(dstart, dend, source.subSequence(start, end).toString());
             // matches() needs the whole text to fit, so the pattern must describe the complete
             // content.
             if (!stringBuffer.toString().matches(pattern)) {
