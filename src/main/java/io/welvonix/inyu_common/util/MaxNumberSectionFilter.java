@@ -21,7 +21,7 @@ public class MaxNumberSectionFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         String newVal = source.toString();
         String destStr = dest.toString();
-        if (dstart == 0 && String.valueOf(leadingValue).equals(source)) {
+        if (dstart == 0 && String.valueOf(leadingValue).equals(newVal)) {
             //首位输入与leadingValue相同时不允许放入内容框
             return "";
         }
@@ -30,7 +30,7 @@ public class MaxNumberSectionFilter implements InputFilter {
         StringBuilder builder = new StringBuilder();
         builder.append(destStr.substring(0, dstart));
         builder.append(newVal);
-        builder.append(destStr.substring(dstart));
+        builder.append(destStr.substring(dend));
 
         // Non-numeric text or values past int range throw and are dropped; with maxValue 100,
         // "150" shows the toast and is refused.
