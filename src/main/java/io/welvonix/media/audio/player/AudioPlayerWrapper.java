@@ -2,6 +2,7 @@ package io.welvonix.media.audio.player;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Description :对AudioPlayer的一个封装
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public class AudioPlayerWrapper extends AudioPlayer {
 
-  private List<IAudioPlayerListener> listeners = new ArrayList<>();
+  private List<IAudioPlayerListener> listeners = new CopyOnWriteArrayList<>();
 
   private IAudioPlayerListener listenerProxy = new IAudioPlayerListener() {
     @Override public void onProgress(long curDuration, long totalDuration) {
