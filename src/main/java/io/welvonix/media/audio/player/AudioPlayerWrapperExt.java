@@ -97,7 +97,7 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
     downloadAndPlay(context, url, true, false, listener);
   }
 
-  //下载的时候如果是提前下载的，那么downloadSubscription 为空
+  // A prefetch (playNow false) neither cancels nor replaces downloadSubscription, which stays with the current playback.
   private void downloadAndPlay(Context context, String url, boolean playNow, boolean isRobot,
       final IAudioDownloadListener listener) {
 
@@ -106,8 +106,10 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
     InyuLog.d("5", "wavFilePath--" + userType + "传入进来的url:~：" + url);
     LogUtils.file("wavFilePath--" + userType + "传入进来的url:~：" + url);
     setSourceTag(url);
-    disposeDownload();
-    disposeConvert();
+    if (playNow) {
+      disposeDownload();
+      disposeConvert();
+    }
 
     String pathTemp;
     try {
@@ -180,18 +182,16 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
               if (listener != null) {
                 listener.onDownloadError("音频下载失败: " + url + ":: error: " + e.getMessage());
               }
-              AudioPlayerWrapperExt.this.onDestroy();
               if (playNow) {//如果自己在等待播放，试试 不下载，直接播放网络路径
+                AudioPlayerWrapperExt.this.onDestroy();
                 LogUtils.file("wavFilePath--" + userType + "音频下载失败: " + url + "尝试去直接播放网络路径");
-                playDirect(url);
+                workHandler.post(() -> playDirect(url));
               }
             }
 
             @Override public void onSubscribe(Disposable d) {
               if (playNow) {
                 downloadSubscription = d;
-              } else {
-                downloadSubscription = null;
               }
             }
           });
@@ -325,7 +325,7 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
             @Override public void accept(String s) throws Exception {
               InyuLog.d("5", "wavFilePath- setFile 转换 完成：setPlayFile: " + path);
               LogUtils.file("wavFilePath- setFile 转换 完成：setPlayFile: " + path);
-              setDataSource(s);
+              AudioPlayerWrapperExt.super.setDataSource(s);
             }
           }, new Consumer<Throwable>() {
             @Override public void accept(Throwable throwable) throws Exception {
