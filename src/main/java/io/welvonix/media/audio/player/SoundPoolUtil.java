@@ -33,6 +33,10 @@ public class SoundPoolUtil {
     public void loadFromPaths(Map<String, String> paths) {
         try {
             // 创建 SoundPool，并设置播放音频的最大数量
+            if (soundPool != null) {
+                soundPool.release();
+            }
+            soundIds.clear();
             soundPool = new SoundPool(paths.size(), AudioManager.STREAM_MUSIC, 0);
             // 加载音频文件
             for (Map.Entry<String, String> entry : paths.entrySet()) {
@@ -51,6 +55,10 @@ public class SoundPoolUtil {
     public void loadFromResources(Context context, List<Integer> resources) {
         try {
             // 创建 SoundPool，并设置播放音频的最大数量
+            if (soundPool != null) {
+                soundPool.release();
+            }
+            soundIds.clear();
             soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
             // 加载音频文件
             for (Integer resourceId : resources) {
@@ -86,7 +94,9 @@ public class SoundPoolUtil {
     }
 
     public void release() {
-        soundPool.release();//释放soundpool资源
+        if (soundPool != null) {
+            soundPool.release();//释放soundpool资源
+        }
         soundPool = null;
         soundIds.clear();
 
