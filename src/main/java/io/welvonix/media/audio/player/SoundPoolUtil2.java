@@ -20,6 +20,8 @@ public class SoundPoolUtil2 {
     private String TAG = "SoundPoolUtil2";
     private Handler handler;
     private boolean enabled = true;
+    private final Map<Integer, Integer> pendingLoops = new HashMap<>();
+    private int lastSampleId = 0;
 
     private SoundPoolUtil2() {
         handlerThread = new HandlerThread("SoundPoolUtil2");
@@ -46,15 +48,18 @@ public class SoundPoolUtil2 {
         if (soundPool == null){
             // 最多播放一个音频
             soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+            pendingLoops.clear();
+            lastSampleId = 0;
         }
         if (soundPaths == null || !soundPaths.containsKey(key)){
             return;
         }
         int loadId = soundPool.load(soundPaths.get(key), 1);
-        // The listener is replaced on every load and plays the captured loadId. sampleId and
-        // status are not checked.
+        pendingLoops.put(loadId, 0);
+        // The listener is replaced on every load; it plays whichever sample completed, with the
+        // loop count recorded for that sample.
         soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> {
-            playOnLoad(loadId, soundPool, sampleId, status);
+            onSampleLoaded(soundPool, sampleId, status);
         });
     }
 
@@ -65,14 +70,33 @@ public class SoundPoolUtil2 {
         if (soundPool == null){
             // 最多播放一个音频
             soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+            pendingLoops.clear();
+            lastSampleId = 0;
         }
         if (soundPaths == null || !soundPaths.containsKey(key)){
             return;
         }
         int loadId = soundPool.load(soundPaths.get(key), 1);
+        pendingLoops.put(loadId, numberOfLoops);
         soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> {
-            playOnLoadLooped(loadId, numberOfLoops, soundPool, sampleId, status);
+            onSampleLoaded(soundPool, sampleId, status);
         });
+    }
+
+    private synchronized void onSampleLoaded(SoundPool pool, int sampleId, int status) {
+        if (pool == null || pool != soundPool) {
+            return;
+        }
+        Integer loops = pendingLoops.remove(sampleId);
+        if (status != 0 || loops == null) {
+            return;
+        }
+        playOnLoadLooped(sampleId, loops, pool, sampleId, status);
+        // Only one stream plays, so the previous sample is no longer needed.
+        if (lastSampleId != 0 && lastSampleId != sampleId) {
+            pool.unload(lastSampleId);
+        }
+        lastSampleId = sampleId;
     }
 
     public synchronized void release(Context context) {
