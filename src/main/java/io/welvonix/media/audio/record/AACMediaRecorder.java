@@ -185,6 +185,9 @@ public class AACMediaRecorder implements IRecordProtocol {
             startTimers();
         } catch (IOException e) {
             status = Status.STATUS_UN_IDLE;
+            recorder.reset();
+            recorder.release();
+            recorder = null;
         }
     }
 
@@ -197,8 +200,12 @@ public class AACMediaRecorder implements IRecordProtocol {
         // Only the elapsed time is reset; status is left unchanged.
         this.elapsedTime = 0;
 
+        cancelTimers();
         if(recorder != null) {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (Exception e) {
+            }
             recorder.release();
             recorder = null;
         }
