@@ -220,7 +220,7 @@ class SpeechSeatUserItemView @JvmOverloads constructor(
         vBinding.seatBg.visibility = GONE
 
         if (isMe) {
-            vBinding.avatarBg.visibility = View.GONE
+            vBinding.avatarBg.visibility = View.VISIBLE
             // Posted so the avatar has been laid out and its width and height are non-zero when
             // the background is sized.
             vBinding.seatUserAvatar.post {
