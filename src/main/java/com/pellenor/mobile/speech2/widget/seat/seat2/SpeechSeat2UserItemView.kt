@@ -200,12 +200,12 @@ class SpeechSeat2UserItemView @JvmOverloads constructor(
         if (!self) {
             vBinding.avatarBg.visibility = GONE
         } else {
-            vBinding.avatarBg.visibility = GONE
+            vBinding.avatarBg.visibility = VISIBLE
             vBinding.seatUserAvatar.post {
                 vBinding.avatarBg.layoutParams.height =
-                    vBinding.seatUserAvatar.width + 3
+                    vBinding.seatUserAvatar.height + 3
                 vBinding.avatarBg.layoutParams.width =
-                    (vBinding.seatUserAvatar.height + 3)
+                    (vBinding.seatUserAvatar.width + 3)
                 vBinding.avatarBg.background =
                     BaseApp.getAppContext().getDrawable(R.drawable.speech_user_avatar_bg_other)
             }
