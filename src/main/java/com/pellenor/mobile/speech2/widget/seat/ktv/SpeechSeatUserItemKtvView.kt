@@ -377,11 +377,11 @@ class SpeechSeatUserItemKtvView @JvmOverloads constructor(
         vBinding.seatBg.visibility = View.GONE
 
         if (isMe) {
-            vBinding.avatarBg.visibility = View.GONE
+            vBinding.avatarBg.visibility = View.VISIBLE
             // Posted so the avatar has been laid out and its width and height are known.
             vBinding.seatUserAvatar.post {
-                vBinding.avatarBg.layoutParams.height = vBinding.seatUserAvatar.width + 3
-                vBinding.avatarBg.layoutParams.width = vBinding.seatUserAvatar.height + 3
+                vBinding.avatarBg.layoutParams.height = vBinding.seatUserAvatar.height + 3
+                vBinding.avatarBg.layoutParams.width = vBinding.seatUserAvatar.width + 3
 
                 vBinding.avatarBg.background = BaseApp.getAppContext().getDrawable(R.drawable.speech_user_avatar_bg_other)
             }
