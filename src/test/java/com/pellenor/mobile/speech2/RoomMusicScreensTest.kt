@@ -185,6 +185,23 @@ class RoomMusicScreensTest {
         assertEquals(1, rows(page()))
     }
 
+    /** A search's results go to the tab it was made on, even when the user moved to the song-name tab before they came. */
+    @Test
+    fun songSearchResultsStayOnTheirOwnTab() {
+        answer("_/api/songs/search.json", """{"data":{"total":1,"has_more":0,"list":[{"id":"5","song_name":"Moon"}]}}""")
+        val dialog = SongSearchListDialogFragment.newInstance()
+        dialog.showNow()
+        idle()
+        val input = dialog.requireView().findViewById<EditText>(R.id.et_content)
+        input.setText("moon")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        dialog.requireView().findViewById<ViewPager2>(R.id.contentVp).currentItem = 1
+        val all = { dialog.childFragmentManager.fragments.filterIsInstance<SongSearchResultFragment>()
+            .firstOrNull { it.arguments?.getString("SEARCH_TYPE") == "ALL_SONG_SINGER" } }
+        waitFor { rows(all()) == 1 }
+        assertEquals(1, rows(all()))
+    }
+
     /** The singer's mixer shows the stored volumes and the reverb presets. */
     @Test
     fun mixerShowsTheStoredVolumes() {
