@@ -86,10 +86,10 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
     }
 
     private fun requestApplyMic() {
-        // The toast only warns that the user is already seated. The apply request below is still
-        // sent.
+        // When the user is already seated, a toast is shown and no apply request is sent.
         if (SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().longUid)) {
             SpeechRoomTipHelper.showWheatRowShangToast()
+            return
         }
         stateViewModel
             .normalRoomRequest
