@@ -80,9 +80,10 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
 
     private fun requestApplyMic() {
 
-        // Being seated already only shows a toast. The apply request below is still sent.
+        // Being seated already only shows a toast. No apply request is sent then.
         if (SpeechSeatHelper.isUserOnSeat(MeFacade.getInstance().getLongUid())) {
             SpeechRoomTipHelper.showWheatRowShangToast()
+            return
         }
 
         normalRoomViewModel.normalRoomRequest.applyMic(
