@@ -168,9 +168,10 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
     private fun requestMicApply() {
         val myUid: Long = MeFacade.getInstance().getMyUid()
         val isSelfOnSeat = SpeechSeatHelper.isUserOnSeat(myUid)
-        // The toast does not stop the mic request below.
+        // A seated user gets the toast and no mic request.
         if (isSelfOnSeat) {
             SpeechRoomTipHelper.showWheatRowShangToast()
+            return
         }
 
         mState.normalRoomRequest.applyMic(requireContext(), SpeechRoomHelper.getRoomId(), false) {
