@@ -228,11 +228,11 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
     }
 
     private fun startObserve() {
-        mState.charmEnabled.observe(this) { enabled ->
+        mState.charmEnabled.observe(viewLifecycleOwner) { enabled ->
             resetSeatViews(enabled)
         }
 
-        mState.seatUsers.observe(this) { seats ->
+        mState.seatUsers.observe(viewLifecycleOwner) { seats ->
             seats?.also {
                 val seatViews = seatViews
                 if (seatViews.isNotEmpty()) {
@@ -257,7 +257,7 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
             }
         }
 
-        mState.seatUserUpdate.observe(this) { user ->
+        mState.seatUserUpdate.observe(viewLifecycleOwner) { user ->
             user?.also {
                 val seatViews = seatViews
                 if (seatViews.isNotEmpty()) {
@@ -274,13 +274,13 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
             }
         }
 
-        mState.seatOnlineState.observe(this) {
+        mState.seatOnlineState.observe(viewLifecycleOwner) {
             updateSeatOnlineState(it)
         }
 
         // Only non-empty messages of type 2 are handled. The gif is shown on the sender's seat,
         // and only if the sender is seated.
-        mState.chatMessageFlow.observe(this) { msg ->
+        mState.chatMessageFlow.observe(viewLifecycleOwner) { msg ->
             if (msg != null &&
                 msg.message.isNotEmpty() &&
                 msg.type == 2
@@ -301,7 +301,7 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
             }
         }
 
-        mRecruitState.lookingTribe.observe(this) { showRecruitBubble(it) }
+        mRecruitState.lookingTribe.observe(viewLifecycleOwner) { showRecruitBubble(it) }
     }
 
     private fun resetSeatViews(charmEnabled: Boolean) {
