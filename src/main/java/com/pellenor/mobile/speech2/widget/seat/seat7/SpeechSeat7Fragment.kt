@@ -187,11 +187,11 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
     }
 
     private fun startObserve(){
-        mState.charmEnabled.observe(this){
+        mState.charmEnabled.observe(viewLifecycleOwner){
             charm ->
             this.resetSeatViews(charm);
         }
-        mState.seatUsers.observe(this){ seats->
+        mState.seatUsers.observe(viewLifecycleOwner){ seats->
             seats?.let {
                 val seatListView = dBinding.speechSeatView.getSpeechSeatListView()
                 if(seatListView.isNotEmpty()){
@@ -215,7 +215,7 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
                 }
             }
         }
-        mState.seatUserUpdate.observe(this){
+        mState.seatUserUpdate.observe(viewLifecycleOwner){
             currentItem ->
             currentItem?.let {
                 val seatListView = dBinding.speechSeatView.getSpeechSeatListView()
@@ -235,11 +235,11 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
             }
         }
         //观察某个嘉宾的网络情况，需要变更状态
-        mState.seatOnlineState.observe(this){ state ->
+        mState.seatOnlineState.observe(viewLifecycleOwner){ state ->
             onSeatOnlineStateChanged(state);
         }
 
-        mState.chatMessageFlow.observe(this){
+        mState.chatMessageFlow.observe(viewLifecycleOwner){
             it?.let { msg ->
                 if(msg.message.isNotEmpty() && msg.type == 2) {
                     val seatUsers = SpeechSeatHelper.getSeatUsers()
@@ -255,7 +255,7 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
             }
         }
 
-        mState.birthdayValue.observe(this){
+        mState.birthdayValue.observe(viewLifecycleOwner){
             this.onBirthdayValueChanged(it)
         }
     }
