@@ -313,7 +313,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
     private fun startObserve() {
         // On each change of the charm setting, stored charm is reset and every seat is redrawn
         // with 0 values. The last flag is true when charm is disabled.
-        normalRoomViewModel.charmEnabled.observe(this, Observer {
+        normalRoomViewModel.charmEnabled.observe(viewLifecycleOwner, Observer {
             SpeechSeatHelper.resetSeatCharm()
             val seatList = binding.speechSeatView.getSpeechSeatListView()
             if (seatList.isNotEmpty()) {
@@ -327,7 +327,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
             }
         })
 
-        normalRoomViewModel.seatUsers.observe(this) { users ->
+        normalRoomViewModel.seatUsers.observe(viewLifecycleOwner) { users ->
 
             if (users == null) return@observe
 
@@ -365,7 +365,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
             }
         }
 
-        normalRoomViewModel.seatOnlineState.observe(this, Observer {
+        normalRoomViewModel.seatOnlineState.observe(viewLifecycleOwner, Observer {
             val speechSeatListView = binding.speechSeatView.getSpeechSeatListView()
             val seatUsers = SpeechSeatHelper.getSeatUsers()
             seatUsers.forEach { user ->
@@ -387,7 +387,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
             }
         })
 
-        normalRoomViewModel.chatMessageFlow.observe(this) {
+        normalRoomViewModel.chatMessageFlow.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.message.isEmpty()) return@observe
                 // Only type-2 messages with a non-empty text are shown, as a gif on the sender's
@@ -413,7 +413,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
             }
         }
 
-        recruitRoomViewModel.lookingTribe.observe(this, Observer {
+        recruitRoomViewModel.lookingTribe.observe(viewLifecycleOwner, Observer {
             // The recruiting bubble is updated only while the room is in recruit mode.
             if (SpeechRoomHelper.isDifferentMode(SpeechRoomMode.RECRUIT)) return@Observer
 
