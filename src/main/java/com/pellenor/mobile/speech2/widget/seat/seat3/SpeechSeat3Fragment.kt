@@ -329,7 +329,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
     }
 
     private fun observeSeatData() {
-        mState.seatUsers.observe(this) waitingUserChange@{ users ->
+        mState.seatUsers.observe(viewLifecycleOwner) waitingUserChange@{ users ->
             if (users == null) return@waitingUserChange
             var nextUser: SpeechUserWrapper?
             val seatViews = dBinding.speechSeatView.getSpeechSeatListView()
@@ -353,7 +353,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
         }
 
         //非全量更新数据
-        mState.seatUserUpdate.observe(this) userUpdate@{ nextUser ->
+        mState.seatUserUpdate.observe(viewLifecycleOwner) userUpdate@{ nextUser ->
             if (nextUser == null) return@userUpdate
             val seatViews = dBinding.speechSeatView.getSpeechSeatListView()
             if (seatViews.isEmpty()) return@userUpdate
@@ -369,11 +369,11 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
             }
         }
 
-        mState.seatOnlineState.observe(this) {
+        mState.seatOnlineState.observe(viewLifecycleOwner) {
             updateSeatOnlineState(it)
         }
 
-        mState.chatMessageFlow.observe(this) {
+        mState.chatMessageFlow.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             // Only non-empty type 2 messages are shown, on the sender's seat; senders not on a
             // seat are ignored.
