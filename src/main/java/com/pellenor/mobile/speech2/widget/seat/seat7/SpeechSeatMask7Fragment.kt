@@ -77,11 +77,11 @@ class SpeechSeatMask7Fragment : BaseDataBindingFragment<FragmentSpeechSeatMask7B
     }
 
     /**
-     * Observers are tied to this fragment's lifecycle; seat lists are ignored until mask views
-     * exist.
+     * Observers are tied to this fragment's view lifecycle; seat lists are ignored until mask
+     * views exist.
      */
     private fun startObserve() {
-        normalRoomViewModel.seatUsers.observe(this) {
+        normalRoomViewModel.seatUsers.observe(viewLifecycleOwner) {
             it ?: return@observe
             val listView = dBinding.speechSeatMaskView.getSpeechSeatMaskListView()
             if (listView.isEmpty()) {
@@ -99,7 +99,7 @@ class SpeechSeatMask7Fragment : BaseDataBindingFragment<FragmentSpeechSeatMask7B
                 }
             }
         }
-        normalRoomViewModel.seatUserUpdate.observe(this) {
+        normalRoomViewModel.seatUserUpdate.observe(viewLifecycleOwner) {
             it ?: return@observe
             val listView = dBinding.speechSeatMaskView.getSpeechSeatMaskListView()
             if (listView.isEmpty()) {
@@ -114,10 +114,10 @@ class SpeechSeatMask7Fragment : BaseDataBindingFragment<FragmentSpeechSeatMask7B
                 }
             }
         }
-        recruitRoomViewModel.lookingTribe.observe(this) {
+        recruitRoomViewModel.lookingTribe.observe(viewLifecycleOwner) {
             showRecruitBubble(it)
         }
-        normalRoomViewModel.stepDetail.observe(this) {
+        normalRoomViewModel.stepDetail.observe(viewLifecycleOwner) {
             updatePkStep(it)
         }
     }
