@@ -202,8 +202,8 @@ class SpeechSeat3UserItemView @JvmOverloads constructor(
     }
 
     private fun updateAvatarBackground(view: SpeechSeat3UserItemView){
-        view.vBinding.avatarBg.layoutParams.height = view.vBinding.seatUserAvatar.width + 3
-        view.vBinding.avatarBg.layoutParams.width = view.vBinding.seatUserAvatar.height + 3
+        view.vBinding.avatarBg.layoutParams.height = view.vBinding.seatUserAvatar.height + 3
+        view.vBinding.avatarBg.layoutParams.width = view.vBinding.seatUserAvatar.width + 3
         view.vBinding.avatarBg.background = BaseApp.getAppContext().getDrawable(
             R.drawable.speech_user_avatar_bg_other
         )
