@@ -184,8 +184,8 @@ class SpeechSeat4UserItemView @JvmOverloads constructor(
 
     private fun updateAvatarBg() {
         // Adds 3 pixels to the avatar's size.
-        vBinding.avatarBg.layoutParams.height = vBinding.seatUserAvatar.width + 3
-        vBinding.avatarBg.layoutParams.width = vBinding.seatUserAvatar.height + 3
+        vBinding.avatarBg.layoutParams.height = vBinding.seatUserAvatar.height + 3
+        vBinding.avatarBg.layoutParams.width = vBinding.seatUserAvatar.width + 3
         vBinding.avatarBg.setBackground(
             BaseApp.getAppContext().getDrawable(R.drawable.speech_user_avatar_bg_other)
         )
