@@ -273,8 +273,8 @@ class SpeechSeat5UserItemView : BaseSeatUserItemView {
 
     private fun adjustAvatarBg() {
         vBinding.avatarBg.let {
-            it.layoutParams.height = vBinding.seatUserAvatar.width + 3
-            it.layoutParams.width = vBinding.seatUserAvatar.height + 3
+            it.layoutParams.height = vBinding.seatUserAvatar.height + 3
+            it.layoutParams.width = vBinding.seatUserAvatar.width + 3
             it.background =
                 BaseApp.getAppContext().getDrawable(R.drawable.speech_user_avatar_bg_other)
         }
