@@ -562,8 +562,8 @@ class SpeechSeat6UserItemView : BaseSeatUserItemView {
       vBinding.avatarBg.visibility = View.VISIBLE
       // Posted so the avatar has been measured; the background is sized 3 px larger than it.
       vBinding.seatUserAvatar.post {
-        vBinding.avatarBg.layoutParams.height = vBinding.seatUserAvatar.width + 3
-        vBinding.avatarBg.layoutParams.width = vBinding.seatUserAvatar.height + 3
+        vBinding.avatarBg.layoutParams.height = vBinding.seatUserAvatar.height + 3
+        vBinding.avatarBg.layoutParams.width = vBinding.seatUserAvatar.width + 3
         val bg = BaseApp.getAppContext().getDrawable(R.drawable.speech_user_avatar_bg_other)
         vBinding.avatarBg.background = bg
       }
