@@ -213,8 +213,8 @@ class SpeechSeat7UserItemView @JvmOverloads constructor(
     }
 
     private fun updateAvatarBg() {
-        vBinding.avatarBg.layoutParams.height = vBinding.seatUserAvatar.width + 3
-        vBinding.avatarBg.layoutParams.width = vBinding.seatUserAvatar.height + 3
+        vBinding.avatarBg.layoutParams.height = vBinding.seatUserAvatar.height + 3
+        vBinding.avatarBg.layoutParams.width = vBinding.seatUserAvatar.width + 3
         vBinding.avatarBg.background =
             BaseApp.getAppContext().getDrawable(R.drawable.speech_user_avatar_bg_other)
     }
