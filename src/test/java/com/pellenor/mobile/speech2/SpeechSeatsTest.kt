@@ -18,6 +18,7 @@ import com.pellenor.mobile.speech2.response.VoiceRoomOnlineUserInfoBeanResponse
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2View
 import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeat6View
 import io.welvonix.music.mediator.facade.MeFacade
+import io.welvonix.music.mediator.login.MediatorLogin
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -77,6 +78,18 @@ class SpeechSeatsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val seats = view.findViewById<SpeechSeat2View>(R.id.speechSeatView).getSpeechSeatListView()
         assertEquals(42L, seats[2].getUserWrapper()?.uid)
+    }
+
+    /** One's own seat shows the avatar background that marks it. */
+    @Test
+    fun ownSeatShowsItsAvatarBackground() {
+        val view = seatsFor(20)
+        val vm = ViewModelProvider(BaseApp.getApplication() as ViewModelStoreOwner, ViewModelProvider.NewInstanceFactory())
+            .get("SpeechNormalRoomViewModel", SpeechNormalRoomViewModel::class.java)
+        vm.seatUsers.postValue(listOf(SpeechUserWrapper(uid = MediatorLogin.getLongUid3(), index = 3, isEmpty = false)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val seats = view.findViewById<SpeechSeat6View>(R.id.speechSeatView).getSpeechSeatListView()
+        assertEquals(View.VISIBLE, seats[2].vBinding.avatarBg.visibility)
     }
 
     /** A user already queued sees "cancel" once the room role comes back from the API. */
