@@ -197,9 +197,9 @@ class OhlaGiftComboLocationFragment : BaseDataBindingFragment<FragmentOhlaComboL
                 BaseApp.getContext().getString(R.string.Gift_Sent_Check_Toast)
             )
         } else if (it.isBagGift) {
-            // A bag gift needs one unit per selected user and no more sent than owned, e.g. 3
-            // owned with 2 selected passes, with 4 selected fails.
-            if (it.gift_count >= checkedUserIds.size && it.sendCount <= it.gift_count) {
+            // A bag gift needs sendCount units per selected user and no more in total than owned,
+            // e.g. 3 owned with 2 selected at count 1 passes, with 4 selected fails.
+            if (it.gift_count >= checkedUserIds.size && it.sendCount.toLong() * checkedUserIds.size <= it.gift_count) {
                 sendGift(it)
             } else {
                 ToastUtil.showContextResourceToast(BaseApp.getContext(), R.string.Room_giftgiving_quantity_tips)
