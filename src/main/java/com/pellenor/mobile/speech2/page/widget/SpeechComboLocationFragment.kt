@@ -80,10 +80,9 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
                 io.welvonix.origin.BaseApp.getAppContext().getString(R.string.Gift_Sent_Check_Toast)
             )
             itemGiftDataBean.isBagGift -> {
-                // A bag gift needs stock for every checked user, and sendCount must not exceed
-                // stock. For example, gift_count 5 with 3 checked and sendCount 2 is sent, but
-                // gift_count 2 with 3 checked is refused.
-                if (!(itemGiftDataBean.gift_count >= checkedUserIds.size && itemGiftDataBean.sendCount <= itemGiftDataBean.gift_count)) {
+                // A bag gift needs sendCount units for every checked user. For example, gift_count
+                // 6 with 3 checked and sendCount 2 is sent, but gift_count 5 is refused.
+                if (!(itemGiftDataBean.gift_count >= checkedUserIds.size && itemGiftDataBean.sendCount.toLong() * checkedUserIds.size <= itemGiftDataBean.gift_count)) {
                     // The combo button is hidden before the toast so it does not stay up for a
                     // gift that cannot be sent.
                     EventBus.getDefault().post(GiftsComboHiddenEvent())
