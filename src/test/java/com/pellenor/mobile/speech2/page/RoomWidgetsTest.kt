@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.pellenor.mobile.common.gifts.adapter.speech.SpeechGiftsUserListAdapter
+import com.pellenor.mobile.common.gifts.manage.GiftsHelper
 import com.pellenor.mobile.common.gifts.viewmodel.GiftsPanelViewModel
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
 import com.pellenor.mobile.room.R
@@ -16,6 +18,7 @@ import com.pellenor.mobile.speech2.widget.seat.SeatMenuPopupWindow
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2View
 import com.tellevio.model.GiftsDataBean
+import com.tellevio.model.GiftsSendUserBean
 import io.welvonix.origin.BaseApp
 import io.welvonix.utils.ToastUtil
 import org.junit.After
@@ -74,6 +77,24 @@ class RoomWidgetsTest {
             .selectGift("gift_page_from_voice_room", GiftsDataBean().apply { gift_id = 7 }, "test")
         val nobody = page.getString(R.string.Gift_Sent_Check_ToastNobody)
         room.waitFor { toastTexts().contains(nobody) }
+    }
+
+    /** A bag gift sent two at a time to two checked users needs four; with three in the bag the combo layer refuses it with its quantity toast. */
+    @Test
+    fun comboLayerRefusesABagGiftShortForEveryCheckedUser() {
+        val page = room.join(1)
+        ToastUtil::class.java.getDeclaredField("lastToastTime").apply { isAccessible = true }.setLong(null, 0L)
+        GiftsHelper.setUserListAdapter(SpeechGiftsUserListAdapter().apply {
+            setData(mutableListOf(GiftsSendUserBean(uid = "77", isSelect = true), GiftsSendUserBean(uid = "78", isSelect = true)))
+        })
+        try {
+            ViewModelProvider(page).get(GiftsPanelViewModel::class.java).selectGift("gift_page_from_voice_room",
+                GiftsDataBean().apply { gift_id = 7; isBagGift = true; gift_count = 3; sendCount = 2 }, "test")
+            val quantity = page.getString(R.string.Room_giftgiving_quantity_tips)
+            room.waitFor { toastTexts().contains(quantity) }
+        } finally {
+            GiftsHelper.setUserListAdapter(null)
+        }
     }
 
     /**
