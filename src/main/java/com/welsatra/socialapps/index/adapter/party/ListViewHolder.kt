@@ -31,12 +31,13 @@ class ListViewHolder(
         // Hidden first so a recycled holder never keeps the badge from a previous room.
         binding.ivPkTop.visibility = View.GONE
         if (data.pk_rank > 0) {
-            binding.ivPkTop.visibility = View.VISIBLE
             val size = PkConfigJsonHelper.loadConfig().roomPkTopRanks.size
             // pk_rank is 1-based, so rank 1 reads index 0. If the rank is past the end of the
-            // configured list, the badge stays visible but no image is loaded here.
-            if (size >= data.pk_rank)
+            // configured list, the badge stays hidden.
+            if (size >= data.pk_rank) {
+                binding.ivPkTop.visibility = View.VISIBLE
                 binding.ivPkTop.loadCircle(PkConfigJsonHelper.loadConfig().roomPkTopRanks[data.pk_rank - 1])
+            }
         }
         binding.vRoomTag.setRoomType(data.roomModeType, data.tag_id, data.game_id)
     }
