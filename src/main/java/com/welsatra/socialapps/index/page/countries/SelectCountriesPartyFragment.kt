@@ -154,10 +154,10 @@ class SelectCountriesPartyFragment :
                 // a rank could keep the badge of an earlier row.
                 itemBinding.ivPkTop.visibility = View.GONE
                 if (data.pk_rank > 0) {
-                    itemBinding.ivPkTop.visibility = View.VISIBLE
                     // pk_rank is 1-based, so rank 1 shows the first configured image (index 0) and
                     // rank 3 shows index 2.
                     if (PkConfigJsonHelper.loadConfig().roomPkTopRanks.size >= data.pk_rank) {
+                        itemBinding.ivPkTop.visibility = View.VISIBLE
                         itemBinding.ivPkTop.loadCircle(
                             PkConfigJsonHelper.loadConfig().roomPkTopRanks[data.pk_rank - 1],
                         )
