@@ -5,11 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
+import com.welsatra.socialapps.index.databinding.ItemPartyNewBinding
 import com.welsatra.socialapps.index.page.HomeFragment
 import com.welsatra.socialapps.index.page.countries.MoreCountriesActivity
 import com.welsatra.socialapps.index.page.countries.SelectCountriesPartyActivity
@@ -26,6 +28,8 @@ import io.welvonix.http.RetrofitFactory
 import io.welvonix.music.config.http.ApiConstant
 import io.welvonix.music.config.http.ApiHost
 import io.welvonix.music.config.http.config.ApiCfConfig
+import io.welvonix.music.mediator.pk.bean.PkConfigBean
+import io.welvonix.music.mediator.pk.util.PkConfigJsonHelper
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -195,5 +199,29 @@ class HomeTabsTest {
         val morePage = Robolectric.buildActivity(MoreCountriesActivity::class.java, more).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(morePage.window.decorView).toString(), texts(morePage.window.decorView).containsAll(listOf("Egypt", "Iraq")))
+    }
+
+    @Test
+    fun countryPageShowsARoomWhosePkRankHasNoBadgeImageWithoutTheBadge() {
+        answer(
+            "voiceroom/v1/room/recommand_list.json",
+            "{\"data\":{\"more\":false,\"per_page\":15,\"room_list\":[{\"voice_room_id\":5,\"name\":\"Ranked room\",\"pk_rank\":2}]}}"
+        )
+        // one rank image is configured, the room holds rank 2
+        PkConfigJsonHelper.setConfig(PkConfigBean(roomPkTopRanks = mutableListOf("rank1.png")))
+        try {
+            val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+            controller.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+            val page = SelectCountriesPartyFragment.newInstance(1, 1, "EG")
+            controller.setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            waitFor { rows(page, R.id.rv) > 0 }
+
+            val list = page.requireView().findViewById<RecyclerView>(R.id.rv)
+            val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(0))
+            list.adapter!!.bindViewHolder(holder, 0)
+            assertEquals(View.GONE, DataBindingUtil.getBinding<ItemPartyNewBinding>(holder.itemView)!!.ivPkTop.visibility)
+        } finally {
+            PkConfigJsonHelper.setConfig(null)
+        }
     }
 }
