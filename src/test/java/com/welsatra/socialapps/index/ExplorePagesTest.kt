@@ -67,6 +67,22 @@ class ExplorePagesTest {
     }
 
     @Test
+    fun hotRoomsPageAsksForTheNextPageAfterAFullFirstPage() {
+        val rooms = (1..50).joinToString(",") { "{\"roomId\":$it,\"name\":\"room $it\"}" }
+        answer("voiceroom/v1/home/explore/hot-rooms.json", "{\"data\":{\"page\":1,\"more\":false,\"list\":[$rooms]}}")
+        val host = host()
+        val page = ExploreHotRoomsFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        waitFor { (list(page, R.id.rv_explore_hot_room)?.adapter?.itemCount ?: 0) > 0 }
+        // the first row is shown; a full page of 50 leaves more to load
+        val rows = list(page, R.id.rv_explore_hot_room)!!
+        val adapter = rows.adapter!!
+        adapter.bindViewHolder(adapter.createViewHolder(rows, adapter.getItemViewType(0)), 0)
+        waitFor { api.requests().any { it.contains("hot-rooms") && it.contains("page=2") } }
+        assertTrue(api.requests().toString(), api.requests().any { it.contains("hot-rooms") && it.contains("page=2") })
+    }
+
+    @Test
     fun matchRoomPopupShowsTheRoomAndItsCloseButtonDismissesIt() {
         val host = host()
         val room = AutoMatchRoom(voice_room_id = 7L, name = "Night talk", online_num = 12, room_type_id = 1)
