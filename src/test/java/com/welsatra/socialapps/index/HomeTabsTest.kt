@@ -25,6 +25,7 @@ import com.welsatra.socialapps.index.page.related.RecentlyFragment
 import com.welsatra.socialapps.index.page.related.RelatedFragment
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
+import io.welvonix.mediator.event.NotificationRefreshRelatePageEvent
 import io.welvonix.music.config.http.ApiConstant
 import io.welvonix.music.config.http.ApiHost
 import io.welvonix.music.config.http.config.ApiCfConfig
@@ -32,6 +33,7 @@ import io.welvonix.music.mediator.pk.bean.PkConfigBean
 import io.welvonix.music.mediator.pk.util.PkConfigJsonHelper
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -142,6 +144,21 @@ class HomeTabsTest {
         waitFor { api.requests().toString().contains("/v1/room/all/manage") }
         val sent = api.requests().toString()
         assertTrue(sent, listOf("/v1/related/following ", "/v1/related/following_user", "/v1/room/all/manage").all { sent.contains(it) })
+    }
+
+    @Test
+    fun relatedPageAddsTheManagedTabWhenAskedWhileItShowsThreePages() {
+        answer("voiceroom/v1/room/manage/count.json", "{\"data\":{\"count\":0}}")
+        val home = home()
+        var pager: ViewPager2? = null
+        waitFor {
+            pager = home.child<RelatedFragment>()?.view?.findViewById<ViewPager2>(R.id.content_vp)
+            (pager?.adapter?.itemCount ?: 0) == 3
+        }
+        assertEquals(3, pager!!.adapter!!.itemCount)
+        EventBus.getDefault().post(NotificationRefreshRelatePageEvent(true))
+        // recently, following, friends and now managed
+        assertEquals(4, pager!!.adapter!!.itemCount)
     }
 
     @Test

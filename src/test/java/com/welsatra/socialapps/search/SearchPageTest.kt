@@ -113,4 +113,25 @@ class SearchPageTest {
         waitFor { requests("/api/room/search").size == 2 }
         assertEquals(2, requests("/api/room/search").size)
     }
+
+    @Test
+    fun aNewKeywordOnTheAllTabCanLoadMoreAfterTheOldOneRanOut() {
+        answer("_/api/union/search.json",
+            "{\"data\":{\"room\":[],\"user\":[{\"nick\":\"Nick one\",\"uid\":\"7\",\"yid\":\"70\",\"level\":0}]}}")
+        answer("_/api/user/search.json",
+            "{\"data\":{\"total\":1,\"has_more\":0,\"list\":[{\"nick\":\"Nick two\",\"uid\":\"8\",\"yid\":\"80\",\"level\":0}]}}")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val vm = ViewModelProvider(host).get(SearchViewModel::class.java)
+        vm.search(host, "one", "ALL")
+        waitFor { vm.getSearchKeyword("ALL") == "one" }
+        // the next page of users is the last one
+        vm.searchByType(host, "ALL")
+        waitFor { !vm.hasMore("ALL") }
+        assertEquals(false, vm.hasMore("ALL"))
+
+        vm.search(host, "two", "ALL")
+        waitFor { vm.getSearchKeyword("ALL") == "two" }
+        assertEquals("two", vm.getSearchKeyword("ALL"))
+        assertEquals(true, vm.hasMore("ALL"))
+    }
 }
