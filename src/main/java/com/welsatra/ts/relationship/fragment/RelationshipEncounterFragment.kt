@@ -266,7 +266,7 @@ class RelationshipEncounterFragment : BaseDataBindingFragmentV3<FragmentRelation
 
         // The has_more flag picks the footer state before the rows change, so a final page stops
         // further load-more calls.
-        relationViewModel.userInfoPage.observe(this){
+        relationViewModel.userInfoPage.observe(viewLifecycleOwner){
             if (it.has_more == true) {
                 dBinding.swipeRefreshLayout.finishLoadMore()
             } else {
@@ -296,7 +296,7 @@ class RelationshipEncounterFragment : BaseDataBindingFragmentV3<FragmentRelation
         }
         // Each reward response opens a dialog and then checks again, so any further pending box
         // comes back through this same observer.
-        relationViewModel.receiveBoxResponse.observe(this) {
+        relationViewModel.receiveBoxResponse.observe(viewLifecycleOwner) {
             RelationRewardGetDialog.newInstance(it).showNow()
             relationViewModel.checkHaveReceiveBox()
         }
