@@ -84,8 +84,9 @@ class RelationRankDialog : BaseDataBindingDialogV3<DialogRelationRankBinding>() 
             MediatorWeb.openSampleWebRefresh(WebUrls.getCpRewardUrl(), false)
         }
 
-        // Creates a new fragment on each initView and places it in fl_container through
+        // Creates a new fragment when fl_container holds none and places it there through
         // childFragmentManager, which ties its lifecycle to this dialog.
+        if (childFragmentManager.findFragmentById(R.id.fl_container) != null) return
         RelationRankParentFragment.newInstance().also {
             childFragmentManager.beginTransaction()
                 .add(
