@@ -80,7 +80,9 @@ class RelationDetailsActivity : BaseDataBindingActivityV3<ActivityRelationDetail
             bubbleViewHeight = dBinding.clHideBubble.height
         }
 
-        fragment = RelationDetailsFragment.newInstance(uid, toUid, roomId)
+        // A fragment restored into fl_container is reused, otherwise a new one is created.
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.fl_container) as? RelationDetailsFragment
+        fragment = restoredFragment ?: RelationDetailsFragment.newInstance(uid, toUid, roomId)
         fragment?.let { frag ->
             frag.hideClickListener = {
                 hideBubbleHandler(it)
@@ -88,10 +90,12 @@ class RelationDetailsActivity : BaseDataBindingActivityV3<ActivityRelationDetail
         }
 
 
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.fl_container, fragment!!)
-            show(fragment!!)
-        }.commit()
+        if (restoredFragment == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.fl_container, fragment!!)
+                show(fragment!!)
+            }.commit()
+        }
 
         dBinding.ivClose.onSingleClick {
             finish()
