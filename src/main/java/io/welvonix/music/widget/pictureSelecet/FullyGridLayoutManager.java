@@ -30,11 +30,11 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     }
 
 
-    // Measures the first child and stores its size including margins in dimensions.
+    // Measures the child at position and stores its size including margins in dimensions.
     private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] dimensions) {
-        if (position < state.getItemCount()) {
+        if (position < getItemCount()) {
             try {
-                View view = recycler.getViewForPosition(0);
+                View view = recycler.getViewForPosition(position);
                 if (view != null) {
                     RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
                     view.measure(ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight(), lp.width), ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), lp.height));
