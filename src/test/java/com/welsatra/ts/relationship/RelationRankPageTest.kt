@@ -41,6 +41,20 @@ class RelationRankPageTest {
     }
 
     @Test
+    fun aRecreatedRankPageStillHoldsOneRankScreen() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouterDelegate.getRouter().build("/relationship/relationRankActivity").navigation(from)
+        val intent = shadowOf(from).nextStartedActivity
+        val controller = Robolectric.buildActivity(RelationRankActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        // A rotation restores the rank screen; a second one must not be laid over it.
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = controller.get().supportFragmentManager.fragments.filterIsInstance<RelationRankParentFragment>()
+        assertEquals(1, shown.size)
+    }
+
+    @Test
     fun relievingACpBreaksItByIntimateIdAndReportsBack() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var relieved = false
