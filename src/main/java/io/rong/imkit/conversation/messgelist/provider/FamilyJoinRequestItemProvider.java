@@ -100,9 +100,15 @@ public class FamilyJoinRequestItemProvider extends BaseMessageItemProvider<Famil
 
         // Visibility is settled asynchronously from the stored message, which holds the extra that
         // confirm writes; until then the holder keeps its prior state.
+        final View agreeView = holder.getView(R.id.agree_tv);
+        agreeView.setTag(message.getMessageId());
         RongIMClient.getInstance().getMessage(message.getMessageId(), new RongIMClient.ResultCallback<Message>() {
             @Override
             public void onSuccess(Message t) {
+                // The holder may have been rebound to another message meanwhile.
+                if (!Integer.valueOf(message.getMessageId()).equals(agreeView.getTag())) {
+                    return;
+                }
                 // The first hit wins: a request sent by the current user never shows buttons.
                 if (t != null && t.getSenderUserId() != null && t.getSenderUserId().equals(MeFacade.getInstance().getUserId())) {
                     holder.setVisible(R.id.line,false);
