@@ -55,7 +55,6 @@ import io.welvonix.music.widget.magicindicator.buildins.commonnavigator.indicato
 import io.welvonix.utils.QuickClickUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import kotlin.math.abs
 
 @Route(path = "/tribe/familyActivity")
 class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
@@ -322,11 +321,11 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
             hasRoom = it.room_num > 0
             // An end time of 0 means no cooldown, and the button is enabled at once. Otherwise the
             // remaining time is the end time minus server time. For example, an end time of 1000
-            // at server time 940 gives 60. Any nonzero difference, positive or negative, starts
-            // the countdown.
+            // at server time 940 gives 60. Only a positive difference starts the countdown; a
+            // passed end time enables the button at once.
             if (it.call_cd_end_time != 0L) {
                 var diffTime = it.call_cd_end_time - SignConfigUtils.getServerTime()
-                if (abs(diffTime) > 0) {
+                if (diffTime > 0) {
                     callCountdownTimer.start(diffTime, {
                         // While ticking, the remaining value is shown in parentheses on a second
                         // line, and calling stays disabled.
@@ -436,7 +435,7 @@ class FamilyActivity : BaseDataBindingActivity<ActivityFamilyBinding>() {
                 hasRoom = data.room_num > 0
                 if (data.call_cd_end_time != 0L) {
                     var diffTime = data.call_cd_end_time - SignConfigUtils.getServerTime()
-                    if (abs(diffTime) > 0) {
+                    if (diffTime > 0) {
                         callCountdownTimer.start(diffTime, {
                             dBinding.tvOneClickCalling.text = stringOf(R.string.One_click_calling) + "\n($it)"
                             callCooldownEnded = false
