@@ -74,7 +74,7 @@ class GroupMemberListActivity : BaseDataBindingActivity<GroupMemberListActivityB
                 groupID
             ) {
                 // Every callback appends, then redraws the full list with an empty query.
-                users.addAll(it)
+                users.addAll(it ?: emptyList())
                 searchResultAdapter("")
 
             }
