@@ -94,4 +94,18 @@ public class GameLoaderTest {
         assertTrue(ok[0]);
         assertEquals(false, ok[1]);
     }
+
+    @Test
+    public void aStageCompletesWhileNoListenerIsSet() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LoaderFactory.instance = null;
+        LoaderFactory.init(activity);
+        GameHost host = new GameHost(activity, "u1", new FrameLayout(activity), new View(activity));
+        GameLoader loader = new GameLoader(activity, 0, "u1", new GameHost.GameHostCallback(host));
+        loader.currentStage = 1;
+
+        loader.loadCallback.onStageComplete(LoadStep2.LoadCore);
+
+        assertEquals(2, loader.currentStage);
+    }
 }
