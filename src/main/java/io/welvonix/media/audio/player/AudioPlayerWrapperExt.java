@@ -25,6 +25,7 @@ import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Description :对AudioPlayer的一个封装
@@ -35,7 +36,7 @@ public class AudioPlayerWrapperExt extends AudioPlayer {
   protected Disposable downloadSubscription;
   protected Disposable convertSubscription;
 
-  private List<IAudioPlayerListener> listeners = new ArrayList<>();
+  private List<IAudioPlayerListener> listeners = new CopyOnWriteArrayList<>();
 
   protected IAudioPlayerListener listenerProxy = new IAudioPlayerListener() {
     private void dispatchProgress(long curDuration, long totalDuration) {
