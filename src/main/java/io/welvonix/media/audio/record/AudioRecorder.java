@@ -43,7 +43,10 @@ public class AudioRecorder {
 
     public void releaseRecorder() {
         if (this.recorder != null) {
-            this.recorder.stop();
+            try {
+                this.recorder.stop();
+            } catch (Exception e) {
+            }
             this.recorder.release();
             this.recorder = null;
         }
