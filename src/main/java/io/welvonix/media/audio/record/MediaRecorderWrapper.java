@@ -187,7 +187,10 @@ public class MediaRecorderWrapper {
      */
     public void releaseRecorder() {
         if (recorder != null) {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (Exception e) {
+            }
             recorder.release();
             recorder = null;
         }
