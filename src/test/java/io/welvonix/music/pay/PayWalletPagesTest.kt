@@ -239,6 +239,20 @@ class PayWalletPagesTest {
     }
 
     @Test
+    fun typingOverTheSelectedAmountReplacesIt() {
+        val index = searchedTransferPage()
+        index.findViewById<View>(R.id.tvTransfer).performClick()
+        val page = start(shadowOf(index).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity,
+            TransferDiamondActivity::class.java)
+        ShareDataBus.getDiamondLiveData().value = 500L
+        val input = page.findViewById<EditText>(R.id.et_input)
+        input.setText("120")
+        // The whole amount selected and typed over: 130 is within the 500 balance.
+        input.text.replace(0, 3, "130")
+        assertEquals("130", input.text.toString())
+    }
+
+    @Test
     fun transferRecordPageListsTheTransfers() {
         answer("reseller/v1/reseller/history.json", """{"data":{"transfer_list":[{"avatar":"","nick":"Ann","time":0,
             "uid":5,"diamonds":40},{"avatar":"","nick":"Bo","time":0,"uid":6,"diamonds":10}],"more":false}}""")
