@@ -64,7 +64,7 @@ public class AACRecordHelper {
         STATUS_STOP
     }
 
-    private Status status = Status.STATUS_UN_IDLE;
+    private volatile Status status = Status.STATUS_UN_IDLE;
 
     private long createdAt = System.currentTimeMillis();
 
@@ -92,7 +92,7 @@ public class AACRecordHelper {
     private int bufferSize = 0;
 
     /**
-     * If creation fails, the error is only printed and outputFile keeps its previous value.
+     * If creation fails, the error is printed and outputFile is set to null.
      */
     private void createOutputFile(Context context) {
         File directory = new File(StorageUtil.getCacheDirectory(context) + "/audio/");
@@ -101,6 +101,7 @@ public class AACRecordHelper {
             outputFile = File.createTempFile("record", ".m4a", directory);;
         } catch (IOException e) {
             e.printStackTrace();
+            outputFile = null;
         }
     }
 
@@ -138,6 +139,11 @@ public class AACRecordHelper {
 
         // 没有可用的编码数据时，怎么处理的问题
         while (outIndex >= 0) {
+            if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
+                encoder.releaseOutputBuffer(outIndex, false);
+                outIndex = encoder.dequeueOutputBuffer(bufferInfo, 10000);
+                continue;
+            }
             // 编码数据大小
             int bufferInfoSize = bufferInfo.size;
             // 加上 7 字节 ADTS 头后的包大小
@@ -310,6 +316,18 @@ public class AACRecordHelper {
      */
     public void start3(Context context) {
         init(context);
+        if (audioRecord == null || outputFile == null) {
+            if (audioRecord != null) {
+                audioRecord.release();
+                audioRecord = null;
+            }
+            if (encoder != null) {
+                encoder.release();
+                encoder = null;
+            }
+            status = Status.STATUS_UN_IDLE;
+            return;
+        }
         fetchThread = new Thread(new FetchAudioRunnable());
         try {
             outputStream = new BufferedOutputStream(new FileOutputStream(outputFile), 2048 * 100);
@@ -393,6 +411,41 @@ public class AACRecordHelper {
         }
     }
 
+    private void drainEndOfStream() {
+        int inIndex = encoder.dequeueInputBuffer(-1);
+        if (inIndex < 0) {
+            return;
+        }
+        encoder.queueInputBuffer(inIndex, 0, 0, new Date().getTime() * 1000 - startTimeUs,
+                MediaCodec.BUFFER_FLAG_END_OF_STREAM);
+        while (true) {
+            int outIndex = encoder.dequeueOutputBuffer(bufferInfo, 10000);
+            if (outIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
+                outputBuffers = encoder.getOutputBuffers();
+            }
+            if (outIndex < 0) {
+                continue;
+            }
+            if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) == 0 && bufferInfo.size > 0) {
+                byte[] tempdata = new byte[bufferInfo.size + 7];
+                writeAdtsHeader(tempdata, tempdata.length);
+                ByteBuffer outBuffer = outputBuffers[outIndex];
+                outBuffer.position(bufferInfo.offset);
+                outBuffer.limit(bufferInfo.offset + bufferInfo.size);
+                outBuffer.get(tempdata, 7, bufferInfo.size);
+                try {
+                    outputStream.write(tempdata, 0, tempdata.length);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            encoder.releaseOutputBuffer(outIndex, false);
+            if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                return;
+            }
+        }
+    }
+
     private class EncodeRunnable implements Runnable {
 
         @Override
@@ -402,6 +455,7 @@ public class AACRecordHelper {
             while (status == Status.STATUS_START || !audioQueue.isEmpty()) {
                 encodeAndWrite();
             }
+            drainEndOfStream();
             release();
         }
     }
