@@ -32,7 +32,7 @@ import top.oply.opuslib.OpusTool;
  * STATUS_START.
  */
 public class AudioRecordHelper implements IRecordProtocol {
-    private Status status = Status.STATUS_UN_IDLE;
+    private volatile Status status = Status.STATUS_UN_IDLE;
     private AudioRecord audioRecord;
     private File pcmFile;
     private File wavFile;
@@ -139,8 +139,9 @@ public class AudioRecordHelper implements IRecordProtocol {
             initAudioRecord(pcmPath);
         }
 
-        // If initialisation failed, nothing starts and no listener callback is made.
-        if (audioRecord != null) {
+        // If initialisation failed or a recording is already running, nothing starts and no
+        // listener callback is made.
+        if (audioRecord != null && status != Status.STATUS_START) {
             status = Status.STATUS_START;
             audioRecord.startRecording();
             // Each start runs a new reader thread, which reopens pcmFile and truncates it.
@@ -163,7 +164,7 @@ public class AudioRecordHelper implements IRecordProtocol {
         for (short datum : data) {
             sum += (long) (datum * datum);
         }
-        return (int) (10 * Math.log10((double) sum / samples));
+        return sum == 0 ? 0 : (int) (10 * Math.log10((double) sum / samples));
     }
 
     // 初始化录音器
@@ -363,29 +364,31 @@ public class AudioRecordHelper implements IRecordProtocol {
     private class ReadByteRunnable implements Runnable {
         @Override
         public void run() {
+            FileOutputStream outputStream = null;
             try {
                 lastSoundTime = System.currentTimeMillis();
                 short[] soundData = new short[bufferSize];
-                FileOutputStream outputStream = new FileOutputStream(pcmFile);
+                outputStream = new FileOutputStream(pcmFile);
                 // Two little-endian bytes per short, the byte order WAV PCM data uses.
                 byte[] byteData = new byte[bufferSize * 2];
 
                 while (status == Status.STATUS_START) {
-                    if (audioRecord == null) {
+                    AudioRecord record = audioRecord;
+                    if (record == null) {
                         // audioRecord was cleared while status is still START. stop() moves status
                         // to STOP, which ends the loop.
                         stop();
                     } else {
                         // The short[] overload returns a count of shorts, or a negative error
                         // code. On an error nothing is written, but the level check still runs.
-                        int bytesRead = audioRecord.read(soundData, 0, bufferSize);
+                        int bytesRead = record.read(soundData, 0, bufferSize);
                         if (bytesRead >= 0) {
                             ByteBuffer
                                     .wrap(byteData)
                                     .order(ByteOrder.LITTLE_ENDIAN)
                                     .asShortBuffer()
                                     .put(soundData);
-                            outputStream.write(byteData);
+                            outputStream.write(byteData, 0, bytesRead * 2);
                         }
 
                         if (lastLevelTime + levelInterval < System.currentTimeMillis()) {
@@ -407,6 +410,13 @@ public class AudioRecordHelper implements IRecordProtocol {
                 outputStream.close();
             } catch (Exception e) {
                 Log.e("Record", "ReadDataThread", e);
+            } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     }
