@@ -11,6 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -65,6 +66,9 @@ public class ByteToFile {
     }
 
     public void write(byte[] buffer) {
+        if (outputStream == null) {
+            return;
+        }
         try {
             outputStream.write(buffer);
         } catch (IOException e) {
@@ -94,11 +98,13 @@ public class ByteToFile {
             wavFile.delete();
         }
 
+        OutputStream os = null;
+        InputStream is = null;
         try {
             byte[] buffers = new byte[4 * 1024];
-            OutputStream os = new BufferedOutputStream(new FileOutputStream(wavPath));
+            os = new BufferedOutputStream(new FileOutputStream(wavPath));
             os.write(fileWithHeader, 0, 44);
-            InputStream is = new BufferedInputStream(new FileInputStream(pcmFile));
+            is = new BufferedInputStream(new FileInputStream(pcmFile));
             int size = is.read(buffers);
             while (size != -1) {
                 os.write(buffers, 0, size);
@@ -109,8 +115,21 @@ public class ByteToFile {
         } catch (IOException e) {
             InyuLog.d(TAG, "io.welvonix.media.audio.record.ByteToFile", "makePCMFileToWAVFile", 114, "IOException = " + e.getMessage());
             return "";
+        } finally {
+            closeQuietly(is);
+            closeQuietly(os);
         }
         return wavPath;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
