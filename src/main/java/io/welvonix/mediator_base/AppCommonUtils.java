@@ -69,7 +69,7 @@ public class AppCommonUtils {
             String channel = applicationInfo.metaData.getString("PELLENOR_CHANNEL");
             // The match is exact and case-sensitive, so "Google" is not treated as the google
             // channel.
-            return channel.equals("google");
+            return "google".equals(channel);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return false;
