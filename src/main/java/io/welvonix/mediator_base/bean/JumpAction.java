@@ -937,7 +937,7 @@ public class JumpAction implements Serializable {
             return uid;
         }
     }
-    public static class JumpVoiceRoom {
+    public static class JumpVoiceRoom implements Serializable {
         private String enterFrom = "";
         private long event_id;
         private long gift_id;
