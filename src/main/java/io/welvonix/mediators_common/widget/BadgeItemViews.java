@@ -39,6 +39,7 @@ public class BadgeItemViews extends LinearLayout {
             return;
         }
 
+        this.setVisibility(VISIBLE);
         int listSize = badges.size();
         for (int i = 0; i < getChildCount() && i < badges.size(); ++i) {
             View childView = this.getChildAt(i);
