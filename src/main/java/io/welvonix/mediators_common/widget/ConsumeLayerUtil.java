@@ -18,7 +18,7 @@ public class ConsumeLayerUtil implements ILevelLayer {
         }
 
         int previousLevel = levelGroup[0] - 1;
-        if (previousLevel < levelGroups[levelGroup[0]].length) {
+        if ((levelGroup[1] - 1) < levelGroups[levelGroup[0]].length) {
             // levelGroup[1] is 1-based, so subtracting 1 selects the threshold of the current
             // sub-level.
             return levelGroups[levelGroup[0]][levelGroup[1] - 1];
