@@ -1,5 +1,6 @@
 package io.welvonix.mediators_common.widget.intimacy;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +33,7 @@ public class IntimacyItemBinder extends ItemViewBinder<IIntimacyBean, IntimacyIt
     private ImageView avatarView;
     private TextView nameView;
     private TextView nickView;
+    private Drawable defaultNameBackground;
 
     public IntimacyViewHolder(@NonNull View itemView) {
       super(itemView);
@@ -40,6 +42,7 @@ public class IntimacyItemBinder extends ItemViewBinder<IIntimacyBean, IntimacyIt
 
     private void bindViews(View itemView) {
       nameView = itemView.findViewById(R.id.tv_name);
+      defaultNameBackground = nameView.getBackground();
       nickView = itemView.findViewById(R.id.tv_nick);
       avatarView = itemView.findViewById(R.id.iv_avatar);
     }
@@ -84,6 +87,7 @@ public class IntimacyItemBinder extends ItemViewBinder<IIntimacyBean, IntimacyIt
     GlideUtils.loadEffect(intimacyViewHolder.itemView.getContext(), intimacyBean.getAvatar(),
         intimacyViewHolder.avatarView, 23);
     // The label style is chosen from getName(), so the name text doubles as the relation identity.
+    intimacyViewHolder.nameView.setBackground(intimacyViewHolder.defaultNameBackground);
     setLabelBackground(intimacyViewHolder.nameView, intimacyBean.getName());
 
     // The listener is set again on every bind, so recycled holders never keep a stale target.
