@@ -80,6 +80,9 @@ class RoomActivityCreateDialog : BaseDataBindingDialog<DialogActivityCreateBindi
                 dBinding.rlSearchUser.visibility = View.VISIBLE
             } else {
                 createEventParams["event_type"] = ActivityEventType.ACTIVITY.type
+                createEventParams["event_user_id"] = 0L
+                createEventParams["event_user_nick"] = ""
+                createEventParams["event_user_avatar"] = ""
                 dBinding.rlSearchUser.visibility = View.GONE
                 dBinding.vSearchUser.initData()
             }
@@ -153,9 +156,8 @@ class RoomActivityCreateDialog : BaseDataBindingDialog<DialogActivityCreateBindi
                             dismiss()
                             //如果事件类型是生日聚会，分享活动
                             if (type == ActivityEventType.BIRTHDAY_PARTY.type) {
-                               // The share uses the local cover path and the title from the map,
-                               // not the uploaded URL.
-                               val bean= buildShareBean(data,createEventParams)
+                               // The share uses the uploaded cover URL and the title from the map.
+                               val bean= buildShareBean(data,createEventParams + ("local_cover" to coverUrl))
                                 MediatorGame.getGameProvider().shareCommon(bean)
                             }
 
@@ -191,6 +193,13 @@ class RoomActivityCreateDialog : BaseDataBindingDialog<DialogActivityCreateBindi
         dialog.window?.attributes = attributes
         dialog.window?.setWindowAnimations(R.style.popup_window_anim_vertical_bottom)
         return dialog
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            createListener = null
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
