@@ -42,6 +42,13 @@ class RoomActivityDeleteDialog : BaseDataBindingDialog<DialogActivityDeleteBindi
         return io.welvonix.module_activity.R.layout.dialog_activity_delete
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            deleteListener = null
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.setGravity(Gravity.CENTER)
