@@ -68,6 +68,11 @@ class RoomActivityUnInterestedDialog : BaseDataBindingDialog<DialogActivityUnInt
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        deleteListener = null
+    }
+
     override fun getContentView(): Int {
         return R.layout.dialog_activity_un_interested
 
