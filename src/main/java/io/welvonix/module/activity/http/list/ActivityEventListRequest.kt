@@ -113,6 +113,7 @@ class ActivityEventListRequest : BaseRequest() {
         }
     }
 
+    @Synchronized
     private fun showLoading(initial: Boolean) {
         // A load-more request leaves the loading status unchanged.
         if (initial) {
@@ -125,6 +126,7 @@ class ActivityEventListRequest : BaseRequest() {
      * A failed first page becomes a single "id_error" row. A failed later page swaps the loading
      * footer for "id_no_more", so scrolling to the end does not retry.
      */
+    @Synchronized
     private fun showFailure(initial: Boolean) {
         recordState = if (initial) {
             recordState.copy(
@@ -139,6 +141,7 @@ class ActivityEventListRequest : BaseRequest() {
         refreshState()
     }
 
+    @Synchronized
     private fun handleResponse(initial: Boolean, wrapper: RoomActivityEventListBean) {
         // A random uuid per event keeps list keys distinct even if the server repeats an event.
         val list = wrapper.events ?: arrayListOf()
@@ -146,7 +149,6 @@ class ActivityEventListRequest : BaseRequest() {
             it.uuid = randomUuid()
         }
         if (initial) {
-            onSuccess?.invoke()
             // With 20 events and has_more true, list becomes 20 uuids plus "id_more_loading",
             // which is 21 rows.
             recordState = if (list.isEmpty()) {
@@ -195,6 +197,7 @@ class ActivityEventListRequest : BaseRequest() {
     /**
      * Replaces all rows without adding a footer, so the boundary callback will not load more.
      */
+    @Synchronized
     fun replaceEvents(data: List<RoomActivityEventBean>, pagingIndex: Int) {
         recordState = recordState.copy(
             page = pagingIndex,
