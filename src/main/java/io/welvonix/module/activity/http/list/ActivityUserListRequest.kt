@@ -76,7 +76,11 @@ class ActivityUserListRequest : BaseRequest() {
         .compose(RxSchedulers.ioToMain())
         .subscribe(object : NetBaseApiRespObserver<RoomActivityUserListBean?>(this) {
           override fun onSuccess(data: RoomActivityUserListBean?) {
-            val bean = data ?: return
+            val bean = data ?: run {
+              setFailedState(init)
+              failedCallback?.invoke()
+              return
+            }
             applyResult(init, bean)
             successCallback?.invoke()
           }
@@ -126,7 +130,6 @@ class ActivityUserListRequest : BaseRequest() {
     // two separate rows.
     list.forEach { it.uuid = randomUuid() }
     if (init) {
-      successCallback?.invoke()
       recordState = if (list.isEmpty()) {
         recordState.copy(page = 1, list = listOf("id_empty"),
             loading = LoadStatus.SUCCESS)
