@@ -40,19 +40,18 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
     private lateinit var userListAdapter: RoomActivityUserListAdapter
     private lateinit var viewModel: ActivityViewModel
 
+    /**
+     * These callbacks belong to this instance and are set by newInstance. They are not in the
+     * arguments bundle, so a fragment rebuilt from its arguments alone has none.
+     */
+    private var updateDetailCallback: ((RoomActivityEventBean) -> Unit)? = null
+    private var closeDialogCallback: (() -> Unit)? = null
+
     companion object {
         const val keyEventDetail = "key_event_detail"
         const val keyFromDialogType = "key_from_dialog_type"
         const val keyFromPageType = "key_from_page_type"
         const val keyIdDialog = "key_id_dialog"
-
-        /**
-         * These callbacks live in the companion, so every instance shares them and each
-         * newInstance call replaces them. They are not in the arguments bundle, so a fragment
-         * rebuilt from its arguments alone gets whatever was set last.
-         */
-        private var updateDetailCallback: ((RoomActivityEventBean) -> Unit)? = null
-        private var closeDialogCallback: (() -> Unit)? = null
 
         fun newInstance(
             event: RoomActivityEventBean,
@@ -62,10 +61,9 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
             updateDetailCallback: ((RoomActivityEventBean) -> Unit)? = null,
             closeDialogCallback: (() -> Unit)? = null,
         ): RoomActivityDetailFragment {
-            this.updateDetailCallback = updateDetailCallback
-            this.closeDialogCallback = closeDialogCallback
-
             val fragment = RoomActivityDetailFragment()
+            fragment.updateDetailCallback = updateDetailCallback
+            fragment.closeDialogCallback = closeDialogCallback
             val bundle = Bundle()
             bundle.putSerializable(keyEventDetail, event)
             bundle.putBoolean(keyIdDialog, isDialog)
@@ -96,6 +94,7 @@ class RoomActivityDetailFragment : BaseDataBindingFragment<FragmentRoomActivityD
         initRecyclerView()
         observeViewModel()
         requestEventDetail()
+        requestEventState(eventId = event.id)
     }
 
     private fun observeViewModel() {
