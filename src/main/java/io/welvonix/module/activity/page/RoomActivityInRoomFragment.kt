@@ -180,7 +180,7 @@ class RoomActivityInRoomFragment : BaseDataBindingFragment<FragmentRoomActivityB
             if (dBinding.contentVp.currentItem != event.subTabIndex) {
                 dBinding.contentVp.currentItem = event.subTabIndex
             }
-            EventBus.getDefault().post(event)
+            EventBus.getDefault().removeStickyEvent(event)
         }
     }
 }
