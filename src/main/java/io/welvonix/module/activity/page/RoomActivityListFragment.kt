@@ -262,7 +262,7 @@ class RoomActivityListFragment :
         event: RoomActivityEventBean,
         finishIndex: Int
     ) {
-        if (finishIndex > 0) {
+        if (finishIndex >= 0) {
             bean.apply {
                 is_liked = event.is_liked
                 status = event.status
@@ -331,7 +331,7 @@ class RoomActivityListFragment :
                         val index = bean.listIndex
                         // fromType holds the from value of the detail opened last from this
                         // fragment, so a result tagged with a different from value is ignored.
-                        if (fromType == from && index > 0) {
+                        if (fromType == from && index >= 0) {
                             // The cached bean is changed in place and its row redrawn. No new list
                             // is submitted, so the paging data keeps the same objects.
                             eventListAdapter.currentList?.get(index)?.let {
