@@ -109,7 +109,9 @@ class CreateEventSearchView : ConstraintLayout {
 
             // A uid of 0 or less means nothing has been found yet, so confirming does nothing.
             if (selectedUser.uid > 0L) {
-                checkBlack(MediatorGame.getGameProvider().getCurrentRoomId(), selectedUser.uid) { result ->
+                val checkedUser = selectedUser
+                checkBlack(MediatorGame.getGameProvider().getCurrentRoomId(), checkedUser.uid) { result ->
+                    if (selectedUser !== checkedUser) return@checkBlack
                     if (result.is_blacked) {
                         ToastUtil.showToastMessage(BaseApp.appContext.getString(R.string.birthday_party_blocked))
                     } else {
