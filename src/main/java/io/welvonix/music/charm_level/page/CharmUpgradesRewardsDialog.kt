@@ -125,7 +125,7 @@ class CharmUpgradesRewardsDialog : BaseDataBindingDialog<DialogCharmUpgradesRewa
     private fun setRewardsList(rewardsList: List<CharmUpgradesRewardsBean>) {
         // At most three columns, and smaller lists get one column per item: 2 rewards give a
         // 2-column grid, 5 rewards a 3-column grid of two rows.
-        val spanCount = if (rewardsList.size > 2) 3 else rewardsList.size
+        val spanCount = if (rewardsList.size > 2) 3 else rewardsList.size.coerceAtLeast(1)
         dBinding.recyclerview.run {
             grid(spanCount)
             divider(Color.parseColor("#00000000"), 8.dp)
