@@ -99,10 +99,10 @@ class CharmPrivilegeExplainDialog : BaseDataBindingDialog<DialogCharmProvilegeEx
                             return
                         } else if (charmRewardInfo.child_type == PackChildType.EntranceEffect.type && charmRewardInfo.resource_url.isNotEmpty()) {
                             var name = MeFacade.get().getNickName()
-                            // Names of six or more characters keep their first six and gain "...",
+                            // Names longer than six characters keep their first six and gain "...",
                             // so "abcdefgh" becomes "abcdef...", and a name of exactly six
-                            // characters also gets the ellipsis.
-                            if (name.length >= 6) {
+                            // characters stays whole.
+                            if (name.length > 6) {
                                 name = name.substring(0, 6) + "..."
                             }
                             val content =
