@@ -32,7 +32,7 @@ class IMRealmMigrate implements RealmMigration {
           .addField("roomId", String.class)
           .addField("role", String.class)
           .addField("team", String.class);
-      oldVersion = oldVersion == 2 ? newVersion : oldVersion + 1;
+      oldVersion = 4;
       KLog.H("123", "dataBase migrate version 2 update ok.");
     }
 
