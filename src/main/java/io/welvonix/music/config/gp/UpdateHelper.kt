@@ -66,6 +66,8 @@ object UpdateHelper {
 
     var listenerRegistered = false
 
+    private var registeredManager: AppUpdateManager? = null
+
     /**
      * Type is 2 on the Google channel and 1 otherwise. Both callbacks run on the main thread, so
      * they may show UI.
@@ -316,10 +318,11 @@ object UpdateHelper {
             emitStatus(true, false, false, false, false, false)
             return
         }
-        // The flag is never cleared here, so e(installStateListener) runs at most once per
-        // process.
-        if (!listenerRegistered) {
+        // The flag is cleared on unregister, and the listener follows the current manager.
+        if (!listenerRegistered || registeredManager !== appUpdateManager) {
+            registeredManager?.unregisterListener(installStateListener)
             appUpdateManager.registerListener(installStateListener)
+            registeredManager = appUpdateManager
             listenerRegistered = true
         }
         // This is checked against UPDATE_AVAILABLE whatever updateType is.
@@ -335,6 +338,7 @@ object UpdateHelper {
             //异常情况 应该是 能更新，但是google不让更
             KLog.f("log_app_update", "异常情况，应该是能更新，但是Google不让")
             appUpdateManager.unregisterListener(installStateListener)
+            listenerRegistered = false
             showCustomUpdateDialog(true)
             return
         }
@@ -347,6 +351,7 @@ object UpdateHelper {
                 .startUpdateFlowForResult(appUpdateInfo, updateType, context, requestCode)
         } else {
             appUpdateManager.unregisterListener(installStateListener)
+            listenerRegistered = false
             // When no update is available from Play, this is reported as httpFailed.
             emitStatus(true, false, false, false, false, false)
         }
