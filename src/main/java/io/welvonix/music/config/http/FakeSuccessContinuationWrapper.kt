@@ -40,8 +40,9 @@ internal class FakeSuccessContinuationWrapper<T>(
             //协程被取消
             if (e is CancellationException) {
                 OhlaLog.behaveLog("network-->FakeSuccessContinuationWrapper throw CancellationException")
-                // A cancelled call does not resume the original continuation; only a log entry is
-                // written.
+                // A cancelled call resumes the original continuation with the cancellation after a
+                // log entry is written.
+                original.resumeWith(Result.failure(e))
                 return
             }
             val result: T = throwableResolver.resolve(e, showToastOnError)
