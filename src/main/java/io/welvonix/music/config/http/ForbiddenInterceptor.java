@@ -25,7 +25,7 @@ public class ForbiddenInterceptor implements Interceptor {
             return response;
         }
         if (response.code() == 422) {
-            ErrorBody errorBody = new Gson().fromJson(response.body().string(), ErrorBody.class);
+            ErrorBody errorBody = new Gson().fromJson(response.peekBody(Long.MAX_VALUE).string(), ErrorBody.class);
             // Error code 10031 posts a String event on the default EventBus and passes the
             // response on. Any other 422 is thrown as ExtraApiException.
             if (errorBody.getErrorCode() == 10031) {
@@ -36,6 +36,7 @@ public class ForbiddenInterceptor implements Interceptor {
             extraApiException.setExtra(errorBody.getExtra());
             extraApiException.setExtra_data(errorBody.getExtraData());
             extraApiException.setCode(errorBody.getErrorCode());
+            response.close();
             // Unchecked, so it leaves the OkHttp chain as a RuntimeException, not an IOException.
             throw extraApiException;
         }
