@@ -30,17 +30,21 @@ class TimeStatisticsInterceptor : Interceptor {
         // not included.
         val elapsed = endTime - startTime
         OhlaLog.behaveLog("sample.user", "接口名：$methodName，耗时：$elapsed")
-        totalElapsed += elapsed
-        // The count is incremented before dividing, so the average never divides by zero; for
-        // example, 100 ms and 300 ms average to 200.
-        requestCount++
-        val averageElapsed = totalElapsed / requestCount
+        val averageElapsed = synchronized(this) {
+            totalElapsed += elapsed
+            // The count is incremented before dividing, so the average never divides by zero; for
+            // example, 100 ms and 300 ms average to 200.
+            requestCount++
+            totalElapsed / requestCount
+        }
         OhlaLog.behaveLog("sample.user", "平均耗时：$averageElapsed")
 
         // 统计不同域名下的请求数量
         val host = chain.request().url.toUri().host
         // Per-host tally, kept for the lifetime of this interceptor instance.
-        hostCounts[host] = (hostCounts[host] ?: 0) + 1
+        synchronized(this) {
+            hostCounts[host] = (hostCounts[host] ?: 0) + 1
+        }
         return response
     }
 }
