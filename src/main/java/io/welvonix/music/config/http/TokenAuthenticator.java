@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -50,10 +51,15 @@ public class TokenAuthenticator implements Authenticator {
     @Override
     public Request authenticate(Route route, Response response) throws IOException {
         String path = response.request().url().toString();
-        ErrorBody errorBody;
+        ErrorBody errorBody = null;
         if (response.body() != null) {
-            errorBody = new Gson().fromJson(response.body().string(), ErrorBody.class);
-        } else {
+            try {
+                errorBody = new Gson().fromJson(response.body().string(), ErrorBody.class);
+            } catch (JsonParseException e) {
+                errorBody = null;
+            }
+        }
+        if (errorBody == null) {
             errorBody = new ErrorBody();
             errorBody.setErrorMessage("");
         }
