@@ -2,6 +2,9 @@ package io.welvonix.music.config.http;
 
 import io.welvonix.origin.utils.international.LanguageUtil;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Every URL is scheme + subdomain + "m." + domain from ApiHost, so all pages sit on the mobile
  * host of the current environment.
@@ -10,7 +13,7 @@ public final class WebUrls {
 
     public static String localeSuffix() {
         String lan = LanguageUtil.getLanguageCode();
-        if (lan == "ar") {
+        if ("ar".equals(lan)) {
             return "-" + lan;
         }
         return "";
@@ -89,8 +92,17 @@ public final class WebUrls {
     }
 
     public static String deleteAccountUrl(String nick, String phone) {
-        // phone always gets a literal "+" in front; nick and phone are not encoded.
-        return ApiHost.scheme + ApiHost.subdomain + "m." + ApiHost.domain + "/deleteAccount.html?nick=" + nick + "&phone=+" + phone;
+        // phone always gets a literal "+" in front; nick and phone are URL-encoded.
+        return ApiHost.scheme + ApiHost.subdomain + "m." + ApiHost.domain + "/deleteAccount.html?nick=" + encodeQuery(nick) + "&phone=" + encodeQuery("+" + phone);
+    }
+
+    private static String encodeQuery(String value) {
+        String text = String.valueOf(value);
+        try {
+            return URLEncoder.encode(text, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            return text;
+        }
     }
 
     /** The CP reward page of the relationship screens. */
