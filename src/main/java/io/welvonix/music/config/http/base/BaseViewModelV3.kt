@@ -54,6 +54,7 @@ open class BaseViewModelV3 : ViewModel(), LifecycleObserver {
         // Declared outside try so that finally can reach it; it stays null when loading is off or
         // the top activity is not an AppCompatActivity, and then no dialog appears.
         var progressDialog: Dialog? = null
+        var releaseObserver: (() -> Unit)? = null
         try {
             if (isShowLoading) {
                 val activity = ActivityUtils.getTopActivity()
@@ -81,7 +82,7 @@ open class BaseViewModelV3 : ViewModel(), LifecycleObserver {
                                 activity.lifecycle.removeObserver(this)
                             }
                         }
-                    })
+                    }.also { observer -> releaseObserver = { activity.lifecycle.removeObserver(observer) } })
                 }
             }
             // Any exception from block falls into the catches below in their order, so code errors
@@ -109,6 +110,7 @@ open class BaseViewModelV3 : ViewModel(), LifecycleObserver {
             // Runs on success, failure and cancellation alike, so the dialog closes when block
             // ends.
             progressDialog?.dismiss()
+            releaseObserver?.invoke()
         }
 
     }
