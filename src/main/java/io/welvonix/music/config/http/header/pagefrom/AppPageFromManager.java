@@ -53,7 +53,7 @@ public class AppPageFromManager {
             if (toIndex > pageStack.size()) {
                 toIndex = pageStack.size();
             }
-            pageStack = pageStack.subList(0, toIndex);
+            pageStack.subList(toIndex, pageStack.size()).clear();
         }
     }
 
