@@ -22,11 +22,14 @@ abstract class DialogBaseApiRespObserver<T> @JvmOverloads constructor(
     val showToast: Boolean = true
 ) : DialogObserver<BaseApiResponse<T>>(msg, context) {
 
+    private var failureToastShown = false
+
     /**
      * Transport errors reach both onFailed overloads, deprecated one first, with businessError
-     * false. With showToast on, each overload shows its own toast.
+     * false. With showToast on, a single toast is shown per failure.
      */
     final override fun onError(e: HttpException) {
+        failureToastShown = false
         val errorCode: Int = e.code
         val message = e.message
         onFailed(errorCode, message, false)
@@ -40,12 +43,14 @@ abstract class DialogBaseApiRespObserver<T> @JvmOverloads constructor(
         )
     )
     open fun onFailed(errorCode: Int, message: String, businessError: Boolean = false) {
-        if (showToast)
+        if (showToast) {
             ToastUtil.showContextToast(BaseApp.getAppContext(), message)
+            failureToastShown = true
+        }
     }
 
     open fun onFailed(errorCode: Int, message: String, businessError: Boolean = false, msgData: List<String>?) {
-        if (showToast)
+        if (showToast && !failureToastShown)
             ToastUtil.showContextToast(BaseApp.getAppContext(), message)
     }
 
@@ -69,6 +74,7 @@ abstract class DialogBaseApiRespObserver<T> @JvmOverloads constructor(
         if (t.isSuccessful()) {
             onSuccess(t.data as T)
         } else {
+            failureToastShown = false
             onFailed(t.error_code, t.error_message, true)
             onFailed(t.error_code, t.error_message, true, t.msg_data)
         }
