@@ -56,7 +56,7 @@ class SignConfigUtils {
             val originData = SignUtils.encryptRsa(encryptTime)
             // 计算时间差
             timeDiff = System.currentTimeMillis() / 1000 - (originData.toLongOrNull()
-                ?: System.currentTimeMillis())
+                ?: System.currentTimeMillis() / 1000)
             encryptKey = SignUtils.encryptAesToHex(encryptTime)
             pullConfigTime = System.currentTimeMillis()
             PreUtils.putLongNoContext(SIGN_TIME_DIFF_KEY, timeDiff ?: 0)
@@ -83,7 +83,7 @@ class SignConfigUtils {
                 // Like the pull time, falls back to the persisted diff when syncServerTime has not
                 // run in this process.
                 val curDiff = timeDiff ?: PreUtils.getLongNoContext(SIGN_TIME_DIFF_KEY, 0)
-                return System.currentTimeMillis() - curDiff
+                return System.currentTimeMillis() - curDiff * 1000
             }
     }
 }
