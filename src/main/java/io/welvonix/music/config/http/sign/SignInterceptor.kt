@@ -224,6 +224,7 @@ class SignInterceptor : Interceptor {
                 return false
             }
         }else{
+            response.close()
             return false
         }
         return true
