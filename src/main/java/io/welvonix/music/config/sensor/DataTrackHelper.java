@@ -34,7 +34,7 @@ public class DataTrackHelper implements IDataTrackConstant {
 
 
     /**
-     * Set at the top of initSdk and never cleared, so after the first init the track* methods stop
+     * Set at the end of initSdk and never cleared, so after the first init the track* methods stop
      * calling initSdk again.
      */
     private static AtomicBoolean initialized = new AtomicBoolean(false);
@@ -314,12 +314,12 @@ public class DataTrackHelper implements IDataTrackConstant {
 
 
     /**
-     * Marks the flag first, then builds the config and starts Sensors on every call, even when
-     * already initialized.
+     * Builds the config and starts Sensors once; later calls return at once, and the flag is
+     * marked only after startup finishes.
      */
-    public static void initSdk(Application application) {
-        if (!initialized.get()) {
-            initialized.set(true);
+    public static synchronized void initSdk(Application application) {
+        if (initialized.get()) {
+            return;
         }
         dataTrackConfig = new DataTrackConfig.Builder()//
                 .setContext(application)//
@@ -341,6 +341,7 @@ public class DataTrackHelper implements IDataTrackConstant {
                 BaseApp.getAppContext(), options);
         // Auto-tracking is switched on only after startWithConfigOptions has started the SDK.
         DataTrackConfig.enableAutoTrackEvents(dataTrackConfig);
+        initialized.set(true);
 
     }
 
