@@ -17,7 +17,7 @@ public class JoinRoomTrack {
     public static final String listRoomFromKey = "list_roomfrom";
 
     private static final String dictionaryKey = "dictionary_id";
-    private static final String ownerUserIdKey = "owneruser_id_";
+    private static final String ownerUserIdKey = "owneruser_id";
     private static final String roomIdKey = "room_id";
     private static final String playTypeKey = "playtype_id";
     private static final String systemTagKey = "systemtag_id";
