@@ -90,7 +90,7 @@ data class DynamicItemBean(
             val img = images[0]
             var height = 0
             var width = 0
-            val patternHeight = Pattern.compile("-h[0-9]*-")
+            val patternHeight = Pattern.compile("-h[0-9]+-")
             val matcherHeight = patternHeight.matcher(img)
             if (matcherHeight.find()) {
                 val heightStr = matcherHeight.group()
@@ -99,7 +99,7 @@ data class DynamicItemBean(
                 // stays 0.
                 height = heightStr.slice(2..heightStr.length - 2).toInt()
             }
-            val patternWidth = Pattern.compile("-w[0-9]*.")
+            val patternWidth = Pattern.compile("-w[0-9]+.")
             val matcherWidth = patternWidth.matcher(img)
             if (matcherWidth.find()) {
                 val widthStr = matcherWidth.group()
