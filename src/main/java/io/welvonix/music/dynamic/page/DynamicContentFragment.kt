@@ -82,6 +82,9 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
     // 当前操作的动态（用于跳转详情等操作）
     private var currentDynamic: DynamicItemBean? = null
 
+    // Whether the request in flight is for the first page (refresh) rather than load-more.
+    private var loadingFirstPage = true
+
     override fun initViewModel() {
         dynamicViewModel = ViewModelProvider(this)[DynamicViewModel::class.java]
     }
@@ -113,10 +116,10 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
 
     private fun onDataLoaded(bean: PageBean<List<DynamicItemBean>>) {
         val list = bean.data
-        // An empty or null page clears the list and marks loading as finished with no more data. A
-        // missing lastId becomes "0".
+        // An empty or null page marks loading as finished with no more data, and clears the list
+        // only when it is the first page. A missing lastId becomes "0".
         if (list.isNullOrEmpty()) {
-            dBinding.recyclerView.clearItems()
+            if (loadingFirstPage) dBinding.recyclerView.clearItems()
             dBinding.recyclerView.setLoadMoreState(true, false, bean.lastId ?: "0")
             return
         } else {
@@ -168,11 +171,10 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
             }
         }
 
-        // The append argument is evaluated before setData runs, so dataCount counts the rows
-        // already in the list, not the incoming page.
+        // The first page replaces the rows already in the list; later pages are appended.
         dBinding.recyclerView.setData(
             mutableList,
-            append = dBinding.recyclerView.dataCount > 1
+            append = !loadingFirstPage
         )
     }
 
@@ -191,6 +193,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
      * @param lastWeight 上一页返回的lastId
      */
     private fun loadPage(pageNum: Int = 1, lastWeight: String = "0") {
+        loadingFirstPage = pageNum == 1 && lastWeight == "0"
         when (dynamicType) {
             TYPE_RECOMMEND -> dynamicViewModel.loadLatestDynamics(lastWeight)
             TYPE_FOLLOWING -> dynamicViewModel.loadFeed(pageNum)
