@@ -160,10 +160,11 @@ class DynamicNoJoinFamilyFragment : BaseDataBindingFragmentV3<FragmentDynamicNoJ
                         if (data.apply_status == 1 || data.apply_status == 3) {
                             // On success the bean itself is set to 2, so a later rebind of this
                             // row draws the under-review style. The current view is restyled at
-                            // once. Because the click check reads data.apply_status at click time,
+                            // once if it still shows this bean. Because the click check reads data.apply_status at click time,
                             // further taps on this card send no new request.
                             dynamicViewModel.applyJoinFamily(data.family_id) {
                                 data.apply_status = 2
+                                if (viewDataBinding.bean !== data) return@applyJoinFamily
                                 viewDataBinding.llAction.setBackgroundResource(R.drawable.bg_dynamic_family_under_review)
                                 viewDataBinding.tvAction.text = getString(R.string.new_family_Values_8)
                                 viewDataBinding.tvAction.setCompoundDrawablesRelativeWithIntrinsicBounds(
