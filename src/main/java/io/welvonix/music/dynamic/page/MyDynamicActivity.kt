@@ -26,10 +26,12 @@ class MyDynamicActivity : BaseDataBindingActivity<ActivityMyDynamicBinding>() {
         val fragment = DynamicContentFragment.newInstance("dynamic_type_personal", uid)
         // commitNow applies the add right away. AllowingStateLoss avoids an exception if state was
         // already saved.
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.container, fragment)
-            show(fragment)
-        }.commitNowAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.container, fragment)
+                show(fragment)
+            }.commitNowAllowingStateLoss()
+        }
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
