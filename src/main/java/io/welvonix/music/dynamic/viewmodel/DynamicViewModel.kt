@@ -359,7 +359,7 @@ class DynamicViewModel : BaseViewModel() {
                             true,
                             false,
                             DynamicItemUser(
-                                uid = replyUid,
+                                uid = MediatorLogin.getLongUid3(),
                                 avatar = MediatorLogin.getAvatar(),
                                 nick = MediatorLogin.getNickName(),
                                 sex = post?.sex ?: "1",
