@@ -268,7 +268,7 @@ class DynamicViewModelV2 : BaseViewModelV3() {
             true,
             false,
             DynamicItemUser(
-                uid = uid,
+                uid = MediatorLogin.getLongUid3(),
                 avatar = userIcon,
                 nick = nickname,
                 sex = sex,
