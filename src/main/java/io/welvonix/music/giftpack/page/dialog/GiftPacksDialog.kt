@@ -96,9 +96,8 @@ class GiftPacksDialog :
             // Only the first gear is shown.
             val bean = gears!!.first()
             val size = bean.packs.size
-            // The value defaults to 1 only when there are no arguments. A Bundle without this key
-            // gives 0.
-            val src = arguments?.getInt("gift_packs_src") ?: 1
+            // The value defaults to 1 when there are no arguments or the Bundle lacks this key.
+            val src = arguments?.getInt("gift_packs_src", 1) ?: 1
             // A gear with exactly one pack opens the receive page at index 0. Zero packs or
             // several packs open the selection page.
             if (size == 1) {
