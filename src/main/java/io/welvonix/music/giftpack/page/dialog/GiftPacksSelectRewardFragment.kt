@@ -101,7 +101,7 @@ class GiftPacksSelectRewardFragment : BaseDataBindingFragmentV2<DialogGiftPacksS
                 R.layout.item_gift_packs_select_reward,
                 MonthGiftPackBean::class.java
             ) { binding: ItemGiftPacksSelectRewardBinding, data: MonthGiftPackBean, pos: Int ->
-                if (pos % 2 == 0 && ((adapter as? BaseRvMultipleDataBindingAdapterV2)?.getData()?.size ?: 0) == (pos + 1)) {
+                if (pos > 0 && pos % 2 == 0 && ((adapter as? BaseRvMultipleDataBindingAdapterV2)?.getData()?.size ?: 0) == (pos + 1)) {
                     val headerView = getChildAt(0)
                     binding.root.apply {
                         layoutParams = layoutParams?.apply {
