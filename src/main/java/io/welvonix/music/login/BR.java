@@ -141,7 +141,7 @@ public class BR {
 
   public static final int bodyWeightHight = 59;
 
-  public static final int clickProxy = 60;
+  public static final int clickProxy = 143;
 
   public static final int coverType0 = 60;
 
