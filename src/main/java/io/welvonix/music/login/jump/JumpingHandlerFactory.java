@@ -10,9 +10,11 @@ public class JumpingHandlerFactory {
      * garbage collector.
      */
     public static JumpingHandler getInstance() {
-        if (handlerRef == null || handlerRef.get() == null) {
-            handlerRef = new SoftReference<>(new DefaultJumpingHandler());
+        JumpingHandler handler = handlerRef == null ? null : handlerRef.get();
+        if (handler == null) {
+            handler = new DefaultJumpingHandler();
+            handlerRef = new SoftReference<>(handler);
         }
-        return handlerRef.get();
+        return handler;
     }
 }
