@@ -17,7 +17,7 @@ public class SoundHelper {
      * Guards against overlapping loads. It is set under the class lock and cleared on the
      * background thread once loading finishes.
      */
-    private static boolean loading;
+    private static volatile boolean loading;
 
     public static synchronized void preloadAudio() {
         if (loading) {
