@@ -319,7 +319,7 @@ class LoginPlatformImageView @JvmOverloads constructor(
      */
     override fun onAuthSuccess(platformType: Int, map: Map<String, String>) {
         OhlaLog.behaveLog("三方登录 :: ${SocialPlatformType.from(platformType).name} 登录成功")
-        logThirdLoginToFirebase(platformType, 0, "auth complete")
+        logThirdLoginToFirebase(platformType, 1, "auth complete")
         trackThirdPartyResult(platformType, 1)
         viewModel?.thirdsLoginRequest?.loginWithThirdParty(context, platformType, map.toMutableMap())
     }
