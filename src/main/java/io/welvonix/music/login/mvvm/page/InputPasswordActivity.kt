@@ -464,7 +464,9 @@ class InputPasswordActivity : BaseViewModelActivity<ActivityInputPasswordBinding
     /**
      * Called for reset-password errors.
      */
-    private fun onCodeError(error: HttpException?) {}
+    private fun onCodeError(error: HttpException?) {
+        error?.let { showHttpError(it) }
+    }
 
     private fun showHttpError(error: HttpException) {
         ToastUtil.showContextToast(
