@@ -193,7 +193,7 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
           VerifyMsgCodeType.BIND_PHONE_SET_WITHDRAW_PASSWORD.value,
           finalCountryCode,
           phoneNumber,
-          countryNameAcronym,
+          finalCountryCodeEx,
           bean.data?.ttl,
           0
         )
@@ -201,7 +201,7 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
       InputPhoneType.SET_WITHDRAW_PASSWORD.value -> {
         ModuleLoginJump.openMsgCode(
           VerifyMsgCodeType.SET_WITHDRAW_PASSWORD.value, finalCountryCode,
-          phoneNumber, countryNameAcronym, bean.data?.ttl, 0
+          phoneNumber, finalCountryCodeEx, bean.data?.ttl, 0
         )
       }
       InputPhoneType.BIND_ACCOUNT_BY_PHONE.value -> {
@@ -254,6 +254,10 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
   private fun observeVerifyPhone() {
     mState.verifyPhoneRequest.data.observe(this) { bean ->
       handleVerifyResult(bean)
+    }
+    // Verify-token failures are shown under the phone field. The observer is added once here.
+    mState.verifyPhoneRequest.verifyTokenLiveData.observe(this) { s ->
+      showPhoneError(s)
     }
   }
 
@@ -541,12 +545,6 @@ class InputPhoneActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneBindi
           DataTrackHelper.trackRawEvent("c_login_phonenumber_page_loginbutton_client")
           //验证手机号合法性
           mState.verifyPhoneRequest.verifyPhone(this@InputPhoneActivity, finalCountryCode, phoneNumber)
-          // Verify-token failures are shown under the phone field. The observer is added again on
-          // every login click.
-          mState.verifyPhoneRequest.verifyTokenLiveData.observe(
-            this@InputPhoneActivity,
-            this::onPhoneErrorObserved
-          )
         }
         InputPhoneType.BIND_PHONE_SET_WITHDRAW_PASSWORD.value -> {
           mState.messageCodeRequest.requestMessageCode(this@InputPhoneActivity, VerifyMsgCodeType.SET_WITHDRAW_PASSWORD.value, finalCountryCode, phoneNumber)
