@@ -176,8 +176,8 @@ class LoginChooseActivity : BaseDataBindingActivity<LoginActivityChooseBinding>(
         Constant.token = countryCode
         Constant.countryCode = acronym
         Constant.secret = ipName
-        // This field receives ipName, not acronym.
-        RecordLoginDataSPUtils.setIpCountryAcronym(ipName)
+        // This field receives the acronym.
+        RecordLoginDataSPUtils.setIpCountryAcronym(acronym)
         DataTrackHelper.setTrackConfigValue(AppCommonUtils.getChannel(this), ipResponse.ip.name ?: "", "", "")
         // Views get the country data only after Contract and Constant are updated.
         applyIpInfoToViews()
