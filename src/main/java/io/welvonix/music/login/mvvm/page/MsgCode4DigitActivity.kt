@@ -577,7 +577,7 @@ class MsgCode4DigitActivity : BaseDataBindingActivity<LoginActivityMsgCodeBindin
                 RecordLoginDataSPUtils.setRegisterPhone(response.userInfo.mobile)
                 RecordLoginDataSPUtils.setRegisterCyCode(response.userInfo.cy_code)
                 RecordLoginDataSPUtils.setRegisterCountryAcronym(response.userInfo.cy_acronym)
-                RecordLoginDataSPUtils.setRegisterCyName(Constant.secret)
+                RecordLoginDataSPUtils.setRegisterCyName(response.userInfo.country_name)
                 //监控上报
                 if (response.userInfo.mobile.isNotEmpty() && response.userInfo.mobile.contains("+")) {
                     OhlaLog.firebaseReportException(RuntimeException("mon_check_phone MsgCode4DigitActivity :: contains +"))
