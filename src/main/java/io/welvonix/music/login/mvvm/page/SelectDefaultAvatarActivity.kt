@@ -84,14 +84,14 @@ class SelectDefaultAvatarActivity : BaseDataBindingActivity<ActivityRegisterSetP
                 val flags = it.map {
                     it.image
                 }.toSet()
-                // Overwritten just below in either branch.
+                // Overwritten just below unless the list is empty and lacks the saved avatar.
                 registerSetProfileViewModel.selectedAvatar().value = SettingConfigSp.getSavedAvatar()
 
                 if (flags.contains(SettingConfigSp.getSavedAvatar())){
                     registerSetProfileViewModel.selectedAvatar().value = SettingConfigSp.getSavedAvatar()
-                }else{
+                }else if (flags.isNotEmpty()){
                     // Saved avatar not among the returned images, so the first one is preselected;
-                    // an empty list makes first() throw NoSuchElementException.
+                    // an empty list keeps the saved avatar selected.
                     registerSetProfileViewModel.selectedAvatar().value = flags.first()
                 }
 
