@@ -160,16 +160,16 @@ class InputPhoneOldActivity : BaseDataBindingActivity<LoginActivityVerifyPhoneOl
                     finalCountryCode, phoneNumber, finalCountryCodeEx, it.data?.ttl
                 )
             } else if (inputType == InputPhoneType.FORGET_PAYMENT_PWD.value) {
-                // This branch and the next pass countryCodeEx, which is set only from the intent
-                // or the picker, rather than finalCountryCodeEx.
+                // This branch and the next pass finalCountryCodeEx, which is parsed from the
+                // country label.
                 ModuleLoginJump.openMsgCodeOld(
                     VerifyMsgCodeType.FORGOT_WITHDRAW_PASSWORD.value,
-                    finalCountryCode, phoneNumber, countryCodeEx, it.data?.ttl
+                    finalCountryCode, phoneNumber, finalCountryCodeEx, it.data?.ttl
                 )
             } else if (inputType == InputPhoneType.SET_WITHDRAW_PASSWORD.value) {
                 ModuleLoginJump.openMsgCodeOld(
                     VerifyMsgCodeType.SET_WITHDRAW_PASSWORD.value,
-                    finalCountryCode, phoneNumber, countryCodeEx, it.data?.ttl
+                    finalCountryCode, phoneNumber, finalCountryCodeEx, it.data?.ttl
                 )
             } else if (inputType == InputPhoneType.BIND_ACCOUNT_BY_PHONE.value) {
                 // Only this flow forwards fromActivity to the code page.
