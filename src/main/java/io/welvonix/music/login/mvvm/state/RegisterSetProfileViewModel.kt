@@ -200,10 +200,12 @@ class RegisterSetProfileViewModel : BaseViewModel() {
     fun submitRegister(loginActivity: AppCompatActivity, expire_token: String, mobile: String) {
         // These observers are bound to the activity's lifecycle, so they stop delivering once it
         // is destroyed.
+        loginRequest.data.removeObservers(loginActivity)
         loginRequest.data.observe(loginActivity) {
             handleRegisterResponse(loginActivity, it)
         }
 
+        loginRequest.resultLiveData.removeObservers(loginActivity)
         loginRequest.resultLiveData.observe(loginActivity) {
             showToast(it)
         }
@@ -233,6 +235,7 @@ class RegisterSetProfileViewModel : BaseViewModel() {
         glId: String,
         hwId: String
     ) {
+        loginRequest.data.removeObservers(loginActivity)
         loginRequest.data.observe(loginActivity) {
             handleThirdPartyResponse(loginActivity, login_type, it)
         }
