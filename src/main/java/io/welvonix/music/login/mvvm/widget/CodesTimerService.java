@@ -46,10 +46,22 @@ public class CodesTimerService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onStart(Intent intent, int startId) {
         super.onStart(intent, startId);
 
+        if (intent == null) {
+            return;
+        }
         String action = intent.getAction();
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CodeTimer(this, 60000, 100, action);
         timer.start();
     }
