@@ -119,7 +119,7 @@ class ADActivity : BaseActivity<LoginPresenter>() {
             KLog.s("AD广告相关", "ADActivity  localImagePath===:" + bean.localImagePath)
             GlideUtils.loadPlainUrlAlt(this, bean.localImagePath, adImageView)
         }
-        adImageView!!.setOnClickListener { v ->
+        adImageView?.setOnClickListener { v ->
             ad?.let { bean ->
                 bean.jump?.jump_action?.apply {
                     when (jump_type) {
