@@ -99,7 +99,6 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.ViewHolder
     public void updateUsers(List<FollowLive.FollowUser> list) {
         items.clear();
         items.addAll(list);
-        items.addAll(list);
         notifyDataSetChanged();
     }
 
