@@ -70,7 +70,7 @@ public class MyCustomLayoutManager extends LinearLayoutManager {
     }
 
     public void useSlowScroll() {
-        this.scrollSpeed = 0.03f * context.getResources().getDisplayMetrics().density;
+        this.scrollSpeed = DEFAULT_SPEED * context.getResources().getDisplayMetrics().density;
     }
 
     /**
