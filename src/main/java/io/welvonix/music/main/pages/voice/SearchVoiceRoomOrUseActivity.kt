@@ -41,7 +41,8 @@ class SearchVoiceRoomOrUseActivity : BaseDataBindingActivity<ActivitySearchVoice
     }
 
     private fun submitSearch(s: String) {
-        mViewModel.searchRequest.searchVoiceRoom(this, 1111111L)
+        val roomId = s.trim().toLongOrNull() ?: return
+        mViewModel.searchRequest.searchVoiceRoom(this, roomId)
     }
 
     override fun initViewModel() {
