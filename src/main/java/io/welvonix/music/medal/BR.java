@@ -1,7 +1,7 @@
 package io.welvonix.music.medal;
 
 /**
- * Binding field ids as int constants. Values run contiguously from 0 to 140 and must stay unique.
+ * Binding field ids as int constants. Values run contiguously from 0 to 141 and must stay unique.
  */
 public class BR {
   /**
@@ -187,7 +187,7 @@ public class BR {
       bindingId98 = 98,
       bindingId99 = 99;
 
-  public static final int medalInfo = 100;
+  public static final int medalInfo = 141;
 
   public static final int gradePrivilegeBean = 140;
 }
