@@ -114,9 +114,6 @@ class MedalListFragment : BaseDataBindingFragment<FragmentMedalListBinding>() {
         )
         dBinding.rv.onItemClick<MedalListItemInfoResponse> { _, data, _ ->
             medalViewModel.medalInfoRequest.loadMedalInfo(data.badge_id,medalType)
-            medalViewModel.medalInfoRequest.getData().observe(this) {
-                showLevelInfo(it)
-            }
         }
 
 
@@ -147,6 +144,7 @@ class MedalListFragment : BaseDataBindingFragment<FragmentMedalListBinding>() {
         }
         medalViewModel.medalListRequest.getData().observe(this) { onMedalListLoaded(it) }
         medalViewModel.medalListRequest.getError().observe(this) { onMedalListFailed(it) }
+        medalViewModel.medalInfoRequest.getData().observe(this) { showLevelInfo(it) }
     }
 
     override fun onFragmentFirstVisible() {
