@@ -672,11 +672,11 @@ public final class LoginAgent {
     }
 
     /**
-     * Calls verifyResetCode. The verify result arrives as a Request4CodeBean on the same response
+     * Calls sendResetOldCode. The verify result arrives as a Request4CodeBean on the same response
      * LiveData that code requests use.
      */
     public void verifyChangeBindPhoneCode(Context context, VerifyMsgCodeForChangeBindPhoneRequestBean requestBean, GetMessageCodeResult getMessageCodeResult) {
-        RetrofitFactory.getByIndex(1).create(ILoginService.class).sendResetCode(JsonHelper.toJsonBody(requestBean)).compose(RxSchedulers.ioToMain())
+        RetrofitFactory.getByIndex(1).create(ILoginService.class).sendResetOldCode(JsonHelper.toJsonBody(requestBean)).compose(RxSchedulers.ioToMain())
                 .subscribe(new DialogObserver<Request4CodeBean>(context) {
                     @Override
                     public void onNext(@NotNull Request4CodeBean bean) {
