@@ -54,10 +54,14 @@ public class UserCardModel implements Serializable {
      */
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (null==obj){
+        if (!(obj instanceof UserCardModel)){
             return false;
         }
-        return TextUtils.equals(getLs_info().getLsid(),((UserCardModel)obj).getLs_info().getLsid());
+        UserCardModel other = (UserCardModel) obj;
+        if (null == ls_info || null == other.getLs_info()) {
+            return this == other;
+        }
+        return TextUtils.equals(getLs_info().getLsid(),other.getLs_info().getLsid());
     }
 
     /**
@@ -113,6 +117,9 @@ public class UserCardModel implements Serializable {
     }
 
     public int addPickNumber() {
+        if (null == ls_info) {
+            return 0;
+        }
         int pc = ls_info.getPick_count_i();
         pc += 1;
         ls_info.setPink_count(pc);
