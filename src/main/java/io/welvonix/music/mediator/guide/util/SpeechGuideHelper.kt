@@ -107,7 +107,7 @@ object SpeechGuideHelper {
         backpackTimer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
-                    cancelTopicTimer()
+                    cancelBackpackTimer()
                     OhlaLog.behaveLog("log_room_guide", "5s后关闭玩法引导")
                     callback()
                 }
@@ -124,7 +124,7 @@ object SpeechGuideHelper {
         sendTimer = Timer().apply {
             schedule(object : TimerTask() {
                 override fun run() {
-                    cancelTopicTimer()
+                    cancelSendTimer()
                     OhlaLog.behaveLog("log_room_guide", "5s后关闭玩法引导")
                     callback()
                 }
