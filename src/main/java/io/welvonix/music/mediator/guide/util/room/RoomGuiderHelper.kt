@@ -10,8 +10,11 @@
 package io.welvonix.music.mediator.guide.util.room
 
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
+import android.os.Bundle
 import android.view.View
+import com.blankj.utilcode.util.ActivityUtils
 import com.binioter.guideview.Component
 import com.binioter.guideview.Guide
 import io.welvonix.music.mediator.guide.util.GuideManagement
@@ -50,6 +53,26 @@ object RoomGuiderHelper {
     var micGuideShown = false
 
     var guideStep = 3
+
+    private fun releaseOnDestroy(activity: Activity, guide: Guide?) {
+        if (guide == null) return
+        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                a.application.unregisterActivityLifecycleCallbacks(this)
+                if (currentGuide === guide) {
+                    guide.dismiss()
+                    currentGuide = null
+                }
+            }
+        })
+    }
 
     fun showRoomMicGuider(
         activity: Activity,
@@ -103,6 +126,7 @@ object RoomGuiderHelper {
                 autoDismiss = false,
                 onDismiss = { }
             )
+            releaseOnDestroy(activity, currentGuide)
         }
     }
 
@@ -162,6 +186,7 @@ object RoomGuiderHelper {
                     gameDialogGuideShown = false
                 }
             )
+            ActivityUtils.getActivityByContext(dialog.context)?.let { releaseOnDestroy(it, currentGuide) }
         }, 200)
     }
 
@@ -214,6 +239,7 @@ object RoomGuiderHelper {
                     giftGuideShown = false
                 }
             )
+            releaseOnDestroy(activity, currentGuide)
         }
     }
 
@@ -264,6 +290,7 @@ object RoomGuiderHelper {
                     giftPanelGuideShown = false
                 }
             )
+            ActivityUtils.getActivityByContext(dialog.context)?.let { releaseOnDestroy(it, currentGuide) }
         }, 200)
     }
 }
