@@ -24,6 +24,19 @@ public class JoinMicComponent implements Component {
         mAnimator.setDuration(1500);
         mAnimator.setInterpolator(new LinearInterpolator());
         mAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!mAnimator.isStarted()) {
+                    mAnimator.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mAnimator.cancel();
+            }
+        });
         mAnimator.start();
         return view;
     }
