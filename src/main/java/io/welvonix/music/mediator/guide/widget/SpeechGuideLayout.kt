@@ -494,4 +494,10 @@ class SpeechGuideLayout @JvmOverloads constructor(context: Context, attrs: Attri
     fun resetInitialized() {
         initialized = false
     }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timer?.cancel()
+        timer = null
+    }
 }
