@@ -125,6 +125,7 @@ class SpeechGuideView : LinearLayout {
         downAnim.cancel()
         upAnim.removeAllListeners()
         upAnim.cancel()
+        setupVerticalAnimators()
     }
 
     private fun cancelHorizontalAnimators() {
@@ -134,6 +135,7 @@ class SpeechGuideView : LinearLayout {
         rightAnim.cancel()
         leftAnim.removeAllListeners()
         leftAnim.cancel()
+        setupHorizontalAnimators()
     }
 
     fun hideVerticalGuide() {
@@ -191,6 +193,8 @@ class SpeechGuideView : LinearLayout {
     fun showJoinGuide() {
         visibility = View.VISIBLE
         startVerticalAnimators()
+        binding.tvGuideContent.visibility = View.VISIBLE
+        binding.tvGuideContent.setBackgroundResource(0)
         binding.tvGuideContent.text = getStringRes(R.string.Room_guide_text1)
         binding.llGuideBg.setBackgroundResource(R.drawable.bg_guide_speech_dialog_bottom_left)
         // Bottom-left bubbles get 30dp top and 35dp bottom padding. showFollowRoomGuide swaps
@@ -203,6 +207,8 @@ class SpeechGuideView : LinearLayout {
     fun showGiftSmallGuide() {
         visibility = View.VISIBLE
         startVerticalAnimators()
+        binding.tvGuideContent.visibility = View.VISIBLE
+        binding.tvGuideContent.setBackgroundResource(0)
         binding.tvGuideContent.text = getStringRes(R.string.Room_guide_text2)
         binding.llGuideBg.setBackgroundResource(R.drawable.bg_guide_speech_dialog_bottom_left_small)
         binding.llGuideBg.setPadding(DensityUtil.dp2px(context,20f), DensityUtil.dp2px(context,30f), DensityUtil.dp2px(context,20f), DensityUtil.dp2px(context,35f))
@@ -213,6 +219,8 @@ class SpeechGuideView : LinearLayout {
     fun showGiftGuide() {
         visibility = View.VISIBLE
         startVerticalAnimators()
+        binding.tvGuideContent.visibility = View.VISIBLE
+        binding.tvGuideContent.setBackgroundResource(0)
         binding.tvGuideContent.text = getStringRes(R.string.Room_guide_text2)
         binding.llGuideBg.setBackgroundResource(R.drawable.bg_guide_speech_dialog_bottom_left)
         binding.llGuideBg.setPadding(DensityUtil.dp2px(context,20f), DensityUtil.dp2px(context,30f), DensityUtil.dp2px(context,20f), DensityUtil.dp2px(context,35f))
@@ -223,6 +231,8 @@ class SpeechGuideView : LinearLayout {
     fun showFollowRoomGuide() {
         visibility = View.VISIBLE
         startVerticalAnimators()
+        binding.tvGuideContent.visibility = View.VISIBLE
+        binding.tvGuideContent.setBackgroundResource(0)
         binding.tvGuideContent.text = getStringRes(R.string.Room_guide_text3)
         binding.llGuideBg.setBackgroundResource(R.drawable.bg_guide_speech_dialog_top_left)
         // 35dp on top here, the reverse of the bottom-left bubbles.
@@ -238,6 +248,7 @@ class SpeechGuideView : LinearLayout {
         startVerticalAnimators()
         // 0 clears the container background; the bubble drawable goes on the text view instead.
         binding.llGuideBg.setBackgroundResource(0)
+        binding.tvGuideContent.visibility = View.VISIBLE
         binding.tvGuideContent.setBackgroundResource(R.drawable.bg_guide_speech_dialog_bottom_right)
         binding.llGuideBg.setPadding(DensityUtil.dp2px(context,0f), DensityUtil.dp2px(context,0f), DensityUtil.dp2px(context,0f), DensityUtil.dp2px(context,0f))
         binding.tvGuideContent.text = getStringRes(R.string.xsyd_xs_rwtushi)
