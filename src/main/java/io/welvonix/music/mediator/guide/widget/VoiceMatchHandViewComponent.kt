@@ -49,9 +49,9 @@ class VoiceMatchHandViewComponent(val width: Double, val height: Double) :
             val pagView = this.findViewById<PAGView>(R.id.pag_view)
             val lp = pagView.layoutParams
             // The Double sizes are truncated rather than rounded, so 99.9 becomes 99.
-            lp.width = width.toInt()
-            lp.height = height.toInt()
-            KLog.s("SoulMatchHandViewComponent", "getView  :$height")
+            lp.width = this@VoiceMatchHandViewComponent.width.toInt()
+            lp.height = this@VoiceMatchHandViewComponent.height.toInt()
+            KLog.s("SoulMatchHandViewComponent", "getView  :${this@VoiceMatchHandViewComponent.height}")
             pagView.layoutParams = lp
 
             // The asset name is picked on isRtl(), so right-to-left layouts play a separate
