@@ -67,8 +67,8 @@ class WithdrawalComponent(
             // Padding is added once per axis, not per side: width 100 with padding 8 gives a frame
             // 108 wide.
             val lp = layoutParams
-            lp.width = width + padding
-            lp.height = height + padding
+            lp.width = this@WithdrawalComponent.width + padding
+            lp.height = this@WithdrawalComponent.height + padding
             layoutParams = lp
 
         }
