@@ -47,7 +47,7 @@ public class CheckNicknameOrAvatarResponseBean implements Serializable
         this.info = info;
     }
 
-    public static class InfoDTO {
+    public static class InfoDTO implements Serializable {
         private String avatar;
 
         /**
