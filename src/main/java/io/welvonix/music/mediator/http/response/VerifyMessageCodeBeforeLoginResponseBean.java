@@ -93,7 +93,7 @@ public class VerifyMessageCodeBeforeLoginResponseBean implements Serializable {
         this.way = way;
     }
 
-    public static class BindDTO {
+    public static class BindDTO implements Serializable {
 
         private FacebookDTO facebook;
         private GoogleDTO google;
@@ -123,7 +123,7 @@ public class VerifyMessageCodeBeforeLoginResponseBean implements Serializable {
             this.phone = phone;
         }
 
-        public static class FacebookDTO {
+        public static class FacebookDTO implements Serializable {
 
             private String id;
             /**
@@ -149,7 +149,7 @@ public class VerifyMessageCodeBeforeLoginResponseBean implements Serializable {
             }
         }
 
-        public static class GoogleDTO {
+        public static class GoogleDTO implements Serializable {
 
             private String id;
             private boolean isBind;
@@ -171,7 +171,7 @@ public class VerifyMessageCodeBeforeLoginResponseBean implements Serializable {
             }
         }
 
-        public static class PhoneDTO {
+        public static class PhoneDTO implements Serializable {
 
             /**
              * country_code is an int and number is a long, so leading zeros are dropped: 0044
@@ -207,7 +207,7 @@ public class VerifyMessageCodeBeforeLoginResponseBean implements Serializable {
         }
     }
 
-    public static class InfoDTO {
+    public static class InfoDTO implements Serializable {
 
         /**
          * country_code is a String here, while PhoneDTO.country_code is an int. The two are not
@@ -472,7 +472,7 @@ public class VerifyMessageCodeBeforeLoginResponseBean implements Serializable {
             this.country_info = country_info;
         }
 
-        public static class CountryInfoDTO {
+        public static class CountryInfoDTO implements Serializable {
 
             private String name;
             /**
@@ -516,7 +516,7 @@ public class VerifyMessageCodeBeforeLoginResponseBean implements Serializable {
         }
     }
 
-    public static class UserExDTO {
+    public static class UserExDTO implements Serializable {
 
         /**
          * uid here and InfoDTO.uid are stored separately, and nothing checks that they match.
