@@ -54,7 +54,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 like.total +=(if (like.like ==1 )1 else -1)
                 MediatorLevel.getLevelProvider().onLikeSuccess(pageFrom)
                 // Binding again uses the changed Like, so the next tap reverses this one.
-                setMeLikeData(like,uid)
+                setMeLikeData(like,uid,pageFrom)
             }
         }
     }
@@ -74,6 +74,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             return
         }
 
+        binding.root.isVisible = true
         binding.tvNum.text = like.total.toString()
         binding.ivLike.setImageResource(if (like.like == 1){
             // Another user's page uses its own pair of liked/unliked icons.
