@@ -147,6 +147,10 @@ public class OperaEvent {
         this.endTime = endTime;
     }
 
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+    }
+
     public void setSourceType(int sourceType) {
         this.sourceType = sourceType;
     }
