@@ -20,7 +20,7 @@ class MediatorRank {
         fun  getRankProvider(): IRankProvider? {
             // The provider is looked up by route on every call, and no instance is cached here.
             return ARouterDelegate.getRouter().build("/rank/provider")
-                .navigation() as IRankProvider
+                .navigation() as? IRankProvider
         }
 
         /**
