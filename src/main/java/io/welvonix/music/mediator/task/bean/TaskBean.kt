@@ -193,9 +193,7 @@ data class TaskBean(
     }
 
     override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + main_title.hashCode()
-        return result
+        return id
     }
 
 
