@@ -418,14 +418,17 @@ class TasksRequest : BaseRequest() {
     fun getTaskIntegration(onSuccessCallback: (TaskIntegrationResponse?) -> Unit, onErrorCallback: () -> Unit) {
         // Loading state goes out as sticky events, so a subscriber that registers after this call
         // still gets the latest state. It is true before the request starts; success posts (false,
-        // true) after the caller's callback has run, while failure and completion post (false,
-        // false).
+        // true) after the caller's callback has run, while failure and a completion without
+        // success post (false, false).
         EventBus.getDefault().postSticky(LoadTaskAction(LoadAction(true)))
         RetrofitFactory.getByIndex(8).create(ITaskService::class.java)
             .getTaskIntegration()
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<TaskIntegrationResponse>(this) {
+                private var succeeded = false
+
                 override fun onSuccess(data: TaskIntegrationResponse) {
+                    succeeded = true
                     onSuccessCallback.invoke(data)
                     EventBus.getDefault().postSticky(LoadTaskAction(LoadAction(false, true)))
                 }
@@ -439,7 +442,9 @@ class TasksRequest : BaseRequest() {
 
                 override fun onComplete() {
                     super.onComplete()
-                    EventBus.getDefault().postSticky(LoadTaskAction(LoadAction(false, false)))
+                    if (!succeeded) {
+                        EventBus.getDefault().postSticky(LoadTaskAction(LoadAction(false, false)))
+                    }
                 }
             })
     }
