@@ -80,17 +80,17 @@ public class WifiChangeDialog extends AppUpdateDialog implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        // Unlike UpdateTipDialog, this dismisses even without a builder. The listener is called
-        // with no null check, so a builder must set a listener for every visible button.
+        // Unlike UpdateTipDialog, this dismisses even without a builder. A button without a
+        // listener only dismisses the dialog.
         int id = v.getId();
         if (id == R.id.cancel) {
             dismiss();
-            if (builder != null) {
+            if (builder != null && builder.cancelListener != null) {
                 builder.cancelListener.onClick(v);
             }
         } else if (id == R.id.confirm) {
             dismiss();
-            if (builder != null) {
+            if (builder != null && builder.confirmListener != null) {
                 builder.confirmListener.onClick(v);
             }
         }
