@@ -89,8 +89,16 @@ public class BadgeRecord implements Serializable {
 
   @Override
   public boolean equals(Object obj) {
+    if (!(obj instanceof BadgeRecord)) {
+      return false;
+    }
     BadgeRecord siNew = (BadgeRecord) obj;
     return TextUtils.equals(this.id, siNew.id);
+  }
+
+  @Override
+  public int hashCode() {
+    return id == null ? 0 : id.hashCode();
   }
 
   public String getName() {
