@@ -83,7 +83,7 @@ data class ProfileGameRecord(
         var two: Int? = 0,
         @SerializedName("3")
         var three: Int? = 0
-    )
+    ) : Serializable
 
     /**
      * Numeric-string JSON keys are bound to named properties by SerializedName.
@@ -95,5 +95,5 @@ data class ProfileGameRecord(
         var hotSong: GameRecordCard? = null,
         @SerializedName("9052")
         var oneToEndSong: GameKillerCard? = null
-    )
+    ) : Serializable
 }
