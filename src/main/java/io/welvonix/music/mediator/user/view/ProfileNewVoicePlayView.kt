@@ -241,6 +241,7 @@ class ProfileNewVoicePlayView @JvmOverloads constructor(context: Context, attrib
 
         // The view registers as listener before the player is prepared and started; remote sources
         // also get this view as the IAudioPlayerListener for timing callbacks.
+        AudioPlayerWrapperCache.getInstance().removeOnPlayStateListener(this)
         AudioPlayerWrapperCache.getInstance().addOnPlayStateListener(this)
 
         if (!TextUtils.isEmpty(url) && url!!.startsWith("http")) {
@@ -306,7 +307,21 @@ class ProfileNewVoicePlayView @JvmOverloads constructor(context: Context, attrib
     override fun onPlayComplete(url: String?) {
         // Only the animation is stopped here; the label and icon are reset in onStatusChanged or
         // stopVoice.
+        AudioPlayerWrapperCache.getInstance().removeOnPlayStateListener(this)
         stopAnim()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (ivPlay.tag == "pause") {
+            AudioPlayerWrapperCache.getInstance().removeOnPlayStateListener(this)
+            AudioPlayerWrapperCache.getInstance().addOnPlayStateListener(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        AudioPlayerWrapperCache.getInstance().removeOnPlayStateListener(this)
+        super.onDetachedFromWindow()
     }
 
     fun hasVoice():Boolean{
