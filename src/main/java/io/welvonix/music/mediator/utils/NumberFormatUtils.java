@@ -74,13 +74,13 @@ public class NumberFormatUtils {
             // 1500 -> "1.5K", 2000 -> "2K".
             DecimalFormat df = new DecimalFormat("##.##K", new DecimalFormatSymbols(Locale.US));
             df.setRoundingMode(RoundingMode.FLOOR);
-            return df.format(count / (float) THOUSAND);
+            return df.format(BigDecimal.valueOf(count, 3));
         } else {
             // Three decimals here, e.g. 1234567 -> "1.234M"; formatCountKMShort gives "1.23M" for
             // the same value.
             DecimalFormat df = new DecimalFormat("##.###M", new DecimalFormatSymbols(Locale.US));
             df.setRoundingMode(RoundingMode.FLOOR);
-            return df.format(count / (float) MILLION);
+            return df.format(BigDecimal.valueOf(count, 6));
         }
     }
 
@@ -98,11 +98,11 @@ public class NumberFormatUtils {
         } else if (count < MILLION) {
             DecimalFormat df = new DecimalFormat("##.##K", new DecimalFormatSymbols(Locale.US));
             df.setRoundingMode(RoundingMode.FLOOR);
-            return df.format(count / (float) THOUSAND);
+            return df.format(BigDecimal.valueOf(count, 3));
         } else {
             DecimalFormat df = new DecimalFormat("##.##M", new DecimalFormatSymbols(Locale.US));
             df.setRoundingMode(RoundingMode.FLOOR);
-            return df.format(count / (float) MILLION);
+            return df.format(BigDecimal.valueOf(count, 6));
         }
     }
 
