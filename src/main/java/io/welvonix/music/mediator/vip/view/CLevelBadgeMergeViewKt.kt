@@ -19,8 +19,8 @@ fun bindLevelBadge(
     badgeUrl: String?,
     invisible: Boolean? = false
 ) {
-    // An age of -1 becomes an empty string, which setAgeSex treats as missing.
-    val strAge = if (age != -1) {
+    // An age of zero or less becomes an empty string, which setAgeSex treats as missing.
+    val strAge = if (age > 0) {
         age.toString()
     } else {
         ""
