@@ -167,7 +167,7 @@ public class MediatorWeb {
                 .withString(IConstantWeb.webUrlKey,link)
                 .withString(IConstantWeb.bannerIdKey,bannerId)
                 .withBoolean(IConstantWeb.showRightIconKey,false)
-                .withString(IConstantWeb.showTitleColorKey,title)
+                .withString(IConstantWeb.webTitleKey,title)
                 .navigation();
     }
 
