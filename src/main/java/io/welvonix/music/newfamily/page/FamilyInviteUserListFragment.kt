@@ -201,6 +201,7 @@ class FamilyInviteUserListFragment : BaseDataBindingFragmentV2<FragmentFamilyInv
             users.addAll(dataBinding.recyclerView.getDataAdapter().getData()?.filterIsInstance<ExtendUserResponse>() ?: emptyList())
             // Select-all is hidden while nothing is loaded.
             dataBinding.selectAllLayout.visibility = if (users.isEmpty()) View.GONE else View.VISIBLE
+            updateSelectAllState()
         })
         viewModel.rankLoaded.observe(this, {
             // A false value is ignored, leaving the current selection in place.
