@@ -439,7 +439,7 @@ class FamilyListFragment : BaseDataBindingFragmentV2<FragmentFamilyListBinding>(
         dataBinding.setClickProxy(ClickProxy())
         // Every response, whether from a refresh or a load-more, arrives here. The cast assumes
         // familyList emits FamilyListBean.
-        viewModel?.familyList?.observe(this) {
+        viewModel?.familyList?.observe(viewLifecycleOwner) {
             val family = it as FamilyListBean
             // A family_id above 0 means the viewer belongs to a family. Even then, the row appears
             // only when fromPageType is 1 and dateType is not 1. For example, fromPageType 1 with
