@@ -70,7 +70,7 @@ class FamilyMemberActivity : BaseViewModelActivity<ActivityFamilyMemberBinding, 
 
     /**
      * Nothing is requested here; the only member request in this class is made by the onRefresh
-     * callback.
+     * callback, which enableRefresh's first refresh runs as the list opens.
      */
     override fun initData() {
 
@@ -117,6 +117,8 @@ class FamilyMemberActivity : BaseViewModelActivity<ActivityFamilyMemberBinding, 
                         FamilyUtils.getFamilyMemberLevelUrl(data.tier) {
                             binding.badgeImage.loadImage(it)
                         }
+                    } else {
+                        binding.badgeImage.setImageDrawable(null)
                     }
                     binding.ivUserAvatar.onSingleClick {
                         MediatorUser.openUserProfile(data.uid.toString(), "")
@@ -155,6 +157,7 @@ class FamilyMemberActivity : BaseViewModelActivity<ActivityFamilyMemberBinding, 
                     // Applies the stored flag on every bind, so a reused view matches its current
                     // bean rather than the previous one.
                     if (data.isShowFighting){
+                        binding.familyFightingView.setValues(data.gift_exp, data.recharge_exp)
                         binding.familyFightingView.visibility = View.VISIBLE
                         binding.familyValueTv.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0, R.drawable.ic_family_list_up_arrow,0)
                     }else{
