@@ -30,6 +30,7 @@ import io.welvonix.music.newfamily.bean.FamilyMemberBean
 import io.welvonix.music.tribe.bean.FamilyInfoBean
 import io.welvonix.music.tribe.bean.FamilyListBean
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import iu.welvonix.file.upload.UploadModel
 import iu.welvonix.file.upload.UploadUtils
@@ -69,6 +70,12 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
     val rankLoaded = MutableLiveData<Boolean>()
     val editFamilyResult = MutableLiveData<Boolean>()
     val inviteResult = MutableLiveData<Boolean>()
+    private val uploadDisposables = CompositeDisposable()
+
+    override fun onCleared() {
+        uploadDisposables.dispose()
+        super.onCleared()
+    }
 
     /**
      * Builds a cold chain: nothing is uploaded until it is subscribed, and each subscription
@@ -102,7 +109,7 @@ class FamilyViewModel(app: Application) : BaseViewModelV2(app) {
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    uploadDisposables.add(d)
                 }
             })
     }
