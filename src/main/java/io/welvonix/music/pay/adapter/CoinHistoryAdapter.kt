@@ -11,7 +11,7 @@ import io.welvonix.music.widget.utils.dpToPx
 
 /**
  * The title depends on tradeType, then subType or inOut. For tradeType 1 with a subType outside
- * 1–6, tv.text is left untouched.
+ * 1–6, tv.text is cleared.
  */
 @BindingAdapter("spannable_trade_title")
 fun bindTradeTitle(tv: TextView, data: CoinHistoryBean) {
@@ -48,6 +48,7 @@ fun bindTradeTitle(tv: TextView, data: CoinHistoryBean) {
                 5 -> {
                     tv.text =getStringRes(R.string.mentor_system_xueyuanshouyi)
                 }
+                else -> tv.text = ""
             }
 
         }
