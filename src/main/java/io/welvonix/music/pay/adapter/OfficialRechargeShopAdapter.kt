@@ -33,7 +33,8 @@ class OfficialRechargeShopAdapter : BaseRechargeAdapter<ItemShopOfficialBinding>
 
     // The first item is selected whenever new data arrives
     override fun replaceData(datas: List<ShopBean>) {
-        // datas must hold at least one item, because the first one becomes the default selection.
+        // An empty list is ignored, because the first item becomes the default selection.
+        if (datas.isEmpty()) return
         selectedPosition = 0
         selectedShop = datas[0]
         // Listeners are told about the default choice before the list is replaced.
