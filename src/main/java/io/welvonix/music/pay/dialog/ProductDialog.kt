@@ -163,6 +163,7 @@ class ProductDialog : BaseDataBindingDialog<DialogProductBinding>() {
 
     private fun bindReceiveButton(shopDetails: DiscountsShopDetails) {
         this.shopDetails = shopDetails
+        dBinding.firstRechargePackageContainer.removeAllViews()
         // With attachToRoot true, the button is added straight into the container that
         // onRechargeSuccess empties.
         val bindingReceive = LayoutFirstTimeRechargeReceiveBinding.inflate(
