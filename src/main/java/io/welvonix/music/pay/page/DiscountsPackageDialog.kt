@@ -82,6 +82,7 @@ class DiscountsPackageDialog : BaseDataBindingDialog<DialogDiscountsPackageBindi
     }
 
     private fun bindPackInfo(info: DiscountsPackInfoBean) {
+        selectedIndex = 0
         dBinding.rechargeRecyclerView.setData(info.items)
         // Default select first
         info.items.getOrNull(0)?.let {
@@ -104,8 +105,8 @@ class DiscountsPackageDialog : BaseDataBindingDialog<DialogDiscountsPackageBindi
 
     @SuppressLint("SetTextI18n")
     private fun onSelectChange(shop: DiscountsShopBean) {
-        // Set only once the PAG file has loaded; a price that arrives before then leaves the text
-        // unchanged.
+        // Set only once the PAG file has loaded; a price that arrives before then is applied when
+        // it loads.
         var pagFile: PAGFile? = null
         // Detach the previous package's price observer, or a late price for it would overwrite the
         // button text of the new selection.
@@ -126,6 +127,7 @@ class DiscountsPackageDialog : BaseDataBindingDialog<DialogDiscountsPackageBindi
                 pagFile = it
                 val originName = getString(R.string.package_snap_up)
                 it.replaceTextLayer("text", originName)
+                shop.realPrice?.value?.let { price -> updateSnapUpText(it, price) }
             }
         )
 
