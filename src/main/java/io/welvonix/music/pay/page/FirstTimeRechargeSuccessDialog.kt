@@ -15,10 +15,10 @@ import io.welvonix.music.widget.dialog.BaseDataBindingDialog
 import io.welvonix.music.widget.utils.dpToPx
 
 /**
- * Private constructor: build through newInstance so the gift pack always travels in the arguments
+ * Build through newInstance so the gift pack always travels in the arguments
  * bundle, which Android restores when the dialog is recreated.
  */
-class FirstTimeRechargeSuccessDialog private constructor() : BaseDataBindingDialog<DialogGiftPackageSuccessBinding>() {
+class FirstTimeRechargeSuccessDialog : BaseDataBindingDialog<DialogGiftPackageSuccessBinding>() {
     companion object {
         private const val GIFT_PACKAGE_DETAIL_KEY = "gift_package_detail"
 
