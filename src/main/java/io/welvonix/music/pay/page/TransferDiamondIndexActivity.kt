@@ -96,9 +96,9 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
         // Picking a saved ID fills the input, puts the caret at the end and searches at once.
         idRecordAdapter.setOnTapListener {
             dBinding.rvIdRecord.visibility = View.GONE
+            isResultShown = true
             dBinding.etInput.setText(it.toCharArray(), 0, it.length)
             dBinding.etInput.setSelection(it.length)
-            isResultShown = true
             search()
 
         }
@@ -167,6 +167,7 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
                 dBinding.tvEmptyTransferRecord,
                 dBinding.tvEmptyUserInfo
             )
+            viewModel.loadingLiveData.postValue(false)
         }
         // The key is saved with the current time when the request is sent, whether or not a result
         // comes back.
