@@ -19,12 +19,12 @@ class ChannelParamsKV(
      * 手机号码不合法
      */
     fun phoneIllegal(): Boolean {
-        // An empty value counts as legal. Any other value is illegal when its number is zero or
-        // below.
+        // An empty value counts as legal. Any other value is illegal when it is not a number or
+        // its number is zero or below.
         if (value.toString().isEmpty()) {
             return false
         }
-        return value.toString().trim().toLong() <= 0
+        return (value.toString().trim().toLongOrNull() ?: 0L) <= 0
     }
 
     fun swiftCodeIllegal(): Boolean {
