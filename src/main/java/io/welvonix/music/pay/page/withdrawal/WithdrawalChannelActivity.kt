@@ -58,7 +58,7 @@ class WithdrawalChannelActivity : BaseDataBindingActivity<ActivityWithdrawalChan
         // the reply.
         cashOutViewModel.withdrawChannelRequest.data.observe(this) { countryList ->
             // 刷新当前国家及渠道列表
-            dBinding.tvSelectCountry.text = getCountryName(countryList.first().country)
+            countryList.firstOrNull()?.let { dBinding.tvSelectCountry.text = getCountryName(it.country) }
             dBinding.rv.setDataList(countryList)
         }
     }
