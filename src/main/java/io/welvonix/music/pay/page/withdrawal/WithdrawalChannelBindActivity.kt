@@ -218,7 +218,7 @@ class WithdrawalChannelBindActivity : BaseDataBindingActivity<ActivityWithdrawal
 
                             if (channelParamsKV.isError) {
                                 channelParamsKV.isError = false
-                                itemBinding.etInput.setTextColor(R.color._999999.getAppResource())
+                                itemBinding.etInput.setTextColor(R.color._333333.getAppResource())
                             }
                         } else {
                             channelParamsKV.value = ""
@@ -230,6 +230,7 @@ class WithdrawalChannelBindActivity : BaseDataBindingActivity<ActivityWithdrawal
                 itemBinding.etInput.addTextChangedListener(baseTextWatcher)
                 itemBinding.etInput.tag = baseTextWatcher
                 itemBinding.tvChannelName.text = channelParamsKV.key
+                itemBinding.etInput.filters = arrayOf<InputFilter>()
                 // Rows are matched by their localized label, so these must be the same strings
                 // used when building channelParams.
                 when (channelParamsKV.key) {
@@ -244,11 +245,12 @@ class WithdrawalChannelBindActivity : BaseDataBindingActivity<ActivityWithdrawal
                         itemBinding.etInput.inputType = InputType.TYPE_CLASS_NUMBER
                     }
                     getString(R.string.system_withdraw_youxiang) -> {
-                        itemBinding.etInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        itemBinding.etInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     }
                     getString(R.string.system_withdraw_switbic) -> {
                         // SWIFT/BIC codes are capped at 11 characters.
                         itemBinding.etInput.filters = arrayOf(InputFilter.LengthFilter(11))
+                        itemBinding.etInput.inputType = InputType.TYPE_CLASS_TEXT
                     }
                     else -> {
                         itemBinding.etInput.inputType = InputType.TYPE_CLASS_TEXT
