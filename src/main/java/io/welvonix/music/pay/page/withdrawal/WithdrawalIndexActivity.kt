@@ -71,7 +71,7 @@ class WithdrawalIndexActivity : BaseDataBindingActivity<ActivityWithdrawalIndexB
             val channels = arrayListOf<WithdrawalChannelBean>()
             channels.addAll(list)
             startActivity(Intent(this, WithdrawalChannelActivity::class.java).also {
-                it.putExtra("country_name", list.first().country)
+                it.putExtra("country_name", list.firstOrNull()?.country)
                 it.putExtra("channel_list", channels)
             })
         }
@@ -99,8 +99,6 @@ class WithdrawalIndexActivity : BaseDataBindingActivity<ActivityWithdrawalIndexB
                 3
             )
             mState.withdrawalPlaceOrderRequest.placeOrder(this, withdrawal)
-            mState.withdrawalPlaceOrderRequest.data.observe(this) { onWithdrawSuccess(it) }
-            mState.withdrawalPlaceOrderRequest.error.observe(this) { onWithdrawError(it) }
             DataTrackHelper.trackRawEvent("c_mywallet_withdrawal_withdrawalbutton_client")
         }
     }
@@ -157,6 +155,8 @@ class WithdrawalIndexActivity : BaseDataBindingActivity<ActivityWithdrawalIndexB
         mState.withdrawCountryListRequest.data.observe(this) { postChannelList(it) }
         mState.withdrawChannelRequest.getWithdrawChannels(this, "")
         mState.withdrawChannelRequest.data.observe(this) { handleChannelList(it) }
+        mState.withdrawalPlaceOrderRequest.data.observe(this) { onWithdrawSuccess(it) }
+        mState.withdrawalPlaceOrderRequest.error.observe(this) { onWithdrawError(it) }
 
     }
 
