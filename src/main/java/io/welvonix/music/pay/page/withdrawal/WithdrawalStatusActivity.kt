@@ -44,6 +44,7 @@ class WithdrawalStatusActivity : BaseDataBindingActivity<ActivityWithdrawalStatu
 
     private fun bindWithdrawalStatus(bean: WithdrawalStatusBean) {
         dBinding.withdrawalStatusBean = bean
+        channelParamsList.clear()
         // Rows appear in insertion order. Amount and fee get the currency appended, e.g. "10 USD".
         channelParamsList.add(ChannelParamsKV(getString(R.string.system_withdraw_sqje), "amount", "${bean.amount} ${bean.currency}"))
         channelParamsList.add(ChannelParamsKV(getString(R.string.system_withdraw_sxf1), "fee", "${bean.fee} ${bean.currency}"))
