@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -107,8 +108,17 @@ class SelectWithdrawalMethodView @JvmOverloads constructor(
      */
     private fun unfold() {
         if (recyclerView.visibility != View.VISIBLE) {
-            // Stops onMeasure from recomputing contentHeight; nothing sets it back, so the height
-            // measured before the first unfold stays the target.
+            // The list's full height is measured again before each unfold; onMeasure no longer
+            // recomputes contentHeight, so this height stays the target.
+            recyclerView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            measureChildWithMargins(
+                recyclerView,
+                View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.EXACTLY),
+                0,
+                Int.MAX_VALUE,
+                0
+            )
+            contentHeight = min(recyclerView.measuredHeight, measuredHeight)
             unfolding = true
             expandState = EXPANDED_STATE
             titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.arrow_up, 0)
@@ -190,10 +200,11 @@ class SelectWithdrawalMethodView @JvmOverloads constructor(
 
     /**
      * Selects the first entry right away, which calls selectHandler synchronously. selectedIndex
-     * is not reset, so the handler is skipped when index 0 was already selected.
+     * is reset first, so the handler runs even when index 0 was already selected.
      */
     fun setData(datas: List<String>) {
         adapter?.replaceData(datas)
+        selectedIndex = -1
         if (datas.isNotEmpty()) {
             selectItem(datas[0], 0)
         }
