@@ -72,6 +72,7 @@ class PkRankAdapter(
                                 // INVISIBLE rather than GONE keeps the empty slot's space, so the
                                 // other two slots do not shift.
                                 binding.tvRankNum1.visibility = View.INVISIBLE
+                                binding.rankPk1 = null
                                 binding.tvUserNameOne.updateNickname(
                                     nickname = getStringRes(R.string.pkrank_nouser),
                                     sizeDp = 13,
@@ -94,6 +95,7 @@ class PkRankAdapter(
                                 )
                             } else {
                                 binding.tvRankNum2.visibility = View.INVISIBLE
+                                binding.rankPk2 = null
                                 binding.tvUserNameTwo.updateNickname(
                                     nickname = getStringRes(R.string.pkrank_nouser),
                                     sizeDp = 13,
@@ -116,6 +118,7 @@ class PkRankAdapter(
                                 )
                             } else {
                                 binding.tvRankNum3.visibility = View.INVISIBLE
+                                binding.rankPk3 = null
                                 binding.tvUserNameThree.updateNickname(
                                     nickname = getStringRes(R.string.pkrank_nouser),
                                     sizeDp = 13,
@@ -127,6 +130,7 @@ class PkRankAdapter(
                     }
                     // LiveData hands an observer the current value when it registers, so a freshly
                     // bound header is filled at once with the last response.
+                    rankLiveData.removeObservers(lifecycleOwner)
                     rankLiveData.observe(lifecycleOwner) {
                         bindTopThree(it)
                     }
