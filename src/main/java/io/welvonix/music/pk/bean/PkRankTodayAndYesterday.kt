@@ -18,7 +18,7 @@ data class PkRankTodayAndYesterday(
         return when {
             today.rank == yesterday.rank -> 0
             // Lower rank is better: yesterday 5, today 3 gives 1.
-            today.rank < yesterday.rank || yesterday.rank <= 0 -> 1
+            today.rank > 0 && (today.rank < yesterday.rank || yesterday.rank <= 0) -> 1
             else -> 2
         }
     }
