@@ -46,6 +46,8 @@ class PkInviteUserDialog :
     private val friendIds = mutableSetOf<Long>()
     private val selectedUserNames = mutableSetOf<String>()
     private val selectedFriendNames = mutableSetOf<String>()
+    private val friendNamesById = mutableMapOf<Long, String>()
+    private val roomNamesById = mutableMapOf<Long, String>()
     private val maxInviteCount = 5
     /**
      * Stays true for every dismissal except the back key and the back button, so only those two
@@ -82,11 +84,13 @@ class PkInviteUserDialog :
     private fun clearFriendSelection() {
         friendIds.clear()
         selectedFriendNames.clear()
+        friendNamesById.clear()
     }
 
     private fun clearRoomSelection() {
         userIds.clear()
         selectedUserNames.clear()
+        roomNamesById.clear()
     }
 
     private fun renderInviteUserList() {
@@ -204,20 +208,24 @@ class PkInviteUserDialog :
     private fun updateFriendSelection(selectedState: Boolean, userId: Long, userName: String) {
         if (selectedState) {
             friendIds.add(userId)
+            friendNamesById[userId] = userName
             selectedFriendNames.add(userName)
         } else {
             friendIds.remove(userId)
-            selectedFriendNames.remove(userName)
+            friendNamesById.remove(userId)
+            if (!friendNamesById.containsValue(userName)) selectedFriendNames.remove(userName)
         }
     }
 
     private fun updateRoomSelection(selected: Boolean, playerId: Long, playerName: String) {
         if (selected) {
             userIds.add(playerId)
+            roomNamesById[playerId] = playerName
             selectedUserNames.add(playerName)
         } else {
             userIds.remove(playerId)
-            selectedUserNames.remove(playerName)
+            roomNamesById.remove(playerId)
+            if (!roomNamesById.containsValue(playerName)) selectedUserNames.remove(playerName)
         }
     }
 
