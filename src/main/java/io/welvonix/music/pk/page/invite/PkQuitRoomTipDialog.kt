@@ -57,6 +57,13 @@ class PkQuitRoomTipDialog : BaseDataBindingDialog<DialogPkInviteTipGuideCancelBi
         return dialog
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            setConfirmCallback(null)
+        }
+    }
+
     companion object {
         /**
          * The callback lives in the companion, so all instances share it. Each newInstance call
