@@ -24,13 +24,15 @@ class PkRuleDialog : BaseDataBindingDialog<DialogPkRuleBinding>() {
         DataTrackHelper.trackEventWithJson("v_pk_help_client", json)
 
         val url = WebUrls.pkRuleUrl()
-        val webFragment = MediatorWeb.createFragment(url, R.color.transparent)
-        // commitAllowingStateLoss lets the web page be added even after state was saved, where
-        // commit would throw.
-        childFragmentManager.beginTransaction()
-            .add(R.id.container, webFragment)
-            .show(webFragment)
-            .commitAllowingStateLoss()
+        if (childFragmentManager.findFragmentById(R.id.container) == null) {
+            val webFragment = MediatorWeb.createFragment(url, R.color.transparent)
+            // commitAllowingStateLoss lets the web page be added even after state was saved, where
+            // commit would throw.
+            childFragmentManager.beginTransaction()
+                .add(R.id.container, webFragment)
+                .show(webFragment)
+                .commitAllowingStateLoss()
+        }
 
         dBinding.ivClose.setOnClickCallback {
             dismiss()
