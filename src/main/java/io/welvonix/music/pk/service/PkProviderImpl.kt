@@ -82,6 +82,8 @@ class PkProviderImpl : IPkProvider {
         resetPkState()
         dismissPkEntryDialog()
         dismissMatchDialog()
+        pkResultDialog?.dismiss()
+        pkResultDialog = null
     }
 
     override fun showPkDialog(roomId: Long) {
