@@ -26,11 +26,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent.putExtra("PUSH_ACTION_ID", id)
         intent.putExtra("PUSH_CONTENT", content)
         intent.putExtra("PUSH_ID", pushId)
-        // FLAG_IMMUTABLE exists only from API 23, so older versions pass no flags.
+        // FLAG_IMMUTABLE exists only from API 23, so older versions pass only FLAG_UPDATE_CURRENT.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getBroadcast(this, id.toInt(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
-            PendingIntent.getBroadcast(this, 0, intent, 0)
+            PendingIntent.getBroadcast(this, id.toInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
     }
 
