@@ -64,6 +64,7 @@ class RankContentAdapter(
                     binding.setViewModel(viewModel)
                     // A new active observer receives the current value at once, so the header
                     // fills even when bound after updateRanks.
+                    responseLiveData.removeObservers(lifecycleOwner)
                     responseLiveData.observe(
                         lifecycleOwner
                     ) { bindTopThree(binding, it) }
