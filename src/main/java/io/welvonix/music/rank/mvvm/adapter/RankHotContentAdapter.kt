@@ -48,6 +48,7 @@ class RankHotContentAdapter(
                     binding.click = clickHandler
                     // The header takes its data from responseLiveData, not from the row item, so
                     // it refreshes whenever updateRanks runs.
+                    responseLiveData.removeObservers(lifecycleOwner)
                     responseLiveData.observe(lifecycleOwner) {
                         bindRankResponse(binding, it)
                     }
