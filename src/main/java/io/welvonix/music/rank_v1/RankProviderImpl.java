@@ -74,7 +74,7 @@ public class RankProviderImpl implements IRankProvider {
 	/**
 	 * Runs after a refetch. If the cache still has no link for netType, localLink is used; if that
 	 * is empty too, the stream fails with DataRuntimeException. Otherwise the freshly cached link is
-	 * returned, without appendAppVersion.
+	 * returned, passed through appendAppVersion.
 	 */
 	private String resolveLink(Context context, String netType, String localLink, String webLink) throws Exception {
 		String link = getWebLink(context, netType);
@@ -85,7 +85,7 @@ public class RankProviderImpl implements IRankProvider {
 				return localLink;
 			}
 		}
-		return link;
+		return appendAppVersion(netType, link);
 	}
 
 	private ObservableSource resolveLinkSource(Context context, String netType, String localLink, String webLink) throws Exception {

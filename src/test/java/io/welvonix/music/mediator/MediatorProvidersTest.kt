@@ -80,12 +80,12 @@ class MediatorProvidersTest {
         }
     }
 
-    /** The first load fetches the pages and gives the fetched link; later loads take it from the store, the about page with the app version. */
+    /** The first load fetches the pages and gives the fetched link; later loads take it from the store; the about page comes with the app version either way. */
     @Test
     fun rankProviderGivesThePageLinkFetchedOnceThenStored() {
         val context = BaseApp.getApplication()
         SpRank.putString(context, SpRank.betaPageKey, "") // none stored by an earlier test's page
-        assertEquals("https://pages.invalid/about?l=en", MediatorRank.getRankProvider()!!.loadRankList(context, "about", "").blockingFirst())
+        assertTrue(MediatorRank.getRankProvider()!!.loadRankList(context, "about", "").blockingFirst().startsWith("https://pages.invalid/about?l=en&appVersionName="))
         assertTrue(MediatorRank.getRankProvider()!!.loadRankList(context, "about", "").blockingFirst().startsWith("https://pages.invalid/about?l=en&appVersionName="))
         assertEquals(1, api.requests().count { it.contains("inyus/pages.json") })
     }
