@@ -172,12 +172,15 @@ public class AppResCache {
         int len;
         MessageDigest digest = MessageDigest.getInstance("MD5");
         FileInputStream in = new FileInputStream(zip);
-        // Only the len bytes actually read are hashed, so a short final chunk adds no stale buffer
-        // bytes.
-        while ((len = in.read(buffer, 0, 1024)) != -1) {
-            digest.update(buffer, 0, len);
+        try {
+            // Only the len bytes actually read are hashed, so a short final chunk adds no stale buffer
+            // bytes.
+            while ((len = in.read(buffer, 0, 1024)) != -1) {
+                digest.update(buffer, 0, len);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
         return AppResCache.bytesToHex(digest.digest());
     }
 
