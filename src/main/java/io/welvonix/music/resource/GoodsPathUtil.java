@@ -32,8 +32,7 @@ public class GoodsPathUtil {
         String timeSuffix = System.currentTimeMillis()+suffix;
         String newPath=path.replace(suffix,timeSuffix);
         File file=new File(path);
-        file.renameTo(new File(newPath));
-        return newPath;
+        return file.renameTo(new File(newPath)) ? newPath : path;
     }
 
     /**
@@ -127,8 +126,7 @@ public class GoodsPathUtil {
         String nineSuffix = ".9" + suffix;
         String newPath=path.replace(suffix,nineSuffix);
         File file=new File(path);
-        file.renameTo(new File(newPath));
-        return newPath;
+        return file.renameTo(new File(newPath)) ? newPath : path;
     }
 
 
