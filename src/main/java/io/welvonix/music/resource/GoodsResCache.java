@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -34,7 +35,7 @@ public class GoodsResCache {
 
     public final static String tag = "goods";
 
-    private static List<GoodsResponse.GoodsResouce> goodsResouceListCache = new ArrayList<>();
+    private static List<GoodsResponse.GoodsResouce> goodsResouceListCache = new CopyOnWriteArrayList<>();
     private static Map<String, FileCache> goodsFileCache = new HashMap<>();
 
     public static void cacheGoodsResourceList(List<GoodsResponse.GoodsResouce> goodsList) {
@@ -115,7 +116,7 @@ public class GoodsResCache {
                                 //MD5 相等，不用下载
                                 if (fileCacheLocal != null && TextUtils.equals(fileCacheLocal.getMd5(), fileCache.getMd5())) {
                                     fileCache.setHaveExist(true);
-                                    break id;
+                                    return fileCache;
                                 }
                             }
                             // MD5 不等 ，删除文件，重新下载
