@@ -86,6 +86,7 @@ public class GoodsResProvider {
     public static void fetchResource(String resType,String category, String id, boolean lockId, ResourceEffectListener listener) {
         if (TextUtils.isEmpty(id) && listener != null) {
             listener.onFailed();
+            return;
         }
         if (lockId && GoodsResProvider.tryLockId(id)) {
             if (listener != null) {
@@ -138,6 +139,7 @@ public class GoodsResProvider {
     private static void onImageLoaded(String id, ResourceEffectListener listener, Map<String, String> resource) throws Exception {
         String path = resource.get(id);
         if (TextUtils.isEmpty(path)) {
+            onUnsupported(listener);
             return;
         }
         path = "file://" + GoodsPathUtil.markNinePatch(path);
@@ -152,6 +154,10 @@ public class GoodsResProvider {
     }
 
     private static void onFileLoaded(String id, ResourceEffectListener listener,Map<String, String> resource) throws Exception {
+        if (TextUtils.isEmpty(resource.get(id))) {
+            onUnsupported(listener);
+            return;
+        }
         String path = "file://" + resource.get(id);
         if (listener != null) {
             listener.onFileReady(path);
@@ -166,6 +172,7 @@ public class GoodsResProvider {
     private static void onFrameAnimLoaded(ResourceEffectListener listener,Map<String, String> resource) throws Exception {
         KLog.H(GoodsResProvider.RES_TYPE, "frame Anim :" + resource.toString());
         if (resource.isEmpty()) {
+            onUnsupported(listener);
             return;
         }
         String dir = resource.get("dir");
