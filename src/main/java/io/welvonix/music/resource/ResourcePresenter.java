@@ -167,12 +167,12 @@ public class ResourcePresenter extends BasePresenter {
 
     /**
      * Keeps only the first entry with this id and replaces the response's data with it. Returns
-     * null when data is null or nothing matches.
+     * the response with null data when data is null or nothing matches.
      */
     private static GoodsResponse filterGoodsById(String id, GoodsResponse response) throws Exception {
         List<GoodsResponse.GoodsResouce> newData = new ArrayList<>();
         List<GoodsResponse.GoodsResouce> data = response.getData();
-        if (data == null) return null;
+        if (data == null) return response;
         for (GoodsResponse.GoodsResouce res : data) {
             if (res != null && TextUtils.equals(id, res.getId())) {
                 newData.add(res);
@@ -180,7 +180,8 @@ public class ResourcePresenter extends BasePresenter {
                 return response;
             }
         }
-        return null;
+        response.setData(null);
+        return response;
     }
 
     private static Boolean cacheGoodsListResult(GoodsResponse result) throws Exception {
