@@ -183,7 +183,7 @@ class RoomInfoDialog : BaseDataBindingDialog<DialogRoomInfoBinding>(), IRoomProf
             }
 
             EventBus.getDefault()
-                .post(ActivityEventBustEvent("event_bus_room_profile_jump_create", 0))
+                .post(ActivityEventBustEvent("event_bus_room_profile_jump_create", subTab))
             MediatorActivity.getActivityProvider().clearEventCache()
         }
     }
