@@ -62,7 +62,6 @@ class RoomInputPasswordDialog : BaseDataBindingDialog<DialogInputRoomPasswordBin
         else -> {
           dBinding.hintTv.setText(R.string.room_up_shurumim)
           ToastUtils.showShort(R.string.room_up_tmamashur)
-          close()
         }
       }
     }
