@@ -29,6 +29,15 @@ class RoomMicChangeLessTipDialog : BaseDataBindingDialog<DialogRoomMicChangeLess
         }
     }
 
+    private val heldListener = confirmListener
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true && confirmListener === heldListener) {
+            confirmListener = null
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.window?.setGravity(Gravity.CENTER)
