@@ -40,10 +40,9 @@ class ShareFriendsListAdapter : BasePagedAdapter() {
             BasicItemType.noMoreType -> {
                 NoMorePlaceHolderVH(parent.inflateView(R.layout.layout_share_list_no_more))
             }
-            // A loading-more row reuses the empty placeholder, so it shows the no-friends hint
-            // rather than a loading indicator.
+            // A loading-more row uses the base adapter's loading indicator.
             BasicItemType.moreLoadingType -> {
-                EmptyPlaceHolderVH(parent.inflateView(R.layout.layout_share_list_empty))
+                super.onCreateViewHolder(parent, viewType)
             }
             else -> {
                 super.onCreateViewHolder(parent, viewType)
