@@ -78,7 +78,7 @@ class InviteBehaviorListRequest : BaseRequest() {
             state.copy(list = listOf("id_error"), loading = LoadStatus.FAILURE)
         } else {
             state.copy(
-                list = state.list.append("id_no_more"),
+                list = state.list.without("id_more_loading").append("id_no_more"),
                 loading = LoadStatus.FAILURE
             )
         }
