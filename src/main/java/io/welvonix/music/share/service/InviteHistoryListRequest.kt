@@ -110,7 +110,7 @@ class InviteHistoryListRequest : BaseRequest() {
             )
         } else {
             state.copy(
-                list = state.list.append(ID_NO_MORE),
+                list = state.list.without(ID_MORE_LOADING).append(ID_NO_MORE),
                 loading = LoadStatus.FAILURE
             )
         }
