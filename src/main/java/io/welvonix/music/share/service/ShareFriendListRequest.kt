@@ -85,7 +85,7 @@ class ShareFriendListRequest : BaseRequest() {
             // failure rows already loaded are kept.
             state.copy(list = listOf("id_error"), loading = LoadStatus.FAILURE)
         } else {
-            state.copy(list = state.list.append("id_no_more"), loading = LoadStatus.FAILURE)
+            state.copy(list = state.list.without("id_more_loading").append("id_no_more"), loading = LoadStatus.FAILURE)
         }
         refreshData()
     }
