@@ -163,6 +163,8 @@ public class AppConnectHelper extends BaseConnectHelper {
 					Observable.just("").observeOn(AndroidSchedulers.mainThread()).subscribe(this::notifyDisconnected, new Consumer<Throwable>() {
 						@Override
 						public void accept(Throwable throwable) throws Exception {
+							String msg = throwable == null ? "onMessage error" : throwable.getMessage();
+							OhlaLog.INSTANCE.socketLog(logTag2 + " => CONNECT_DIS:" + msg);
 						}
 					});
 					KLog.e("...");
