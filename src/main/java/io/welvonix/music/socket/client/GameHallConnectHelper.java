@@ -88,8 +88,8 @@ public class GameHallConnectHelper extends BaseConnectHelper {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        // Reset on every message, so the text stored for 4002 can be cleared by a later message
-        // before notifyConnectFailed reads it.
+        // Reset on every message; the 4002 case hands its text to the scheduled callback, so a
+        // later message cannot clear it before notifyConnectFailed reads it.
         this.disconnectInfo = "";
         if(msg.what == 200){
             return;
@@ -115,9 +115,13 @@ public class GameHallConnectHelper extends BaseConnectHelper {
                 if(bundle != null){
                     disconnectInfo = bundle.getString("CONNECT_DIS_INFO");
                 }
+                final String info = disconnectInfo;
                 Observable.just("")
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(s -> notifyConnectFailed(s));
+                        .subscribe(s -> {
+                            disconnectInfo = info;
+                            notifyConnectFailed(s);
+                        });
                 break;
             case 4004:
                 Observable.just("")
