@@ -147,6 +147,7 @@ public class LocalClient {
         } catch (RemoteException e) {
             e.printStackTrace();
             KLog.k(e);
+            pendingMessages.put(message.what, message);
         }
     }
 
