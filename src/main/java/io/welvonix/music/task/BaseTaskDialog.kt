@@ -54,7 +54,7 @@ open class BaseTaskDialog:BaseDataBindingDialog<DialogBaseTaskLayoutBinding>() {
         // substituted under the "paizi" key.
         getTopSvgaUrl()?.let {
             val map = mutableMapOf<String, Bitmap>()
-            map["paizi"] = BitmapFactory.decodeStream(requireActivity().assets.open("img_task_brand.webp"))
+            map["paizi"] = requireActivity().assets.open("img_task_brand.webp").use { stream -> BitmapFactory.decodeStream(stream) }
             dBinding.ivTopImg.loadTopImageEffects(it, false, replaceBitmaps = map)
         }
         // Zero keeps the background defined in the layout.
