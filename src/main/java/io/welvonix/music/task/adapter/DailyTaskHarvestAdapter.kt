@@ -23,6 +23,8 @@ class DailyTaskHarvestAdapter : BaseRvDataBindingAdapter<RewardsBean, ItemDailyT
         // Only gift and mall rewards are clickable; other reward types get no handler here.
         if (data.reward_type=="gift"||data.reward_type=="mall") {
             bindClickListener(viewDataBinding, data)
+        } else {
+            viewDataBinding.root.setOnClickListener(null)
         }
         viewDataBinding.tvNum.text = data.getNumStr()
     }
