@@ -29,6 +29,9 @@ class RoomTaskHarvestAdapter : BaseRvDataBindingAdapter<RewardsBean, ItemRoomTas
         // Clicks are wired only for gift and mall rewards; other types stay unclickable here.
         if (data.reward_type=="gift"||data.reward_type=="mall") {
             bindClickListener(viewDataBinding, data)
+        } else {
+            viewDataBinding.root.setOnClickListener(null)
+            viewDataBinding.root.isClickable = false
         }
         viewDataBinding.tvNum.text = data.getNumStr()
     }
