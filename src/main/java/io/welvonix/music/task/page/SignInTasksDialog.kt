@@ -70,7 +70,7 @@ class SignInTasksDialog : BaseTaskDialog() {
 
     override fun getExtraView(): View? {
         val inflater = LayoutInflater.from(context)
-        signInBinding = DialogSignInRewardBinding.inflate(inflater, null, true)
+        signInBinding = DialogSignInRewardBinding.inflate(inflater, null, false)
 
         signInBinding.clSign.visibility = View.VISIBLE
         signInBinding.clReceive.visibility = View.GONE
