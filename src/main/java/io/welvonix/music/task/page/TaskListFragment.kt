@@ -227,6 +227,7 @@ class TaskListFragment : BaseDataBindingFragment<FragmentTaskListBinding>() {
      * rewardClickCallback.
      */
     private fun LinearLayout.bindRewardClick(rewardsBean : RewardsBean){
+        this.setOnClickListener(null)
         if((rewardsBean.reward_type == "gift" )||(rewardsBean.reward_type == "mall" )){
             val rewardView = this
             this.setOnClickListener {
