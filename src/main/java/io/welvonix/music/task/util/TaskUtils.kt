@@ -23,6 +23,7 @@ object TaskUtils {
     ) {
         // Emits 0 up to surplusSecond-1, so the text runs from surplusSecond down to 1 and never
         // shows 00:00. A count of 0 completes at once; a negative count makes intervalRange throw.
+        var current: Disposable? = null
         timer = Flowable.intervalRange(0, surplusSecond.toLong(), 0, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { requiredTime ->
@@ -34,10 +35,12 @@ object TaskUtils {
                 val visterTime = "$minute:$second"
                 timeTextCallback?.invoke(visterTime)
             }.doOnComplete {
-                timer?.dispose()
-                timer = null
+                if (timer === current) {
+                    timer?.dispose()
+                    timer = null
+                }
                 onCompleteCallback?.invoke()
-            }.subscribe()
+            }.subscribe().also { current = it }
     }
 
     fun cancelTimer(){
