@@ -139,9 +139,9 @@ class TaskEnterFloatView @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> {
                 val offsetX = abs(downRawX - event.rawX)
                 val offsetY = abs(downRawY - event.rawY)
-                // This counts as a click if released within 400 ms and moved under 30 px on at
-                // least one axis, even when the other axis moved far.
-                if (System.currentTimeMillis() - pressTime < 400 && (offsetX < 30f || offsetY < 30f)) {
+                // This counts as a click if released within 400 ms and moved under 30 px on
+                // both axes.
+                if (System.currentTimeMillis() - pressTime < 400 && (offsetX < 30f && offsetY < 30f)) {
                     clickCallBack?.invoke()
                 }
                 // 判断是否要回边
