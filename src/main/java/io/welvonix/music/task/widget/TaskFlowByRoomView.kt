@@ -71,6 +71,7 @@ class TaskFlowByRoomView @JvmOverloads constructor(
                 .compose(RxSchedulers.ioToMain())
                 .subscribe(this::updateCountdownText, this::onCountdownError, this::onCountdownFinished)
         }else {
+            countdownDisposable?.dispose()
             finished = true
             binding.countdownTv.setText(R.string.task_stay_in_room_get_button)
             binding.countdownTv.setBackgroundResource(R.drawable.main_btn_bg)
