@@ -131,11 +131,13 @@ class TribeProviderImpl : ITribeProvider {
                 lastId,
                 50
             )
-            .compose(RxSchedulers.ioMain()).subscribe {
+            .compose(RxSchedulers.ioMain()).subscribe({
                 // Wraps the response as a PageBean so the caller can pass it.last_id back as the
                 // next lastId while hasMore is true.
                 onListener(PageBean(it.data, it.last_id, more = it.has_more))
-            }
+            }, {
+                // A failed page request is dropped and the listener is not called.
+            })
     }
 
 
