@@ -123,6 +123,7 @@ class FamilyHeaderFragment : BaseDataBindingFragment<FragmentFamilyHeaderBinding
                 bean.getSexEnum()
             ) {
                 refreshTribeInfo(bean)
+                updateArrowVisibility()
             }
             // 更新箭头显示状态
             updateArrowVisibility()
