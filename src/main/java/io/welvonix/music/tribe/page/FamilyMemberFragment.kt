@@ -453,7 +453,7 @@ class FamilyMemberFragment : BaseDataBindingFragment<FragmentFamilyMemberBinding
             }
             
             // 我的家族中，普通成员显示"升级"按钮
-            if (isMyFamily && !isCoreMember) {
+            if (isMyFamily && !isCoreMember && bean.uid != MeFacade.getInstance().longUid) {
                 holder.tvAction.visibility = View.VISIBLE
                 holder.tvAction.setText(R.string.Upgrade_the)
                 holder.tvAction.setQuickClickListener {
