@@ -176,11 +176,13 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
             // Coins are parsed as a Long, and null or non-numeric text counts as 0; "12" enables
             // the coin button, while "abc" disables it and tints the layout.
             dBinding.coinAvailable = (it.coins?.toLongOrNull() ?: 0L) > 0
-            // The light tint is only applied here and is never reset when coins later become
+            // The light tint is applied when there are no coins and cleared when coins are
             // positive.
             if ((it.coins?.toLongOrNull() ?: 0L) <= 0) {
                 dBinding.getCoinLayout.backgroundTintList =
                     ColorStateList.valueOf(getResColor(R.color._FFBD97))
+            } else {
+                dBinding.getCoinLayout.backgroundTintList = null
             }
             dBinding.coinNumStr = it.formatCoinsStr()
             // The status dot is only updated for a non-zero tribe_id, and the checks run in order:
@@ -194,9 +196,11 @@ class MenteeFragment : BaseDataBindingFragment<FragmentMenteeBinding>() {
                         dBinding.statusDotIv.setImageResource(0)
                         dBinding.statusDotIv.setPadding(4.dp2px(), 4.dp2px(), 4.dp2px(), 4.dp2px())
                     } else if (statusBean.online()) {
+                        dBinding.statusDotIv.setBackgroundResource(0)
                         dBinding.statusDotIv.setImageResource(R.drawable.dot_online)
                         dBinding.statusDotIv.setPadding(0.dp2px(), 0.dp2px(), 0.dp2px(), 0.dp2px())
                     } else {
+                        dBinding.statusDotIv.setBackgroundResource(0)
                         dBinding.statusDotIv.setImageResource(R.drawable.dot_off_line)
                         dBinding.statusDotIv.setPadding(0.dp2px(), 0.dp2px(), 0.dp2px(), 0.dp2px())
                     }
