@@ -108,7 +108,10 @@ class MentorHeaderFragment : BaseDataBindingFragment<FragmentMentorHeaderBinding
                     dBinding.boxAnimPag.loadUniversalEffects(it)
                 }
 
-            } else dBinding.boxAnimPag.visibility = View.GONE
+            } else {
+                dBinding.boxAnimPag.visibility = View.GONE
+                dBinding.boxIv.visibility = View.VISIBLE
+            }
             // The callback ignores the URL it receives and only refreshes the pager after the
             // lookup finishes.
             TribeUtils.getTribeFigureUrl(
