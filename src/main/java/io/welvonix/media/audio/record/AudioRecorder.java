@@ -92,7 +92,10 @@ public class AudioRecorder {
 
     public String stopRecording() {
         if (this.recorder != null) {
-            this.recorder.stop();
+            try {
+                this.recorder.stop();
+            } catch (Exception e) {
+            }
             this.recorder.release();
             this.recorder = null;
         }
