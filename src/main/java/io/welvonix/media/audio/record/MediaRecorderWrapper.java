@@ -91,7 +91,7 @@ public class MediaRecorderWrapper {
                 this.listener.onProgress(maxDuration);
             }
         }
-        stopRecorder();
+        stopRecording();
     }
 
     private void onRecordError(MediaRecorder recorder, int what, int extra) {
@@ -161,11 +161,18 @@ public class MediaRecorderWrapper {
 
     public int getVolume() {
         int volume = 0;
-        if (this.recorder == null) {
+        MediaRecorder current = this.recorder;
+        if (current == null) {
             return volume;
         }
 
-        int ratio = this.recorder.getMaxAmplitude();
+        int ratio;
+        try {
+            // Runs on an io thread; the recorder may be stopped and released meanwhile.
+            ratio = current.getMaxAmplitude();
+        } catch (Exception e) {
+            return volume;
+        }
         if (ratio == 0) {
             return volume;
         }
