@@ -80,22 +80,19 @@ public class ByteToFile {
         if (toFileWav.exists()) {
             toFileWav.delete();
         }
-        try {
+        try (OutputStream os = new BufferedOutputStream(new FileOutputStream(toFile));
+             InputStream is = new BufferedInputStream(new FileInputStream(file))) {
             byte[] buffer = new byte[4096];
             //先写入wavHead
-            OutputStream os = new BufferedOutputStream(new FileOutputStream(toFile));
             os.write(wavData, 0, wavData.length);
 
             //再写入真实数据
-            InputStream is = new BufferedInputStream(new FileInputStream(file));
             int sizeRead = is.read(buffer);
             while (sizeRead != -1) {
                 os.write(buffer, 0, sizeRead);
                 sizeRead = is.read(buffer);
             }
-            is.close();
             os.flush();
-            os.close();
         } catch (IOException e) {
             return "";
         }
