@@ -296,18 +296,15 @@ public class AudioRecordHelper implements IRecordProtocol {
             return false;
         }
 
-        try {
+        try (OutputStream os = new BufferedOutputStream(new FileOutputStream(wavFile));
+             InputStream is = new BufferedInputStream(new FileInputStream(pcmFile))) {
             byte[] buffers = new byte[4 * 1024];
-            OutputStream os = new BufferedOutputStream(new FileOutputStream(wavFile));
             os.write(fileWithHeader, 0, 44);
-            InputStream is = new BufferedInputStream(new FileInputStream(pcmFile));
             int size = is.read(buffers);
             while (size != -1) {
                 os.write(buffers, 0, size);
                 size = is.read(buffers);
             }
-            is.close();
-            os.close();
         } catch (IOException e) {
             return false;
         }
