@@ -80,6 +80,8 @@ class ActivityEventListRequest : BaseRequest() {
             .subscribe(object : NetBaseApiRespObserver<RoomActivityEventListBean?>(this) {
                 override fun onSuccess(data: RoomActivityEventListBean?) {
                     if (data == null) {
+                        showFailure(initial)
+                        this@ActivityEventListRequest.onFailed?.invoke()
                         return
                     }
                     // Tags each event with its list type and page number; replaceEvents later
