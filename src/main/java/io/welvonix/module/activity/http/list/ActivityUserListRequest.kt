@@ -102,6 +102,7 @@ class ActivityUserListRequest : BaseRequest() {
     }
   }
 
+  @Synchronized
   private fun setLoadingState(init: Boolean) {
     if (!init) {
       return
@@ -110,6 +111,7 @@ class ActivityUserListRequest : BaseRequest() {
     loadStatus.postValue(recordState.loading)
   }
 
+  @Synchronized
   private fun setFailedState(init: Boolean) {
     if (init) {
       recordState = recordState.copy(list = listOf("id_error"),
@@ -124,6 +126,7 @@ class ActivityUserListRequest : BaseRequest() {
     invalidateList()
   }
 
+  @Synchronized
   private fun applyResult(init: Boolean, wrapper: RoomActivityUserListBean) {
     val list: List<EventUserInfo> = wrapper.interested_users ?: mutableListOf()
     // Every user gets a fresh uuid as its row key, so the same user returned on two pages becomes
