@@ -9,6 +9,8 @@ import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.util.SpeechSeatHelper
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
 import io.welvonix.mediator.activity.MediatorActivity
+import io.welvonix.mediator.activity.bean.ActivityDetailDialogFromType
+import io.welvonix.mediator.activity.bean.RoomActivityEventBean
 import io.welvonix.module.activity.dialog.RoomActivityCreateDialog
 import io.welvonix.module.activity.dialog.RoomActivityDeleteDialog
 import io.welvonix.module.activity.dialog.RoomActivityDetailDialog
@@ -17,6 +19,7 @@ import io.welvonix.module.activity.dialog.RoomActivityEventsDialog
 import io.welvonix.module.activity.dialog.RoomActivityLockTipDialog
 import io.welvonix.module.activity.dialog.RoomActivityUnInterestedDialog
 import io.welvonix.module.activity.dialog.RoomActivityUnLockTipDialog
+import io.welvonix.module.activity.page.RoomActivityDetailFragment
 import io.welvonix.module.activity.page.RoomActivityEnterActivity
 import io.welvonix.module.activity.page.RoomActivityInRoomFragment
 import io.welvonix.module.activity.page.RoomActivityListFragment
@@ -119,6 +122,24 @@ class RoomActivityScreensTest {
         kit.waitFor { popup.isShowing }
         popup.mBinding.menuDelete.performClick()
         assertTrue(kit.waitFor { kit.dialog<RoomActivityDeleteDialog>(host) != null })
+    }
+
+    @Test
+    fun anInterestedListAnsweredWithoutDataShowsAnErrorAndLoadsOnThePull() {
+        kit.answer("v1/room/event/interested/users", "{\"data\":null}")
+        val host = kit.host()
+        provider.showRoomActivityDetailDialog(RoomActivityEventBean(id = 5, room_id = 9), ActivityDetailDialogFromType.DIALOG_EVENTS_LIST.from)
+        val dialog = kit.dialog<RoomActivityDetailDialog>(host)!!
+        assertTrue(kit.waitFor { dialog.childFragmentManager.fragments.any { it is RoomActivityDetailFragment && it.view != null } })
+        val detail = dialog.childFragmentManager.fragments.filterIsInstance<RoomActivityDetailFragment>().first().requireView()
+        val list = detail.findViewById<RecyclerView>(R.id.rv)
+        // The error row, not a load that never ends.
+        assertTrue(kit.waitFor { list.adapter!!.itemCount == 1 })
+        kit.answer("v1/room/event/interested/users", "{\"data\":{\"has_more\":false,\"interested_users\":[{\"uid\":7,\"nick\":\"Ann\"}]}}")
+        kit.pull(detail.findViewById(R.id.swipe_refresh_layout))
+        // The user, then the list's end row.
+        assertTrue(kit.waitFor { list.adapter!!.itemCount == 2 })
+        dialog.dismiss()
     }
 
     @Test
