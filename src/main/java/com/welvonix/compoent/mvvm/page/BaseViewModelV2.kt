@@ -31,6 +31,7 @@ abstract class BaseViewModelV2(app: Application) : AndroidViewModel(app) {
     fun launch(showLoadingDialog: Boolean = true, block: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch {
             var dialog: Dialog? = null
+            var releaseObserver: (() -> Unit)? = null
             //网络请求 带loading动画
             if (showLoadingDialog) {
                 val activity = ActivityUtils.getTopActivity()
@@ -55,7 +56,7 @@ abstract class BaseViewModelV2(app: Application) : AndroidViewModel(app) {
                                 activity.lifecycle.removeObserver(this)
                             }
                         }
-                    })
+                    }.also { observer -> releaseObserver = { activity.lifecycle.removeObserver(observer) } })
                 }
             }
             try {
@@ -66,6 +67,7 @@ abstract class BaseViewModelV2(app: Application) : AndroidViewModel(app) {
                 if (dialog?.isShowing == true) {
                     dialog?.dismiss()
                 }
+                releaseObserver?.invoke()
             }
         }
     }
