@@ -12,11 +12,15 @@ abstract class NetBaseApiRespObserver<T>(
     val request: BaseRequest? = null,
     val showToast: Boolean = true
 ) : NetObserver<BaseApiResponse<T>>() {
+
+    private var failureToastShown = false
+
     /**
      * Both overloads run in order. The msgData overload forwards to the two-argument one by
-     * default, so onError and onNext invoke the two-argument overload twice.
+     * default, so onError and onNext invoke the two-argument overload twice; its toast shows once.
      */
     final override fun onError(e: HttpException) {
+        failureToastShown = false
         val errorCode: Int = e.code
         val message = e.message
 
@@ -26,7 +30,10 @@ abstract class NetBaseApiRespObserver<T>(
 
     @Deprecated(message = "后续不再使用", replaceWith = ReplaceWith("请使用 onFailed(errorCode: Int, message: String, msgData: List<String>?)"))
     open fun onFailed(errorCode: Int, message: String) {
-        if (showToast) ToastUtil.showContextToast(BaseApp.getAppContext(), message)
+        if (showToast && !failureToastShown) {
+            ToastUtil.showContextToast(BaseApp.getAppContext(), message)
+            failureToastShown = true
+        }
     }
 
     open fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
@@ -49,6 +56,7 @@ abstract class NetBaseApiRespObserver<T>(
         if (t.isSuccessful()) {
             onSuccess(t.data as T)
         } else {
+            failureToastShown = false
             onFailed(t.error_code, t.error_message)
             onFailed(t.error_code, t.error_message, t.msg_data)
         }
