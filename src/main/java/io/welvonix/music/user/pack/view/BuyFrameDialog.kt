@@ -127,10 +127,10 @@ class BuyFrameDialog(vm: MallViewModel) :
             PackTabType.EntranceEffect.type -> {
                 if (payInfo.childType == PackChildType.EntranceEffect.type) {
                     var userName = MeFacade.getInstance().nickName
-                    // A name of 12 or more characters is cut to its first 12 plus "...". For
+                    // A name longer than 12 characters is cut to its first 12 plus "...". For
                     // example, a 15-character name becomes 15 characters, and a name of exactly 12
-                    // also becomes 15.
-                    if (userName.length >= 12) {
+                    // stays whole.
+                    if (userName.length > 12) {
                         userName = userName.substring(0, 12) + "..."
                     }
                     // This is the length of the name after cutting, ellipsis included, and it is
