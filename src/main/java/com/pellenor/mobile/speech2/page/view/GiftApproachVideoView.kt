@@ -49,10 +49,10 @@ class GiftApproachVideoView @JvmOverloads @Throws(MalformedURLException::class) 
                     GiftApproachVideoHelper.instance.markBusy()
                     OhlaLog.behaveLog("礼物模块 进场特效GiftApproachVideoHelper :: ", "播放礼物视频:$data")
                     var nick = data.nick
-                    // Names of 8 or more characters keep their first 8 and gain "...". A
-                    // 10-character name becomes 11 characters, and so does an exactly 8-character
-                    // name.
-                    if (nick.length >= 8) {
+                    // Names longer than 8 characters keep their first 8 and gain "...". A
+                    // 10-character name becomes 11 characters; an exactly 8-character name stays
+                    // whole.
+                    if (nick.length > 8) {
                         nick = nick.substring(0, 8) + "..."
                     }
                     val text = String.format(
@@ -77,7 +77,7 @@ class GiftApproachVideoView @JvmOverloads @Throws(MalformedURLException::class) 
             OhlaLog.behaveLog("礼物模块 进场特效GiftApproachVideoHelper :: ", "播放礼物视频:$data")
             GiftApproachVideoHelper.instance.markBusy()
             var nick = data.nick
-            if (nick.length >= 8) {
+            if (nick.length > 8) {
                 nick = nick.substring(0, 8) + "..."
             }
             val text = String.format(
