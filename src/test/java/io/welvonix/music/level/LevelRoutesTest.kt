@@ -137,6 +137,20 @@ class LevelRoutesTest {
     }
 
     @Test
+    fun charmUpgradeDialogWithoutRewardsStillOpensWithTheNewLevel() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup().get()
+        val dialog = ARouterDelegate.getRouter().build("/charm_level/CharmUpgradesRewardsDialog")
+            .withSerializable("key_charm_upgrades_bean", CharmUpgradesBean(level = 6, rewards = listOf()))
+            .navigation() as CharmUpgradesRewardsDialog
+        dialog.showNow(host.supportFragmentManager, "charm")
+        shadowOf(Looper.getMainLooper()).idle()
+        val title = dialog.requireView().findViewById<TextView>(R.id.tv_upgrades_title).text.toString()
+        assertTrue(title, title.contains("Lv.6"))
+        assertEquals(0, dialog.requireView().findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount)
+    }
+
+    @Test
     fun levelRulesPageShowsItsLevelsWithTheBundledRuleIcons() {
         val page = openByRoute("/level/levelRulesActivity", LevelRulesActivity::class.java)
         val levels = page.findViewById<RecyclerView>(R.id.rv_level)
