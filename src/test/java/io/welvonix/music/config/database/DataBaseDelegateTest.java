@@ -2,6 +2,7 @@ package io.welvonix.music.config.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.aice.appstartfaster.dispatcher.AppStartTaskDispatcher;
 import com.blankj.utilcode.util.Utils;
@@ -13,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.welvonix.origin.TestBaseApp;
@@ -50,5 +52,25 @@ public class DataBaseDelegateTest {
         reader.where(Note.class).findAll().deleteAllFromRealm();
         reader.cancelTransaction();
         assertEquals(1, reader.where(Note.class).findAll().size());
+    }
+
+    @Test
+    public void imRealmKeptAtVersionTwoGainsTheLaterMessageFieldsWhenOpened() {
+        Realm.init(RuntimeEnvironment.getApplication());
+        Realm.getInstance(new RealmConfiguration.Builder().name("im-v2.realm").schemaVersion(2).build()).close();
+
+        boolean[] fields = new boolean[2];
+        Realm.getInstance(new RealmConfiguration.Builder()
+                .name("im-v2.realm")
+                .schemaVersion(12)
+                .migration((realm, oldVersion, newVersion) -> {
+                    new IMRealmMigrate().migrate(realm, oldVersion, newVersion);
+                    fields[0] = realm.getSchema().get("RealmMessage").hasField("report");
+                    fields[1] = realm.getSchema().get("RealmMessage").hasField("robot_text");
+                })
+                .build()).close();
+
+        assertTrue(fields[0]);
+        assertTrue(fields[1]);
     }
 }
