@@ -15,7 +15,7 @@ public class LogNetStateUtil {
     private static boolean enabled = false;
     /**
      * Locale.US fixes how the digits in the timestamp are written. The instance is shared and not
-     * thread-safe.
+     * thread-safe, so writeLog formats under its lock.
      */
     private static final SimpleDateFormat timeFormat = new SimpleDateFormat(
             "yyyy年MM月dd日 HH:mm:ss:SSS", Locale.US);
@@ -50,7 +50,10 @@ public class LogNetStateUtil {
         }
         Date now = new Date(System.currentTimeMillis());
         rotateLogFileIfNeeded(now);
-        String timeStr = timeFormat.format(now);
+        String timeStr;
+        synchronized (timeFormat) {
+            timeStr = timeFormat.format(now);
+        }
         String logMsg = "time= " + timeStr + " msg = " + message + "\n";
 
         BufferedWriter bw = null;
