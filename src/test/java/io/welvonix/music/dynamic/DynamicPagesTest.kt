@@ -127,6 +127,26 @@ class DynamicPagesTest {
     }
 
     @Test
+    fun pullingToRefreshMyMomentsReplacesTheRowsShownWithTheFirstPage() {
+        val second = moment.replace("\"moment_id\":7", "\"moment_id\":8")
+        answer("moment/v1/moment/list.json", """{"data":{"list":[$moment,$second],"more":false}}""")
+        DynamicMediator.openMyDynamic(42L)
+        val page = Robolectric.buildActivity(MyDynamicActivity::class.java, started()).setup().get()
+        val feed = page.supportFragmentManager.fragments.filterIsInstance<DynamicContentFragment>().single()
+        val list = feed.requireView().findViewById<RecyclerView>(com.example.module_dynamic.R.id.recycler_view)
+        repeat(100) { if (rows(list).size == 2) return@repeat; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        assertEquals(listOf(7L, 8L), rows(list).map { (it as DynamicItemBean).moment_id })
+        // A user's pull to refresh: the refresh layout calls the listener the page set.
+        val third = moment.replace("\"moment_id\":7", "\"moment_id\":9")
+        answer("moment/v1/moment/list.json", """{"data":{"list":[$second,$third],"more":false}}""")
+        val refresh = generateSequence(list.parent) { it.parent }.filterIsInstance<com.scwang.smart.refresh.layout.SmartRefreshLayout>().first()
+        (com.scwang.smart.refresh.layout.SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }
+            .get(refresh) as com.scwang.smart.refresh.layout.listener.OnRefreshListener).onRefresh(refresh)
+        waitFor { rows(list).any { (it as DynamicItemBean).moment_id == 9L } }
+        assertEquals(listOf(8L, 9L), rows(list).map { (it as DynamicItemBean).moment_id })
+    }
+
+    @Test
     fun detailsRouteShowsTheMomentAndTheEmptyCommentRowWhenNobodyCommented() {
         answer("moment/v1/moment/detail.json", """{"data":{"moment":$moment,"replies":[],"more":false}}""")
         DynamicMediator.openDynamicDetails(1, 7L)
