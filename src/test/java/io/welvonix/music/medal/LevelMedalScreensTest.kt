@@ -123,6 +123,27 @@ class LevelMedalScreensTest {
     }
 
     @Test
+    fun tappingAMedalAgainOpensOneLevelInfoDialogWithTheNewAnswer() {
+        kit.answer("v1/badge", medals)
+        kit.answer("v1/badge/detail/11", "{\"data\":{\"default_index\":0,\"infos\":[{\"badge_name\":\"Night Owl\",\"badge_id\":11,\"activate_condition\":\"Stay up\",\"total_num\":3,\"current_num\":1}]}}")
+        MediatorMedal.openMedalActivity()
+        val page = kit.started(MedalActivity::class.java)
+        val fragment = page.supportFragmentManager.fragments.filterIsInstance<MedalListFragment>().first()
+        kit.pull(fragment.requireView().findViewById(R.id.swipe_refresh_layout))
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv)
+        assertTrue(kit.waitFor { list.adapter!!.itemCount == 1 })
+        kit.row(list, 0).performClick()
+        kit.dialog<MedalLevelInfoDialog>(page)!!.dismiss()
+        assertTrue(kit.waitFor { page.supportFragmentManager.fragments.none { it is MedalLevelInfoDialog } })
+        kit.answer("v1/badge/detail/11", "{\"data\":{\"default_index\":0,\"infos\":[{\"badge_name\":\"Night Owl\",\"badge_id\":11,\"activate_condition\":\"Stay up\",\"total_num\":3,\"current_num\":2}]}}")
+        kit.row(list, 0).performClick()
+        assertTrue(kit.waitFor { page.supportFragmentManager.fragments.any { it is MedalLevelInfoDialog && it.medalInfo.infos[0].current_num == 2 } })
+        val shown = page.supportFragmentManager.fragments.filterIsInstance<MedalLevelInfoDialog>()
+        assertEquals(listOf(2), shown.map { it.medalInfo.infos[0].current_num })
+        shown.forEach { it.dismiss() }
+    }
+
+    @Test
     fun myMedalPageListsTheUsersMedalsAndAsksToSaveAChangedOrder() {
         kit.answer("v1/badge", medals)
         kit.answer("v1/badge/activated", "{\"data\":[{\"badge_name\":\"Night Owl\",\"show_url\":\"a\",\"badge_id\":11},{\"badge_name\":\"Gifter\",\"show_url\":\"b\",\"badge_id\":12}]}")
