@@ -355,8 +355,10 @@ public class RtcEngineManage {
 
         @Override
         public void onStreamMessage(int uid, int streamId, byte[] data) {
-          if (gsonRef == null || gsonRef.get() == null) {
-            gsonRef = new SoftReference<>(new Gson());
+          Gson gson = gsonRef == null ? null : gsonRef.get();
+          if (gson == null) {
+            gson = new Gson();
+            gsonRef = new SoftReference<>(gson);
           }
           try {
             // Decoded with the platform default charset. An empty or null-valued JSON body parses
@@ -369,7 +371,7 @@ public class RtcEngineManage {
                     + streamId
                     + ",message:"
                     + message);
-            LyricsEvent lyricsEvent = gsonRef.get().fromJson(message, LyricsEvent.class);
+            LyricsEvent lyricsEvent = gson.fromJson(message, LyricsEvent.class);
             if (lyricsEvent != null) {
               EventBus.getDefault().post(lyricsEvent);
             }
