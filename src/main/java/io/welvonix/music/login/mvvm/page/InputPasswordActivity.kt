@@ -21,7 +21,6 @@ import io.welvonix.music.log.OhlaLog
 import io.welvonix.music.login.R
 import io.welvonix.music.login.databinding.ActivityInputPasswordBinding
 import io.welvonix.music.login.jump.ModuleLoginJump
-import io.welvonix.music.login.login.Constant
 import io.welvonix.music.login.mvvm.business.LoginBusiness
 import io.welvonix.music.login.mvvm.page.history.LoginHistorySp
 import io.welvonix.music.login.mvvm.state.PasswordViewModel
@@ -384,7 +383,7 @@ class InputPasswordActivity : BaseViewModelActivity<ActivityInputPasswordBinding
         RecordLoginDataSPUtils.setRegisterPhone(loginResp.userInfo.mobile)
         RecordLoginDataSPUtils.setRegisterCyCode(loginResp.userInfo.cy_code)
         RecordLoginDataSPUtils.setRegisterCountryAcronym(loginResp.userInfo.cy_acronym)
-        RecordLoginDataSPUtils.setRegisterCyName(Constant.secret)
+        RecordLoginDataSPUtils.setRegisterCyName(loginResp.userInfo.country_name)
         if(loginResp.userInfo.mobile.isNotEmpty()) {
             // A "+" in the returned mobile number is only reported. Login still continues.
             if(loginResp.userInfo.mobile.contains("+")) {
@@ -490,7 +489,7 @@ class InputPasswordActivity : BaseViewModelActivity<ActivityInputPasswordBinding
         RecordLoginDataSPUtils.setRegisterPhone(loginResp.userInfo.mobile)
         RecordLoginDataSPUtils.setRegisterCyCode(loginResp.userInfo.cy_code)
         RecordLoginDataSPUtils.setRegisterCountryAcronym(loginResp.userInfo.cy_acronym)
-        RecordLoginDataSPUtils.setRegisterCyName(Constant.secret)
+        RecordLoginDataSPUtils.setRegisterCyName(loginResp.userInfo.country_name)
         if(loginResp.userInfo.mobile.isNotEmpty()) {
             if(loginResp.userInfo.mobile.contains("+")) {
                 OhlaLog.firebaseReportException(RuntimeException("mon_check_phone MsgCode4DigitActivity :: contains +"))
