@@ -14,7 +14,6 @@ import io.welvonix.music.config.sensor.DataTrackHelper
 import io.welvonix.music.log.OhlaLog
 import io.welvonix.music.login.R
 import io.welvonix.music.login.jump.JumpingHandlerFactory
-import io.welvonix.music.login.login.Constant
 import io.welvonix.music.login.mvvm.business.LoginBusiness
 import io.welvonix.music.login.mvvm.page.MsgCode4DigitActivity
 import io.welvonix.music.login.mvvm.page.history.LoginHistorySp
@@ -140,7 +139,7 @@ class RegisterSetProfileViewModel : BaseViewModel() {
             RecordLoginDataSPUtils.setRegisterPhone(it.getUserInfo().getMobile())
             RecordLoginDataSPUtils.setRegisterCyCode(it.getUserInfo().getCy_code())
             RecordLoginDataSPUtils.setRegisterCountryAcronym(it.getUserInfo().getCy_acronym())
-            RecordLoginDataSPUtils.setRegisterCyName(Constant.secret)
+            RecordLoginDataSPUtils.setRegisterCyName(it.getUserInfo().getCountry_name())
             // A mobile number containing "+" is only reported. Registration still continues.
             if (it.getUserInfo().getMobile().length > 0 && it.getUserInfo().getMobile().contains("+")) {
                 OhlaLog.firebaseReportException(java.lang.RuntimeException("mon_check_phone EditPictureFragment :: contains +"))
