@@ -1,6 +1,7 @@
 package io.welvonix.music.login.mvvm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.tencent.mmkv.MMKV;
 import io.welvonix.http.HttpConfiguration;
 import io.welvonix.http.RetrofitFactory;
 import io.welvonix.mediator_base.ARouterDelegate;
+import io.welvonix.music.AppTestKit;
 import io.welvonix.music.config.http.ApiConstant;
 import io.welvonix.music.config.http.ApiHost;
 import io.welvonix.music.config.http.config.ApiCfConfig;
@@ -25,6 +27,8 @@ import io.welvonix.music.login.mvvm.page.SelectDefaultAvatarActivity;
 import io.welvonix.origin.BaseApp;
 import io.welvonix.stub.api.ApiStubServer;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
 import org.junit.After;
@@ -80,5 +84,28 @@ public class SelectDefaultAvatarActivityTest {
 
         assertEquals("https://static.example/avatar/2.png", SettingConfigSp.Companion.getSavedAvatar());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void pageStaysOpenWhenTheServerListsNoAvatars() throws Exception {
+        api.stop();
+        Path data = Files.createTempDirectory("api-data");
+        AppTestKit.write(data, "ucenter/v1/avatar/default/list.json", "{\"data\":[]}");
+        api = AppTestKit.startApi(data);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouterDelegate.getRouter().build("/login/activity/selectDefaultAvatar").navigation(from);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        SelectDefaultAvatarActivity page = Robolectric.buildActivity(SelectDefaultAvatarActivity.class, started).setup().get();
+        for (int i = 0; i < 200 && api.requests().stream().noneMatch(r -> r.contains("v1/avatar/default/list")); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20); // the empty list is delivered on the main looper after the answer
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        RecyclerView grid = page.findViewById(R.id.rv);
+        assertEquals(0, grid.getAdapter() == null ? 0 : grid.getAdapter().getItemCount());
+        assertFalse(page.isFinishing());
     }
 }
