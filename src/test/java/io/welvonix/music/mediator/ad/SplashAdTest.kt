@@ -121,4 +121,10 @@ class SplashAdTest {
         assertTrue(noAd)
         assertFalse(SpLogin.getDownloadAd(app).contains(url))
     }
+
+    @Test
+    fun aWarmStartWithNoAdOnlyClosesTheAdPage() {
+        val page = Robolectric.buildActivity(ADActivity::class.java, Intent().putExtra("is_Warm_Start", true)).setup().get()
+        assertTrue(page.isFinishing)
+    }
 }
