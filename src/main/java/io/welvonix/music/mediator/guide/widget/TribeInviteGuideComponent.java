@@ -25,6 +25,19 @@ public class TribeInviteGuideComponent implements Component {
         mAnimator.setInterpolator(new LinearInterpolator());
         mAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         mAnimator.start();
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!mAnimator.isStarted()) {
+                    mAnimator.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mAnimator.cancel();
+            }
+        });
         return view;
     }
 
