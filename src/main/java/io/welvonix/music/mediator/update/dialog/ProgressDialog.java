@@ -43,12 +43,12 @@ public class ProgressDialog extends AppUpdateDialog {
     }
 
     /**
-     * Dismisses first, then calls builder.confirmListener with no null check. A builder used for
-     * this dialog must set a confirm button listener.
+     * Dismisses first, then calls builder.confirmListener. Without a listener the button only
+     * dismisses the dialog.
      */
     private void onConfirmClick(View v) {
         dismiss();
-        if (builder != null) {
+        if (builder != null && builder.confirmListener != null) {
             builder.confirmListener.onClick(v);
         }
     }
