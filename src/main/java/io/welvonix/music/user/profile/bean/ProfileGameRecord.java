@@ -94,7 +94,7 @@ public class ProfileGameRecord implements Serializable {
     /**
      * 记录卡片数据
      */
-    public static class GameRecordCard{
+    public static class GameRecordCard implements Serializable{
 
 
 
@@ -143,7 +143,7 @@ public class ProfileGameRecord implements Serializable {
     }
 
 
-    public static class GameKillerCard{
+    public static class GameKillerCard implements Serializable{
 
 
 
@@ -178,7 +178,7 @@ public class ProfileGameRecord implements Serializable {
 
 
 
-   static class Stypes{
+   static class Stypes implements Serializable{
 
         /**
          * Each card is tied to a numeric JSON key. Renaming the field keeps the mapping, but
@@ -194,7 +194,7 @@ public class ProfileGameRecord implements Serializable {
     }
 
 
-    static class Ranks{
+    static class Ranks implements Serializable{
         /**
          * JSON keys 1, 2 and 3 map to one, two and three, which are read through getTop1 to
          * getTop3.
