@@ -65,4 +65,13 @@ public class UpdateDialogsTest {
         assertFalse(dialog.isShowing());
         assertTrue(confirmed[0]);
     }
+
+    @Test
+    public void wifiDialogWithoutListenersClosesOnTap() {
+        Dialog dialog = new DialogCreate.Builder(DialogCreate.TYPE_WIFI_CHANGE).setContent("No Wi-Fi").create(activity);
+        dialog.show();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.confirm).getVisibility());
+        dialog.findViewById(R.id.confirm).performClick();
+        assertFalse(dialog.isShowing());
+    }
 }
