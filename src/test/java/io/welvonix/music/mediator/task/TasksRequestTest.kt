@@ -5,6 +5,8 @@ import com.sun.net.httpserver.HttpServer
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
 import io.welvonix.music.mediator.task.bean.CloseTasksEvent
+import io.welvonix.music.mediator.task.bean.LoadAction
+import io.welvonix.music.mediator.task.bean.LoadTaskAction
 import io.welvonix.music.mediator.task.http.TasksRequest
 import io.welvonix.origin.BaseApp
 import org.greenrobot.eventbus.EventBus
@@ -66,5 +68,24 @@ class TasksRequestTest {
         }
         assertEquals(CloseTasksEvent.TASKS_DAILY_NEWBIE, closed.types.first())
         assertEquals(failed, closed.types.size)
+    }
+
+    @Test
+    fun loadedTaskEntryStaysSuccessful() {
+        server.createContext("/v1/func/check/total") { ex ->
+            val body = "{\"error_code\":0,\"data\":{}}".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        var loaded = 0
+        TasksRequest().getTaskIntegration({ loaded++ }, { })
+        repeat(200) {
+            if (loaded > 0) return@repeat
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, loaded)
+        assertEquals(LoadAction(false, true), EventBus.getDefault().getStickyEvent(LoadTaskAction::class.java).LoadTaskEnter)
     }
 }
