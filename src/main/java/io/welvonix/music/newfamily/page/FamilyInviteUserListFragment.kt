@@ -190,7 +190,7 @@ class FamilyInviteUserListFragment : BaseDataBindingFragmentV2<FragmentFamilyInv
             dataBinding.recyclerView.adapter?.notifyDataSetChanged()
             updateConfirmButton()
         }
-        viewModel.userList.observe(this, {
+        viewModel.userList.observe(viewLifecycleOwner, {
             // Records whether more pages exist and the next cursor; a null lastId becomes an empty
             // cursor.
             dataBinding.recyclerView.finishLoad(true, it.more, it.lastId ?: "")
@@ -203,7 +203,7 @@ class FamilyInviteUserListFragment : BaseDataBindingFragmentV2<FragmentFamilyInv
             dataBinding.selectAllLayout.visibility = if (users.isEmpty()) View.GONE else View.VISIBLE
             updateSelectAllState()
         })
-        viewModel.rankLoaded.observe(this, {
+        viewModel.rankLoaded.observe(viewLifecycleOwner, {
             // A false value is ignored, leaving the current selection in place.
             if (it) {
                 selectedUserIds.clear()
