@@ -115,6 +115,21 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
         if (key.isEmpty()) return
         dBinding.rvIdRecord.visibility = View.GONE
         viewModel.recentRecordRequest.searchRecentRecords(key)
+        // The key is saved with the current time when the request is sent, whether or not a result
+        // comes back.
+        viewModel.saveTransferRecord(
+            TransferRecordObj(
+                TimeUtils.getNowMills(),
+                key
+            )
+        )
+    }
+
+    /**
+     * Attached once, from initView: attached on each search, the last result came back at once and
+     * the observers piled up.
+     */
+    private fun observeSearchResult() {
         viewModel.recentRecordRequest.data.observe(this) { response ->
             ViewUtils.setVisibleOrGone(
                 true,
@@ -169,14 +184,6 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
             )
             viewModel.loadingLiveData.postValue(false)
         }
-        // The key is saved with the current time when the request is sent, whether or not a result
-        // comes back.
-        viewModel.saveTransferRecord(
-            TransferRecordObj(
-                TimeUtils.getNowMills(),
-                key
-            )
-        )
     }
 
     override fun onBackPressed() {
@@ -215,6 +222,7 @@ class TransferDiamondIndexActivity : BaseDataBindingActivity<ActivityTransferDim
     }
 
     private fun observeViewModel() {
+        observeSearchResult()
         viewModel.loadingLiveData.observe(this, Observer {
             // A null value counts as disabled.
             dBinding.tvTransfer.isEnabled = it ?: false
