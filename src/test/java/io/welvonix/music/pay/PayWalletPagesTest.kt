@@ -223,6 +223,27 @@ class PayWalletPagesTest {
     }
 
     @Test
+    fun aSearchThatFindsNoUserTurnsTheTransferButtonOffAgain() {
+        val index = searchedTransferPage()
+        val transfer = index.findViewById<View>(R.id.tvTransfer)
+        assertTrue(transfer.isEnabled)
+        // The next ID finds nobody (the server's "no such user" code).
+        answer("reseller/v1/reseller/search_user.json", """{"error_code":10010,"error_message":"none"}""")
+        index.findViewById<EditText>(R.id.etInput).setText("8008")
+        index.findViewById<View>(R.id.ivSearch).performClick()
+        val empty = index.findViewById<View>(R.id.tvEmptyUserInfo)
+        for (i in 0 until 160) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (empty.visibility == View.VISIBLE) break
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, empty.visibility)
+        // The user found before can no longer be picked for the transfer.
+        assertEquals(false, transfer.isEnabled)
+    }
+
+    @Test
     fun transferConfirmDialogShowsThePayeeAndAmount() {
         val index = searchedTransferPage()
         index.findViewById<View>(R.id.tvTransfer).performClick()
