@@ -294,6 +294,20 @@ class PayDialogsTest {
     }
 
     @Test
+    fun firstRechargeSuccessDialogStillShowsThePackAfterTheScreenIsRecreated() {
+        val host = host()
+        val controller = opened.last()
+        val detail = GiftPackDetail(7, "Starter", "", listOf(GiftPackItemDetail("", "Frame")))
+        FirstTimeRechargeSuccessDialog.newInstance(detail).showNow(host.supportFragmentManager, "FirstTimeRechargeSuccessDialog")
+        host.shown<FirstTimeRechargeSuccessDialog>()
+        // A rotation: the screen and its dialog are made again from the saved state.
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = (controller.get() as FragmentActivity).shown<FirstTimeRechargeSuccessDialog>()
+        assertTrue(texts(again.requireView()).contains("Starter"))
+    }
+
+    @Test
     fun sellButtonOfAResellerRowShowsTheGoldenBallBalance() {
         answer("reseller/v1/reseller/center.json", """{"data":{"user_list":[{"avatar":"","is_online":true,"country":"EG",
             "uid":"31","yid":"3131","pretty_number":"","age":20,"nick":"Seller","golden_ball_amount":900,"pay_channels":[]}]}}""")
