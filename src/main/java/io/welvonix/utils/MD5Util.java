@@ -23,10 +23,13 @@ public class MD5Util {
         byte[] buffer = new byte[1024];
         int len;
         FileInputStream in = new FileInputStream(file);
-        while ((len = in.read(buffer, 0, 1024)) != -1) {
-            digest.update(buffer, 0, len);
+        try {
+            while ((len = in.read(buffer, 0, 1024)) != -1) {
+                digest.update(buffer, 0, len);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
         // Signum 1 reads the digest as unsigned. toString(16) omits leading zeros, so this result
         // can be under 32 characters, unlike md5String.
         BigInteger bigInt = new BigInteger(1, digest.digest());
