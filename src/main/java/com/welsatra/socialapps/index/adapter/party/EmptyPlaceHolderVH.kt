@@ -8,8 +8,7 @@ import com.welvonix.compoent.mvvm.basic.getStringRes
 import com.welsatra.socialapps.index.R
 
 /**
- * The paged list uses this holder for both error rows and loading rows, so both always show the
- * no-room text and image.
+ * The paged list uses this holder for error rows, which always show the no-room text and image.
  */
 class EmptyPlaceHolderVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -24,8 +24,8 @@ class PartyRecommendListAdapter : BasePagedAdapter() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // Room rows use the reserved pagingType. Error, no-more and loading types map to
-        // placeholders, and any other type goes to the base adapter.
+        // Room rows use the reserved pagingType. Error and no-more types map to placeholders, and
+        // any other type, loading included, goes to the base adapter.
         return if (viewType == PartyItemType.pagingType) {
             ListViewHolder(parent)
         } else {
@@ -34,10 +34,6 @@ class PartyRecommendListAdapter : BasePagedAdapter() {
                     EmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
                 ItemType.noMoreType ->
                     NoMorePlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_no_more))
-                // Loading rows reuse the empty layout and holder, so they show the no-room message
-                // too.
-                ItemType.moreLoadingType ->
-                    EmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
                 else -> super.onCreateViewHolder(parent, viewType)
             }
         }
