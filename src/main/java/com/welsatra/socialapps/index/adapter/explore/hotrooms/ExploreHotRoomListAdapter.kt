@@ -30,12 +30,10 @@ class ExploreHotRoomListAdapter : BasePagedAdapter() {
         return if (viewType == ItemType.fourthType) {
             HotRoomListViewHolder(parent)
         } else when (viewType) {
-            // Error and loading-more states both reuse the empty placeholder layout.
+            // Error states use the empty placeholder layout; loading-more goes to the base adapter.
             com.welvonix.compoent.mvvm.basic.ItemType.errorType -> ExploreHotRoomEmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
             com.welvonix.compoent.mvvm.basic.ItemType.noMoreType ->
                 ExploreHotRoomNoMorePlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_no_more))
-            com.welvonix.compoent.mvvm.basic.ItemType.moreLoadingType ->
-                ExploreHotRoomEmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
             else -> super.onCreateViewHolder(parent, viewType)
         }
     }
