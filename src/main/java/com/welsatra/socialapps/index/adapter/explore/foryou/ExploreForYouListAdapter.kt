@@ -30,7 +30,6 @@ class ExploreForYouListAdapter : BasePagedAdapter() {
         ItemType.firstType -> ForYouListViewHolder(parent)
         com.welvonix.compoent.mvvm.basic.ItemType.errorType -> ExploreForYouEmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
         com.welvonix.compoent.mvvm.basic.ItemType.noMoreType-> ExploreForYouNoMorePlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_no_more))
-        com.welvonix.compoent.mvvm.basic.ItemType.moreLoadingType -> ExploreForYouEmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
 
         else -> super.onCreateViewHolder(parent, viewType)
     }
