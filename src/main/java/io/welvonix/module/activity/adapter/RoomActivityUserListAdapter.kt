@@ -41,9 +41,6 @@ class RoomActivityUserListAdapter: BasePagedAdapter() {
             ItemType.noMoreType-> {
                 NoMorePlaceHolderVHUser(parent.inflateView(R.layout.layout_paging_list_no_more))
             }
-            ItemType.moreLoadingType-> {
-                EmptyPlaceHolderVHUser(parent.inflateView(R.layout.layout_paging_list_empty))
-            }
             else -> super.onCreateViewHolder(parent, viewType)
         }
     }
