@@ -41,9 +41,6 @@ class RoomActivityEventListAdapter: BasePagedAdapter() {
             ItemType.noMoreType-> {
                 NoMorePlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_no_more))
             }
-            ItemType.moreLoadingType-> {
-                EmptyPlaceHolderVH(parent.inflateView(R.layout.layout_paging_list_empty))
-            }
             else -> super.onCreateViewHolder(parent, viewType)
         }
     }
