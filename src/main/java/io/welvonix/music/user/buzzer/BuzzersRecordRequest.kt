@@ -117,13 +117,13 @@ class BuzzersRecordRequest : BaseRequest() {
     }
 
     private fun setFailureState(init: Boolean) {
-        // On a first load, the whole list becomes one error cell. On a later page, "id_no_more" is
-        // added after the rows already loaded.
+        // On a first load, the whole list becomes one error cell. On a later page, "id_no_more"
+        // takes the loading footer's place after the rows already loaded.
         state = if (init) {
             state.copy(list = listOf("id_error"), loading = LoadStatus.FAILURE)
         } else {
             state.copy(
-                list = state.list.append("id_no_more"),
+                list = state.list.without("id_more_loading").append("id_no_more"),
                 loading = LoadStatus.FAILURE
             )
         }
