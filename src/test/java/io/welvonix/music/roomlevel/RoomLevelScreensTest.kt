@@ -2,6 +2,7 @@ package io.welvonix.music.roomlevel
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pellenor.mobile.speech2.util.SpeechRoomJumpHelper
 import com.welsatra.social.mediator.roomlevel.RoomLevelMediator
@@ -104,6 +105,22 @@ class RoomLevelScreensTest : P13ScreenTest() {
         view.findViewsWithText(submit, host.getString(R.string.Confirm), View.FIND_VIEWS_WITH_TEXT)
         submit.single().performClick()
         assertTrue(waitFor { api.requests().firstOrNull { it.contains("v1/room/join") && it.contains("password=123456") } } != null)
+    }
+
+    /** A password shorter than six characters keeps the dialog open with its hint, and no cancel is reported. */
+    @Test
+    fun aShortPasswordKeepsThePasswordDialogOpenWithItsHint() {
+        var cancelled = false
+        RoomLevelMediator.showInputPasswordDialog(7L, {}, { cancelled = true })
+        val view = shown<RoomInputPasswordDialog>().requireView()
+        view.findViewById<EditText>(R.id.pwd_et).setText("123")
+        val submit = ArrayList<View>()
+        view.findViewsWithText(submit, host.getString(R.string.Confirm), View.FIND_VIEWS_WITH_TEXT)
+        submit.single().performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(host.getString(R.string.room_up_shurumim), view.findViewById<TextView>(R.id.hint_tv).text.toString())
+        assertTrue(found(RoomInputPasswordDialog::class.java) != null)
+        assertTrue(!cancelled)
     }
 
     /** Nothing in the build opens the room game bonus rule. */
