@@ -160,7 +160,11 @@ public class AppConnectHelper extends BaseConnectHelper {
 					if (bundle != null) {
 						lastDisconnectInfo = bundle.getString("CONNECT_DIS_INFO");
 					}
-					Observable.just("").observeOn(AndroidSchedulers.mainThread()).subscribe(this::notifyDisconnected, new Consumer<Throwable>() {
+					final String info = lastDisconnectInfo;
+					Observable.just("").observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
+						lastDisconnectInfo = info;
+						notifyDisconnected(s);
+					}, new Consumer<Throwable>() {
 						@Override
 						public void accept(Throwable throwable) throws Exception {
 							String msg = throwable == null ? "onMessage error" : throwable.getMessage();
