@@ -110,8 +110,10 @@ class TribeMemberFragment : BaseDataBindingFragment<FragmentTribeMemberBinding>(
                         binding.statusDotIv.setImageResource(0)
                         binding.statusDotIv.setPadding(4.dp, 4.dp, 4.dp, 4.dp)
                     } else if (it.online()) {
+                        binding.statusDotIv.setBackgroundResource(0)
                         binding.statusDotIv.setImageResource(R.drawable.dot_online)
                     } else {
+                        binding.statusDotIv.setBackgroundResource(0)
                         binding.statusDotIv.setImageResource(R.drawable.dot_off_line)
                     }
                 }
