@@ -135,8 +135,10 @@ class TribeGuestActivity : BaseDataBindingActivity<ActivityGuestTribeBinding>() 
                     binding.statusDotIv.setImageResource(0)
                     binding.statusDotIv.setPadding(dp2px(4), dp2px(4), dp2px(4), dp2px(4))
                 } else if (onlineStatus.online()) {
+                    binding.statusDotIv.setBackgroundResource(0)
                     binding.statusDotIv.setImageResource(R.drawable.dot_online)
                 } else {
+                    binding.statusDotIv.setBackgroundResource(0)
                     binding.statusDotIv.setImageResource(R.drawable.dot_off_line)
                 }
                 binding.avatarIv.setOnSingleClickListener {
