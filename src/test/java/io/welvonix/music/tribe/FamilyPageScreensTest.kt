@@ -39,13 +39,13 @@ class FamilyPageScreensTest : ScreenHarness() {
     private fun member(uid: Long, nick: String) = """{"uid":$uid,"nick_name":"$nick","avatar":"","level":3,"vip_level":0,"recruit_time":0,"badge":"","sex":"1","age":20,"active_value":5,"status_info":{},"member_level":2}"""
 
     /** The family page of [userId] as the family provider's jump opens it. */
-    private fun open(userId: Long): Pair<FamilyActivity, ActivityFamilyBinding> {
+    private fun open(userId: Long, gold: String = member(me, "Me"), normal: String = member(6, "Plain")): Pair<FamilyActivity, ActivityFamilyBinding> {
         answer("tribe/v1/tribe/get_user_tribe_id.json", """{"data":{"join_tribe_id":3}}""")
         val tribe = """{"data":{"tribe_id":3,"tribe_level":1,"chief_id":$userId,"chief_avatar":"","chief_nick":"Chief","tribe_name":"Stars","tribe_avatar":"","tag_content":"ST","group_id":"g3","config":[{"level":1},{"level":2},{"level":3}]}}"""
         answer("tribe/v1/tribe/other_my_tribe_info.json", tribe)
         answer("tribe/v1/tribe/chief_tribe_info.json", tribe)
         answer("tribe/v1/tribe/my_tribe_info.json", tribe)
-        answer("tribe/v2/tribe/member/list.json", """{"data":{"chief":${member(userId, "Chief")},"gold_members":[${member(me, "Me")}],"normal_members":[${member(6, "Plain")}],"normal_num":10,"gold_num":5}}""")
+        answer("tribe/v2/tribe/member/list.json", """{"data":{"chief":${member(userId, "Chief")},"gold_members":[$gold],"normal_members":[$normal],"normal_num":10,"gold_num":5}}""")
         route(IConstantsFamily.familyProviderPath, RouteType.PROVIDER, FamilyProviderImpl::class.java)
         route("/tribe/familyActivity", RouteType.ACTIVITY, FamilyActivity::class.java)
         MediatorFamily.jumpFamilyPage(userId, 0)
@@ -120,6 +120,21 @@ class FamilyPageScreensTest : ScreenHarness() {
         Thread.sleep(600)
         row(binding.rvCoreMembers, "Me").tvAction.performClick()
         assertTrue(texts(dialog(page, FamilyExitTipsDialog::class.java).requireView()).any { it.contains("25") })
+    }
+
+    @Test
+    fun aNormalMembersOwnRowOffersToQuitTheFamily() {
+        val (page, _) = open(me, gold = member(5, "Gold"), normal = "${member(me, "Me")},${member(6, "Plain")}")
+        val members = fragment(family(page).childFragmentManager, FamilyMemberFragment::class.java)
+        val binding = DataBindingUtil.findBinding<FragmentFamilyMemberBinding>(members.requireView())!!
+        val mine = await {
+            binding.rvMembers.measure(0, 0); binding.rvMembers.layout(0, 0, 1080, 2000)
+            (0 until binding.rvMembers.childCount).map { DataBindingUtil.getBinding<ItemFamilyMembersBinding>(binding.rvMembers.getChildAt(it))!! }.firstOrNull { it.tvUserName.text == "Me" }
+        }!!
+        assertEquals(page.getString(R.string.Quit_the_family), mine.tvAction.text.toString())
+        Thread.sleep(600)
+        mine.tvAction.performClick()
+        dialog(page, FamilyExitTipsDialog::class.java)
     }
 
 }
