@@ -90,8 +90,16 @@ class WishingLampScreensTest {
     @Test
     fun wishOpensTheEnergyPanelAndAPartlyTakenWishAsksToConfirm() {
         val (host, dialog) = lamp()
-        MediatorWishingLamp.getWishingLampProvider().setEndTime(io.welvonix.music.config.http.sign.SignConfigUtils.onComputeServiceTime + 60)
-        kit.waitFor { (ShareDataBus.getPushType().value ?: 0) > 0 }
+        // The countdown's seconds come from a test clock, so its first tick doesn't wait on a free computation thread.
+        val before = io.reactivex.plugins.RxJavaPlugins.getComputationSchedulerHandler()
+        val clock = io.reactivex.schedulers.TestScheduler()
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            MediatorWishingLamp.getWishingLampProvider().setEndTime(io.welvonix.music.config.http.sign.SignConfigUtils.onComputeServiceTime + 60)
+            assertTrue(kit.waitFor { clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS); (ShareDataBus.getPushType().value ?: 0) > 0 })
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(before)
+        }
         DataBindingUtil.getBinding<DialogWishingLampBinding>(dialog.requireView())!!.clickProxy!!.onWishClick()
         val energy = kit.dialog<WishingEnergyDialog>(host)!!
         assertTrue(kit.waitFor { kit.api.requests().any { it.contains("v1/wishing/oneself_info") } })
