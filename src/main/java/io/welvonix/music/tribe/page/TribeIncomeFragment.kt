@@ -94,8 +94,10 @@ class TribeIncomeFragment : BaseDataBindingFragment<FragmentTribeIncomeBinding>(
 
         tribeViewModel.getTribeIncome().observe(this) { pageBean ->
             if (pageBean.data.isNullOrEmpty()) {
-                dBinding.recyclerView.clearData()
                 dBinding.recyclerView.finishLoad(true, false, pageBean.lastId ?: "0")
+                if (dBinding.recyclerView.currentPage() <= 1) {
+                    dBinding.recyclerView.clearData()
+                }
             } else {
                 dBinding.recyclerView.finishLoad(true, pageBean.more, pageBean.lastId ?: "0")
                 // The second argument depends on whether currentPage() is above 1, so the first
