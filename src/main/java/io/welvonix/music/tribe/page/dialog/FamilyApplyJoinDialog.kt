@@ -56,6 +56,7 @@ class FamilyApplyJoinDialog : BaseDataBindingDialog<DialogApplyJoinFamilyBinding
             .observe(this,
                 {
                     // Closes on any emitted value, whatever its content.
+                    callback?.invoke()
                     dismiss()
                 })
 
