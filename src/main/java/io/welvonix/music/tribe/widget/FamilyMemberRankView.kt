@@ -81,14 +81,15 @@ class FamilyMemberRankView @JvmOverloads constructor(
             bind.rank = (pos + 1).toString()
             bind.ffv.setValues(data.gift_exp, data.recharge_exp)
 
-            // Only tiers 1..12 load a medal; any other tier skips the load and leaves ivLevelMedal
-            // as it was.
+            // Only tiers 1..12 load a medal; any other tier skips the load and clears ivLevelMedal
+            // so a recycled row shows none.
             when (data.tier) {
                 in 1..12 -> {
                     FamilyUtils.getFamilyMemberLevelUrl(data.tier) {
                         bind.ivLevelMedal.loadImage(it)
                     }
                 }
+                else -> bind.ivLevelMedal.setImageDrawable(null)
             }
             // The first three positions show an image from rankImg and later ones show text. For
             // example, pos 2 shows the third image and pos 3 shows the text "4".
