@@ -582,6 +582,10 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
     private static ObservableSource mergeUserResponse(BaseResponse<ExtendUserResponse> response) throws Exception {
         // The result is a single profile, not a page, so has_more is always false.
         BaseResponse<PostUser> result = new BaseResponse<>();
+        if (response == null || response.data == null) {
+            result.has_more = false;
+            return Observable.just(result);
+        }
         PostUser user = response.data.getUser();
         result.data = UpdatePostUserHelper.INSTANCE.applyExtendUserBasics(user, response.data);
         result.has_more = false;
@@ -592,6 +596,10 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
         // Same mapping as mergeUserResponse; only the flag passed in queryUserProfileWithFrom
         // differs.
         BaseResponse<PostUser> result = new BaseResponse<>();
+        if (response == null || response.data == null) {
+            result.has_more = false;
+            return Observable.just(result);
+        }
         PostUser user = response.data.getUser();
         result.data = UpdatePostUserHelper.INSTANCE.applyExtendUserBasics(user, response.data);
         result.has_more = false;
