@@ -18,7 +18,7 @@ public class Blacklist implements Serializable {
      * Nested holder with package access; uid and create_time have no accessors outside this
      * package.
      */
-    static class BlackInfo {
+    static class BlackInfo implements Serializable {
         String uid;
         long create_time;
     }
