@@ -25,7 +25,7 @@ public class UserSession implements Parcelable {
     public boolean _isUseLottie = false;
 
     /**
-     * Reads in write order: int, int, string, string, int. Any change here must stay in step with
+     * Reads in write order: int, int, string, string, int, byte, byte. Any change here must stay in step with
      * writeToParcel.
      */
     protected UserSession(Parcel in) {
@@ -34,6 +34,8 @@ public class UserSession implements Parcelable {
         cover_url = in.readString();
         name = in.readString();
         camera = in.readInt();
+        _inviteType = in.readByte() != 0;
+        _isUseLottie = in.readByte() != 0;
     }
 
     public static final Creator<UserSession> CREATOR = new Creator<UserSession>() {
