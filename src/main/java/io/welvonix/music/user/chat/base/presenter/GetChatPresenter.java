@@ -69,9 +69,9 @@ public class GetChatPresenter extends BaseChatPresenter {
     }
 
     private static SingleSource<BaseResponse<List<ChatMessage>>> resolveMedia(BaseResponse<List<ChatMessage>> response) throws Exception {
-        // flatMap emits inner results as they complete, so the order after toList follows
-        // completion, not the prepared order. Any failed media lookup fails the whole response.
-        return Observable.fromIterable(response.data).flatMap(GetChatPresenter::loadVoiceSource).flatMap(GetChatPresenter::loadPhotoSource).toList().flatMap(messages -> attachResponseData(response, messages));
+        // concatMapEager runs the lookups together but emits them in source order, so the order after
+        // toList keeps the prepared order. Any failed media lookup fails the whole response.
+        return Observable.fromIterable(response.data).concatMapEager(GetChatPresenter::loadVoiceSource).concatMapEager(GetChatPresenter::loadPhotoSource).toList().flatMap(messages -> attachResponseData(response, messages));
     }
 
     private static ObservableSource<ChatMessage> loadVoiceSource(ChatMessage mChatMessage) throws Exception {
