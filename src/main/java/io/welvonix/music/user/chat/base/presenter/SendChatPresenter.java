@@ -42,7 +42,9 @@ public class SendChatPresenter extends BaseChatPresenter {
                 .doOnSubscribe(disposable -> notifyPhotoSending(statusView, tempId, disposable))
                 .subscribe(new NetObserver<BaseResponse<MarkReadRequest>>() {
                     @Override
-                    public void onSubscribe(Disposable d) {/* no-op */}
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
 
                     @Override
                     public void onError(HttpException e) {
@@ -79,7 +81,9 @@ public class SendChatPresenter extends BaseChatPresenter {
                 .doOnSubscribe(disposable -> notifyVoiceSending(statusView, tempId, disposable))
                 .subscribe(new NetObserver<BaseResponse<MarkReadRequest>>() {
                     @Override
-                    public void onSubscribe(Disposable d) {/* no-op */}
+                    public void onSubscribe(Disposable d) {
+                        addDisposable(d);
+                    }
 
                     @Override
                     public void onError(HttpException e) {
