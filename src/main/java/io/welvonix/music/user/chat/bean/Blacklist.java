@@ -13,7 +13,7 @@ public class Blacklist implements Serializable {
      * BlackInfo's fields have no modifiers or accessors, so only code in this package can read the
      * reason and timestamp directly.
      */
-    static class BlackInfo {
+    static class BlackInfo implements Serializable {
         String reason;
         long timestamp;
     }
