@@ -292,7 +292,7 @@ public class ChatMessage extends Session implements Serializable {
             ChatMessage message = msgs.get(i);
             // Example with times 0, 5, 20 and 25 minutes: indexes 3 and 2 are within 10 minutes of
             // 25, so they group under it. At index 1 the gap is 20 minutes, so index 2 gets a
-            // label and the anchor moves to index 0.
+            // label and the anchor moves to index 1.
             if (last.getTime() - message.getTime() <= TIMEINTERVAL) {
                 message.set_groupedByTime(last.getTime());
             } else {
@@ -300,9 +300,9 @@ public class ChatMessage extends Session implements Serializable {
                 // newer block. The clamp keeps the index inside the list.
                 int index = (i + 1 > msgs.size() - 1 ? msgs.size() - 1 : i + 1);
                 msgs.get(index).set_isShowTime(true);
-                // The new anchor is the entry before the current one. i - 1 is clamped at 0 so
-                // index -1 is never read.
-                last = msgs.get(i - 1 >= 0 ? i - 1 : 0);
+                // The current message becomes the new anchor and starts its own group.
+                last = message;
+                message.set_groupedByTime(last.getTime());
             }
         }
         // The oldest message always gets a label, although is_isShowTime still hides it when time
