@@ -69,6 +69,7 @@ public class IMessageCacheImpl implements IMessageCache {
                     // Put at the head so the next local message numbers from this one.
                     messageList.getMessages().add(0, realmMessage);
                     realm.q3(realmMessage);
+                    realm.q3(messageList);
                 }
             });
         } catch (RealmError e) {
@@ -394,6 +395,11 @@ public class IMessageCacheImpl implements IMessageCache {
             realm.q();
             return response;
         } catch (Exception e) {
+            e.printStackTrace();
+            KLog.k(e);
+            response.has_more = false;
+            response.data = new ArrayList<>();
+            response.last_id = null;
             if (realm.d1()) {
                 realm.f();
             }
@@ -579,11 +585,19 @@ public class IMessageCacheImpl implements IMessageCache {
                 }
 
                 realmMessages.clear();
+            } else {
+                response.has_more = false;
+                response.data = new ArrayList<>();
             }
             KLog.G("realm commit");
             realm.q();
             return response;
         } catch (Exception e) {
+            e.printStackTrace();
+            KLog.k(e);
+            response.has_more = false;
+            response.data = new ArrayList<>();
+            response.last_id = null;
             if (realm.d1()) {
                 realm.f();
             }
