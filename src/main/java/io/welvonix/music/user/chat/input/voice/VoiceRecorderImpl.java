@@ -210,11 +210,16 @@ public class VoiceRecorderImpl implements VoiceRecorder, IAudioPlayerListener, I
 
     @Override
     public void stopRecordingAndPlay() {
-        // Errors while getting or playing the file are only printed.
+        // Errors while getting or playing the file are printed and reported as a stop.
         Disposable disposable = AudioRecordHelper.getInstance().observeRecordFile(false)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::playFile, Throwable::printStackTrace);
+                .subscribe(this::playFile, throwable -> {
+                    throwable.printStackTrace();
+                    if (recorderListener != null) {
+                        recorderListener.onStopped();
+                    }
+                });
         if (disposables != null) {
             disposables.add(disposable);
         }
