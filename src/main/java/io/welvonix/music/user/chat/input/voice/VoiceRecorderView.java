@@ -291,6 +291,7 @@ public class VoiceRecorderView extends RelativeLayout implements View.OnClickLis
         if (((VoiceRecorderImpl)this.recorder).getDuration() <= minRecordLimit) {
             if (tipDialog != null && tipDialog.isVisible())
                 tipDialog.showTooShortHint();
+            quickRecording = false;
             postDelayed(() -> dismissTipDialog(), 200);
             return;
         }
