@@ -184,7 +184,7 @@ class DownloadTestActivity : AppCompatActivity() {
         _binding.btnStatusPause.setOnClickListener { ResManager.pauseAll() }
         _binding.btnStatusUpdate.setOnClickListener {
             _binding.tvDownloadStatus.text =
-                "${if (ResManager.isActive()) "当前下载队列暂停" else "当前下载队列未暂停"}    ${if (ResManager.isPaused()) "当前下载队列运行中" else "当前下载队列未运行"}"
+                "${if (ResManager.isPaused()) "当前下载队列暂停" else "当前下载队列未暂停"}    ${if (ResManager.isActive()) "当前下载队列运行中" else "当前下载队列未运行"}"
         }
 
         // 2. 普通添加下载任务
@@ -370,6 +370,7 @@ class DownloadTestActivity : AppCompatActivity() {
             }
 
             groupCount++
+            groupFinished = false
 
             videoResources.forEach {
                 // Names are written onto the shared list items, so later copies of those items
