@@ -53,10 +53,10 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Submit is disabled only when the raw field is empty. It is enabled only when the
+                // Submit is disabled when the trimmed text is empty. It is enabled only when the
                 // trimmed text is non-empty, and any other change leaves it as it was.
                 feedbackText = s.toString().trim();
-                if(s.length()<=0){
+                if(TextUtils.isEmpty(feedbackText)){
                     submit.setEnabled(false);
                 }
             }
