@@ -64,10 +64,13 @@ public class CommentHolder1 extends BaseRVHolder<NotificationComment> {
     @Override
     public void renderData(final NotificationComment item) {
         PostUserBase user = item.getSendUser();
-        // Avatar and nick are written only when a sender exists. Nothing clears them otherwise.
+        // Avatar and nick are written only when a sender exists, and cleared otherwise.
         if (user != null) {
             GlideUtils.loadRoundUrl(context, user.getAvatar(), avatarIv);
             nickTv.setText(user.getNickName());
+        } else {
+            avatarIv.setImageDrawable(null);
+            nickTv.setText("");
         }
 
         replyTimeTv.setText(TimeUtils.formatRelativeTime(context, item.getCreatedTime()));
@@ -91,10 +94,13 @@ public class CommentHolder1 extends BaseRVHolder<NotificationComment> {
     }
 
     /**
-     * The sender's uid is read with no null check on getSendUser().
+     * Does nothing when getSendUser() is null.
      */
     private static void onAvatarClick(NotificationComment like, View view) {
         DataTrackHelper.trackEvent("CommentsRecordPage_Avatar");
+        if (like.getSendUser() == null) {
+            return;
+        }
         MediatorUser.openUserPage(like.getSendUser().getStrUid(), "评论");
     }
 
