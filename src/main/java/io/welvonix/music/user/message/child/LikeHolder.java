@@ -122,7 +122,7 @@ public class LikeHolder extends BaseRVHolder<NotificationLike> {
         // bind left them.
         String type = item.get_class();
         if (TextUtils.equals(type, TYPE_SINGER)) { // 发布歌曲, 赞了你的作品
-            textTv.setText("context.getString(R.string.module_user_52)");
+            textTv.setText(context.getString(R.string.module_user_52));
             timeTv.setText(TimeUtils.formatRelativeDate(context, item.getCreatedTime()));
 
             textTv.setVisibility(View.VISIBLE);
