@@ -51,7 +51,9 @@ public class LikeHolder1 extends BaseRVHolder<NotificationLike> {
 
     private static void onAvatarClick(NotificationLike like, View view) {
         DataTrackHelper.trackEvent("LikesRecordPage_Avatar");
-        MediatorUser.openUserPage(like.getSendUser().getStrUid(), "互动通知 喜欢");
+        if (like.getSendUser() != null) {
+            MediatorUser.openUserPage(like.getSendUser().getStrUid(), "互动通知 喜欢");
+        }
     }
 
     /**
@@ -64,7 +66,9 @@ public class LikeHolder1 extends BaseRVHolder<NotificationLike> {
             requestInteract(data.getLsid(), false, false, "");
         }else{
             DataTrackHelper.trackEvent("LikesRecordPage_LikeinGame");
-            MediatorUser.openUserPage(like.getSendUser().getStrUid(), "");
+            if (like.getSendUser() != null) {
+                MediatorUser.openUserPage(like.getSendUser().getStrUid(), "");
+            }
         }
     }
 
