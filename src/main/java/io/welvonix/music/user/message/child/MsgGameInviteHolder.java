@@ -75,6 +75,7 @@ public class MsgGameInviteHolder extends MsgGameHolder {
      * @param inviteeId 邀请消息id
      */
     public void respondToInvite(boolean accept, String inviteeId) {
+        final NotificationGame item = data;
         // The inviter id falls back to "" when the sender or its uid is null, so tracking is never
         // given null.
         DataTrackHelper.trackEventWithStrings("receive_invite_join_my_team",
@@ -91,8 +92,10 @@ public class MsgGameInviteHolder extends MsgGameHolder {
                         // The stat changes only after the server succeeds. Rebinding then swaps
                         // the buttons for the status text. On error the stat stays as it was and
                         // the buttons remain.
-                        data.setStat(accept ? 1 : -1);
-                        bind(data, actionListener);
+                        item.setStat(accept ? 1 : -1);
+                        if (item == data) {
+                            bind(data, actionListener);
+                        }
                     }
 
                     @Override
