@@ -48,9 +48,10 @@ public class MsgInteractFollowHolder extends BaseRVHolder<NotificationFollow> {
     @Override
     public void renderData(NotificationFollow data) {
         PostUser user = data.getSendUser();
-        // When the sender is null, none of the row views are set here, so they keep whatever the
-        // previous bind left. Only setFromPage always runs.
+        // When the sender is null, the row views are cleared and the follow button is hidden.
+        // setFromPage always runs.
         if (user != null) {
+            followStatus.setVisibility(View.VISIBLE);
             GlideUtils.loadRoundUrl(context, user.getAvatar(), avatarIv);
             nameTv.setText(user.getNickName());
             timeTv.setText(TimeUtils.formatRelativeTime(context, data.getCreatedTime()));
@@ -60,6 +61,11 @@ public class MsgInteractFollowHolder extends BaseRVHolder<NotificationFollow> {
             // A static method reference is used, so the listener holds no reference to this
             // holder.
             followStatus.setOnFollowChangeListener(MsgInteractFollowHolder::onFollowChanged);
+        } else {
+            avatarIv.setImageDrawable(null);
+            nameTv.setText(null);
+            timeTv.setText(null);
+            followStatus.setVisibility(View.GONE);
         }
         followStatus.setFromPage("follow_notice");
     }
