@@ -70,18 +70,18 @@ public class MsgPageTitleWrapper extends RelativeLayout implements IPagerTitleVi
 
     @Override
     public void onEnter(int index, int total, float enterPercent, boolean leftToRight) { // 实现颜色渐变和缩放
-        int color = ArgbEvaluatorHolder.eval(enterPercent, selectedColor, normalColor);
+        int color = ArgbEvaluatorHolder.eval(enterPercent, normalColor, selectedColor);
         titleView.setTextColor(color);
-        setScaleX((minScale - 1.0f) * enterPercent + 1.0f);
-        setScaleY((minScale - 1.0f) * enterPercent + 1.0f);
+        setScaleX(minScale + (1.0f - minScale) * enterPercent);
+        setScaleY(minScale + (1.0f - minScale) * enterPercent);
     }
 
     @Override
     public void onLeave(int index, int total, float leavePercent, boolean leftToRight) {
-        int color = ArgbEvaluatorHolder.eval(leavePercent, normalColor, selectedColor);
+        int color = ArgbEvaluatorHolder.eval(leavePercent, selectedColor, normalColor);
         titleView.setTextColor(color);
-        setScaleX(minScale + (1.0f - minScale) * leavePercent);
-        setScaleY(minScale + (1.0f - minScale) * leavePercent);
+        setScaleX((minScale - 1.0f) * leavePercent + 1.0f);
+        setScaleY((minScale - 1.0f) * leavePercent + 1.0f);
     }
 
     @Override
