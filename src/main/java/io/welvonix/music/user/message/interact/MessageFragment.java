@@ -151,9 +151,8 @@ public class MessageFragment extends BaseFragment<MessagePresenter> implements R
     @Override
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
-        // Fires on every visibility change, both shown and hidden, because isVisible is not
-        // checked.
-        if (listType == 6) {
+        // Fires only when the fragment becomes visible, not when it is hidden.
+        if (isVisible && listType == 6) {
             DataTrackHelper.trackRawEvent("v_messagegifts_client");
         }
     }
