@@ -212,7 +212,7 @@ public class ListProviderManager
         return new EmptyFooterHolder(context,
                 parent,
                 R.drawable.img_empty_data,
-                "context.getString(R.string.module_user_65)") {
+                context.getString(R.string.module_user_65)) {
             @Override
             public int getNoMoreLayoutRes() {
                 return R.layout.user_item_relation_nomore;
