@@ -148,7 +148,7 @@ class ChangeAccountPasswordActivity :
             // Caches the text so updateDoneButton sees the latest value of both fields after every
             // edit.
             override fun afterTextChanged(s: Editable) {
-                oldPassword = s.toString()
+                oldPassword = s.toString().trim()
                 updateDoneButton()
             }
         })
@@ -156,7 +156,7 @@ class ChangeAccountPasswordActivity :
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                newPassword = s.toString()
+                newPassword = s.toString().trim()
                 updateDoneButton()
             }
         })
@@ -199,7 +199,7 @@ class ChangeAccountPasswordActivity :
 
 
         /**
-         * Reads the fields again and trims them, so a sent value can be shorter than the one
+         * Reads the fields again and trims them, matching the trimmed values the watchers
          * validated. Base64 is an encoding, not encryption.
          */
         fun submit() {
