@@ -178,7 +178,7 @@ class GameHistoryActivity : BaseDataBindingActivity<ActivityGameHistoryBinding>(
      */
     fun formatTitledCount(num: Int, time: String, title: String): SpannableStringBuilder {
         val all = "$title $num $time"
-        val numEnd = all.length - time.length - num.toString().length
+        val numEnd = all.length - time.length - 1
         val spannable = SpannableStringBuilder(all)
 
         spannable.setSpan(
