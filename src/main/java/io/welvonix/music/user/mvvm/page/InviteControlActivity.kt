@@ -36,6 +36,8 @@ class InviteControlActivity: BaseDataBindingActivity<ActivityInviteControlBindin
     private var friendState: Boolean = true
     private var followerState: Boolean = true
     private var strangerState: Boolean = true
+    // true while the switches are restored in code, so their listeners send nothing
+    private var restoringSwitches = false
 
     override fun initView() {
         super<BaseDataBindingActivity>.initView()
@@ -74,20 +76,24 @@ class InviteControlActivity: BaseDataBindingActivity<ActivityInviteControlBindin
                 friendState = dBinding.sbInviteFriends.isChecked
                 strangerState = dBinding.sbInviteStrangers.isChecked
             } else {
+                restoringSwitches = true
                 dBinding.sbInviteFollowers.isChecked = followerState
                 dBinding.sbInviteFollowing.isChecked = followingState
                 dBinding.sbInviteFriends.isChecked = friendState
                 dBinding.sbInviteStrangers.isChecked = strangerState
+                restoringSwitches = false
             }
         }
 
         // A failed request is treated the same as a non-"success" result: every switch goes back
         // to its last confirmed value.
         mState.setInviteSwitchRequest.error.observe(this) {
+            restoringSwitches = true
             dBinding.sbInviteFollowers.isChecked = followerState
             dBinding.sbInviteFollowing.isChecked = followingState
             dBinding.sbInviteFriends.isChecked = friendState
             dBinding.sbInviteStrangers.isChecked = strangerState
+            restoringSwitches = false
         }
 
     }
@@ -100,6 +106,7 @@ class InviteControlActivity: BaseDataBindingActivity<ActivityInviteControlBindin
      */
     fun bindSwitchListeners() {
         dBinding.sbInviteStrangers.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (restoringSwitches) return@setOnCheckedChangeListener
             val bean = SetInviteSettingRequestBean()
             bean.following = if (dBinding.sbInviteFollowing.isChecked) 1 else 0
             bean.follower = if (dBinding.sbInviteFollowers.isChecked) 1 else 0
@@ -109,6 +116,7 @@ class InviteControlActivity: BaseDataBindingActivity<ActivityInviteControlBindin
         }
 
         dBinding.sbInviteFriends.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (restoringSwitches) return@setOnCheckedChangeListener
             val bean = SetInviteSettingRequestBean()
             bean.following = if (dBinding.sbInviteFollowing.isChecked) 1 else 0
             bean.follower = if (dBinding.sbInviteFollowers.isChecked) 1 else 0
@@ -118,6 +126,7 @@ class InviteControlActivity: BaseDataBindingActivity<ActivityInviteControlBindin
         }
 
         dBinding.sbInviteFollowers.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (restoringSwitches) return@setOnCheckedChangeListener
             val bean = SetInviteSettingRequestBean()
             bean.following = if (dBinding.sbInviteFollowing.isChecked) 1 else 0
             bean.stranger = if (dBinding.sbInviteStrangers.isChecked) 1 else 0
@@ -127,6 +136,7 @@ class InviteControlActivity: BaseDataBindingActivity<ActivityInviteControlBindin
         }
 
         dBinding.sbInviteFollowing.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (restoringSwitches) return@setOnCheckedChangeListener
             val bean = SetInviteSettingRequestBean()
             bean.follower = if (dBinding.sbInviteFollowers.isChecked) 1 else 0
             bean.stranger = if (dBinding.sbInviteStrangers.isChecked) 1 else 0
