@@ -85,24 +85,24 @@ public class ChooseLanguage extends BaseActivity implements EditUserInfoView {
 	private void saveLanguage() {
 		// falls back to English when no known language is selected
 		String serverV2LanguageParam = "en";
-		if (languageCode.equals("china")) {
+		if ("china".equals(languageCode)) {
 			languageType = LanguageTp.CHINESE_ZH;
 			serverV2LanguageParam = "zh";
-		} else if (languageCode.equals("english")) {
+		} else if ("english".equals(languageCode)) {
 			languageType = LanguageTp.ENGLISH;
 			serverV2LanguageParam = "en";
-		} else if (languageCode.equals("alabo")) {
+		} else if ("alabo".equals(languageCode)) {
 			languageType = LanguageTp.ARABIC;
 			serverV2LanguageParam = "ar";
-		} else if (languageCode.equals("inni")) {
+		} else if ("inni".equals(languageCode)) {
 			languageType = LanguageTp.INDONESIA;
 			serverV2LanguageParam = "id";
-		} else if (languageCode.equals("china_tw")) {
+		} else if ("china_tw".equals(languageCode)) {
 			// 繁体
 			languageType = LanguageTp.CHINESE_ZH_HANT;
 			// The server expects "tw" here, not "zh-TW".
 			serverV2LanguageParam = "tw";
-		} else if (languageCode.equals("turkish")) {
+		} else if ("turkish".equals(languageCode)) {
 			languageType = LanguageTp.TURKISH;
 			serverV2LanguageParam = "tr";
 		}
