@@ -521,7 +521,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
             // 清除礼物资源缓存
             GoodsResCache.cleanCache()
             // 清除用户缓存
-            Observable.create { emitter: ObservableEmitter<Any> ->
+            addDisposable(Observable.create { emitter: ObservableEmitter<Any> ->
                 deleteFolders(allCacheFolders)
                 // The emitted value is ignored downstream. It only signals that the deletion has
                 // finished.
@@ -535,7 +535,7 @@ class SettingNewActivity : BaseDataBindingActivity<UserActivitySettingNewBinding
                     // The size is reloaded only after deletion completes. A failure is just
                     // printed, with no toast.
                     ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.Room_RankSuccessed)
-                }) { obj: Throwable -> obj.printStackTrace() }
+                }) { obj: Throwable -> obj.printStackTrace() })
             // Logging and tracking run right after subscribe, without waiting for the deletion.
             OhlaLog.behaveLog("用户点击清除缓存")
             DataTrackHelper.trackEventWithStrings("settings_click", "button_mode", "Clear Cache")
