@@ -42,7 +42,7 @@ class ExpirePackActivity : BaseDataBindingActivity<ActivityExpirePackBinding>() 
             dBinding.magicIndicator,
             dBinding.contentVp,
             fragments.size,
-            mallViewModel.allTabTitles.toMutableList()
+            titles.toMutableList()
         )
     }
 }
