@@ -58,9 +58,13 @@ class PresentSearchFriendsActivity : BaseDataBindingActivity<ActivityPresentSear
                     }
                 }
             }, {
-                // A failed search only reveals the empty view. It does not hide the previous
-                // result.
-                ViewUtils.setViewVisibleOrInvisible(true, dBinding.searchEmpty)
+                // A failed search reveals the empty view and hides the previous result.
+                dBinding.run {
+                    ViewUtils.setVisibleOrInvisible(false, tvName, ivAvatar, ivCheck)
+                    ViewUtils.setViewVisibleOrInvisible(true, searchEmpty)
+                    clContainer.setOnClickListener(null)
+                }
+                selectedFriendId = -1L
             })
         }
     }
