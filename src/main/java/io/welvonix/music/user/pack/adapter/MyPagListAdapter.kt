@@ -240,6 +240,11 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
                                 Color.parseColor("#E0DDE0")
                             )
                         )
+                    TextViewUtils.applyHorizontalGradient(
+                        viewDataBinding.tvUseType,
+                        getColorRes(R.color.white),
+                        getColorRes(R.color.white)
+                    )
                 }
                 // The click listener is only attached when wearing is allowed.
                 if (!data.forbiddenWear()) {
@@ -248,6 +253,8 @@ class MyPagListAdapter(private val viewModel: MallViewModel, var packTabType: Pa
                         // not when the row was bound.
                         this@MyPagListAdapter.useProps(data, currentUseId)
                     }
+                } else {
+                    viewDataBinding.tvUseType.setOnClickListener(null)
                 }
             }
 
