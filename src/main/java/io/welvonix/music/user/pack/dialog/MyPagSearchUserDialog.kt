@@ -145,7 +145,7 @@ class MyPagSearchUserDialog(
         when (key) {
             "KEY_REQUEST_SEARCH_USER" -> {
                 userInfo = null
-                ViewUtils.setViewsVisible(false, dBinding.ivAvatar, dBinding.tvName)
+                ViewUtils.setViewsVisible(false, dBinding.ivAvatar, dBinding.tvName, dBinding.tvAgeSex)
                 dBinding.tvEmptyUserInfo.visibility = View.VISIBLE
             }
 
