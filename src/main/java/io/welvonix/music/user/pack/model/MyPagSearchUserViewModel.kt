@@ -27,7 +27,7 @@ class MyPagSearchUserViewModel: BaseViewModelV3() {
         SEND_GIFT_KEY) {
         // callback runs only if the repository call returns.
         val response = repository.goldenBallExchange(propsId,propsType,count,useType,toUid)
-        callback(response)
+        response?.let(callback)
     }
 
     /**
