@@ -129,21 +129,25 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
         ARouterDelegate.getInstance().inject(this)
         dBinding.pvpv.startWaveAnimation()
         // Sex is read-only here. Each touch listener returns true, which consumes every touch
-        // event and shows the tip instead of changing the checked state.
+        // event, and shows the tip once per tap instead of changing the checked state.
         dBinding.maleRadioButton.isClickable = false
         dBinding.femaleRadioButton.isClickable = false
-        dBinding.maleRadioButton.setOnTouchListener { _, _ ->
-            ToastUtil.showCenteredContextToast(
-                this,
-                getString(R.string.personal_information_Recording_tips)
-            )
+        dBinding.maleRadioButton.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                ToastUtil.showCenteredContextToast(
+                    this,
+                    getString(R.string.personal_information_Recording_tips)
+                )
+            }
             true
         }
-        dBinding.femaleRadioButton.setOnTouchListener { _, _ ->
-            ToastUtil.showCenteredContextToast(
-                this,
-                getString(R.string.personal_information_Recording_tips)
-            )
+        dBinding.femaleRadioButton.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_DOWN) {
+                ToastUtil.showCenteredContextToast(
+                    this,
+                    getString(R.string.personal_information_Recording_tips)
+                )
+            }
             true
         }
 
