@@ -224,8 +224,10 @@ class ProfileActivity : BaseDataBindingActivity<UserActivityProfileNewV2Binding>
                     intent.putExtra("user.profile.id", profileId)
                     intent.putExtra("user.relation", profileBean?.postUser?.followStatus)
                     setResult(102, intent)
+                    ActivityUtils.finishActivity(ProfileActivity::class.java, true)
+                } else {
+                    finishWithResult()
                 }
-                finishWithResult()
             }
 
             /**
