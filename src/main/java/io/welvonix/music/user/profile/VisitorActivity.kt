@@ -107,6 +107,9 @@ class VisitorActivity: BaseDataBindingActivity<ActivityVisitorBinding>() {
         },{
             // On failure, existing rows stay. The empty text appears only if nothing has loaded
             // yet.
+            if (!refreshing) {
+                page--
+            }
             finishRefreshOrLoad()
             updateEmptyState()
         })
