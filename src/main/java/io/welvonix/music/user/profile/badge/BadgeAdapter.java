@@ -30,8 +30,7 @@ public class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.ViewHolder> 
         Object o = items.get(position);
         if (o instanceof BadgeBean) {
             BadgeBean bean = (BadgeBean) o;
-            // Beans with empty content, such as padding cells, leave the recycled views as they
-            // were.
+            // Beans with empty content, such as padding cells, get blank text and no image.
             if (!TextUtils.isEmpty(bean.getContent())) {
                 holder.textView.setText(bean.getContent());
                 // A positive local resource id takes priority over the medal image URL.
@@ -40,6 +39,9 @@ public class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.ViewHolder> 
                 } else {
                     GlideUtils.loadUrlDirectAlt(holder.imageView.getContext(), bean.getMedal(), holder.imageView);
                 }
+            } else {
+                holder.textView.setText("");
+                holder.imageView.setImageDrawable(null);
             }
         }
     }
