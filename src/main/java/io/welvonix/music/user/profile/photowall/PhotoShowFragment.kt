@@ -49,6 +49,17 @@ class PhotoShowFragment : BaseDataBindingFragment<FragmentPhotoShowBinding>() {
         saveCallback?.invoke(imageUrl)
     }
 
+    private val ownSaveCallback = saveCallback
+    private val ownCloseCallback = closeCallback
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isFinishing == true) {
+            if (saveCallback === ownSaveCallback) saveCallback = null
+            if (closeCallback === ownCloseCallback) closeCallback = null
+        }
+    }
+
     companion object {
         const val KEY_URL = "url"
         const val KEY_SHOW_SAVE_BTN = "isShowSaveBtn"

@@ -109,33 +109,36 @@ class PhotoWallActivity : BaseActivity<UserDataPresenter>(), IPhotoWallView,
         // The member list is reused and returned itself, not a copy, so each call replaces the
         // previous contents.
         fragments.clear()
-        photos.forEach {
-            val fragment = PhotoShowFragment.newInstance(showSave, it, { url ->
-                //保存回调
-                subscription = RxPermissions(this@PhotoWallActivity)
-                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ granted ->
-                            if (!granted) {
-                                // Denial and a failed permission request show the same toast.
-                                ToastUtil.showContextResourceToast(BaseApp.appContext, R.string.module_im_58)
-                            } else {
-                                // Removes every occurrence of this host segment, trailing slash
-                                // included and case-sensitive, before the URL goes to the
-                                // downloader.
-                                val finalUrl = url.replace("s3.cn-northwest-1.amazonaws.com.cn/", "", false)
-                                downloadUtil?.saveImage(this@PhotoWallActivity, finalUrl, this@PhotoWallActivity)
-                            }
-                        }, {
-                            // Same toast as a denied permission.
+        val onSave: (String) -> Unit = { url ->
+            //保存回调
+            subscription = RxPermissions(this@PhotoWallActivity)
+                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ granted ->
+                        if (!granted) {
+                            // Denial and a failed permission request show the same toast.
                             ToastUtil.showContextResourceToast(BaseApp.appContext, R.string.module_im_58)
-                        })
-            }, {
-                //关闭页面
-                finish()
-            })
-            fragments.add(fragment)
+                        } else {
+                            // Removes every occurrence of this host segment, trailing slash
+                            // included and case-sensitive, before the URL goes to the
+                            // downloader.
+                            val finalUrl = url.replace("s3.cn-northwest-1.amazonaws.com.cn/", "", false)
+                            downloadUtil?.saveImage(this@PhotoWallActivity, finalUrl, this@PhotoWallActivity)
+                        }
+                    }, {
+                        // Same toast as a denied permission.
+                        ToastUtil.showContextResourceToast(BaseApp.appContext, R.string.module_im_58)
+                    })
+        }
+        val onClose: () -> Unit = {
+            //关闭页面
+            finish()
+        }
+        // Every page gets the same two callbacks, so the page destroyed with the finishing
+        // activity finds them still its own and clears them.
+        photos.forEach {
+            fragments.add(PhotoShowFragment.newInstance(showSave, it, onSave, onClose))
         }
         return fragments
     }
