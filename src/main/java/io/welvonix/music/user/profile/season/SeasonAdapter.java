@@ -75,12 +75,15 @@ public class SeasonAdapter extends BaseRVAdapter {
         @Override
         public void renderData(SeasonHistory model) {
             final SeasonHistory.GameInfo gameInfo = model.getGameInfo();
-            // When gameInfo is null these three text views keep whatever a previous bind left in
-            // them.
+            // When gameInfo is null these three text views are cleared.
             if (null != gameInfo) {
                 mvpText.setText(String.valueOf(gameInfo.getMvpCount()));
                 gameWinText.setText(String.valueOf(gameInfo.getWins()));
                 gameCountText.setText(String.valueOf(gameInfo.getMatches()));
+            } else {
+                mvpText.setText("");
+                gameWinText.setText("");
+                gameCountText.setText("");
             }
             titleText.setText(model.getSeasonName());
             final RankInfo rankInfo = model.getRankInfo();
