@@ -52,7 +52,7 @@ public class SeasonView extends ConstraintLayout {
                 new IEndRankInfo() {
                     @Override
                     public String getSmallUrl() {
-                        return rankInfo.getBigUrl();
+                        return rankInfo.getSmallUrl();
                     }
 
                     @Override
