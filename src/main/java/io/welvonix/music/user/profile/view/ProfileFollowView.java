@@ -94,7 +94,7 @@ public class ProfileFollowView extends LinearLayout {
                                 , Color.parseColor("#01D2A9")));
 
         // Only the first follow click in any 2-second window goes through. The subscription is
-        // made only here and disposed on detach, so a view attached again has no follow handler.
+        // made here, disposed on detach and made again when the view is attached again.
         clickDisposable = RxView.clicks(followLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(o -> {
@@ -195,6 +195,20 @@ public class ProfileFollowView extends LinearLayout {
         throwable.printStackTrace();
     }
 
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (clickDisposable == null || clickDisposable.isDisposed()) {
+            clickDisposable = RxView.clicks(followLayout)
+                    .throttleFirst(2, TimeUnit.SECONDS)
+                    .subscribe(o -> {
+                        onFollowClick(o);
+                    }, (throwable -> {
+                        onFollowError(throwable);
+                    }));
+        }
+    }
 
     @Override
     protected void onDetachedFromWindow() {
