@@ -34,9 +34,9 @@ public class PropItemView extends RoundConstraintLayout {
         numView = view.findViewById(R.id.num_tv);
         realPriceView = view.findViewById(R.id.real_price_tv);
         priceView = view.findViewById(R.id.price_tv);
-        // setFlags replaces every paint flag, so the list price text keeps only the strike-through
-        // flag.
-        priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // The strike-through flag is added to the existing paint flags, so the list price text keeps
+        // its default flags.
+        priceView.setPaintFlags(priceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         setSelectedStyle(false);
         primaryDrawable = getResources().getDrawable(R.drawable.ic_default);
         secondaryDrawable = getResources().getDrawable(R.drawable.ic_default);
@@ -57,7 +57,7 @@ public class PropItemView extends RoundConstraintLayout {
         // The struck-through list price appears only when the two quantities differ.
         if (realPrice.getQuantity() != listPrice.getQuantity()) {
             priceView.setVisibility(VISIBLE);
-            priceView.setText("getContext().getString(R.string.module_user_147) " + listPrice.getQuantity());
+            priceView.setText(getContext().getString(R.string.module_user_147) + " " + listPrice.getQuantity());
         } else {
             priceView.setVisibility(GONE);
         }
