@@ -61,6 +61,7 @@ class ProfileNewVoicePlayView @JvmOverloads constructor(
                 tvVoiceTime.text = "${playTime}s"
                 ivPlay.tag = "play"
                 ivPlay.setImageResource(R.drawable.ic_profile_voice_play)
+                resetPagView()
             }
         }
     }
