@@ -84,6 +84,7 @@ class ProfileUserMomentView : ConstraintLayout {
             if (info.photoList.size > 0) {
                 vBinding.rvRecentMoment.visibility = VISIBLE
                 vBinding.tvNoMoment.visibility = GONE
+                vBinding.tvRecentMoment.visibility = GONE
                 photoAdapter.replaceData(info.photoList)
             } else {
                 vBinding.rvRecentMoment.visibility = GONE
