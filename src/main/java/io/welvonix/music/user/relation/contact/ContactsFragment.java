@@ -141,14 +141,14 @@ public class ContactsFragment extends BaseFragment {
             @Override
             public void onPageSelected(int position) {
                 // Stores a tracking source for the selected position. When isSelf is false, the
-                // fans and follow names take the "other_" form. Position 0 always maps to
-                // "follow_each_other".
-                switch (position) {
+                // fans and follow names take the "other_" form and the position is shifted by one,
+                // as there is no Friends tab. The Friends tab maps to "follow_each_other".
+                switch (isSelf ? position : position + 1) {
                     case 0:
                         setCurrentSource("follow_each_other");
                         break;
                     case 1:
-                        setCurrentSource(isSelf ? "fans_list" : "other_fans_list");
+                        setCurrentSource(isSelf ? "follow_list" : "other_follow_list");
                         break;
                     case 2:
                         setCurrentSource(isSelf ? "fans_list" : "other_fans_list");
