@@ -52,6 +52,7 @@ public class FollowHolder extends BaseRVHolder<PostUser> {
     View lineStatusBot;
 
     private boolean hideFollowButton;
+    private boolean binding;
 
 
     //1-followers/2-following/3-mutualfollow
@@ -125,12 +126,6 @@ public class FollowHolder extends BaseRVHolder<PostUser> {
                 sendMsgView.setVisibility(View.GONE);
                 break;
         }
-
-        // renderData calls this directly too, so the event is sent whenever a followers row with
-        // status 1 or 3 is rendered, not only after a tap.
-        if (listType == 1 && (status == 1 || status == 3)) {
-            DataTrackHelper.trackRawEvent("ContactsFollowers_Follow");
-        }
     }
 
     @Override
@@ -160,11 +155,18 @@ public class FollowHolder extends BaseRVHolder<PostUser> {
         int sourceType = -1;
         if (listType == 1) sourceType = FollowPageFrom.follow_18.getInt();
         else if (listType == 2) sourceType = FollowPageFrom.follow_17.getInt();
+        binding = true;
         followIv.bindUserAtPosition(user, sourceType);
+        binding = false;
         followIv.setFromPage(ContactsFragment.getCurrentSource());
         // This listener is set after binding, so the bind above does not reach it on a fresh
         // holder. The direct call below covers the initial state.
-        followIv.setOnFollowChangeListener(status -> updateMessageButton(status));
+        followIv.setOnFollowChangeListener(status -> {
+            updateMessageButton(status);
+            if (!binding && listType == 1 && (status == 1 || status == 3)) {
+                DataTrackHelper.trackRawEvent("ContactsFollowers_Follow");
+            }
+        });
 
         // hideFollowButton is fixed per holder, so nothing here ever needs to show the button
         // again.
