@@ -136,13 +136,13 @@ class ContactsTabFragment : BaseDataBindingFragment<FragmentContactsTypeBinding>
             override fun onPageSelected(position: Int) {
                 when (position) {
                     0 -> {
-                        pageTrack = "follow_each_other"
+                        pageTrack = if (selfUser) "follow_each_other" else "other_follow_list"
                     }
                     1 -> {
-                        pageTrack = if (selfUser) "fans_list" else "other_fans_list"
+                        pageTrack = if (selfUser) "follow_list" else "other_fans_list"
                     }
                     2 -> {
-                        pageTrack = if (selfUser) "follow_list" else "other_follow_list"
+                        pageTrack = "fans_list"
                     }
                 }
             }
@@ -155,9 +155,9 @@ class ContactsTabFragment : BaseDataBindingFragment<FragmentContactsTypeBinding>
             CommonNavigator(context)
         commonNavigator.adapter = object :
             CommonNavigatorAdapter() {
-            // One tab title for each entry in titleResIds.
+            // One tab title for each page in fragments.
             override fun a(): Int {
-                return titleResIds.size
+                return fragments.size
             }
 
             override fun b(context: Context): IPagerIndicator {
@@ -212,7 +212,7 @@ class ContactsTabFragment : BaseDataBindingFragment<FragmentContactsTypeBinding>
                     R.color._241B3D
                 ))
                 simplePagerTitleView.text = (BaseApp.getAppContext().getString(
-                    titleResIds[index]
+                    titleResIds[index + titleResIds.size - fragments.size]
                 ))
                 simplePagerTitleView
                     .setTextSize(
