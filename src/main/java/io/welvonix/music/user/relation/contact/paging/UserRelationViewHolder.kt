@@ -88,9 +88,9 @@ internal class UserRelationViewHolder(
             }
         }
 
-        // This runs from bind as well as from follow changes, so binding a followers row whose
-        // status is 1 or 3 also sends this event.
-        if (listType == 1) {
+        // This runs from bind as well as from follow changes; only a follow change on a followers
+        // row whose status is 1 or 3 sends this event.
+        if (listType == 1 && pendingFlag) {
             if (followStatus == 1 || followStatus == 3) {
                 DataTrackHelper.trackRawEvent("ContactsFollowers_Follow")
             }
@@ -119,11 +119,15 @@ internal class UserRelationViewHolder(
 
         binding.avatarIv.setData(itemData.avatar, itemData.bag.resource_url)
         binding.nameTv.setText(itemData.nickName)
+        // The previous bind's listener is dropped first, so binding sends no follow event.
+        binding.followIv.setOnFollowChangeListener(null)
         binding.followIv.bindUser(itemData)
         binding.followIv.setFromPage(ContactsTabFragment.getFromPage())
         // On a follow change, the send button and tracking are updated with the new status.
         binding.followIv.setOnFollowChangeListener { follow ->
+            pendingFlag = true
             updateFollowButton(follow)
+            pendingFlag = false
         }
 
         // Never set back to visible here. This is safe because a holder's listType does not
