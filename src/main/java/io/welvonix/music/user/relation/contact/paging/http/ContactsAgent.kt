@@ -33,7 +33,7 @@ class ContactsAgent {
             .compose(Transformers.extractUserListTransformer())
             .flatMap { listBaseResponse: BaseResponse<List<PostUser>> ->
                 // 查询在线状态并合并到列表中。
-                userId?.let { attachOnlineStatus(listBaseResponse, it) }
+                userId?.let { attachOnlineStatus(listBaseResponse, it) } ?: Observable.just(listBaseResponse)
             }
             .flatMap { listBaseResponse: BaseResponse<List<PostUser>> ->
                 // 不是本人的列表时，合并关注状态。
@@ -55,7 +55,7 @@ class ContactsAgent {
             .compose(Transformers.extractUserListTransformer())
             .flatMap { listBaseResponse: BaseResponse<List<PostUser>> ->
                 // 查询在线状态并合并到列表中。
-                userId?.let { attachOnlineStatus(listBaseResponse, it) }
+                userId?.let { attachOnlineStatus(listBaseResponse, it) } ?: Observable.just(listBaseResponse)
             }
             .flatMap { listBaseResponse: BaseResponse<List<PostUser>> ->
                 // 不是本人的列表时，合并关注状态。
@@ -102,7 +102,7 @@ class ContactsAgent {
         if (data != null) {
             for (item in (data as MutableList<ExtendUserResponse?>)) {
                 val postUserBase = item?.user
-                postUserBase?.userStatus = item?.follow_info?.online_status!!
+                item?.follow_info?.online_status?.let { postUserBase?.userStatus = it }
                 // Every user in this list is given followStatus 3, whatever the server sent.
                 postUserBase?.followStatus = 3
                 if (postUserBase != null) {
