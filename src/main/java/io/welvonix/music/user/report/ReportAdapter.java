@@ -71,6 +71,8 @@ public class ReportAdapter extends BaseRVAdapter {
         @BindView(R2.id.tv_text_num)
         TextView tvTextNum;
 
+        private TextWatcher textWatcher;
+
         public EditHolder(Context context, ViewGroup parent) {
             super(context, parent, R.layout.user_item_report_edit_foot);
         }
@@ -80,10 +82,13 @@ public class ReportAdapter extends BaseRVAdapter {
         @SuppressLint("ClickableViewAccessibility")
         @Override
         public void renderData(Object data) {
-            // Both listeners are added on every renderData call, so a holder that is bound again
-            // gains another watcher.
+            // Both listeners are set on every renderData call; the previous watcher is removed
+            // first, so a holder that is bound again keeps a single watcher.
             editText.setOnTouchListener((view, event) -> onEditTouch(view, event));
-            editText.addTextChangedListener(new TextWatcher() {
+            if (textWatcher != null) {
+                editText.removeTextChangedListener(textWatcher);
+            }
+            textWatcher = new TextWatcher() {
 
                 CharSequence lastText;
 
@@ -115,7 +120,8 @@ public class ReportAdapter extends BaseRVAdapter {
                     EventBus.getDefault().post(event);
 
                 }
-            });
+            };
+            editText.addTextChangedListener(textWatcher);
         }
 
         // While dragging, keep the parent list from taking the touch so the input box can scroll.
