@@ -343,8 +343,8 @@ public class ReportPresenter extends BasePresenter<IReportView> {
     }
 
     /**
-     * Submits through submitUserProsecution on the default client. onSubscribe is not overridden,
-     * so this request is never passed to addDisposable.
+     * Submits through submitUserProsecution on the default client. onSubscribe passes this request
+     * to addDisposable.
      */
     public void submitUserReport(String id, String reportedId, String[] reason, String extra,
                                  String imageUrl, Activity activity) {
@@ -354,6 +354,12 @@ public class ReportPresenter extends BasePresenter<IReportView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<BaseResponse<io.welvonix.music.user.bean.report.ReportUserResult>>(activity) {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                        addDisposable(d);
+                    }
 
                     @Override
                     public void onNext(BaseResponse<io.welvonix.music.user.bean.report.ReportUserResult> response) {
@@ -372,7 +378,7 @@ public class ReportPresenter extends BasePresenter<IReportView> {
 
     /**
      * Submits through submitProsecution on the getInstance(17) client. The arguments are passed in
-     * the same order they are declared here. As with submitUserReport, the disposable is not
+     * the same order they are declared here. As with submitUserReport, the disposable is
      * registered.
      */
     public void submitReportDetails(Activity activity, int category, int behaviourCategory,
@@ -384,6 +390,12 @@ public class ReportPresenter extends BasePresenter<IReportView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DialogObserver<BaseResponse<io.welvonix.music.user.bean.report.ReportUserResult>>(activity) {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d);
+                        addDisposable(d);
+                    }
 
                     @Override
                     public void onNext(BaseResponse<io.welvonix.music.user.bean.report.ReportUserResult> response) {
