@@ -48,7 +48,7 @@ public class GameRecordHolder extends BaseRVHolder<GameRecord> {
                     break;
             }
         }
-        gameNumTv.setText(bean.getSuccess_songs_countFormat() + "mContext.getString(R.string.module_user_158)");
+        gameNumTv.setText(bean.getSuccess_songs_countFormat() + gameNumTv.getContext().getString(R.string.module_user_158));
     }
 
 }
