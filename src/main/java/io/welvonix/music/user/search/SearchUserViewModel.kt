@@ -120,6 +120,12 @@ class SearchUserViewModel : BaseViewModel() {
                     }
                     searchResults.postValue(data)
                 }
+
+                override fun onFailed(errorCode: Int, message: String, businessError: Boolean) {
+                    super.onFailed(errorCode, message, businessError)
+                    // Re-post the current list so the load-more state can end.
+                    searchResults.postValue(searchResults.value ?: emptyList())
+                }
             })
     }
 
