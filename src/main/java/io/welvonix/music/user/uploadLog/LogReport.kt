@@ -30,18 +30,17 @@ import retrofit2.Response
 object LogReport {
     private const val TAG = "LogReport"
     /**
-     * Holds the path set by the latest buildUploadModel call. Both completion handlers delete this
-     * path.
+     * Holds the path of the upload being completed; each chain sets it before its completion
+     * handler runs. Both completion handlers delete this path.
      */
     private var cacheFilePath: String = ""
 
     private fun buildUploadModel(file: File): UploadModel {
-        // A file under 1024 bytes throws here, so the chain ends in onUploadError and
-        // cacheFilePath keeps its earlier value.
+        // A file under 1024 bytes throws here, so the chain ends in onUploadError with no path
+        // to delete.
         if (file.length() < 1024) {
             throw IllegalArgumentException("文件过小")
         }
-        cacheFilePath = file.absolutePath
         val uploadFileParams = UploadModel.Builder()
             .fileType(3)
             .localPath(file.absolutePath)
@@ -147,13 +146,14 @@ object LogReport {
             ("手机总内存：${totalMem},\n" + "手机可用内存：${availMem}M,\nlowMemory:${lowMemory}M,\n" + "app最大可用内存：${maxMemory}M,\napp已申请内存：${totalMemory}M,\napp已释放内存：${freeMemory}")
         OhlaLog.behaveLog(memoryLog)
         val application = BaseApp.getApplication()
+        var reportFilePath = ""
 
         // The tag is "prd-<channel>_<userId>_<displayId>". Steps run in order, and an exception in
         // any step skips the rest.
         Observable.just("prd-${AppCommonUtils.getChannel(BaseApp.appContext)}_${MeFacade.getInstance().getUserId()}_${MeFacade.getInstance().getOhlaId()}")
             //收集上报文件
             .map { getLogFile(it) }
-            .map { file -> buildUploadModel(file) }
+            .map { file -> buildUploadModel(file).also { reportFilePath = file.absolutePath } }
             .flatMap { uploadFile(it) }
             .map { buildReportParams(application, it) }
             .flatMap { postReport(it) }
@@ -161,7 +161,13 @@ object LogReport {
             .flatMap { extractResponseBody(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onUploadSuccess(finished, it) }, { onUploadError(finished, it) })
+            .subscribe({
+                cacheFilePath = reportFilePath
+                onUploadSuccess(finished, it)
+            }, {
+                cacheFilePath = reportFilePath
+                onUploadError(finished, it)
+            })
     }
 
     private fun getLogFile(it: String) =
