@@ -11,6 +11,7 @@ import com.hjq.language.MultiLanguages
 import io.welvonix.music.mediator.facade.MeFacade
 import io.welvonix.music.mediator.login.MediatorLogin
 import io.welvonix.origin.BaseApp
+import java.net.URLEncoder
 import kotlin.text.Charsets
 
 class CustomerService {
@@ -29,7 +30,7 @@ class CustomerService {
         // are sent alongside the signature computed from them.
         val nonce = System.currentTimeMillis().toString()
         val webToken = MeFacade.getInstance().getWebToken()
-        val customerName = MeFacade.getInstance().getNickname()
+        val customerName = URLEncoder.encode(MeFacade.getInstance().getNickname(), "UTF-8")
         val timestamp = System.currentTimeMillis().toString()
         val signature = computeSignature(nonce, webToken, timestamp)
         val language = MultiLanguages.getAppLanguage(BaseApp.getAppContext()).language
@@ -40,7 +41,7 @@ class CustomerService {
         val appToken = "YOUR_ROBOT_APP_KEY"
         val userToken = MeFacade.getInstance().getWebToken()
         val userId = MediatorLogin.getUserId()
-        val nickname = MeFacade.getInstance().getNickname()
+        val nickname = URLEncoder.encode(MeFacade.getInstance().getNickname(), "UTF-8")
         val language = MultiLanguages.getAppLanguage(BaseApp.getAppContext()).language
         val templateId = getTemplateId(language);
         // The nickname and user id travel together as the t parameter, in the form
