@@ -39,6 +39,9 @@ public class CircleProgress extends View {
     }
 
     public void animateProgress(float p){
+        if (animator != null){
+            animator.cancel();
+        }
         // Zero jumps there at once, with no animator.
         if (p == 0f){
             setProgress(p);
