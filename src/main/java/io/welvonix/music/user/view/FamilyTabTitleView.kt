@@ -26,8 +26,8 @@ open class FamilyTabTitleView @JvmOverloads constructor(context: Context,
     private var normalTextColor = 0
     private var selectedTextColor = 0
     /**
-     * Nothing here assigns these, so both stay 0. Passing id 0 to setBackgroundResource removes
-     * the background.
+     * Nothing here assigns these, so both stay 0. An id of 0 leaves the current background as it
+     * is.
      */
     private var normalBackgroundRes = 0
     private var selectedBackgroundRes = 0
@@ -44,7 +44,7 @@ open class FamilyTabTitleView @JvmOverloads constructor(context: Context,
 
 
     override fun onDeselected(index: Int, totalCount: Int) {
-        setBackgroundResource(normalBackgroundRes)
+        if (normalBackgroundRes != 0) setBackgroundResource(normalBackgroundRes)
         nameView?.setTextColor(normalTextColor)
     }
 
@@ -53,7 +53,7 @@ open class FamilyTabTitleView @JvmOverloads constructor(context: Context,
     }
 
     override fun onSelected(index: Int, totalCount: Int) {
-        setBackgroundResource(selectedBackgroundRes)
+        if (selectedBackgroundRes != 0) setBackgroundResource(selectedBackgroundRes)
         nameView?.setTextColor(selectedTextColor)
     }
 
