@@ -122,7 +122,7 @@ public class WantToKnowMePresenter extends IWantToKnowMeContract.Presenter {
 
                             @Override
                             public void onError(HttpException e) {
-
+                                view.showLoadError();
                             }
 
                             @Override
