@@ -50,7 +50,7 @@ class Constants{
         /**
          * Returns nothing directly. onDataListener gets the list only after VIPUtils supplies the
          * grade list. The fixed indexes need at least nine grades, because data[8] is read. They
-         * also need privileges lists long enough for positions up to 17. If an index is out of
+         * also need privileges lists long enough for positions up to 23. If an index is out of
          * range, the list throws. If an element is not a String, the cast throws, and the listener
          * is never called.
          */
@@ -75,7 +75,7 @@ class Constants{
                     ),
                     BecomeVipBean(
                         getStringRes(R.string.vip_Interface_privilege_entrance),
-                        data[5].privileges[5] as String
+                        data[5].privileges[23] as String
                     ),
                     BecomeVipBean(
                         getStringRes(R.string.vip_Interface_privilege_bubble),
