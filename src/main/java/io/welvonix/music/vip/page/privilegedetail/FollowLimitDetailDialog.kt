@@ -28,7 +28,9 @@ class FollowLimitDetailDialog : BaseVIPDetailDialog<DialogPrivilegeDetailFollowL
         contentBinding.imageUrl = vipGrade.followLimitImage
         val mRv = contentBinding.recyclerView
         mRv.linear()
-        mRv.addDivider(Color.parseColor("#FFFFCAB2"), dpToPx(1))
+        if (mRv.adapter == null) {
+            mRv.addDivider(Color.parseColor("#FFFFCAB2"), dpToPx(1))
+        }
         // Register the image item layout; the adapter has to support multiple item types
         if (mRv.adapter == null) {
             mRv.adapter = BaseRvMultipleDataBindingAdapterV2()
