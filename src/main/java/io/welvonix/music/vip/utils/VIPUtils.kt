@@ -118,12 +118,13 @@ class VIPUtils {
 
         /*获取某个特权的原始值*/
         fun getPrivilegeValue(index: Int): Int {
-            if (index < 1 && index > Constants.privilegeValues.size) {
+            if (index < 0 || index >= Constants.privilegeValues.size) {
                 throw IndexOutOfBoundsException("特权index错误，不存在特权：$index")
             }
             return Constants.privilegeValues[index]
         }
 
+        @Volatile
         private var cachedContent : VIPContent? = null
 
         /**
@@ -140,9 +141,9 @@ class VIPUtils {
                     // The asset is read and parsed only while nothing is cached, so later calls
                     // reuse the reordered content.
                     val vipJson = ConvertUtils.toString(BaseApp.appContext.assets.open("vip_config.json"))
-                    cachedContent = GsonUtils.fromJson(vipJson, VIPContent::class.java)
+                    val content = GsonUtils.fromJson(vipJson, VIPContent::class.java)
 
-                    cachedContent?.apply {
+                    content?.apply {
                         this.vipPrivilegeIconGray?.let { iconGray ->
                             // 按levelMap调整特权顺序
                             val newList = emptyList<String>().appendAll(iconGray)
@@ -156,7 +157,7 @@ class VIPUtils {
                         }
                     }
 
-                    cachedContent?.apply {
+                    content?.apply {
                         vipGrade?.forEach { vipG ->
                             val newList = emptyList<String>().appendAll(vipG.privileges)
                             VIPViewModel.getLevelMap().forEach {
@@ -177,8 +178,9 @@ class VIPUtils {
                             vipG.privilegeTitleColors = vipG.privilegeTitleColors.asReversed()
                         }
                     }
+                    cachedContent = content
                     runOnMainThread {
-                        resultHandler(cachedContent!!.vipGrade)
+                        resultHandler(content!!.vipGrade)
                     }
                 }
             }
