@@ -105,7 +105,7 @@ class VipUpgradeDialog(
             }
             dBinding.tvTitleTwo.text =
                 BaseApp.getAppContext()
-                    .getString(VIPUtils.getPrivilegeValue(lastReward.privilege_tp - 2))
+                    .getString(VIPUtils.getPrivilegeValue(penultimateReward.privilege_tp - 1))
 
 
         }
