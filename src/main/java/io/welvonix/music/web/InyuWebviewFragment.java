@@ -161,6 +161,9 @@ public class InyuWebviewFragment extends SampleWebViewFragment implements Runnab
                 public void onDownloadStart(String url, String userAgent,
                                             String contentDisposition, String mimetype,
                                             long contentLength) {
+                    if (!URLUtil.isNetworkUrl(url)) {
+                        return;
+                    }
                     DownloadManager.Request request = new DownloadManager.Request(
                             Uri.parse(url));
                     request.setMimeType(mimetype);
