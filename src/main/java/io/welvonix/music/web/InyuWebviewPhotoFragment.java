@@ -181,6 +181,7 @@ public class InyuWebviewPhotoFragment extends InyuWebviewFragment {
                         return true;
                     }
                 } catch (Exception e) { //防止crash (如果手机上没有安装处理某个scheme开头的url的APP, 会导致crash)
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, request);
             }
