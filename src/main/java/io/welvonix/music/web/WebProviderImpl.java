@@ -61,7 +61,8 @@ public class WebProviderImpl implements IWebProvider {
         if (title.isEmpty()) {
             intent.putExtra("io.welvonix.music.common.web.show.title", false);
         } else {
-            intent.putExtra("io.welvonix.music.common.web.show.title", title);
+            intent.putExtra("io.welvonix.music.common.web.show.title", true);
+            intent.putExtra("io.welvonix.music.common.Constant.web.title", title);
         }
         intent.putExtra("io.welvonix.music.common.Constant.web.url", url);
         intent.putExtra("io.welvonix.music.common.banner.id", bannerId);
