@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/web/activity/bannerWeb")
 public class BannerWebViewActivity extends InyuWebViewActivity {
     /**
-     * Lets only one share run at a time: cleared when a share starts and set again only in the
-     * share callback.
+     * Lets only one share run at a time: cleared when a share starts and set again in the
+     * share callback, or when no share can start.
      */
     private Boolean shareReady = true;
 
@@ -50,8 +50,12 @@ public class BannerWebViewActivity extends InyuWebViewActivity {
                             && !TextUtils.isEmpty(shareBean.getShare_click_long().getImgBase())) {
                         // Type 1 shares the image alone; type 2 shares image plus link.
                         loadShareImage(shareBean.getShare_click_long().getImgBase(), "", 1);//网络图片base64
+                    } else {
+                        shareReady = true;
                     }
                 }
+            } else {
+                shareReady = true;
             }
         }
 
@@ -78,6 +82,8 @@ public class BannerWebViewActivity extends InyuWebViewActivity {
             } else { //链接图片分享
                 shareToPlatform(url, bitmap);
             }
+        } else {
+            shareReady = true;
         }
     }
 
