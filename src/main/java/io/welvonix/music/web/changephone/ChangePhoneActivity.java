@@ -46,27 +46,27 @@ public class ChangePhoneActivity extends InyuWebViewActivity implements IExchang
         // A null or empty errorJson counts as success, so the page gets exactly one of the two
         // callbacks.
         if (!TextUtils.isEmpty(errorJson)) {
-            JsHelper.evaluateJs(getWebView(), "javascript:window.send_new_phone_failure('" + errorJson + "')", ChangePhoneActivity::onSendNewPhoneFailureJs);
+            JsHelper.evaluateJs(getWebView(), "javascript:window.send_new_phone_failure(" + JSONObject.quote(errorJson) + ")", ChangePhoneActivity::onSendNewPhoneFailureJs);
         } else {
-            JsHelper.evaluateJs(getWebView(), "javascript:window.send_new_phone_success('" + successJson + "')", ChangePhoneActivity::onSendNewPhoneSuccessJs);
+            JsHelper.evaluateJs(getWebView(), "javascript:window.send_new_phone_success(" + JSONObject.quote(String.valueOf(successJson)) + ")", ChangePhoneActivity::onSendNewPhoneSuccessJs);
         }
     }
 
     @Override
     public void onVerifyOldResult(String successJson, String errorJson) {
         if (!TextUtils.isEmpty(errorJson)) {
-            JsHelper.evaluateJs(getWebView(), "javascript:window.verify_original_failure('" + errorJson + "')", ChangePhoneActivity::onVerifyOldFailureJs);
+            JsHelper.evaluateJs(getWebView(), "javascript:window.verify_original_failure(" + JSONObject.quote(errorJson) + ")", ChangePhoneActivity::onVerifyOldFailureJs);
         } else {
-            JsHelper.evaluateJs(getWebView(), "javascript:window.verify_original_success('" + successJson + "')", ChangePhoneActivity::onVerifyOldSuccessJs);
+            JsHelper.evaluateJs(getWebView(), "javascript:window.verify_original_success(" + JSONObject.quote(String.valueOf(successJson)) + ")", ChangePhoneActivity::onVerifyOldSuccessJs);
         }
     }
 
     @Override
     public void onVerifyNewResult(String successJson, String errorJson) {
         if (!TextUtils.isEmpty(errorJson)) {
-            JsHelper.evaluateJs(getWebView(), "javascript:window.verify_new_failure('" + errorJson + "')", ChangePhoneActivity::onVerifyNewFailureJs);
+            JsHelper.evaluateJs(getWebView(), "javascript:window.verify_new_failure(" + JSONObject.quote(errorJson) + ")", ChangePhoneActivity::onVerifyNewFailureJs);
         } else {
-            JsHelper.evaluateJs(getWebView(), "javascript:window.verify_new_success('" + successJson + "')", ChangePhoneActivity::onVerifyNewSuccessJs);
+            JsHelper.evaluateJs(getWebView(), "javascript:window.verify_new_success(" + JSONObject.quote(String.valueOf(successJson)) + ")", ChangePhoneActivity::onVerifyNewSuccessJs);
         }
     }
 
