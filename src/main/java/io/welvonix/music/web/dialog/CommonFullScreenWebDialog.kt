@@ -7,6 +7,7 @@
 package io.welvonix.music.web.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
@@ -46,7 +47,7 @@ class CommonFullScreenWebDialog : BaseDataBindingDialog<DialogCommonWebBinding>(
 
     override fun initView() {
         // Arguments are absent when the dialog is built without newInstance, and orEmpty then
-        // leaves an empty URL; the value is kept in a field because dismiss reads it.
+        // leaves an empty URL; the value is kept in a field because onDismiss reads it.
         webUrl = arguments?.getString(KEY_WEB_URL, "").orEmpty()
         if (addEventBus() && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // dismissAllowingStateLoss lets the inner page close the dialog even after state has been
@@ -102,6 +103,10 @@ class CommonFullScreenWebDialog : BaseDataBindingDialog<DialogCommonWebBinding>(
 
     override fun dismiss() {
         super.dismiss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         EventBus.getDefault().unregister(this)
         // This is a substring match, so a URL with a prefix or a query string still triggers the
         // refresh.
