@@ -96,7 +96,6 @@ public class QiYuWebViewActivity extends AppCompatActivity {
                 {
                     if (uploadMessage != null) {
                         uploadMessage.onReceiveValue(null);
-                        return;
                     }
                     uploadMessage = uploadMsg;
                     showChooserDialog();
@@ -128,6 +127,7 @@ public class QiYuWebViewActivity extends AppCompatActivity {
                     showChooserDialog();
                 } else{
                     cancelFileChooser();
+                    filePathCallback.onReceiveValue(null);
                 }
                 return true;
             }
@@ -143,7 +143,7 @@ public class QiYuWebViewActivity extends AppCompatActivity {
         webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webView.getSettings().setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         loadUrl();
     }
@@ -209,6 +209,10 @@ public class QiYuWebViewActivity extends AppCompatActivity {
                 File fileAlbum=UriUtils.uri2File(uri);
                 OhlaLog.INSTANCE.firebaseReportException("QiYuWebViewActivity  REQ_CHOOSE uri:"+uri+"=====fileAlbum:"+fileAlbum);
                 OhlaLog.INSTANCE.i("QiYuWebViewActivity","QiYuWebViewActivity  REQ_CHOOSE uri:"+uri+"=====fileAlbum:"+fileAlbum);
+                if (fileAlbum == null) {
+                    cancelFileChooser();
+                    break;
+                }
                 handleChosenFile(fileAlbum);
                 break;
             }
@@ -241,6 +245,10 @@ public class QiYuWebViewActivity extends AppCompatActivity {
     private void handleChosenFile(File file){
         KLog.s("onActivityResult", file.isFile()+"===onActivityResult===："+pendingPath+"====isFile："+uploadMessageAboveL);
         if (file.isFile()) {
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(Uri.fromFile(file));
+                uploadMessage = null;
+            }
             if(uploadMessageAboveL==null){
                 return;
             }
