@@ -28,7 +28,7 @@ public class FollowListWebViewActivity extends InyuWebViewActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserFollowEvent(UserFollowEvent userFollowEvent) {
         if (userFollowEvent.isSendFollowListToH5() && !TextUtils.isEmpty(userFollowEvent.getLastId())) {
-            addDisposable(MediatorUser.getUserInfoProvider().fetchUserLabel(userFollowEvent.getLastId()).subscribe(this::notifyFollowList));
+            addDisposable(MediatorUser.getUserInfoProvider().fetchUserLabel(userFollowEvent.getLastId()).subscribe(this::notifyFollowList, Throwable::printStackTrace));
         }
     }
 
