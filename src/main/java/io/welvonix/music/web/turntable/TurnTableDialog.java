@@ -101,6 +101,12 @@ public class TurnTableDialog extends BaseDialogFragment {
             return super.onCreateView(inflater, container, savedInstanceState);
         }
 
+        @Override
+        public void onDestroyView() {
+            EventBus.getDefault().unregister(this);
+            super.onDestroyView();
+        }
+
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onJumpAction(JumpAction jumpAction) {
             JumpAction.Duobao duobao = jumpAction.duobao;
