@@ -68,7 +68,8 @@ public final class BitmapUtil {
         v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
         /** 开启视图绘图缓存 */
         v.setDrawingCacheEnabled(true);
-        Bitmap b = v.getDrawingCache();
+        Bitmap cache = v.getDrawingCache();
+        Bitmap b = (cache == null) ? null : Bitmap.createBitmap(cache);
         v.setDrawingCacheEnabled(false);
         return b;
     }
@@ -111,6 +112,7 @@ public final class BitmapUtil {
         // RGB_565 has no alpha channel, so transparent areas decode as opaque.
         InputStream inputStream = context.getResources().openRawResource(drawableId);
         bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        closeQuietly(inputStream);
         return bitmap;
     }
 
@@ -124,8 +126,8 @@ public final class BitmapUtil {
         BitmapFactory.decodeStream(inputStream, null, options);
 
         // Calculate inSampleSize
-        int widthRatio = (int) Math.ceil(options.outWidth / reqWidth);
-        int heightRatio = (int) Math.ceil(options.outHeight / reqHeight);
+        int widthRatio = (int) Math.ceil((double) options.outWidth / reqWidth);
+        int heightRatio = (int) Math.ceil((double) options.outHeight / reqHeight);
         // The sample factor is set only when both sides exceed the request. The larger ratio keeps
         // both sides within it, e.g. 2000x1000 requested at 500x500 gives 4 and a 500x250 result.
         if (widthRatio > 1 && heightRatio > 1) {
@@ -135,10 +137,13 @@ public final class BitmapUtil {
                 options.inSampleSize = heightRatio;
             }
         }
+        closeQuietly(inputStream);
         inputStream = context.getResources().openRawResource(drawableId);
 
         options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeStream(inputStream, null, options);
+        Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        closeQuietly(inputStream);
+        return bitmap;
     }
 
     /**
@@ -153,8 +158,8 @@ public final class BitmapUtil {
         BitmapFactory.decodeStream(inputStream, null, options);
 
         // Calculate inSampleSize
-        int widthRatio = (int) Math.ceil(options.outWidth / reqWidth);
-        int heightRatio = (int) Math.ceil(options.outHeight / reqHeight);
+        int widthRatio = (int) Math.ceil((double) options.outWidth / reqWidth);
+        int heightRatio = (int) Math.ceil((double) options.outHeight / reqHeight);
         if (widthRatio > 1 && heightRatio > 1) {
             if (widthRatio > heightRatio) {
                 options.inSampleSize = widthRatio;
@@ -162,10 +167,13 @@ public final class BitmapUtil {
                 options.inSampleSize = heightRatio;
             }
         }
+        closeQuietly(inputStream);
         inputStream = context.getAssets().open(assetFilePath);
 
         options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeStream(inputStream, null, options);
+        Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        closeQuietly(inputStream);
+        return bitmap;
     }
 
     public static Bitmap decodeFile(String pathName) {
@@ -192,8 +200,8 @@ public final class BitmapUtil {
         BitmapFactory.decodeFile(pathName, options);
 
         // Calculate inSampleSize
-        int widthRatio = (int) Math.ceil(options.outWidth / reqWidth);
-        int heightRatio = (int) Math.ceil(options.outHeight / reqHeight);
+        int widthRatio = (int) Math.ceil((double) options.outWidth / reqWidth);
+        int heightRatio = (int) Math.ceil((double) options.outHeight / reqHeight);
         if (widthRatio > 1 && heightRatio > 1) {
             if (widthRatio > heightRatio) {
                 options.inSampleSize = widthRatio;
@@ -211,12 +219,24 @@ public final class BitmapUtil {
         // Any failure here (malformed URL, network or decode) is logged and yields null.
         try {
             URL iconUrl = new URL(url);
-            bitmap = BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(iconUrl));
+            InputStream stream = FirebasePerfUrlConnection.openStream(iconUrl);
+            bitmap = BitmapFactory.decodeStream(stream);
+            closeQuietly(stream);
         } catch (Exception ex) {
             ex.printStackTrace();
             KLog.k(ex);
         }
 
         return bitmap;
+    }
+
+    private static void closeQuietly(InputStream in) {
+        if (in == null) {
+            return;
+        }
+        try {
+            in.close();
+        } catch (IOException ignored) {
+        }
     }
 }
