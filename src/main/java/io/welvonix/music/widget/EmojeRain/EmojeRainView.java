@@ -304,7 +304,7 @@ public class EmojeRainView extends SurfaceView implements SurfaceHolder.Callback
             e.printStackTrace();
             stopRain();
         } finally {
-            if (surfaceReady && canvas != null && surfaceHolder != null) {
+            if (canvas != null && surfaceHolder != null) {
                 surfaceHolder.unlockCanvasAndPost(canvas);
             }
         }
@@ -444,6 +444,14 @@ public class EmojeRainView extends SurfaceView implements SurfaceHolder.Callback
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (((ControlHandler) controlHandler).executor.isShutdown()) {
+            startHandlerThread();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The executor loop stops posting frame ticks once it reads STATE_STOP.
@@ -451,6 +459,8 @@ public class EmojeRainView extends SurfaceView implements SurfaceHolder.Callback
         // Remove any scheduled messages
         controlHandler.removeMessages(ControlHandler.MSG_FRAME);
         controlHandler.removeCallbacksAndMessages(null);
+        controlHandler.getLooper().quitSafely();
+        ((ControlHandler) controlHandler).executor.shutdownNow();
     }
 
     @Override
