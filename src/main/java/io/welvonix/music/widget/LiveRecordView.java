@@ -148,9 +148,9 @@ public class LiveRecordView extends RelativeLayout implements View.OnClickListen
                 }
                 break;
             case STATE_RECORDING:
-                // recordTime is in whole seconds. A stop at 6 s or less is refused, so the state
-                // stays recording and the timer keeps running.
-                if (recordTime <= 6) {  //最少要录制6s
+                // recordTime is in whole seconds. A manual stop at 6 s or less is refused, so the
+                // state stays recording and the timer keeps running.
+                if (!isTimeUp && recordTime <= 6) {  //最少要录制6s
                     if(tipsShow && recordPrompt){
                         ToastUtil.showContextResourceToast(getContext(), R.string.song_agin);
                     }
