@@ -26,10 +26,13 @@ public class MaxTextTwoLengthFilter implements InputFilter {
                                int end, Spanned dest, int dstart, int dend) {
         int dindex = 0;
         int count = 0;
-        // The whole of dest is counted, including any range being replaced. The loop stops once
+        // dest is counted without the range being replaced. The loop stops once
         // the count passes the limit, leaving dindex one past the char that crossed it.
         while (count <= maxLength && dindex < dest.length()) {
             char c = dest.charAt(dindex++);  // 当前应该增加的字符串
+            if (dindex > dstart && dindex <= dend) {
+                continue;
+            }
             if (c < 128) {    //英文
                 count = count + 1;
             } else {
