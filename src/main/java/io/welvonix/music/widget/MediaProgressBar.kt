@@ -89,6 +89,9 @@ class MediaProgressBar @JvmOverloads constructor(
                     )
                     dragging = false
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    dragging = false
+                }
             }
             super.onTouchEvent(event)
         }
