@@ -60,18 +60,18 @@ public class OptionalView extends View implements View.OnClickListener {
     private Matrix matrix = new Matrix();
 
     /**
-     * A null set returns at once, so every field, the paint included, keeps its initial value.
+     * The paint is always created; a null set then returns, so every other field keeps its initial value.
      */
     private void initAttributes(AttributeSet set){
-
-        if (set == null){
-            return;
-        }
 
         paint = new Paint();
         paint.setAntiAlias(true);
         paint.setDither(true);
         paint.setColor(Color.WHITE);
+
+        if (set == null){
+            return;
+        }
 
         TypedArray typedArray = getContext().obtainStyledAttributes(set, R.styleable.OptionalView);
 
@@ -216,8 +216,8 @@ public class OptionalView extends View implements View.OnClickListener {
         }
 
         String text = getOptional(selectedIndex).getName();
-        // textWidth was measured in setOptionalMap, so names are ellipsized against that width.
-        if (measuredWidth < textWidth){
+        // The current name is measured here, so it is ellipsized against its own width.
+        if (measuredWidth < paint.measureText(text)){
             //文字显示不完，使用省略号处理
             CharSequence charSequence = TextUtils.ellipsize(getOptional(selectedIndex).getName()
                     , new TextPaint(paint), measuredWidth, TextUtils.TruncateAt.END);
