@@ -49,6 +49,7 @@ public class OvalImageView extends AppCompatImageView {
 
         int w = getWidth();
         int h = getHeight();
+        path.reset();
         path.addRoundRect(new RectF(0, 0, w, h), radii, Path.Direction.CW);
 
         //切割
