@@ -67,6 +67,7 @@ class PlayWaveView @JvmOverloads constructor(
      */
     fun start() {
         playing = true
+        timer?.dispose()
         timer = Observable.interval(intervalMs, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onTick)
