@@ -126,7 +126,7 @@ public class PwdView extends AppCompatTextView {
                 }
             }, textShowTime);
         }else if (state == stateFilled){
-            canvas.drawCircle(getMeasuredWidth()/2, getMeasuredWidth()/2, pointRadius, pointPaint);
+            canvas.drawCircle(getMeasuredWidth()/2, getMeasuredHeight()/2, pointRadius, pointPaint);
             // Clearing the text keeps the character from showing beside the dot.
             setText("");//文字不可见
         }else{
