@@ -36,6 +36,9 @@ public class RankRoundAvatarView extends LinearLayout {
             typedArray.recycle();
         }
         initView(context);
+        if (avatarRes != 0) {
+            avatarView.setImageResource(avatarRes);
+        }
     }
 
     private void initView(Context context) {
