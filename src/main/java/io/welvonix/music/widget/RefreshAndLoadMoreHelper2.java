@@ -83,6 +83,11 @@ public class RefreshAndLoadMoreHelper2 {
             }
 
             @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                headerFooterAdapter.notifyItemRangeInserted(positionStart, itemCount);
+            }
+
+            @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 headerFooterAdapter.notifyItemRangeRemoved(positionStart, itemCount);
             }
@@ -123,7 +128,7 @@ public class RefreshAndLoadMoreHelper2 {
     }
 
     public void enableLoadMore(boolean enabled) {
-        // Each call creates a new FooterLayout and adds it through addHeaderView. State 3 uses the
+        // Each call creates a new FooterLayout and adds it through addFooterView. State 3 uses the
         // loading layout, 1 the error layout and 2 the empty layout.
         footerLayout = new FooterLayout(context);
         footerLayout.setLoadMoreVisible(enabled);
@@ -133,7 +138,7 @@ public class RefreshAndLoadMoreHelper2 {
         footerLayout.setStateLayout(R.layout.layout_view_empty, 2);
 
         footerLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        headerFooterAdapter.addHeaderView(footerLayout);
+        headerFooterAdapter.addFooterView(footerLayout);
 
         footerLayout.setOnLoadMoreListener(new LoadMoreView.OnLoadMoreListener() {
             @Override
@@ -187,9 +192,9 @@ public class RefreshAndLoadMoreHelper2 {
     }
 
     public void loadNextPage() {
-        // Unlike the scroll trigger, this always passes cursor 0.
+        // Like the scroll trigger, this passes the stored cursor.
         if (!loading && hasMore)
-            loadPage(0, lastPage + 1, false);
+            loadPage(cursor, lastPage + 1, false);
     }
 
     public void onLoadError() {
