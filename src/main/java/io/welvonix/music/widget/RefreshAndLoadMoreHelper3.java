@@ -43,7 +43,7 @@ public class RefreshAndLoadMoreHelper3 {
 
     private boolean hasMore;
     /**
-     * Set by loadPage and cleared by setData or onLoadFailedWithMessage. While it is set, the
+     * Set by loadPage and footer retry, and cleared by setData or onLoadFailedWithMessage. While it is set, the
      * scroll trigger and loadNextPage start no request.
      */
     private boolean loading = false;
@@ -83,6 +83,11 @@ public class RefreshAndLoadMoreHelper3 {
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount, @Nullable Object payload) {
                 headerFooterAdapter.notifyItemRangeChanged(positionStart, itemCount, payload);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                headerFooterAdapter.notifyItemRangeInserted(positionStart, itemCount);
             }
 
             @Override
@@ -317,6 +322,7 @@ public class RefreshAndLoadMoreHelper3 {
 
             @Override
             public void onRetry() {
+                loading = true;
                 refreshListener.requestPage(cursor, page);
             }
         });
