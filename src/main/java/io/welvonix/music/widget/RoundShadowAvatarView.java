@@ -82,6 +82,9 @@ public class RoundShadowAvatarView extends ConstraintLayout {
             layoutParams1.height = (int) avatarSize;
             avatarView.setLayoutParams(layoutParams1);
         }
+        if (avatarResId > 0){
+            avatarView.setBackgroundResource(avatarResId);
+        }
     }
 
 
