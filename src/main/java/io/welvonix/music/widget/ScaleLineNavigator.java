@@ -173,7 +173,6 @@ public class ScaleLineNavigator extends View implements IPagerNavigator, Navigat
             // their difference.
             linePaint.setColor(ArgbEvaluatorHolder.evaluate((length - minLength) / (maxLength - minLength), normalLineColor, selectedLineColor));
             canvas.drawLine(point.x - deltaX, point.y, point.x + deltaX, point.y, linePaint);
-            linePaint.setColor(Color.BLACK);
             canvas.drawPoint(point.x, point.y, linePaint);
         }
     }
