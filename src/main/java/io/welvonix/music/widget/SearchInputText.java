@@ -25,7 +25,7 @@ import io.welvonix.utils.ToastUtil;
 
 /**
  * Search bar inflated from widget_search_input_layout: an input field, a cancel button and a
- * baseline. A search is submitted only from a keyboard key event; the cancel button notifies the
+ * baseline. A search is submitted from the keyboard's search action or Enter key; the cancel button notifies the
  * listener and then clears the field.
  */
 public class SearchInputText extends ConstraintLayout implements View.OnClickListener {
@@ -99,13 +99,13 @@ public class SearchInputText extends ConstraintLayout implements View.OnClickLis
         searchView.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only calls that carry a KeyEvent count: either IME_ACTION_SEND or the Enter key.
-                // A null event returns false.
-                if ((event != null && actionId == EditorInfo.IME_ACTION_SEND)
+                // Either IME_ACTION_SEARCH (which may carry a null event) or the Enter key counts.
+                // Anything else returns false.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    // The search fires only on ACTION_UP, so one key press submits once; the
-                    // matching ACTION_DOWN still returns true and is consumed.
-                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                    // With a key event the search fires only on ACTION_UP, so one key press submits
+                    // once; the matching ACTION_DOWN still returns true and is consumed.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_UP) {
                         mSearchText = searchView.getText().toString().trim();
                         // Whitespace-only input trims to empty: show a toast and return false.
                         if (mSearchText.isEmpty()) {
