@@ -247,6 +247,7 @@ public class SearchInputTextWithIcon extends ConstraintLayout implements View.On
 
                 @Override
                 public void run() {
+                    timer.cancel();
                     UiHandlers.post2(() -> {
                         showKeyboard(editText);
                     });
