@@ -8,7 +8,9 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -25,7 +27,7 @@ import java.util.regex.Pattern;
 public class SignKeyWordTextView extends AppCompatTextView {
     private String signText;
     private int signTextColor;
-    private String text = "";
+    private String text;
     private ClickableSpan clickableSpan;
 
     /**
@@ -39,6 +41,7 @@ public class SignKeyWordTextView extends AppCompatTextView {
     public SignKeyWordTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initAttributes(attrs);
+        setText(text);
     }
 
     private void initAttributes(AttributeSet attrs) {
@@ -63,7 +66,18 @@ public class SignKeyWordTextView extends AppCompatTextView {
         Matcher matcher = pattern.matcher(text);
         while (matcher.find()) {
             if (clickableSpan != null) {
-                spannableStringBuilder.setSpan(clickableSpan, matcher.start(), matcher.start() + signText.length(),
+                final ClickableSpan span = clickableSpan;
+                spannableStringBuilder.setSpan(new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        span.onClick(widget);
+                    }
+
+                    @Override
+                    public void updateDrawState(TextPaint ds) {
+                        span.updateDrawState(ds);
+                    }
+                }, matcher.start(), matcher.start() + signText.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             spannableStringBuilder.setSpan(new ForegroundColorSpan(signTextColor), matcher.start(), matcher.start() + signText.length(),
@@ -86,7 +100,7 @@ public class SignKeyWordTextView extends AppCompatTextView {
     @Override
     public void setText(CharSequence text, TextView.BufferType type) {
         // Only the plain string is kept; the styled text is rebuilt from it on every call.
-        this.text = text.toString();
+        this.text = text == null ? "" : text.toString();
         // A LinkMovementMethod is required for ClickableSpan taps to register.
         super.setMovementMethod(LinkMovementMethod.getInstance());
         super.setText(buildSpannableText(), type);
