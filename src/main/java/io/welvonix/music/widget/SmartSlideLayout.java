@@ -77,6 +77,8 @@ public class SmartSlideLayout extends RelativeLayout implements ISlideLayout {
                 startX = x;
                 lastX = x;
                 lastY = y;
+                touchStartX = x;
+                touchStartY = y;
             }
             break;
             case MotionEvent.ACTION_MOVE:{
@@ -130,6 +132,9 @@ public class SmartSlideLayout extends RelativeLayout implements ISlideLayout {
                 // Distance is measured from the down point and is not reset after a toggle.
                 // Example: down at x=100 opens past x=170, and closing in the same gesture needs x
                 // < 30.
+                if (!inputEnabled) {
+                    break;
+                }
                 int distanceX = x - touchStartX;
                 if (!isOpen && distanceX > 70) {
                     isOpen = true;
