@@ -71,6 +71,7 @@ public class SpeechNextView extends ConstraintLayout implements View.OnClickList
 	 * recording as finished.
 	 */
 	private void onTick(final Long aLong) throws Exception {
+		elapsedTime = aLong * (maxSingTime * 1000 / 360);
 		progressRing.setProgress((int) (aLong * 1d));
 		if (aLong >= 360) {
 			dispatchResult(true);
@@ -128,6 +129,10 @@ public class SpeechNextView extends ConstraintLayout implements View.OnClickList
 
 	public void setMaxSingTime(final long maxSingTime) {
 		this.maxSingTime = maxSingTime;
+	}
+
+	public void setOnSpeechMicNextListener(final OnSpeechMicNext listener) {
+		this.listener = listener;
 	}
 
 	public void setScaleResource(final int resId) {
