@@ -70,10 +70,10 @@ public class StrokeTextView extends AppCompatTextView {
 
 	@Override
 	protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-		// In RTL the horizontal bounds are passed swapped
+		// The horizontal bounds arrive with left < right in both layout directions
 		if (CommonUtilKt.isRtl()) {
-			super.onLayout(changed, right, top, left, bottom);
-			innerView.layout(right + 10, top, left, bottom);
+			super.onLayout(changed, left, top, right, bottom);
+			innerView.layout(left, top, right + 10, bottom);
 		} else {
 			super.onLayout(changed, left, top, right, bottom);
 			// The inner view is 10 px wider than this view.
