@@ -23,6 +23,7 @@ public class ViewFlipperExt extends ViewAnimator {
 		public void run() {
 			if (flipState == 1) {
 				showNext();
+				lastSwitchTime = System.currentTimeMillis();
 				postDelayed(flipRunnable, flipInterval);
 			}
 		}
@@ -38,8 +39,9 @@ public class ViewFlipperExt extends ViewAnimator {
 
 	public void pauseFlipping() {
 		long gap = System.currentTimeMillis() - lastSwitchTime;
-		// lastSwitchTime is set only on start or resume, so the modulo finds the position within
-		// the current interval. For example, 7500 ms elapsed with a 3000 ms interval leaves 3000 -
+		// lastSwitchTime marks the start of the current interval (set on start and each flip, and
+		// backdated on resume), so the modulo finds the position within the current interval.
+		// For example, 7500 ms elapsed with a 3000 ms interval leaves 3000 -
 		// 1500 = 1500 ms.
 		remainingTime = flipInterval - (gap % flipInterval);
 		flipState = 2;
@@ -49,7 +51,7 @@ public class ViewFlipperExt extends ViewAnimator {
 	public void resumeFlipping() {
 		if (flipState == 2) {
 			flipState = 1;
-			lastSwitchTime = System.currentTimeMillis();
+			lastSwitchTime = System.currentTimeMillis() - (flipInterval - remainingTime);
 			removeCallbacks(flipRunnable);
 			postDelayed(flipRunnable, remainingTime);
 		}
