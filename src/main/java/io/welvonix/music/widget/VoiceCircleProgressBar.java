@@ -65,6 +65,7 @@ public class VoiceCircleProgressBar extends View {
     private void animateProgress(float value) {
         // Always animates from 0 up to value, not from the current progress, so every setProgress
         // call restarts the arc from empty.
+        cancelAnimation();
         animator = ObjectAnimator.ofFloat(0f, value);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -86,7 +87,9 @@ public class VoiceCircleProgressBar extends View {
 
 
     public void cancelAnimation() {
-        animator.cancel();
+        if (animator != null) {
+            animator.cancel();
+        }
     }
 
     public int getInsideColor() {
