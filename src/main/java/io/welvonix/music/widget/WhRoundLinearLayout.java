@@ -15,6 +15,8 @@ public class WhRoundLinearLayout extends RoundLinearLayout {
         // Height is forced to the measured width, making the layout square whatever height was
         // requested.
         int width = MeasureSpec.getSize(widthMeasureSpec);
+        int squareSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+        super.onMeasure(squareSpec, squareSpec);
         setMeasuredDimension(width, width);
     }
 
