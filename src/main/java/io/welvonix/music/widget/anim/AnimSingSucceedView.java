@@ -150,7 +150,7 @@ public class AnimSingSucceedView extends LinearLayout {
         super.onLayout(changed, l, t, r, b);
         // Re-places the bottom view flush with this view's bottom edge, over LinearLayout's own
         // placement.
-        bottomView.layout(l, getHeight() - bottomView.getMeasuredHeight(), r, getHeight());
+        bottomView.layout(0, getHeight() - bottomView.getMeasuredHeight(), r - l, getHeight());
 
     }
 
