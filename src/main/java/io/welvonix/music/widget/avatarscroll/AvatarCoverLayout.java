@@ -131,8 +131,8 @@ public class AvatarCoverLayout extends LinearLayout {
                 mAvatarList.add(images.get(i));
             }
         } else {
-            // Lists of three or fewer are kept by reference, not copied.
-            mAvatarList = images;
+            // Lists of three or fewer are copied, not kept by reference.
+            mAvatarList = new ArrayList<>(images);
         }
         requestLayout(); //一旦调用了该方法,则会重新计算每个控件大小并重绘
     }
