@@ -5,7 +5,7 @@ import com.youth.banner.transformer.BasePageTransformer
 
 class OhlaInScaleTransformer(val minScale: Float) : BasePageTransformer() {
     private val defaultScale = 0.85f
-    private var scale = defaultScale
+    private var scale = minScale
     override fun transformPage(view: View, position: Float) {
         val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
 
@@ -46,7 +46,7 @@ class OhlaInScaleTransformer(val minScale: Float) : BasePageTransformer() {
                 if (isRtl) {
                     view.pivotX = width - moveType * 0.5f * width
                 } else {
-                    view.pivotX = width * moveType
+                    view.pivotX = width * moveType * 0.5f
                 }
             }
         } else {
