@@ -41,6 +41,9 @@ public class RadioCenterButton extends RadioButton {
         if (left == null) {
             left = drawables[2];
         }
+        if (left == null) {
+            return canvas;
+        }
 
         //   textWidth + drawableW + drawablePadding
         float totalWidth = getPaint().measureText(getText().toString()) + left.getIntrinsicWidth() + getCompoundDrawablePadding();
