@@ -38,6 +38,7 @@ public class RoundBtTextView extends AppCompatTextView {
         //2. getXxx 按照类型获取值（第一个参数为要获取的属性，第二个参数为不存在的话使用的默认值）
         ta.getColor(R.styleable.RoundButtonTextView_rbtv_text_color, getResources().getColor(R.color._FFFFFF));
         ta.getResourceId(R.styleable.RoundButtonTextView_rbtv_bg_drawable, R.drawable.bt_bg_1);
+        ta.recycle();
 
     }
 }
