@@ -170,6 +170,12 @@ class SelectCountryActivity : BaseDataBindingActivity<ActivitySelectCountryBindi
           binding.root.setOnClickListener { setResultAndFinish(data) }
         }
         .build()
+    popupWindow.setOnDismissListener {
+      countryGroups?.let {
+        buildCountryList(it)
+        adapter.notifyDataSetChanged()
+      }
+    }
     if (ActivityUtils.isActivityAlive(this)) {
       popupWindow.showAtLocation(window.decorView.rootView, Gravity.CENTER, 0, 0)
       // The divider is added only when the popup is shown.
