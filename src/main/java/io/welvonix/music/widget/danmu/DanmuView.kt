@@ -225,6 +225,14 @@ class DanmuView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!idle || childCount > 0) {
+            handler.removeCallbacks(this)
+            handler.post(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null)
         super.onDetachedFromWindow()
