@@ -72,14 +72,14 @@ abstract class BaseViewModelDataBindingDialog<DATABINDING:ViewDataBinding,VM:Vie
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         // The ViewModel is scoped to this fragment and fetched before super.onCreate, so the hooks
-        // below can use it. prepareData, initEvent and initData also run before mDisposableManager
-        // exists, so addDisposable from them does nothing.
+        // below can use it. mDisposableManager is created before prepareData, initEvent and
+        // initData, so addDisposable from them is kept.
+        mDisposableManager = CompositeDisposable()
         mViewModel = ViewModelProvider(this).get(getViewModelClass())
         prepareData(arguments)
         initEvent()
         initData()
         super.onCreate(savedInstanceState)
-        mDisposableManager = CompositeDisposable()
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -173,12 +173,13 @@ abstract class BaseViewModelDataBindingDialog<DATABINDING:ViewDataBinding,VM:Vie
         try {
             // Both commits run synchronously, so the add sees the removal already applied, and
             // removing a fragment that is not added does nothing. Allowing state loss avoids the
-            // exception thrown after state is saved. Other failures are only printed; the dismiss
-            // callback is not invoked here.
+            // exception thrown after state is saved. Other failures are printed and the dismiss
+            // callback is invoked.
             manager.beginTransaction().remove(this).commitNowAllowingStateLoss()
             manager.beginTransaction().add(this, tag).commitNowAllowingStateLoss()
         }catch ( e:Exception){
             e.printStackTrace()
+            onDismissBaseCallback?.invoke()
         }
     }
 
