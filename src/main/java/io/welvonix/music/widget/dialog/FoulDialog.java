@@ -47,8 +47,8 @@ public class FoulDialog extends BaseDialogFragment {
     Prosecution prosecution;
 
     /**
-     * Created only on the first startCountdown. Later calls restart that same timer with its first
-     * duration.
+     * Created on the first startCountdown for each view and cleared in onDestroyView. Later calls
+     * on the same view restart that same timer with its first duration.
      */
     TimeCount countTimer;
 
@@ -190,6 +190,7 @@ public class FoulDialog extends BaseDialogFragment {
         // Stops ticks that would otherwise keep writing to timeLeft after the view is destroyed.
         if (null != countTimer) {
             countTimer.cancel();
+            countTimer = null;
         }
     }
 
