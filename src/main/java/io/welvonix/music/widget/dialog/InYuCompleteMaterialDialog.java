@@ -22,8 +22,8 @@ import io.welvonix.utils.DensityUtil;
  * and work before or after the dialog is created.
  */
 public class InYuCompleteMaterialDialog {
-    private final static String TEXT_CONTENT_3 = "BaseApp.getContext().getString(R.string.inyu_widget_6)";
-    private final static String TEXT_CONTENT_4 = "BaseApp.getContext().getString(R.string.inyu_widget_7)";
+    private final static String TEXT_CONTENT_3 = BaseApp.getAppContext().getString(R.string.inyu_widget_6);
+    private final static String TEXT_CONTENT_4 = BaseApp.getAppContext().getString(R.string.inyu_widget_7);
 
     private InYuCompleteMaterialDialogBinding binding;
     AlertDialog.Builder builder;
