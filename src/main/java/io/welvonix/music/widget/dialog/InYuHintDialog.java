@@ -71,11 +71,13 @@ public class InYuHintDialog {
     }
 
     public InYuHintDialog setContentBold(boolean isBold) {
-        // true turns on fake bold on the paint. false sets the paint typeface to normal.
+        // true turns on fake bold on the paint. false clears fake bold and sets the paint typeface to normal.
         if (isBold)
             contentView.getPaint().setFakeBoldText(true);
-        else
+        else {
+            contentView.getPaint().setFakeBoldText(false);
             contentView.getPaint().setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        }
         return this;
     }
 
