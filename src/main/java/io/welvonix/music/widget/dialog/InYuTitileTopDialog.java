@@ -13,6 +13,7 @@ import android.widget.TextView;
 import io.welvonix.music.weight.R;
 import io.welvonix.origin.base.BaseDialogFragment;
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -90,6 +91,12 @@ public class InYuTitileTopDialog extends BaseDialogFragment {
     }
     if (cancelText != null) {
       cancelView.setText(cancelText);
+    }
+    if (confirmSize != -1) {
+      confirmView.setTextSize(confirmSize);
+    }
+    if (cancelSize != -1) {
+      cancelView.setTextSize(cancelSize);
     }
     confirmView.setOnClickListener(this::onConfirmClick);
     cancelView.setOnClickListener(this::onCancelClick);
@@ -229,7 +236,9 @@ public class InYuTitileTopDialog extends BaseDialogFragment {
     // The countdown starts at each resume, not at build time. Values of 0 or below disable it.
     if (autoDismissSeconds > 0) {
       disposables.add(
-          Observable.timer(autoDismissSeconds, TimeUnit.SECONDS).subscribe(this::onAutoDismiss)
+          Observable.timer(autoDismissSeconds, TimeUnit.SECONDS)
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(this::onAutoDismiss)
       );
     }
   }
@@ -247,9 +256,12 @@ public class InYuTitileTopDialog extends BaseDialogFragment {
   }
 
   /**
-   * Instances come only from Builder.build(). Settings are copied once, so later Builder changes
-   * do not reach a built dialog.
+   * Instances come from Builder.build(); the no-argument constructor serves system recreation.
+   * Settings are copied once, so later Builder changes do not reach a built dialog.
    */
+  public InYuTitileTopDialog() {
+  }
+
   private InYuTitileTopDialog(Builder builder) {
     this.title = builder.title;
     this.gravity = builder.gravity;
