@@ -10,6 +10,7 @@ import io.welvonix.music.weight.R
 import io.welvonix.origin.base.BaseDialogFragment
 import io.welvonix.origin.base.BasePresenter
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.text.SimpleDateFormat
 import java.util.concurrent.TimeUnit
@@ -55,7 +56,9 @@ class RechargeSuccessDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // 延迟几秒关闭弹窗
-        timerDisposable = Observable.timer(3, TimeUnit.SECONDS).subscribe {
+        timerDisposable = Observable.timer(3, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
             this.dismissAllowingStateLoss()
         }
 
