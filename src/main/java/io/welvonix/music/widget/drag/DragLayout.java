@@ -117,6 +117,8 @@ public class DragLayout extends RelativeLayout {
             @Override
             public void onViewReleased(@NonNull View releasedChild, float xvel, float yvel) {
                 super.onViewReleased(releasedChild, xvel, yvel);
+                left = releasedChild.getLeft();
+                top = releasedChild.getTop();
                 int childWidth = releasedChild.getWidth();
                 int screenWidth = getWidth();
                 int leftEdge = getPaddingLeft();
@@ -124,7 +126,7 @@ public class DragLayout extends RelativeLayout {
                 // Compares the child's center with the layout's center using integer division.
                 // E.g. width 1080, child 200, left 400 gives 500 < 540, so the view snaps left.
                 if (childWidth / 2 + left < screenWidth / 2) { // 靠左显示
-                    // Uses the last clamped top, so the view keeps its vertical position and only
+                    // Uses the current top, so the view keeps its vertical position and only
                     // moves to an edge.
                     dragHelper.settleCapturedViewAt(leftEdge, top);
                 } else { // 靠右显示
