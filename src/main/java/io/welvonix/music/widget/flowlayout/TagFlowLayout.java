@@ -52,6 +52,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
 
     /** Makes the tag views again from the adapter. */
     public void refresh() {
+        selectedView.clear();
         changeAdapter();
     }
 
