@@ -51,6 +51,9 @@ class AnimationRoundImageView @JvmOverloads constructor(
     private val pulseBackAnimatorSet = AnimatorSet()
     private val pulseAnimatorSet = AnimatorSet()
 
+    private var pulseDetached = false
+    private var pulseWasRunning = false
+
     /**
      * Kotlin runs this setter only on assignment, so the 600 ms default is not applied at
      * construction. The pulse sets keep 400 ms until a value is set. One pulse cycle takes two
@@ -110,7 +113,7 @@ class AnimationRoundImageView @JvmOverloads constructor(
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                onScaleAnimationEnd()
+                if (pulseDetached) pulseWasRunning = true else onScaleAnimationEnd()
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -128,9 +131,9 @@ class AnimationRoundImageView @JvmOverloads constructor(
             }
 
             // Pulse and pulse back start each other when they end, so once started the pulse loops
-            // endlessly.
+            // while the view is attached.
             override fun onAnimationEnd(animation: Animator) {
-                pulseBackAnimatorSet.start()
+                if (pulseDetached) pulseWasRunning = true else pulseBackAnimatorSet.start()
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -170,5 +173,21 @@ class AnimationRoundImageView @JvmOverloads constructor(
      */
     fun startPulseAnimation() {
         pulseAnimatorSet.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        pulseDetached = false
+        if (pulseWasRunning) {
+            pulseWasRunning = false
+            startPulseAnimation()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        pulseDetached = true
+        pulseAnimatorSet.cancel()
+        pulseBackAnimatorSet.cancel()
+        super.onDetachedFromWindow()
     }
 }
