@@ -78,15 +78,21 @@ public class NumberTextView extends AppCompatTextView {
             }, 0, 0);
             if (a != null) {
                 //attr size type
-                layoutWidth = (int) a.getDimension(0, -1f);
-                a.recycle();
+                try {
+                    layoutWidth = (int) a.getDimension(0, -1f);
+                } finally {
+                    a.recycle();
+                }
             }
             a = context.obtainStyledAttributes(attr, new int[]{
                     android.R.attr.layout_height
             }, 0, 0);
             if (a != null) {
-                layoutHeight = (int) a.getDimension(0, -1f);
-                a.recycle();
+                try {
+                    layoutHeight = (int) a.getDimension(0, -1f);
+                } finally {
+                    a.recycle();
+                }
             }
 
         } catch (UnsupportedOperationException exc) {
