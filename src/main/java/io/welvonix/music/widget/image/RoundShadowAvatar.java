@@ -69,6 +69,8 @@ public class RoundShadowAvatar extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        avatarBitmap = extractBitmap(getDrawable());
+        size = Math.min(getWidth(), getHeight());
         // Nothing is drawn until a bitmap is present.
         if (avatarBitmap == null) {
             return;
