@@ -50,6 +50,8 @@ public class RoundShadowImageView extends ImageView {
     public RoundShadowImageView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initAttributes(context, attrs);
+        // 使用软件绘制层
+        setLayerType(LAYER_TYPE_SOFTWARE, null);
     }
 
     public RoundShadowImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -106,7 +108,9 @@ public class RoundShadowImageView extends ImageView {
         int y = (newHeight - size) / 2;
         try {
             Bitmap bitmap = Bitmap.createBitmap(scaleBitMap, x, y, size, size);
-            scaleBitMap.recycle();
+            if (bitmap != scaleBitMap) {
+                scaleBitMap.recycle();
+            }
             return bitmap;
         } catch (Exception e) {
             return srcBitmap;
