@@ -133,6 +133,8 @@ public class FragmentContainerHelper {
             // While an animation is still running, the old page is first reported at rest.
             if (animator != null && animator.isRunning()) {
                 dispatchPageScrolled(currentIndex, 0.0f, 0);
+                animator.cancel();
+                animator = null;
             }
             dispatchPageScrollStateChanged(ScrollState.SCROLL_STATE_IDLE);
             dispatchPageScrolled(index, 0.0f, 0);
