@@ -13,12 +13,12 @@ import java.io.File
 class ImageFileCompressEngine : CompressFileEngine {
     companion object {
         /**
-         * Keeps everything from the first dot as the suffix, or ".jpg" when the path has no dot;
+         * Keeps everything from the last dot of the file name as the suffix, or ".jpg" when the name has no dot;
          * for example "photo.jpg" becomes the "CMP_" name plus ".jpg".
          */
         private fun createCompressFileName(filePath: String): String {
-            val suffixIndex = filePath.indexOf(".")
-            val suffix = if (suffixIndex != -1) filePath.substring(suffixIndex) else ".jpg"
+            val suffixIndex = filePath.lastIndexOf(".")
+            val suffix = if (suffixIndex > filePath.lastIndexOf('/')) filePath.substring(suffixIndex) else ".jpg"
             return DateUtils.getCreateFileName("CMP_") + suffix
         }
 
