@@ -30,7 +30,7 @@ class GridImageAdapter(
     }
 
     var maxCount: Int = 9
-        private set
+        @JvmName("updateMaxCount") private set
 
     private var itemClickListener: OnItemClickListener? = null
     private var itemLongClickListener: OnItemLongClickListener? = null
