@@ -57,6 +57,9 @@ public class DonwloadSaveImgUtil {
             @Override
             public void onError(final HttpException e) {
                 ToastUtil.showContextResourceToast(BaseApp.getAppContext(), R.string.Message_ChatPhotoSaveFailed);
+                if (onDownloadListener != null) {
+                    onDownloadListener.onSaveFailed();
+                }
             }
 
             @Override
