@@ -25,6 +25,10 @@ open class PhotoViewPager2Adapter(fragments: List<Fragment>, activity: FragmentA
         return fragments[position].hashCode().toLong()
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { it.hashCode().toLong() == itemId }
+    }
+
     /**
      * Replaces the whole list; items are not diffed.
      */
