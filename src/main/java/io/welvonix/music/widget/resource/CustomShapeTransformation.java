@@ -50,7 +50,7 @@ public class CustomShapeTransformation extends com.bumptech.glide.load.resource.
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         try {
             // UTF-8 is always supported by Java, so this catch never runs.
-            messageDigest.update(ID.getBytes("UTF-8"));
+            messageDigest.update((ID + left + "," + top).getBytes("UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             KLog.k(e);
@@ -58,16 +58,20 @@ public class CustomShapeTransformation extends com.bumptech.glide.load.resource.
     }
 
     /**
-     * Every instance is equal and shares one cache key, whatever its left and top. Glide may
-     * therefore reuse a cached result made with other offsets.
+     * Instances are equal only when their left and top match, so each pair of offsets has its
+     * own cache key.
      */
     @Override
     public boolean equals(Object o) {
-        return o instanceof CustomShapeTransformation;
+        if (!(o instanceof CustomShapeTransformation)) {
+            return false;
+        }
+        CustomShapeTransformation other = (CustomShapeTransformation) o;
+        return left == other.left && top == other.top;
     }
 
     @Override
     public int hashCode() {
-        return -1883214828;
+        return 31 * (31 * -1883214828 + left) + top;
     }
 }
