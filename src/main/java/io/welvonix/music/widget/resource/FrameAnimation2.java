@@ -44,6 +44,7 @@ public class FrameAnimation2 {
     private boolean paused;
     private int pendingMode;
     private int pendingFrame;
+    private int playMode;
 
     private boolean loopRestarted;
 
@@ -142,6 +143,7 @@ public class FrameAnimation2 {
     }
 
     private void scheduleFixedDelay(final int frameIndex){
+        playMode = STATE_FIXED_DELAY;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -177,6 +179,7 @@ public class FrameAnimation2 {
     }
 
     private void scheduleArrayDelay(final int frameIndex){
+        playMode = STATE_ARRAY_DELAY;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -210,6 +213,7 @@ public class FrameAnimation2 {
     }
 
     private void scheduleFixedDelayWithInterval(final int frameIndex){
+        playMode = STATE_FIXED_DELAY_WITH_INTERVAL;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -244,6 +248,7 @@ public class FrameAnimation2 {
     }
 
     private void scheduleArrayDelayWithInterval(final int frameIndex){
+        playMode = STATE_ARRAY_DELAY_WITH_INTERVAL;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -329,7 +334,7 @@ public class FrameAnimation2 {
     public void pause(boolean resumeOnNextLoop){
         paused = true;
         if (resumeOnNextLoop) {
-            pendingMode = STATE_FIXED_DELAY;
+            pendingMode = playMode;
         }
     }
 
@@ -372,6 +377,7 @@ public class FrameAnimation2 {
                     scheduleArrayDelayWithInterval(pendingFrame);
                     break;
             }
+            pendingMode = 0;
         }
     }
 
