@@ -188,6 +188,9 @@ public class ResourceView extends RelativeLayout implements FrameAnimation2.Anim
             }
         }
         int finalDelay = delay;
+        if (disposable != null) {
+            disposable.dispose();
+        }
         // Only the latest subscription is kept. Detaching or any non-VISIBLE setVisibility
         // disposes it.
         disposable = Observable
@@ -256,6 +259,9 @@ public class ResourceView extends RelativeLayout implements FrameAnimation2.Anim
             return;
         }
 
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = Observable
                 .just(filePath)
                 .map(s -> loadFrameFilesForSvga(filePath, s))
@@ -325,6 +331,10 @@ public class ResourceView extends RelativeLayout implements FrameAnimation2.Anim
      * @throws MalformedURLException
      */
     public void playSvga(String url, boolean isLink) throws FileNotFoundException, MalformedURLException {
+        recoveryEffect = null;
+        if (disposable != null) {
+            disposable.dispose();
+        }
         setVisibility(VISIBLE);
         svgaImageView.setVisibility(VISIBLE);
 
