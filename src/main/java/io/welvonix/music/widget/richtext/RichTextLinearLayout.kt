@@ -81,11 +81,11 @@ class RichTextLinearLayout @JvmOverloads constructor(
             for (i in srcText.length downTo 0) {
                 srcTextView.text = srcText.substring(0, i)
                 srcTextView.measure(measureSpecUnspecified, measureSpecUnspecified)
-                if (srcTextView.measuredWidth + srcTextView.marginStart <= availableWidth - currentLineWidth) {
+                if (i == 0 || srcTextView.measuredWidth + srcTextView.marginStart <= availableWidth - currentLineWidth) {
                     result.add(srcTextView.createStyledTextView().apply {
                         text = srcText.substring(i, srcText.length)
                     })
-                    return result
+                    break
                 }
             }
         } else {
@@ -188,7 +188,8 @@ class RichTextLinearLayout @JvmOverloads constructor(
                         } else {
                             currentRow = getRowLayout(false)
                             currentRow.addView(tv)
-                            currentLineWidth = tv.measuredWidth
+                            tv.measure(measureSpecUnspecified, measureSpecUnspecified)
+                            currentLineWidth = tv.measuredWidth + tv.marginStart + tv.marginEnd
                         }
                     }
                 } else {
@@ -284,6 +285,7 @@ class RichTextLinearLayout @JvmOverloads constructor(
 
         // 重新布局处理
         relayout()
+        addedViews.forEach { addView(it) }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
