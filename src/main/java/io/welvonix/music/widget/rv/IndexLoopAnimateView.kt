@@ -134,6 +134,8 @@ class IndexLoopAnimateView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        stopLoopAnimate()
+        startLoopAnimate()
     }
 
     /**
