@@ -71,9 +71,12 @@ class LiveGameListView @JvmOverloads constructor(
 
         init {
             item.setOnClickListener {
-                // layoutPosition is the position from the last layout pass, and it is passed on as
-                // an index into dataSet.
-                onItemClickListener?.invoke(layoutPosition)
+                // adapterPosition reflects the current dataSet, and it is passed on as an index
+                // into dataSet.
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClickListener?.invoke(position)
+                }
             }
         }
 
