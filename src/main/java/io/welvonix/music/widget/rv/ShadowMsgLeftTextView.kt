@@ -33,6 +33,7 @@ class ShadowMsgLeftTextView @JvmOverloads constructor(
         super.onDraw(canvas)
         // Style is reapplied before each draw, and gravity is copied so the overlay aligns like
         // this view.
+        if (textView?.text != text) textView?.text = text
         applyShadowStyle()
         textView?.draw(canvas)
     }
