@@ -43,6 +43,9 @@ class ShadowMsgRightTextView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        if (textView?.text == null || textView.text != text) {
+            textView?.text = text
+        }
         // Reapplied on every draw so the overlay picks up this view's current gravity.
         applyShadow()
         textView?.draw(canvas)
