@@ -45,6 +45,9 @@ class ShadowTextView @JvmOverloads constructor(
         super.onDraw(canvas)
         // Runs each draw so the overlay follows this view's gravity.
         applyShadow()
+        if (textView?.text != text) {
+            textView?.text = text
+        }
         textView?.draw(canvas)
     }
 
