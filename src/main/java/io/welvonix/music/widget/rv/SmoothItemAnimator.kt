@@ -195,6 +195,9 @@ class SmoothItemAnimator(private val onceAnimEndListener: () -> Unit) : SimpleIt
                 // current state.
                 removeAnimations.remove(holder)
                 animatorSet.removeAllListeners()
+                holder.itemView.alpha = 1f
+                holder.itemView.scaleX = 1f
+                holder.itemView.scaleY = 1f
                 dispatchRemoveFinished(holder)
                 dispatchFinishedWhenDone()
             }
