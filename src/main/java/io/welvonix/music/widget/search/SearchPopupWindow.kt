@@ -146,6 +146,8 @@ class SearchPopupWindow<T : SearchFilter, DATABINDING : ViewDataBinding>(
             if (TextUtils.isEmpty(content)) {
                 if (isDefaultShowAllData) {
                     adapter?.replaceData(builder.datas ?: listOf())
+                    binding.countryRecyclerView.setVisibility(View.VISIBLE)
+                    binding.countryEmptyText.setVisibility(View.GONE)
                 } else {
                     binding.countryRecyclerView.setVisibility(View.GONE)
                     binding.countryEmptyText.setVisibility(View.VISIBLE)
