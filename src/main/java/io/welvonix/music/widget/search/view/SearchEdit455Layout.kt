@@ -48,7 +48,7 @@ class SearchEdit455Layout @JvmOverloads constructor(
         // final text.
         handler.removeCallbacksAndMessages(null)
         // 删除文字时立即回调，输入时延迟回调
-        if (start < before) {
+        if (count < before) {
             onChangeHandler?.invoke(searchContent)
         } else handler.postDelayed({
             onChangeHandler?.invoke(searchContent)
@@ -93,8 +93,8 @@ class SearchEdit455Layout @JvmOverloads constructor(
     }
 
     override fun onClick(v: View?) {
-        // Clearing the text runs onTextChanged with start 0, which hides the icon and reports the
-        // empty string at once.
+        // Clearing the text runs onTextChanged with count 0 below before, which hides the icon and
+        // reports the empty string at once.
         inputView.setText("")
     }
 
