@@ -77,7 +77,7 @@ class SearchEditLayout @JvmOverloads constructor(
         // Drops any pending notification so only the latest text is reported.
         handler.removeCallbacksAndMessages(null)
         // Deleting notifies at once, typing is debounced
-        if (start < before) {
+        if (count < before) {
             onChangeHandler?.invoke(key)
         } else {
             handler.postDelayed({ onChangeHandler?.invoke(key) }, 500)
@@ -88,7 +88,7 @@ class SearchEditLayout @JvmOverloads constructor(
     }
 
     override fun onClick(v: View?) {
-        // Non-empty text cleared this way reports "" at once, since start 0 is below before.
+        // Non-empty text cleared this way reports "" at once, since count 0 is below before.
         inputView.setText("")
     }
 
