@@ -209,6 +209,7 @@ class TimerButton @JvmOverloads constructor(
                 override fun onComplete() {
                    if (writeExternalStorage && recordAudio){
                        reachedMinTime = false
+                       progressAngle = -360f
                        running = true
                        // 1500 × 20 ms is 30 s and 1500 × 0.24 is 360 degrees.
                        listener?.onStart()
