@@ -71,6 +71,7 @@ public class ActToast extends AppCompatActivity {
      */
     @Override
     public void finish() {
+        handler.removeCallbacksAndMessages(null);
         super.finish();
         builder = null;
         cancelListener = null;
