@@ -26,7 +26,7 @@ class RecyclerViewUtils {
   fun setAverageGridSpacing(rv: RecyclerView, spanCount: Int, spacingDp: Int) {
     rv.layoutManager = GridLayoutManager(rv.context, spanCount)
     rv.addItemDecoration(object : RecyclerView.ItemDecoration() {
-      val spanCount = 2
+      val spanCount = (rv.layoutManager as GridLayoutManager).spanCount
       val spaceDp = spacingDp
 
       override fun getItemOffsets(
