@@ -54,12 +54,15 @@ object RequirePermissionHelper {
                     }
                     var title = ""
                     var content = ""
-                    // Only the camera is checked. If the camera was granted and only the image
-                    // permission is missing, the dialog opens with an empty title and content.
+                    // Only the camera is checked. If the camera was granted, only the image
+                    // permission is missing, so the storage texts are shown.
                     val hasAllPermissions = XXPermissions.isGranted(activity, Permission.CAMERA)
                     if (!hasAllPermissions) {
                         title = R.string.Authorization_Camera.getStringRes()
                         content = R.string.Authorization_Camera_Android_tips.getStringRes()
+                    } else {
+                        title = R.string.Authorization_storage.getStringRes()
+                        content = R.string.Authorization_storage_Android_tips.getStringRes()
                     }
                     showPermissionDialog(title, content) {
                         PermissionUtils.launchAppDetailsSettings()
@@ -78,6 +81,9 @@ object RequirePermissionHelper {
                         if (!hasPermissions) {
                             title = R.string.Authorization_Camera.getStringRes()
                             content = R.string.Authorization_Camera_Android_tips.getStringRes()
+                        } else {
+                            title = R.string.Authorization_storage.getStringRes()
+                            content = R.string.Authorization_storage_Android_tips.getStringRes()
                         }
                         showPermissionDialog(title, content) {
                             PermissionUtils.launchAppDetailsSettings()
