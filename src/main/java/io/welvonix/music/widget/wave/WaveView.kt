@@ -52,7 +52,9 @@ class WaveView @JvmOverloads constructor(
     private var barCanvas: Canvas? = null
 
     private var headerBitmap: Bitmap? = null
+    @Volatile
     private var running = false
+    private var renderThread: Thread? = null
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -83,7 +85,7 @@ class WaveView @JvmOverloads constructor(
         }
         running = true
         // Frames are drawn on this thread until running turns false.
-        Thread(this).start()
+        renderThread = Thread(this).also { it.start() }
     }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
@@ -92,6 +94,7 @@ class WaveView @JvmOverloads constructor(
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         running = false
+        renderThread?.join()
         // drawGradient and drawBars rebuild recycled bitmaps, so a recreated surface gets fresh
         // ones.
         gradientBitmap?.recycle()
@@ -117,8 +120,8 @@ class WaveView @JvmOverloads constructor(
                 val saveLayer = it.saveLayer(
                     bounds.left.toFloat(),
                     bounds.top.toFloat(),
-                    bounds.width().toFloat(),
-                    bounds.height().toFloat(),
+                    bounds.right.toFloat(),
+                    bounds.bottom.toFloat(),
                     null
                 )
                 // The order matters: the gradient goes down first, the bars then keep it only
@@ -143,6 +146,7 @@ class WaveView @JvmOverloads constructor(
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
+                headerBitmap = null
             }
         }
         // Glide.with throws for a destroyed activity, so loading is skipped when
@@ -191,8 +195,8 @@ class WaveView @JvmOverloads constructor(
         barCanvas?.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         for (index in 0 until currentHeights.size) {
             // Each bar takes barWidth + barSpacing; with 4 px bars and 3 px gaps, bar 10 starts at
-            // bounds.left + 70.
-            val barLeft = bounds.left + index * (barSpacing + barWidth)
+            // x = 70 in the bar bitmap.
+            val barLeft = index * (barSpacing + barWidth)
 
             barCanvas?.drawRect(
                 barLeft.toFloat(),
@@ -225,7 +229,7 @@ class WaveView @JvmOverloads constructor(
 
             // With null positions the four colours are spread evenly across the width.
             val linearGradient = LinearGradient(
-                bounds.left.toFloat(),
+                0f,
                 bounds.top.toFloat(),
                 bounds.width().toFloat(),
                 bounds.top.toFloat(),
@@ -239,10 +243,10 @@ class WaveView @JvmOverloads constructor(
                 Shader.TileMode.CLAMP
             )
             Canvas(gradientBitmap!!).drawRect(
-                bounds.left.toFloat(),
-                bounds.top.toFloat(),
-                bounds.right.toFloat(),
-                bounds.bottom.toFloat(),
+                0f,
+                0f,
+                bounds.width().toFloat(),
+                bounds.height().toFloat(),
                 Paint(Paint.ANTI_ALIAS_FLAG).apply { shader = linearGradient }
             )
         }
@@ -266,6 +270,7 @@ class WaveView @JvmOverloads constructor(
         // Cancels the pending repeat, so a new call replaces the running chain instead of adding a
         // second one.
         handler.removeCallbacksAndMessages(null)
+        if (barCount == 0) return
         for (index in 0 until currentHeights.size) {
             currentHeights[index] =
                 max(minHeight.toFloat(), (currentHeights[index] - minHeight) * 0.96f + minHeight)
@@ -306,12 +311,12 @@ class WaveView @JvmOverloads constructor(
         // 14 bars.
         barCount = (availableWidth + barSpacing) / (barSpacing + barWidth)
 
-        (0 until barCount).forEach { _ ->
+        (currentHeights.size until barCount).forEach { _ ->
             currentHeights.add(minHeight.toFloat())
         }
         // Center the bars horizontally
         val diff =
-            (measuredWidth - barCount * (barWidth + barSpacing) - barSpacing) / 2
+            (availableWidth - barCount * (barWidth + barSpacing) + barSpacing) / 2
         bounds.left += diff
         bounds.right -= diff
 
