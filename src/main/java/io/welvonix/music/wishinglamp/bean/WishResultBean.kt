@@ -23,7 +23,7 @@ data class WishResultBean(
 
 
     fun formatWishTipStr(): CharSequence {
-        val content = "<font color=\"##FFF5DB52\">${this.wishing_energy}</font>"
+        val content = "<font color=\"#F5DB52\">${this.wishing_energy}</font>"
 
         return Html.fromHtml(StringUtils.getString(R.string.lamp_home_xuyuanduos, content))
     }
