@@ -126,7 +126,8 @@ class PersonalRecordFragment : BaseDataBindingFragment<FragmentLotteryRecordBind
             else
                 dBinding.rvRecord.hide_loadmore_line()
         }, {
-            // On failure, page keeps its incremented value.
+            // On failure, a load-more page is stepped back so the next attempt requests it again.
+            if (page > 1) page -= 1
             dBinding.rvRecord.end_load_more(false)
         })
     }
