@@ -130,7 +130,9 @@ class PreviousRecordFragment : BaseDataBindingFragment<FragmentLotteryRecordBind
                 dBinding.rvRecord.setNoMoreData()
             }
         }) {
-            // A failed request only ends the loading state; the rows already shown stay.
+            // A failed request ends the loading state and steps back a load-more page; the rows
+            // already shown stay.
+            if (page > 1) page--
             dBinding.rvRecord.finishLoading(false)
         }
     }
