@@ -13,6 +13,7 @@ public class AppSwitchHelper {
 
     private Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         private int startedCount = 0;
+        private boolean changingConfiguration = false;
 
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
@@ -20,13 +21,14 @@ public class AppSwitchHelper {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            // A count going from 0 to 1 means the app came to the front. Switching activities
+            // A count going from 0 to 1, other than after a configuration change, means the app came to the front. Switching activities
             // starts the new one before the old one stops, so the count stays above zero.
-            if (++startedCount == 1) {
+            if (++startedCount == 1 && !changingConfiguration) {
                 if (statusListener != null) {
                     statusListener.onAppFront();
                 }
             }
+            changingConfiguration = false;
         }
 
         @Override
@@ -40,8 +42,9 @@ public class AppSwitchHelper {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            // A count going from 1 to 0 means no activity is visible.
-            if (--startedCount == 0) {
+            // A count going from 1 to 0 means no activity is visible, unless the activity is being recreated.
+            changingConfiguration = activity.isChangingConfigurations();
+            if (--startedCount == 0 && !changingConfiguration) {
                 if (statusListener != null) {
                     statusListener.onBack();
                 }
