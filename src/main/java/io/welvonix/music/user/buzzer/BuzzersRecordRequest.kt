@@ -56,6 +56,9 @@ class BuzzersRecordRequest : BaseRequest() {
 
     val loadStatus = MutableLiveData<LoadStatus>()
 
+    @Volatile
+    private var generation = 0
+
     fun loadRecords(init: Boolean) {
         runAsync {
             requestRecords(init)
@@ -68,6 +71,8 @@ class BuzzersRecordRequest : BaseRequest() {
         if (state.loading.isStatusLoading()) return
 
         setLoadingState(init)
+        if (init) generation++
+        val requestGeneration = generation
 
         // state.page moves forward only after a non-empty page succeeds, so a failed or empty page
         // is asked for again under the same number.
@@ -87,11 +92,13 @@ class BuzzersRecordRequest : BaseRequest() {
             .observeOnMainThread()
             .subscribe(object : NetBaseApiRespObserver<List<BuzzersRecordBean>>(null, true) {
                 override fun onSuccess(data: List<BuzzersRecordBean>) {
+                    if (requestGeneration != generation) return
                     setSuccessState(init, data)
                 }
 
                 override fun onFailed(errorCode: Int, message: String) {
                     super.onFailed(errorCode, message)
+                    if (requestGeneration != generation) return
                     setFailureState(init)
                 }
             })
