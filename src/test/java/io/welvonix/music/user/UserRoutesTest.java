@@ -2,6 +2,7 @@ package io.welvonix.music.user;
 
 import static io.welvonix.music.user.pack.UserPackTestKit.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +104,19 @@ public class UserRoutesTest {
         List<String> sent = api.requests().stream().filter(r -> r.contains("v1/feedback")).toList();
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).contains("the room lags"));
+    }
+
+    @Test
+    public void feedbackOfOnlySpacesCannotBeSent() throws Exception {
+        MediatorUser.openFeedback();
+        FeedbackActivity page = next(FeedbackActivity.class);
+        View submit = page.findViewById(R.id.user_feeback_sumbmit);
+        EditText text = page.findViewById(R.id.editText);
+        text.setText("the room lags");
+        text.setText("   ");
+        tap(submit);
+        assertFalse(submit.isEnabled());
+        assertTrue(api.requests().stream().noneMatch(r -> r.contains("v1/feedback")));
     }
 
     /** A finger's tap: a disabled view takes it without a click. */
