@@ -93,6 +93,9 @@ public class LikeHolder1 extends BaseRVHolder<NotificationLike> {
         if (user != null) {
             GlideUtils.loadRoundUrl(context, user.getAvatar(), avatarIv);
             nickTv.setText(user.getNickName());
+        } else {
+            avatarIv.setImageDrawable(null);
+            nickTv.setText("");
         }
 
         // The time is set before the type check, so it shows for every type.
