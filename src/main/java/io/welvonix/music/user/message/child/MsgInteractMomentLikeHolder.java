@@ -44,6 +44,9 @@ public class MsgInteractMomentLikeHolder extends BaseRVHolder<NotificationMoment
         if (user != null) {
             GlideUtils.loadRoundUrl(context, user.getAvatar(), ivAvatar);
             tvName.setText(user.getNickName());
+        } else {
+            ivAvatar.setImageDrawable(null);
+            tvName.setText("");
         }
         tvContent.setText(data.getReply());
         tvTime.setText(TimeUtils.formatRelativeTime(context, data.getCreatedTime()));
