@@ -2,6 +2,7 @@ package io.welvonix.music.user.message
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -113,5 +114,27 @@ class UserMessageTabsTest {
         }
         assertTrue(list.childCount >= 1)
         assertTrue(api.requests().toString(), api.requests().toString().contains("/v1/history/follow"))
+    }
+
+    /** The row of the interaction list the route opens for [kind] (2 likes, 3 comments, 5 game notices) whose [textId] text is [shown]. */
+    private fun interactionRow(kind: Int, textId: Int, shown: (String) -> Boolean): View {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
+        ARouterDelegate.getRouter().build("/user/activity/interactive/item/msg").withInt("postuser_key", kind).navigation(from)
+        val page = Robolectric.buildActivity(InteractItemActivity::class.java, shadowOf(from).nextStartedActivity).setup().also { opened += it }.get()
+        return waitFor {
+            page.find<MessageFragment>()?.view?.findViewById<RecyclerView>(R.id.list_rv)?.also { layOut(it) }?.let { rv ->
+                (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> row.findViewById<TextView>(textId)?.text?.toString()?.let(shown) == true }
+            }
+        }
+    }
+
+    @Test
+    fun tappingALikeWhoseSenderIsGoneKeepsTheAppRunning() {
+        api.stop()
+        api = startApi("message/v1/likes.json" to """{"data":[{"_id":"l1","time":1700000000,"class":"game"}],"has_more":false,"last_id":""}""")
+        val row = interactionRow(2, R.id.user_notice_comment_text_tv) { it == BaseApp.getAppContext().getString(R.string.Message_Activity_LikeRecordGame) }
+        // a tap that threw would fail the test
+        row.findViewById<View>(R.id.user_notice_like_avatar_iv).performClick()
+        row.performClick()
     }
 }
