@@ -137,4 +137,13 @@ class UserMessageTabsTest {
         row.findViewById<View>(R.id.user_notice_like_avatar_iv).performClick()
         row.performClick()
     }
+
+    @Test
+    fun tappingTheAvatarOfACommentWhoseSenderIsGoneKeepsTheAppRunning() {
+        api.stop()
+        api = startApi("message/v1/comment.json" to """{"data":[{"_id":"c1","time":1700000000,"class":"singer_comment_like"}],"has_more":false,"last_id":""}""")
+        val row = interactionRow(3, R.id.user_notice_comment_text_tv) { it == BaseApp.getAppContext().getString(R.string.Message_Activity_CommentsRecordLike) }
+        // a tap that threw would fail the test
+        row.findViewById<View>(R.id.user_notice_like_avatar_iv).performClick()
+    }
 }
