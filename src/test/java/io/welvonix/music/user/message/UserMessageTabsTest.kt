@@ -146,4 +146,12 @@ class UserMessageTabsTest {
         // a tap that threw would fail the test
         row.findViewById<View>(R.id.user_notice_like_avatar_iv).performClick()
     }
+
+    @Test
+    fun emptyGameNoticesShowTheEmptyText() {
+        api.stop()
+        api = startApi("message/v1/group.json" to """{"data":[],"has_more":false,"last_id":""}""")
+        val empty = interactionRow(5, R.id.item_empty_tv) { it.isNotEmpty() }.findViewById<TextView>(R.id.item_empty_tv)
+        assertEquals(BaseApp.getAppContext().getString(R.string.module_user_65), empty.text.toString())
+    }
 }
