@@ -109,6 +109,28 @@ public class ProfilePageTest {
         assertEquals("42", chat.getStringExtra(RouteUtils.TARGET_ID));
     }
 
+    /** Back from another user's loaded profile hands the contacts list that user's id and follow state. */
+    @Test
+    public void backFromALoadedProfileReturnsItsIdToTheList() throws Exception {
+        api.stop();
+        Path data = Files.createTempDirectory("api-data");
+        AppTestKit.answer(data, "v1/profile/ex2/uid", "{\"data\":{\"user\":{\"uid\":\"42\",\"nick\":\"Ann\"}}}");
+        AppTestKit.answer(data, "v1/profile", "{\"data\":{\"user\":{\"uid\":42,\"yid\":\"42\",\"nick\":\"Ann\"}}}");
+        api = AppTestKit.startApi(data);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouterDelegate.getRouter().build("/user/activity/profile").withString("user.profile.id", "42").navigation(from);
+        ProfileActivity page = Robolectric.buildActivity(ProfileActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TextView followStatus = page.findViewById(R.id.follow_status);
+        // the profile's answer sets the follow state's words
+        for (int i = 0; i < 100 && followStatus.length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        page.findViewById(R.id.pf_title).findViewById(R.id.back_iv).performClick();
+        assertEquals(102, shadowOf(page).getResultCode());
+        assertEquals("42", shadowOf(page).getResultIntent().getStringExtra("user.profile.id"));
+    }
+
     private static TextView withText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         if (v instanceof ViewGroup) {
