@@ -66,4 +66,32 @@ public class SeasonHistoryActivityTest {
         assertEquals("7", ((TextView) first.findViewById(R.id.hi_game_su)).getText().toString());
         assertEquals("Season 2", ((SeasonHistory) ((BaseRVAdapter) list.getAdapter()).getData(1)).getSeasonName());
     }
+
+    /** A row first bound to a season with games and then to one without shows no numbers from the first. */
+    @Test
+    public void aSeasonWithoutGamesShowsNoNumbersOfTheSeasonBoundBefore() throws Exception {
+        Path data = Files.createTempDirectory("api-data");
+        Files.createDirectories(data.resolve("api/v1/rank"));
+        Files.writeString(data.resolve("api/v1/rank/history_rank.json"),
+                "{\"data\":[{\"seasonName\":\"Season 3\",\"gameInfo\":{\"matches\":12,\"wins\":7,\"mvpCount\":2}},"
+                        + "{\"seasonName\":\"Season 2\"}],\"has_more\":false}");
+        api = AppTestKit.startApi(data);
+
+        Intent intent = new Intent(BaseApp.getApplication(), SeasonHistoryActivity.class).putExtra("uid", "1001");
+        SeasonHistoryActivity page = Robolectric.buildActivity(SeasonHistoryActivity.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.hs_list);
+        for (int i = 0; i < 200 && list.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        BaseRVAdapter adapter = (BaseRVAdapter) list.getAdapter();
+        // one row, as a recycled row is: bound to Season 3, then to Season 2
+        SeasonAdapter.SeasonHolder row = new SeasonAdapter.SeasonHolder(page, list);
+        row.renderData((SeasonHistory) adapter.getData(0));
+        row.renderData((SeasonHistory) adapter.getData(1));
+
+        assertEquals("Season 2", ((TextView) row.itemView.findViewById(R.id.hi_title)).getText().toString());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.hi_game_su)).getText().toString());
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.hi_game_count)).getText().toString());
+    }
 }
