@@ -120,8 +120,8 @@ class WebPagesTest : ScreenHarness() {
         (shadowOf(web).getJavascriptInterface("android") as AndroidInterface).close_webview("")
         assertTrue(until { !dialog.isAdded })
         assertFalse(host.isFinishing)
-        // Closed by dismissAllowingStateLoss, which leaves the dialog's EventBus registration in place.
-        EventBus.getDefault().unregister(dialog)
+        // Closed by dismissAllowingStateLoss, which ends the dialog's EventBus registration too.
+        assertFalse(EventBus.getDefault().isRegistered(dialog))
     }
 
     @Test
