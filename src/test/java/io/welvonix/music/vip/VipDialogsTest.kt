@@ -176,4 +176,16 @@ class VipDialogsTest {
         // The last reward is the grade's fifth privilege.
         assertEquals(host.getString(VIPUtils.getPrivilegeValue(4)), view.findViewById<TextView>(R.id.tv_title_three).text.toString())
     }
+
+    @Test
+    fun vipUpgradeNamesThePenultimateRewardInTheSecondRow() {
+        val host = host()
+        val rewards = listOf(VipUpgradeRewardBean(1, "bubble", "", 3), VipUpgradeRewardBean(1, "frame", "", 5))
+        MediatorVip.getVipProvider().showVipUpgrade(VipUpgradeBean(3, 3, rewards))
+        val dialog = waitFor { host.supportFragmentManager.fragments.filterIsInstance<VipUpgradeDialog>().firstOrNull() }
+        val view = dialog.requireView()
+        waitFor { view.findViewById<TextView>(R.id.tv_title_two).text.toString().takeIf { it.isNotEmpty() } }
+        // The penultimate reward is the grade's third privilege.
+        assertEquals(host.getString(VIPUtils.getPrivilegeValue(2)), view.findViewById<TextView>(R.id.tv_title_two).text.toString())
+    }
 }
