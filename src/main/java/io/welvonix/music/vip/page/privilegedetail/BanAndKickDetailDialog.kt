@@ -38,7 +38,9 @@ class BanAndKickDetailDialog : BaseVIPDetailDialog<DialogPrivilegeDetailBanAndKi
 
         val recyclerView = contentBinding.recyclerView
         recyclerView.linear()
-        recyclerView.divider(Color.parseColor("#FFFFCAB2"), 1.dpToPx())
+        if (recyclerView.adapter == null) {
+            recyclerView.divider(Color.parseColor("#FFFFCAB2"), 1.dpToPx())
+        }
 
         val itemResId = R.layout.item_ban_kick_image
 
