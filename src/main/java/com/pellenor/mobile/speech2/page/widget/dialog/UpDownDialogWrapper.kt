@@ -26,7 +26,7 @@ class UpDownDialogWrapper {
             .setCancelText(getString(R.string.check_out_ok))
             .setConfirmText(getString(R.string.check_out_cancel))
             .setCloseVisibility(View.GONE)
-            .setConfirmTextColorRes(R.color._00D782)
+            .setConfirmTextColorRes(getColorRes(R.color._00D782))
             .setCancelTextColorRes(getColorRes(R.color._ffffff))
             .setConfirmBackground(getDrawableWithRadius(R.drawable.bg_btn_shape_76e54a_14cfc9))
             .setCancelBackground(DrawableUtil.pillGradientAlt(ColorUtil.getLimeTealGradient()))
