@@ -69,4 +69,34 @@ class SelectCountryPageTest {
         assertEquals(60, picked.code)
         assertTrue(page.isFinishing)
     }
+
+    @Test
+    fun closingTheSearchKeepsTheLetterHeadersOfTheList() {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MediatorLogin.selectCountry(from, 7, true, 2)
+        val started = shadowOf(from).nextStartedActivityForResult
+        val page = Robolectric.buildActivity(SelectCountryActivity::class.java, started.intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.countryRecyclerView)
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ((list.adapter?.itemCount ?: 0) > 0) break
+            Thread.sleep(25)
+        }
+
+        // Search for a country, show its row in the popup, then close the popup.
+        page.findViewById<android.view.View>(R.id.searchEditLayout).performClick()
+        val search = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow as SearchPopupWindow<*, *>
+        search.getInputView().setText("Mal")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val found = search.recyclerView.adapter!!.createViewHolder(search.recyclerView, search.recyclerView.adapter!!.getItemViewType(0))
+        search.recyclerView.adapter!!.bindViewHolder(found, 0)
+        search.dismiss()
+
+        // Back on the list, the row still shows its group's letter above the name.
+        val rows = (list.adapter as SelectCountryAdapter).getData()!!
+        val at = rows.indexOfFirst { it.name == "Malaysia" }
+        val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(at))
+        list.adapter!!.bindViewHolder(holder, at)
+        assertEquals("M Malaysia +60", RoomTypeJoin.texts(holder.itemView).joinToString(" "))
+    }
 }
