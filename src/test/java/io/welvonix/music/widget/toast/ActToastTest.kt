@@ -1,5 +1,6 @@
 package io.welvonix.music.widget.toast
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import io.welvonix.music.weight.R
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestBaseApp::class)
@@ -31,5 +33,28 @@ class ActToastTest {
         toast.findViewById<TextView>(R.id.action_confirm).performClick()
         assertTrue(confirmed)
         assertTrue(toast.isFinishing)
+    }
+
+    @Test
+    fun aToastClosedByItsButtonLeavesTheNextToastsButtonWorking() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ActToast.setBuilder(ActToast.Builder(host).withMessage("Saved").withConfirmText("OK").build())
+        ActToast.setActionListener { }
+        ActToast.startPendingActivity()
+        val first = Robolectric.buildActivity(ActToast::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        first.findViewById<TextView>(R.id.action_confirm).performClick()
+
+        // The next toast is set up before the first one's 2 s timer would have run out.
+        var confirmed = false
+        ActToast.setBuilder(ActToast.Builder(host).withMessage("Sent").withConfirmText("OK").build())
+        ActToast.setActionListener { confirmed = true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        ActToast.startPendingActivity()
+
+        val intent = shadowOf(host).nextStartedActivity
+        val second = Robolectric.buildActivity(ActToast::class.java, intent).setup().get()
+        assertEquals("Sent", second.findViewById<TextView>(R.id.message_textview).text.toString())
+        second.findViewById<TextView>(R.id.action_confirm).performClick()
+        assertTrue(confirmed)
     }
 }
