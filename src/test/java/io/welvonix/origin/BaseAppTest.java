@@ -5,12 +5,15 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,5 +32,16 @@ public class BaseAppTest {
         // Earlier sandboxes' switch listeners report to this app too: the first report is front, the last back.
         assertEquals("front", TestBaseApp.switches.get(0));
         assertEquals("back", TestBaseApp.switches.get(TestBaseApp.switches.size() - 1));
+    }
+
+    @Test
+    public void rotatingTheScreenReportsNeitherBackNorFront() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        TestBaseApp.switches.clear();
+        // As on a rotation: the activity stops while changing configuration and its new instance starts.
+        ReflectionHelpers.setField(controller.get(), "mChangingConfigurations", true);
+        controller.pause().stop();
+        Robolectric.buildActivity(Activity.class).setup();
+        assertEquals(Collections.emptyList(), TestBaseApp.switches);
     }
 }
