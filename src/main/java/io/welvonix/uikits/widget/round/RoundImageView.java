@@ -1,7 +1,7 @@
 /*
  * Draws the image clipped to a rounded rectangle, then strokes a rounded border over it. The
  * constructor copies the border color and width from RoundViewDelegate into a stroke Paint.
- * onMeasure adds rounded rectangles sized to the measured view to clipPath and strokePath. onDraw
+ * onMeasure sets clipPath and strokePath to rounded rectangles sized to the measured view. onDraw
  * clips to clipPath while the superclass paints the image, then draws strokePath unclipped, and
  * the stroke setters update both the delegate and the paint.
  */
@@ -58,6 +58,8 @@ public class RoundImageView extends AppCompatImageView {
      * 更新画路径
      */
     private void updatePaths(RoundViewDelegate delegate, int height, int width) {
+        clipPath.reset();
+        strokePath.reset();
         // 裁剪画布区域
         clipPath.addRoundRect(new RectF(3, 3, width - 3, height - 3), delegate.getCornerRadius(), Path.Direction.CCW);
         // 描边区域
