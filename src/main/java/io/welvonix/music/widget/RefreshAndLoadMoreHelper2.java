@@ -149,6 +149,7 @@ public class RefreshAndLoadMoreHelper2 {
             @Override
             public void onRetry() {
                 // Retry repeats the page and cursor recorded by the most recent loadPage.
+                loading = true;
                 listener.loadData(cursor, page);
             }
         });
