@@ -363,9 +363,8 @@ public class RefreshAndLoadMoreHelper3 {
         if (loading || !hasMore) {
             return;
         }
-        // Unlike the scroll trigger, this asks for the next page with cursor 0, not the stored
-        // cursor.
-        loadPage(0, loadedPage + 1, false);
+        // Like the scroll trigger, this asks for the next page with the stored cursor.
+        loadPage(cursor, loadedPage + 1, false);
     }
 
     public Items getItems() {
