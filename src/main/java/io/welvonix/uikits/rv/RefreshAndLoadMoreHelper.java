@@ -51,8 +51,7 @@ public class RefreshAndLoadMoreHelper {
 
         wrapperAdapter = new HeaderFooterAdapter<>(adapter);
         // The RecyclerView observes only the wrapper, so changes in the inner adapter are relayed
-        // to it. Only full and ranged change events are relayed, so updates here go through
-        // notifyDataSetChanged.
+        // to it.
         adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -62,6 +61,11 @@ public class RefreshAndLoadMoreHelper {
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount, @Nullable Object payload) {
                 wrapperAdapter.notifyItemRangeChanged(positionStart, itemCount, payload);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                wrapperAdapter.notifyItemRangeInserted(positionStart, itemCount);
             }
         });
 
@@ -114,10 +118,11 @@ public class RefreshAndLoadMoreHelper {
                 loadPage(currentPage + 1);
             }
 
-            // Retry passes the last requested page straight to the listener, without setting
-            // loading or changing the footer state.
+            // Retry passes the last requested page straight to the listener, setting loading but
+            // not changing the footer state.
             @Override
             public void onRetry() {
+                loading = true;
                 loadListener.onLoadMore(page);
             }
         });
