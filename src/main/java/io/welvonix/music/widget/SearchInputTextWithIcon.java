@@ -95,9 +95,9 @@ public class SearchInputTextWithIcon extends ConstraintLayout implements View.On
         searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if ((event != null && actionId == EditorInfo.IME_ACTION_SEND)
+                if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_UP) {
                         searchText = searchInput.getText().toString().trim();
                         if (searchText.isEmpty()) {
                             ToastUtil.showContextResourceToast(getContext(), R.string.search_input_empty_tip);
