@@ -53,6 +53,9 @@ class ShareFriendListRequest : BaseRequest() {
     private var friendsType: Int = RequestFriendsType.FOLLOW_FRIENDS.type
     private var roomId: Long = 0L
 
+    @Volatile
+    private var generation = 0
+
     val loadStatus: MutableLiveData<LoadStatus>
         get() = loadStatusLiveData
 
@@ -153,6 +156,7 @@ class ShareFriendListRequest : BaseRequest() {
 
     //region 关注好友
     private fun requestFollowFriends(initial: Boolean, page: Int, isSingleMode: Boolean, onSuccess: (() -> Unit)?, onFailed: (() -> Unit)?) {
+        val requestGeneration = generation
         // This endpoint pages by cursor, not by page number: a refresh clears lastId so the
         // request starts from the first record, and page is only passed on to ShareFriendListData.
         if (1 == page) { // 为刷新的话全部重新加载
@@ -171,6 +175,7 @@ class ShareFriendListRequest : BaseRequest() {
                     }
 
                     override fun onNext(t: BaseResponse<MutableList<ShareFriendItemData>>) {
+                        if (requestGeneration != generation) return
                         onSuccess?.invoke()
                         // Stored before handleResult so that the next load-more sends the cursor
                         // returned by this page.
@@ -180,6 +185,7 @@ class ShareFriendListRequest : BaseRequest() {
                     }
 
                     override fun onError(HttpException: HttpException?) {
+                        if (requestGeneration != generation) return
                         onFailed?.invoke()
                         showFailure(initial)
                     }
@@ -189,12 +195,14 @@ class ShareFriendListRequest : BaseRequest() {
 
     //region 最近七日活跃的关注好友
     private fun requestRecentlyActivityFollowFriends(initial: Boolean, page: Int, isSingleMode: Boolean, onSuccess: (() -> Unit)?, onFailed: (() -> Unit)?) {
+        val requestGeneration = generation
         RetrofitFactory.getByIndex(73).create(IShareRecordService::class.java)
                 .getBirthFollowList(MediatorLogin.getUserId(), page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : NetBaseApiRespObserver<ShareFriendListData>() {
                     override fun onSuccess(data: ShareFriendListData) {
+                        if (requestGeneration != generation) return
                         onSuccess?.invoke()
                         // 为了区分当前是单选还是多选模式，将其设置到数据元素上面
                         data.data?.forEach {
@@ -207,6 +215,7 @@ class ShareFriendListRequest : BaseRequest() {
 
                     override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                         super.onFailed(errorCode, message, msgData)
+                        if (requestGeneration != generation) return
                         onFailed?.invoke()
                         showFailure(initial)
                     }
@@ -216,12 +225,14 @@ class ShareFriendListRequest : BaseRequest() {
 
     //region 最近七日房间的活跃好友
     private fun requestRecentlyActivityFriendsInRoom(initial: Boolean, page: Int, isSingleMode: Boolean, roomId: Long = 0L, onSuccess: (() -> Unit)?, onFailed: (() -> Unit)?) {
+        val requestGeneration = generation
         RetrofitFactory.getByIndex(73).create(IShareRecordService::class.java)
                 .getRoomSevenFollowList(roomId.toString(), page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : NetBaseApiRespObserver<ShareFriendListData>() {
                     override fun onSuccess(data: ShareFriendListData) {
+                        if (requestGeneration != generation) return
                         onSuccess?.invoke()
                         // 为了区分当前是单选还是多选模式，将其设置到数据元素上面
                         data.data?.forEach {
@@ -234,6 +245,7 @@ class ShareFriendListRequest : BaseRequest() {
 
                     override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
                         super.onFailed(errorCode, message, msgData)
+                        if (requestGeneration != generation) return
                         onFailed?.invoke()
                         showFailure(initial)
                     }
@@ -246,6 +258,7 @@ class ShareFriendListRequest : BaseRequest() {
         // only while a first page is in flight; load-more calls pass through it.
         if (state.loading.isStatusLoading()) return
         setLoading(initial)
+        if (initial) generation++
         // state.page advances only when a load-more returns items, so an empty or failed page is
         // asked for again with the same number.
         val page = if (initial) 1 else state.page + 1
