@@ -48,6 +48,9 @@ class ActivityEventListRequest : BaseRequest() {
     private val pageSize: Int = 20
     val pagedList: LiveData<PagedList<Cell>>
 
+    @Volatile
+    private var generation = 0
+
     /**
      * Loads the first page when initial, otherwise the page after recordState.page.
      */
@@ -58,6 +61,8 @@ class ActivityEventListRequest : BaseRequest() {
             return
         }
         showLoading(initial)
+        if (initial) generation++
+        val requestGeneration = generation
 
         val page = if (initial) 1 else recordState.page + 1
 
@@ -79,6 +84,7 @@ class ActivityEventListRequest : BaseRequest() {
             .compose(RxSchedulers.ioToMain())
             .subscribe(object : NetBaseApiRespObserver<RoomActivityEventListBean?>(this) {
                 override fun onSuccess(data: RoomActivityEventListBean?) {
+                    if (requestGeneration != generation) return
                     if (data == null) {
                         showFailure(initial)
                         this@ActivityEventListRequest.onFailed?.invoke()
@@ -100,6 +106,7 @@ class ActivityEventListRequest : BaseRequest() {
                     msgData: List<String>?,
                 ) {
                     super.onFailed(errorCode, message, msgData)
+                    if (requestGeneration != generation) return
                     showFailure(initial)
                     this@ActivityEventListRequest.onFailed?.invoke()
                 }
