@@ -48,6 +48,9 @@ class ActivityUserListRequest : BaseRequest() {
 
   var recordState: ActivityUserListRecordState = ActivityUserListRecordState()
 
+  @Volatile
+  private var generation = 0
+
   init {
     val factory = createDataSourceFactory()
     pagedList = factory.toLiveData(pageSize = pageSize,
@@ -68,6 +71,8 @@ class ActivityUserListRequest : BaseRequest() {
       return
     }
     setLoadingState(init)
+    if (init) generation++
+    val requestGeneration = generation
     // Pages are 1-based; after page 2 has loaded, the next request asks for page 3.
     val page = if (init) 1 else recordState.page + 1
     RetrofitFactory.getByIndex(73)
@@ -76,6 +81,7 @@ class ActivityUserListRequest : BaseRequest() {
         .compose(RxSchedulers.ioToMain())
         .subscribe(object : NetBaseApiRespObserver<RoomActivityUserListBean?>(this) {
           override fun onSuccess(data: RoomActivityUserListBean?) {
+            if (requestGeneration != generation) return
             val bean = data ?: run {
               setFailedState(init)
               failedCallback?.invoke()
@@ -87,6 +93,7 @@ class ActivityUserListRequest : BaseRequest() {
 
           override fun onFailed(errorCode: Int, message: String, msgData: List<String>?) {
             super.onFailed(errorCode, message, msgData)
+            if (requestGeneration != generation) return
             setFailedState(init)
             failedCallback?.invoke()
           }
