@@ -42,6 +42,9 @@ class PartyRecommendRequest : BaseRequest() {
 
     private var pageSize: Int = 15
 
+    @Volatile
+    private var generation = 0
+
     private fun createDataSourceFactory(): DataSource.Factory<Int, Cell> {
         return object : DataSource.Factory<Int, Cell>() {
             override fun create(): DataSource<Int, Cell> {
@@ -128,6 +131,8 @@ class PartyRecommendRequest : BaseRequest() {
             onFailedCallback = null
         }
         markLoading(isRefreshAll)
+        if (isRefreshAll) generation++
+        val requestGeneration = generation
         createRoomListObservable(
             refreshManual,
             recType,
@@ -138,6 +143,7 @@ class PartyRecommendRequest : BaseRequest() {
             .subscribe(object :
                 NetBaseApiRespObserver<PartyRoomListHttpResponse>(this@PartyRecommendRequest) {
                 override fun onSuccess(t: PartyRoomListHttpResponse) {
+                    if (requestGeneration != generation) return
                     pageSize = t.per_page
                     handleRoomList(isRefreshAll, t)
                     onSuccessCallback?.invoke()
@@ -145,6 +151,7 @@ class PartyRecommendRequest : BaseRequest() {
 
                 override fun onFailed(errorCode: Int, errorMessage: String) {
                     super.onFailed(errorCode, errorMessage)
+                    if (requestGeneration != generation) return
                     markFailed(isRefreshAll)
                     onFailedCallback?.invoke()
                 }
