@@ -43,6 +43,9 @@ class ExploreForYouRequest : BaseRequest() {
 
     var recordState = ForYouRecordState()
 
+    @Volatile
+    private var generation = 0
+
     init {
         pagedList = createDataSourceFactory().toLiveData(
             pageSize = pageSize,
@@ -65,6 +68,8 @@ class ExploreForYouRequest : BaseRequest() {
             return
         }
         applyLoading(initial)
+        if (initial) generation++
+        val requestGeneration = generation
         // The first request asks for page 1; after page 2 has loaded, the next asks for 3.
         val number = if (initial) 1 else recordState.page + 1
         RetrofitFactory.getRetrofit(73).create(IIndexServices::class.java)
@@ -75,12 +80,14 @@ class ExploreForYouRequest : BaseRequest() {
                 NetBaseApiRespObserver<ExploreForYouListData>(null, true) {
 
                 override fun onSuccess(data: ExploreForYouListData) {
+                    if (requestGeneration != generation) return
                     onSuccess?.invoke()
                     applyResult(initial, data)
                 }
 
                 override fun onFailed(errorCode: Int, message: String) {
                     super.onFailed(errorCode, message)
+                    if (requestGeneration != generation) return
                     applyFailure(initial)
                     onFailed?.invoke()
                 }
