@@ -15,8 +15,8 @@ public class RetryWhenDelay implements Function<Observable<Throwable>, Observabl
     private final int maxRetries;
     private final long baseDelay;
     /**
-     * The counter starts at 1 and lives in the instance, so every use of the same instance shares
-     * it.
+     * The counter starts at 1; each subscription works on its own copy of this instance, so uses
+     * do not share it.
      */
     private int retryCount;
     private long lastDelay;
@@ -30,16 +30,16 @@ public class RetryWhenDelay implements Function<Observable<Throwable>, Observabl
 
     @Override
     public ObservableSource<?> apply(Observable<Throwable> observable) {
-        return observable.flatMap(throwable -> retryAfterDelay(throwable));
+        RetryWhenDelay state = new RetryWhenDelay(maxRetries, baseDelay);
+        return observable.flatMap(throwable -> state.retryAfterDelay(throwable));
     }
 
     private ObservableSource retryAfterDelay(Throwable throwable) throws Exception {
-        // The count runs 2, 3, 4, 5 and then wraps to 1, and the delay is baseDelay times the
-        // count. With maxRetries 3 and baseDelay 1000, it waits 2000 ms, then 3000 ms, and the
-        // third failure is passed on as an error.
+        // The count runs 2, 3, 4, 5, 6, ... and the delay is baseDelay times a factor that runs
+        // 2, 3, 4, 5 and then wraps to 1. With maxRetries 3 and baseDelay 1000, it waits 2000 ms,
+        // then 3000 ms, and the third failure is passed on as an error.
         retryCount++;
-        retryCount = retryCount <= 5 ? retryCount : 1;
-        lastDelay = baseDelay * retryCount;
+        lastDelay = baseDelay * ((retryCount - 1) % 5 + 1);
         if (retryCount <= maxRetries) {
             return Observable.timer(lastDelay, TimeUnit.MILLISECONDS);
         }
