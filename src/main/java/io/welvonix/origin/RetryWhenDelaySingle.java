@@ -31,8 +31,8 @@ public class RetryWhenDelaySingle implements Function<Flowable<Throwable>, Publi
         // With maxRetries 2 and baseDelay 500, there is one wait of 1000 ms, and the second
         // failure ends the retries.
         retryCount++;
-        retryCount = retryCount <= 5 ? retryCount : 1;
-        lastDelay = baseDelay * retryCount;
+        int delayFactor = (retryCount - 1) % 5 + 1;
+        lastDelay = baseDelay * delayFactor;
         if (retryCount <= maxRetries) {
             return Flowable.timer(lastDelay, TimeUnit.MILLISECONDS);
         }
