@@ -65,6 +65,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Abstra
         // never called.
         if (disposables != null) {
             disposables.dispose();
+            disposables = null;
         }
         EventBus.getDefault().unregister(this);
     }
