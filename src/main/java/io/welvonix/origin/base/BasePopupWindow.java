@@ -94,6 +94,8 @@ public class BasePopupWindow extends PopupWindow {
         });
     }
 
+    private ValueAnimator dimAnimator;
+
     private ValueAnimator createDimAnimator() {
         // Fades from 1.0 to 0.88 over 360 ms. createRestoreAnimator reverses this, from 0.88 to
         // 1.0 over 320 ms.
@@ -106,6 +108,7 @@ public class BasePopupWindow extends PopupWindow {
             }
         });
         animator.setDuration(360);
+        dimAnimator = animator;
 
         return animator;
     }
@@ -135,6 +138,9 @@ public class BasePopupWindow extends PopupWindow {
     @Override
     public void dismiss() {
         super.dismiss();
+        if (dimAnimator != null) {
+            dimAnimator.cancel();
+        }
         // Every dismiss starts the restore fade back to alpha 1.0.
         createRestoreAnimator().start();
     }
