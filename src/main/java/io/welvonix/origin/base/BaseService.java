@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 public class BaseService extends Service {
 
@@ -17,7 +18,12 @@ public class BaseService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        EventBus.getDefault().register(this);
+        // Subclasses without subscriber methods are not registered.
+        try {
+            EventBus.getDefault().register(this);
+        } catch (EventBusException ex) {
+
+        }
 
         presenterManager = new PresenterManager();
         // Has no createPresenter. Subclasses add their presenters in initPresenters, before they
