@@ -125,13 +125,19 @@ public abstract class BaseTabFragment<T extends BasePresenter> extends SupportFr
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        presenterManager.detachViews();
+        disposables.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
 
-        disposables.dispose();
+        disposables.clear();
 
-        presenterManager.detachViews();
         // Cleared, so the next onCreateView inflates again and runs initData again.
         rootView = null;
         try {
