@@ -17,7 +17,9 @@ public class SampleWebViewActivity extends BaseActivity {
     protected void initView() {
         super.initView();
         String url = this.getIntent().getStringExtra("url");
-        this.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, SampleWebViewFragment.newInstance(url)).commit();
+        if (this.getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            this.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, SampleWebViewFragment.newInstance(url)).commit();
+        }
     }
 
     @Override
