@@ -15,6 +15,7 @@ import io.welvonix.origin.R;
 public class SwipeRefreshWebView extends SwipeRefreshLayout implements SwipeRefreshLayout.OnRefreshListener {
     ScrollChangeWebView webView;
     SwipeRefreshWebView.RefreshWebviewClient refreshClient = new SwipeRefreshWebView.RefreshWebviewClient();
+    ScrollChangeWebView.OnScrollChangedListener scrollListener;
 
     public SwipeRefreshWebView(Context context) {
         super(context);
@@ -31,7 +32,7 @@ public class SwipeRefreshWebView extends SwipeRefreshLayout implements SwipeRefr
         LayoutInflater.from(context).inflate(R.layout.widget_refresh_webview, this);
         this.setOnRefreshListener(this);
         this.webView = (ScrollChangeWebView)this.findViewById(R.id.nv_web);
-        this.webView.setOnScrollChangedListener(new ScrollChangeWebView.OnScrollChangedListener() {
+        this.webView.setOnScrollChangedListener(this.scrollListener = new ScrollChangeWebView.OnScrollChangedListener() {
             @Override
             public boolean onScroll(int l, int t, int oldl, int oldt) {
                 if (SwipeRefreshWebView.this.webView.getScrollY() == 0) {
@@ -43,6 +44,13 @@ public class SwipeRefreshWebView extends SwipeRefreshLayout implements SwipeRefr
                 return true;
             }
         });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.setOnRefreshListener(this);
+        this.webView.setOnScrollChangedListener(this.scrollListener);
     }
 
     @Override
