@@ -242,6 +242,12 @@ class DbOperator private constructor(private val database: SQLiteDatabase) {
     }
 
     fun close() {
+        synchronized(DbOperator) {
+            if (instance === this) {
+                instance = null
+            }
+        }
+        executor.shutdown()
         database.close()
     }
 
