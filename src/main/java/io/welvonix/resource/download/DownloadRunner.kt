@@ -46,13 +46,12 @@ class DownloadRunner(private val resource: Resources, private val notifyListener
         val call = DownloadManager.okClient.newCall(request)
 
         val response = FirebasePerfOkHttpClient.execute(call)
-        if (response.isSuccessful) {
+        response.use { if (response.isSuccessful) {
             if (response.body != null) {
                 // The sink is opened with append false, so any earlier content in the file is
                 // overwritten.
                 val bufferedSink = downloadedFile.sink(false).buffer()
-                bufferedSink.writeAll(response.body!!.source())
-                bufferedSink.close()
+                bufferedSink.use { it.writeAll(response.body!!.source()) }
 
                 this.resource.localLength = downloadedFile.length()
             }
@@ -81,7 +80,7 @@ class DownloadRunner(private val resource: Resources, private val notifyListener
             // The HTTP response was not successful, so the file is not written and the response's
             // values go into Failed.
             resource.downloadStatus = DownloadStatus.Companion.Failed(response.code.toString(), response.message)
-        }
+        } }
         val costTime = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startTime)
         Logger.log(
                 TAG,
