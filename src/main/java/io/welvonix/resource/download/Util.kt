@@ -19,7 +19,7 @@ class Util {
             if (url.isEmpty()) return ""
             val end = url.indexOf('?')
             // With no '/', lastIndexOf gives -1, so the name starts at 0.
-            val start = url.lastIndexOf('/') + 1
+            val start = url.lastIndexOf('/', if (end > 0) end else url.length) + 1
             // A '?' at index 0 is not treated as the start of a query.
             return url.substring(start, if (end > 0) end else url.length)
         }
