@@ -1,6 +1,7 @@
 package io.welvonix.share.overseas.email;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -51,7 +52,11 @@ public class ShareEmailHelper {
                         intent.setData(uri);
                         intent.putExtra(Intent.EXTRA_EMAIL, link);//收件人
                         intent.putExtra(Intent.EXTRA_TEXT, link);//正文
-                        activity.startActivity(intent);
+                        try {
+                            activity.startActivity(intent);
+                        } catch (ActivityNotFoundException ignored) {
+                            // No mail app is installed.
+                        }
                     }
                     break;
                 case ShareContentType2.CONTENT_TYPE_1:
@@ -65,8 +70,9 @@ public class ShareEmailHelper {
                             // than passing a raw path.
                             Uri mImageUri = UriUtils.file2Uri(new File(imagePath));
                             intent.putExtra(Intent.EXTRA_STREAM, mImageUri);
+                        } else {
+                            intent.setType("plain/text");
                         }
-                        intent.setType("plain/text");
                         activity.startActivity(intent);
                     }
                     break;
