@@ -49,14 +49,17 @@ class FacebookDeepLinkHelper {
 
     fun fetchDeferredAppLinkData() {
         KLog.s(logTag, "开始")
-        // Set when the timer fires, so that a fetch result arriving later is dropped instead of
-        // making a second report.
+        // Set on the main thread once a result is reported, so that whichever of the timer or the
+        // fetch comes second is dropped instead of making a second report.
         var isFinishFlag = false
         // Falls back to a timeout report if Facebook has not answered within 10 seconds
         val disposable = Observable.timer(10, TimeUnit.SECONDS).subscribe {
-            isFinishFlag = true
             KLog.s(logTag, "时间到了，还没回来，直接回调出去,并且取消 fetch任务")
             runOnMainThread {
+                if (isFinishFlag) {
+                    return@runOnMainThread
+                }
+                isFinishFlag = true
                 reportDeepLink("-1")
             }
         }
@@ -73,6 +76,7 @@ class FacebookDeepLinkHelper {
                     KLog.s(logTag, "倒计时都结束了，现在的任务取消，自己太慢了")
                     return@runOnMainThread
                 }
+                isFinishFlag = true
                 // A null result or missing target URI is reported as an empty link with
                 // match_result "1".
                 val deeplink = appLinkData?.targetUri?.toString() ?: ""
