@@ -1,6 +1,7 @@
 package io.welvonix.share.overseas.instagram;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -56,9 +57,12 @@ public final class ShareInstagramHelper {
             share.setType("image/*");
             share.putExtra(Intent.EXTRA_STREAM, uri);
             // Binding to the Instagram package skips the chooser; if no activity there accepts the
-            // intent, startActivity throws ActivityNotFoundException.
+            // intent, nothing is started.
             share.setPackage("com.instagram.android");
-            activity.startActivity(share);
+            try {
+                activity.startActivity(share);
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
     }
 
