@@ -77,7 +77,7 @@ public class ShareLineHelper {
             switch (type) {
                 case 0: {
                     String link = extras.getString(LineEntity.linkKey);
-                    Uri uri = Uri.parse("line://msg/text/" + link);
+                    Uri uri = Uri.parse("line://msg/text/" + Uri.encode(link));
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     activity.startActivity(intent);
                     break;
@@ -97,7 +97,7 @@ public class ShareLineHelper {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(granted -> {
                                 shareSavedImage(image, granted);
-                            });
+                            }, Throwable::printStackTrace);
                     disposables.add(disposable);
                     break;
                 }
