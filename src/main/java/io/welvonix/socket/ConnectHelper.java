@@ -628,7 +628,9 @@ public class ConnectHelper {
             sender.send(new PingBean());
         } else {
             if (callBack != null) {
+                this.activeCheckCallBack = null;
                 callBack.onFail();
+                return;
             }
         }
         MsgCheck check;
