@@ -418,7 +418,7 @@ public class ConnectHelper {
         disposeActiveCheck();
 
         Observable
-                .interval(0, 10, TimeUnit.SECONDS)
+                .interval(0, connectBean.getHeartbeatInterval(), TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Long>() {
                     @Override

@@ -117,6 +117,10 @@ public class ConnectBean implements Parcelable {
         return retryConnectTimeOut;
     }
 
+    public long getHeartbeatInterval() {
+        return heartbeatInterval;
+    }
+
     public long getPongTimeOut() {
         return pongTimeOut;
     }
