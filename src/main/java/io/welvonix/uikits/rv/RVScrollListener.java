@@ -14,11 +14,11 @@ public abstract class RVScrollListener extends RecyclerView.OnScrollListener imp
     private RecyclerView.LayoutManager layoutManager;
 
     private int getFirstCompletelyVisiblePosition() {
-        int firstVisiblePosition;
+        int firstVisiblePosition = 0;
         // GridLayoutManager extends LinearLayoutManager, so grids take this branch too.
         if (layoutManager instanceof LinearLayoutManager) {
             firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
-        } else {
+        } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
             // A staggered grid gives one slot per span, and the smallest one is taken. For
             // example, spans reporting {4, 6} give 4.
