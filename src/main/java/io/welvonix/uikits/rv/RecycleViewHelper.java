@@ -152,6 +152,7 @@ public class RecycleViewHelper implements SwipeRefreshLayout.OnRefreshListener {
         // an earlier failure.
         setLoadStatus(1);
         page = 0;
+        loading = false;
         requestLoad();
         if (refreshListener != null) {
             refreshListener.onRefresh();
