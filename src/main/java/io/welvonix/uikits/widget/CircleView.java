@@ -34,6 +34,7 @@ public class CircleView extends View {
     private int accumulatedOffset; //累积
 
     private DrawThread drawThread;
+    private boolean detachStopped;
     private float sweepAngle;
     private boolean reversed;
 
@@ -103,11 +104,11 @@ public class CircleView extends View {
         RectF oval = new RectF(x - radius, x - radius, x + radius, x + radius);
 
         // Angle is measured clockwise from the top, like the arc starting at -90. At sweepAngle 0,
-        // cy = (radius + 25) - radius = 25.
+        // cy = x - radius.
         float radian = (float) (sweepAngle * (Math.PI / 180)); // 计算弧度
         //圆弧末端小圆点的位置
-        float cx = (float) (Math.sin(radian) * radius + (radius + 25));
-        float cy = (float) ((radius + 25) - Math.cos(radian) * radius);
+        float cx = (float) (Math.sin(radian) * radius + x);
+        float cy = (float) (x - Math.cos(radian) * radius);
 
         // Each full turn paints the arc in the other color over a track of the previous arc color.
         if (!reversed) {
@@ -137,7 +138,7 @@ public class CircleView extends View {
      * 使用 BigDecimal 累加角度，转满一圈后交换颜色
      */
     class DrawThread extends Thread {
-        private boolean isRunning = true;
+        private volatile boolean isRunning = true;
 
         @Override
         public void run() {
@@ -178,9 +179,27 @@ public class CircleView extends View {
     }
 
     /**
-     * The thread starts in the constructor and ends only through this call.
+     * The thread starts in the constructor and ends through this call or when the view is detached.
      */
     public void stopDrawing() {
+        detachStopped = false;
         drawThread.stopRunning();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (detachStopped) {
+            detachStopped = false;
+            drawThread = new DrawThread();
+            drawThread.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        detachStopped = drawThread.isRunning;
+        drawThread.stopRunning();
+        super.onDetachedFromWindow();
     }
 }
