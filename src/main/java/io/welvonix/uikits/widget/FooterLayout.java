@@ -62,12 +62,15 @@ public class FooterLayout extends FrameLayout {
     }
 
     /**
-     * Needs existing layout params, that is, this view already added to a parent. In the content
+     * Does nothing until layout params exist, that is, until this view is added to a parent. In the content
      * state the footer wraps the load-more row, or collapses to 0 when it is hidden. Every other
      * state fills the parent.
      */
     private void updateLayoutParams() {
         ViewGroup.LayoutParams lp = getLayoutParams();
+        if (lp == null) {
+            return;
+        }
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         if (viewState == STATE_CONTENT) {
             if (loadMoreVisible) {
@@ -271,6 +274,9 @@ public class FooterLayout extends FrameLayout {
                     removeView(loadMoreView);
                 }
                 loadMoreView = (LoadMoreView) view;
+                if (loadMoreListener != null) {
+                    loadMoreView.setOnLoadMoreListener(loadMoreListener);
+                }
                 if (layoutParams != null) {
                     FooterLayout.this.addView(view, layoutParams);
                 } else {
@@ -351,6 +357,9 @@ public class FooterLayout extends FrameLayout {
                     removeView(loadMoreView);
                 }
                 loadMoreView = (LoadMoreView) view;
+                if (loadMoreListener != null) {
+                    loadMoreView.setOnLoadMoreListener(loadMoreListener);
+                }
                 FooterLayout.this.addView(loadMoreView);
                 break;
             case STATE_ERROR:
