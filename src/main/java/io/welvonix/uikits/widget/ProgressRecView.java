@@ -55,6 +55,7 @@ public class ProgressRecView extends View {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ProgressView, defStyleAttr, 0);
         borderWidth = typedArray.getDimension(R.styleable.ProgressView_borderWidth,5);
         borderColor = typedArray.getColor(R.styleable.ProgressView_borderColor,Color.RED);
+        typedArray.recycle();
         paint.setAntiAlias(false);
         paint.setColor(borderColor);
         paint.setStrokeWidth(borderWidth);
@@ -67,6 +68,7 @@ public class ProgressRecView extends View {
      * clockwise around the outline.
      */
     private void buildPath() {
+        path.reset();
         path.moveTo(0,contentRect.right/2);
         path.addArc(topArcRect,-90,90);
         path.lineTo(contentRect.right,contentRect.bottom - contentRect.right/2);
