@@ -136,14 +136,14 @@ class AnimatedCharLineView @JvmOverloads constructor(
             var startX = 0f
             repeat(lineCount) {
                 if (it == 1) {
-                    val lineX = startX + halfLineWidth
+                    val lineX = startX
                     drawLine(lineX, specialHeight, lineX, minHeight, linePaint)
                 } else {
-                    val lineX = startX + halfLineWidth
+                    val lineX = startX
                     drawLine(lineX, currentHeight, lineX, minHeight, linePaint)
                 }
-                // Bar centres step by lineMargin + halfLineWidth.
-                startX += lineMargin + halfLineWidth
+                // Bar centres step by lineMargin + lineWidth.
+                startX += lineMargin + lineWidth
             }
         }
         // This undoes the opening translate.
@@ -161,6 +161,19 @@ class AnimatedCharLineView @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         startAnimations()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (firstAnimator != null) {
+            startAnimations()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        firstAnimator?.cancel()
+        secondAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
 }
