@@ -70,7 +70,7 @@ class GameActionView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Children are measured against the parent's full size. The fixed 60dp image keeps its
         // size, and the wrap_content icon is capped by that size.
         val widthSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY)
-        val heightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.EXACTLY)
+        val heightSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.getMode(heightMeasureSpec))
 
         measureChild(icon, widthSpec, heightSpec)
         measureChild(roundImage, widthSpec, heightSpec)
