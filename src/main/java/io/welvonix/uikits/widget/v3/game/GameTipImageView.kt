@@ -70,10 +70,21 @@ class GameTipImageView @JvmOverloads constructor(
     }
 
     private var countDownTimer: CountDownTimer? = null
+    private var restartOnAttach = false
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A sequence cut short by a detach plays again from the first image.
+        if (restartOnAttach) {
+            restartOnAttach = false
+            countDownTimer?.start()
+        }
+    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        restartOnAttach = countDownTimer != null
+        countDownTimer?.cancel()
         resetIndex()
     }
 
@@ -117,10 +128,13 @@ class GameTipImageView @JvmOverloads constructor(
      */
     fun playSequence(@DrawableRes resArray: IntArray, allDuration: Long = DEFAULT_DURATION, extraNumber: Int = 0) {
 
+        countDownTimer?.cancel()
+        restartOnAttach = false
+        resetIndex()
         this.timerResList = resArray.toList()
         // Example: 800 ms over 3 images with extraNumber 1 gives 800 / 4 = 200 ms per slot. An
-        // empty array with extraNumber 0 divides by zero and throws ArithmeticException.
-        val interval = allDuration / (timerResList.size + extraNumber)
+        // empty array with extraNumber 0 counts as a single slot.
+        val interval = allDuration / max(1, timerResList.size + extraNumber)
         intervalDuration = interval
 
         // Keeps one animation between 100 and 500 ms whatever the slot length. A 200 ms slot stays
@@ -134,7 +148,7 @@ class GameTipImageView @JvmOverloads constructor(
         val countDown = object : CountDownTimer(intervalDuration * timerResList.size, interval) {
             override fun onTick(millisUntilFinished: Long) {
                 // Moves on before the lookup, so the -1 start shows index 0 first. Only
-                // onDetachedFromWindow sets it back to -1.
+                // onDetachedFromWindow and playSequence set it back to -1.
                 currentIndex++
                 timerResList.getOrNull(this@GameTipImageView.currentIndex)?.let {
                     showResource(it, true)
@@ -142,7 +156,7 @@ class GameTipImageView @JvmOverloads constructor(
             }
 
             override fun onFinish() {
-
+                countDownTimer = null
             }
         }
         countDownTimer = countDown
