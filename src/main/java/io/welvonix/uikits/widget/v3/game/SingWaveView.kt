@@ -119,6 +119,7 @@ class SingWaveView @JvmOverloads constructor(context: Context, attrs: AttributeS
         showStroke = true
         if (animatorSet?.isRunning == false) {
             animatorSet?.apply {
+                removeAllListeners()
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator?) {
                     }
@@ -147,6 +148,7 @@ class SingWaveView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     fun stopAnim(endNow: Boolean = false) {
         showStroke = false
+        restartOnAttach = false
         animatorSet?.removeAllListeners()
         if (endNow) {
             // Jumps to the final values, a radius of maxSize and an alpha of 0, so nothing visible
@@ -197,6 +199,23 @@ class SingWaveView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun setAnimEndListener(listener: () -> Unit) {
         animEndListener = listener
+    }
+
+    private var restartOnAttach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (restartOnAttach) {
+            restartOnAttach = false
+            startAnim()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        val wasRunning = animatorSet?.isRunning == true && showStroke
+        stopAnim(true)
+        restartOnAttach = wasRunning
+        super.onDetachedFromWindow()
     }
 
     companion object {
