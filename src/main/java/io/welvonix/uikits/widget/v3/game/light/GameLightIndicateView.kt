@@ -44,6 +44,7 @@ class GameLightIndicateView @JvmOverloads constructor(
      * image. With the defaults, that is 3000 / 500, about six toggles.
      */
     fun startBlink() {
+        timer?.cancel()
         timer = object : CountDownTimer(featureTime, blinkTime) {
             override fun onFinish() {
                 setImageResource(offImageRes)
