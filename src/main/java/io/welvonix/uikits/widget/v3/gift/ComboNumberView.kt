@@ -108,7 +108,7 @@ class ComboNumberView @JvmOverloads constructor(
         // when animateOut checks it.
         combo.target = total
         comboBg.target = total
-        if (animating) {
+        if (animating || scaleXOutAnimation.isStarted) {
             return
         }
         if (combo.getComboNumber() >= total) {
