@@ -210,7 +210,8 @@ class GiftNoticeView2 @JvmOverloads constructor(context: Context, attrs: Attribu
 
         // Every time the combo animation ends, the dismiss is posted again with the current
         // dismissTime: 500 ms after an entry combo, 5 s after updateComboCount().
-        comboView.onComboAnimationEndInvoke = { postDelayed(dismissRunnable, dismissTime)
+        comboView.onComboAnimationEndInvoke = { removeCallbacks(dismissRunnable)
+            postDelayed(dismissRunnable, dismissTime)
         }
     }
 
@@ -293,11 +294,14 @@ class GiftNoticeView2 @JvmOverloads constructor(context: Context, attrs: Attribu
     //只增加显示
     fun updateComboCount(comboCount: Int) {
         comboNumber = comboCount
+        val advances = comboCount > comboView.getComboNumber()
         comboView.updateCombo(comboCount)
         // Clears the pending dismiss so the notice stays up while the count grows; the combo-end
-        // callback in init posts it again with this 5 s delay.
+        // callback in init posts it again with this 5 s delay, or it is posted here when the count
+        // does not grow.
         dismissTime = DEFAULT_DISMISS_TIME
         removeCallbacks(dismissRunnable)
+        if (!advances) postDelayed(dismissRunnable, dismissTime)
     }
 
     //获取连击数
