@@ -345,6 +345,7 @@ class HomePageFollowJoinView @JvmOverloads constructor(
             // Restarting on end makes the set loop without repeatCount, which AnimatorSet does not
             // offer.
             override fun onAnimationEnd(animator: Animator) {
+                animatorSet.startDelay = 0L
                 animatorSet.start()
             }
 
@@ -362,6 +363,13 @@ class HomePageFollowJoinView @JvmOverloads constructor(
     private fun setAnimationHeight(value: Float) {
         animationHeight = value
         invalidate()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (heightAnimator != null) {
+            restartAnimators()
+        }
     }
 
     override fun onDetachedFromWindow() {
@@ -396,12 +404,12 @@ class HomePageFollowJoinView @JvmOverloads constructor(
             } else {
                 canvas.drawLine(x + r, animationHeight, x + r, lineBottom, linePaint)
             }
-            x += (lineMargin + r)
+            x += (lineMargin + lineWidth)
         }
 
         // Text baseline sits at lineMaxHeight in the shifted coordinates, the same level as the
         // bottom of the bar area.
-        canvas.drawText(text, x + r + textSpace, lineMaxHeight, textPaint)
+        canvas.drawText(text, x - lineMargin + textSpace, lineMaxHeight, textPaint)
 
         // Undoes the translate above so the canvas is left as onDraw received it.
         canvas.translate(-(contentOffsetX + spaceHorizontal), -dy)
@@ -461,6 +469,12 @@ class HomePageFollowJoinView @JvmOverloads constructor(
     fun endAnimations() {
         heightAnimator?.let { if (it.isRunning) it.end() }
         laterHeightAnimator?.let { if (it.isRunning) it.end() }
+        laterWaveAnimatorSet?.removeAllListeners()
+        laterWaveAnimatorSet?.end()
+        laterWaveAnimatorSet = null
+        waveAnimatorSet?.removeAllListeners()
+        waveAnimatorSet?.end()
+        waveAnimatorSet = null
     }
 
     fun restartAnimators() {
