@@ -101,13 +101,12 @@ public class EmojiFilter {
 
     /**
      * Tests one UTF-16 unit. The ranges 0xD800–0xDFFF and 0xFFFE–0xFFFF fall outside every range.
-     * So do all control characters except 0x0, tab, LF and CR.
+     * So do all control characters except tab, LF and CR.
      */
     private static boolean isValidXmlChar(char c){
 
 
-        return c == 0x0 ||
-                c == 0x9 ||
+        return c == 0x9 ||
                 c == 0xA ||
                 c == 0xD ||
                 (c >= 0x20 && c <= 0xD7FF ) ||
