@@ -15,12 +15,13 @@ public class JsonReader {
         try {
 
             AssetManager am = context.getAssets();
-            BufferedReader in= new BufferedReader(new InputStreamReader(am.open(fileName)));
-            String str;
-            // readLine drops line terminators, so lines are joined with nothing between them. On
-            // an IOException, whatever was read so far is returned, possibly "".
-            while ((str=in.readLine()) != null) {
-                buf.append(str);
+            try (BufferedReader in= new BufferedReader(new InputStreamReader(am.open(fileName)))) {
+                String str;
+                // readLine drops line terminators, so lines are joined with nothing between them. On
+                // an IOException, whatever was read so far is returned, possibly "".
+                while ((str=in.readLine()) != null) {
+                    buf.append(str);
+                }
             }
 
         } catch (IOException e) {
