@@ -269,7 +269,7 @@ public class StatusBarUtil {
                 fakeStatusBarView.setVisibility(View.VISIBLE);
             }
 
-            fakeStatusBarView.setBackgroundColor(blendColorWithAlpha(color, 112));
+            fakeStatusBarView.setBackgroundColor(color);
         } else {
             contentLayout.addView(createStatusBarView(activity, color), 0);
         }
