@@ -116,7 +116,7 @@ public class TimeUtils {
             return formatMinutesAgo(diff, context);
         } else if (diff < DAY_MILLIS) {
             return formatHoursAgo(diff, context);
-        } else if (0 - days == 1) {
+        } else if (isSameYear(date, today) && 0 - days == 1) {
             prefix = context.getString(R.string.Date_Yesterday);
             suffix = DateFormat.format("HH:mm", date).toString();
         } else if (diff < 604800000) {
