@@ -23,12 +23,14 @@ import java.net.URL
 object PhotoUtils {
     /**
      * Writes to os only on HTTP 200 and returns false for any other code. Connection errors throw.
-     * Only the connect timeout is set, so a slow read can block. The caller closes os.
+     * Connect and read timeouts are both set. The caller closes os.
      */
     private fun downloadUrlTo(url: String, os: OutputStream): Boolean {
         val conn = URL(url).openConnection() as HttpURLConnection
         conn.requestMethod = "GET"
         conn.connectTimeout = 5 * 1000
+        conn.readTimeout = 5 * 1000
+        try {
         val code = conn.responseCode
         if (code == 200) {
             val inputStream = conn.inputStream
@@ -43,6 +45,9 @@ object PhotoUtils {
             return true
         }
         return false
+        } finally {
+            conn.disconnect()
+        }
     }
 
     @SuppressLint("WrongConstant")
@@ -136,11 +141,14 @@ object PhotoUtils {
     fun saveUrlToGallery(context: Context, url: String): Boolean {
 
         context.contentResolver.insert(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues()
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                ContentValues().apply { put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg") }
         )?.let { uid ->
-            context.contentResolver.openOutputStream(uid)?.use { outputStream ->
-                return downloadUrlTo(url, outputStream)
-            } ?: return false
+            val saved = context.contentResolver.openOutputStream(uid)?.use { outputStream ->
+                downloadUrlTo(url, outputStream)
+            } ?: false
+            if (!saved) context.contentResolver.delete(uid, null, null)
+            return saved
         } ?: return false
         return true
     }
@@ -171,7 +179,11 @@ object PhotoUtils {
         val saved = context.contentResolver.openOutputStream(uri)?.use { out ->
             downloadUrlTo(url, out)
         } ?: return false
-        // The pending flag is cleared whether or not the download succeeded.
+        // The entry is removed when the download fails; otherwise the pending flag is cleared.
+        if (!saved) {
+            context.contentResolver.delete(uri, null, null)
+            return false
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentValues.put(MediaStore.MediaColumns.IS_PENDING, false)
             // 写回媒体库，解除待定状态
