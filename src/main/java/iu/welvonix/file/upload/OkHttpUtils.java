@@ -62,8 +62,8 @@ public class OkHttpUtils {
 
     private void createDefaultClient() {
         final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // The default client logs request and response bodies at BODY level.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // The default client logs request and response bodies in debug builds only.
+        interceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         okHttpClient = new OkHttpClient.Builder().writeTimeout(writeTimeoutMs, TimeUnit.MILLISECONDS)
                 .readTimeout(readTimeoutMs, TimeUnit.MILLISECONDS)
                 .connectTimeout(connectTimeoutMs, TimeUnit.MILLISECONDS)
