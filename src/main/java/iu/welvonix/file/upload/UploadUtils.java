@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -47,6 +48,29 @@ public class UploadUtils {
      * OkHttp threads at once.
      */
     private static Gson gson = new Gson();
+
+    /**
+     * Parses json as the given type, or returns null when the text is not valid JSON for it.
+     */
+    private static <T> T parseOrNull(String json, Class<T> type) {
+        try {
+            return gson.fromJson(json, type);
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Reads the whole body, or hands the read error to the emitter and returns null.
+     */
+    private static String readOrError(Response response, ObservableEmitter<UploadModel> emitter) {
+        try {
+            return response.body().string();
+        } catch (IOException e) {
+            emitter.onError(e);
+            return null;
+        }
+    }
 
     /**
      * Builds the lowercase MD5 sign the server checks against uid and timestamp. It never throws:
@@ -122,6 +146,7 @@ public class UploadUtils {
                 .build();
 
         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
+        emitter.setCancellable(call::cancel);
         // enqueue returns at once. The callbacks run later on an OkHttp worker thread, so items
         // reach subscribers there unless they switch schedulers. Going through
         // FirebasePerfOkHttpClient lets Firebase Performance Monitoring record the request.
@@ -138,6 +163,9 @@ public class UploadUtils {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (emitter.isDisposed() && response != null && response.body() != null) {
+                    response.body().close();
+                }
                 if (!emitter.isDisposed()) {
                     // A missing response or body ends as an IOException, while an empty body below
                     // ends as an UploadException. Callers that tell the two apart rely on this
@@ -148,7 +176,10 @@ public class UploadUtils {
                     } else {
                         // string() reads the whole body into memory and closes it, so it can be
                         // read only once. Every branch below works from this copy.
-                        String json = response.body().string();
+                        String json = readOrError(response, emitter);
+                        if (json == null) {
+                            return;
+                        }
                         // If either C0() or K0() holds, the body is parsed for a result. Anything
                         // else is treated as a server error whose message comes from the body.
                         if (response.isSuccessful() || response.isRedirect()) {
@@ -160,10 +191,10 @@ public class UploadUtils {
                                 // isHasData and the message, then as UploadResponse for the
                                 // payload. The base message becomes the error text when the
                                 // payload is missing.
-                                BaseUploadResponse uploadResponse = gson.fromJson(json, BaseUploadResponse.class);
+                                BaseUploadResponse uploadResponse = parseOrNull(json, BaseUploadResponse.class);
                                 if (uploadResponse != null) {
                                     if (uploadResponse.isHasData()) {
-                                        UploadResponse response1 = gson.fromJson(json, UploadResponse.class);
+                                        UploadResponse response1 = parseOrNull(json, UploadResponse.class);
                                         if (response1 != null && response1.getData() != null) {
                                             // The caller's model is updated in place and is the
                                             // very object emitted. The caller and subscribers
@@ -358,6 +389,7 @@ public class UploadUtils {
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
+                        emitter.setCancellable(call::cancel);
                         // Callbacks run on an OkHttp thread, not the subscribing one.
                         FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                             @Override
@@ -370,6 +402,9 @@ public class UploadUtils {
 
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
+                                if (emitter.isDisposed() && response != null && response.body() != null) {
+                                    response.body().close();
+                                }
                                 if (emitter != null && !emitter.isDisposed()) {
                                     if (response == null || response.body() == null) {
                                         emitter.onError(new IOException("Response 0 Length"));
@@ -377,7 +412,10 @@ public class UploadUtils {
                                     } else {
                                         // The body is read once; later branches use only this
                                         // string.
-                                        String json = response.body().string();
+                                        String json = readOrError(response, emitter);
+                                        if (json == null) {
+                                            return;
+                                        }
                                         // Same status split as the other variants. Only the
                                         // response type and the fields copied differ.
                                         if (response.isSuccessful() || response.isRedirect()) {
@@ -385,10 +423,10 @@ public class UploadUtils {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
                                             } else {
-                                                BaseUploadResponse uploadResponse = gson.fromJson(json, BaseUploadResponse.class);
+                                                BaseUploadResponse uploadResponse = parseOrNull(json, BaseUploadResponse.class);
                                                 if (uploadResponse != null) {
                                                     if (uploadResponse.isHasData()) {
-                                                        UploadCrashResponse response1 = gson.fromJson(json, UploadCrashResponse.class);
+                                                        UploadCrashResponse response1 = parseOrNull(json, UploadCrashResponse.class);
                                                         if (response1 != null && response1.getData() != null) {
                                                             // Only the key is filled here, so getUploadUrl and
                                                             // getHost keep whatever the model held before.
@@ -496,6 +534,7 @@ public class UploadUtils {
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
+                        emitter.setCancellable(call::cancel);
                         FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
@@ -507,6 +546,9 @@ public class UploadUtils {
 
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
+                                if (emitter.isDisposed() && response != null && response.body() != null) {
+                                    response.body().close();
+                                }
                                 if (emitter != null && !emitter.isDisposed()) {
                                     if (response == null || response.body() == null) {
                                         emitter.onError(new IOException("Response 0 Length"));
@@ -514,15 +556,18 @@ public class UploadUtils {
                                     } else {
                                         // Consumes and closes the body. A second string() call
                                         // would fail.
-                                        String json = response.body().string();
+                                        String json = readOrError(response, emitter);
+                                        if (json == null) {
+                                            return;
+                                        }
                                         if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
                                             } else {
-                                                BaseUploadResponse uploadResponse = gson.fromJson(json, BaseUploadResponse.class);
+                                                BaseUploadResponse uploadResponse = parseOrNull(json, BaseUploadResponse.class);
                                                 if (uploadResponse != null) {
-                                                    UploadChatResponse response1 = gson.fromJson(json, UploadChatResponse.class);
+                                                    UploadChatResponse response1 = parseOrNull(json, UploadChatResponse.class);
                                                     // An empty data string counts as failure, even when
                                                     // the base response parsed.
                                                     if (response1 != null && !TextUtils.isEmpty(response1.getData())) {
@@ -639,6 +684,7 @@ public class UploadUtils {
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
+                        emitter.setCancellable(call::cancel);
                         FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
@@ -650,13 +696,19 @@ public class UploadUtils {
 
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
+                                if (emitter.isDisposed() && response != null && response.body() != null) {
+                                    response.body().close();
+                                }
                                 if (emitter != null && !emitter.isDisposed()) {
                                     if (response == null || response.body() == null) {
                                         emitter.onError(new IOException("Response 0 Length"));
                                         emitter.onComplete();
                                     } else {
                                         // The whole reply is held in memory as one string.
-                                        String json = response.body().string();
+                                        String json = readOrError(response, emitter);
+                                        if (json == null) {
+                                            return;
+                                        }
                                         if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
@@ -664,10 +716,10 @@ public class UploadUtils {
                                             } else {
                                                 // The base parse supplies the error message reused
                                                 // by both failure branches below.
-                                                BaseUploadResponse uploadResponse = gson.fromJson(json, BaseUploadResponse.class);
+                                                BaseUploadResponse uploadResponse = parseOrNull(json, BaseUploadResponse.class);
                                                 if (uploadResponse != null) {
                                                     if (uploadResponse.isHasData()) {
-                                                        UploadResponse response1 = gson.fromJson(json, UploadResponse.class);
+                                                        UploadResponse response1 = parseOrNull(json, UploadResponse.class);
                                                         if (response1 != null && response1.getData() != null) {
                                                             // Key, URL and host are copied onto the caller's
                                                             // model before it is emitted.
@@ -773,6 +825,7 @@ public class UploadUtils {
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
+                        emitter.setCancellable(call::cancel);
                         FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
@@ -784,6 +837,9 @@ public class UploadUtils {
 
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
+                                if (emitter.isDisposed() && response != null && response.body() != null) {
+                                    response.body().close();
+                                }
                                 if (emitter != null && !emitter.isDisposed()) {
                                     if (response == null || response.body() == null) {
                                         emitter.onError(new IOException("Response 0 Length"));
@@ -791,7 +847,10 @@ public class UploadUtils {
                                     } else {
                                         // Reads the body once for both the success and the error
                                         // paths.
-                                        String json = response.body().string();
+                                        String json = readOrError(response, emitter);
+                                        if (json == null) {
+                                            return;
+                                        }
                                         if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
@@ -799,10 +858,10 @@ public class UploadUtils {
                                             } else {
                                                 // A whitespace-only body parses to null and ends as
                                                 // "File Url Error".
-                                                BaseUploadResponse uploadResponse = gson.fromJson(json, BaseUploadResponse.class);
+                                                BaseUploadResponse uploadResponse = parseOrNull(json, BaseUploadResponse.class);
                                                 if (uploadResponse != null) {
                                                     if (uploadResponse.isHasData()) {
-                                                        UploadResponse response1 = gson.fromJson(json, UploadResponse.class);
+                                                        UploadResponse response1 = parseOrNull(json, UploadResponse.class);
                                                         if (response1 != null && response1.getData() != null) {
                                                             uploadModel.setUploadKey(response1.getFileName());
                                                             uploadModel.setUploadUrl(response1.getUploadUrl());
@@ -937,6 +996,7 @@ public class UploadUtils {
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
+                        emitter.setCancellable(call::cancel);
                         FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
@@ -948,6 +1008,9 @@ public class UploadUtils {
 
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
+                                if (emitter.isDisposed() && response != null && response.body() != null) {
+                                    response.body().close();
+                                }
                                 if (emitter != null && !emitter.isDisposed()) {
                                     if (response == null || response.body() == null) {
                                         emitter.onError(new IOException("Response 0 Length"));
@@ -956,16 +1019,19 @@ public class UploadUtils {
                                         // The reply is read only after the wrapped body has been
                                         // written, so any progress reports from the wrapper come
                                         // before it.
-                                        String json = response.body().string();
+                                        String json = readOrError(response, emitter);
+                                        if (json == null) {
+                                            return;
+                                        }
                                         if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
                                             } else {
-                                                BaseUploadResponse uploadResponse = gson.fromJson(json, BaseUploadResponse.class);
+                                                BaseUploadResponse uploadResponse = parseOrNull(json, BaseUploadResponse.class);
                                                 if (uploadResponse != null) {
                                                     if (uploadResponse.isHasData()) {
-                                                        UploadResponse response1 = gson.fromJson(json, UploadResponse.class);
+                                                        UploadResponse response1 = parseOrNull(json, UploadResponse.class);
                                                         if (response1 != null && response1.getData() != null) {
                                                             uploadModel.setUploadKey(response1.getFileName());
                                                             uploadModel.setUploadUrl(response1.getUploadUrl());
@@ -1077,6 +1143,7 @@ public class UploadUtils {
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
+                        emitter.setCancellable(call::cancel);
                         FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
@@ -1088,22 +1155,28 @@ public class UploadUtils {
 
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
+                                if (emitter.isDisposed() && response != null && response.body() != null) {
+                                    response.body().close();
+                                }
                                 if (emitter != null && !emitter.isDisposed()) {
                                     if (response == null || response.body() == null) {
                                         emitter.onError(new IOException("Response 0 Length"));
                                         emitter.onComplete();
                                     } else {
                                         // Same single read of the body as the other variants.
-                                        String json = response.body().string();
+                                        String json = readOrError(response, emitter);
+                                        if (json == null) {
+                                            return;
+                                        }
                                         if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
                                             } else {
-                                                BaseUploadResponse uploadResponse = gson.fromJson(json, BaseUploadResponse.class);
+                                                BaseUploadResponse uploadResponse = parseOrNull(json, BaseUploadResponse.class);
                                                 if (uploadResponse != null) {
                                                     if (uploadResponse.isHasData()) {
-                                                        UploadResponse response1 = gson.fromJson(json, UploadResponse.class);
+                                                        UploadResponse response1 = parseOrNull(json, UploadResponse.class);
                                                         if (response1 != null && response1.getData() != null) {
                                                             uploadModel.setUploadKey(response1.getFileName());
                                                             uploadModel.setUploadUrl(response1.getUploadUrl());
@@ -1459,6 +1532,7 @@ public class UploadUtils {
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
+                        emitter.setCancellable(call::cancel);
                         FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
@@ -1470,6 +1544,9 @@ public class UploadUtils {
 
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
+                                if (emitter.isDisposed() && response != null && response.body() != null) {
+                                    response.body().close();
+                                }
                                 if (emitter != null && !emitter.isDisposed()) {
                                     if (response == null || response.body() == null) {
                                         emitter.onError(new IOException("Response 0 Length"));
@@ -1477,16 +1554,19 @@ public class UploadUtils {
                                     } else {
                                         // Reads and closes the body, and every branch uses this
                                         // copy.
-                                        String json = response.body().string();
+                                        String json = readOrError(response, emitter);
+                                        if (json == null) {
+                                            return;
+                                        }
                                         if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
                                             } else {
-                                                BaseUploadResponse uploadResponse = gson.fromJson(json, BaseUploadResponse.class);
+                                                BaseUploadResponse uploadResponse = parseOrNull(json, BaseUploadResponse.class);
                                                 if (uploadResponse != null) {
                                                     if (uploadResponse.isHasData()) {
-                                                        UploadResponse response1 = gson.fromJson(json, UploadResponse.class);
+                                                        UploadResponse response1 = parseOrNull(json, UploadResponse.class);
                                                         if (response1 != null && response1.getData() != null) {
                                                             uploadModel.setUploadKey(response1.getFileName());
                                                             uploadModel.setUploadUrl(response1.getUploadUrl());
@@ -1596,6 +1676,7 @@ public class UploadUtils {
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
+                        emitter.setCancellable(call::cancel);
                         FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
@@ -1607,6 +1688,9 @@ public class UploadUtils {
 
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
+                                if (emitter.isDisposed() && response != null && response.body() != null) {
+                                    response.body().close();
+                                }
                                 if (emitter != null && !emitter.isDisposed()) {
                                     if (response == null || response.body() == null) {
                                         emitter.onError(new IOException("Response 0 Length"));
@@ -1614,16 +1698,19 @@ public class UploadUtils {
                                     } else {
                                         // The body can be read only once, so it is kept as a
                                         // string.
-                                        String json = response.body().string();
+                                        String json = readOrError(response, emitter);
+                                        if (json == null) {
+                                            return;
+                                        }
                                         if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
                                             } else {
-                                                BaseUploadResponse uploadResponse = gson.fromJson(json, BaseUploadResponse.class);
+                                                BaseUploadResponse uploadResponse = parseOrNull(json, BaseUploadResponse.class);
                                                 if (uploadResponse != null) {
                                                     if (uploadResponse.isHasData()) {
-                                                        UploadResponse response1 = gson.fromJson(json, UploadResponse.class);
+                                                        UploadResponse response1 = parseOrNull(json, UploadResponse.class);
                                                         if (response1 != null && response1.getData() != null) {
                                                             uploadModel.setUploadKey(response1.getFileName());
                                                             uploadModel.setUploadUrl(response1.getUploadUrl());
@@ -1727,6 +1814,7 @@ public class UploadUtils {
                                 .build();
 
                         Call call = OkHttpUtils.getInstance().getClient().newCall(request);
+                        emitter.setCancellable(call::cancel);
                         FirebasePerfOkHttpClient.enqueue(call, new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
@@ -1738,6 +1826,9 @@ public class UploadUtils {
 
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
+                                if (emitter.isDisposed() && response != null && response.body() != null) {
+                                    response.body().close();
+                                }
                                 if (emitter != null && !emitter.isDisposed()) {
                                     if (response == null || response.body() == null) {
                                         emitter.onError(new IOException("Response 0 Length"));
@@ -1745,15 +1836,18 @@ public class UploadUtils {
                                     } else {
 
                                         // Reads the body once and closes it.
-                                        String json = response.body().string();
+                                        String json = readOrError(response, emitter);
+                                        if (json == null) {
+                                            return;
+                                        }
                                         if (response.isSuccessful() || response.isRedirect()) {
                                             if (TextUtils.isEmpty(json)) {
                                                 emitter.onError(new UploadException("response 0 length"));
                                                 emitter.onComplete();
                                             } else {
-                                                BaseUploadResponse uploadResponse = gson.fromJson(json, BaseUploadResponse.class);
+                                                BaseUploadResponse uploadResponse = parseOrNull(json, BaseUploadResponse.class);
                                                 if (uploadResponse != null) {
-                                                    UploadChatResponse response1 = gson.fromJson(json, UploadChatResponse.class);
+                                                    UploadChatResponse response1 = parseOrNull(json, UploadChatResponse.class);
                                                     // Data is the only success test; isHasData is not
                                                     // consulted.
                                                     if (response1 != null && !TextUtils.isEmpty(response1.getData())) {
