@@ -78,7 +78,9 @@ public class CocosWebViewActivity extends BaseBindingActivity<WebActivityCocosWe
 
         binding.webTitle.getIvOption().setVisibility(View.GONE);
 
-        Fragment webFragment = WebCocosFragment.newInstance(url);
-        getSupportFragmentManager().beginTransaction().add(binding.webviewContainer.getId(), webFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(binding.webviewContainer.getId()) == null) {
+            Fragment webFragment = WebCocosFragment.newInstance(url);
+            getSupportFragmentManager().beginTransaction().add(binding.webviewContainer.getId(), webFragment).commit();
+        }
     }
 }
