@@ -23,8 +23,10 @@ class RelationRuleActivity : BaseDataBindingActivity<RelationActivityRuleBinding
     override fun initView() {
         super.initView()
         ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).init()
-        var fragment: Fragment = MediatorWeb.createWebFragment(UrlConfig.getRelationRuleUrl(), R.color.transparent, false)
-        supportFragmentManager.beginTransaction().add(R.id.container,fragment).show(fragment).commit()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            var fragment: Fragment = MediatorWeb.createWebFragment(UrlConfig.getRelationRuleUrl(), R.color.transparent, false)
+            supportFragmentManager.beginTransaction().add(R.id.container,fragment).show(fragment).commit()
+        }
 
         val ivBack = dBinding.ivBack
         ivBack.singleClick {
