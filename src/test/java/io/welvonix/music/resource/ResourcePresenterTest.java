@@ -10,6 +10,7 @@ import io.welvonix.http.RetrofitFactory;
 import io.welvonix.music.config.http.ApiConstant;
 import io.welvonix.music.config.http.ApiHost;
 import io.welvonix.origin.TestBaseApp;
+import io.welvonix.resource.download.Resources;
 import io.welvonix.stub.api.ApiStubServer;
 import io.welvonix.utils.MD5Util;
 
@@ -48,7 +49,9 @@ public class ResourcePresenterTest {
 
     @After
     public void tearDown() {
-        api.stop();
+        if (api != null) {
+            api.stop();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -80,6 +83,13 @@ public class ResourcePresenterTest {
         assertEquals(3, new File(goodDir, "smile.png").length());
         File badDir = new File(PathUtil.getResDir(RuntimeEnvironment.getApplication(), ICaCheType.EMOJIS_TYPE, MD5Util.md5String(bad)));
         assertTrue(!new File(badDir, "smile.png").exists());
+    }
+
+    @Test
+    public void aDownloadWhoseUrlHasASlashInItsQueryIsSavedUnderItsFileName() {
+        Resources rose = new Resources("rose", "https://cdn.example/gift/rose.svga?x-oss-process=image/format,webp", "");
+        rose.assemble("/gifts");
+        assertEquals("/gifts/rose.svga", rose.getFilePath());
     }
 
     @Subscribe
