@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +23,9 @@ import org.robolectric.annotation.Config;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import io.welvonix.music.AppTestKit;
 import io.welvonix.music.user.R;
@@ -27,6 +33,7 @@ import io.welvonix.music.user.profile.season.bean.SeasonHistory;
 import io.welvonix.origin.BaseApp;
 import io.welvonix.stub.api.ApiStubServer;
 import io.welvonix.uikits.rv.BaseRVAdapter;
+import io.welvonix.uikits.rv.RecycleViewHelper;
 
 /** The season history page, opened for a user, lists the seasons the API answers for that user. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +100,20 @@ public class SeasonHistoryActivityTest {
         assertEquals("Season 2", ((TextView) row.itemView.findViewById(R.id.hi_title)).getText().toString());
         assertEquals("", ((TextView) row.itemView.findViewById(R.id.hi_game_su)).getText().toString());
         assertEquals("", ((TextView) row.itemView.findViewById(R.id.hi_game_count)).getText().toString());
+    }
+
+    /** Pulling to refresh while the next page is still loading asks for the first page again. */
+    @Test
+    public void aRefreshWhileTheNextPageLoadsAsksForTheFirstPageAgain() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Integer> asked = new ArrayList<>();
+        RecycleViewHelper helper = new RecycleViewHelper(page, new RecyclerView(page), new SeasonAdapter(page),
+                new LinearLayoutManager(page), new SwipeRefreshLayout(page), (p, size) -> asked.add(p));
+        helper.onRefresh();
+        helper.setData(Arrays.asList(new SeasonHistory()));
+        helper.loadMore(); // page 2 is on its way
+        helper.onRefresh();
+
+        assertEquals(Arrays.asList(1, 2, 1), asked);
     }
 }
