@@ -2,15 +2,18 @@ package io.welvonix.music.user.profile;
 
 import static io.welvonix.music.AppTestKit.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -28,13 +32,17 @@ import java.util.List;
 
 import io.welvonix.field.bean.PostUser;
 import io.welvonix.music.AppTestKit;
+import io.welvonix.music.config.http.ApiConstant;
 import io.welvonix.music.login.login.view.LocalUserInfoImp;
 import io.welvonix.music.user.R;
 import io.welvonix.music.user.databinding.ActivityEditProfileBinding;
 import io.welvonix.music.user.databinding.FragmentNewMeBinding;
 import io.welvonix.music.user.pack.UserPackTestKit;
+import io.welvonix.music.user.profile.viewmodel.EditProfileViewModel;
 import io.welvonix.origin.BaseApp;
 import io.welvonix.stub.api.ApiStubServer;
+import iu.welvonix.file.upload.Parameter;
+import iu.welvonix.file.upload.UpLoadConfig;
 
 /** The signed-in user's own profile, opened from the me tab's avatar, with its edit page and entrance effect. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +52,13 @@ public class OwnProfileTest {
     private static final String USER = "{\"uid\":\"7\",\"nick\":\"Tess\",\"avatar\":\"https://cdn.example/a.png\",\"bag\":{\"effect_resource_url\":\"https://cdn.example/e.mp4\","
             + "\"effect_mirror_url\":\"https://cdn.example/e.mp4\"}}";
 
+    private Path data;
     private ApiStubServer api;
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        Path data = Files.createTempDirectory("api-data");
+        data = Files.createTempDirectory("api-data");
         AppTestKit.answer(data, "v1/profile/ex2/uid", "{\"data\":{\"user\":" + USER + "}}");
         api = AppTestKit.startApi(data);
         AppTestKit.routeFromThisApp();
@@ -89,6 +98,26 @@ public class OwnProfileTest {
         tap(binding.tvClickRecording);
         assertTrue(edit.getSupportFragmentManager().findFragmentByTag("edit_voice_recorderdialog")
                 instanceof io.welvonix.music.user.chat.widget.EditVoiceRecorderDialog);
+    }
+
+    @Test
+    public void avatarUploadAnsweredWithABrokenReplyClosesItsLoadingDialog() throws Exception {
+        tap(ownProfile().findViewById(R.id.pf_title).findViewById(R.id.more_iv));
+        EditProfileActivity edit = next(EditProfileActivity.class);
+        AppTestKit.write(data, "gostatic-api/v1/upload.json", "<html>busy</html>");
+        Parameter upload = new Parameter();
+        upload.setGoStaticUrl(ApiConstant.getServiceHost(71));
+        upload.setUid("7");
+        UpLoadConfig.saveParameter(BaseApp.getApplication(), upload);
+        Path photo = Files.createTempFile("avatar", ".jpg");
+        Files.write(photo, new byte[]{1, 2, 3});
+        new ViewModelProvider(edit).get(EditProfileViewModel.class).uploadAvatar(edit, photo.toString(), true, -1);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 200 && loading.isShowing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertFalse(loading.isShowing());
     }
 
     @Test
