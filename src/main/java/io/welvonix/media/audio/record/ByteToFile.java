@@ -2,6 +2,7 @@ package io.welvonix.media.audio.record;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.socks.library.KLog;
 import com.tencent.mars.xlog.InyuLog;
 
@@ -11,7 +12,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -116,20 +116,10 @@ public class ByteToFile {
             InyuLog.d(TAG, "io.welvonix.media.audio.record.ByteToFile", "makePCMFileToWAVFile", 114, "IOException = " + e.getMessage());
             return "";
         } finally {
-            closeQuietly(is);
-            closeQuietly(os);
+            CloseUtils.closeIOQuietly(is);
+            CloseUtils.closeIOQuietly(os);
         }
         return wavPath;
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException ignored) {
-        }
     }
 
     /**

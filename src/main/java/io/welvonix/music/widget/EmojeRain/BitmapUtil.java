@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.socks.library.KLog;
 
@@ -112,7 +113,7 @@ public final class BitmapUtil {
         // RGB_565 has no alpha channel, so transparent areas decode as opaque.
         InputStream inputStream = context.getResources().openRawResource(drawableId);
         bitmap = BitmapFactory.decodeStream(inputStream, null, options);
-        closeQuietly(inputStream);
+        CloseUtils.closeIOQuietly(inputStream);
         return bitmap;
     }
 
@@ -137,12 +138,12 @@ public final class BitmapUtil {
                 options.inSampleSize = heightRatio;
             }
         }
-        closeQuietly(inputStream);
+        CloseUtils.closeIOQuietly(inputStream);
         inputStream = context.getResources().openRawResource(drawableId);
 
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
-        closeQuietly(inputStream);
+        CloseUtils.closeIOQuietly(inputStream);
         return bitmap;
     }
 
@@ -167,12 +168,12 @@ public final class BitmapUtil {
                 options.inSampleSize = heightRatio;
             }
         }
-        closeQuietly(inputStream);
+        CloseUtils.closeIOQuietly(inputStream);
         inputStream = context.getAssets().open(assetFilePath);
 
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
-        closeQuietly(inputStream);
+        CloseUtils.closeIOQuietly(inputStream);
         return bitmap;
     }
 
@@ -221,22 +222,12 @@ public final class BitmapUtil {
             URL iconUrl = new URL(url);
             InputStream stream = FirebasePerfUrlConnection.openStream(iconUrl);
             bitmap = BitmapFactory.decodeStream(stream);
-            closeQuietly(stream);
+            CloseUtils.closeIOQuietly(stream);
         } catch (Exception ex) {
             ex.printStackTrace();
             KLog.k(ex);
         }
 
         return bitmap;
-    }
-
-    private static void closeQuietly(InputStream in) {
-        if (in == null) {
-            return;
-        }
-        try {
-            in.close();
-        } catch (IOException ignored) {
-        }
     }
 }
