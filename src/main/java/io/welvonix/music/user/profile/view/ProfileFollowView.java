@@ -95,13 +95,7 @@ public class ProfileFollowView extends LinearLayout {
 
         // Only the first follow click in any 2-second window goes through. The subscription is
         // made here, disposed on detach and made again when the view is attached again.
-        clickDisposable = RxView.clicks(followLayout)
-                .throttleFirst(2, TimeUnit.SECONDS)
-                .subscribe(o -> {
-                    onFollowClick(o);
-                }, (throwable -> {
-                    onFollowError(throwable);
-                }));
+        subscribeFollowClicks();
         sendMsgLayout.setOnClickListener(view -> {
             onSendMsgClick(view);
         });
@@ -196,17 +190,21 @@ public class ProfileFollowView extends LinearLayout {
     }
 
 
+    private void subscribeFollowClicks() {
+        clickDisposable = RxView.clicks(followLayout)
+                .throttleFirst(2, TimeUnit.SECONDS)
+                .subscribe(o -> {
+                    onFollowClick(o);
+                }, (throwable -> {
+                    onFollowError(throwable);
+                }));
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (clickDisposable == null || clickDisposable.isDisposed()) {
-            clickDisposable = RxView.clicks(followLayout)
-                    .throttleFirst(2, TimeUnit.SECONDS)
-                    .subscribe(o -> {
-                        onFollowClick(o);
-                    }, (throwable -> {
-                        onFollowError(throwable);
-                    }));
+            subscribeFollowClicks();
         }
     }
 
