@@ -164,25 +164,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the number of layouts registered below. Duplicate resource ids would overwrite earlier
    * entries, leaving one layout unreachable through the switch.
    */
-  private static final int LAYOUT_P11_ACTIVITY_RESELLER_CENTER = 57;
-  private static final int LAYOUT_P11_ITEM_RESELLER_BALL_CHANNEL_ITEM = 58;
-  private static final int LAYOUT_P11_ACTIVITY_RESELLER_INPUT_TRADING = 59;
-  private static final int LAYOUT_P11_DIALOG_SELLING_GOLD_BALL = 60;
-  private static final int LAYOUT_P11_ACTIVITY_INPUT_PAY_PASSWORD = 61;
-  private static final int LAYOUT_P11_ACTIVITY_MY_COINS = 62;
-  private static final int LAYOUT_P11_ACTIVITY_RECHARGE = 63;
-  private static final int LAYOUT_P11_ACTIVITY_TRANSFER_DIMONDS = 64;
-  private static final int LAYOUT_P11_ACTIVITY_TRANSFER_DIMONDS_INDEX = 65;
-  private static final int LAYOUT_P11_POPUP_WINDOW_RECHARGE_MENU = 66;
-  private static final int LAYOUT_P11_ITEM_COIN_HISTORY = 67;
-  private static final int LAYOUT_P11_ITEM_RESELLER_BALL_USER_INFO = 68;
-  private static final int LAYOUT_P11_DIALOG_SELLING_GOLD_BALL_TIP = 69;
-  private static final int LAYOUT_P11_DIALOG_SELECT_WITHDRAWAL_CURRENCY = 70;
-  private static final int LAYOUT_P11_DIALOG_SELECT_PAYMENT_METHOD = 71;
-  private static final int LAYOUT_P11_ITEM_SELECT_PAYMENT_METHOD = 72;
-  private static final int LAYOUT_P11_ITEM_SELECT_WITHDRAWAL_CURRENCY = 73;
+  private static final int LAYOUT_ACTIVITYRESELLERCENTER = 57;
+  private static final int LAYOUT_ITEMRESELLERBALLCHANNELITEM = 58;
+  private static final int LAYOUT_ACTIVITYRESELLERINPUTTRADING = 59;
+  private static final int LAYOUT_DIALOGSELLINGGOLDBALL = 60;
+  private static final int LAYOUT_ACTIVITYINPUTPAYPASSWORD = 61;
+  private static final int LAYOUT_ACTIVITYMYCOINS = 62;
+  private static final int LAYOUT_ACTIVITYRECHARGE = 63;
+  private static final int LAYOUT_ACTIVITYTRANSFERDIMONDS = 64;
+  private static final int LAYOUT_ACTIVITYTRANSFERDIMONDSINDEX = 65;
+  private static final int LAYOUT_POPUPWINDOWRECHARGEMENU = 66;
+  private static final int LAYOUT_ITEMCOINHISTORY = 67;
+  private static final int LAYOUT_ITEMRESELLERBALLUSERINFO = 68;
+  private static final int LAYOUT_DIALOGSELLINGGOLDBALLTIP = 69;
+  private static final int LAYOUT_DIALOGSELECTWITHDRAWALCURRENCY = 70;
+  private static final int LAYOUT_DIALOGSELECTPAYMENTMETHOD = 71;
+  private static final int LAYOUT_ITEMSELECTPAYMENTMETHOD = 72;
+  private static final int LAYOUT_ITEMSELECTWITHDRAWALCURRENCY = 73;
   private static final int LAYOUT_DIALOGFIRSTTIMERECHARGE = 74;
-  private static final int LAYOUT_P11_ACTIVITY_SET_PAY_PASSWORD = 75;
+  private static final int LAYOUT_ACTIVITYSETPAYPASSWORD = 75;
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
   static {
@@ -234,25 +234,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_withdrawl_record, LAYOUT_ITEMWITHDRAWLRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_first_time_recharge_receive, LAYOUT_LAYOUTFIRSTTIMERECHARGERECEIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_window_transfer_item_record, LAYOUT_POPWINDOWTRANSFERITEMRECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_reseller_center, LAYOUT_P11_ACTIVITY_RESELLER_CENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_reseller_ball_channel_item, LAYOUT_P11_ITEM_RESELLER_BALL_CHANNEL_ITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_reseller_input_trading, LAYOUT_P11_ACTIVITY_RESELLER_INPUT_TRADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_selling_gold_ball, LAYOUT_P11_DIALOG_SELLING_GOLD_BALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_input_pay_password, LAYOUT_P11_ACTIVITY_INPUT_PAY_PASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_my_coins, LAYOUT_P11_ACTIVITY_MY_COINS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_recharge, LAYOUT_P11_ACTIVITY_RECHARGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_transfer_dimonds, LAYOUT_P11_ACTIVITY_TRANSFER_DIMONDS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_transfer_dimonds_index, LAYOUT_P11_ACTIVITY_TRANSFER_DIMONDS_INDEX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.popup_window_recharge_menu, LAYOUT_P11_POPUP_WINDOW_RECHARGE_MENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_coin_history, LAYOUT_P11_ITEM_COIN_HISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_reseller_ball_user_info, LAYOUT_P11_ITEM_RESELLER_BALL_USER_INFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_selling_gold_ball_tip, LAYOUT_P11_DIALOG_SELLING_GOLD_BALL_TIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_select_withdrawal_currency, LAYOUT_P11_DIALOG_SELECT_WITHDRAWAL_CURRENCY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_select_payment_method, LAYOUT_P11_DIALOG_SELECT_PAYMENT_METHOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_select_payment_method, LAYOUT_P11_ITEM_SELECT_PAYMENT_METHOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_select_withdrawal_currency, LAYOUT_P11_ITEM_SELECT_WITHDRAWAL_CURRENCY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_reseller_center, LAYOUT_ACTIVITYRESELLERCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_reseller_ball_channel_item, LAYOUT_ITEMRESELLERBALLCHANNELITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_reseller_input_trading, LAYOUT_ACTIVITYRESELLERINPUTTRADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_selling_gold_ball, LAYOUT_DIALOGSELLINGGOLDBALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_input_pay_password, LAYOUT_ACTIVITYINPUTPAYPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_my_coins, LAYOUT_ACTIVITYMYCOINS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_recharge, LAYOUT_ACTIVITYRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_transfer_dimonds, LAYOUT_ACTIVITYTRANSFERDIMONDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_transfer_dimonds_index, LAYOUT_ACTIVITYTRANSFERDIMONDSINDEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.popup_window_recharge_menu, LAYOUT_POPUPWINDOWRECHARGEMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_coin_history, LAYOUT_ITEMCOINHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_reseller_ball_user_info, LAYOUT_ITEMRESELLERBALLUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_selling_gold_ball_tip, LAYOUT_DIALOGSELLINGGOLDBALLTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_select_withdrawal_currency, LAYOUT_DIALOGSELECTWITHDRAWALCURRENCY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_select_payment_method, LAYOUT_DIALOGSELECTPAYMENTMETHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_select_payment_method, LAYOUT_ITEMSELECTPAYMENTMETHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.item_select_withdrawal_currency, LAYOUT_ITEMSELECTWITHDRAWALCURRENCY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.dialog_first_time_recharge, LAYOUT_DIALOGFIRSTTIMERECHARGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_set_pay_password, LAYOUT_P11_ACTIVITY_SET_PAY_PASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.pay.R.layout.activity_set_pay_password, LAYOUT_ACTIVITYSETPAYPASSWORD);
   }
 
   /**
@@ -581,103 +581,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // This is the last local id, 57. A layout added after it would take 58, and the capacities
         // of 57 on both lookup tables would then fall short by one.
-        case  LAYOUT_P11_ACTIVITY_RESELLER_CENTER: {
+        case  LAYOUT_ACTIVITYRESELLERCENTER: {
           if ("layout/activity_reseller_center_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.ActivityResellerCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reseller_center is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ITEM_RESELLER_BALL_CHANNEL_ITEM: {
+        case  LAYOUT_ITEMRESELLERBALLCHANNELITEM: {
           if ("layout/item_reseller_ball_channel_item_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.ItemResellerBallChannelItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reseller_ball_channel_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ACTIVITY_RESELLER_INPUT_TRADING: {
+        case  LAYOUT_ACTIVITYRESELLERINPUTTRADING: {
           if ("layout/activity_reseller_input_trading_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.ActivityResellerInputTradingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_reseller_input_trading is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_SELLING_GOLD_BALL: {
+        case  LAYOUT_DIALOGSELLINGGOLDBALL: {
           if ("layout/dialog_selling_gold_ball_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.DialogSellingGoldBallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_selling_gold_ball is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ACTIVITY_INPUT_PAY_PASSWORD: {
+        case  LAYOUT_ACTIVITYINPUTPAYPASSWORD: {
           if ("layout/activity_input_pay_password_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.ActivityInputPayPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_input_pay_password is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ACTIVITY_MY_COINS: {
+        case  LAYOUT_ACTIVITYMYCOINS: {
           if ("layout/activity_my_coins_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.ActivityMyCoinsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_coins is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ACTIVITY_RECHARGE: {
+        case  LAYOUT_ACTIVITYRECHARGE: {
           if ("layout/activity_recharge_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.ActivityRechargeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_recharge is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ACTIVITY_TRANSFER_DIMONDS: {
+        case  LAYOUT_ACTIVITYTRANSFERDIMONDS: {
           if ("layout/activity_transfer_dimonds_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.ActivityTransferDimondsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_transfer_dimonds is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ACTIVITY_TRANSFER_DIMONDS_INDEX: {
+        case  LAYOUT_ACTIVITYTRANSFERDIMONDSINDEX: {
           if ("layout/activity_transfer_dimonds_index_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.ActivityTransferDimondsIndexBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_transfer_dimonds_index is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_POPUP_WINDOW_RECHARGE_MENU: {
+        case  LAYOUT_POPUPWINDOWRECHARGEMENU: {
           if ("layout/popup_window_recharge_menu_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.PopupWindowRechargeMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popup_window_recharge_menu is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ITEM_COIN_HISTORY: {
+        case  LAYOUT_ITEMCOINHISTORY: {
           if ("layout/item_coin_history_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.ItemCoinHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_coin_history is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ITEM_RESELLER_BALL_USER_INFO: {
+        case  LAYOUT_ITEMRESELLERBALLUSERINFO: {
           if ("layout/item_reseller_ball_user_info_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.ItemResellerBallUserInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_reseller_ball_user_info is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_SELLING_GOLD_BALL_TIP: {
+        case  LAYOUT_DIALOGSELLINGGOLDBALLTIP: {
           if ("layout/dialog_selling_gold_ball_tip_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.DialogSellingGoldBallTipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_selling_gold_ball_tip is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_SELECT_WITHDRAWAL_CURRENCY: {
+        case  LAYOUT_DIALOGSELECTWITHDRAWALCURRENCY: {
           if ("layout/dialog_select_withdrawal_currency_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.DialogSelectWithdrawalCurrencyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_withdrawal_currency is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_SELECT_PAYMENT_METHOD: {
+        case  LAYOUT_DIALOGSELECTPAYMENTMETHOD: {
           if ("layout/dialog_select_payment_method_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.DialogSelectPaymentMethodBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_payment_method is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ITEM_SELECT_PAYMENT_METHOD: {
+        case  LAYOUT_ITEMSELECTPAYMENTMETHOD: {
           if ("layout/item_select_payment_method_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.ItemSelectPaymentMethodBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_payment_method is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ITEM_SELECT_WITHDRAWAL_CURRENCY: {
+        case  LAYOUT_ITEMSELECTWITHDRAWALCURRENCY: {
           if ("layout/item_select_withdrawal_currency_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.ItemSelectWithdrawalCurrencyBindingImpl(component, view);
           }
@@ -689,7 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_first_time_recharge is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ACTIVITY_SET_PAY_PASSWORD: {
+        case  LAYOUT_ACTIVITYSETPAYPASSWORD: {
           if ("layout/activity_set_pay_password_0".equals(tag)) {
             return new io.welvonix.music.pay.databinding.ActivitySetPayPasswordBindingImpl(component, view);
           }

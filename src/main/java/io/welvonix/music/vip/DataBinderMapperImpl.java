@@ -35,34 +35,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGVIPUPGRADE = 8;
 
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_BAN_AND_KICK = 9;
-  private static final int LAYOUT_P11_ITEM_BAN_KICK_IMAGE = 10;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_BULLET_SKINS = 11;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_CHAT_BUBBLE = 12;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_CHAT_TEXT = 13;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_DYNAMIC_EXPOSURE = 14;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_ENTRANCE_EFFECT = 15;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_ENTRANCE_NOTIFICATION = 16;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_FOLLOW_LIMIT = 17;
-  private static final int LAYOUT_P11_ITEM_FOLLOW_LIMIT_IMAGE = 18;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_LUCKY_GIFT_EXPLOSION_RATE = 19;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_GIFTS_NOTIFICATION_SKIN = 20;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_LEVEL_UP_ANNOUNCEMENT = 21;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_LIST_FRONT = 22;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_ONLINE_NOTIFICATION = 23;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_PRETTY_NUMBER = 24;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_PRIFILE_FRAME = 25;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_SOLUTION_GUARANTEE = 26;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_SOUND_RIPPLE = 27;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_UNIVERSAL = 28;
-  private static final int LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_VIP_LABEL = 29;
-  private static final int LAYOUT_P11_DIALOG_VIP_CONTENT = 30;
-  private static final int LAYOUT_P11_ACTIVITY_VIP = 31;
-  private static final int LAYOUT_P11_LAYOUT_VIP = 32;
-  private static final int LAYOUT_P11_ITEM_VIP = 33;
-  private static final int LAYOUT_P11_ITEM_VIP_BANNER = 34;
-  private static final int LAYOUT_P11_DIALOG_BASE_VIP_DETAIL = 35;
-  private static final int LAYOUT_P11_ITEM_VIP_UPGRADE_GIFT = 36;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILBANANDKICK = 9;
+  private static final int LAYOUT_ITEMBANKICKIMAGE = 10;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILBULLETSKINS = 11;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILCHATBUBBLE = 12;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILCHATTEXT = 13;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILDYNAMICEXPOSURE = 14;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILENTRANCEEFFECT = 15;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILENTRANCENOTIFICATION = 16;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILFOLLOWLIMIT = 17;
+  private static final int LAYOUT_ITEMFOLLOWLIMITIMAGE = 18;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILLUCKYGIFTEXPLOSIONRATE = 19;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILGIFTSNOTIFICATIONSKIN = 20;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILLEVELUPANNOUNCEMENT = 21;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILLISTFRONT = 22;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILONLINENOTIFICATION = 23;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILPRETTYNUMBER = 24;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILPRIFILEFRAME = 25;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILSOLUTIONGUARANTEE = 26;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILSOUNDRIPPLE = 27;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILUNIVERSAL = 28;
+  private static final int LAYOUT_DIALOGPRIVILEGEDETAILVIPLABEL = 29;
+  private static final int LAYOUT_DIALOGVIPCONTENT = 30;
+  private static final int LAYOUT_ACTIVITYVIP = 31;
+  private static final int LAYOUT_LAYOUTVIP = 32;
+  private static final int LAYOUT_ITEMVIP = 33;
+  private static final int LAYOUT_ITEMVIPBANNER = 34;
+  private static final int LAYOUT_DIALOGBASEVIPDETAIL = 35;
+  private static final int LAYOUT_ITEMVIPUPGRADEGIFT = 36;
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
@@ -74,34 +74,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.view_detail_global_marquee_vip_upgrade, LAYOUT_VIEWDETAILGLOBALMARQUEEVIPUPGRADE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_become_vip_privilege, LAYOUT_DIALOGBECOMEVIPPRIVILEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_vip_upgrade, LAYOUT_DIALOGVIPUPGRADE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_ban_and_kick, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_BAN_AND_KICK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.item_ban_kick_image, LAYOUT_P11_ITEM_BAN_KICK_IMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_bullet_skins, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_BULLET_SKINS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_chat_bubble, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_CHAT_BUBBLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_chat_text, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_CHAT_TEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_dynamic_exposure, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_DYNAMIC_EXPOSURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_entrance_effect, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_ENTRANCE_EFFECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_entrance_notification, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_ENTRANCE_NOTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_follow_limit, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_FOLLOW_LIMIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.item_follow_limit_image, LAYOUT_P11_ITEM_FOLLOW_LIMIT_IMAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_lucky_gift_explosion_rate, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_LUCKY_GIFT_EXPLOSION_RATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_gifts_notification_skin, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_GIFTS_NOTIFICATION_SKIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_level_up_announcement, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_LEVEL_UP_ANNOUNCEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_list_front, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_LIST_FRONT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_online_notification, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_ONLINE_NOTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_pretty_number, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_PRETTY_NUMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_prifile_frame, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_PRIFILE_FRAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_solution_guarantee, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_SOLUTION_GUARANTEE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_sound_ripple, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_SOUND_RIPPLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_universal, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_UNIVERSAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_vip_label, LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_VIP_LABEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_vip_content, LAYOUT_P11_DIALOG_VIP_CONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.activity_vip, LAYOUT_P11_ACTIVITY_VIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.layout_vip, LAYOUT_P11_LAYOUT_VIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.item_vip, LAYOUT_P11_ITEM_VIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.item_vip_banner, LAYOUT_P11_ITEM_VIP_BANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_base_vip_detail, LAYOUT_P11_DIALOG_BASE_VIP_DETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.item_vip_upgrade_gift, LAYOUT_P11_ITEM_VIP_UPGRADE_GIFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_ban_and_kick, LAYOUT_DIALOGPRIVILEGEDETAILBANANDKICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.item_ban_kick_image, LAYOUT_ITEMBANKICKIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_bullet_skins, LAYOUT_DIALOGPRIVILEGEDETAILBULLETSKINS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_chat_bubble, LAYOUT_DIALOGPRIVILEGEDETAILCHATBUBBLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_chat_text, LAYOUT_DIALOGPRIVILEGEDETAILCHATTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_dynamic_exposure, LAYOUT_DIALOGPRIVILEGEDETAILDYNAMICEXPOSURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_entrance_effect, LAYOUT_DIALOGPRIVILEGEDETAILENTRANCEEFFECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_entrance_notification, LAYOUT_DIALOGPRIVILEGEDETAILENTRANCENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_follow_limit, LAYOUT_DIALOGPRIVILEGEDETAILFOLLOWLIMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.item_follow_limit_image, LAYOUT_ITEMFOLLOWLIMITIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_lucky_gift_explosion_rate, LAYOUT_DIALOGPRIVILEGEDETAILLUCKYGIFTEXPLOSIONRATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_gifts_notification_skin, LAYOUT_DIALOGPRIVILEGEDETAILGIFTSNOTIFICATIONSKIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_level_up_announcement, LAYOUT_DIALOGPRIVILEGEDETAILLEVELUPANNOUNCEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_list_front, LAYOUT_DIALOGPRIVILEGEDETAILLISTFRONT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_online_notification, LAYOUT_DIALOGPRIVILEGEDETAILONLINENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_pretty_number, LAYOUT_DIALOGPRIVILEGEDETAILPRETTYNUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_prifile_frame, LAYOUT_DIALOGPRIVILEGEDETAILPRIFILEFRAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_solution_guarantee, LAYOUT_DIALOGPRIVILEGEDETAILSOLUTIONGUARANTEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_sound_ripple, LAYOUT_DIALOGPRIVILEGEDETAILSOUNDRIPPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_universal, LAYOUT_DIALOGPRIVILEGEDETAILUNIVERSAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_privilege_detail_vip_label, LAYOUT_DIALOGPRIVILEGEDETAILVIPLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_vip_content, LAYOUT_DIALOGVIPCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.layout_vip, LAYOUT_LAYOUTVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.item_vip, LAYOUT_ITEMVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.item_vip_banner, LAYOUT_ITEMVIPBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.dialog_base_vip_detail, LAYOUT_DIALOGBASEVIPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.welvonix.music.vip.R.layout.item_vip_upgrade_gift, LAYOUT_ITEMVIPUPGRADEGIFT);
   }
 
   @Override
@@ -161,169 +161,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_vip_upgrade is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_BAN_AND_KICK: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILBANANDKICK: {
           if ("layout/dialog_privilege_detail_ban_and_kick_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailBanAndKickBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_ban_and_kick is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ITEM_BAN_KICK_IMAGE: {
+        case  LAYOUT_ITEMBANKICKIMAGE: {
           if ("layout/item_ban_kick_image_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.ItemBanKickImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ban_kick_image is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_BULLET_SKINS: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILBULLETSKINS: {
           if ("layout/dialog_privilege_detail_bullet_skins_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailBulletSkinsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_bullet_skins is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_CHAT_BUBBLE: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILCHATBUBBLE: {
           if ("layout/dialog_privilege_detail_chat_bubble_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailChatBubbleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_chat_bubble is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_CHAT_TEXT: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILCHATTEXT: {
           if ("layout/dialog_privilege_detail_chat_text_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailChatTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_chat_text is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_DYNAMIC_EXPOSURE: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILDYNAMICEXPOSURE: {
           if ("layout/dialog_privilege_detail_dynamic_exposure_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailDynamicExposureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_dynamic_exposure is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_ENTRANCE_EFFECT: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILENTRANCEEFFECT: {
           if ("layout/dialog_privilege_detail_entrance_effect_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailEntranceEffectBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_entrance_effect is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_ENTRANCE_NOTIFICATION: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILENTRANCENOTIFICATION: {
           if ("layout/dialog_privilege_detail_entrance_notification_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailEntranceNotificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_entrance_notification is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_FOLLOW_LIMIT: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILFOLLOWLIMIT: {
           if ("layout/dialog_privilege_detail_follow_limit_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailFollowLimitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_follow_limit is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ITEM_FOLLOW_LIMIT_IMAGE: {
+        case  LAYOUT_ITEMFOLLOWLIMITIMAGE: {
           if ("layout/item_follow_limit_image_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.ItemFollowLimitImageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_follow_limit_image is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_LUCKY_GIFT_EXPLOSION_RATE: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILLUCKYGIFTEXPLOSIONRATE: {
           if ("layout/dialog_privilege_detail_lucky_gift_explosion_rate_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailLuckyGiftExplosionRateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_lucky_gift_explosion_rate is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_GIFTS_NOTIFICATION_SKIN: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILGIFTSNOTIFICATIONSKIN: {
           if ("layout/dialog_privilege_detail_gifts_notification_skin_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailGiftsNotificationSkinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_gifts_notification_skin is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_LEVEL_UP_ANNOUNCEMENT: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILLEVELUPANNOUNCEMENT: {
           if ("layout/dialog_privilege_detail_level_up_announcement_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailLevelUpAnnouncementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_level_up_announcement is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_LIST_FRONT: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILLISTFRONT: {
           if ("layout/dialog_privilege_detail_list_front_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailListFrontBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_list_front is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_ONLINE_NOTIFICATION: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILONLINENOTIFICATION: {
           if ("layout/dialog_privilege_detail_online_notification_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailOnlineNotificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_online_notification is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_PRETTY_NUMBER: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILPRETTYNUMBER: {
           if ("layout/dialog_privilege_detail_pretty_number_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailPrettyNumberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_pretty_number is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_PRIFILE_FRAME: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILPRIFILEFRAME: {
           if ("layout/dialog_privilege_detail_prifile_frame_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailPrifileFrameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_prifile_frame is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_SOLUTION_GUARANTEE: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILSOLUTIONGUARANTEE: {
           if ("layout/dialog_privilege_detail_solution_guarantee_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailSolutionGuaranteeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_solution_guarantee is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_SOUND_RIPPLE: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILSOUNDRIPPLE: {
           if ("layout/dialog_privilege_detail_sound_ripple_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailSoundRippleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_sound_ripple is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_UNIVERSAL: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILUNIVERSAL: {
           if ("layout/dialog_privilege_detail_universal_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailUniversalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_universal is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_PRIVILEGE_DETAIL_VIP_LABEL: {
+        case  LAYOUT_DIALOGPRIVILEGEDETAILVIPLABEL: {
           if ("layout/dialog_privilege_detail_vip_label_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogPrivilegeDetailVipLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privilege_detail_vip_label is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_VIP_CONTENT: {
+        case  LAYOUT_DIALOGVIPCONTENT: {
           if ("layout/dialog_vip_content_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogVipContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_vip_content is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ACTIVITY_VIP: {
+        case  LAYOUT_ACTIVITYVIP: {
           if ("layout/activity_vip_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.ActivityVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_LAYOUT_VIP: {
+        case  LAYOUT_LAYOUTVIP: {
           if ("layout/layout_vip_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.LayoutVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_vip is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ITEM_VIP: {
+        case  LAYOUT_ITEMVIP: {
           if ("layout/item_vip_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.ItemVipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ITEM_VIP_BANNER: {
+        case  LAYOUT_ITEMVIPBANNER: {
           if ("layout/item_vip_banner_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.ItemVipBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_banner is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_DIALOG_BASE_VIP_DETAIL: {
+        case  LAYOUT_DIALOGBASEVIPDETAIL: {
           if ("layout/dialog_base_vip_detail_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.DialogBaseVipDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_base_vip_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_P11_ITEM_VIP_UPGRADE_GIFT: {
+        case  LAYOUT_ITEMVIPUPGRADEGIFT: {
           if ("layout/item_vip_upgrade_gift_0".equals(tag)) {
             return new io.welvonix.music.vip.databinding.ItemVipUpgradeGiftBindingImpl(component, view);
           }
