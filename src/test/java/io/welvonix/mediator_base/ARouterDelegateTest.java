@@ -51,10 +51,10 @@ public class ARouterDelegateTest {
     @Test
     public void pathNavigationStartsTheRoutedActivityWithItsExtras() {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouterDelegate.getInstance().addRouteGroup(atlas -> atlas.put("/p05/activity/target",
-                RouteMeta.build(RouteType.ACTIVITY, TargetActivity.class, "/p05/activity/target", "p05", null, -1,
+        ARouterDelegate.getInstance().addRouteGroup(atlas -> atlas.put("/delegate/activity/target",
+                RouteMeta.build(RouteType.ACTIVITY, TargetActivity.class, "/delegate/activity/target", "delegate", null, -1,
                         Integer.MIN_VALUE)));
-        ARouterDelegate.getRouter().build("/p05/activity/target").withLong("roomId", 7L)
+        ARouterDelegate.getRouter().build("/delegate/activity/target").withLong("roomId", 7L)
                 .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(from);
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(TargetActivity.class.getName(), started.getComponent().getClassName());

@@ -28,7 +28,7 @@ import io.welvonix.module.activity.page.RoomActivityTabCreateFragment
 import io.welvonix.module.activity.widget.ActivityEventSettingPopupWindow
 import io.welvonix.module_activity.R
 import io.welvonix.music.mediator.login.MediatorLogin
-import io.welvonix.music.task.P12Kit
+import io.welvonix.music.task.TaskScreenKit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RoomActivityScreensTest {
 
-    private val kit = P12Kit()
+    private val kit = TaskScreenKit()
     private val provider get() = MediatorActivity.getActivityProvider()
 
     @Before

@@ -11,7 +11,7 @@ import io.welvonix.module.pass.page.PassRewardsFragment
 import io.welvonix.module.pass.page.PassRuleDialog
 import io.welvonix.module.pass.page.PassTasksFragment
 import io.welvonix.module.pass.page.PurchaseLevelDialog
-import io.welvonix.music.task.P12Kit
+import io.welvonix.music.task.TaskScreenKit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PassScreensTest {
 
-    private val kit = P12Kit()
+    private val kit = TaskScreenKit()
 
     @After
     fun tearDown() = kit.close()

@@ -23,7 +23,7 @@ import io.welvonix.music.mediator.level.MediatorLevel
 import io.welvonix.music.mediator.medal.MediatorMedal
 import io.welvonix.music.mediator.medal.bean.MedalObtainBean
 import io.welvonix.field.bean.user.CharmLevelInfo
-import io.welvonix.music.task.P12Kit
+import io.welvonix.music.task.TaskScreenKit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LevelMedalScreensTest {
 
-    private val kit = P12Kit()
+    private val kit = TaskScreenKit()
     private val levelInfo = "{\"data\":{\"avatar\":\"\",\"avatar_frame\":\"\",\"current_level\":12,\"next_level\":13,\"current_exp\":40,\"level_up_need_exp\":100,\"max_level\":150}}"
     private val medals = "{\"data\":{\"has_activated\":true,\"infos\":[{\"show_url\":\"\",\"badge_name\":\"Night Owl\",\"badge_id\":11,\"activate_status\":1,\"badge_status\":1}]}}"
 

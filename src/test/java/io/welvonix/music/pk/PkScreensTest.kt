@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
-class PkScreensTest : P13ScreenTest() {
+class PkScreensTest : PlainHostScreenTest() {
 
     private val pk get() = MediatorPk.getPkProvider()
 

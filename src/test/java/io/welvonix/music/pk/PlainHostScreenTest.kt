@@ -15,8 +15,8 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Opens the part's screens over a plain activity, with the API stand-in answering from its data folder. */
-abstract class P13ScreenTest {
+/** Opens the PK, rank, room level and room notification screens over a plain activity, with the API stand-in answering from its data folder. */
+abstract class PlainHostScreenTest {
     protected lateinit var api: ApiStubServer
     protected lateinit var host: AppCompatActivity
 

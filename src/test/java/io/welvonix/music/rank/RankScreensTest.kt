@@ -3,7 +3,7 @@ package io.welvonix.music.rank
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import io.welvonix.music.mediator.rank.MediatorRank
-import io.welvonix.music.pk.P13ScreenTest
+import io.welvonix.music.pk.PlainHostScreenTest
 import io.welvonix.music.rank.databinding.FragmentRankContentBinding
 import io.welvonix.music.rank.databinding.LayoutRankTopThreeBinding
 import io.welvonix.music.rank.mvvm.dialog.RankCharmDialog
@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
-class RankScreensTest : P13ScreenTest() {
+class RankScreensTest : PlainHostScreenTest() {
 
     @Test
     fun charmRankListsTheRoomRanksBelowTheTopThreeAndShowsMyPlace() {

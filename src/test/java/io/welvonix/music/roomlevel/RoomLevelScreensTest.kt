@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pellenor.mobile.speech2.util.SpeechRoomJumpHelper
 import com.welsatra.social.mediator.roomlevel.RoomLevelMediator
 import io.welvonix.mediator_base.ARouterDelegate
-import io.welvonix.music.pk.P13ScreenTest
+import io.welvonix.music.pk.PlainHostScreenTest
 import io.welvonix.music.room_level.R
 import io.welvonix.music.roomlevel.page.RoomBoxWinnersFragment
 import io.welvonix.music.roomlevel.page.RoomInfoFragment
@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
-class RoomLevelScreensTest : P13ScreenTest() {
+class RoomLevelScreensTest : PlainHostScreenTest() {
 
     @Test
     fun eachPrivilegeOfTheRoomLevelPageOpensItsDetailsAndTheTitleOpensTheRules() {

@@ -3,7 +3,7 @@ package io.welvonix.music.roomnotification
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import io.welvonix.music.mediator.roomnotification.MediatorRoomNotification
-import io.welvonix.music.pk.P13ScreenTest
+import io.welvonix.music.pk.PlainHostScreenTest
 import io.welvonix.music.roomnotification.databinding.DialogCreateRoomNotificationBinding
 import io.welvonix.music.roomnotification.page.CreateRoomNotificationDialog
 import io.welvonix.music.roomnotification.page.RoomNotificationRuleDialog
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
-class RoomNotificationScreensTest : P13ScreenTest() {
+class RoomNotificationScreensTest : PlainHostScreenTest() {
 
     /** The room page: the dialog queue shows room dialogs only over an activity of this name. */
     class SpeechRoomActivity : AppCompatActivity()

@@ -18,9 +18,9 @@ import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.nio.file.Files
 
-/** What the P12 screen tests share: the API stand-in on a fresh data folder, hosts, waits, row taps and clean-up. */
-internal class P12Kit {
-    val data: File = Files.createTempDirectory("p12-api").toFile()
+/** What the task, level, medal, activity and pass screen tests share: the API stand-in on a fresh data folder, hosts, waits, row taps and clean-up. */
+internal class TaskScreenKit {
+    val data: File = Files.createTempDirectory("task-api").toFile()
     val api: ApiStubServer
     private val opened = mutableListOf<ActivityController<*>>()
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TaskScreensTest {
 
-    private val kit = P12Kit()
+    private val kit = TaskScreenKit()
     private val signs = TaskSignInfoResponse((1..7).map { TaskSignListResponse(day = it, num = it) }, 3, false)
 
     @After

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 /** Common dialogs opened the way the pages of other parts open them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApp::class)
-class P03CallersTest {
+class CommonDialogCallersTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

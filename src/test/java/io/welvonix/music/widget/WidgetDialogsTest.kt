@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestBaseApp::class)
-class P03DialogsTest {
+class WidgetDialogsTest {
 
     private val activity: FragmentActivity by lazy {
         Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

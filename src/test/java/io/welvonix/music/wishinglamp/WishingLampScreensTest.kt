@@ -9,7 +9,7 @@ import io.welvonix.mediator_base.ShareDataBus
 import io.welvonix.music.mediator.login.MediatorLogin
 import io.welvonix.music.mediator.wishinglamp.MediatorWishingLamp
 import io.welvonix.music.mediator.wishinglamp.bean.WishingLampResultBean
-import io.welvonix.music.task.P12Kit
+import io.welvonix.music.task.TaskScreenKit
 import io.welvonix.music.wishinglamp.databinding.DialogWishingLampBinding
 import io.welvonix.music.wishinglamp.databinding.DialogWishingEnergyBinding
 import io.welvonix.music.wishinglamp.page.PersonalRecordFragment
@@ -36,7 +36,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class WishingLampScreensTest {
 
-    private val kit = P12Kit().apply {
+    private val kit = TaskScreenKit().apply {
         File("stubs/api-data/wishing").copyRecursively(File(data, "wishing"))
         answer("v1/wishing/oneself_info", "{\"data\":{\"user_energy\":4,\"personal_energy\":2}}")
         answer("v1/wishing/wish", "{\"data\":{\"user_wishing_energy\":4,\"wishing_energy\":10,\"surplus_energy\":6}}")

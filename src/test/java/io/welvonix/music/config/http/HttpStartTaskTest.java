@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The start tasks of P02 in the dispatcher as the application adds them; every host is then formed with the stand-in's scheme. */
+/** The config and service start tasks in the dispatcher as the application adds them; every host is then formed with the stand-in's scheme. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestBaseApp.class)
 public class HttpStartTaskTest {
