@@ -37,6 +37,7 @@ import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welvonix.compoent.mvvm.util.colorText
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.welsatra.socialapps.common.view.ButtonHelper
 import com.welsatra.socialapps.common.view.ColorUtil
 import com.welsatra.socialapps.common.view.DrawableUtil
@@ -329,7 +330,7 @@ class CreateModifyRoomActivity : BaseDataBindingActivity<ActivityCreateModifyRoo
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val selectList = PictureSelector.obtainSelectorList(data);
             // maxCount is 1, so only the first item's cropped path is used.
             if (selectList.size >= 1) {

@@ -40,6 +40,7 @@ import io.welvonix.music.widget.utils.onClick
 import com.welvonix.compoent.mvvm.page.BaseDataBindingActivity
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.welsatra.social.mediator.roomlevel.RoomLevelMediator
 
@@ -517,9 +518,9 @@ class VoiceRoomInfoSettingActivity : BaseDataBindingActivity<ActivityVoiceRoomIn
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // 188 is the request code used for the picture selector result. An empty selection is
+            // CHOOSE_REQUEST (188) is the picture selector's request code. An empty selection is
             // ignored, and only the first item's cropped path is uploaded.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 val selectList: ArrayList<LocalMedia> = PictureSelector.obtainSelectorList(data)
                 if (selectList.size < 1) {
                     return
