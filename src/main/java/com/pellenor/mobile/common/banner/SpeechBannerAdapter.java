@@ -34,8 +34,8 @@ public class SpeechBannerAdapter extends BannerAdapter<BannerItem, SpeechBannerA
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         ImageView view = new ImageView(parent.getContext());
-        // -1 is MATCH_PARENT, so each page's image fills the whole banner.
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // MATCH_PARENT both ways, so each page's image fills the whole banner.
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return new BannerViewHolder(view);
     }
