@@ -391,11 +391,11 @@ object YachtMusicFileHelper {
 
                 },
                 onProgress = { _: OHLADownloadTask?, pBlock: Long?, pTotalBlock: Long? ->
-                    val d = pBlock!!.toDouble()
-                    val d1 = pTotalBlock!!.toDouble()
-                    val pDouble = d / d1
+                    val downloaded = pBlock!!.toDouble()
+                    val total = pTotalBlock!!.toDouble()
+                    val pDouble = downloaded / total
                     KLog.s("getYachtSongsList", "pDouble_pDouble_pDouble:$pDouble")
-                    downloadIngCallback.invoke(((d / d1) * 100).toInt())
+                    downloadIngCallback.invoke(((downloaded / total) * 100).toInt())
                 }
             )
 
