@@ -157,8 +157,7 @@ class VipChatColorViewHelper(var userID: String, var gameInputView: GameInputWit
                 } else {
                     // Rebuilds the whole list with the tapped level checked, so exactly one entry
                     // is checked; currentVipLevel is the value captured when this list was set up.
-                    val list1 = VipChatColorBeanHelper.buildBeans(data.levelVip, currentVipLevel)
-                    recyclerView.setData(list1)
+                    recyclerView.setData(VipChatColorBeanHelper.buildBeans(data.levelVip, currentVipLevel))
                     itemClickListener(data)
                 }
             }
