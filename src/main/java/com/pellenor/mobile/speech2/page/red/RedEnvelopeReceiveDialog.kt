@@ -169,13 +169,12 @@ class RedEnvelopeReceiveDialog : BaseDataBindingDialogV3<DialogReceiveRedEnvelop
     fun onRoomRedPacketUpdateCmd(event: RoomRedPacketUpdateCmd) {
         KLog.s("onRoomRedPacketUpdateCmd","event----${event.list}")
         KLog.s("onRoomRedPacketUpdateCmd","listFragment----${fragments.size}")
-        val list2 = event.list
-        val list2Ids = list2.map {
+        val updatedPacketIds = event.list.map {
             it.red_packet_id
         }
-        KLog.s("onRoomRedPacketUpdateCmd","list2Ids----${list2Ids}")
+        KLog.s("onRoomRedPacketUpdateCmd","list2Ids----${updatedPacketIds}")
         fragments
-            .removeAll { item -> list2Ids.contains(((item as RedEnvelopeReceiveFragment).getBeanInfo())?.red_packet_id?:0L ) }
+            .removeAll { item -> updatedPacketIds.contains(((item as RedEnvelopeReceiveFragment).getBeanInfo())?.red_packet_id?:0L ) }
         KLog.s("onRoomRedPacketUpdateCmd","listFragment222----${fragments.size}   pageAdapter----$pageAdapter")
         if (fragments.size<1){
             dismissAllowingStateLoss()
