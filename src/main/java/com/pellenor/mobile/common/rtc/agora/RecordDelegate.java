@@ -138,12 +138,12 @@ public class RecordDelegate implements IAudioFrameObserver {
     }
 
     @Override
-    public boolean onPlaybackFrameBeforeMixing(AudioFrame audioFrame, int i) {
+    public boolean onPlaybackFrameBeforeMixing(AudioFrame audioFrame, int uid) {
         return false;
     }
 
     @Override
-    public boolean onPlaybackFrameBeforeMixingEx(AudioFrame audioFrame, int i, String s) {
+    public boolean onPlaybackFrameBeforeMixingEx(AudioFrame audioFrame, int uid, String channelId) {
         return false;
     }
 
