@@ -295,10 +295,10 @@ public class AgoraPlayerDelegate implements MediaPlayerObserver {
         }
         RtcEngine rtcEngine = RtcEngineManage.getInstance().getEngine();
         RtcChannelPublishHelper helper = RtcChannelPublishHelper.getInstance();
-        int i = helper.attachPlayerToRtc(mediaPlayer, rtcEngine);
+        int attachResult = helper.attachPlayerToRtc(mediaPlayer, rtcEngine);
         helper.adjustPublishSignalVolume(400, 400);
         attached = true;
-        KLog.G("attach ok i:" + i);
+        KLog.G("attach ok i:" + attachResult);
     }
 
     public void detachFromRtc() {
@@ -459,14 +459,14 @@ public class AgoraPlayerDelegate implements MediaPlayerObserver {
         }
         RtcChannelPublishHelper helper = RtcChannelPublishHelper.getInstance();
         if (helper != null) {
-            int i = helper.publishAudio();
-            if (i == 0) {
+            int publishResult = helper.publishAudio();
+            if (publishResult == 0) {
                 published = true;
                 if (mediaPlayer != null) {
                     createPositionTimer(mediaPlayer.getDuration() * 1000);
                 }
             }
-            KLog.G("publish ok i:" + i);
+            KLog.G("publish ok i:" + publishResult);
         }
 
     }
