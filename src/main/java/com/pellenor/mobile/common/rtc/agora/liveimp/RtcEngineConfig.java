@@ -15,14 +15,14 @@ public class RtcEngineConfig {
     private static final int DEFAULT_RATE_INDEX = 4;
 
     private static VideoConfig getVoiceVideoConfig() {
-        int i = PreUtils.getInt(BaseApp.getAppContext(), "key_voice_rate", 0);
+        int rateIndex = PreUtils.getInt(BaseApp.getAppContext(), "key_voice_rate", 0);
         // Only stored values strictly above 4 and inside the array are kept. Anything else falls
         // back to 4: stored 5 gives 1280x720, while stored 2, -1 or 6 give 840x480.
-        if (i > DEFAULT_RATE_INDEX && i < VIDEO_CONFIGS.length) {
+        if (rateIndex > DEFAULT_RATE_INDEX && rateIndex < VIDEO_CONFIGS.length) {
         } else {
-            i = DEFAULT_RATE_INDEX;
+            rateIndex = DEFAULT_RATE_INDEX;
         }
-        VideoConfig videoConfig = VIDEO_CONFIGS[i];
+        VideoConfig videoConfig = VIDEO_CONFIGS[rateIndex];
         return videoConfig;
     }
 
