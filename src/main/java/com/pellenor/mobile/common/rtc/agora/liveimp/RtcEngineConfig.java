@@ -22,8 +22,7 @@ public class RtcEngineConfig {
         } else {
             rateIndex = DEFAULT_RATE_INDEX;
         }
-        VideoConfig videoConfig = VIDEO_CONFIGS[rateIndex];
-        return videoConfig;
+        return VIDEO_CONFIGS[rateIndex];
     }
 
     /**
