@@ -84,8 +84,7 @@ public class UserRecommendedBean implements Serializable {
      * Arrays.asList then throws.
      */
     public boolean isWithinThreeDays(String timeDay) {
-        boolean contains = Arrays.asList(threeDays).contains(timeDay);
-        return contains;
+        return Arrays.asList(threeDays).contains(timeDay);
     }
 
 
