@@ -32,8 +32,7 @@ class SpeechBackgroundMusicControlDialog : BaseDataBindingDialog<FragmentSpeechB
 
     companion object {
         fun newInstance(): SpeechBackgroundMusicControlDialog {
-            val f = SpeechBackgroundMusicControlDialog()
-            return f
+            return SpeechBackgroundMusicControlDialog()
         }
     }
 
