@@ -242,8 +242,7 @@ class SpeechComboLocationFragment : BaseDataBindingFragment<FragmentSpeechComboL
 
     private fun resolveGift(item: GiftsDataBean): GiftsDataBean {
         // Only positive ids are resolved through the combo view.
-        val updatedItem = if (item.gift_id > 0) dBinding.comboLocationView.fillGiftLocation(item) else item
-        return updatedItem
+        return if (item.gift_id > 0) dBinding.comboLocationView.fillGiftLocation(item) else item
     }
 
     private fun onGiftClicked(itemGiftDataBean: GiftsDataBean?) {
