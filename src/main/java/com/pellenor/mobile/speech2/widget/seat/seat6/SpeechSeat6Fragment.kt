@@ -492,7 +492,6 @@ class SpeechSeat6Fragment : BaseDataBindingFragment<FragmentSpeechSeat6Binding>(
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        val dataBindingConfig = DataBindingConfig(R.layout.fragment_speech_seat_6, null, null)
-        return dataBindingConfig
+        return DataBindingConfig(R.layout.fragment_speech_seat_6, null, null)
     }
 }
