@@ -47,8 +47,7 @@ class SongRecommendFragment : BaseDataBindingFragmentV2<FragmentSongRecommendLis
 
     companion object {
         fun newInstance(): SongRecommendFragment {
-            val fragment = SongRecommendFragment()
-            return fragment
+            return SongRecommendFragment()
         }
     }
 
