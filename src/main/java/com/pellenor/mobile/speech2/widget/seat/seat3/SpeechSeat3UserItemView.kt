@@ -274,7 +274,7 @@ class SpeechSeat3UserItemView @JvmOverloads constructor(
             // Walks GifDrawable.state, then GifState.frameLoader, then GifFrameLoader.gifDecoder,
             // because Glide exposes no per-frame delays. Any renamed field or class lands in the
             // catch blocks below.
-            val gitDecoder = fieldGifDecoder[fieldFrameLoader[fieldState[resource]]]
+            val gifDecoder = fieldGifDecoder[fieldFrameLoader[fieldState[resource]]]
             val getDelayMethod = GifDecoder::class.java.getDeclaredMethod("getDelay", Int::class.java)
             getDelayMethod.isAccessible = true
             // One loop only, so the drawable stops at the same moment the hide runnable fires.
@@ -284,7 +284,7 @@ class SpeechSeat3UserItemView @JvmOverloads constructor(
             for (i in 0 until frameCount) {
                 // Frame delays are summed in milliseconds. For example, frames of 100, 100 and 200
                 // ms schedule the hide after 400 ms.
-                duration += getDelayMethod.invoke(gitDecoder, i) as Int
+                duration += getDelayMethod.invoke(gifDecoder, i) as Int
             }
             vBinding.seatGif.postDelayed(hideGifRunnable, duration.toLong())
         } catch (e: NoSuchFieldException) {
