@@ -140,7 +140,7 @@ public class EffectDelegate implements ISoundsEffect {
     @Override
     public void setEffectVolume(int effect) {
         // With sending disabled, the file plays only on this device through MediaPlayer on
-        // Schedulers.g(). Errors, including a null effectFiles, are only printed.
+        // Schedulers.io(). Errors, including a null effectFiles, are only printed.
         if (!sendToRemote) {
             Observable.fromCallable(() -> playLocally(effect))
                     .subscribeOn(Schedulers.io())
