@@ -461,14 +461,14 @@ object GiftDownloadHelper {
         val downloadQueueList = ArrayList<List<Resources>>()
         for (item in downloadQueues) {
             OhlaLog.behaveLog("gifts_download 优先级下载:: ", "构建优先级队列: ${item.first}")
-            val downloadQueue = item.second.map { it1 ->
+            val downloadQueue = item.second.map { gift ->
                 Resources(
-                    it1.dynamic_url_s,
-                    it1.dynamic_url,
-                    it1.dynamic_url_s
+                    gift.dynamic_url_s,
+                    gift.dynamic_url,
+                    gift.dynamic_url_s
                 ).apply {
                     // 文件名为md5加原始扩展名
-                    name = appendUrlExtension(it1.dynamic_url,it1.dynamic_url_s)
+                    name = appendUrlExtension(gift.dynamic_url,gift.dynamic_url_s)
                 }
             }
             OhlaLog.behaveLog("gifts_download 优先级下载:: ", "构建优先级队列:数量 ${item.second.size}")
