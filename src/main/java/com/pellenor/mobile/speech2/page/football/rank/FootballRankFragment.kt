@@ -148,9 +148,9 @@ class FootballRankFragment : BaseDataBindingFragment<FragmentFootballPlayerRankB
                 } else {
                     if (rankType == USER_TYPE) {
                         // Appends the page; a null result adds nothing.
-                        it.result?.let { it1 -> playerAdapter.addAll(it1) }
+                        it.result?.let { page -> playerAdapter.addAll(page) }
                     } else {
-                        it.result?.let { it1 -> teamAdapter.addAll(it1) }
+                        it.result?.let { page -> teamAdapter.addAll(page) }
                     }
                 }
             },
