@@ -253,12 +253,12 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
                     OhlaLog.behaveLog("SpeechRadioRoom", "更新麦位UI的最终数据:${it}")
                     val firstOrNull = it.firstOrNull()
                     if (firstOrNull != null) {
-                        seatUsers.first().let { it1 ->
-                            val userWrapper = it1.userWrapper
+                        seatUsers.first().let { firstSeat ->
+                            val userWrapper = firstSeat.userWrapper
                             // Rebinding is skipped when the data equals what the seat already
                             // shows, which avoids redundant UI refreshes.
                             if (userWrapper == null || !userWrapper.equalsObject(firstOrNull)){
-                                it1.setDataSource(firstOrNull)
+                                firstSeat.setDataSource(firstOrNull)
                             }
                         }
                     } else {
@@ -274,10 +274,10 @@ class SpeechSeat4Fragment : BaseDataBindingFragment<FragmentSpeechSeat4Binding>(
                 val seatUsers = dBinding.speechSeatView.getSpeechSeatListView()
                 if (seatUsers.isNotEmpty()) {
                     OhlaLog.behaveLog("SpeechRadioRoom", "更新单个麦位UI的数据:${it}")
-                    seatUsers.first().let { it1 ->
-                        val userWrapper = it1.userWrapper
+                    seatUsers.first().let { firstSeat ->
+                        val userWrapper = firstSeat.userWrapper
                         if (userWrapper == null || !userWrapper.equalsObject(it)) {
-                            it1.setDataSource(it)
+                            firstSeat.setDataSource(it)
                         }
                     }
                 }
