@@ -501,8 +501,8 @@ class SpeechSeat5UserItemView : BaseSeatUserItemView {
         vBinding.seatGif.visibility = View.VISIBLE
         vBinding.seatGif.loadGifListener(gif, { gifDrawableRequestBuilder ->
             gifDrawableRequestBuilder.skipMemoryCache(true)
-        }, { it?.let { it1 -> animateGif(it1) } }, {
-            it?.let { it1 -> OhlaLog.behaveLog("GameUserEmojiLoad", it1) }
+        }, { it?.let { drawable -> animateGif(drawable) } }, {
+            it?.let { message -> OhlaLog.behaveLog("GameUserEmojiLoad", message) }
         })
     }
 
