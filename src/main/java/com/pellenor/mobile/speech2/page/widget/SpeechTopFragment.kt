@@ -357,8 +357,8 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
         super.onSoundLevel(ZegoUserSoundLevelInfo)
     }
 
-    override fun onAudioVolume(p0: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, p1: Int) {
-        super.onAudioVolume(p0, p1)
+    override fun onAudioVolume(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, volume: Int) {
+        super.onAudioVolume(speakers, volume)
     }
 
     /**
