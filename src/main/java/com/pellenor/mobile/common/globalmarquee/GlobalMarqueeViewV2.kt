@@ -117,7 +117,7 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
         // Converts seconds to milliseconds; for example, `playTime` 3 gives 3000 ms with ticks
         // every 1000 ms that are ignored, so only `onFinish` matters, after 3 s.
         textPlayTimer = object : CountDownTimer((playTime * 1000).toLong(), 1000) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
             }
 
             override fun onFinish() {
@@ -463,7 +463,7 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
         // `nextPlayTime` is in seconds; for example, 5 gives a 5000 ms countdown that calls
         // `onEnd` once in `onFinish`.
         intervalPlayTimer = object : CountDownTimer((nextPlayTime * 1000).toLong(), 1000) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
             }
 
             override fun onFinish() {
@@ -486,13 +486,13 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
                 duration = 2000
                 interpolator = DecelerateInterpolator()
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) {
+                    override fun onAnimationStart(animation: Animator) {
                         // The root is made visible as the slide begins, so the content is seen
                         // while it moves in rather than popping in at the end.
                         setRootVisible(true)
                     }
 
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         // The display countdown starts only once the banner has settled at 0; this
                         // chains entry to hold to exit.
                         startTextPlayTimer()
@@ -500,10 +500,10 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
 
                     // Android calls `onAnimationEnd` after a cancel as well, so a cancelled entry
                     // still starts the display timer unless its listeners have been removed first.
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
                     }
                 })
             }
@@ -514,18 +514,18 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
                 duration = 2000
                 interpolator = DecelerateInterpolator()
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) {
+                    override fun onAnimationStart(animation: Animator) {
                         setRootVisible(true)
                     }
 
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         startTextPlayTimer()
                     }
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
                     }
                 })
             }
@@ -543,11 +543,11 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
                     duration = 500
                     interpolator = AccelerateInterpolator()
                     addListener(object : Animator.AnimatorListener {
-                        override fun onAnimationStart(p0: Animator) {
+                        override fun onAnimationStart(animation: Animator) {
 
                         }
 
-                        override fun onAnimationEnd(p0: Animator) {
+                        override fun onAnimationEnd(animation: Animator) {
                             // The root is hidden before the callback runs, so the caller sees an
                             // invisible banner when it decides what to show next.
                             setRootVisible(false)
@@ -555,10 +555,10 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
                             endCallback = null
                         }
 
-                        override fun onAnimationCancel(p0: Animator) {
+                        override fun onAnimationCancel(animation: Animator) {
                         }
 
-                        override fun onAnimationRepeat(p0: Animator) {
+                        override fun onAnimationRepeat(animation: Animator) {
                         }
                     })
                 }
@@ -567,20 +567,20 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
                 duration = 500
                 interpolator = AccelerateInterpolator()
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) {
+                    override fun onAnimationStart(animation: Animator) {
 
                     }
 
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         setRootVisible(false)
                         endCallback?.invoke()
                         endCallback = null
                     }
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
                     }
 
-                    override fun onAnimationRepeat(p0: Animator) {
+                    override fun onAnimationRepeat(animation: Animator) {
                     }
                 })
             }
