@@ -81,9 +81,9 @@ public class QuickStartGameViewModel extends BaseGameViewModel {
     }
 
     @Override
-    public void onGameMGCommonGameState(ISudFSMStateHandle p0, SudMGPMGState.MGCommonGameState p1) {
-        System.out.println("quinn 游戏向App回调状态 " + p1.gameState);
-        super.onGameMGCommonGameState(p0, p1);
+    public void onGameMGCommonGameState(ISudFSMStateHandle handle, SudMGPMGState.MGCommonGameState model) {
+        System.out.println("quinn 游戏向App回调状态 " + model.gameState);
+        super.onGameMGCommonGameState(handle, model);
     }
 
     /**
@@ -106,8 +106,8 @@ public class QuickStartGameViewModel extends BaseGameViewModel {
     }
 
     @Override
-    public void onPlayerMGCommonPlayerChangeSeat(ISudFSMStateHandle p0, String p1, SudMGPMGState.MGCommonPlayerChangeSeat p2) {
-        super.onPlayerMGCommonPlayerChangeSeat(p0, p1, p2);
+    public void onPlayerMGCommonPlayerChangeSeat(ISudFSMStateHandle handle, String userId, SudMGPMGState.MGCommonPlayerChangeSeat model) {
+        super.onPlayerMGCommonPlayerChangeSeat(handle, userId, model);
     }
 
     /**
@@ -117,52 +117,52 @@ public class QuickStartGameViewModel extends BaseGameViewModel {
     public boolean firstPlaying = true;
 
     @Override
-    public void onPlayerMGCommonPlayerPlaying(ISudFSMStateHandle p0, String p1, SudMGPMGState.MGCommonPlayerPlaying p2) {
-        super.onPlayerMGCommonPlayerPlaying(p0, p1, p2);
+    public void onPlayerMGCommonPlayerPlaying(ISudFSMStateHandle handle, String userId, SudMGPMGState.MGCommonPlayerPlaying model) {
+        super.onPlayerMGCommonPlayerPlaying(handle, userId, model);
         if (firstPlaying) {
             // postValue is used so the callback may arrive on any thread; observers get the value
             // on the main thread.
-            playingEvent.postValue(p2.isPlaying);
+            playingEvent.postValue(model.isPlaying);
             firstPlaying = false;
         }
     }
 
     @Override
-    public void onGameMGCommonSelfClickStartBtn(ISudFSMStateHandle p0, SudMGPMGState.MGCommonSelfClickStartBtn p1) {
-        super.onGameMGCommonSelfClickStartBtn(p0, p1);
+    public void onGameMGCommonSelfClickStartBtn(ISudFSMStateHandle handle, SudMGPMGState.MGCommonSelfClickStartBtn model) {
+        super.onGameMGCommonSelfClickStartBtn(handle, model);
         startEvent.postValue(true);
     }
 
     @Override
-    public void onPlayerMGCommonSelfClickGamePlayerIcon(ISudFSMStateHandle p0, String p1, SudMGPMGState.MGCommonSelfClickGamePlayerIcon p2) {
-        super.onPlayerMGCommonSelfClickGamePlayerIcon(p0, p1, p2);
+    public void onPlayerMGCommonSelfClickGamePlayerIcon(ISudFSMStateHandle handle, String userId, SudMGPMGState.MGCommonSelfClickGamePlayerIcon model) {
+        super.onPlayerMGCommonSelfClickGamePlayerIcon(handle, userId, model);
         OhlaLog.INSTANCE.behaveLog("转盘", "有人点击了头像");
 
     }
 
     @Override
-    public void onGameMGCommonSelfClickReadyBtn(ISudFSMStateHandle p0, SudMGPMGState.MGCommonSelfClickReadyBtn p1) {
-        super.onGameMGCommonSelfClickReadyBtn(p0, p1);
+    public void onGameMGCommonSelfClickReadyBtn(ISudFSMStateHandle handle, SudMGPMGState.MGCommonSelfClickReadyBtn model) {
+        super.onGameMGCommonSelfClickReadyBtn(handle, model);
         readyEvent.postValue(true);
     }
 
     @Override
-    public void onGameMGCommonSelfClickCancelReadyBtn(ISudFSMStateHandle p0, SudMGPMGState.MGCommonSelfClickCancelReadyBtn p1) {
-        super.onGameMGCommonSelfClickCancelReadyBtn(p0, p1);
+    public void onGameMGCommonSelfClickCancelReadyBtn(ISudFSMStateHandle handle, SudMGPMGState.MGCommonSelfClickCancelReadyBtn model) {
+        super.onGameMGCommonSelfClickCancelReadyBtn(handle, model);
         cancelReadyEvent.postValue(true);
     }
 
     @Override
-    public void onGameMGCommonSelfClickCancelJoinBtn(ISudFSMStateHandle p0, SudMGPMGState.MGCommonSelfClickCancelJoinBtn p1) {
-        super.onGameMGCommonSelfClickCancelJoinBtn(p0, p1);
+    public void onGameMGCommonSelfClickCancelJoinBtn(ISudFSMStateHandle handle, SudMGPMGState.MGCommonSelfClickCancelJoinBtn model) {
+        super.onGameMGCommonSelfClickCancelJoinBtn(handle, model);
         cancelJoinEvent.postValue(true);
     }
 
     //监听加入游戏
     @Override
-    public void onGameMGCommonSelfClickJoinBtn(ISudFSMStateHandle p0, SudMGPMGState.MGCommonSelfClickJoinBtn p1) {
-        super.onGameMGCommonSelfClickJoinBtn(p0, p1);
-        seatIndex = p1.seatIndex;
+    public void onGameMGCommonSelfClickJoinBtn(ISudFSMStateHandle handle, SudMGPMGState.MGCommonSelfClickJoinBtn model) {
+        super.onGameMGCommonSelfClickJoinBtn(handle, model);
+        seatIndex = model.seatIndex;
         joinEvent.postValue(true);
     }
 
