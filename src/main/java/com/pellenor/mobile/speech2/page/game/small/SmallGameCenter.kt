@@ -44,12 +44,12 @@ class SmallGameCenter {
     }
 
     private fun trackGameOpen(gameInfo: GameInfoBean) {
-        val obj = JSONObject()
-        obj.put("Game_id", gameInfo.id)
-        obj.put("Game_name", gameInfo.name)
-        obj.put("room_id", SpeechRoomHelper.getRoomId())
-        obj.put("dictionary_id", 100600)
-        DataTrackHelper.trackEventWithJson(EVENT_NAME, obj)
+        val eventJson = JSONObject()
+        eventJson.put("Game_id", gameInfo.id)
+        eventJson.put("Game_name", gameInfo.name)
+        eventJson.put("room_id", SpeechRoomHelper.getRoomId())
+        eventJson.put("dictionary_id", 100600)
+        DataTrackHelper.trackEventWithJson(EVENT_NAME, eventJson)
     }
 
     fun showGameDialog(gameInfo: GameInfoBean?) {
