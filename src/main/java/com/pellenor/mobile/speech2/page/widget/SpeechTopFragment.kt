@@ -353,8 +353,8 @@ class SpeechTopFragment : BaseDataBindingFragment<FragmentSpeechTopBinding>(), R
         super.onAnchorChanged()
     }
 
-    override fun onSoundLevel(ZegoUserSoundLevelInfo: ZegoUserSoundLevelInfo) {
-        super.onSoundLevel(ZegoUserSoundLevelInfo)
+    override fun onSoundLevel(soundLevelInfo: ZegoUserSoundLevelInfo) {
+        super.onSoundLevel(soundLevelInfo)
     }
 
     override fun onAudioVolume(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, volume: Int) {
