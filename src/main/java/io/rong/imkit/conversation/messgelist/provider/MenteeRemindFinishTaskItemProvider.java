@@ -35,7 +35,7 @@ public class MenteeRemindFinishTaskItemProvider extends BaseMessageItemProvider<
     }
 
     @Override
-    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int i) {
+    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rc_mentee_remind_task_message_item, viewGroup, false);
         return new ViewHolder(viewGroup.getContext(), view);
     }

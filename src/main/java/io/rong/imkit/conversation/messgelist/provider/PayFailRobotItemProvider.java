@@ -41,7 +41,7 @@ public class PayFailRobotItemProvider extends BaseMessageItemProvider<PayFailRob
     }
 
     @Override
-    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int i) {
+    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rc_pay_fail_robot_message_item, viewGroup, false);
         return new ViewHolder(viewGroup.getContext(), view);
     }

@@ -41,7 +41,7 @@ public class PrivateChatBirthdayCardItemProvider extends BaseMessageItemProvider
     }
 
     @Override
-    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int i) {
+    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rc_chat_message_birthday_card_message_item, viewGroup, false);
         return new ViewHolder(viewGroup.getContext(), view);
     }

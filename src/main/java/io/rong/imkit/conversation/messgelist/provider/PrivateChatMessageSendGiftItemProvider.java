@@ -40,7 +40,7 @@ public class PrivateChatMessageSendGiftItemProvider extends BaseMessageItemProvi
     }
 
     @Override
-    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int i) {
+    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rc_chat_message_send_gift_message_item, viewGroup, false);
         return new ViewHolder(viewGroup.getContext(), view);
     }

@@ -52,7 +52,7 @@ public class ShareRoomActivityEventItemProvider extends BaseMessageItemProvider<
     }
 
     @Override
-    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int i) {
+    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rc_share_room_activity_evnet_message_item, viewGroup, false);
         return new ViewHolder(viewGroup.getContext(), view);
     }
