@@ -107,7 +107,7 @@ public class MediaPlayUtil {
     }
 
     // Returning true marks the error as handled, so no completion callback follows.
-    private static boolean onPlayError(MediaPlayer mediaPlayer, int i, int i1) {
+    private static boolean onPlayError(MediaPlayer mediaPlayer, int what, int extra) {
         return true;
     }
 
