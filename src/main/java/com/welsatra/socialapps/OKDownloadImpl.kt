@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class OKDownloadImpl : IDownload {
 
     init {
-        // Re-evaluates the queues on the a() callback, which is how the wifi queue gets a chance
+        // Re-evaluates the queues on the onConnected callback, which is how the wifi queue gets a chance
         // to run once the network type becomes wifi.
         NetworkUtils.registerNetworkStatusChangedListener(object :
                                NetworkUtils.OnNetworkStatusChangedListener {

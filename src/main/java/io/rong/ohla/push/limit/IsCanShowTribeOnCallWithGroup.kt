@@ -31,7 +31,7 @@ class IsCanShowTribeOnCallWithGroup {
                 result = false
             }
         }
-        // && short-circuits, so AppUtils.P() is skipped once result is already false.
+        // && short-circuits, so AppUtils.isAppForeground() is skipped once result is already false.
         result = result && AppUtils.isAppForeground()
 
         return result

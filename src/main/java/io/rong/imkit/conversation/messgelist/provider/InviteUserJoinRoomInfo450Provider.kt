@@ -115,7 +115,7 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
         // A null message returns early, so the reused holder keeps whatever it showed before.
         if (message == null) return
         var userInfo = message.to_user_info
-        // When MeFacade.x().L() equals from_uid the card shows to_user_info, otherwise
+        // When MeFacade.getInstance().getUid() equals from_uid the card shows to_user_info, otherwise
         // from_user_info; getSummarySpannable makes the same choice.
         if (MeFacade.getInstance().getUid() != message.from_uid) {
             userInfo = message.from_user_info
