@@ -127,7 +127,7 @@ class OKDownloadImpl : IDownload {
                     startLooper()
                 }
 
-                fun t(task: DownloadTask, info: String) {
+                fun notSupport(task: DownloadTask, info: String) {
                     OhlaLog.behaveLog(LOG_TAG, "notSupport-${task.filename} case-$info")
                     // Sent through the error path, so listeners get onError and the queues are
                     // re-evaluated.
