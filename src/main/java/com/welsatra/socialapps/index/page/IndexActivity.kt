@@ -189,18 +189,18 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
 
 
     private fun bindViewModelObservers() {
-        mState.taskStatusLiveData.observe(this) { it1 ->
-            postIntegerToShareBus(it1)
+        mState.taskStatusLiveData.observe(this) { taskStatus ->
+            postIntegerToShareBus(taskStatus)
         }
-        mState.hasNewTaskLiveData.observe(this) { it1 ->
-            postBooleanToShareBus(it1)
+        mState.hasNewTaskLiveData.observe(this) { hasNewTask ->
+            postBooleanToShareBus(hasNewTask)
         }
     }
 
     //把这个参数传递给shareBus
-    private fun postIntegerToShareBus(it1: Int?) = ShareDataBus.getUnreadCountEvent().postValue(it1)
+    private fun postIntegerToShareBus(taskStatus: Int?) = ShareDataBus.getUnreadCountEvent().postValue(taskStatus)
 
-    private fun postBooleanToShareBus(it1: Boolean?) = ShareDataBus.getRefreshEvent().postValue(it1)
+    private fun postBooleanToShareBus(hasNewTask: Boolean?) = ShareDataBus.getRefreshEvent().postValue(hasNewTask)
 
 
     /**
