@@ -343,12 +343,12 @@ class IndexActivity : BaseDataBindingActivity<ActivityIndexV4Binding>(), Utils.O
     private fun logPushData(bundle: Bundle){
         OhlaLog.behaveLog("---------IndexActivity 打印推送数据 start---------")
         for (key in bundle.keySet()) {
-                val obj = bundle[key]
+                val value = bundle[key]
                 // Nested bundles are printed recursively, between start and end markers that carry
                 // the key.
-                if (obj is Bundle) {
+                if (value is Bundle) {
                     OhlaLog.behaveLog( "开始遍历$key")
-                    logPushData(obj)
+                    logPushData(value)
                     OhlaLog.behaveLog( "遍历$key 结束")
                 }else{
                     OhlaLog.behaveLog( "$key--->${bundle[key]}")
