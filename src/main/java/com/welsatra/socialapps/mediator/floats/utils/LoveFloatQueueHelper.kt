@@ -493,10 +493,8 @@ object LoveFloatQueueHelper : Utils.ActivityLifecycleCallbacks(), GlobalCallback
         if (it.priority == 1) {
             //优先级1的，已有恋爱钟或语音匹配的浮窗时  暂不展示
             val floatWindowMap = EasyFloat.with(activity).getFloatWindowMap()
-            var str = ""
             val findKey = floatWindowMap.keys.find { s ->
-                str = s
-                str.startsWith("LOVE_BELL_") || str.startsWith("VOICE_MATCH_USER_437")
+                s.startsWith("LOVE_BELL_") || s.startsWith("VOICE_MATCH_USER_437")
             }
             OhlaLog.behaveLog("LoveFloatQueueHelper", "showFloatHandler findKey:$findKey model:$it")
             showMatchFloat = findKey == null
