@@ -148,14 +148,14 @@ class VoiceMatchUser437View @JvmOverloads constructor(
                 // of the close callback.
                 dBinding.tvVoiceChat.onQuickClick {
                     floatLevelModel.floatType.name.plus(floatLevelModel.floatId)
-                        ?.let { it1 -> LoveFloatQueueHelper.checkFloatWindowExists(it1) }
+                        ?.let { floatTag -> LoveFloatQueueHelper.checkFloatWindowExists(floatTag) }
                     trackTouch(1)
                     FloatTrackerHelper.trackBellClick(BellOperation.ANSWER_CALL_INVITATION)
                     this@VoiceMatchUser437View.onVoiceMatchInviteUserCallback?.invoke(vm_id)
                 }
                 dBinding.ivClose.onQuickClick {
                     floatLevelModel.floatType.name.plus(floatLevelModel.floatId)
-                        ?.let { it1 -> LoveFloatQueueHelper.checkFloatWindowExists(it1) }
+                        ?.let { floatTag -> LoveFloatQueueHelper.checkFloatWindowExists(floatTag) }
                     trackTouch(2)
                     FloatTrackerHelper.trackBellClick(BellOperation.CLICK_CANCEL)
                     this@VoiceMatchUser437View.onCloseCallback?.invoke(vm_id, floatId)
@@ -167,7 +167,7 @@ class VoiceMatchUser437View @JvmOverloads constructor(
                 if (countTime < 1) {
                     trackTouch(3)
                     floatLevelModel.floatType.name.plus(floatLevelModel.floatId)
-                        ?.let { it1 -> LoveFloatQueueHelper.checkFloatWindowExists(it1) }
+                        ?.let { floatTag -> LoveFloatQueueHelper.checkFloatWindowExists(floatTag) }
                     onCloseCallback?.invoke(vm_id, floatId)
                 } else {
                     startCountdown(this, ((endTime - System.currentTimeMillis()) / 1000).toInt())
@@ -179,7 +179,7 @@ class VoiceMatchUser437View @JvmOverloads constructor(
         loveBellUiHandler.bindTouchListener(dBinding.clContent) {
             KLog.s("BaseLoveBellView", "$this 触发关闭")
             floatLevelModel.floatType.name.plus(floatLevelModel.floatId)
-                ?.let { it1 -> LoveFloatQueueHelper.checkFloatWindowExists(it1) }
+                ?.let { floatTag -> LoveFloatQueueHelper.checkFloatWindowExists(floatTag) }
             trackTouch(3)
             this@VoiceMatchUser437View.onCloseCallback?.invoke(inviteInfo?.vm_id ?: "", floatId)
         }
