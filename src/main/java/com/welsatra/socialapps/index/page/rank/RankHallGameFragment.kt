@@ -120,7 +120,7 @@ class RankHallGameFragment : BaseDataBindingFragmentV3<FragmentRankGameBinding>(
           if ((it.other?.size ?: 0) > 3) {
             // 显示排行榜
             val sublist = it.other?.subList(3, it.other.size)
-            sublist?.let { it1 -> list.addAll(it1) }
+            sublist?.let { rankRows -> list.addAll(rankRows) }
           } else {
             list.add(RankRoundItem())
           }
