@@ -42,13 +42,13 @@ object CmdManager {
         if (GameConnectHelper.getInstance().isSameConnect(event.bean) && "io.welvonix.socket.filed.ConnectMsgEvent.receive" == event.type) {
             val head = event.header
             val command = head.command
-            val s = event.body
-            CmdMessageParser.parseMessage(command, s, getDispatcher())
+            val body = event.body
+            CmdMessageParser.parseMessage(command, body, getDispatcher())
         } else if (AppConnectHelper.getInstance().isSameConnect(event.bean)) {
             val head = event.header
             val command = head.command
-            val s = event.body
-            CmdMessageParser.dispatchMessage(command, s, getDispatcher())
+            val body = event.body
+            CmdMessageParser.dispatchMessage(command, body, getDispatcher())
         }
     }
 
