@@ -39,8 +39,8 @@ class CorpusAgent {
                     override fun onSuccess(data: Map<String, Boolean>) {
                         // The map is keyed by scid as text, matching the query parameter; a
                         // missing key counts as false.
-                        val b = data[scid.toString()] ?: false
-                        unPeekLiveData.postValue(b)
+                        val isSong = data[scid.toString()] ?: false
+                        unPeekLiveData.postValue(isSong)
                     }
                 })
         }
