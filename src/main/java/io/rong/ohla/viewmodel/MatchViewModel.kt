@@ -56,9 +56,8 @@ class MatchViewModel {
             })
         }) {
             // The second lambda sends the given text to the target as a private message.
-            val c = Conversation.ConversationType.PRIVATE
             val content = TextMessage.obtain(it)
-            val message = Message.obtain(targetId, c, content)
+            val message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, content)
 
             RongIM.getInstance().sendMessage(message, null, null, null)
         }
