@@ -132,23 +132,23 @@ class RelationshipTypeV2Utils {
             )
             // Collects every match rather than stopping early, so the whole table is always
             // scanned.
-            val l: MutableList<RelationshipUIInfo> = ArrayList()
+            val matches: MutableList<RelationshipUIInfo> = ArrayList()
             var i = 0
             val length = infos.size
             while (i < length) {
                 val info = infos[i]
                 // Entries are matched on the int `type` code, not on enum identity. For example, a
-                // SISTER request matches only the second entry, so `l` holds one element, and that
+                // SISTER request matches only the second entry, so `matches` holds one element, and that
                 // element is returned.
                 if (info.type2.type == type.type) {
-                    l.add(info)
+                    matches.add(info)
                 }
                 i++
             }
-            // A type with no entry in the table leaves `l` empty and the call returns null. If two
+            // A type with no entry in the table leaves `matches` empty and the call returns null. If two
             // entries shared a code, only the earlier one would be returned.
-            if (l.isNotEmpty()) {
-                return l[0]
+            if (matches.isNotEmpty()) {
+                return matches[0]
             }
             return null
         }
