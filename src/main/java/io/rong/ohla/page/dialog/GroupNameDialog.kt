@@ -59,15 +59,15 @@ class GroupNameDialog: BaseDataBindingDialog<DialogGroupNameBinding>() {
      * Centered window with a 40% background dim and the shared BaseDialog animation.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val d = super.onCreateDialog(savedInstanceState)
-        d.window?.setGravity(Gravity.CENTER)
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.window?.setGravity(Gravity.CENTER)
 
-        val params = d.window?.attributes
+        val params = dialog.window?.attributes
         params?.dimAmount = 0.4f
-        d.window?.attributes = params
+        dialog.window?.attributes = params
 
-        d.window?.setWindowAnimations(R.style.BaseDialog_AnimationStyle)
-        return d
+        dialog.window?.setWindowAnimations(R.style.BaseDialog_AnimationStyle)
+        return dialog
     }
 
     override fun getContentView(): Int {
