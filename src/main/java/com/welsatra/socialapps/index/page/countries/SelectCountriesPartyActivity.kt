@@ -167,9 +167,9 @@ class SelectCountriesPartyActivity : BaseDataBindingActivity<ActivityCountriesPa
         initPager()
         jumpBean?.let {
             if (it.selectCountryDataBean!=null) {
-                val c = it.selectCountryDataBean
+                val selectedCountry = it.selectCountryDataBean
                 it.country_data.forEachIndexed {index,value->
-                    if (value.country_code == c?.country_code && value.country_name == c?.country_name) {
+                    if (value.country_code == selectedCountry?.country_code && value.country_name == selectedCountry?.country_name) {
                         dBinding.contentVp.setCurrentItem(index)
                     }
                 }
