@@ -38,9 +38,9 @@ class OKDownloadImpl : IDownload {
          * there is none.
          */
         fun findDownloadTask(ohlaDownloadTask: OHLADownloadTask): DownloadTask? {
-            taskMap.forEach { (t, u) ->
-                if (u == ohlaDownloadTask) {
-                    return t
+            taskMap.forEach { (downloadTask, ohlaTask) ->
+                if (ohlaTask == ohlaDownloadTask) {
+                    return downloadTask
                 }
             }
             return null
