@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.annotation.ColorInt;
@@ -44,9 +45,9 @@ public class StatusBarUtil {
 
     @Deprecated
     public static void setDrawerTranslucentLegacy(Activity activity, DrawerLayout drawerLayout) {
-        // 67108864 is FLAG_TRANSLUCENT_STATUS. DrawerLayout children 0 and 1 must both be
+        // DrawerLayout children 0 and 1 must both be
         // ViewGroups, or the casts throw ClassCastException.
-        activity.getWindow().addFlags(67108864);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         ViewGroup contentLayout = (ViewGroup)drawerLayout.getChildAt(0);
         // Only the content child fits system windows, so it is padded below the bar while the
         // drawer draws under it.
@@ -89,8 +90,8 @@ public class StatusBarUtil {
     public static void setDrawerTranslucentStatusBar(Activity activity, DrawerLayout drawerLayout) {
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS must be set and FLAG_TRANSLUCENT_STATUS cleared for
         // setStatusBarColor to take effect. Color 0 is fully transparent.
-        activity.getWindow().addFlags(-2147483648);
-        activity.getWindow().clearFlags(67108864);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         activity.getWindow().setStatusBarColor(0);
         ViewGroup contentLayout = (ViewGroup)drawerLayout.getChildAt(0);
         boolean flag = true;
@@ -113,17 +114,17 @@ public class StatusBarUtil {
 
     @TargetApi(19)
     private static void setTransparentFlags(Activity activity) {
-        activity.getWindow().addFlags(-2147483648);
-        activity.getWindow().clearFlags(67108864);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // Unlike setTransparentStatusBar, this also makes the navigation bar translucent.
-        activity.getWindow().addFlags(134217728);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         activity.getWindow().setStatusBarColor(0);
     }
 
     @TargetApi(19)
     private static void setTransparentStatusBar(Activity activity) {
-        activity.getWindow().addFlags(-2147483648);
-        activity.getWindow().clearFlags(67108864);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         activity.getWindow().setStatusBarColor(0);
     }
 
@@ -202,8 +203,8 @@ public class StatusBarUtil {
     }
 
     public static void setStatusBarColor2(Activity activity, @ColorInt int color, @IntRange(from = 0L,to = 255L) int alpha) {
-        activity.getWindow().addFlags(-2147483648);
-        activity.getWindow().clearFlags(67108864);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // The alpha is blended into an opaque color. Alpha 0 keeps the color exactly as given.
         activity.getWindow().setStatusBarColor(blendColorWithAlpha(color, alpha));
     }
@@ -228,8 +229,8 @@ public class StatusBarUtil {
     }
 
     public static void setDrawerColor(Activity activity, DrawerLayout drawerLayout, @ColorInt int color, @IntRange(from = 0L,to = 255L) int alpha) {
-        activity.getWindow().addFlags(-2147483648);
-        activity.getWindow().clearFlags(67108864);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         activity.getWindow().setStatusBarColor(0);
         ViewGroup contentLayout = (ViewGroup)drawerLayout.getChildAt(0);
         // The placeholder is inserted at index 0, so in a LinearLayout it already pushes the other
@@ -261,7 +262,7 @@ public class StatusBarUtil {
 
     @Deprecated
     public static void setDrawerColorLegacy(Activity activity, DrawerLayout drawerLayout, @ColorInt int color) {
-        activity.getWindow().addFlags(67108864);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         ViewGroup contentLayout = (ViewGroup)drawerLayout.getChildAt(0);
         View fakeStatusBarView = contentLayout.findViewById(fakeStatusBarViewId);
         if (fakeStatusBarView != null) {
@@ -369,7 +370,7 @@ public class StatusBarUtil {
 
     @Deprecated
     public static void setTranslucentLegacy(Activity activity) {
-        activity.getWindow().addFlags(67108864);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         setContentFitsSystemWindows(activity);
     }
 
