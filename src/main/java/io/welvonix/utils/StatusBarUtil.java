@@ -108,8 +108,8 @@ public class StatusBarUtil {
 
     private static void setTransparentSystemUi(Activity activity) {
         activity.getWindow().setStatusBarColor(0);
-        // 1280 is LAYOUT_FULLSCREEN | LAYOUT_STABLE, so content is laid out under the status bar.
-        activity.getWindow().getDecorView().setSystemUiVisibility(1280);
+        // Content is laid out under the status bar.
+        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
 
     @TargetApi(19)
@@ -318,9 +318,8 @@ public class StatusBarUtil {
         // Below API 23 this method does nothing.
         if (Build.VERSION.SDK_INT >= 23) {
             activity.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            // 9216 is LIGHT_STATUS_BAR | LAYOUT_FULLSCREEN: dark status bar icons, with content
-            // under the bar.
-            activity.getWindow().getDecorView().setSystemUiVisibility(9216);
+            // Dark status bar icons, with content under the bar.
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             activity.getWindow().setStatusBarColor(statusBarColor);
 
             final ViewGroup contentFrame =
@@ -359,7 +358,7 @@ public class StatusBarUtil {
     public static void setTransparentStatusBarDefault(Activity activity) {
         if (Build.VERSION.SDK_INT >= 23) {
             activity.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            activity.getWindow().getDecorView().setSystemUiVisibility(9216);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             activity.getWindow().setStatusBarColor(0);
         }
 
