@@ -129,9 +129,9 @@ public class StatusBarUtil {
     }
 
     private static void addTranslucentView(Activity activity, @IntRange(from = 0L,to = 255L) int alpha) {
-        // 16908290 is android.R.id.content. A new overlay is appended as its last child, so it
-        // draws above the earlier children.
-        ViewGroup contentView = (ViewGroup)activity.findViewById(16908290);
+        // A new overlay is appended as the content view's last child, so it draws above the
+        // earlier children.
+        ViewGroup contentView = (ViewGroup)activity.findViewById(android.R.id.content);
         View fakeTranslucentView = contentView.findViewById(translucentViewId);
         // A hidden overlay is shown again and recolored rather than duplicated.
         if (fakeTranslucentView != null) {
@@ -154,7 +154,7 @@ public class StatusBarUtil {
         View fakeStatusBarView = decorView.findViewById(fakeStatusBarViewId);
         if (fakeStatusBarView != null) {
             decorView.removeView(fakeStatusBarView);
-            ViewGroup contentView = (ViewGroup)activity.findViewById(16908290);
+            ViewGroup contentView = (ViewGroup)activity.findViewById(android.R.id.content);
             ViewGroup rootView = (ViewGroup)contentView.getChildAt(0);
             rootView.setPadding(0, 0, 0, 0);
         }
@@ -212,7 +212,7 @@ public class StatusBarUtil {
     @Deprecated
     public static void setColorLegacy(Activity activity, @ColorInt int color) {
         setTransparentFlags(activity);
-        ViewGroup contentView = (ViewGroup)activity.findViewById(16908290);
+        ViewGroup contentView = (ViewGroup)activity.findViewById(android.R.id.content);
         // When reused, the placeholder takes the color unblended.
         View fakeStatusBarView = contentView.findViewById(fakeStatusBarViewId);
         if (fakeStatusBarView != null) {
@@ -287,7 +287,7 @@ public class StatusBarUtil {
     }
 
     public static void setContentColor(Activity activity, @ColorInt int color, @IntRange(from = 0L,to = 255L) int alpha) {
-        ViewGroup contentView = (ViewGroup)activity.findViewById(16908290);
+        ViewGroup contentView = (ViewGroup)activity.findViewById(android.R.id.content);
         View childView = contentView.getChildAt(0);
         int statusBarHeight = getStatusBarHeight(activity);
         // A CoordinatorLayout paints the status bar area itself. Otherwise the content view is
@@ -335,7 +335,7 @@ public class StatusBarUtil {
     }
 
     private static void setContentFitsSystemWindows(Activity activity) {
-        ViewGroup contentView = (ViewGroup)activity.findViewById(16908290);
+        ViewGroup contentView = (ViewGroup)activity.findViewById(android.R.id.content);
         int count = contentView.getChildCount();
 
         // Only ViewGroup children are changed. clipToPadding keeps their children out of the inset
