@@ -163,9 +163,8 @@ public class StatusBarUtil {
 
     private static View createColorStatusBarView(Activity activity, @ColorInt int color, int alpha) {
         View statusBarView = new View(activity);
-        // -1 is MATCH_PARENT. The height is fixed at creation and does not follow later inset
-        // changes.
-        statusBarView.setLayoutParams(new LinearLayout.LayoutParams(-1, getStatusBarHeight(activity)));
+        // The height is fixed at creation and does not follow later inset changes.
+        statusBarView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity)));
         statusBarView.setBackgroundColor(blendColorWithAlpha(color, alpha));
         statusBarView.setId(fakeStatusBarViewId);
         return statusBarView;
@@ -173,7 +172,7 @@ public class StatusBarUtil {
 
     private static View createTranslucentStatusBarView(Activity activity, int alpha) {
         View statusBarView = new View(activity);
-        statusBarView.setLayoutParams(new LinearLayout.LayoutParams(-1, getStatusBarHeight(activity)));
+        statusBarView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getStatusBarHeight(activity)));
         statusBarView.setBackgroundColor(Color.argb(alpha, 0, 0, 0));
         statusBarView.setId(translucentViewId);
         return statusBarView;
