@@ -64,7 +64,7 @@ public class StatusBarUtil {
         // With a null marginView, only the flags and the overlay are applied.
         if (marginView != null) {
             // the tag marks a view whose top margin has already been extended
-            Object haveSetOnce = marginView.getTag(-123);
+            Object haveSetOnce = marginView.getTag(marginAppliedTag);
             if (haveSetOnce != null) {
                 boolean haveSetOnceBool = (Boolean)haveSetOnce;
                 if (haveSetOnceBool) {
@@ -77,7 +77,7 @@ public class StatusBarUtil {
             layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin + getStatusBarHeight(activity), layoutParams.rightMargin, layoutParams.bottomMargin);
             // Without this mark, a second call would push the view down by another status bar
             // height.
-            marginView.setTag(-123, true);
+            marginView.setTag(marginAppliedTag, true);
         }
 
     }
