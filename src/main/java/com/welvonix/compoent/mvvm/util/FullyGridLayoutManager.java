@@ -63,7 +63,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         // and takes the cross size from item 0. For example, 7 items with span 3 in vertical
         // orientation add the heights of items 0, 3 and 6.
         for (int i = 0; i < count; ++i) {
-            this.measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i, 0), View.MeasureSpec.makeMeasureSpec(i, 0), this.measuredSizes);
+            this.measureItem(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), this.measuredSizes);
             if (this.getOrientation() == RecyclerView.HORIZONTAL) {
                 if (i % spanCount == 0) {
                     width += this.measuredSizes[0];
