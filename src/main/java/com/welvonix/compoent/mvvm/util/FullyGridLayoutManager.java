@@ -32,15 +32,15 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] result) {
         if (position < this.getItemCount()) {
             try {
-                View e = recycler.getViewForPosition(position);
-                if (e != null) {
-                    RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) e.getLayoutParams();
-                    int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, this.getPaddingLeft() + this.getPaddingRight(), p.width);
-                    int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, this.getPaddingTop() + this.getPaddingBottom(), p.height);
-                    e.measure(childWidthSpec, childHeightSpec);
-                    result[0] = e.getMeasuredWidth() + p.leftMargin + p.rightMargin;
-                    result[1] = e.getMeasuredHeight() + p.bottomMargin + p.topMargin;
-                    recycler.recycleView(e);
+                View child = recycler.getViewForPosition(position);
+                if (child != null) {
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+                    int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, this.getPaddingLeft() + this.getPaddingRight(), params.width);
+                    int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, this.getPaddingTop() + this.getPaddingBottom(), params.height);
+                    child.measure(childWidthSpec, childHeightSpec);
+                    result[0] = child.getMeasuredWidth() + params.leftMargin + params.rightMargin;
+                    result[1] = child.getMeasuredHeight() + params.bottomMargin + params.topMargin;
+                    recycler.recycleView(child);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
