@@ -177,7 +177,7 @@ public class GameLoader {
                                     NativePlayerHost glHost = nativeEngine.session.playerHost;
                                     // reqGlEsVersion 131072 对应 OpenGL ES 2.0
                                     boolean glEs2Supported = glHost != null
-                                            && ((ActivityManager) glHost.activity.getSystemService("activity"))
+                                            && ((ActivityManager) glHost.activity.getSystemService(Context.ACTIVITY_SERVICE))
                                             .getDeviceConfigurationInfo().reqGlEsVersion >= 131072;
                                     if (!glEs2Supported) {
                                         Log2.error(engineTag, "_startGame This device does not support OpenGL ES 2.0.");
