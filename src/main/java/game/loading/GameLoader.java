@@ -3,6 +3,7 @@ package game.loading;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -173,7 +174,7 @@ public class GameLoader {
                                     // The session root is attached to the container before the GL
                                     // check, so it stays attached even when the device lacks ES
                                     // 2.0.
-                                    nativeEngine.container.addView(session1.rootLayout, new FrameLayout.LayoutParams(-1, -1));
+                                    nativeEngine.container.addView(session1.rootLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                                     NativePlayerHost glHost = nativeEngine.session.playerHost;
                                     // reqGlEsVersion 131072 对应 OpenGL ES 2.0
                                     boolean glEs2Supported = glHost != null
@@ -441,12 +442,12 @@ public class GameLoader {
                                                         // ones.
                                                         rootLayout.addView(currentPlayer == null ? null
                                                                         : (FrameLayout) currentPlayer.getFrameLayout(), -1,
-                                                                new FrameLayout.LayoutParams(-1, -1));
+                                                                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                                                         if (session3.gameLayer == null) {
                                                             session3.gameLayer = new FrameLayout(session3.activity);
                                                         }
-                                                        session3.rootLayout.addView(session3.gameLayer, new FrameLayout.LayoutParams(-1, -1));
-                                                        session3.rootLayout.addView(session3.topLayer, new FrameLayout.LayoutParams(-1, -1));
+                                                        session3.rootLayout.addView(session3.gameLayer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                                                        session3.rootLayout.addView(session3.topLayer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                                                         if (session3.attachment == null) {
                                                             session3.attachment = new GameAttachment(session3.activity, session3);
                                                         }
@@ -478,9 +479,8 @@ public class GameLoader {
                             if (BuildInfo.env == 2) {
                                 View view = LayoutInflater.from(host.context)
                                         .inflate(R.layout.fsm_mgp_game_running_sud_test_logo, null);
-                                // WRAP_CONTENT in both directions, Gravity.BOTTOM | END, with 10
-                                // dp margins on the right and bottom.
-                                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2, 8388693);
+                                // 10 dp margins on the right and bottom.
+                                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END);
                                 params.setMargins(0, 0, DpUtil.dp2px(host.context, 10),
                                         DpUtil.dp2px(host.context, 10));
                                 view.setLayoutParams(params);
