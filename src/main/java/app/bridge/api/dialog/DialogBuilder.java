@@ -24,8 +24,8 @@ public class DialogBuilder implements DialogView {
         this.activity = activity;
         this.host = host;
         container = new FrameLayout(activity);
-        // -1 is MATCH_PARENT in both directions, so the container covers the whole game layout.
-        host.getGameLayout().addView(container, new FrameLayout.LayoutParams(-1, -1));
+        // The container covers the whole game layout.
+        host.getGameLayout().addView(container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // Starts hidden; message view and button are still null, so only the container changes.
         hide();
     }
