@@ -322,7 +322,7 @@ class RoomActivityListFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Only results with this code carry an updated detail bean. Any other result changes
         // nothing here.
-        if (resultCode == 10000002) {
+        if (resultCode == RoomActivityDetailActivity.resultCode) {
             data?.getSerializableExtra("activity_detail_bean")
                 ?.let { bean ->
                     if (bean is RoomActivityEventBean && dBinding != null) {
