@@ -323,11 +323,11 @@ class RoomActivityListFragment :
         // Only results with this code carry an updated detail bean. Any other result changes
         // nothing here.
         if (resultCode == RoomActivityDetailActivity.resultCode) {
-            data?.getSerializableExtra("activity_detail_bean")
+            data?.getSerializableExtra(RoomActivityDetailActivity.detailBeanKey)
                 ?.let { bean ->
                     if (bean is RoomActivityEventBean && dBinding != null) {
                         val from =
-                            data.getIntExtra("activity_detail_from", -1)
+                            data.getIntExtra(RoomActivityDetailActivity.detailFromKey, -1)
                         val index = bean.listIndex
                         // fromType holds the from value of the detail opened last from this
                         // fragment, so a result tagged with a different from value is ignored.
