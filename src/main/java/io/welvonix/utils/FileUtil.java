@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -91,7 +92,7 @@ public class FileUtil {
     }
 
     /**
-     * Steps by 1024, and rounding mode 4 is HALF_UP. Anything below 1024 bytes gives "0 KB". 1536
+     * Steps by 1024 and rounds half up. Anything below 1024 bytes gives "0 KB". 1536
      * gives "1.50 KB" and 5242880 gives "5.00 MB".
      */
     public static String formatFileSize(double fileS) {
@@ -106,26 +107,26 @@ public class FileUtil {
             // Going through Double.toString rounds the short printed decimal rather than the full
             // binary expansion of the double.
             BigDecimal bd = new BigDecimal(Double.toString(kb));
-            bd = bd.setScale(2, 4);
+            bd = bd.setScale(2, RoundingMode.HALF_UP);
             return bd.toPlainString() + " KB";
         }
 
         double gb = mb / 1024;
         if (gb < 1) {
             BigDecimal bd = new BigDecimal(Double.toString(mb));
-            bd = bd.setScale(2, 4);
+            bd = bd.setScale(2, RoundingMode.HALF_UP);
             return bd.toPlainString() + " MB";
         }
 
         double tb = gb / 1024;
         if (tb < 1) {
             BigDecimal bd = new BigDecimal(Double.toString(gb));
-            bd = bd.setScale(2, 4);
+            bd = bd.setScale(2, RoundingMode.HALF_UP);
             return bd.toPlainString() + " GB";
         }
 
         BigDecimal bd = new BigDecimal(tb);
-        bd = bd.setScale(2, 4);
+        bd = bd.setScale(2, RoundingMode.HALF_UP);
         return bd.toPlainString() + " TB";
     }
 
