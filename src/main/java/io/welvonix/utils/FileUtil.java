@@ -96,8 +96,7 @@ public class FileUtil {
      * gives "1.50 KB" and 5242880 gives "5.00 MB".
      */
     public static String formatFileSize(double fileS) {
-        double d1 = 1024.0D;
-        double kb = fileS / d1;
+        double kb = fileS / 1024.0D;
         if (kb < 1) {
             return "0 KB";
         }
