@@ -43,7 +43,7 @@ public class RoundCornerBoardCrop extends BitmapTransformation {
         if (obj instanceof io.welvonix.image.glide.RoundCornerBoardCrop) {
             io.welvonix.image.glide.RoundCornerBoardCrop other = (io.welvonix.image.glide.RoundCornerBoardCrop) obj;
             // Radius is compared with ==, so two instances holding NaN never count as equal.
-            return this.radius == other.radius && this.boardColor == ((io.welvonix.image.glide.RoundCornerBoardCrop) obj).boardColor && this.boardWidth == ((io.welvonix.image.glide.RoundCornerBoardCrop) obj).boardWidth;
+            return this.radius == other.radius && this.boardColor == other.boardColor && this.boardWidth == other.boardWidth;
         }
         return false;
     }
