@@ -89,10 +89,10 @@ public class StatusBarUtil {
 
     public static void setDrawerTranslucentStatusBar(Activity activity, DrawerLayout drawerLayout) {
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS must be set and FLAG_TRANSLUCENT_STATUS cleared for
-        // setStatusBarColor to take effect. Color 0 is fully transparent.
+        // setStatusBarColor to take effect.
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        activity.getWindow().setStatusBarColor(0);
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         ViewGroup contentLayout = (ViewGroup)drawerLayout.getChildAt(0);
         boolean flag = true;
         if (!(contentLayout instanceof LinearLayout)) {
@@ -107,7 +107,7 @@ public class StatusBarUtil {
     }
 
     private static void setTransparentSystemUi(Activity activity) {
-        activity.getWindow().setStatusBarColor(0);
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         // Content is laid out under the status bar.
         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
     }
@@ -118,14 +118,14 @@ public class StatusBarUtil {
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // Unlike setTransparentStatusBar, this also makes the navigation bar translucent.
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
-        activity.getWindow().setStatusBarColor(0);
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 
     @TargetApi(19)
     private static void setTransparentStatusBar(Activity activity) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        activity.getWindow().setStatusBarColor(0);
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
     }
 
     private static void addTranslucentView(Activity activity, @IntRange(from = 0L,to = 255L) int alpha) {
@@ -230,7 +230,7 @@ public class StatusBarUtil {
     public static void setDrawerColor(Activity activity, DrawerLayout drawerLayout, @ColorInt int color, @IntRange(from = 0L,to = 255L) int alpha) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        activity.getWindow().setStatusBarColor(0);
+        activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         ViewGroup contentLayout = (ViewGroup)drawerLayout.getChildAt(0);
         // The placeholder is inserted at index 0, so in a LinearLayout it already pushes the other
         // children down. Only other layouts need child 1, the original first child, padded by the
@@ -358,7 +358,7 @@ public class StatusBarUtil {
         if (Build.VERSION.SDK_INT >= 23) {
             activity.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-            activity.getWindow().setStatusBarColor(0);
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
 
         // The 112 overlay is added on every API level, including ones where the flags above were
