@@ -62,9 +62,9 @@ object NotificationsCheckUtil {
                 val mNoMan = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 // getService and areNotificationsEnabledForPackage are reached by reflection. Any
                 // failure on this path falls back to NotificationManagerCompat.
-                val sServiceField = mNoMan.javaClass.getDeclaredMethod("getService")
-                sServiceField.isAccessible = true
-                val sService = sServiceField.invoke(mNoMan)
+                val getServiceMethod = mNoMan.javaClass.getDeclaredMethod("getService")
+                getServiceMethod.isAccessible = true
+                val sService = getServiceMethod.invoke(mNoMan)
                 val method = sService.javaClass.getDeclaredMethod("areNotificationsEnabledForPackage", String::class.java, Integer.TYPE)
 
                 method.isAccessible = true
