@@ -11,8 +11,7 @@ public class AppVersionUtil {
     public static String removeVersionSuffix(String appVersion) {
         if (!TextUtils.isEmpty(appVersion) && appVersion.contains("-")) {
             int suffixEndIndex = appVersion.indexOf("-");
-            String starVersion = appVersion.substring(0, suffixEndIndex);
-            return starVersion;
+            return appVersion.substring(0, suffixEndIndex);
         }
         return appVersion;
     }
