@@ -39,8 +39,7 @@ public class UserRoomStatus implements Serializable {
         if (totalNum <= 0) {
             return "0%";
         } else {
-            String str = (int) (((double) successSongs / (totalNum) + 0.005) * 100) + "%";
-            return str;
+            return (int) (((double) successSongs / (totalNum) + 0.005) * 100) + "%";
         }
     }
 
