@@ -27,8 +27,7 @@ public class StorageUtils {
         } else {
             path = externalDir.getAbsolutePath();
         }
-        String fullPath = path + File.separator + LOG_FOLDER_NAME;
-        return fullPath;
+        return path + File.separator + LOG_FOLDER_NAME;
     }
 
     /**
