@@ -31,8 +31,7 @@ public class PreUtils {
         // A missing key reads as "", for which Gson returns null. Malformed JSON throws here,
         // while getObject returns null instead.
         String jsonStr = mmkvInstance().decodeString(key, "");
-        List<T> list = gson.fromJson(jsonStr, listType);
-        return list;
+        return gson.fromJson(jsonStr, listType);
     }
 
     public static <T> T getObject(Context context, String key, Class<T> type) {
