@@ -1,7 +1,6 @@
 package io.welvonix.inyu_common.util;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Environment;
 
 import androidx.annotation.NonNull;
@@ -19,8 +18,7 @@ public class StorageUtils {
      */
     @NonNull
     private static String getLogDir(Application application) {
-        Context context = application;
-        File externalDir = context.getExternalFilesDir(null);
+        File externalDir = application.getExternalFilesDir(null);
         String path;
         if (externalDir == null) {
             path = Environment.getExternalStorageDirectory().getPath();
@@ -34,8 +32,7 @@ public class StorageUtils {
      * 获取Movies目录，不可用时使用外部存储根目录
      */
     public static String getMoviesDir(Application application) {
-        Context context = application;
-        File videoDir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
+        File videoDir = application.getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         String path;
         if (videoDir == null) {
             path = Environment.getExternalStorageDirectory().getPath();
@@ -48,8 +45,7 @@ public class StorageUtils {
 
     @NonNull
     private static String getDownloadsDir(Application application) {
-        Context context = application;
-        File downloadDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        File downloadDir = application.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         String path;
         if (downloadDir == null) {
             path = Environment.getExternalStorageDirectory().getPath();
