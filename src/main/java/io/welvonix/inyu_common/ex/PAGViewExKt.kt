@@ -762,24 +762,24 @@ fun PAGView.addPagAnimationListener(
     onAnimationUpdate: ((pagView: PAGView?) -> Unit)? = null
 ) {
     addListener(object : PAGView.PAGViewListener {
-        override fun onAnimationStart(p0: PAGView?) {
-            onAnimationStart?.invoke(p0)
+        override fun onAnimationStart(pagView: PAGView?) {
+            onAnimationStart?.invoke(pagView)
         }
 
-        override fun onAnimationEnd(p0: PAGView?) {
-            onAnimationEnd?.invoke(p0)
+        override fun onAnimationEnd(pagView: PAGView?) {
+            onAnimationEnd?.invoke(pagView)
         }
 
-        override fun onAnimationCancel(p0: PAGView?) {
-            onAnimationCancel?.invoke(p0)
+        override fun onAnimationCancel(pagView: PAGView?) {
+            onAnimationCancel?.invoke(pagView)
         }
 
-        override fun onAnimationRepeat(p0: PAGView?) {
-            onAnimationRepeat?.invoke(p0)
+        override fun onAnimationRepeat(pagView: PAGView?) {
+            onAnimationRepeat?.invoke(pagView)
         }
 
-        override fun onAnimationUpdate(p0: PAGView?) {
-            onAnimationUpdate?.invoke(p0)
+        override fun onAnimationUpdate(pagView: PAGView?) {
+            onAnimationUpdate?.invoke(pagView)
         }
     })
 }
