@@ -695,7 +695,7 @@ object EnterSpeechRoomHelper {
             // count makes getOrNull return null, so that seat is skipped. If two seats share an
             // index, the later one overwrites the earlier.
             val index = it.index - 1
-            ret.getOrNull(index)?.let { it1 ->
+            ret.getOrNull(index)?.let { _ ->
                 ret.set(index, if (it.isLock) -1 else it.voice)
             }
         }
