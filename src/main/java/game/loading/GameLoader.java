@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -339,9 +340,7 @@ public class GameLoader {
                                                     map.put("transparent", "0");
                                                     map.put("immersiveMode", playerHost3.options.immersiveMode ? "1" : "0");
                                                     map.put("useCutout", playerHost3.options.useCutout ? "1" : "0");
-                                                    // 35 is SOFT_INPUT_ADJUST_PAN combined with
-                                                    // SOFT_INPUT_STATE_ALWAYS_HIDDEN.
-                                                    playerHost3.activity.getWindow().setSoftInputMode(35);
+                                                    playerHost3.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                                                     Log.e("SudNative", "NativePlayerFactory precreate");
                                                     Context playerContext = playerHost3.activity;
                                                     String dexDir = playerHost3.dexDir;
