@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.provider.Settings
 import io.welvonix.utils.PreUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -51,10 +52,10 @@ object CheckDayShowHelper {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // Both branches use the same action; only the extras naming the app differ.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
-                intent.putExtra("android.provider.extra.APP_PACKAGE", context.packageName)
+                intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
             } else {
-                intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
+                intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                 intent.putExtra("app_package", context.packageName)
                 intent.putExtra("app_uid", context.applicationInfo.uid)
             }
