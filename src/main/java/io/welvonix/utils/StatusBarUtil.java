@@ -94,13 +94,13 @@ public class StatusBarUtil {
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
         ViewGroup contentLayout = (ViewGroup)drawerLayout.getChildAt(0);
-        boolean flag = true;
+        boolean isLinearLayout = true;
         if (!(contentLayout instanceof LinearLayout)) {
-            flag = false;
+            isLinearLayout = false;
         }
         // Only non-LinearLayout content gets its second child padded down by the bar height. This
         // padding replaces the child's left, right and bottom padding with 0.
-        if (!(flag) && contentLayout.getChildAt(1) != null) {
+        if (!(isLinearLayout) && contentLayout.getChildAt(1) != null) {
             contentLayout.getChildAt(1).setPadding(0, getStatusBarHeight(activity) , 0, 0);
         }
         fitDrawerContent(drawerLayout, contentLayout);
@@ -246,12 +246,12 @@ public class StatusBarUtil {
             contentLayout.addView(createStatusBarView(activity, color), 0);
         }
 
-        boolean flag = true;
+        boolean isLinearLayout = true;
         if (!(contentLayout instanceof LinearLayout)) {
-            flag = false;
+            isLinearLayout = false;
         }
 
-        if (!(flag) && contentLayout.getChildAt(1) != null) {
+        if (!(isLinearLayout) && contentLayout.getChildAt(1) != null) {
             contentLayout.getChildAt(1).setPadding(contentLayout.getPaddingLeft(), getStatusBarHeight(activity) + contentLayout.getPaddingTop(), contentLayout.getPaddingRight(), contentLayout.getPaddingBottom());
         }
         fitDrawerContent(drawerLayout, contentLayout);
@@ -273,12 +273,12 @@ public class StatusBarUtil {
         } else {
             contentLayout.addView(createStatusBarView(activity, color), 0);
         }
-        boolean flag = true;
+        boolean isLinearLayout = true;
         if (!(contentLayout instanceof LinearLayout)) {
-            flag = false;
+            isLinearLayout = false;
         }
 
-        if (!(flag) && contentLayout.getChildAt(1) != null) {
+        if (!(isLinearLayout) && contentLayout.getChildAt(1) != null) {
             contentLayout.getChildAt(1).setPadding(0, getStatusBarHeight(activity), 0, 0);
         }
 
