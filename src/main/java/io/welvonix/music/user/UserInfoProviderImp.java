@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -291,29 +292,28 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
             return;
         }
         if (member == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             return;
         }
-        // A zero is_display means the badge should be shown. Visibility 0 is View.VISIBLE and 8 is
-        // View.GONE.
+        // A zero is_display means the badge should be shown.
         boolean display = member.is_display == 0;
         // Only levels 1 to 3 have an icon; any other level hides the view even when display is
         // set.
         switch (member.level) {
             case 1:
                 imageView.setImageResource(R.drawable.lover_one_level_icon);
-                imageView.setVisibility(display ? 0 : 8);
+                imageView.setVisibility(display ? View.VISIBLE : View.GONE);
                 return;
             case 2:
                 imageView.setImageResource(R.drawable.lover_two_level_icon);
-                imageView.setVisibility(display ? 0 : 8);
+                imageView.setVisibility(display ? View.VISIBLE : View.GONE);
                 return;
             case 3:
                 imageView.setImageResource(R.drawable.lover_three_level_icon);
-                imageView.setVisibility(display ? 0 : 8);
+                imageView.setVisibility(display ? View.VISIBLE : View.GONE);
                 return;
             default:
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 return;
         }
     }
@@ -365,18 +365,18 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
             return;
         }
         if (level == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             return;
         }
         // A GameConsumeLevelView is always shown and draws the level itself, whatever the level. A
         // plain ImageView is shown only from level 6 up.
         if (imageView instanceof GameConsumeLevelView) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ((GameConsumeLevelView) imageView).showLevel(level.getLevel(), level.getTotal(), level.isMan());
         } else if (level.getLevel() < 6) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             // Level is at least 6 here, so the level <= 0 branch of getConsumeLevelIcon is never
             // taken from this call.
             GlideUtils.loadResDirectAlt(imageView.getContext(), getConsumeLevelIcon(level.getLevel()), imageView);
