@@ -31,6 +31,7 @@ import com.welvonix.compoent.mvvm.util.FullyGridLayoutManager
 import com.luck.picture.lib.PictureSelectorPreviewFragment
 import com.luck.picture.lib.basic.IBridgeViewLifecycle
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
@@ -333,7 +334,7 @@ class DynamicPublishActivity : BaseDataBindingActivity<ActivityDyamicPublishBind
                 override fun openPicture() {
                     RequirePermissionHelper.requireAlbumPermission {
                         // The current items are passed as preselected, so the result replaces the
-                        // whole list. Request code 188 is matched in onActivityResult.
+                        // whole list. The request code is matched in onActivityResult.
                         PictureSelector.create(this@DynamicPublishActivity).openGallery(SelectMimeType.ofImage())
                             .setLanguage(ImageSelectUtils.getLanguage()).setImageEngine(GlideEngine.getInstance())
                             .setCompressEngine(ImageFileCompressEngine()).isPreviewFullScreenMode(true)
@@ -343,7 +344,7 @@ class DynamicPublishActivity : BaseDataBindingActivity<ActivityDyamicPublishBind
                             .isFastSlidingSelect(true)
                             .isGif(false)
                             .setSelectedData(imageAdapter!!.data)
-                            .forResult(188)
+                            .forResult(PictureConfig.CHOOSE_REQUEST)
                     }
                 }
 
@@ -469,7 +470,7 @@ class DynamicPublishActivity : BaseDataBindingActivity<ActivityDyamicPublishBind
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             val result = PictureSelector.obtainSelectorList(data)
             onMediaSelected(result)
