@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.hjq.language.MultiLanguages;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -104,7 +105,7 @@ public class ImageSelectUtils {
                 .setCropEngine(new ImageFileCropEngine(options))
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isGif(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -112,9 +113,9 @@ public class ImageSelectUtils {
      */
     public static class Builder {
         /**
-         * The default request code matches the 188 that the launchers pass.
+         * The default request code matches the one the launchers pass.
          */
-        private int requestCode = 188;
+        private int requestCode = PictureConfig.CHOOSE_REQUEST;
         private int maxCount = 9;
         /**
          * spanCount has no initializer, so it stays 0 until setSpanCount is called.
@@ -184,7 +185,7 @@ public class ImageSelectUtils {
                 .setCropEngine(config.isEnableCrop() ? new ImageFileCropEngine(options) : null)
                 .setCompressEngine(config.isEnableCompress() ? new ImageFileCompressEngine() : null)
                 .isGif(config.isGifEnabled())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -261,7 +262,7 @@ public class ImageSelectUtils {
                 .setCropEngine(new ImageFileCropEngine(options))
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isGif(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -290,7 +291,7 @@ public class ImageSelectUtils {
                 .setCropEngine(new ImageFileCropEngine(options))
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isGif(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -318,7 +319,7 @@ public class ImageSelectUtils {
                 .setCropEngine(new ImageFileCropEngine(options))
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isGif(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -346,7 +347,7 @@ public class ImageSelectUtils {
                 .setCropEngine(config.isEnableCrop() ? new ImageFileCropEngine(options) : null)
                 .setCompressEngine(config.isEnableCompress() ? new ImageFileCompressEngine() : null)
                 .isGif(config.isGifEnabled())
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**
@@ -374,7 +375,7 @@ public class ImageSelectUtils {
                 .setCropEngine(new ImageFileCropEngine(options))
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isGif(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -442,7 +443,7 @@ public class ImageSelectUtils {
                 .setCropEngine(new ImageFileCropEngine(options))
                 .setCompressEngine(new ImageFileCompressEngine())
                 .isGif(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     /**

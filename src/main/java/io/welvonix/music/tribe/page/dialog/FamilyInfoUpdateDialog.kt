@@ -22,6 +22,7 @@ import com.example.module_tribe.R
 import com.example.module_tribe.databinding.DialogFamilyInformationUpdateBinding
 import com.welvonix.compoent.mvvm.listener.BaseTextWatcher
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.welsatra.socialapps.common.view.ButtonHelper
 import io.welvonix.music.config.http.base.BaseDataBindingDialog
 import io.welvonix.music.tribe.viewmodel.TribeViewModel
@@ -120,8 +121,7 @@ class FamilyInfoUpdateDialog : BaseDataBindingDialog<DialogFamilyInformationUpda
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 is the request code of the picture selector
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             val images = PictureSelector.obtainSelectorList(data)
             // Only the first selected item is used, and its cropped file path is what gets
             // uploaded. An empty list does nothing.
