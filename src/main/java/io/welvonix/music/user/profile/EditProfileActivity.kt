@@ -22,6 +22,7 @@ import com.welvonix.compoent.mvvm.page.DataBindingConfig
 import com.welvonix.compoent.mvvm.util.TimeUtil
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.welsatra.socialapps.common.view.ButtonHelper
 import io.welvonix.field.bean.PostUserExtClass
@@ -353,7 +354,7 @@ class EditProfileActivity : BaseDataBindingActivity<ActivityEditProfileBinding>(
             // the default is false.
             imagePickConfig.isGifEnabled = intent.getBooleanExtra("CAN_UPLOAD_GIF", false)
             // A single pick matches onActivityResult, which reads only the first entry.
-            imagePickConfig.selectionMode = 1
+            imagePickConfig.selectionMode = SelectModeConfig.SINGLE
             ImageSelectUtils.openConfiguredGallery(this, imagePickConfig)
 
         }

@@ -19,6 +19,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -98,7 +99,7 @@ public class ImageSelectUtils {
                 .openGallery(SelectMimeType.ofImage())
                 .setImageSpanCount(4)
                 .setDefaultLanguage(-1)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
                 .setImageEngine(GlideEngine.getInstance())
@@ -255,7 +256,7 @@ public class ImageSelectUtils {
                 .setImageSpanCount(4)
                 .isDisplayCamera(displayCamera)
                 .setDefaultLanguage(-1)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
                 .setImageEngine(GlideEngine.getInstance())
@@ -283,7 +284,7 @@ public class ImageSelectUtils {
         PictureSelector.create(fragment)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageSpanCount(4)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
                 .setDefaultLanguage(-1)
@@ -312,7 +313,7 @@ public class ImageSelectUtils {
                 .openGallery(SelectMimeType.ofImage())
                 .setImageSpanCount(4)
                 .setDefaultLanguage(-1)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
                 .setImageEngine(GlideEngine.getInstance())
@@ -368,7 +369,7 @@ public class ImageSelectUtils {
                 .openGallery(SelectMimeType.ofImage())
                 .setImageSpanCount(4)
                 .setDefaultLanguage(-1)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
                 .setImageEngine(GlideEngine.getInstance())
@@ -436,7 +437,7 @@ public class ImageSelectUtils {
                 .openGallery(SelectMimeType.ofImage())
                 .setImageSpanCount(4)
                 .setDefaultLanguage(-1)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
                 .setImageEngine(GlideEngine.getInstance())
