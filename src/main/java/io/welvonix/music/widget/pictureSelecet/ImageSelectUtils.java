@@ -23,6 +23,7 @@ import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.language.LanguageConfig;
 import com.luck.picture.lib.utils.SandboxTransformUtils;
 import com.yalantis.ucrop.UCrop;
 
@@ -98,7 +99,7 @@ public class ImageSelectUtils {
         PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageSpanCount(4)
-                .setDefaultLanguage(-1)
+                .setDefaultLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
@@ -179,7 +180,7 @@ public class ImageSelectUtils {
                 .setSelectionMode(config.getSelectionMode())
                 .setImageEngine(GlideEngine.getInstance())
                 .setSkipCropMimeType(PictureMimeType.ofGIF())
-                .setDefaultLanguage(-1)
+                .setDefaultLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .setSandboxFileEngine((context, srcPath, mineType, call) -> copyToSandboxAndCallback(context, srcPath, mineType, call))
                 .isDirectReturnSingle(config.isDirectReturnSingle())
                 .isPreviewImage(config.isPreviewImage())
@@ -209,7 +210,7 @@ public class ImageSelectUtils {
                 .setImageSpanCount(config.getSpanCount())
                 .setSelectionMode(config.getSelectionMode())
                 .setImageEngine(GlideEngine.getInstance())
-                .setDefaultLanguage(-1)
+                .setDefaultLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .isDirectReturnSingle(config.isDirectReturnSingle())
                 .isPreviewImage(config.isPreviewImage())
                 .setCropEngine(config.isEnableCrop() ? new ImageFileCropEngine(options) : null)
@@ -255,7 +256,7 @@ public class ImageSelectUtils {
                 .openGallery(SelectMimeType.ofImage())
                 .setImageSpanCount(4)
                 .isDisplayCamera(displayCamera)
-                .setDefaultLanguage(-1)
+                .setDefaultLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
@@ -287,7 +288,7 @@ public class ImageSelectUtils {
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
-                .setDefaultLanguage(-1)
+                .setDefaultLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .setImageEngine(GlideEngine.getInstance())
                 .setCropEngine(new ImageFileCropEngine(options))
                 .setCompressEngine(new ImageFileCompressEngine())
@@ -312,7 +313,7 @@ public class ImageSelectUtils {
         PictureSelector.create(fragment)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageSpanCount(4)
-                .setDefaultLanguage(-1)
+                .setDefaultLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
@@ -341,7 +342,7 @@ public class ImageSelectUtils {
                 .openGallery(SelectMimeType.ofImage())
                 .setImageSpanCount(config.getSpanCount())
                 .setSelectionMode(config.getSelectionMode())
-                .setDefaultLanguage(-1)
+                .setDefaultLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .setImageEngine(GlideEngine.getInstance())
                 .isDirectReturnSingle(config.isDirectReturnSingle())
                 .isPreviewImage(config.isPreviewImage())
@@ -368,7 +369,7 @@ public class ImageSelectUtils {
         PictureSelector.create(fragment)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageSpanCount(4)
-                .setDefaultLanguage(-1)
+                .setDefaultLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
@@ -398,7 +399,7 @@ public class ImageSelectUtils {
         // are configured, and the outcome goes to cameraCallback rather than to a request code.
         PictureSelector.create(activity)
                 .openCamera(SelectMimeType.ofImage())
-                .setDefaultLanguage(-1)
+                .setDefaultLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .setCropEngine(config.isEnableCrop() ? new ImageFileCropEngine(options) : null)
                 .setCompressEngine(config.isEnableCompress() ? new ImageFileCompressEngine() : null)
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
@@ -436,7 +437,7 @@ public class ImageSelectUtils {
         PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageSpanCount(4)
-                .setDefaultLanguage(-1)
+                .setDefaultLanguage(LanguageConfig.SYSTEM_LANGUAGE)
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDirectReturnSingle(true)
                 .isPreviewImage(false)
