@@ -1,6 +1,7 @@
 package io.welvonix.music.level.page
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import io.welvonix.inyu_common.ex.playPrivilegeEffects
 import io.welvonix.inyu_common.pag.config.GradePrivilegeBean
@@ -40,7 +41,7 @@ class PrivilegeExplainDialog : BaseDataBindingDialog<DialogProvilegeExplainBindi
                 dBinding.pagView.visibility = View.GONE
                 dBinding.nickEffectView.visibility = View.VISIBLE
                 // Gravity 17 is Gravity.CENTER.
-                dBinding.nickEffectView.showNickname(level, MeFacade.getInstance().nickName, textColor = R.color.white, gravity = 17)
+                dBinding.nickEffectView.showNickname(level, MeFacade.getInstance().nickName, textColor = R.color.white, gravity = Gravity.CENTER)
             } else {
                 // The effect is rendered with the current user's avatar and nickname.
                 dBinding.pagView.playPrivilegeEffects(this, avatarUrl = MeFacade.getInstance().avatar, nickName = MeFacade.getInstance().nickName)

@@ -1,6 +1,7 @@
 package io.welvonix.music.pk.adapter
 
 import android.content.Context
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -66,7 +67,7 @@ class PkRankAdapter(
                                     rankPk1.formatNickName() ?: "",
                                     sizeDp = 13,
                                     textColor = R.color._5C1604,
-                                    gravity = 17,
+                                    gravity = Gravity.CENTER,
                                 )
                             } else {
                                 // INVISIBLE rather than GONE keeps the empty slot's space, so the
@@ -77,7 +78,7 @@ class PkRankAdapter(
                                     nickname = getStringRes(R.string.pkrank_nouser),
                                     sizeDp = 13,
                                     textColor = R.color._5C1604,
-                                    gravity = 17
+                                    gravity = Gravity.CENTER
                                 )
                             }
 
@@ -91,7 +92,7 @@ class PkRankAdapter(
                                     rankPk2.formatNickName() ?: "",
                                     sizeDp = 13,
                                     textColor = R.color._5C1604,
-                                    gravity = 17,
+                                    gravity = Gravity.CENTER,
                                 )
                             } else {
                                 binding.tvRankNum2.visibility = View.INVISIBLE
@@ -100,7 +101,7 @@ class PkRankAdapter(
                                     nickname = getStringRes(R.string.pkrank_nouser),
                                     sizeDp = 13,
                                     textColor = R.color._5C1604,
-                                    gravity = 17
+                                    gravity = Gravity.CENTER
                                 )
                             }
 
@@ -114,7 +115,7 @@ class PkRankAdapter(
                                     rankPk3.formatNickName() ?: "" ,
                                     sizeDp = 13,
                                     textColor = R.color._5C1604,
-                                    gravity = 17,
+                                    gravity = Gravity.CENTER,
                                 )
                             } else {
                                 binding.tvRankNum3.visibility = View.INVISIBLE
@@ -123,7 +124,7 @@ class PkRankAdapter(
                                     nickname = getStringRes(R.string.pkrank_nouser),
                                     sizeDp = 13,
                                     textColor = R.color._5C1604,
-                                    gravity = 17
+                                    gravity = Gravity.CENTER
                                 )
                             }
                         }
