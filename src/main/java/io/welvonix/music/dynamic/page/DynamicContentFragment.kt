@@ -771,7 +771,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
         super.onActivityResult(requestCode, resultCode, data)
         when (resultCode) {
             // A publish result is inserted at the top, and the list scrolls to it.
-            10000001 -> {
+            DynamicPublishActivity.RESULT_CODE -> {
                 // 发布成功，插入到列表顶部
                 data?.getSerializableExtra("publish_result_bean")?.let {
                     // A result that is not a DynamicItemBean ends the whole handler without
@@ -785,7 +785,7 @@ class DynamicContentFragment : BaseDataBindingFragment<FragmentContentDynamicBin
                 }
             }
 
-            10000002 -> {
+            DynamicDetailsActivity.RESULT_DELETED -> {
                 // 删除动态成功，移除
                 data?.getLongExtra("dynamic_id_key", 0L)?.let { id ->
                     val dynamicItemBean = currentDynamic
