@@ -4,7 +4,6 @@ import io.welvonix.image.loadCircle
 import io.welvonix.music.room_level.R
 import io.welvonix.music.room_level.databinding.PrivilegeDetailsRoomBackgroundBinding
 import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeBean
-import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeRankBean
 
 class PrivilegeDetailsRoomBackgroundDialog : BaseRoomLevelDetailsDialog<PrivilegeDetailsRoomBackgroundBinding>() {
 
@@ -14,9 +13,8 @@ class PrivilegeDetailsRoomBackgroundDialog : BaseRoomLevelDetailsDialog<Privileg
     override fun bindSpecification(binding: PrivilegeDetailsRoomBackgroundBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
         super.bindSpecification(binding, roomLevelPrivilegeBean, selectIndex)
 
-        // Throws if selectIndex is outside the list or the entry is not a
-        // RoomLevelPrivilegeRankBean. This read runs before the name lookup below.
-        binding.image.loadCircle((roomLevelPrivilegeBean.list[selectIndex] as RoomLevelPrivilegeRankBean).effectUrl)
+        // Throws if selectIndex is outside the list. This read runs before the name lookup below.
+        binding.image.loadCircle(roomLevelPrivilegeBean.list[selectIndex].effectUrl)
         // Index 2 and every higher index share room_up_bjsm3. Keep this mapping identical to the
         // one in buildSpecification.
         binding.bgNameTv.setText(

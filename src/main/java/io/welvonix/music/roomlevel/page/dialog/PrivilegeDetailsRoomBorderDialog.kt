@@ -4,7 +4,6 @@ import io.welvonix.inyu_common.ex.loadPagEffect
 import io.welvonix.music.room_level.R
 import io.welvonix.music.room_level.databinding.PrivilegeDetailsRoomBorderBinding
 import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeBean
-import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeRankBean
 
 class PrivilegeDetailsRoomBorderDialog : BaseRoomLevelDetailsDialog<PrivilegeDetailsRoomBorderBinding>() {
 
@@ -12,9 +11,8 @@ class PrivilegeDetailsRoomBorderDialog : BaseRoomLevelDetailsDialog<PrivilegeDet
 
     override fun bindSpecification(binding: PrivilegeDetailsRoomBorderBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
         super.bindSpecification(binding, roomLevelPrivilegeBean, selectIndex)
-        // This is an unchecked cast, so a list entry of another type throws ClassCastException. An
-        // index past the end of the list throws before the effect loads.
-        binding.pagView.loadPagEffect((roomLevelPrivilegeBean.list[selectIndex] as RoomLevelPrivilegeRankBean).effectUrl, true)
+        // An index past the end of the list throws before the effect loads.
+        binding.pagView.loadPagEffect(roomLevelPrivilegeBean.list[selectIndex].effectUrl, true)
     }
 
 

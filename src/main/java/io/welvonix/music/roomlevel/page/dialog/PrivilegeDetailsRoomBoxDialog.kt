@@ -4,7 +4,6 @@ import io.welvonix.image.loadCircle
 import io.welvonix.music.room_level.R
 import io.welvonix.music.room_level.databinding.PrivilegeDetailsRoomBoxBinding
 import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeBean
-import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeRankBean
 
 class PrivilegeDetailsRoomBoxDialog : BaseRoomLevelDetailsDialog<PrivilegeDetailsRoomBoxBinding>() {
 
@@ -12,8 +11,8 @@ class PrivilegeDetailsRoomBoxDialog : BaseRoomLevelDetailsDialog<PrivilegeDetail
 
     override fun bindSpecification(binding: PrivilegeDetailsRoomBoxBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
         super.bindSpecification(binding, roomLevelPrivilegeBean, selectIndex)
-        // A bad selectIndex or an entry of another type throws here, before the image loads.
-        binding.image.loadCircle((roomLevelPrivilegeBean.list[selectIndex] as RoomLevelPrivilegeRankBean).effectUrl)
+        // A bad selectIndex throws here, before the image loads.
+        binding.image.loadCircle(roomLevelPrivilegeBean.list[selectIndex].effectUrl)
     }
 
 

@@ -5,7 +5,6 @@ import io.welvonix.image.loadCircle
 import io.welvonix.music.room_level.R
 import io.welvonix.music.room_level.databinding.PrivilegeDetailsRoomLockBinding
 import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeBean
-import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeRankBean
 
 class PrivilegeDetailsRoomLockDialog : BaseRoomLevelDetailsDialog<PrivilegeDetailsRoomLockBinding>() {
 
@@ -15,9 +14,8 @@ class PrivilegeDetailsRoomLockDialog : BaseRoomLevelDetailsDialog<PrivilegeDetai
     @SuppressLint("SetTextI18n")
     override fun bindSpecification(binding: PrivilegeDetailsRoomLockBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
         super.bindSpecification(binding, roomLevelPrivilegeBean, selectIndex)
-        // Throws if selectIndex is past the end of the list or the entry is not a
-        // RoomLevelPrivilegeRankBean.
-        binding.image.loadCircle((roomLevelPrivilegeBean.list[selectIndex] as RoomLevelPrivilegeRankBean).effectUrl)
+        // Throws if selectIndex is past the end of the list.
+        binding.image.loadCircle(roomLevelPrivilegeBean.list[selectIndex].effectUrl)
 
     }
 

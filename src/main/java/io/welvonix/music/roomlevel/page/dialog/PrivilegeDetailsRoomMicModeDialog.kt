@@ -4,7 +4,6 @@ import io.welvonix.image.loadCircle
 import io.welvonix.music.room_level.R
 import io.welvonix.music.room_level.databinding.PrivilegeDetailsRoomMicModeBinding
 import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeBean
-import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeRankBean
 
 class PrivilegeDetailsRoomMicModeDialog : BaseRoomLevelDetailsDialog<PrivilegeDetailsRoomMicModeBinding>() {
 
@@ -13,8 +12,8 @@ class PrivilegeDetailsRoomMicModeDialog : BaseRoomLevelDetailsDialog<PrivilegeDe
 
     override fun bindSpecification(binding: PrivilegeDetailsRoomMicModeBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
         super.bindSpecification(binding, roomLevelPrivilegeBean, selectIndex)
-        // An out-of-range selectIndex or an entry of another type throws before the image loads.
-        binding.image.loadCircle((roomLevelPrivilegeBean.list[selectIndex] as RoomLevelPrivilegeRankBean).effectUrl)
+        // An out-of-range selectIndex throws before the image loads.
+        binding.image.loadCircle(roomLevelPrivilegeBean.list[selectIndex].effectUrl)
     }
 
 

@@ -3,7 +3,6 @@ package io.welvonix.music.roomlevel.page.dialog
 import io.welvonix.music.room_level.R
 import io.welvonix.music.room_level.databinding.PrivilegeDetailsRoomMicNumberBinding
 import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeBean
-import io.welvonix.music.roomlevel.bean.RoomLevelPrivilegeRankBean
 import io.welvonix.image.loadCircle
 
 class PrivilegeDetailsRoomMicNumberDialog : BaseRoomLevelDetailsDialog<PrivilegeDetailsRoomMicNumberBinding>() {
@@ -12,9 +11,8 @@ class PrivilegeDetailsRoomMicNumberDialog : BaseRoomLevelDetailsDialog<Privilege
 
     override fun bindSpecification(binding: PrivilegeDetailsRoomMicNumberBinding, roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) {
         super.bindSpecification(binding, roomLevelPrivilegeBean, selectIndex)
-        // Throws on an out-of-range selectIndex or on an entry that is not a
-        // RoomLevelPrivilegeRankBean.
-        binding.image.loadCircle((roomLevelPrivilegeBean.list[selectIndex] as RoomLevelPrivilegeRankBean).effectUrl)
+        // Throws on an out-of-range selectIndex.
+        binding.image.loadCircle(roomLevelPrivilegeBean.list[selectIndex].effectUrl)
     }
 
 
@@ -25,6 +23,6 @@ class PrivilegeDetailsRoomMicNumberDialog : BaseRoomLevelDetailsDialog<Privilege
     override fun buildSpecification(roomLevelPrivilegeBean: RoomLevelPrivilegeBean, selectIndex: Int) =
             getString(
                     R.string.room_up_micsm,
-                    (roomLevelPrivilegeBean.list[selectIndex] as RoomLevelPrivilegeRankBean).value?.toString() ?: ""
+                    roomLevelPrivilegeBean.list[selectIndex].value?.toString() ?: ""
             )
 }
