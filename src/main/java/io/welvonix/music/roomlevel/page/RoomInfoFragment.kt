@@ -131,7 +131,7 @@ class RoomInfoFragment : BaseDataBindingFragment<FragmentRoomInfoBinding>() {
 
     override fun initViewModel() {
         mState =
-            getFragmentScopeViewModel(RoomLevelViewModel::class.java) as RoomLevelViewModel
+            getFragmentScopeViewModel(RoomLevelViewModel::class.java)
     }
 
     inner class ClickProxy {
