@@ -8,7 +8,6 @@ import io.welvonix.music.config.sensor.DataTrackHelper
 import io.welvonix.music.pay.R
 import io.welvonix.music.pay.adapter.DiamondHistoryAdapter
 import io.welvonix.music.pay.bean.DiamondHistoryBean
-import io.welvonix.music.pay.databinding.ActivityBasePayHistoryBinding
 import io.welvonix.music.widget.DividerDecoration
 import io.welvonix.origin.BaseApp
 import io.welvonix.utils.DensityUtil
@@ -28,10 +27,8 @@ class DiamondHistoryActivity : BasePayHistoryActivity<DiamondHistoryBean>() {
 
     override fun initView() {
         super.initView()
-        // The divider below casts dBinding to ActivityBasePayHistoryBinding, so the base layout
-        // must use that binding or the cast throws.
         showHover(R.string.Me_MyWallet_DiamondsHistory_Time)
-        (dBinding as ActivityBasePayHistoryBinding).recyclerView.addItemDecoration(
+        dBinding.recyclerView.addItemDecoration(
             DividerDecoration(
                 this,
                 1,

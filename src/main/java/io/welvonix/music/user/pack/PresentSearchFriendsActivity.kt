@@ -80,7 +80,7 @@ class PresentSearchFriendsActivity : BaseDataBindingActivity<ActivityPresentSear
 
     override fun initData() {
         super.initData()
-        (dBinding as ActivityPresentSearchFriendsBinding).clBottom.run {
+        dBinding.clBottom.run {
             setAdapter(PackFriendsAdapter(globalPresentFriendMallViewModel))
             setOnTapListener {
                 globalPresentFriendMallViewModel.purchaseToFriends()

@@ -384,7 +384,7 @@ class AccountClosureActivity : BaseDataBindingActivity<ActivityAccountClosureBin
             binding.settingContainer.addView(view, index)
         }
 
-        with(dBinding as ActivityAccountClosureBinding) {
+        with(dBinding) {
             // The title's right text opens the account deletion menu.
             titleView.setupRightText {
                 showDeleteMenu(this@AccountClosureActivity)
