@@ -537,20 +537,20 @@ public class UserInfoProviderImp implements IUserInfoProvider, IPendantRes {
     }
 
     @Override
-    public void showUserList(Context context, List<String> list, int i, boolean z, boolean z2) {
+    public void showUserList(Context context, List<String> photos, int position, boolean isShowPosition, boolean isShowSave) {
         // An empty PicViewInfoBean is passed when no view info is supplied.
-        PhotoWallActivity.launchWithOptions(context, list, i, new PicViewInfoBean(), z, z2);
+        PhotoWallActivity.launchWithOptions(context, photos, position, new PicViewInfoBean(), isShowPosition, isShowSave);
 
     }
 
     @Override
-    public void showUserProfileWithFrom(Context context, String str, int i) {
-        PhotoWallActivity.launchForUserAt(context, str, i);
+    public void showUserProfileWithFrom(Context context, String uid, int position) {
+        PhotoWallActivity.launchForUserAt(context, uid, position);
     }
 
     @Override
-    public void showUserProfile(Context context, String str) {
-        PhotoWallActivity.launchForUserAt(context, str);
+    public void showUserProfile(Context context, String uid) {
+        PhotoWallActivity.launchForUserAt(context, uid);
     }
 
     @Override

@@ -47,13 +47,13 @@ public interface IUserInfoProvider extends IProvider {
     /** Debug tools: opens the log viewer float. */
     void openLogcat(Context context);
 
-    void showUserProfileWithFrom(Context context, String from, int followType);
+    void showUserProfileWithFrom(Context context, String uid, int position);
 
     void showUserAvatarGallery(Context context, List<String> photos, int index);
 
-    void showUserList(Context context, List<String> userList, int titleRes, boolean lightMode, boolean closeable);
+    void showUserList(Context context, List<String> photos, int position, boolean isShowPosition, boolean isShowSave);
 
-    void showUserProfile(Context context, String userId);
+    void showUserProfile(Context context, String uid);
 
     void showUserReport(Context context, String uid);
 

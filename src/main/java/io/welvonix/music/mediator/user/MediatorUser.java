@@ -335,19 +335,16 @@ public class MediatorUser {
                 .navigation();
     }
 
-    public static void showUserProfile(Context context, String from) {
-        // from fills the provider's userId parameter.
-        getUserInfoProvider().showUserProfile(context, from);
+    public static void showUserProfile(Context context, String uid) {
+        getUserInfoProvider().showUserProfile(context, uid);
     }
 
-    public static void showUserProfileWithFrom(Context context, String clickFrom, int followBoard) {
-        getUserInfoProvider().showUserProfileWithFrom(context, clickFrom, followBoard);
+    public static void showUserProfileWithFrom(Context context, String uid, int position) {
+        getUserInfoProvider().showUserProfileWithFrom(context, uid, position);
     }
 
-    public static void showUserList(Context context, ArrayList<String> photos, int index, boolean closeable, boolean clubPage) {
-        // Arguments pass by position: photos fills userList, index fills titleRes, closeable fills
-        // lightMode and clubPage fills closeable.
-        getUserInfoProvider().showUserList(context, photos, index, closeable, clubPage);
+    public static void showUserList(Context context, ArrayList<String> photos, int position, boolean isShowPosition, boolean isShowSave) {
+        getUserInfoProvider().showUserList(context, photos, position, isShowPosition, isShowSave);
     }
 
     public static void showUserAvatarGallery(Context context, List<String> photos, int position) {
