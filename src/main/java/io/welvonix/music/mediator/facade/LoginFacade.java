@@ -180,10 +180,10 @@ public final class LoginFacade {
     }
 
     /**
-     * The extra String argument is forwarded unchanged. This method has no second LiveData.
+     * The login type is forwarded unchanged. This method has no second LiveData.
      */
-    public void thirdLogin(BaseRequest baseRequest, Context context, ThirdLoginRequest thirdLoginRequest, UnPeekLiveData<LoginResponse> unPeekLiveData, String str) {
-        agent().loginWithThirdParty(baseRequest, context, thirdLoginRequest, unPeekLiveData, str);
+    public void thirdLogin(BaseRequest baseRequest, Context context, ThirdLoginRequest thirdLoginRequest, UnPeekLiveData<LoginResponse> unPeekLiveData, String type) {
+        agent().loginWithThirdParty(baseRequest, context, thirdLoginRequest, unPeekLiveData, type);
     }
 
     /**
