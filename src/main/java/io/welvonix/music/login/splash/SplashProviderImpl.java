@@ -54,7 +54,7 @@ public class SplashProviderImpl implements ISplashProvider {
     }
 
     private Unit saveAdDownloadResult(Context context, String url, String
-            filePath, OHLADownloadTask p1, DownloadTask p2) {
+            filePath, OHLADownloadTask task, DownloadTask result) {
         AdImageDownloadBean adBean = loadAdBean(context);
         adBean.putMap(url, filePath);
         String json = GsonUtils.toJson(adBean);
@@ -65,19 +65,19 @@ public class SplashProviderImpl implements ISplashProvider {
         return null;
     }
 
-    private static Unit onDownloadStart(OHLADownloadTask p) {
+    private static Unit onDownloadStart(OHLADownloadTask task) {
         return null;
     }
 
-    private static Unit onDownloadFail(OHLADownloadTask p1, Exception p2) {
+    private static Unit onDownloadFail(OHLADownloadTask task, Exception exception) {
         return null;
     }
 
-    private static Unit onDownloadCancel(OHLADownloadTask p) {
+    private static Unit onDownloadCancel(OHLADownloadTask task) {
         return null;
     }
 
-    private static Unit onDownloadProgress(OHLADownloadTask p1, Long p2, Long p3) {
+    private static Unit onDownloadProgress(OHLADownloadTask task, Long soFar, Long total) {
         return null;
     }
 
