@@ -200,8 +200,8 @@ class ProFileRequest : BaseRequest() {
      * onCompleteCallback never runs.
      */
     fun loadProfile(id: String?, broadcast: Boolean = false, onCompleteCallback: () -> Unit) {
-        id?.let { it1 ->
-            profile?.let { IUserAdapterService.loadProfile(it, it1, broadcast) }
+        id?.let { uid ->
+            profile?.let { IUserAdapterService.loadProfile(it, uid, broadcast) }
                 ?.subscribeOnIo()?.observeOnMainThread()?.subscribe(object : NetObserver<ProfileBean>() {
                     override fun onNext(profile: ProfileBean) {
                         profileLiveData.postValue(profile)
