@@ -182,8 +182,8 @@ public class NumberTextView extends AppCompatTextView {
         float[] radiusArray = new float[8];
         // The eight values are the x and y radii of the four corners, all equal.
         Arrays.fill(radiusArray, radius);
-        RoundRectShape r1 = new RoundRectShape(radiusArray, null, null);
-        ShapeDrawable cDrawable = new ShapeDrawable(r1);
+        RoundRectShape roundRectShape = new RoundRectShape(radiusArray, null, null);
+        ShapeDrawable cDrawable = new ShapeDrawable(roundRectShape);
 
         // Still the default white: take the color of an existing plain ColorDrawable background.
         // Once replaced by the drawables below, later calls keep the stored color.
