@@ -118,8 +118,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         }
 
         public static FeedbackDialog newInstance() {
-            FeedbackDialog dialogFragment = new FeedbackDialog();
-            return dialogFragment;
+            return new FeedbackDialog();
         }
 
         @Override

@@ -35,8 +35,7 @@ import org.greenrobot.eventbus.EventBus
 class PkHistoryDialog  : BaseDataBindingDialog<DialogPkHistoryBinding>(){
     companion object{
         fun newInstance():PkHistoryDialog{
-            val dialog = PkHistoryDialog()
-            return dialog
+            return PkHistoryDialog()
         }
     }
     /**

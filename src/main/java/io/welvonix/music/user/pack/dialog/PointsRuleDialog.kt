@@ -17,8 +17,7 @@ class PointsRuleDialog : BaseDataBindingDialog<DialogPointsRuleBinding>() {
 
 
         fun newInstance(): PointsRuleDialog {
-            val dialog = PointsRuleDialog()
-            return dialog
+            return PointsRuleDialog()
         }
     }
 
