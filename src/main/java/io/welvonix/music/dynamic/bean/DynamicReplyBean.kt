@@ -27,8 +27,7 @@ data class DynamicReplyBean(val reply_id: Long,
          */
         fun formatCreateTime(): String {
                 //后端的时间戳是以秒为单位，所以需要乘以1000
-                val formatRelativeTime = TimeUtils.formatRelativeTime(BaseApp.getAppContext(), created_time * 1000)
-                return formatRelativeTime
+                return TimeUtils.formatRelativeTime(BaseApp.getAppContext(), created_time * 1000)
         }
 
         /**

@@ -44,8 +44,7 @@ public class TimeUtils {
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        final long now = calendar.getTimeInMillis();
-        return now;
+        return calendar.getTimeInMillis();
     }
 
     /*******

@@ -45,8 +45,7 @@ class RechargeShopListFragment(selectHandler: (ShopBean) -> Unit) : BaseDataBind
     }
 
     override fun getDataBindingConfig(): DataBindingConfig {
-        val dataBindingConfig = DataBindingConfig(R.layout.fragment_recharge_list, null, null)
-        return dataBindingConfig
+        return DataBindingConfig(R.layout.fragment_recharge_list, null, null)
     }
 
     /**

@@ -17,8 +17,7 @@ import io.welvonix.music.mediator.guide.R
 class SoulMatchBubbleViewComponent(val width: Int) : Component {
 
     override fun getView(inflater: LayoutInflater): View {
-        val inflate = inflater.inflate(R.layout.layout_guide_match_soul_match_bubble, null)
-        return inflate
+        return inflater.inflate(R.layout.layout_guide_match_soul_match_bubble, null)
     }
 
     override fun getXOffset(): Int {
