@@ -10,11 +10,11 @@ public class ReturnbackUserWebActivity extends InyuWebViewActivity {
 
     @Override
     protected InyuWebviewFragment createFragment() {
-        if (fragment2 == null)
-            fragment2 = new ReturnbackUserFragment();
-        return fragment2;
+        if (returnbackFragment == null)
+            returnbackFragment = new ReturnbackUserFragment();
+        return returnbackFragment;
     }
 
-    private ReturnbackUserFragment fragment2;
+    private ReturnbackUserFragment returnbackFragment;
 
 }
