@@ -44,20 +44,20 @@ class TaskFullScreenActivity : BaseDataBindingActivity<ActivityTaskFullScreenBin
         // first when isNeedNewTask is true.
         if (isNeedNewTask) {
             titles.add(getString(R.string.task_Newbie_Benefits_title))
-            val fragment = TaskListFragment.newInstance(3,response, isRoomTask = false)
-            fragment.rewardClickCallback = { view, isShow, rewardsBean ->
+            val newbieTasksFragment = TaskListFragment.newInstance(3,response, isRoomTask = false)
+            newbieTasksFragment.rewardClickCallback = { view, isShow, rewardsBean ->
                 showBubbleView(view,isShow,rewardsBean)
             }
-            fragment.viewModel = mState
-            fragments.add(fragment)
+            newbieTasksFragment.viewModel = mState
+            fragments.add(newbieTasksFragment)
         }
         titles.add(getString(R.string.task_Daily_Tasks_title))
-        val fragment2 = TaskListFragment.newInstance(2,response, isRoomTask = false)
-        fragment2.rewardClickCallback = { view, isShow, rewardsBean ->
+        val dailyTasksFragment = TaskListFragment.newInstance(2,response, isRoomTask = false)
+        dailyTasksFragment.rewardClickCallback = { view, isShow, rewardsBean ->
             showBubbleView(view,isShow,rewardsBean)
         }
-        fragment2.viewModel = mState
-        fragments.add(fragment2)
+        dailyTasksFragment.viewModel = mState
+        fragments.add(dailyTasksFragment)
         dBinding.ttpv.initIndicatorAndVp(fragmentActivity = this, listNavigatorTitle = titles, mTaskFragments = fragments, isAlreadyJoinTribe = isNeedTribe)
     }
 
