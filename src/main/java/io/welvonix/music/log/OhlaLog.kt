@@ -139,7 +139,7 @@ object OhlaLog {
 	}
 
 	/**
-	 * Keeps the newest storeDays main_ and socket_ files and passes older ones to FileUtils.o,
+	 * Keeps the newest storeDays main_ and socket_ files and passes older ones to FileUtils.delete,
 	 * then checks every file against maxSize MB. Returns null when the folder can't be listed or
 	 * no non-empty oversized file was found.
 	 */
@@ -196,7 +196,7 @@ object OhlaLog {
 				if (f.length() > largestSize) {
 					largestSize = f.length()
 				}
-				// Read before FileUtils.o gets the file. content keeps only the last oversized
+				// Read before FileUtils.delete gets the file. content keeps only the last oversized
 				// file in listing order, while largestSize is the maximum over all of them, so the
 				// two can come from different files.
 				content = f.readText()
