@@ -374,7 +374,7 @@ public class DataTrackHelper implements IDataTrackConstant {
         try {
             String deviceId = DeviceUtils.getAndroidID();
 
-            // Fallback order: DeviceUtils.b(), then the Sensors anonymous id, then an empty
+            // Fallback order: DeviceUtils.getAndroidID(), then the Sensors anonymous id, then an empty
             // string; each empty step sends its own exception report.
             if (deviceId == null || deviceId.isEmpty()) {
                 OhlaLog.INSTANCE.firebaseReportException(

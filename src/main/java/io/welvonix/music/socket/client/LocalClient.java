@@ -97,7 +97,7 @@ public class LocalClient {
         }catch (Exception e){
             OhlaLog.INSTANCE.behaveLog("log_socket", "启动Remote失败:" + e.getMessage());
             // On failure, retries every 5000 ms. It keeps rescheduling while
-            // ServiceUtils.e(RemoteServer.class) or !AppUtils.P() holds; otherwise it starts the
+            // ServiceUtils.isServiceRunning(RemoteServer.class) or !AppUtils.isAppForeground() holds; otherwise it starts the
             // service again.
             UiHandlers.postDelayed2(new Runnable() {
                 @Override

@@ -66,7 +66,7 @@ class AnchorVerificationActivity : BaseDataBindingActivity<ActivityAnchorVerific
     }
 
     /**
-     * On ACTION_DOWN outside the focused EditText, etCode is passed to KeyboardUtils.k first. The
+     * On ACTION_DOWN outside the focused EditText, etCode is passed to KeyboardUtils.hideSoftInput first. The
      * event always goes on to super, so the touched view still gets it.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {

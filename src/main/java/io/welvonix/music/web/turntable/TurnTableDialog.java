@@ -141,7 +141,7 @@ public class TurnTableDialog extends BaseDialogFragment {
         }
 
         /**
-         * Creates a CloseEvent for EventBus.f().o. The dialog's onCloseEvent handles CloseEvent on
+         * Creates a CloseEvent for EventBus.getDefault().post. The dialog's onCloseEvent handles CloseEvent on
          * the main thread and closes the dialog.
          */
         @Override

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.bumptech.glide.manager.SupportRequestManagerFragment
 
 /**
- * Returns a non-null result of FragmentUtils.K unless it is a SupportRequestManagerFragment;
+ * Returns a non-null result of FragmentUtils.getTopShow unless it is a SupportRequestManagerFragment;
  * otherwise returns the first visible fragment. Non-FragmentActivity contexts always give null.
  */
 fun Context.findFragment(): Fragment? {

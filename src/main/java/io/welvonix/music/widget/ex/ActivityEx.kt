@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.bumptech.glide.manager.SupportRequestManagerFragment
 
 /**
- * A SupportRequestManagerFragment result from FragmentUtils.K is skipped. The search falls back to
+ * A SupportRequestManagerFragment result from FragmentUtils.getTopShow is skipped. The search falls back to
  * the first visible fragment, and gives null if none is visible.
  */
 fun FragmentActivity.findFragment(): Fragment? {

@@ -263,7 +263,7 @@ abstract class BaseDataBindingDialog<DATABINDING : ViewDataBinding> : BaseQueueD
      * 初始化软键盘隐藏监听。一般调用Dialog的根View即可
      */
     fun initSoftInputListener(dialogView: View?) {
-        // On each ACTION_DOWN where the dialog's focused view has a window token, KeyboardUtils.l
+        // On each ACTION_DOWN where the dialog's focused view has a window token, KeyboardUtils.hideSoftInput
         // gets the dialog window; returning false leaves the touch to the view's normal handling.
         dialogView?.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {

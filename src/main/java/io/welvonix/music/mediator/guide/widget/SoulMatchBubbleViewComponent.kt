@@ -22,7 +22,7 @@ class SoulMatchBubbleViewComponent(val width: Int) : Component {
 
     override fun getXOffset(): Int {
         return if (isRtl()) {
-            // The offset scales with width: a width of 100 passes 39.0 to ConvertUtils.T, and the
+            // The offset scales with width: a width of 100 passes 39.0 to ConvertUtils.dp2px, and the
             // right-to-left branch returns that result negated.
             0 - ConvertUtils.dp2px(width * 0.39f)
         } else {
