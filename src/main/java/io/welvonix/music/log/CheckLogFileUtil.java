@@ -1,5 +1,6 @@
 package io.welvonix.music.log;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -54,7 +55,7 @@ public class CheckLogFileUtil {
         Date logTime = TimeUtils.string2Date(logTimeString, sdf);
         Date nowTime = TimeUtils.string2Date(nowTimeString, sdf);
         // span measured in days (one day in milliseconds)
-        if (TimeUtils.getTimeSpan(nowTime, logTime, 86400000) > logVaildDays) {
+        if (TimeUtils.getTimeSpan(nowTime, logTime, TimeConstants.DAY) > logVaildDays) {
             // Only strictly more than logVaildDays days counts as old; with 7, a file from exactly
             // 7 days back is kept.
             return true;
@@ -76,7 +77,7 @@ public class CheckLogFileUtil {
         Date logTime = TimeUtils.string2Date(logTimeString, sdf);
         Date nowTime = TimeUtils.string2Date(nowTimeString, sdf);
         // span measured in days (one day in milliseconds)
-        if (TimeUtils.getTimeSpan(nowTime, logTime, 86400000) > 0) {
+        if (TimeUtils.getTimeSpan(nowTime, logTime, TimeConstants.DAY) > 0) {
             return true;
         }
         return false;

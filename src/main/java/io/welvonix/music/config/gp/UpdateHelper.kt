@@ -2,6 +2,7 @@ package io.welvonix.music.config.gp
 
 import androidx.fragment.app.FragmentActivity
 
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.google.android.play.core.appupdate.AppUpdateInfo
@@ -241,7 +242,7 @@ object UpdateHelper {
                             val timeSpan = TimeUtils.getTimeSpan(
                                 TimeUtils.getNowMills(),
                                 lastUpdateTipTime,
-                                3600000
+                                TimeConstants.HOUR
                             )
                             if (timeSpan < 8) { //距离上次提示已经小于8小时
                                 OhlaLog.behaveLog(

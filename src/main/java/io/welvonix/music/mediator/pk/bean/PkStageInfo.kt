@@ -1,6 +1,7 @@
 package io.welvonix.music.mediator.pk.bean
 
 import androidx.annotation.Keep
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import java.io.Serializable
 
@@ -25,8 +26,8 @@ data class PkStageInfo(
 
     val pkStartTime: Long  //开始到结束的时长(秒), 无效时默认300
         get() {
-            // Both timestamps are multiplied by 1000 before being passed to TimeUtils.X.
-            val range = TimeUtils.getTimeSpan(endTime * 1000, startTime * 1000, 1000)
+            // Both timestamps are multiplied by 1000 before being passed to TimeUtils.getTimeSpan.
+            val range = TimeUtils.getTimeSpan(endTime * 1000, startTime * 1000, TimeConstants.SEC)
             // Any non-positive result falls back to 300, so callers never get zero or a negative
             // duration.
             if (range <= 0) {
@@ -41,6 +42,6 @@ data class PkStageInfo(
      */
     val pkTotalTime: Long
         get() {
-            return TimeUtils.getTimeSpan(endTime * 1000, prepareTime * 1000, 1000)
+            return TimeUtils.getTimeSpan(endTime * 1000, prepareTime * 1000, TimeConstants.SEC)
         }
 }

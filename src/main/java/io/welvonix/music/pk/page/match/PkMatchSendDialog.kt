@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.welvonix.compoent.mvvm.basic.setOnClickCallback
 import io.welvonix.image.databindingimageload.loadImage
@@ -133,7 +134,7 @@ class PkMatchSendDialog : BaseDataBindingDialog<DialogPkMatchSendBinding>() {
         // whole seconds. With no start time, the count begins at zero.
         startCountdown(
             if (startTime > 0) {
-                TimeUtils.getTimeSpan(TimeUtils.getNowMills(), startTime * 1000, 1000)
+                TimeUtils.getTimeSpan(TimeUtils.getNowMills(), startTime * 1000, TimeConstants.SEC)
             } else {
                 0L
             }
