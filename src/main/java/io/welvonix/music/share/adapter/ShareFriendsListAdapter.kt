@@ -14,7 +14,7 @@ class ShareFriendsListAdapter : BasePagedAdapter() {
      * Passed to each holder at bind time. Rows already bound keep the old callback until they are
      * bound again.
      */
-    private var callback3: ((type: String, item: ShareFriendItemData) -> Unit)? = null
+    private var itemCallback: ((type: String, item: ShareFriendItemData) -> Unit)? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
@@ -23,7 +23,7 @@ class ShareFriendsListAdapter : BasePagedAdapter() {
                 // Missing or non-ShareFriendItemData rows are skipped without binding or a click
                 // handler.
                 val data = item?.extra as? ShareFriendItemData ?: return
-                holder.bind(data, position, callback3)
+                holder.bind(data, position, itemCallback)
             }
         }
     }
@@ -51,6 +51,6 @@ class ShareFriendsListAdapter : BasePagedAdapter() {
     }
 
     fun setCallback(callback: ((type: String, item: ShareFriendItemData) -> Unit)?) {
-        this.callback3 = callback
+        this.itemCallback = callback
     }
 }
