@@ -28,7 +28,7 @@ class LeaveFamilyRequest(
 
         // Passing true makes the handler forward showToastOnError as true into the continuation
         // wrapper.
-        val handler2 = Proxy.newProxyInstance(
+        val proxiedService = Proxy.newProxyInstance(
             FamilyService::class.java.classLoader,
             arrayOf(FamilyService::class.java),
             LeaveFamilyInvocationHandler(Proxy.getInvocationHandler(service), true)
@@ -39,7 +39,7 @@ class LeaveFamilyRequest(
         mutableMap["family_id"] = familyId
         mutableMap["member_uid"] = memberUid
 
-        handler2.exitFamily(JsonHelper.getPostBody(mutableMap))
+        proxiedService.exitFamily(JsonHelper.getPostBody(mutableMap))
             .onSuccess(LeaveFamilySuccessCallback(viewModel))
             .onError(LeaveFamilyErrorCallback(viewModel))
 

@@ -27,7 +27,7 @@ class RemoveFromFamilyRequest(
         val service = retrofit.create(FamilyService::class.java)
 
         // The true flag becomes showToastOnError for the continuation wrapper.
-        val handler2 = Proxy.newProxyInstance(
+        val proxiedService = Proxy.newProxyInstance(
             FamilyService::class.java.classLoader,
             arrayOf(FamilyService::class.java),
             RemoveFromFamilyInvocationHandler(Proxy.getInvocationHandler(service), true)
@@ -40,7 +40,7 @@ class RemoveFromFamilyRequest(
             "member_uid" to memberUids
         )
 
-        handler2.removeFamily(JsonHelper.getPostBody(mutableMap))
+        proxiedService.removeFamily(JsonHelper.getPostBody(mutableMap))
             .onSuccess(RemoveFromFamilySuccessCallback(viewModel))
             .onError(RemoveFromFamilyErrorCallback(viewModel))
 
