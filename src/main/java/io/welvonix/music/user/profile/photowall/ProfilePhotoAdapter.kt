@@ -9,7 +9,7 @@ import io.welvonix.music.user.R
 import io.welvonix.music.user.databinding.ItemProfilePhotoBinding
 
 class ProfilePhotoAdapter : BaseRvDataBindingAdapter<PostUserExtClass.UserAvatar, ItemProfilePhotoBinding>() {
-    var itemClickListener2: ((item: PostUserExtClass.UserAvatar, position: Int) -> Unit)? = null
+    var avatarClickListener: ((item: PostUserExtClass.UserAvatar, position: Int) -> Unit)? = null
 
     override fun bindItem(viewDataBinding: ItemProfilePhotoBinding, position: Int, data: PostUserExtClass.UserAvatar) {
         viewDataBinding.userAvatar = data
@@ -23,7 +23,7 @@ class ProfilePhotoAdapter : BaseRvDataBindingAdapter<PostUserExtClass.UserAvatar
         }
         // The listener is set again on each bind, so it reports this bind's item and position.
         viewDataBinding.clView.setOnClickListener {
-            itemClickListener2?.invoke(data, position)
+            avatarClickListener?.invoke(data, position)
         }
 
     }
