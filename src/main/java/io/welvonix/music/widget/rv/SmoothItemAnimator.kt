@@ -183,12 +183,12 @@ class SmoothItemAnimator(private val onceAnimEndListener: () -> Unit) : SimpleIt
     private fun runRemoveAnimation(holder: RecyclerView.ViewHolder) {
         removeAnimations.add(holder)
 
-        val scaleYAnimator = ObjectAnimator.ofFloat(holder.itemView, "scaleX", 1f, 0f)
-        val scaleYAnimator1 = ObjectAnimator.ofFloat(holder.itemView, "scaleY", 1f, 0f)
+        val scaleXAnimator = ObjectAnimator.ofFloat(holder.itemView, "scaleX", 1f, 0f)
+        val scaleYAnimator = ObjectAnimator.ofFloat(holder.itemView, "scaleY", 1f, 0f)
         val alphaAnimator = ObjectAnimator.ofFloat(holder.itemView, "alpha", 1f, 0f)
         val animatorSet = AnimatorSet()
         animatorSet.duration = duration
-        animatorSet.playTogether(scaleYAnimator, scaleYAnimator1, alphaAnimator)
+        animatorSet.playTogether(scaleXAnimator, scaleYAnimator, alphaAnimator)
         animatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 // Cleared from the running list before dispatching, so the finish check sees the
