@@ -55,8 +55,7 @@ class SystemDialog : BaseDataBindingDialog<UserDialogSystemBinding>() {
             channel.id = StringUtils.getString(R.string.Message_SystemMessage)
             channels.add(channel)
             // 7: system message type
-            val msgFragment2 = MessageFragment.newInstance(7)
-            fragments.add(msgFragment2)
+            fragments.add(MessageFragment.newInstance(7))
 
             // childFragmentManager scopes the pages to this dialog, so they live and die with it
             // rather than with the host screen.
