@@ -104,9 +104,9 @@ class NoviceBenefitsDialog: BaseDataBindingDialog<DialogNoviceBenefitsBinding>()
         })
     }
     override fun initView() {
-        val data1 = JSONObject()
-        data1.put("dictionary_id", 100600)
-        DataTrackHelper.trackEventWithJson("v_Novice_client", data1)
+        val eventJson = JSONObject()
+        eventJson.put("dictionary_id", 100600)
+        DataTrackHelper.trackEventWithJson("v_Novice_client", eventJson)
         tasksViewModel = ViewModelProvider(this).get(TasksViewModel::class.java)
         // Injection fills taskSignList and taskNewBieOrDailyResponse from the route arguments, so
         // it must run before they are read below. Until then both are still null.
