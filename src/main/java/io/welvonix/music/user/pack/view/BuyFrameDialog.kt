@@ -137,10 +137,10 @@ class BuyFrameDialog(vm: MallViewModel) :
                     // passed to the SVGA text.
                     val location = userName.length
                     val content = BaseApp.getResStr(R.string.MyTools_EntranceEffect_preview_greeting)
-                    val endStr2 = String.format(content, userName)
+                    val greeting = String.format(content, userName)
                     SVGADelegate.playSvgaWithText(
                         binding.sIvPreEntranceFrame,
-                        payInfo.resource_url, endStr2, MeFacade.getInstance().avatar, location, true, null
+                        payInfo.resource_url, greeting, MeFacade.getInstance().avatar, location, true, null
                     )
                 } else if (payInfo.childType == PackChildType.Vehicles.type) {
                     //坐骑
