@@ -102,11 +102,11 @@ public final class MeAgent {
      * 判断是否是主播
      */
     public boolean isAnchor() {
-        PostUserBase u4 = MediatorLogin.getUserInfoProvider().getUserInfo();
+        PostUserBase userInfo = MediatorLogin.getUserInfoProvider().getUserInfo();
         // Both the user info and its identity must be present; only is_anchor() == 1 counts, every
         // other value is false.
-        if (u4 != null && u4.getIdentity() != null) {
-            return u4.getIdentity().is_anchor() == 1;
+        if (userInfo != null && userInfo.getIdentity() != null) {
+            return userInfo.getIdentity().is_anchor() == 1;
         } else {
             return false;
         }
@@ -167,10 +167,10 @@ public final class MeAgent {
      * 判断是否开启新消息提示
      */
     public boolean isNewMessagePromptEnabled() {
-        PostUserBase u4 = MediatorLogin.getUserInfoProvider().getUserInfo();
+        PostUserBase userInfo = MediatorLogin.getUserInfoProvider().getUserInfo();
         // With no user info the prompt counts as enabled, unlike the other flags here, which
         // default to false.
-        return u4 != null ? u4.isEnableNewMessagePrompt() : true;
+        return userInfo != null ? userInfo.isEnableNewMessagePrompt() : true;
     }
 
 
