@@ -86,7 +86,7 @@ class FamilyAdminSettingActivity :
         mBinding.titleView.run {
             // Makes the title bar transparent with a white back icon, which fits the dark status
             // bar chosen by isStatusBarLightMode.
-            setBackgroundColor(0)
+            setBackgroundColor(Color.TRANSPARENT)
             setLeftImgColor(Color.WHITE)
         }
         setupRecyclerView()

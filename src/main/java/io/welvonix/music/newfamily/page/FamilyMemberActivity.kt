@@ -10,6 +10,7 @@ package io.welvonix.music.newfamily.page
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -60,10 +61,9 @@ class FamilyMemberActivity : BaseViewModelActivity<ActivityFamilyMemberBinding, 
     }
 
     override fun initView() {
-        // Sets a fully transparent title background (color 0) and a white back icon (0xffffffff is
-        // opaque white).
-        mBinding.titleView.setBackgroundColor(0)
-        mBinding.titleView.setLeftImgColor(0xffffffff.toInt())
+        // Sets a fully transparent title background and a white back icon.
+        mBinding.titleView.setBackgroundColor(Color.TRANSPARENT)
+        mBinding.titleView.setLeftImgColor(Color.WHITE)
 
         setupRecyclerView()
     }

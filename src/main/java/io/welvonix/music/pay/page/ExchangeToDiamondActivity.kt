@@ -59,7 +59,7 @@ open class ExchangeToDiamondActivity : BaseDataBindingActivity<ActivityExchangeT
     override fun initView() {
         super.initView()
 
-        dBinding.titleView.setBackgroundColor(0x00000000)
+        dBinding.titleView.setBackgroundColor(Color.TRANSPARENT)
         dBinding.titleView.setLeftImgColor(Color.WHITE)
 
         setupShopList()

@@ -1,6 +1,7 @@
 package io.welvonix.music.web.settting;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
@@ -37,7 +38,7 @@ public class CookieWebViewHelper extends SampleWebviewHelper {
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView2.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webView2.clearCache(false);
-        webView2.setBackgroundColor(0);
+        webView2.setBackgroundColor(Color.TRANSPARENT);
         webView2.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         return this;
