@@ -62,12 +62,12 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         int width = 0;
 
         for (int i = 0; i < itemCount; ++i) {
-            // Mode 0 is UNSPECIFIED, so the size argument i is ignored and the child reports its
-            // natural size.
-            this.measureChild(recycler, i, View.MeasureSpec.makeMeasureSpec(i, 0), View.MeasureSpec.makeMeasureSpec(i, 0), this.childSize);
-            // Orientation 0 is horizontal. Each new column, starting at i = 0, columns, 2·columns
-            // and so on, adds one child width.
-            if (this.getOrientation() == 0) {
+            // In UNSPECIFIED mode the size argument i is ignored and the child reports its natural
+            // size.
+            this.measureChild(recycler, i, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED), this.childSize);
+            // Horizontal: each new column, starting at i = 0, columns, 2·columns and so on, adds
+            // one child width.
+            if (this.getOrientation() == RecyclerView.HORIZONTAL) {
                 if (i % columns == 0) {
                     width += this.childSize[0];
                 }
@@ -86,9 +86,9 @@ public class FullyGridLayoutManager extends GridLayoutManager {
             }
         }
 
-        // 1073741824 is MeasureSpec.EXACTLY. An exact spec keeps the parent's size, and any other
-        // mode takes the summed content size, which is 0 when there are no items.
-        this.setMeasuredDimension(widthSpecMode == 1073741824 ? widthSpecSize : width, heightSpecMode == 1073741824 ? heightSpecSize : height);
+        // An exact spec keeps the parent's size, and any other mode takes the summed content size,
+        // which is 0 when there are no items.
+        this.setMeasuredDimension(widthSpecMode == View.MeasureSpec.EXACTLY ? widthSpecSize : width, heightSpecMode == View.MeasureSpec.EXACTLY ? heightSpecSize : height);
     }
 
 }
