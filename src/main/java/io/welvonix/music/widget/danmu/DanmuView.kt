@@ -111,7 +111,7 @@ class DanmuView @JvmOverloads constructor(
                         )
                     }
                 }
-                LayoutParams(-1, 0).apply {
+                LayoutParams(LayoutParams.MATCH_PARENT, 0).apply {
                     weight = 1f
                     topMargin = 10.dpIntToPx()
                     if (i == trajectoryNumber - 1) {

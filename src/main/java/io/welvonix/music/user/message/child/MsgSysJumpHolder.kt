@@ -79,7 +79,7 @@ class MsgSysJumpHolder(context: Context?, view: View?) :
         msgTitleTv!!.text = data.title
         // The row is inflated without a parent, so it has no layout params until these are set:
         // full width, wrap-content height.
-        root!!.layoutParams = LinearLayout.LayoutParams(-1, -2)
+        root!!.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         msgContentTv!!.text = data.content
         msgTimeTv!!.text = TimeUtils.formatRelativeDate(context, data.createdTime)
 

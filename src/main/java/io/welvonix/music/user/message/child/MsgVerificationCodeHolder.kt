@@ -61,7 +61,7 @@ class MsgVerificationCodeHolder(context: Context, view: View?) :
     override fun renderData(data: NotificationGuild) {
         // The row is inflated without a parent, so width and height are set here: full width,
         // wrap-content height.
-        root!!.layoutParams = LinearLayout.LayoutParams(-1, -2)
+        root!!.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         msgTitleTv?.text = data.title
         tvContent?.text = data.content
         tvCode?.text = StringUtils.getString(R.string.guild_verification_vode_num, data.guildAction.verify_code)
