@@ -75,7 +75,7 @@ public class MediatorUser {
     }
 
     /**
-     * Unlike the other profile openers, source is put through r0 here, not withString.
+     * Unlike the other profile openers, source is put through withSerializable here, not withString.
      */
     public static void openProfileWithUser(PostUser user, String source) {
         ARouterDelegate.getInstance().build("/user/activity/profile")
