@@ -66,7 +66,7 @@ public class GoodsPathUtil {
      * @return 装饰资源路径Map（KEY：装饰名，VALUE：装饰路径）
      */
     public static Observable<Map<String, String>> loadResourceMap(String category,String id) {
-        return Observable.<Map<String, String>>fromCallable(() -> (Map)buildResourceMap(category,id))
+        return Observable.<Map<String, String>>fromCallable(() -> buildResourceMap(category,id))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -176,7 +176,7 @@ public class VoiceCircleProgressBar extends View {
         arcBounds.bottom = center + outsideRadius;
         // Sweep is progress / max * 360, e.g. 25 of 100 gives 90 degrees; Android angles run
         // clockwise from three o'clock.
-        canvas.drawArc(arcBounds, DirectionEnum.getDegree(direction), (float) progress / maxProgress * 360, false, paint);
+        canvas.drawArc(arcBounds, DirectionEnum.getDegree(direction), progress / maxProgress * 360, false, paint);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class HttpExceptionHandler extends NetExceptionHandler {
                     Gson gson = new Gson();
                     // A missing error body throws here and, like a malformed one, ends in the
                     // catch with the generic server error message. The body can be read only once.
-                    ResponseBody errorBody = (ResponseBody) Objects.requireNonNull(exception.response().errorBody());
+                    ResponseBody errorBody = Objects.requireNonNull(exception.response().errorBody());
                     ErrorBody body = gson.fromJson(errorBody.string(), ErrorBody.class);
                     // A body without an error message counts as unusable, so the code stays the
                     // HTTP status.

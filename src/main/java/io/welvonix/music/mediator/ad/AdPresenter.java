@@ -94,7 +94,7 @@ public class AdPresenter extends BasePresenter {
      */
     private BaseResponse<Host> processAdResponse(BaseResponse<Host> response) throws Exception {
         if (response.data != null) {
-            Host host = (Host) response.data;
+            Host host = response.data;
             List<Ad> ads = host.getAds();
             
             for (Ad ad : ads) {

@@ -30,9 +30,9 @@ public final class BitmapUtil {
     private static int calculateSampleSize(BitmapFactory.Options options, int minSideLength, int maxNumOfPixels) {
         double w = (double) options.outWidth;
         double h = (double) options.outHeight;
-        int lowerBound = (maxNumOfPixels == -1) ? 1 : (int) Math.ceil((double) Math.sqrt((double) ((w * h) / (double) maxNumOfPixels)));
-        int upperBound = (minSideLength == -1) ? 128 : (int) Math.min((double) Math.floor((double) (w / (double) minSideLength)),
-                (double) Math.floor((double) (h / (double) minSideLength)));
+        int lowerBound = (maxNumOfPixels == -1) ? 1 : (int) Math.ceil(Math.sqrt((w * h) / (double) maxNumOfPixels));
+        int upperBound = (minSideLength == -1) ? 128 : (int) Math.min(Math.floor(w / (double) minSideLength),
+                Math.floor(h / (double) minSideLength));
         if (upperBound < lowerBound) {
             // return the larger one when there is no overlapping zone.
             return lowerBound;

@@ -210,7 +210,7 @@ public class NumberPickerView extends LinearLayout implements ScrollPickerView.O
         int start = pickers.size() - this.numberStr.length();
         int key;
         for (Map.Entry<Integer, BitmapScrollPicker> entry : pickers.entrySet()) {
-            BitmapScrollPicker item = (BitmapScrollPicker) entry.getValue();
+            BitmapScrollPicker item = entry.getValue();
             key = entry.getKey();
             if (key >= start) {
                 item.setOnSelectedListener(this);
@@ -256,7 +256,7 @@ public class NumberPickerView extends LinearLayout implements ScrollPickerView.O
             int total = pickers.size();
             int start = total - chars.length;
             for (Map.Entry<Integer, BitmapScrollPicker> entry : pickers.entrySet()) {
-                BitmapScrollPicker item = (BitmapScrollPicker) entry.getValue();
+                BitmapScrollPicker item = entry.getValue();
                 int key = entry.getKey();
                 if(key >= start){
                     int num = Integer.parseInt(String.valueOf(chars[key - start]));

@@ -104,7 +104,7 @@ public class AgoraPlayerDelegate implements MediaPlayerObserver {
                     KLog.k(e);
                 }
                 if (mediaPlayer != null && positionTimer != null) {
-                    long pos =(long)( mediaPlayer.getPlayPosition() * 1000l);
+                    long pos = mediaPlayer.getPlayPosition() * 1000l;
                     positionTimer.setCountTime(pos >= 0 ? pos : 0);
                 }
             }

@@ -278,7 +278,7 @@ public class UserContactProvider implements IUserCallAdapter {
         for (PostUser user : list) {
             if (user != null && !TextUtils.isEmpty(user.getStrUid()) && onLineQueryModel.getUserStatus().get(user.getStrUid()) != null) {
                 if (onLineQueryModel.getUserStatus().containsKey(user.getStrUid())) {
-                    user.setUserStatus((Integer) onLineQueryModel.getUserStatus().get(user.getStrUid()));
+                    user.setUserStatus(onLineQueryModel.getUserStatus().get(user.getStrUid()));
                 }
             }
         }

@@ -30,7 +30,7 @@ public class ThreadHelper {
         // Locking the map makes the lookup and the put one step, so only one executor is ever
         // created per key.
         synchronized(executors) {
-            ExecutorService executorService = (ExecutorService)executors.get(name);
+            ExecutorService executorService = executors.get(name);
             if (executorService == null) {
                 // The core size is twice the CPU count plus one, so 4 cores give 9 core threads.
                 // SynchronousQueue holds no tasks, so any submission that finds no idle thread
