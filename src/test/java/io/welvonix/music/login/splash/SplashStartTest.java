@@ -2,6 +2,7 @@ package io.welvonix.music.login.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,10 +26,12 @@ import io.welvonix.http.JsonHelper;
 import io.welvonix.mediator_base.ARouterDelegate;
 import io.welvonix.http.RetrofitFactory;
 import io.welvonix.music.InYuApplication;
+import io.welvonix.music.config.http.AdApiUrls;
 import io.welvonix.music.config.http.ApiConstant;
 import io.welvonix.music.config.http.ApiHost;
 import io.welvonix.music.config.http.HttpApplicationDelegate;
 import io.welvonix.music.config.http.config.ApiCfConfig;
+import io.welvonix.music.config.http.header.CookieIntercepter;
 import io.welvonix.music.login.mvvm.page.LoginChooseActivity;
 import io.welvonix.music.mediator.http.ILoginService;
 import io.welvonix.music.mediator.user.MediatorUser;
@@ -38,8 +41,16 @@ import io.welvonix.stub.api.ApiStubServer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,6 +146,19 @@ public class SplashStartTest {
 
         follow(launch(), IndexActivity.class);
         assertTrue(api.requests().toString(), api.requests().stream().anyMatch(r -> r.contains("v1/login/auto") && r.contains("form{c=stub-session-")));
+    }
+
+    @Test
+    public void theStoredCookieGoesToTheWhitelistedHostsOnly() throws Exception {
+        HttpCache.saveCookies(new HashSet<>(Collections.singleton("c=stub-cookie; Path=/")));
+        List<Request> sent = new ArrayList<>();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new CookieIntercepter.AddCookiesInterceptor())
+                .addInterceptor(chain -> { sent.add(chain.request()); return new Response.Builder().request(chain.request())
+                        .protocol(Protocol.HTTP_1_1).code(204).message("").body(ResponseBody.create("", null)).build(); }).build();
+        client.newCall(new Request.Builder().url(AdApiUrls.apiHostUrl() + "v1/x").build()).execute();
+        client.newCall(new Request.Builder().url("https://elsewhere.example/v1/x").build()).execute();
+        assertEquals("c=stub-cookie; Path=/", sent.get(0).header("Cookie"));
+        assertNull(sent.get(1).header("Cookie"));
     }
 
     @Test

@@ -15,8 +15,8 @@ import okhttp3.Response;
 public class CookieIntercepter {
 
     /**
-     * Adds one Cookie header per stored cookie string; with nothing stored the request goes out
-     * unchanged.
+     * Adds one Cookie header per stored cookie string to URLs on the white list; with nothing
+     * stored, or for any other URL, the request goes out unchanged.
      */
     public static class AddCookiesInterceptor implements Interceptor {
         URLWhiteList whiteList = new URLWhiteList();
@@ -30,7 +30,7 @@ public class CookieIntercepter {
             Set<String> cookies = HttpCache.getCookies();
 
             // A null set from HttpCache means no cookies have been saved yet.
-            if (cookies != null){
+            if (cookies != null && whiteList.isWhiteListed(url)){
                 for (String cookie : cookies){
                     builder.addHeader("Cookie",cookie);
                 }
