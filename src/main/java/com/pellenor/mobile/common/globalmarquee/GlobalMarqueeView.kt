@@ -423,20 +423,25 @@ class GlobalMarqueeView : LinearLayout {
 
     /**
      * Listeners are removed before cancel() because cancel() also fires onAnimationEnd, which
-     * would start the text timer or fire the callback on a detached view. The callback is then
-     * invoked directly, so the caller still gets its end signal even though the exit animation
-     * never finished.
+     * would start the text timer or fire the callback on a detached view; they are put back after
+     * it, so the animators play and chain again once the view is attached anew. The callback is
+     * then invoked directly, so the caller still gets its end signal even though the exit
+     * animation never finished.
      */
     override fun onDetachedFromWindow() {
         textPlayTimer?.cancel()
         // 销毁的时候，去掉所有的动画监听
         animationStartOut?.let {
+            val listeners = ArrayList(it.listeners)
             it.removeAllListeners()
             it.cancel()
+            listeners.forEach { listener -> it.addListener(listener) }
         }
         animationEndIn?.let {
+            val listeners = ArrayList(it.listeners)
             it.removeAllListeners()
             it.cancel()
+            listeners.forEach { listener -> it.addListener(listener) }
         }
         super.onDetachedFromWindow()
         onEndCallback?.invoke()

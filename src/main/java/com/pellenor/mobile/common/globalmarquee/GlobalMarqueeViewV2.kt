@@ -589,14 +589,19 @@ class GlobalMarqueeViewV2 @JvmOverloads constructor(
 
     /**
      * Listeners are removed before `cancel()`, because cancelling still runs `onAnimationEnd`,
-     * which would otherwise start a timer or fire the callback on a view being detached.
+     * which would otherwise start a timer or fire the callback on a view being detached. They are
+     * put back after it, so the animators play and chain again once the view is attached anew.
      */
     override fun onDetachedFromWindow() {
         textPlayTimer?.cancel()
+        val outListeners = ArrayList(animationStartOut.listeners)
         animationStartOut.removeAllListeners()
         animationStartOut.cancel()
+        outListeners.forEach { animationStartOut.addListener(it) }
+        val inListeners = ArrayList(animationEndIn.listeners)
         animationEndIn.removeAllListeners()
         animationEndIn.cancel()
+        inListeners.forEach { animationEndIn.addListener(it) }
         super.onDetachedFromWindow()
 
         // The stored callback is run here so that a caller waiting for this item to finish is
