@@ -76,19 +76,20 @@ public class NumberPickerView extends LinearLayout implements ScrollPickerView.O
     /**
      * Runs on the main thread one second after a run ends. It clears playing before replaying the
      * oldest queued value, because setNumber and startScroll would otherwise queue it again or
-     * refuse it.
+     * refuse it. The ended run's listener is taken first, as the replay replaces it.
      */
     private void onAnimEnd(Long aLong) throws Exception {
         KLog.s("startNumber", "animEndCallback  延时任务结束");
         playing = false;
+        OnScrollListener endedListener = scrollListener;
         if (queue.size()>0){
             NumberRecordsBean nRB = queue.remove(0);
             KLog.s("startNumber","animEndCallback  2222："+"队列中大小："+queue.size()+"======去取出来的数据toString:"+nRB.toString());
             setNumber(nRB.isAllScroll,nRB.numStr);
             startScrollDefault(nRB.isAllScroll);
         }
-        if (scrollListener != null) {
-            scrollListener.onScrollEnd();
+        if (endedListener != null) {
+            endedListener.onScrollEnd();
         }
     }
 
