@@ -321,6 +321,7 @@ public class AgoraPlayerDelegate implements MediaPlayerObserver {
 
             @Override
             public void onFinish() {
+                volumeFading = false;
                 if (runnable != null) {
                     runnable.run();
                 }
