@@ -14,7 +14,7 @@ import com.welvonix.compoent.mvvm.page.DataBindingConfig
  * The listener is handed to the ViewModel in initViewModel, so emoji clicks reach it only after
  * the ViewModel exists.
  */
-class CommonEmojiWithVoiceRoomFragment(private val inputEmojiListener: (emoji: Emoji) -> Unit) : BaseDataBindingFragment<EmojiVoiceRoomLayoutBinding>() {
+class CommonEmojiWithVoiceRoomFragment(private val inputEmojiListener: (emoji: Emoji) -> Unit = {}) : BaseDataBindingFragment<EmojiVoiceRoomLayoutBinding>() {
 
     private lateinit var emojiViewModel: EmojiViewModel;
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -85,6 +86,12 @@ class RoomEmojiKeyboardTest {
         emojis.lay()
         emojis.getChildAt(0).performClick()
         assertEquals("[smile]", activity.findViewById<EditText>(R.id.real_input_edit).text.toString())
+    }
+
+    @Test
+    fun emojiPanelPagesCanBeRecreatedWithoutArguments() {
+        // what the fragment manager does for each page on rotation or process restore
+        for (type in listOf(CommonEmojiWithVoiceRoomFragment::class.java, GifListFragment::class.java)) FragmentFactory().instantiate(type.classLoader!!, type.name)
     }
 
     @Test

@@ -13,12 +13,13 @@ import com.pellenor.mobile.emoji.R
 import com.pellenor.mobile.emoji.databinding.PopupWindowGifListBinding
 import com.welvonix.compoent.mvvm.page.BaseDataBindingFragment
 import com.welvonix.compoent.mvvm.page.DataBindingConfig
+import io.welvonix.origin.BaseApp
 import io.welvonix.utils.DensityUtil
 
 /**
  * GIF列表Fragment
  */
-class GifListFragment(context: Context, sendHandle: (String, Boolean) -> Unit) : 
+class GifListFragment(context: Context = BaseApp.getContext(), sendHandle: (String, Boolean) -> Unit = { _, _ -> }) : 
     BaseDataBindingFragment<PopupWindowGifListBinding>() {
     
     private val adapter = GifListAdapter(context, sendHandle)
