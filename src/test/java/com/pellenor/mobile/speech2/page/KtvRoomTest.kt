@@ -2,6 +2,7 @@ package com.pellenor.mobile.speech2.page
 
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -10,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
+import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.OnMicSongInfoBean
+import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.StickyGiftInfoBean
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.speech2.page.RoomTypeJoin.Companion.texts
@@ -141,6 +144,13 @@ class KtvRoomTest {
             seats.requireView().findViewById<View>(R.id.tv_click_song_list).performClick()
             waitFor { page.supportFragmentManager.fragments.any { it is SongMemberWaitRoomDialogFragment && it.view != null } }
         }
+    }
+
+    /** The song wait list's arguments, with the song on stage, can be written to a parcel, as the room page's saved state is. */
+    @Test
+    fun songWaitListArgumentsCanBeSaved() {
+        val args = SongMemberWaitRoomDialogFragment.newInstance(StickyGiftInfoBean(), OnMicSongInfoBean(), false).requireArguments()
+        Parcel.obtain().apply { writeBundle(args); recycle() }
     }
 
     /** A listener (not the master) has the song-pin button instead of the song controls; it opens the gift-pin list. */

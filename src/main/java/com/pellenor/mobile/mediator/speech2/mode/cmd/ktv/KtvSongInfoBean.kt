@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.FileUtils
 
 import io.welvonix.music.widget.utils.SpannableStringUtils
 
+import java.io.Serializable
 import java.util.Locale
 
 @Keep
@@ -34,7 +35,7 @@ data class KtvSongInfoBean(
         /*下载进度*/
         var downloadProgress: Int = 0
 
-) {
+) : Serializable {
     /**
      * Treats audio_duration as seconds and never rolls minutes into hours, so 125 gives "02:05"
      * and 3725 gives "62:05".
