@@ -18,7 +18,7 @@ class VipChatColorBeanHelperV2 {
                 it.start_vip_level == levelVip
             }?.let {
                 colorList.clear()
-                colorList.addAll(it.backgroundColors)
+                colorList.addAll(it.fontColors)
             }
         }
         // The caller gets the same list object that the callback refills in place.
