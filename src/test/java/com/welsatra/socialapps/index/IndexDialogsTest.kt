@@ -1,6 +1,7 @@
 package com.welsatra.socialapps.index
 
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -76,6 +77,11 @@ class IndexDialogsTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.fl_pro).visibility)
         click(view.findViewById(R.id.tv_get))
         assertTrue(confirmed)
+    }
+
+    @Test
+    fun rewardDialogArgumentsCanBeWrittenToAParcelAsOnSavedState() {
+        Parcel.obtain().apply { writeBundle(GameRebateRewardDialog.newInstance(diamondsOnly, null, "").requireArguments()); recycle() }
     }
 
     @Test

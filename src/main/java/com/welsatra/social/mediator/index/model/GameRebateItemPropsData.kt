@@ -4,6 +4,7 @@
 package com.welsatra.social.mediator.index.model
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 @Keep
 data class GameRebateItemPropsData(
@@ -13,4 +14,4 @@ data class GameRebateItemPropsData(
     var child_type: Int,
     var expired_day: Int,
     var props_image: String
-)
+) : Serializable
