@@ -1,5 +1,7 @@
 package com.welsatra.socialapps.index
 
+import com.welsatra.socialapps.index.http.model.RankFamilyBean
+import com.welsatra.socialapps.index.http.model.RankGoldenBallBean
 import com.welsatra.socialapps.index.http.model.RankHallData
 import com.welsatra.socialapps.index.http.model.RankHallResponse
 import io.welvonix.field.bean.user.TribeTagBean
@@ -7,6 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class RankHallRulesTest {
@@ -24,5 +28,11 @@ class RankHallRulesTest {
         val podium = RankHallResponse(null, mutableListOf(user(false)), "send", 0L, null)
         assertEquals(3, podium.getTribeLevelByOne())
         assertEquals(1, podium.getTribeLevelByTwo())
+    }
+
+    @Test
+    fun goldenBallPodiumWithAFamilyCanBeSerialized() {
+        val podium = RankGoldenBallBean(listOf(user(false).apply { family = RankFamilyBean(1, 7, 2) }))
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(podium)
     }
 }

@@ -10,6 +10,7 @@ import io.welvonix.field.bean.user.TribeTagBean
 import io.welvonix.inyu_common.util.StrUtils
 import io.welvonix.music.mediator.utils.NumberFormatUtils
 import io.welvonix.origin.BaseApp
+import java.io.Serializable
 
 @Keep
 data class RankHallData(
@@ -31,7 +32,7 @@ data class RankHallData(
     var invisible_join_rank:Boolean,
     var family: RankFamilyBean? = null,
     val introduction: String? = null
-) {
+) : Serializable {
 
     /**
      * Requires a valid family first, so a matching master_id alone never marks the user as master.
