@@ -3,7 +3,7 @@
  * host activity and handle some request errors themselves. getViewModels fetches the view model
  * from the activity's store, keeps it in roomDivideViewModel and returns it as the only entry in
  * the list. showError checks the error's tag and code: codes it recognises end handling there,
- * most of them after calling NormalCommonDialog.create, and every other error goes to the base
+ * most of them after showing a NormalCommonDialog, and every other error goes to the base
  * class.
  */
 package com.pellenor.mobile.speech2.page.divide
@@ -60,29 +60,29 @@ open class BaseRoomModeSelectionCreateFragment<T: ViewDataBinding> : BaseDataBin
                 return
             } else if (errorData?.errorCode == 30037) {//房主解散
                 // Each recognised update code passes its own string resource to
-                // NormalCommonDialog.create and then returns.
-                NormalCommonDialog.create(
+                // NormalCommonDialog.createAndShow and then returns.
+                NormalCommonDialog.createAndShow(
                     getString(R.string.owner_room_disband),
                     false,
                     confirmStr = getString(R.string.popup_confirm_all)
                 )
                 return
             } else if (errorData?.errorCode == 30034) {
-                NormalCommonDialog.create(
+                NormalCommonDialog.createAndShow(
                     getString(R.string.ordinary_room_quit),
                     false,
                     confirmStr = getString(R.string.popup_confirm_all)
                 )
                 return
             } else if (errorData?.errorCode == 30035) {//代理机构解散
-                NormalCommonDialog.create(
+                NormalCommonDialog.createAndShow(
                     getString(R.string.agent_agency_disband),
                     false,
                     confirmStr = getString(R.string.popup_confirm_all)
                 )
                 return
             } else if (errorData?.errorCode == 30036) {//成员机构退出
-                NormalCommonDialog.create(
+                NormalCommonDialog.createAndShow(
                     getString(R.string.member_agency_quit),
                     false,
                     confirmStr = getString(R.string.popup_confirm_all)
@@ -94,7 +94,7 @@ open class BaseRoomModeSelectionCreateFragment<T: ViewDataBinding> : BaseDataBin
             // is null.
             if (errorData?.errorCode == 30039 || errorData?.errorCode == 30040 || errorData?.errorCode == 30041) {
                 var message = errorData?.message?:""
-                NormalCommonDialog.create(
+                NormalCommonDialog.createAndShow(
                     message,
                     false,
                     confirmStr = getString(R.string.popup_confirm_all)

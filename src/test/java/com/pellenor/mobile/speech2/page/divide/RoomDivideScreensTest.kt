@@ -255,6 +255,17 @@ class RoomDivideScreensTest {
         assertTrue(api.requests().toString(), api.requests().any { it.contains("v1/room/update/room/mode ") && it.contains("room_id=6, room_mode=1") })
     }
 
+    /** Changing room 6's mode when the check answers that the owner disbanded it: the reason is shown in a dialog. */
+    @Test
+    fun aRefusedModeChangeShowsTheReason() {
+        answer("v1/room/update/room/mode/check", """{"error_code":30037,"error_message":"disbanded"}""")
+        val page = modesForChangingRoom6()
+        val confirm = mode<RoomModeSelectionCreateNormalFragment>(page, 0).requireView().findViewById<TextView>(R.id.tvConfirm)
+        waitFor { confirm.hasOnClickListeners() }
+        tap(confirm)
+        assertTrue(texts(dialog(page).requireView()).contains(string(R.string.owner_room_disband)))
+    }
+
     /** The room-settlement card shows its page: its rules, and the create label when creating. */
     @Test
     fun settlementCardShowsItsRules() {
