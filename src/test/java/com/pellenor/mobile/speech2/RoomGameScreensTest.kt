@@ -20,12 +20,14 @@ import com.pellenor.mobile.speech2.page.game.small.ui.JoyPlaySmallGameDialogWebF
 import com.pellenor.mobile.speech2.page.game.small.ui.RummySmallGameDialogWebFragment
 import com.pellenor.mobile.speech2.page.game.small.ui.SmallGameDialogWebFragment
 import com.pellenor.mobile.speech2.page.game.small.ui.TpmobiSmallGameDialogWebFragment
+import com.pellenor.mobile.speech2.page.game.small.ui.YomiSmallGameDialogWebFragment
 import com.pellenor.mobile.speech2.page.game.small.widget.MagicLampReceiveDialog
 import com.pellenor.mobile.speech2.page.game.small.widget.MagicLampReceiveTipDialog
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,6 +88,17 @@ class RoomGameScreensTest {
             dialog.dismissAllowingStateLoss()
             idle()
         }
+    }
+
+    /** A Yomi game's sound and music are switched off once its page has loaded, not on the blank page before. */
+    @Test
+    fun yomiGameSwitchesSoundOffOnceItsPageHasLoaded() {
+        SmallGameCenter().launchGame(GameInfoBean(url = "https://g2.example/play", icon_url = "", name = "G", token = "t", game_type = 2))
+        idle()
+        val web = activity.supportFragmentManager.fragments.filterIsInstance<YomiSmallGameDialogWebFragment>().single().requireView().findViewById<WebView>(R.id.wvGame)
+        assertNull(shadowOf(web).lastEvaluatedJavascript)
+        shadowOf(web).webViewClient.onPageFinished(web, "https://g2.example/play")
+        assertEquals("javascript:window.setBgm(false)", shadowOf(web).lastEvaluatedJavascript)
     }
 
     /** The lamp's help icon opens the lamp rule dialog, which holds the rule page. */

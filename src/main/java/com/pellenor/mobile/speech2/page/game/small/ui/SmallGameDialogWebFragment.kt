@@ -124,6 +124,11 @@ open class SmallGameDialogWebFragment : BaseDialogFragment() {
                 return target.scheme != current.scheme || target.host != current.host ||
                     target.port != current.port
             }
+
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                onGamePageFinished()
+            }
         }
         // A game dialog may ask for less than the whole screen once its view exists.
         dialog?.window?.let { win -> win.attributes = win.attributes.apply { height = getDialogHeight() } }
@@ -137,6 +142,9 @@ open class SmallGameDialogWebFragment : BaseDialogFragment() {
         binding.wvGame.addJavascriptInterface(this, "LingxianAndroid")
         binding.wvGame.loadUrl(buildPageUrl())
     }
+
+    /** Runs each time the WebView finishes loading a page; a game dialog may talk to its page here. */
+    open fun onGamePageFinished() {}
 
     open fun buildPageUrl(): String = url
 

@@ -3,9 +3,9 @@
  * object registered as "yomi". The page pulls its setup from getConfig, reports readiness through
  * hideSplash, and asks to close or top up through closeGame and insufficient, which hand off to
  * the base class's onBack and payDialog. In the other direction, the fragment pushes script calls
- * into the page: sound and music switches when the view is built and torn down, and every diamond
- * balance change through window.onBalanceUpdate. The URL and room id given to newInstance go into
- * the arguments bundle, but the page actually loaded comes from getGame().
+ * into the page: sound and music switches when the page has loaded and when the view is torn
+ * down, and every diamond balance change through window.onBalanceUpdate. The URL and room id given
+ * to newInstance go into the arguments bundle, but the page actually loaded comes from getGame().
  */
 package com.pellenor.mobile.speech2.page.game.small.ui
 
@@ -46,6 +46,9 @@ class YomiSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
         // before loadUrl so the "yomi" object exists for the page being loaded.
         binding.wvGame.addJavascriptInterface(this, "yomi")
         binding.wvGame.loadUrl(getGameUrl())
+    }
+
+    override fun onGamePageFinished() {
         // 设置游戏音效和背景音乐
         binding.wvGame.evaluateJavascript("javascript:window.setSound(false)") {
             onSoundSetResult(it)
