@@ -1,10 +1,10 @@
 /*
  * Hosts a web game inside the small-game dialog and exposes itself to page script under the name
- * "cy". initWebView hides the loading layer, registers the bridge, loads the URL from getGameInfo,
- * and asks the page to mute sound and background music. The page pulls its settings through
- * getConfig and calls back closeGame, hideSplash and insufficient. Diamond changes are pushed to
- * the page as a call to onBalanceUpdate. newInstance puts the URL and room id into the arguments
- * and sets the pay listener.
+ * "cy". initWebView hides the loading layer, registers the bridge and loads the URL from
+ * getGameInfo; once the page has loaded, it is asked to mute sound and background music. The page
+ * pulls its settings through getConfig and calls back closeGame, hideSplash and insufficient.
+ * Diamond changes are pushed to the page as a call to onBalanceUpdate. newInstance puts the URL
+ * and room id into the arguments and sets the pay listener.
  */
 package com.pellenor.mobile.speech2.page.game.small.ui
 
@@ -28,6 +28,9 @@ class BeiJingBuYuSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
         // The bridge is added before loadUrl so that the loaded page can reach it.
         binding.wvGame.addJavascriptInterface(this, "cy")
         binding.wvGame.loadUrl(getGameUrl())
+    }
+
+    override fun onGamePageFinished() {
         binding.wvGame.evaluateJavascript("javascript:window.setSound(false)") {
 
         }

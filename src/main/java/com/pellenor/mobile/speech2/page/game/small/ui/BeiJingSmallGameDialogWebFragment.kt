@@ -38,6 +38,9 @@ class BeiJingSmallGameDialogWebFragment : SmallGameDialogWebFragment() {
         binding.flLoading.visibility = View.VISIBLE
         binding.wvGame.addJavascriptInterface(this, "game_bj")
         binding.wvGame.loadUrl(buildPageUrl())
+    }
+
+    override fun onGamePageFinished() {
         binding.wvGame.evaluateJavascript("javascript:window.setSound(false)") {
         }
         binding.wvGame.evaluateJavascript("javascript:window.setBgm(false)") {
