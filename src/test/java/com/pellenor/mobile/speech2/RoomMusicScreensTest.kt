@@ -12,7 +12,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.FileUtils
+import com.litao.slider.NiftySlider
 import com.pellenor.mobile.common.backgroundmusic.BackgroundMusicHelper
+import com.pellenor.mobile.common.rtc.RtcControlHelper
+import com.pellenor.mobile.common.rtc.RtcControlModel
+import com.pellenor.mobile.common.rtc.Supplier
+import com.pellenor.mobile.common.rtc.zego.ZegoMediaPlayerHelper
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.DialogBackgroundMusicMyMusicBinding
 import com.pellenor.mobile.room.databinding.FragmentSpeechBackgroundMusicControlBinding
@@ -33,6 +38,7 @@ import com.pellenor.mobile.speech2.widget.seat.ktv.song.dialog.SongSearchListDia
 import com.pellenor.mobile.speech2.widget.seat.ktv.song.dialog.SongSearchResultFragment
 import com.pellenor.mobile.speech2.widget.seat.ktv.song.view.SongControllerSettingPopupWindow
 import com.pellenor.mobile.speech2.widget.seat.ktv.v2.manager.MixerStore
+import im.zego.zegoexpress.ZegoExpressEngine
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -211,6 +217,21 @@ class RoomMusicScreensTest {
         val root = dialog.requireView()
         assertEquals("${MixerStore.getVoiceVolume()}", root.findViewById<TextView>(R.id.tv_human_voice_volume_text).text.toString())
         assertEquals(MixerStore.getPresets().size, root.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+    }
+
+    /** On a Zego room, moving the mixer's accompaniment slider sets the song player's volume. */
+    @Test
+    fun mixerAccompanimentSliderSetsTheSongVolume() {
+        RtcControlHelper.setRtcConfig(RtcControlModel(Supplier.ZEGO))
+        ZegoMediaPlayerHelper.createMediaPlayer(ZegoExpressEngine())
+        val dialog = KtvMixerDialog.newInstance()
+        dialog.showNow()
+        idle()
+        dialog.requireView().findViewById<NiftySlider>(R.id.sl_accompaniment_voice_volume).progress = 40
+        val volume = ZegoMediaPlayerHelper.getMediaPlayer()!!.playVolume
+        ZegoMediaPlayerHelper.destroyMediaPlayer()
+        RtcControlHelper.setRtcConfig(RtcControlModel())
+        assertEquals(40, volume)
     }
 
     /** The master's song control menu, built as the song control handler builds it, offers pause while a song plays and reports the next-song choice. */

@@ -112,8 +112,8 @@ class KtvMixerDialog : BaseDataBindingDialog<FragmentKtvMixerBinding>() {
         dBinding.slAccompanimentVoiceVolume.setOnValueChangeListener { slider, value, fromUser ->
             MixerStore.setMusicVolume(value)
             dBinding.tvAccompanimentVoiceVolumeText.text = "$value"
-            // The accompaniment value is passed to KtvMusicPlayHelper.setPitch.
-            KtvMusicPlayHelper.setPitch(value)
+            // The accompaniment value is passed to KtvMusicPlayHelper.setVolume.
+            KtvMusicPlayHelper.setVolume(value)
         }
 
         // ---- 原声强度 ----
