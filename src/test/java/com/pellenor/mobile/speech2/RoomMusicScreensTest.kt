@@ -237,20 +237,35 @@ class RoomMusicScreensTest {
     /** The master's song control menu, built as the song control handler builds it, offers pause while a song plays and reports the next-song choice. */
     @Test
     fun songControlMenuOffersPauseAndReportsNextSong() {
-        val host = Fragment(android.R.layout.simple_list_item_1)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        idle()
         val picked = mutableListOf<Int>()
-        val popup = SongControllerSettingPopupWindow(true, 2, true, host)
-        popup.setItemClickListener { picked.add(it) }
-        popup.showPopupWindow(host.requireView())
-        idle()
+        val popup = playingSongMenu(picked)
         assertTrue(popup.isShowing)
         assertEquals(View.VISIBLE, popup.binding.menuSuspend.visibility)
         assertEquals(View.GONE, popup.binding.menuPlay.visibility)
         click(popup.binding.menuNext)
         assertEquals(listOf(1), picked)
         assertFalse(popup.isShowing)
+    }
+
+    /** While a song plays, the song control menu's pause item reports the pause code (2) that the handler maps to pausing. */
+    @Test
+    fun songControlMenuPauseReportsPause() {
+        val picked = mutableListOf<Int>()
+        val popup = playingSongMenu(picked)
+        click(popup.binding.menuSuspend)
+        assertEquals(listOf(2), picked)
+    }
+
+    /** The master's song control menu while a song plays, shown over a plain fragment, reporting its taps into [picked]. */
+    private fun playingSongMenu(picked: MutableList<Int>): SongControllerSettingPopupWindow {
+        val host = Fragment(android.R.layout.simple_list_item_1)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        idle()
+        val popup = SongControllerSettingPopupWindow(true, 2, true, host)
+        popup.setItemClickListener { picked.add(it) }
+        popup.showPopupWindow(host.requireView())
+        idle()
+        return popup
     }
 
     /** The yacht room's rule icon opens the rule page in its dialog. */

@@ -42,14 +42,14 @@ class SongControllerSettingPopupWindow(
             itemClickListener?.invoke(1)
             dismiss()
         }
-        // 暂停
+        // 播放
         binding.menuPlay.singleClick {
-            itemClickListener?.invoke(2)
+            itemClickListener?.invoke(3)
             dismiss()
         }
-        // 播放
+        // 暂停
         binding.menuSuspend.singleClick {
-            itemClickListener?.invoke(3)
+            itemClickListener?.invoke(2)
             dismiss()
         }
         // 图腾
