@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.dialog.apply.ApplyMicUserListDialog
+import com.pellenor.mobile.speech2.page.RoomTypeJoin
 import com.pellenor.mobile.speech2.widget.seat.SeatMenuPopupWindow
+import com.pellenor.mobile.speech2.widget.seat.seat1.SpeechSeatFragment
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2Fragment
 import com.pellenor.mobile.speech2.widget.seat.seat2.SpeechSeat2View
 import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeat6Fragment
@@ -12,6 +14,7 @@ import com.pellenor.mobile.speech2.widget.seat.seat6.SpeechSeat6View
 import io.welvonix.music.task.page.TribeShowRewordDetailDialog
 import io.welvonix.utils.PreUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +40,18 @@ class RoomSeatsAndFollowTest : RoomSocketTestBase() {
         menu.mBinding.seatInvite.performClick()
         room.waitFor { page.supportFragmentManager.fragments.any { it is ApplyMicUserListDialog } }
         assertTrue(room.request("v1/room/viewers").contains("voice_room_id=5"))
+    }
+
+    /** The owner's "remove" on a seated user of the recruit seats only asks: no kick is sent before the notice is confirmed. */
+    @Test
+    fun ownersRemoveOnASeatedUserSendsNothingBeforeTheConfirm() {
+        room.join(3, masterUid = 1L, extra = ""","mine":{"role":1},"show_mic_users":[{"uid":42,"nick":"Sam","index":2}]""")
+        val seat = (room.room().getSeatFragment() as SpeechSeatFragment).seatList[1]
+        RoomTypeJoin.clickAfter(600, seat.vBinding.root)
+        val menu = seat.javaClass.getDeclaredField("popupMenu").apply { isAccessible = true }.get(seat) as SeatMenuPopupWindow
+        assertEquals(View.VISIBLE, menu.mBinding.seatRemove.visibility)
+        RoomTypeJoin.clickAfter(600, menu.mBinding.seatRemove)
+        assertFalse(RoomTypeJoin.waitFor(80) { room.request("v1/master/remove").isNotEmpty() })
     }
 
     /** A new mic count of 20 pushed by the room socket (20069) puts the 20-seat layout in place of the 10 seats, all 20 shown. */

@@ -165,8 +165,6 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
             }
             //踢人
             SpeechSeatHelper.actionKickUser -> {
-                normalRoomViewModel.normalRoomRequest
-                    .kickUserOutMic(SpeechRoomHelper.getRoomId(), targetSeat.uid)
                 showRemoveDialog(targetSeat.getFinalNick(), targetSeat.uid)
             }
 
