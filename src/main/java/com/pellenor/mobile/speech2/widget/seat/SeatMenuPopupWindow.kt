@@ -52,7 +52,7 @@ class SeatMenuPopupWindow(context: Context?) : BasePopupWindow(context) {
         }
 
         mBinding.seatLock.setOnClickCallback {
-            itemClick?.invoke(SpeechSeatHelper.instance.actionInviteUser)
+            itemClick?.invoke(SpeechSeatHelper.instance.actionLockSeat)
             dismiss()
         }
 
@@ -63,7 +63,7 @@ class SeatMenuPopupWindow(context: Context?) : BasePopupWindow(context) {
         }
 
         mBinding.seatInvite.setOnClickCallback {
-            itemClick?.invoke(SpeechSeatHelper.instance.actionLockSeat)
+            itemClick?.invoke(SpeechSeatHelper.instance.actionInviteUser)
             dismiss()
         }
 
@@ -105,9 +105,9 @@ class SeatMenuPopupWindow(context: Context?) : BasePopupWindow(context) {
         menuList.forEach { flag ->
             when (flag) {
                 SpeechSeatHelper.instance.actionTakeSeat -> mBinding.seatJoin.visibility = View.VISIBLE
-                SpeechSeatHelper.instance.actionInviteUser -> mBinding.seatLock.visibility = View.VISIBLE
+                SpeechSeatHelper.instance.actionLockSeat -> mBinding.seatLock.visibility = View.VISIBLE
                 SpeechSeatHelper.instance.actionUnlockSeat -> mBinding.seatUnlock.visibility = View.VISIBLE
-                SpeechSeatHelper.instance.actionLockSeat -> mBinding.seatInvite.visibility = View.VISIBLE
+                SpeechSeatHelper.instance.actionInviteUser -> mBinding.seatInvite.visibility = View.VISIBLE
                 SpeechSeatHelper.instance.actionLeaveSeat -> mBinding.seatLeave.visibility = View.VISIBLE
                 SpeechSeatHelper.instance.actionViewProfile -> mBinding.seatView.visibility = View.VISIBLE
                 SpeechSeatHelper.instance.actionKickUser -> mBinding.seatRemove.visibility = View.VISIBLE

@@ -139,7 +139,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
                 }
             }
 
-            SpeechSeatHelper.actionInviteUser -> {
+            SpeechSeatHelper.actionLockSeat -> {
                 lockSeat(targetSeat.index)
             }
 
@@ -147,7 +147,7 @@ class SpeechSeatFragment : BaseDataBindingFragment<FragmentSpeechSeatBinding>(),
                 unlockSeat(targetSeat.index)
             }
 
-            SpeechSeatHelper.actionLockSeat -> {
+            SpeechSeatHelper.actionInviteUser -> {
                 inviteCallback?.invoke(true, index)
                 DataTrackHelper.trackEventWithValue(
                     "c_gameroom_invite_button_client",

@@ -132,13 +132,13 @@ class SpeechSeat2Fragment : BaseDataBindingFragment<FragmentSpeechSeat2Binding>(
                     }
                 }
             }
-            SpeechSeatHelper.actionInviteUser -> { // 锁定麦位
+            SpeechSeatHelper.actionLockSeat -> { // 锁定麦位
                 lockSeat(targetSeat.index)
             }
             SpeechSeatHelper.actionUnlockSeat -> { // 解锁麦位
                 unlockSeat(targetSeat.index)
             }
-            SpeechSeatHelper.actionLockSeat -> { // 邀请上麦
+            SpeechSeatHelper.actionInviteUser -> { // 邀请上麦
                 seatMenuCallback?.invoke(true, index)
                 DataTrackHelper.trackEventWithVarargs(
                     "c_gameroom_invite_button_client",

@@ -259,7 +259,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
                     }
                 }
             }
-        } else if (menu == SpeechSeatHelper.actionInviteUser) {
+        } else if (menu == SpeechSeatHelper.actionLockSeat) {
             if (isGaming) {
                 ToastUtil.showToastMessage(BaseApp.getAppContext()
                     .getString(R.string.swith_gaming_lock_toast))
@@ -269,7 +269,7 @@ class SpeechSeat3Fragment : BaseDataBindingFragment<FragmentSpeechSeat3Binding>(
             lockSeat(targetSeat.index)
         } else if (menu == SpeechSeatHelper.actionUnlockSeat) {
             unlockSeat(targetSeat.index)
-        } else if (menu == SpeechSeatHelper.actionLockSeat) {
+        } else if (menu == SpeechSeatHelper.actionInviteUser) {
             // This branch passes the view position, not the seat's own index, with needLock true.
             seatActionListener?.invoke(true, index)
             DataTrackHelper.trackEventWithValue("c_gameroom_invite_button_client", "room_id", SpeechRoomHelper.getRoomId())

@@ -617,7 +617,7 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
                     }
                 }
             }
-        } else if (menu == SpeechSeatHelper.ACTION_INVITE_USER) {
+        } else if (menu == SpeechSeatHelper.ACTION_LOCK_SEAT) {
             // 锁麦位
             if (isPlaying) {
                 ToastUtil.show(
@@ -629,7 +629,7 @@ class SpeechSeat5Fragment : BaseDataBindingFragment<FragmentSpeechSeat5Binding>(
         } else if (menu == SpeechSeatHelper.ACTION_UNLOCK_SEAT) {
             // 解锁麦位
             unlockSeat(targetSeat.index)
-        } else if (menu == SpeechSeatHelper.ACTION_LOCK_SEAT) {
+        } else if (menu == SpeechSeatHelper.ACTION_INVITE_USER) {
             // 邀请用户上麦
             applyMicCallback?.invoke(true, position)
             DataTrackHelper.trackEventParam(

@@ -125,13 +125,13 @@ class SpeechSeat7Fragment : BaseDataBindingFragment<FragmentSpeechSeat7Binding>(
                     }
                 }
             }
-            SpeechSeatHelper.actionInviteUser ->{
+            SpeechSeatHelper.actionLockSeat ->{
                 muteSeat(targetSeat.index)
             }
             SpeechSeatHelper.actionUnlockSeat ->{
                 unmuteSeat(targetSeat.index);
             }
-            SpeechSeatHelper.actionLockSeat ->{
+            SpeechSeatHelper.actionInviteUser ->{
                 inviteAction?.invoke(true,index);
                 DataTrackHelper.trackEventWithValue("c_gameroom_invite_button_client",
                     "room_id",SpeechRoomHelper.getRoomId())

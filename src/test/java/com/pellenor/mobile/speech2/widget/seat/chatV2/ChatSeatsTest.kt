@@ -2,6 +2,7 @@ package com.pellenor.mobile.speech2.widget.seat.chatV2
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +17,7 @@ import com.pellenor.mobile.speech2.page.viewmodel.normal.SeatViewModel
 import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewModel
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.util.SpeechSeatHelper
+import com.pellenor.mobile.speech2.widget.seat.SeatMenuPopupWindow
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
@@ -111,6 +113,18 @@ class ChatSeatsTest {
             val expected = if (mode == SpeechRoomMode.CHAT_V2_10_MIC_SEAT) "apply_type=1" else "apply_type=0"
             assertTrue(api.requests().toString(), request("v1/user/applyMic").contains(expected))
         }
+    }
+
+    /** The seat menu shows its "Lock seat" entry for the lock action, and a tap on it reports the lock action. */
+    @Test
+    fun seatMenuLockEntryStandsForTheLockAction() {
+        val popup = SeatMenuPopupWindow(activity())
+        var picked = 0
+        popup.setItemClickListener { picked = it }
+        popup.showMenuItems(listOf(SpeechSeatHelper.actionLockSeat))
+        assertEquals(View.VISIBLE, popup.mBinding.seatLock.visibility)
+        popup.mBinding.seatLock.performClick()
+        assertEquals(SpeechSeatHelper.actionLockSeat, picked)
     }
 
     /** Seat menu entries reach their requests: lock the tapped seat, leave one's seat, mute a seated user. */
