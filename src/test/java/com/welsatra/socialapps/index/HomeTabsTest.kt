@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.Utils
@@ -23,6 +24,7 @@ import com.welsatra.socialapps.index.adapter.related.RelatedMyRoomFragment
 import com.welsatra.socialapps.index.page.related.ManagedFragment
 import com.welsatra.socialapps.index.page.related.RecentlyFragment
 import com.welsatra.socialapps.index.page.related.RelatedFragment
+import com.welsatra.socialapps.index.viewmodel.RelatedViewModel
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator.event.NotificationRefreshRelatePageEvent
@@ -119,6 +121,18 @@ class HomeTabsTest {
         // the two rooms and the footer row, with no pull on the list
         assertEquals(3, rows(recently, R.id.rv))
         assertTrue(api.requests().toString(), api.requests().toString().contains("/v1/related/recently"))
+    }
+
+    /** The recently visited rooms' rows, asked for again on the same loaded rooms, are still the two rooms and one footer. */
+    @Test
+    fun recentlyRowsAreTheSameWhenAskedForAgain() {
+        answer("voiceroom/v1/related/recently.json",
+            "{\"data\":{\"recently_list\":{\"more\":false,\"room_list\":[{\"voice_room_id\":1},{\"voice_room_id\":2}]},\"recommend_list\":{\"room_list\":[]}}}")
+        val home = home()
+        var recently: RecentlyFragment? = null
+        waitFor { recently = home.child<RelatedFragment>()?.child<RecentlyFragment>(); rows(recently, R.id.rv) > 0 }
+        val request = ViewModelProvider(recently!!).get(RelatedViewModel::class.java).relatedVoiceRoomRequest
+        assertEquals(3, request.getRecentlyItems().size)
     }
 
     @Test

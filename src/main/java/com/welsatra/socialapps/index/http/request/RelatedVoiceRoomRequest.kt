@@ -65,9 +65,9 @@ class RelatedVoiceRoomRequest : SimpleRequest<VoiceRoomListHttpResponse>() {
      */
     fun getRecentlyItems(): MutableList<VoiceRoomInfoHttpResponse> {
         val recentlyResponse = roomsLiveData.value?.get("recently")
-        // A missing group yields a fresh empty list; an existing room_list is modified in place by
-        // the adds below.
-        val recentlyRooms = recentlyResponse?.room_list ?: mutableListOf()
+        // A missing group yields a fresh empty list; an existing room_list is copied, so the adds
+        // below leave the loaded data as it was.
+        val recentlyRooms = recentlyResponse?.room_list?.toMutableList() ?: mutableListOf()
         val recommendRooms = roomsLiveData.value?.get("recommend")?.room_list ?: mutableListOf()
         // 已浏览数据为空时，创建一个空对象，只为显示对应的“空”布局
         if (recentlyRooms.isEmpty()) {
@@ -113,7 +113,7 @@ class RelatedVoiceRoomRequest : SimpleRequest<VoiceRoomListHttpResponse>() {
      */
     fun getRecommendItems(): MutableList<VoiceRoomInfoHttpResponse> {
         val recommendResponse = roomsLiveData.value?.get("recommend")
-        val recommendRooms = recommendResponse?.room_list ?: mutableListOf()
+        val recommendRooms = recommendResponse?.room_list?.toMutableList() ?: mutableListOf()
         // Unlike the recently viewed section, an empty recommend group gets no placeholder or
         // footer row and is returned as is.
         if (recommendRooms.isEmpty()) {
