@@ -3,6 +3,7 @@ package com.welsatra.socialapps.index
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -25,6 +26,7 @@ import com.welsatra.socialapps.index.page.related.ManagedFragment
 import com.welsatra.socialapps.index.page.related.RecentlyFragment
 import com.welsatra.socialapps.index.page.related.RelatedFragment
 import com.welsatra.socialapps.index.viewmodel.RelatedViewModel
+import com.welsatra.socialapps.index.widget.IndexBottomTabView
 import io.welvonix.http.HttpConfiguration
 import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator.event.NotificationRefreshRelatePageEvent
@@ -133,6 +135,14 @@ class HomeTabsTest {
         waitFor { recently = home.child<RelatedFragment>()?.child<RecentlyFragment>(); rows(recently, R.id.rv) > 0 }
         val request = ViewModelProvider(recently!!).get(RelatedViewModel::class.java).relatedVoiceRoomRequest
         assertEquals(3, request.getRecentlyItems().size)
+    }
+
+    /** A bottom tab of the index screen declared with a tab image shows that image. */
+    @Test
+    fun bottomTabShowsTheTabImageItsAttributeNames() {
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.tabImg, "@drawable/ic_placeholder_red").build()
+        val tab = IndexBottomTabView(BaseApp.getApplication(), attrs)
+        assertEquals(R.drawable.ic_placeholder_red, shadowOf(tab.findViewById<ImageView>(R.id.tab_img).drawable).createdFromResId)
     }
 
     @Test

@@ -27,7 +27,7 @@ class IndexBottomTabView @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, R.styleable.IndexBottomTabView)
         val title = typeArray.getString(R.styleable.IndexBottomTabView_titleText)
         // -1 marks the attribute as absent, so the layout's own image is kept.
-        val tabImgResId = typeArray.getResourceId(R.styleable.MaxHeightRecyclerView_fixScrollHeight, -1)
+        val tabImgResId = typeArray.getResourceId(R.styleable.IndexBottomTabView_tabImg, -1)
         typeArray.recycle()
 
         binding = LayoutIndexBottomTabBinding.inflate(LayoutInflater.from(context), this, true)
