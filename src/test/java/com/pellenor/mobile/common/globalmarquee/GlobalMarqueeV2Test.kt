@@ -21,10 +21,7 @@ class GlobalMarqueeV2Test {
     /** A red-envelope marquee, put in the V2 marquee layout as the float shows it, names the sender. */
     @Test
     fun redEnvelopeMarqueeNamesTheSender() {
-        Utils.init(BaseApp.getApplication())
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply {
-            get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        }.setup().get()
+        val activity = activity()
         val marquee = GlobalMarqueeLayoutV2(activity).getMarqueeView()
         marquee.showMarquee(GlobalMarqueeBean(types = GlobalMarqueeType.RED_ENVELOPE, redEnvelopeBean = RedEnvelopeInfo("Lucky Lin", "")))
         assertEquals(1, marquee.vBinding.clMarquueRoot.childCount)
@@ -35,10 +32,7 @@ class GlobalMarqueeV2Test {
     /** A marquee taken off the window and put back plays through to its end and calls back. */
     @Test
     fun reattachedMarqueeStillCallsBackAtItsEnd() {
-        Utils.init(BaseApp.getApplication())
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).apply {
-            get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
-        }.setup().get()
+        val activity = activity()
         val layout = GlobalMarqueeLayoutV2(activity)
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         content.addView(layout)
@@ -49,5 +43,12 @@ class GlobalMarqueeV2Test {
         layout.getMarqueeView().playEnterAnimation { ended = true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertTrue(ended)
+    }
+
+    private fun activity(): AppCompatActivity {
+        Utils.init(BaseApp.getApplication())
+        return Robolectric.buildActivity(AppCompatActivity::class.java).apply {
+            get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        }.setup().get()
     }
 }
