@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.welsatra.socialapps.mediator.transfer.response.UserInfo
 import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.mediator_base.ShareDataBus
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -148,6 +149,22 @@ class PayPagesTest {
         val sent = api.requests().first { it.contains("reseller/transfer") }
         assertTrue(sent, sent.contains("\"to_user_id\":77") && sent.contains("\"diamond\":120"))
         assertEquals(TransferDiamondIndexActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun transferLowersTheDiamondBalance() {
+        ShareDataBus.getDiamondLiveData().value = 500L
+        val extras = Bundle().apply {
+            putString("pay_password_from", "pay_password_from_transfer_page")
+            putSerializable("transfer_user_info", UserInfo("", false, 1, "", 77L, 20L, 7L, "nick"))
+            putString("transfer_user_info_mount", "120")
+        }
+        val page = open("/pay/activity/InputPayPassword", InputPayPasswordActivity::class.java, extras)
+        page.findViewById<EditText>(R.id.etPassword).setText("123456")
+        page.findViewById<TextView>(R.id.tvNext).performClick()
+        idleUntil { page.isFinishing }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(380L, ShareDataBus.getDiamondLiveData().value)
     }
 
     @Test

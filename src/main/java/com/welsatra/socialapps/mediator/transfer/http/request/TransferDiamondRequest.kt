@@ -54,8 +54,8 @@ class TransferDiamondRequest : SimpleRequest<TransferRecordByUserResponse>() {
                     // The shared value is lowered locally by the amount sent, with no refetch. For
                     // example, 500 - 120 posts 380. A null value counts as 0, so it becomes
                     // -diamond.
-                    val diamond0 = ShareDataBus.getLastSyncTime().value ?: 0
-                    ShareDataBus.getLastSyncTime().postValue(diamond0 - diamond)
+                    val diamond0 = ShareDataBus.getDiamondLiveData().value ?: 0
+                    ShareDataBus.getDiamondLiveData().postValue(diamond0 - diamond)
                     callback()
                 }
             })
