@@ -243,8 +243,8 @@ class PayWalletPagesTest {
         assertEquals(false, transfer.isEnabled)
     }
 
-    @Test
-    fun transferConfirmDialogShowsThePayeeAndAmount() {
+    /** The transfer page of the found user with 120 of a 500 balance typed and its confirm dialog open. */
+    private fun transferConfirmShown(): FragmentActivity {
         val index = searchedTransferPage()
         index.findViewById<View>(R.id.tvTransfer).performClick()
         val page = start(shadowOf(index).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity,
@@ -254,9 +254,25 @@ class PayWalletPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         page.findViewById<View>(R.id.tv_transfer).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return page
+    }
+
+    @Test
+    fun transferConfirmDialogShowsThePayeeAndAmount() {
+        val page = transferConfirmShown()
         val dialog = page.supportFragmentManager.fragments.filterIsInstance<TransferDialog>().single()
         val text = shown(dialog.requireView())
         assertTrue(text, text.contains("Payee") && text.contains("120"))
+    }
+
+    @Test
+    fun transferPageWithItsConfirmDialogOpenSurvivesARecreate() {
+        transferConfirmShown()
+        // A rotation: the page and its dialog are made again from the saved state.
+        val page = opened.last().recreate().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        // The dialog made again has no payee, amount or listener, so it is closed.
+        assertTrue(page.supportFragmentManager.fragments.none { it is TransferDialog })
     }
 
     @Test

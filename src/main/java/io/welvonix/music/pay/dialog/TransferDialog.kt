@@ -1,5 +1,6 @@
 package io.welvonix.music.pay.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import com.welvonix.compoent.mvvm.page.CBaseDialogFragment
@@ -13,11 +14,18 @@ import io.welvonix.origin.BaseApp
  * diamond is displayed exactly as passed. onTapListener runs only on confirm.
  */
 class TransferDialog(
-    var userInfo: UserInfo,
-    var diamond: String,
-    var onTapListener: () -> Unit
+    var userInfo: UserInfo = UserInfo("", false, 0, "", 0L, 0L, 0L, ""),
+    var diamond: String = "",
+    var onTapListener: () -> Unit = {}
 ) :
     CBaseDialogFragment<DialogTransferBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the system (rotation, process restore) it has lost its payee, amount and
+        // listener, so it closes and the transfer page stays as it was.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun initEvent() {
         super.initEvent()
