@@ -415,4 +415,13 @@ class PayDialogsTest {
         val text = texts(fragment.requireView())
         assertTrue(text.toString(), text.containsAll(listOf("100", "$ 0.99", "500", "$ 4.99")))
     }
+
+    @Test
+    fun rechargeShopListFragmentIsMadeAgainWhenTheScreenIsRecreated() {
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, RechargeShopListFragment { }).commitNow()
+        // A rotation: the screen and its fragments are made again from the saved state.
+        val again = opened.last().recreate().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, again.supportFragmentManager.fragments.filterIsInstance<RechargeShopListFragment>().size)
+    }
 }

@@ -27,7 +27,7 @@ import io.welvonix.uikits.rv.OffsetItemDecoration
  * 描述：充值页面之 充值商品列表
  *
  **/
-class RechargeShopListFragment(selectHandler: (ShopBean) -> Unit) : BaseDataBindingFragment<FragmentRechargeListBinding>() {
+class RechargeShopListFragment(selectHandler: (ShopBean) -> Unit = {}) : BaseDataBindingFragment<FragmentRechargeListBinding>() {
     /**
      * Called each time the adapter reports a pick, with the adapter's current selection.
      */
