@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.welsatra.socialapps.mediator.transfer.response.UserInfo
@@ -114,6 +115,21 @@ class PayPagesTest {
 
     @Test
     fun goldenTradingRoute() { open("/pay/input_trading_golden_bell_activity", GoldenTradingActivity::class.java) }
+
+    @Test
+    fun doneOnTheAmountKeyboardSubmitsTheGoldenBallPayInfo() {
+        val page = open("/pay/input_trading_golden_bell_activity", GoldenTradingActivity::class.java,
+            Bundle().apply { putString("GOLDEN_BALL_MSG_ID", "m1"); putString("GOLDEN_BALL_BUSINESS_NO", "b1") })
+        page.findViewById<EditText>(R.id.etType).setText("Bank")
+        page.findViewById<EditText>(R.id.etAccount).setText("acc-1")
+        val amount = page.findViewById<EditText>(R.id.etAmount)
+        amount.setText("30")
+        // The keyboard's done key, with the submit button never tapped.
+        amount.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idleUntil { api.requests().any { it.contains("golden-ball/fill") } }
+        val sent = api.requests().first { it.contains("golden-ball/fill") }
+        assertTrue(sent, sent.contains("\"msg_id\":\"m1\"") && sent.contains("\"business_amount\":\"30\""))
+    }
 
     @Test
     fun withdrawalIndexRoute() { open("/pay/withdrawal/index", WithdrawalIndexActivity::class.java) }

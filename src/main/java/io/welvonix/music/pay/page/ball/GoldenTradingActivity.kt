@@ -40,25 +40,25 @@ class GoldenTradingActivity : BaseDataBindingActivity<ActivityResellerInputTradi
 
     override fun initData() {
         super.initData()
+        // Keyboard go/next/done on the amount field submits the form
+        dBinding.etAmount.setOnEditorActionListener { v, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_GO ||
+                actionId == EditorInfo.IME_ACTION_NEXT ||
+                actionId == EditorInfo.IME_ACTION_DONE
+            ) {
+                // This runs the submit listener. Returning false below leaves the editor
+                // action unconsumed, so the keyboard keeps its default behaviour.
+                dBinding.tvSubmit.performClick()
+            }
+            false
+        }
+
         // All three fields are read as raw strings when the button is clicked, and nothing here
         // checks them for emptiness before they reach fill.
         dBinding.tvSubmit.setOnQuickClickListener {
             val type = dBinding.etType.text.toString()
             val account = dBinding.etAccount.text.toString()
             val amount = dBinding.etAmount.text.toString()
-
-            // Keyboard go/next/done on the amount field submits the form
-            dBinding.etAmount.setOnEditorActionListener { v, actionId, event ->
-                if (actionId == EditorInfo.IME_ACTION_GO ||
-                    actionId == EditorInfo.IME_ACTION_NEXT ||
-                    actionId == EditorInfo.IME_ACTION_DONE
-                ) {
-                    // This re-runs the submit listener. Returning false below leaves the editor
-                    // action unconsumed, so the keyboard keeps its default behaviour.
-                    dBinding.tvSubmit.performClick()
-                }
-                false
-            }
 
             SellGoldenBallFillRequest().apply {
                 // finish is passed as the completion lambda, so the activity closes only when fill
