@@ -3,9 +3,9 @@
  * room and shows the other party's name, avatar, level badges and a strip of moment photos.
  * bindMessageContentViewHolder picks which user info to show and wires the avatar, photo-area and
  * join clicks. It then either shows the container at once or, when PreUtils.b returns true for a
- * per-message key, starts a 2-second timer whose callback runs followLayoutAmin. The one
- * disposable field is shared by every item this provider binds, so each new timer cancels the
- * previous pending one.
+ * per-message key, starts a 2-second timer whose callback runs followLayoutAmin. Each card keeps
+ * its own pending timer on its container (tag key iv_bg), so a new timer cancels only the earlier
+ * one of the same card.
  */
 package io.rong.imkit.conversation.messgelist.provider
 
@@ -58,8 +58,8 @@ import java.util.concurrent.TimeUnit
 class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoinRoomInfo450Message>() {
 
     /**
-     * Holds the latest pending timer; it is disposed before being replaced on each animated bind,
-     * and the timer that started an animation is disposed again when that animation ends.
+     * Holds the latest timer started by any card, for the log line. The timer a card disposes, on
+     * its next animated bind or when its animation ends, is its own one kept on its container.
      */
     var disposable: Disposable? = null
 
@@ -81,7 +81,7 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
         // The linear interpolator replaces the one from the loaded resource, giving a constant
         // speed.
         hours.interpolator = LinearInterpolator()
-        val timer = disposable
+        val timer = view.getTag(R.id.iv_bg) as? Disposable
         hours.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationRepeat(animation: Animation) {}
@@ -194,9 +194,9 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
         // animation; otherwise it is shown at once.
         if (PreUtils.getBooleanNoContext(key, true)) {
             KLog.s("InviteUserJoinRoomInfo450Provider", "disposable======$disposable")
-            // Disposing the shared field cancels any other item's pending timer, so if several
-            // cards bind within 2 seconds only the last one animates.
-            disposable?.dispose()
+            // Only this card's own pending timer is cancelled, so cards that bind within 2
+            // seconds of each other each animate.
+            (holder.getView<View>(R.id.cl_container).getTag(R.id.iv_bg) as? Disposable)?.dispose()
             // After 2 seconds the callback slides cl_container in with the in_left_to_right
             // animation and passes key on to the end handler in followLayoutAmin.
             disposable = Observable.timer(2L, TimeUnit.SECONDS)
@@ -211,6 +211,7 @@ class InviteUserJoinRoomInfo450Provider : BaseMessageItemProvider<InviteUserJoin
                         )
                     }
                 }
+            holder.getView<View>(R.id.cl_container).setTag(R.id.iv_bg, disposable)
         } else {
             holder.getView<ConstraintLayout>(R.id.cl_container).visibility = View.VISIBLE
         }

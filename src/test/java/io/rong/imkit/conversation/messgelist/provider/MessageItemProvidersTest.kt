@@ -23,6 +23,10 @@ import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import io.rong.imkit.message.ChatMessageSendGiftMessage
 import io.rong.imkit.message.PayFailRobotMessage
 import io.rong.imkit.model.UiMessage
@@ -30,7 +34,9 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.welvonix.origin.BaseApp
+import io.welvonix.utils.PreUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -148,6 +154,28 @@ class MessageItemProvidersTest {
         assertTrue(event.toString(), "Party" in event && "Hall" in event && "12" in event)
         val invite = texts(receivedRow("ohla:userCardInfoMessage", """{"from_uid":"41","to_uid":"42","from_user_info":{"nick_name":"Leo"},"to_user_info":{"nick_name":"Me"}}""").itemView)
         assertTrue(invite.toString(), "Leo" in invite)
+    }
+
+    @Test
+    fun twoInviteCardsBoundTogetherBothSlideIn() {
+        val computation = RxJavaPlugins.getComputationSchedulerHandler()
+        val io = RxJavaPlugins.getIoSchedulerHandler()
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            val card = """{"from_uid":"41","to_uid":"42","from_user_info":{"nick_name":"Leo"},"to_user_info":{"nick_name":"Me"}}"""
+            val first = receivedRow("ohla:userCardInfoMessage", card)
+            receivedRow("ohla:userCardInfoMessage", card)
+            clock.advanceTimeBy(2, TimeUnit.SECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+            // The first card's slide-in ran to its end, which marks its key as shown.
+            val key = first.itemView.findViewById<View>(R.id.cl_container).getTag(R.id.cl_container) as String
+            assertFalse(PreUtils.getBooleanNoContext(key, true))
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(computation)
+            RxJavaPlugins.setIoSchedulerHandler(io)
+        }
     }
 
     @Test
