@@ -59,9 +59,9 @@ public class MenteeInviteItemProvider extends BaseMessageItemProvider<MenteeInvi
         // before the click callbacks are passed in.
         helper.initUI(message, tvRefuse, tvAccept);
 
-        // Both buttons go through sendIsRefuseRequest. The boolean is false for tvAccept and true
-        // for tvRefuse.
-        helper.sendIsRefuseRequest(tvAccept, content.getRecruit_token(), false, message, new View.OnClickListener() {
+        // Accept goes through sendIsAgreeRequest, which confirms the recruit token; refuse goes
+        // through sendIsRefuseRequest with true.
+        helper.sendIsAgreeRequest(tvAccept, content.getRecruit_token(), content.getMember_uid(), message, new View.OnClickListener() {
             @Override
             public void onClick(View b) {
                 // The first argument of track is false on this card and true in

@@ -115,9 +115,12 @@ class MenteeItemProviderHelper {
     public void sendIsAgreeRequest(View tv_accept, String token, Long uid, UiMessage uiMessage, View.OnClickListener onClickListener) {
         tv_accept.setOnClickListener(v -> {
             // The caller's listener runs before the application's recruit token is confirmed as
-            // accepted (status false: not rejected).
+            // accepted (status false: not rejected). Once the server agrees, the buttons are hidden.
             onClickListener.onClick(v);
-            MediatorTribe.Companion.getTribeProvider().updateTribeStatus(token, false, () -> null);
+            MediatorTribe.Companion.getTribeProvider().updateTribeStatus(token, false, () -> {
+                sendHideUI(uiMessage);
+                return null;
+            });
         });
     }
 

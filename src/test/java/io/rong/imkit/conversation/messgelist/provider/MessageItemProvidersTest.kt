@@ -200,6 +200,27 @@ class MessageItemProvidersTest {
     }
 
     @Test
+    fun menteeInviteAcceptConfirmsTheRecruitToken() {
+        val api = startApi()
+        val row = receivedRow("ohla:tribeRecruitInviteMessage", """{"recruit_token":"tk-2","member_uid":5,"chief_uid":6}""")
+        row.itemView.findViewById<View>(R.id.tv_accept).performClick()
+        val sent = awaitRequest(api, "tribe/member/recruit/confirm")
+        assertTrue(sent, sent.contains("tk-2") && sent.contains("\"confirm_status\":1"))
+        // Once the server agrees, the stored card is marked so that its buttons are hidden.
+        var extra: String? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            RongIMClient.getInstance().getMessage(row.itemView.findViewById<View>(R.id.tv_accept).tag as Int, object : RongIMClient.ResultCallback<Message>() {
+                override fun onSuccess(m: Message?) { extra = m?.extra }
+                override fun onError(e: RongIMClient.ErrorCode?) {}
+            })
+            if (extra != null) break
+            Thread.sleep(25)
+        }
+        assertEquals("is_hide_button", extra)
+    }
+
+    @Test
     fun groupTopRoomListShowsTheRooms() {
         val activity = screen()
         val host = Fragment()
