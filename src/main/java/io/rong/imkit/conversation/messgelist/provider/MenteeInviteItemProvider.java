@@ -65,16 +65,16 @@ public class MenteeInviteItemProvider extends BaseMessageItemProvider<MenteeInvi
             @Override
             public void onClick(View b) {
                 // The first argument of track is false on this card and true in
-                // MenteeApplyItemProvider. The second argument is true for the tvAccept tap and
-                // false for tvRefuse.
-                helper.track(false, true, content.getMember_uid(), content.getChief_uid());
+                // MenteeApplyItemProvider. The second argument (refused) is false for the tvAccept
+                // tap and true for tvRefuse.
+                helper.track(false, false, content.getMember_uid(), content.getChief_uid());
             }
         });
 
         helper.sendIsRefuseRequest(tvRefuse, content.getRecruit_token(), true, message, new View.OnClickListener() {
             @Override
             public void onClick(View b) {
-                helper.track(false, false, content.getMember_uid(), content.getChief_uid());
+                helper.track(false, true, content.getMember_uid(), content.getChief_uid());
             }
         });
     }

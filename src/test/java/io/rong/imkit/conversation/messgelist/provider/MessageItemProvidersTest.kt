@@ -22,6 +22,7 @@ import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.nio.file.Files
 import java.util.concurrent.TimeUnit
 import io.reactivex.plugins.RxJavaPlugins
@@ -218,6 +219,16 @@ class MessageItemProvidersTest {
             Thread.sleep(25)
         }
         assertEquals("is_hide_button", extra)
+    }
+
+    @Test
+    fun menteeInviteAcceptIsTrackedAsAccepted() {
+        startApi()
+        val row = receivedRow("ohla:tribeRecruitInviteMessage", """{"recruit_token":"tk-3","member_uid":5,"chief_uid":6}""")
+        ShadowLog.clear()
+        row.itemView.findViewById<View>(R.id.tv_accept).performClick()
+        val tracked = ShadowLog.getLogsForTag("AnalyticsMessages").map { it.msg }.filter { "c_im_recruit_apply_accept_refuse_client" in it }
+        assertTrue(tracked.toString(), tracked.isNotEmpty() && tracked.all { "\"result\":1" in it })
     }
 
     @Test
