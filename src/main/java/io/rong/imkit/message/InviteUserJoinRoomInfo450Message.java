@@ -1,9 +1,9 @@
 /*
  * Models a user card exchanged between two users: sender and receiver ids, plus a profile bean for
- * each. encode writes the four fields as a flat UTF-8 JSON object. The byte[] constructor instead
- * expects them inside a "content" member, given as a JSON string or object. writeToParcel and the
- * Parcel constructor pass the same four fields in a fixed order, which CREATOR relies on to
- * rebuild the message. Any field missing from the input stays null.
+ * each. encode writes the four fields, each bean as a nested JSON object, as JSON text inside a
+ * "content" member, where the byte[] constructor reads them (as a JSON string or object).
+ * writeToParcel and the Parcel constructor pass the same four fields in a fixed order, which
+ * CREATOR relies on to rebuild the message. Any field missing from the input stays null.
  */
 package io.rong.imkit.message;
 
@@ -11,6 +11,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.socks.library.KLog;
 
 import io.rong.common.ParcelUtils;
@@ -54,8 +55,10 @@ public class InviteUserJoinRoomInfo450Message extends MessageContent {
         try {
             jsonObject.put("from_uid", getFrom_uid());
             jsonObject.put("to_uid", getTo_uid());
-            jsonObject.put("from_user_info", getFrom_user_info());
-            jsonObject.put("to_user_info", getTo_user_info());
+            jsonObject.put("from_user_info", getFrom_user_info() == null ? null : new JSONObject(new Gson().toJson(getFrom_user_info())));
+            jsonObject.put("to_user_info", getTo_user_info() == null ? null : new JSONObject(new Gson().toJson(getTo_user_info())));
+            // The fields go inside "content" as JSON text, the form the byte[] constructor reads.
+            jsonObject = new JSONObject().put("content", jsonObject.toString());
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }

@@ -69,4 +69,15 @@ public class CustomMessageTest {
         assertEquals(2, back.getType());
         assertEquals("f.png", back.getBag().getResource_url());
     }
+
+    @Test
+    public void userCardKeepsBothProfilesThroughEncodeAndDecode() {
+        InviteUserJoinRoomInfo450Message m = new InviteUserJoinRoomInfo450Message(
+                "{\"content\":{\"from_uid\":\"41\",\"to_uid\":\"42\",\"from_user_info\":{\"nick_name\":\"Leo\",\"room_id\":9},\"to_user_info\":{\"nick_name\":\"Me\"}}}".getBytes(StandardCharsets.UTF_8));
+        InviteUserJoinRoomInfo450Message back = new InviteUserJoinRoomInfo450Message(m.encode());
+        assertEquals("41", back.getFrom_uid());
+        assertEquals("Leo", back.getFrom_user_info().getNick_name());
+        assertEquals(9L, back.getFrom_user_info().getRoom_id());
+        assertEquals("Me", back.getTo_user_info().getNick_name());
+    }
 }
