@@ -3,6 +3,8 @@ package io.rong.imkit.message;
 import android.os.Parcel;
 import android.util.Log;
 
+import com.google.gson.Gson;
+
 import io.rong.common.ParcelUtils;
 import io.rong.imkit.message.bean.BadgeMessage;
 import io.rong.imkit.message.bean.BagMessage;
@@ -111,10 +113,10 @@ public class UserInfoChangeMessage extends MessageContent {
             // type is always written, even when it is 0.
             jsonObj.put("type", getType());
             // putOpt skips null values, so a missing bag, level or badge leaves its key out
-            // instead of writing a JSON null.
-            jsonObj.putOpt("bag",bag);
-            jsonObj.putOpt("level", level);
-            jsonObj.putOpt("badge", badge);
+            // instead of writing a JSON null; a set one is written as a JSON object.
+            jsonObj.putOpt("bag", bag == null ? null : new JSONObject(new Gson().toJson(bag)));
+            jsonObj.putOpt("level", level == null ? null : new JSONObject(new Gson().toJson(level)));
+            jsonObj.putOpt("badge", badge == null ? null : new JSONObject(new Gson().toJson(badge)));
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
         }

@@ -71,6 +71,16 @@ public class CustomMessageTest {
     }
 
     @Test
+    public void userInfoChangeKeepsBagLevelAndBadgeThroughEncodeAndDecode() {
+        UserInfoChangeMessage m = new UserInfoChangeMessage(
+                "{\"uid\":\"7\",\"bag\":{\"resource_url\":\"f.png\"},\"level\":{\"level\":3},\"badge\":{\"type\":2,\"resource_url\":\"b.png\"}}".getBytes(StandardCharsets.UTF_8));
+        UserInfoChangeMessage back = new UserInfoChangeMessage(m.encode());
+        assertEquals("f.png", back.getBag().getResource_url());
+        assertEquals(3, back.getLevel().getLevel());
+        assertEquals("b.png", back.getBadge().getResource_url());
+    }
+
+    @Test
     public void userCardKeepsBothProfilesThroughEncodeAndDecode() {
         InviteUserJoinRoomInfo450Message m = new InviteUserJoinRoomInfo450Message(
                 "{\"content\":{\"from_uid\":\"41\",\"to_uid\":\"42\",\"from_user_info\":{\"nick_name\":\"Leo\",\"room_id\":9},\"to_user_info\":{\"nick_name\":\"Me\"}}}".getBytes(StandardCharsets.UTF_8));
