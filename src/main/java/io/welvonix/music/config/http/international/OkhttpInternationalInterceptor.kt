@@ -43,11 +43,12 @@ class OkhttpInternationalInterceptor: Interceptor  {
         if (jsonString != null) {
             try {
                 val hashJson = JSONObject(jsonString)
-                // Only failing responses are translated, and a missing error_code reads as 0. An
-                // empty translation keeps the server's text.
+                // Only failing responses are translated, and a missing error_code reads as 0. A
+                // msg_code missing from the table keeps the server's text.
                 if (hashJson.optInt("error_code")!=0) {
                     val msgCode = hashJson.optInt("msg_code")
-                    val translatedMessage = InternationalServerMsgTranslationHelper.translateMessage(msgCode.toString(), "")
+                    val errorMessage = if (hashJson.isNull("error_message")) "" else hashJson.optString("error_message")
+                    val translatedMessage = InternationalServerMsgTranslationHelper.translateMessage(msgCode.toString(), errorMessage)
 
                     if (translatedMessage.isNotEmpty()) {
                         hashJson.put("error_message", translatedMessage)
