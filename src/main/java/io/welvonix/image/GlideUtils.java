@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -154,11 +156,13 @@ public class GlideUtils extends GlideBase{
 
     /**
      * Glide.get returns the process-wide instance, so this empties the caches for every screen,
-     * not only for activityContext.
+     * not only for activityContext. Glide clears memory only on the main thread and the disk only
+     * off it, so both are handed to their threads and end after this returns.
      */
     public static void clearCache(Context activityContext) {
-        Glide.get(activityContext).clearMemory();
-        Glide.get(activityContext).clearDiskCache();
+        Glide glide = Glide.get(activityContext);
+        new Handler(Looper.getMainLooper()).post(glide::clearMemory);
+        new Thread(glide::clearDiskCache).start();
     }
 
     /**
