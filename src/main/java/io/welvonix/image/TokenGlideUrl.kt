@@ -26,15 +26,8 @@ class TokenGlideUrl (var url: String, var header: Headers): GlideUrl(url, header
         // 0 marks the hash as not yet computed, so a result of exactly 0 is recomputed on each
         // call.
         if (hash == 0) {
+            // Headers are left out, as in equals, so URLs equal there hash alike.
             hash = cacheKey.hashCode()
-            if (headers != null) {
-                for (keys in headers.keys) {
-                    if (headers[keys] != null) {
-                        // Folds each non-null header value into the key hash with factor 31.
-                        hash = 31 * hash + headers[keys].hashCode()
-                    }
-                }
-            }
         }
         return hash
     }

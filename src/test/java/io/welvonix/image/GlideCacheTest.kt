@@ -2,6 +2,8 @@ package io.welvonix.image
 
 import android.os.Looper
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.model.LazyHeaders
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,4 +28,11 @@ class GlideCacheTest {
         assertFalse(stored.exists())
     }
 
+    /** Two URLs that differ only in their token header, equal as cache keys, take one place in a hash set. */
+    @Test
+    fun urlsDifferingOnlyInTheirTokenTakeOnePlaceInAHashSet() {
+        val first = TokenGlideUrl("https://img.example/a.png", LazyHeaders.Builder().addHeader("token", "one").build())
+        val second = TokenGlideUrl("https://img.example/a.png", LazyHeaders.Builder().addHeader("token", "two").build())
+        assertEquals(1, hashSetOf<Any>(first, second).size)
+    }
 }
