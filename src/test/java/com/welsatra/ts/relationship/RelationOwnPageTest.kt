@@ -14,6 +14,7 @@ import com.welsatra.ts.relationship.dialog.RelationBoxRewardHelpDialog
 import com.welsatra.ts.relationship.dialog.RelationRewardGetDialog
 import com.welsatra.mediator_relationship.relationship.model.RelationGiftBoxRewardInfo
 import com.welsatra.mediator_relationship.relationship.model.RelationReceiveBoxResponse
+import com.welsatra.mediator_relationship.relationship.model.RelationshipUserInfoBean
 import com.welsatra.ts.relationship.page.RelationActivity
 import com.welsatra.ts.relationship.page.RelationDetailsActivity
 import com.welsatra.ts.relationship.page.RelationMember453Fragment
@@ -108,6 +109,20 @@ class RelationOwnPageTest {
         assertTrue(RelationKit.waitFor { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); (rows.adapter?.itemCount ?: 0) == 2 })
         RelationKit.layout(rows)
         assertEquals("Dora", rows.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_nick).text.toString())
+    }
+
+    @Test
+    fun aFurtherEncounterPageIsInsertedAfterTheLoadedRows() {
+        val page = ownPage(0)
+        val encounter = page.getFragment()!!.childFragmentManager.fragments.filterIsInstance<RelationshipEncounterFragment>().single()
+        assertTrue(RelationKit.waitFor { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); (encounter.adapter?.itemCount ?: 0) == 2 })
+        var inserted = -1 to 0
+        encounter.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted = positionStart to itemCount }
+        })
+        // The next page's one row goes in after the two loaded ones.
+        encounter.adapter!!.updateData(listOf(RelationshipUserInfoBean(user_id = 9L, nick = "Eve")), true)
+        assertEquals(2 to 1, inserted)
     }
 
     /** The box dialogs as the encounter row's box opens them (no list in the build turns the box on). */

@@ -59,7 +59,7 @@ class RelationEncounterAdapter(
         if (addMore) {
             list?.apply {
                 dataList.addAll(this)
-                notifyItemRangeChanged(dataList.size - this.size, this.size)
+                notifyItemRangeInserted(dataList.size - this.size, this.size)
             }
         } else {
             dataList.clear()
