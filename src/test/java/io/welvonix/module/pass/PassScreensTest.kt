@@ -28,11 +28,11 @@ class PassScreensTest {
     @After
     fun tearDown() = kit.close()
 
-    private fun openPass(): PassActivity {
+    private fun openPass(icon: String = "\"\""): PassActivity {
         kit.answer("v1/pass/myPass", "{\"data\":{\"pass_detail\":{\"season_id\":3,\"end_at\":4102444800,\"golden_pass_cost\":300},\"user_pass_info\":{\"golden_pass\":0,\"current_level\":12,\"next_level\":13,\"current_exp\":40,\"level_up_need_exp\":100,\"max_level\":30}}}")
         val reward = "{\"reward_type\":\"gift\",\"reward_name\":\"Rose\",\"is_show\":1,\"num\":1}"
         kit.answer("v1/pass/passRewards", "{\"data\":{\"rewards\":[{\"level\":12,\"start_exp\":0,\"normal_reward\":$reward,\"gold_reward\":$reward},{\"level\":13,\"start_exp\":100,\"normal_reward\":$reward,\"gold_reward\":$reward}]}}")
-        kit.answer("v1/pass/taskProcess", "{\"data\":[{\"id\":1,\"title\":\"Send a gift\",\"icon\":\"\",\"integral\":20,\"condition\":1}]}")
+        kit.answer("v1/pass/taskProcess", "{\"data\":[{\"id\":1,\"title\":\"Send a gift\",\"icon\":$icon,\"integral\":20,\"condition\":1}]}")
         kit.answer("v1/pass/check/unReceive", "{\"data\":true}")
         kit.host() // the me tab's page
         MediatorPass.launchPassPage("2")
@@ -55,6 +55,16 @@ class PassScreensTest {
     @Test
     fun tasksTabListsThePassTasks() {
         val page = openPass()
+        page.findViewById<ViewPager2>(R.id.content_vp).currentItem = 1
+        kit.waitFor { page.supportFragmentManager.fragments.any { it is PassTasksFragment && it.view != null } }
+        val tasks = list(page, PassTasksFragment::class.java)
+        assertTrue(kit.waitFor { tasks.adapter!!.itemCount == 1 })
+        assertEquals("Send a gift", kit.row(tasks, 0).findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun aTaskWithoutAnIconStillShowsItsTitle() {
+        val page = openPass(icon = "null")
         page.findViewById<ViewPager2>(R.id.content_vp).currentItem = 1
         kit.waitFor { page.supportFragmentManager.fragments.any { it is PassTasksFragment && it.view != null } }
         val tasks = list(page, PassTasksFragment::class.java)

@@ -81,7 +81,7 @@ class PassTasksFragment : BaseDataBindingFragment<FragmentPassTasksBinding>() {
             }
 
             val binder: (ItemPassTaskBinding, TaskBean, Int) -> Unit = { binding, bean, _ ->
-                bean.icon?.run {
+                bean.icon.orEmpty().run {
                     binding.tvReward.text = StringUtils.getString(R.string.task_reward_tips, bean.integral.toString())
                     binding.ivTask.loadCircle(this)
                     binding.tvTitle.text = bean.title
