@@ -50,7 +50,7 @@ class DynamicPhotoFragment : BaseDataBindingFragment<FragmentDynamicPhotoNewBind
 
 
     /**
-     * This is invoked with the index read from the arguments, and cleared in onDestroyView.
+     * This is invoked with the index read from the arguments, and cleared in onDestroy.
      */
     var clickCallback: ((Int) -> Unit)? = null
 
@@ -100,11 +100,11 @@ class DynamicPhotoFragment : BaseDataBindingFragment<FragmentDynamicPhotoNewBind
     }
 
     /**
-     * Nulling the callback drops the caller's lambda once the view is gone. The safe call in
-     * LazyLoad tolerates the null.
+     * Nulling the callback drops the caller's lambda once the fragment is gone; a view made again
+     * for the same fragment keeps it. The safe call in LazyLoad tolerates the null.
      */
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         clickCallback = null
     }
 
