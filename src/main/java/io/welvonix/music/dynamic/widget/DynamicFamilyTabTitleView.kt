@@ -41,15 +41,15 @@ class DynamicFamilyTabTitleView @JvmOverloads constructor(context: Context, attr
     }
 
     override fun onSelect(index: Int, totalCount: Int) {
-        this.setBackgroundResource(normalBgColor)
-        tvName?.setTextColor(normalTvColor)
+        this.setBackgroundResource(selectBgColor)
+        tvName?.setTextColor(selectTvColor)
         // onSelect sets 18dp side padding, while onDeselect sets 15dp.
         setPadding(dp2px(18), dp2px(0), dp2px(18), dp2px(0))
     }
 
     override fun onDeselect(index: Int, totalCount: Int) {
-        this.setBackgroundResource(selectBgColor)
-        tvName?.setTextColor(selectTvColor)
+        this.setBackgroundResource(normalBgColor)
+        tvName?.setTextColor(normalTvColor)
         setPadding(dp2px(15), dp2px(0), dp2px(15), dp2px(0))
     }
 
