@@ -52,6 +52,17 @@ class RankScreensTest : PlainHostScreenTest() {
     }
 
     @Test
+    fun rankRulesStillShowTheirTextAfterTheScreenIsRecreated() {
+        val controller = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java)
+            .apply { get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light) }.setup()
+        RankRulesDialog.newInstance(R.string.Rank_room_rule).showNow(controller.get().supportFragmentManager, "rules")
+        // A rotation: the screen and its dialog are made again from the saved state.
+        controller.recreate()
+        val again = waitFor { controller.get().supportFragmentManager.findFragmentByTag("rules") as? RankRulesDialog }!!
+        assertEquals(host.getString(R.string.Rank_room_rule), waitFor { again.view }!!.findViewById<android.widget.TextView>(R.id.tvRankRules).text.toString())
+    }
+
+    @Test
     fun hotRankOpensItsHourPageAndAsksTheServer() {
         MediatorRank.showRankHotDialog(7, host.supportFragmentManager)
         shown<RankHotDialog>()

@@ -15,12 +15,16 @@ import io.welvonix.music.rank.databinding.DialogRankRulesBinding
 class RankRulesDialog : BaseDialogFragment {
 
     /**
-     * String resource id for the rules text, passed to setText.
+     * String resource id for the rules text, passed to setText. Kept in the arguments, so the
+     * dialog the system makes again after a recreation reads the same text.
      */
     val content: Int
+        get() = requireArguments().getInt("content")
+
+    constructor()
 
     constructor(content: Int) {
-        this.content = content
+        arguments = Bundle().apply { putInt("content", content) }
     }
 
     companion object {
