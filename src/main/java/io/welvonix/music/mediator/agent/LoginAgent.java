@@ -212,18 +212,27 @@ public final class LoginAgent {
     }
 
     /**
-     * Calls exchangeResetAccount. Failures are left to the base observer, and nothing is posted to
-     * the caller on error.
+     * Calls exchangeResetAccount. After the base observer's toast, a failure is posted to the
+     * caller as an HttpException that carries the code and message.
      */
     public void changeBindPhone(
             BaseRequest baseRequest,
             Context context,
-            ChangeBindPhoneRequestBean changeBindPhoneRequestBean, UnPeekLiveData<ChangeAccountResponseBean> responseLiveData) {
+            ChangeBindPhoneRequestBean changeBindPhoneRequestBean, UnPeekLiveData<ChangeAccountResponseBean> responseLiveData, UnPeekLiveData<HttpException> failLiveData) {
         RetrofitFactory.getByIndex(1).create(ILoginService.class).exchangeResetAccount(JsonHelper.toJsonBody(changeBindPhoneRequestBean)).compose(RxSchedulers.ioToMain())
                 .subscribe(new DialogBaseApiRespObserver<ChangeAccountResponseBean>(baseRequest, context) {
                     @Override
                     public void onSuccess(ChangeAccountResponseBean changeAccountResponseBean) {
                         responseLiveData.postValue(changeAccountResponseBean);
+                    }
+
+                    @Override
+                    public void onFailed(int code, @NotNull String message, boolean hide) {
+                        super.onFailed(code, message, hide);
+                        HttpException httpException = new HttpException(new Throwable());
+                        httpException.setMessage(message);
+                        httpException.setCode(code);
+                        failLiveData.postValue(httpException);
                     }
                 });
     }

@@ -104,8 +104,8 @@ public final class LoginFacade {
         agent().registerLoginIn(baseRequest, context, registerLoginInRequestBean, unPeekLiveData, unPeekLiveData2);
     }
 
-    public void changeBindPhone(BaseRequest baseRequest, Context context, ChangeBindPhoneRequestBean changeBindPhoneRequestBean, UnPeekLiveData<ChangeAccountResponseBean> unPeekLiveData) {
-        agent().changeBindPhone(baseRequest, context, changeBindPhoneRequestBean, unPeekLiveData);
+    public void changeBindPhone(BaseRequest baseRequest, Context context, ChangeBindPhoneRequestBean changeBindPhoneRequestBean, UnPeekLiveData<ChangeAccountResponseBean> unPeekLiveData, UnPeekLiveData<HttpException> unPeekLiveData2) {
+        agent().changeBindPhone(baseRequest, context, changeBindPhoneRequestBean, unPeekLiveData, unPeekLiveData2);
     }
 
     public void editUserInfo(BaseRequest baseRequest, Context context, EditUserInfoRequestBean editUserInfoRequestBean, UnPeekLiveData<ExtendUserResponse> unPeekLiveData) {

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import io.welvonix.music.AppTestKit;
+import io.welvonix.music.mediator.domain.requset.ChangeBindPhoneOldRequest;
 import io.welvonix.music.mediator.domain.requset.VerifyInitRequest;
 import io.welvonix.music.mediator.http.request.VerifyPhoneRequestBean;
 import io.welvonix.music.mediator.http.response.VerifyInitResponseBean;
@@ -73,6 +74,24 @@ public class LoginFacadeTest {
         }
         assertEquals(422, request.getError().getValue().getCode());
         assertEquals(null, request.getData().getValue());
+    }
+
+    @Test
+    public void aFailedBindPhoneChangeReachesTheOldRequestsErrorLiveData() throws Exception {
+        api.stop();
+        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("api-data");
+        AppTestKit.write(data, "ucenter/v1/reset/exchange.422.json", "{\"error_code\":20001,\"error_message\":\"no\"}");
+        api = AppTestKit.startApi(data);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChangeBindPhoneOldRequest request = new ChangeBindPhoneOldRequest();
+        request.changeBindPhone(activity, "", "966", "SA", "501234567");
+        for (int i = 0; i < 200 && request.getErrorLiveData().getValue() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(request.getErrorLiveData().getValue());
+        assertEquals(422, request.getErrorLiveData().getValue().getCode());
+        assertEquals(null, request.getChangeAccountLiveData().getValue());
     }
 
     @Test

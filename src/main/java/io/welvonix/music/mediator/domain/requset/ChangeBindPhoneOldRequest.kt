@@ -55,7 +55,7 @@ class ChangeBindPhoneOldRequest : BaseRequest() {
         requestBean.passwd=passwd
 
         LoginFacade.getInstance().changeBindPhone(
-            this, context, requestBean, changeAccountData
+            this, context, requestBean, changeAccountData, errorData
         )
     }
 }

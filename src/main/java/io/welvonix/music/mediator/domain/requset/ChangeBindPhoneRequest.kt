@@ -36,7 +36,7 @@ class ChangeBindPhoneRequest : SimpleRequest<ChangeAccountResponseBean>() {
         requestBean.passwd=passwd
 
         LoginFacade.getInstance().changeBindPhone(
-            this, context, requestBean, dataInternal
+            this, context, requestBean, dataInternal, errorInternal
         )
     }
 }
