@@ -60,12 +60,17 @@ public class LoginFacadeTest {
         assertTrue(api.requests().toString(), api.requests().toString().contains("v1/verify/init"));
     }
 
-    @Test
-    public void anErrorEnvelopeReachesTheRequestsErrorPath() throws Exception {
+    /** The API stand-in answers path with HTTP 422 and an error envelope. */
+    private void answerWith422(String path) throws Exception {
         api.stop();
         java.nio.file.Path data = java.nio.file.Files.createTempDirectory("api-data");
-        AppTestKit.write(data, "ucenter/v1/verify/init.422.json", "{\"error_code\":20001,\"error_message\":\"no\"}");
+        AppTestKit.write(data, path + ".422.json", "{\"error_code\":20001,\"error_message\":\"no\"}");
         api = AppTestKit.startApi(data);
+    }
+
+    @Test
+    public void anErrorEnvelopeReachesTheRequestsErrorPath() throws Exception {
+        answerWith422("ucenter/v1/verify/init");
         VerifyInitRequest request = new VerifyInitRequest();
         request.sendVerifyInit();
         for (int i = 0; i < 200 && request.getError().getValue() == null; i++) {
@@ -78,10 +83,7 @@ public class LoginFacadeTest {
 
     @Test
     public void aFailedBindPhoneChangeReachesTheOldRequestsErrorLiveData() throws Exception {
-        api.stop();
-        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("api-data");
-        AppTestKit.write(data, "ucenter/v1/reset/exchange.422.json", "{\"error_code\":20001,\"error_message\":\"no\"}");
-        api = AppTestKit.startApi(data);
+        answerWith422("ucenter/v1/reset/exchange");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ChangeBindPhoneOldRequest request = new ChangeBindPhoneOldRequest();
         request.changeBindPhone(activity, "", "966", "SA", "501234567");

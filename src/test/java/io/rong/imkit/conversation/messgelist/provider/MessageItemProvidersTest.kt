@@ -191,21 +191,23 @@ class MessageItemProvidersTest {
         assertTrue(sent, sent.contains("B-9") && sent.contains("\"trade_status\":3"))
     }
 
+    /** A recruit card of [objectName] with [token] arrives and accept is tapped: the row and the confirm request it sends. */
+    private fun acceptRecruitCard(objectName: String, token: String): Pair<ViewHolder, String> {
+        val api = startApi()
+        val row = receivedRow(objectName, """{"recruit_token":"$token","member_uid":5,"chief_uid":6}""")
+        row.itemView.findViewById<View>(R.id.tv_accept).performClick()
+        return row to awaitRequest(api, "tribe/member/recruit/confirm")
+    }
+
     @Test
     fun menteeApplyAcceptConfirmsTheRecruitToken() {
-        val api = startApi()
-        val row = receivedRow("ohla:tribeRecruitApplyMessage", """{"recruit_token":"tk-1","member_uid":5,"chief_uid":6}""")
-        row.itemView.findViewById<View>(R.id.tv_accept).performClick()
-        val sent = awaitRequest(api, "tribe/member/recruit/confirm")
+        val sent = acceptRecruitCard("ohla:tribeRecruitApplyMessage", "tk-1").second
         assertTrue(sent, sent.contains("tk-1") && sent.contains("\"confirm_status\":1"))
     }
 
     @Test
     fun menteeInviteAcceptConfirmsTheRecruitToken() {
-        val api = startApi()
-        val row = receivedRow("ohla:tribeRecruitInviteMessage", """{"recruit_token":"tk-2","member_uid":5,"chief_uid":6}""")
-        row.itemView.findViewById<View>(R.id.tv_accept).performClick()
-        val sent = awaitRequest(api, "tribe/member/recruit/confirm")
+        val (row, sent) = acceptRecruitCard("ohla:tribeRecruitInviteMessage", "tk-2")
         assertTrue(sent, sent.contains("tk-2") && sent.contains("\"confirm_status\":1"))
         // Once the server agrees, the stored card is marked so that its buttons are hidden.
         var extra: String? = null
