@@ -50,9 +50,11 @@ class WishingLampScreensTest {
 
     private fun lamp(): Pair<androidx.appcompat.app.AppCompatActivity, WishingLampDialog> {
         val host = kit.host()
+        // The lamp is shared: an earlier test's lamp stays until this dialog's own load lands (and starts its countdown).
+        val earlier = WishLampViewModel.getLampLiveData().value
         val dialog = ARouterDelegate.getRouter().build("/wishinglamp/mainpage").navigation() as WishingLampDialog
         dialog.showNow(host.supportFragmentManager, null)
-        assertTrue(kit.waitFor { WishLampViewModel.getLampLiveData().value != null })
+        assertTrue(kit.waitFor { WishLampViewModel.getLampLiveData().value.let { it != null && it !== earlier } })
         return host to dialog
     }
 
