@@ -240,12 +240,12 @@ public class ResourcePresenter extends BasePresenter {
     }
 
     /**
-     * The download fails if any file reports isHaveExist() or isIllegal(). Success needs every
-     * file to report neither.
+     * The download fails if any file reports isIllegal(). A file that isHaveExist() is already on
+     * disk with the expected MD5, so it counts as downloaded.
      */
     private static Boolean checkCacheFiles(List<FileCache> filesList) throws Exception {
         for (FileCache file : filesList) {
-            if (!file.isHaveExist() && !file.isIllegal()) continue;
+            if (!file.isIllegal()) continue;
             throw new UserRuntimeException(BaseApp.getAppContext().getString(R.string.inyu_resource_2));
         }
         return true;

@@ -3,6 +3,7 @@ package io.welvonix.music.resource;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import io.welvonix.http.HttpConfiguration;
@@ -29,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
@@ -83,6 +85,27 @@ public class ResourcePresenterTest {
         assertEquals(3, new File(goodDir, "smile.png").length());
         File badDir = new File(PathUtil.getResDir(RuntimeEnvironment.getApplication(), ICaCheType.EMOJIS_TYPE, MD5Util.md5String(bad)));
         assertTrue(!new File(badDir, "smile.png").exists());
+    }
+
+    /** A goods picture already downloaded and checked counts as downloaded when it is asked for again. */
+    @Test
+    public void aGoodsPictureAlreadyOnDiskIsReportedAsDownloaded() throws Exception {
+        api = new ApiStubServer(data.getRoot().toPath()).start(0);
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ApiHost.scheme = api.baseUrl();
+        new HttpConfiguration.Builder().setHost(new ApiConstant()).install();
+        RetrofitFactory.clear();
+
+        File picture = new File(data.newFolder("static", "res"), "gem.png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        String goods = "{\"id\":\"gem\",\"category\":\"frame\",\"fileExtension\":\"png\",\"resource\":\""
+                + api.baseUrl() + "static.app-domain.example/res/gem.png\",\"md5\":\"" + AppResCache.md5OfFile(picture) + "\"}";
+        GoodsResCache.putGoodsResourceList(Collections.singletonList(new Gson().fromJson(goods, GoodsResponse.GoodsResouce.class)));
+
+        ResourcePresenter presenter = new ResourcePresenter();
+        assertTrue(presenter.downloadIfCached("frame", "gem").blockingFirst());
+        assertEquals(3, new File(GoodsPathUtil.getResDir("frame", "gem"), "gem.png").length());
+        assertTrue(presenter.downloadIfCached("frame", "gem").blockingFirst());
     }
 
     @Test
