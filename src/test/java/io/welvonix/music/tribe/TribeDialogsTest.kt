@@ -6,11 +6,13 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.example.module_tribe.R
 import com.example.module_tribe.databinding.FragmentMenteeBinding
 import com.example.module_tribe.databinding.FragmentMentorHeaderBinding
+import com.example.module_tribe.databinding.FragmentMentorMasterBinding
 import com.pellenor.provider.DialogQueueProviderImpl
 import com.welsatra.social.mediator.tribe.MediatorTribe
 import io.welvonix.music.mediator.task.bean.RewardDetailModel
 import com.welsatra.social.mediator.tribe.model.TribeApplyToMentors
 import io.welvonix.mediator_base.ARouterDelegate
+import io.welvonix.music.mediator.login.MediatorLogin
 import io.welvonix.music.tribe.page.MenteeFragment
 import io.welvonix.music.tribe.page.MentorHeaderFragment
 import io.welvonix.music.tribe.page.MentorMasterFragment
@@ -64,8 +66,8 @@ class TribeDialogsTest : ScreenHarness() {
         assertEquals(1 to 3, await { counts })
     }
 
-    private fun tribePage(index: Int): TribeActivity {
-        val tribe = """{"data":{"tribe_id":3,"tribe_level":2,"chief_id":1,"chief_avatar":"","chief_nick":"C","tribe_name":"T","tribe_avatar":"","tag_content":"","config":[{"level":1},{"level":2},{"level":3}]}}"""
+    private fun tribePage(index: Int, chiefId: Long = 1, unclaimed: Int = 0): TribeActivity {
+        val tribe = """{"data":{"tribe_id":3,"tribe_level":2,"chief_id":$chiefId,"unclaimed_diamond":$unclaimed,"chief_avatar":"","chief_nick":"C","tribe_name":"T","tribe_avatar":"","tag_content":"","config":[{"level":1},{"level":2},{"level":3}]}}"""
         answer("tribe/v1/tribe/chief_tribe_info.json", tribe)
         answer("tribe/v1/tribe/my_tribe_info.json", tribe)
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -84,6 +86,22 @@ class TribeDialogsTest : ScreenHarness() {
         Thread.sleep(600)
         binding.clickProxy!!.cancelOrSearch()
         dialog(mentee.childFragmentManager, TribeReleaseRelationshipDialog::class.java)
+    }
+
+    @Test
+    fun theChiefsClaimedBoxStaysClaimedWhenTheHeaderTurnsToAnotherLevel() {
+        answer("_/v1/tribe/chief/receive/income.json", """{"data":null}""")
+        val mentor = fragment(tribePage(0, MediatorLogin.getLongUid(), 5).supportFragmentManager, MentorMasterFragment::class.java)
+        val header = fragment(mentor.childFragmentManager, MentorHeaderFragment::class.java)
+        val binding = DataBindingUtil.findBinding<FragmentMentorHeaderBinding>(header.requireView())!!
+        assertEquals("5", await { binding.boxRewardTv.text.toString().takeIf { it == "5" } })
+        Thread.sleep(600)
+        binding.clickProxy!!.onClickChiefAction()
+        assertEquals("0", await { binding.boxRewardTv.text.toString().takeIf { it == "0" } })
+        DataBindingUtil.findBinding<FragmentMentorMasterBinding>(mentor.requireView())!!.clickProxy!!.onNextClick()
+        idle()
+        binding.executePendingBindings()
+        assertEquals("0", binding.boxRewardTv.text.toString())
     }
 
     // The screens below have no caller in the build; each is opened as its newInstance gives it.

@@ -150,6 +150,8 @@ class MentorHeaderFragment : BaseDataBindingFragment<FragmentMentorHeaderBinding
         //领取成功后显示关闭的宝箱
         tribeViewModel.disbandResult.observe(this) {
             if (it) {
+                // setCurrentPage binds the kept bean again, so it too holds no unclaimed diamonds now.
+                tribeInfo = tribeInfo?.copy(unclaimed_diamond = 0)
                 dBinding.boxRewardTv.text = "0"
                 dBinding.boxIv.isClickable = false
                 dBinding.boxIv.setImageResource(R.drawable.tribe_box_close)
