@@ -24,6 +24,7 @@ import java.time.Duration;
 import io.welvonix.mediator_base.ARouterDelegate;
 import io.welvonix.music.AppTestKit;
 import io.welvonix.music.user.R;
+import io.welvonix.music.user.message.interact.MessageFragment;
 import io.welvonix.music.user.message.interact.item.InteractItemActivity;
 import io.welvonix.music.user.message.interact.item.InteractItemDialog;
 import io.welvonix.music.user.message.interact.item.InteractMomentsActivity;
@@ -72,6 +73,16 @@ public class MessagePagesTest {
         assertTrue(awaitRequest("v1/history/follow").contains("v1/history/follow"));
         open(InteractItemActivity.class, "/user/activity/interactive/item/msg", 2);
         assertTrue(awaitRequest("v1/likes").contains("v1/likes"));
+    }
+
+    @Test
+    public void buzzerInteractionsOpenWithAnEmptyTitleAndTheirList() {
+        // 6 is the other interactions, the golden buzzers, whose row has no title either; the stand-in is stopped
+        // so that no buzzer rows arrive (only the page is looked at here)
+        api.stop();
+        InteractItemActivity buzzers = open(InteractItemActivity.class, "/user/activity/interactive/item/msg", 6);
+        assertEquals("", ((TextView) buzzers.findViewById(R.id.tvTitle).findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(buzzers.getSupportFragmentManager().findFragmentById(R.id.inter_fg_c) instanceof MessageFragment);
     }
 
     @Test

@@ -36,7 +36,8 @@ public class InteractItemActivity extends BaseActivity {
         } else if (type == 5) {
             string = BaseApp.getAppContext().getString(IInteractConstant.TITLE_LIKE_OTHER);
         } else if (type == 6) {
-            string = BaseApp.getAppContext().getString(0);
+            // TITLE_OTHER is 0, no string id: this type has an empty title, as its list row has.
+            string = "";
         }
         return string;
     }
