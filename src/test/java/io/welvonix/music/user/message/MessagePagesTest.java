@@ -76,13 +76,19 @@ public class MessagePagesTest {
     }
 
     @Test
-    public void buzzerInteractionsOpenWithAnEmptyTitleAndTheirList() {
+    public void buzzerInteractionsOpenWithAnEmptyTitleAndTheirListOnTheirPageAndInTheirDialog() {
         // 6 is the other interactions, the golden buzzers, whose row has no title either; the stand-in is stopped
         // so that no buzzer rows arrive (only the page is looked at here)
         api.stop();
         InteractItemActivity buzzers = open(InteractItemActivity.class, "/user/activity/interactive/item/msg", 6);
         assertEquals("", ((TextView) buzzers.findViewById(R.id.tvTitle).findViewById(R.id.tv_title)).getText().toString());
         assertTrue(buzzers.getSupportFragmentManager().findFragmentById(R.id.inter_fg_c) instanceof MessageFragment);
+        // and so does their dialog
+        DialogFragment dialog = (DialogFragment) ARouterDelegate.getRouter().build("/user/activity/interactive/item/dialog").withInt("postuser_key", 6).navigation();
+        dialog.show(buzzers.getSupportFragmentManager(), "buzzers");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((TextView) dialog.requireView().findViewById(R.id.tvTitle).findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(dialog.getChildFragmentManager().findFragmentById(R.id.inter_fg_c) instanceof MessageFragment);
     }
 
     @Test

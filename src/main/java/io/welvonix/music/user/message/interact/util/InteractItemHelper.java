@@ -24,7 +24,8 @@ public class InteractItemHelper {
         } else if (interactType == 5) {
             return BaseApp.getAppContext().getString(IInteractConstant.TITLE_LIKE_OTHER);
         } else if (interactType == 6) {
-            return BaseApp.getAppContext().getString(0);
+            // TITLE_OTHER is 0, no string id: this type has an empty title, as its list row has.
+            return "";
         } else {
             // Types outside 0 to 6, including negatives, reuse the type 0 title.
             return BaseApp.getAppContext().getString(IInteractConstant.TITLE_FOLLOWERS);
