@@ -1,6 +1,8 @@
 package io.welvonix.music.user.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
 import io.welvonix.music.AppTestKit;
@@ -76,6 +81,32 @@ public class ChatDialogsTest {
             requests = api.requests().toString();
         }
         assertTrue(requests, requests.contains("tuid=9"));
+        report.pause().stop().destroy();
+    }
+
+    @Test
+    public void reportTheServerFailsKeepsTheReportScreenOpenWithoutTheSuccessToast() throws Exception {
+        api.stop();
+        Path data = Files.createTempDirectory("api-data");
+        AppTestKit.answer(data, "v1/message/report.500", "{\"error_code\":50000,\"error_message\":\"report failed\"}");
+        api = AppTestKit.startApi(data);
+        PrivateChatReportActivity.start(host, 1, "9");
+        ActivityController<PrivateChatReportActivity> report = Robolectric.buildActivity(PrivateChatReportActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        report.get().findViewById(R.id.pc_submit).performClick();
+        String requests = "";
+        for (int i = 0; i < 100 && !requests.contains("tuid=9"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            requests = api.requests().toString();
+        }
+        assertTrue(requests, requests.contains("tuid=9"));
+        // the failed answer reaches the screen: it shows the error, or (without the mend) closes
+        for (int i = 0; i < 50 && !report.get().isFinishing() && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertFalse(report.get().isFinishing());
+        assertNotEquals(host.getString(R.string.Report_ReportSuccessful), ShadowToast.getTextOfLatestToast());
         report.pause().stop().destroy();
     }
 

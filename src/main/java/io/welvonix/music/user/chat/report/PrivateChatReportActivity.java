@@ -58,6 +58,11 @@ public class PrivateChatReportActivity extends BaseActivity<ReportPresenter> imp
     }
     
     @Override
+    public void onReportFailed(String message) {
+        ToastUtil.showContextToast(BaseApp.getAppContext(), message);
+    }
+    
+    @Override
     protected void initView() {
         super.initView();
         titleView = findViewById(R.id.pc_report_title);

@@ -16,8 +16,8 @@ import io.reactivex.schedulers.Schedulers;
 public class ReportPresenter extends BasePresenter {
     
     /**
-     * Sends one report. For both success and failure the view callback runs on the main thread,
-     * with the server message or the error message.
+     * Sends one report. The view callback runs on the main thread: onReportResult with the server
+     * message on success, onReportFailed with the error message on failure.
      */
     public void submitReport(int type, String tuid, String reason, OnReportView onReportView) {
         // Falls back to 0 when no gid was stored for this peer.
@@ -32,7 +32,7 @@ public class ReportPresenter extends BasePresenter {
                         e.printStackTrace();
                         // With a null view the result is dropped.
                         if (onReportView != null) {
-                            onReportView.onReportResult(e.message);
+                            onReportView.onReportFailed(e.message);
                         }
                     }
                     
@@ -53,5 +53,7 @@ public class ReportPresenter extends BasePresenter {
     
     public interface OnReportView {
         void onReportResult(String message);
+
+        void onReportFailed(String message);
     }
 }
