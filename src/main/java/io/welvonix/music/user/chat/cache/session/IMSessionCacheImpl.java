@@ -93,7 +93,7 @@ public class IMSessionCacheImpl implements IMSessionCache {
                 public void a(Realm realm) {
                     // This is the same value saveSessions writes as extra info on each session.
                     String id = MediatorLogin.getStrUid2();
-                    RealmResults<RealmSession> sessionRealmResults = realm.z3(RealmSession.class).i0("puid", id).g2("time",
+                    RealmResults<RealmSession> sessionRealmResults = realm.z3(RealmSession.class).i0("extraInfo", id).g2("time",
                             Sort.DESCENDING).p0();
                     for (int i = 0; i < sessionRealmResults.size(); i++) {
                         RealmSession realmSession = sessionRealmResults.get(i);
