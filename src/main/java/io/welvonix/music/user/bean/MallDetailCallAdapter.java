@@ -4,6 +4,9 @@ import android.text.TextUtils;
 
 import com.socks.library.KLog;
 
+import io.welvonix.music.user.R;
+import io.welvonix.origin.BaseApp;
+
 import java.text.SimpleDateFormat;
 
 public class MallDetailCallAdapter {
@@ -26,8 +29,9 @@ public class MallDetailCallAdapter {
     public static String getRecoveryTime(MallDetailBean mallDetailBean) {
         // Integer division truncates, so under one full hour left gives 0 and the empty-string
         // branch.
-        if (mallDetailBean != null && getTime(mallDetailBean.getDiscountEnd()) / 1000 / 60 / 60 > 0) {
-            return "l + BaseApp.getContext().getString(R.string.module_user_30);";
+        long l = mallDetailBean != null ? getTime(mallDetailBean.getDiscountEnd()) / 1000 / 60 / 60 : 0;
+        if (l > 0) {
+            return l + BaseApp.getContext().getString(R.string.module_user_30);
 
         }
         return "";

@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.Gson;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,11 +23,15 @@ import org.robolectric.annotation.Config;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 
 import io.welvonix.mediator_base.ARouterDelegate;
 import io.welvonix.music.AppTestKit;
 import io.welvonix.music.user.R;
+import io.welvonix.music.user.bean.MallDetailBean;
+import io.welvonix.music.user.bean.MallDetailCallAdapter;
 import io.welvonix.origin.BaseApp;
 import io.welvonix.stub.api.ApiStubServer;
 
@@ -75,5 +81,13 @@ public class PropsPagesTest {
         ViewPager2 pager = mall.findViewById(R.id.content_vp);
         assertEquals(2, pager.getAdapter().getItemCount());
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void mallItemOnDiscountShowsTheWholeHoursLeft() {
+        // the discount ends two and a half hours from now
+        String end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + Duration.ofMinutes(150).toMillis()));
+        MallDetailBean item = new Gson().fromJson("{\"fid\":\"rename_card_v1_1\",\"discount_end\":\"" + end + "\"}", MallDetailBean.class);
+        assertEquals("2" + BaseApp.getAppContext().getString(R.string.module_user_30), MallDetailCallAdapter.getRecoveryTime(item));
     }
 }
