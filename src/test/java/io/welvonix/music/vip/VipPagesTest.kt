@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
 import io.welvonix.field.bean.PostUser
 import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.mediator_base.ARouterDelegate
@@ -12,9 +14,12 @@ import io.welvonix.music.vip.page.VIPActivity
 import io.welvonix.music.vip.view.VipContenView
 import io.welvonix.music.vip.view.VipContentDialog
 import io.welvonix.music.vip.adapter.VIPBannerAdapter
+import io.welvonix.music.vip.bean.VIPGrade
+import io.welvonix.music.vip.viewmodel.VIPViewModel
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The vip route group: the VIP page and the VIP content dialog, each opened by its route. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +68,46 @@ class VipPagesTest {
         assertEquals(15, adapter!!.realCount)
         assertEquals(1, vipView.dBinding.vipGrade!!.grade)
         assertEquals(26, vipView.dBinding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aSwipeAfterTheGradesAreSetAgainSelectsFromTheNewGradesAndTellsTheNewCallback() {
+        LocalUserInfoImp.saveAndTrackUser(PostUser().apply { uid = "42" })
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ARouterDelegate.getRouter().build("/vip/vip_index_activity").navigation(from)
+        val page = Robolectric.buildActivity(VIPActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val content = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val vipView = (0 until content.childCount).map { content.getChildAt(it) }.first { it is VipContenView } as VipContenView
+        var adapter: VIPBannerAdapter? = null
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            adapter = vipView.dBinding.banner.adapter as? VIPBannerAdapter
+            if (adapter != null) break
+            Thread.sleep(25)
+        }
+        // The grades come again (a reload) with their cards kept, and a new callback.
+        val viewModel = ViewModelProvider(page)[VIPViewModel::class.java]
+        val reloaded = viewModel.gradesLiveData.value!!.map { it.copy() }
+        val picked = mutableListOf<VIPGrade>()
+        vipView.setupBanner(page, page, viewModel, 1, reloaded, true) { picked += it }
+        // The user swipes the banner to the next card (two fifths of its width, then lets go).
+        val pager = vipView.dBinding.banner.viewPager2
+        pager.beginFakeDrag()
+        repeat(10) {
+            pager.fakeDragBy(-pager.width / 25f)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        pager.endFakeDrag()
+        for (i in 0 until 100) {
+            if (picked.isNotEmpty() && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        // The card it lands on is taken from the grades set last, and the callback given last hears of it.
+        assertEquals(1, pager.currentItem)
+        val card = reloaded[1]
+        assertEquals(listOf(card.grade), picked.map { it.grade })
+        assertSame(card, picked.single())
+        assertSame(card, viewModel.gradeLiveData.value)
     }
 
     @Test

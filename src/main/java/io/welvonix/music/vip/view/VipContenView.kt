@@ -36,6 +36,10 @@ class VipContenView @JvmOverloads constructor(
 
    var dBinding:LayoutVipBinding= LayoutVipBinding.inflate(LayoutInflater.from(context), this, true)
 
+    // The grades and the callback of the latest setupBanner call, which the page listener reads.
+    private var bannerGrades: List<VIPGrade> = emptyList()
+    private var onBannerGradeSelected: ((VIPGrade) -> Unit)? = null
+
     fun setupBanner(context: Context,
                     lifecycleOwner: LifecycleOwner,
                     vipViewModel: VIPViewModel,
@@ -43,6 +47,8 @@ class VipContenView @JvmOverloads constructor(
                     vipBeans: List<VIPGrade>,
                     keepSelectedIndex:Boolean=false,
                     onGradeSelected: ((VIPGrade) -> Unit)?=null){
+        bannerGrades = vipBeans
+        onBannerGradeSelected = onGradeSelected
         if (keepSelectedIndex){
             val adapter = dBinding.banner.adapter
             if (adapter is VIPBannerAdapter){
@@ -53,8 +59,8 @@ class VipContenView @JvmOverloads constructor(
             dBinding.banner.setBannerGalleryEffect(13,18)
             dBinding.banner.addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageSelected(position: Int) {
-                    switchVip(vipViewModel, vipBeans[position])
-                    onGradeSelected?.invoke(vipBeans[position])
+                    switchVip(vipViewModel, bannerGrades[position])
+                    onBannerGradeSelected?.invoke(bannerGrades[position])
                 }
                 override fun onPageScrolled(
                     position: Int,
