@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import io.welvonix.http.RetrofitFactory
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.mediator_base.ShareDataBus
 import io.welvonix.music.mediator.login.MediatorLogin
@@ -110,6 +111,13 @@ class WishingLampScreensTest {
         DataBindingUtil.getBinding<DialogWishingEnergyBinding>(energy.requireView())!!.clickProxy!!.onTimesClick(1)
         assertTrue(kit.waitFor { energy.childFragmentManager.fragments.any { it is WishingLampConfirmDialog } })
         MediatorWishingLamp.getWishingLampProvider().setEndTime(0)
+    }
+
+    @Test
+    fun theEntryIconDetailGivesTheGiftImageAddress() {
+        kit.answer("v1/wishing/getIconDetail", "{\"data\":{\"reward_type\":\"gift\",\"gift_img\":\"https://image.invalid/lamp-gift.png\",\"end_time\":1797379200,\"date\":\"2026-12-16\"}}")
+        val icon = RetrofitFactory.getByIndex(95).create(WishingLampService::class.java).getIconDetail().blockingFirst().data
+        assertEquals("https://image.invalid/lamp-gift.png", icon.gift_img)
     }
 
     private fun result(success: Boolean, uid: Long) = Gson().fromJson(

@@ -8,7 +8,7 @@ import androidx.annotation.Keep
 @Keep
 data class WishIconBean(
         val reward_type: String,
-        val gift_img: Int,
+        val gift_img: String,
         val end_time: Long,
         val date: String,
 )
