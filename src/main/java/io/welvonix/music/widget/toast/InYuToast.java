@@ -56,6 +56,8 @@ public class InYuToast extends ConstraintLayout implements View.OnTouchListener,
 
     private GestureDetector gestureDetector;
 
+    private final Runnable hideRunnable = this::hideAfterTimeout;
+
     public InYuToast(@NonNull Context context) {
         this(context, null);
     }
@@ -448,12 +450,14 @@ public class InYuToast extends ConstraintLayout implements View.OnTouchListener,
     // 2000 ms duration gives 0 + 500 + 2000 = 2500 ms.
     public void scheduleHide(long delay) {
         this.showing = false;
-        postDelayed(this::hideAfterTimeout, delay + ANIMATION_DURATION + duration);
+        postDelayed(hideRunnable, delay + ANIMATION_DURATION + duration);
     }
 
-    // Posted so the slide-out starts after the current event is handled.
+    // Posted so the slide-out starts after the current event is handled. The scheduled hide is
+    // dropped, so onHide is reported once.
     public void dismiss() {
         this.showing = false;
+        removeCallbacks(hideRunnable);
         post(this::slideOut);
     }
 
