@@ -88,10 +88,15 @@ class GameEnterView2 @JvmOverloads constructor(
     postTick()
   }
 
+  private val timerDown = Runnable {
+    timerDownListener?.invoke()
+  }
+
   private fun stopLoop() {
     // Resetting tick means the first tick after the view is attached again shows two dots.
     tick = 0
     removeCallbacks(ticker)
+    removeCallbacks(timerDown)
   }
 
   private fun postTick() {
@@ -101,10 +106,8 @@ class GameEnterView2 @JvmOverloads constructor(
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
     postTick()
-    // This fires 5000 ms after each attach, whatever loopTime is.
-    postDelayed(Runnable {
-      timerDownListener?.invoke()
-    }, 5000)
+    // This fires 5000 ms after each attach, whatever loopTime is, unless the view is detached first.
+    postDelayed(timerDown, 5000)
   }
 
   override fun onDetachedFromWindow() {
