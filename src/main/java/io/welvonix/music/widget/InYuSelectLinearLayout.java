@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import io.welvonix.music.weight.R;
 
 public class InYuSelectLinearLayout extends LinearLayout implements ISelectLinearLayoutPosition {
-    private int defaultSelectedTextColor                            = 0xFFBB00;
+    private int defaultSelectedTextColor                            = 0xFFFFBB00;
     private int defaultUnSelectedTextColor                          = 0x80FFFFFF;
     private int defaultSelectPosition                               = selectNone;
     private int selectedBackground;

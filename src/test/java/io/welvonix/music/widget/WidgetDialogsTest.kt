@@ -1,5 +1,6 @@
 package io.welvonix.music.widget
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -262,5 +263,19 @@ class WidgetDialogsTest {
         assertEquals("T", dialog.requireView().findViewById<TextView>(R.id.widget_dialog_title).text.toString())
         dialog.requireView().findViewById<View>(R.id.widget_dialog_confirm).performClick()
         assertTrue(confirmed)
+    }
+
+    @Test
+    fun selectLayoutWithoutColoursShowsTheTappedItemsTextOpaque() {
+        val layout = InYuSelectLinearLayout(activity, null)
+        val first = TextView(activity).apply { text = "A" }
+        val second = TextView(activity).apply { text = "B" }
+        layout.addView(first)
+        layout.addView(second)
+        layout.setChildClickListeners()
+
+        second.performClick()
+
+        assertEquals(0xFF, Color.alpha(second.currentTextColor))
     }
 }
