@@ -344,7 +344,7 @@ public class RefreshAndLoadMoreHelper {
     }
 
     public void addHeaderView(View view) {
-        wrapperAdapter.addFooterView(view);
+        wrapperAdapter.addHeaderView(view);
     }
 
     public void enableFooter() {
@@ -376,7 +376,7 @@ public class RefreshAndLoadMoreHelper {
     }
 
     public void addFooterView(View view) {
-        wrapperAdapter.addHeaderView(view);
+        wrapperAdapter.addFooterView(view);
     }
 
     /**
