@@ -42,7 +42,7 @@ public class InYuImageSpan extends ImageSpan {
         canvas.save();
         int transY;
         if (mVerticalAlignment == DynamicDrawableSpan.ALIGN_BASELINE) {
-            transY = 0 - paint.getFontMetricsInt().descent;
+            transY = bottom - drawable.getBounds().bottom - paint.getFontMetricsInt().descent;
         } else if (mVerticalAlignment == DynamicDrawableSpan.ALIGN_BOTTOM) {
             transY = (bottom - drawable.getBounds().bottom);
         } else {

@@ -1,7 +1,11 @@
 package io.welvonix.music.widget
 
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.text.style.DynamicDrawableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -277,5 +281,20 @@ class WidgetDialogsTest {
         second.performClick()
 
         assertEquals(0xFF, Color.alpha(second.currentTextColor))
+    }
+
+    @Test
+    fun baselineImageSpanIsDrawnOnItsOwnLine() {
+        val image = ColorDrawable(Color.RED).apply { setBounds(0, 0, 20, 20) }
+        val paint = Paint().apply { textSize = 30f }
+        var drawnAtY = Float.NaN
+        val canvas = object : Canvas() {
+            override fun translate(dx: Float, dy: Float) { drawnAtY = dy }
+        }
+
+        // The third line of the text: top 100, baseline 130, bottom 140.
+        InYuImageSpan(image, DynamicDrawableSpan.ALIGN_BASELINE).draw(canvas, "a b", 1, 2, 0f, 100, 130, 140, paint)
+
+        assertEquals((140 - 20 - paint.fontMetricsInt.descent).toFloat(), drawnAtY, 0f)
     }
 }
