@@ -2,7 +2,6 @@ package io.welvonix.music.widget.toast
 
 import android.os.Looper
 import android.view.MotionEvent
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import io.welvonix.music.weight.R
@@ -64,19 +63,19 @@ class ActToastTest {
     fun aBannerFlungAwayReportsItsHideOnce() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         var hidden = 0
-        val toast = InYuToast(host).setToastListener(object : InYuToast.ToastListener {
+        val toast = InYuToast.makeInActivity(host, "Saved").setToastListener(object : InYuToast.ToastListener {
             override fun onShow(toast: InYuToast) {}
             override fun onHide(toast: InYuToast) { hidden++ }
             override fun onMessage(message: String) {}
         })
-        // show() on a toast with no container schedules its slide-in and hide for when it is put on screen.
         toast.show()
-        host.findViewById<ViewGroup>(android.R.id.content).addView(toast)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Saved", toast.findViewById<TextView>(R.id.message_textview).text.toString())
 
         toast.onFling(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 300f, 0),
             MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0f, 250f, 0), 0f, -2_000f)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        // Past the 60 s that a toast made in an activity stays for.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65))
 
         assertEquals(1, hidden)
     }
