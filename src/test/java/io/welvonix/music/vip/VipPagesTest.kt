@@ -44,9 +44,8 @@ class VipPagesTest {
     @After
     fun tearDown() = api.stop()
 
-    @Test
-    fun vipRouteOpensTheVipPageWithItsGrades() {
-        // The page is opened by a signed-in user, whose level the grade cards compare.
+    /** Opens the VIP page by its route, as a signed-in user (whose level the grade cards compare) does. */
+    private fun openVipPage(): Pair<VIPActivity, VipContenView> {
         LocalUserInfoImp.saveAndTrackUser(PostUser().apply { uid = "42" })
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         ARouterDelegate.getRouter().build("/vip/vip_index_activity").navigation(from)
@@ -57,34 +56,27 @@ class VipPagesTest {
         val content = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         assertEquals(View.VISIBLE, content.visibility)
         val vipView = (0 until content.childCount).map { content.getChildAt(it) }.first { it is VipContenView } as VipContenView
-        // The banner gets one card per grade of the bundled vip_config.json once the user's VIP info arrives.
-        var adapter: VIPBannerAdapter? = null
+        // The banner gets its cards once the user's VIP info arrives.
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
-            adapter = vipView.dBinding.banner.adapter as? VIPBannerAdapter
-            if (adapter != null) break
+            if (vipView.dBinding.banner.adapter is VIPBannerAdapter) break
             Thread.sleep(25)
         }
-        assertEquals(15, adapter!!.realCount)
+        return page to vipView
+    }
+
+    @Test
+    fun vipRouteOpensTheVipPageWithItsGrades() {
+        val vipView = openVipPage().second
+        // One card per grade of the bundled vip_config.json.
+        assertEquals(15, (vipView.dBinding.banner.adapter as VIPBannerAdapter).realCount)
         assertEquals(1, vipView.dBinding.vipGrade!!.grade)
         assertEquals(26, vipView.dBinding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
     fun aSwipeAfterTheGradesAreSetAgainSelectsFromTheNewGradesAndTellsTheNewCallback() {
-        LocalUserInfoImp.saveAndTrackUser(PostUser().apply { uid = "42" })
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ARouterDelegate.getRouter().build("/vip/vip_index_activity").navigation(from)
-        val page = Robolectric.buildActivity(VIPActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        val content = page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        val vipView = (0 until content.childCount).map { content.getChildAt(it) }.first { it is VipContenView } as VipContenView
-        var adapter: VIPBannerAdapter? = null
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            adapter = vipView.dBinding.banner.adapter as? VIPBannerAdapter
-            if (adapter != null) break
-            Thread.sleep(25)
-        }
+        val (page, vipView) = openVipPage()
         // The grades come again (a reload) with their cards kept, and a new callback.
         val viewModel = ViewModelProvider(page)[VIPViewModel::class.java]
         val reloaded = viewModel.gradesLiveData.value!!.map { it.copy() }

@@ -61,6 +61,17 @@ public class ChatDialogsTest {
         api.stop();
     }
 
+    /** Waits until the stand-in has been sent the report on user 9. */
+    private void awaitReportOfUser9() throws InterruptedException {
+        String requests = "";
+        for (int i = 0; i < 100 && !requests.contains("tuid=9"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            requests = api.requests().toString();
+        }
+        assertTrue(requests, requests.contains("tuid=9"));
+    }
+
     @Test
     public void chatMenuOfABlockedUserOffersUnblockAndItsReportSendsTheFirstReason() throws Exception {
         PrivateChatMenuDialog menu = new PrivateChatMenuDialog();
@@ -74,13 +85,7 @@ public class ChatDialogsTest {
         ActivityController<PrivateChatReportActivity> report = Robolectric.buildActivity(PrivateChatReportActivity.class, started).setup();
         assertEquals(5, ((RecyclerView) report.get().findViewById(R.id.pc_report_list)).getAdapter().getItemCount());
         report.get().findViewById(R.id.pc_submit).performClick();
-        String requests = "";
-        for (int i = 0; i < 100 && !requests.contains("tuid=9"); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            requests = api.requests().toString();
-        }
-        assertTrue(requests, requests.contains("tuid=9"));
+        awaitReportOfUser9();
         report.pause().stop().destroy();
     }
 
@@ -93,13 +98,7 @@ public class ChatDialogsTest {
         PrivateChatReportActivity.start(host, 1, "9");
         ActivityController<PrivateChatReportActivity> report = Robolectric.buildActivity(PrivateChatReportActivity.class, shadowOf(host).getNextStartedActivity()).setup();
         report.get().findViewById(R.id.pc_submit).performClick();
-        String requests = "";
-        for (int i = 0; i < 100 && !requests.contains("tuid=9"); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            requests = api.requests().toString();
-        }
-        assertTrue(requests, requests.contains("tuid=9"));
+        awaitReportOfUser9();
         // the failed answer reaches the screen: it shows the error, or (without the mend) closes
         for (int i = 0; i < 50 && !report.get().isFinishing() && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(20);
