@@ -57,13 +57,18 @@ public class ResourcePresenterTest {
         EventBus.getDefault().unregister(this);
     }
 
-    @Test
-    public void downloadsChecksAndUnzipsTheResourceList() throws Exception {
+    /** Serves the test's data folder and points the app's hosts at it. */
+    private void startApi() throws Exception {
         api = new ApiStubServer(data.getRoot().toPath()).start(0);
         MMKV.initialize(RuntimeEnvironment.getApplication());
         ApiHost.scheme = api.baseUrl();
         new HttpConfiguration.Builder().setHost(new ApiConstant()).install();
         RetrofitFactory.clear();
+    }
+
+    @Test
+    public void downloadsChecksAndUnzipsTheResourceList() throws Exception {
+        startApi();
 
         File zip = new File(data.newFolder("static", "res"), "smile.zip");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
@@ -90,11 +95,7 @@ public class ResourcePresenterTest {
     /** A goods picture already downloaded and checked counts as downloaded when it is asked for again. */
     @Test
     public void aGoodsPictureAlreadyOnDiskIsReportedAsDownloaded() throws Exception {
-        api = new ApiStubServer(data.getRoot().toPath()).start(0);
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        ApiHost.scheme = api.baseUrl();
-        new HttpConfiguration.Builder().setHost(new ApiConstant()).install();
-        RetrofitFactory.clear();
+        startApi();
 
         File picture = new File(data.newFolder("static", "res"), "gem.png");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
