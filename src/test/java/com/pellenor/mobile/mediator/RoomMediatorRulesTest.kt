@@ -1,7 +1,13 @@
 package com.pellenor.mobile.mediator
 
 import android.content.Context
+import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.KtvGiftInfoBean
 import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.KtvSongInfoBean
+import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.KtvUserInfoItemBean
+import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.OnMicSongInfoBean
+import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.OnMicUserInfoBean
+import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.SongAndMemberInfoBean
+import com.pellenor.mobile.mediator.speech2.mode.cmd.ktv.StickyGiftInfoBean
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.RoomBannedBean
 import com.pellenor.mobile.mediator.speech2.mode.cmd.normal.small.GameInfoBean
 import com.tencent.mmkv.MMKV
@@ -11,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.ByteArrayOutputStream
+import java.io.ObjectOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class RoomMediatorRulesTest {
@@ -42,5 +50,11 @@ class RoomMediatorRulesTest {
     @Test
     fun ktvDurationIsMinutesAndSeconds() {
         assertEquals("62:05", KtvSongInfoBean(audio_duration = 3725).formatAudioDuration())
+    }
+
+    @Test
+    fun ktvRoomSnapshotCanBeSerialized() {
+        val snapshot = KtvUserInfoItemBean(SongAndMemberInfoBean(), OnMicUserInfoBean(), OnMicSongInfoBean(), KtvGiftInfoBean(), StickyGiftInfoBean())
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(snapshot)
     }
 }

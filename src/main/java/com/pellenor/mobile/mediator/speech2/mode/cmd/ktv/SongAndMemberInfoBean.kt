@@ -4,6 +4,7 @@
 package com.pellenor.mobile.mediator.speech2.mode.cmd.ktv
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 /**
  * Unlike OnMicSongInfoBean, song_id here defaults to "0" rather than blank, and gift_num starts at
@@ -19,4 +20,4 @@ data class SongAndMemberInfoBean(
     var isSelect: Boolean = false, // 是否选中
 
     var gift_num: Int = 1,//礼物的数量
-)
+) : Serializable
