@@ -1,6 +1,7 @@
 /*
  * Plays queued red-envelope animations one at a time in a full-size PAG view.
- * RedEnvelopeSpecialEffectsHelper supplies the items. Its callback starts the first animation.
+ * RedEnvelopeSpecialEffectsHelper supplies the items while the view is attached. Its callback
+ * starts the first animation.
  * Each animation's end action calls playNext, which calls finish2 and then pollNext, until nothing
  * is left. effectLifecycleListener gets true as each animation starts and false once the queue
  * runs out.
@@ -12,6 +13,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.pellenor.mobile.common.gifts.animate.RedEnvelopeSpecialEffectsHelper
+import com.pellenor.mobile.mediator.speech2.mode.room.normal.RoomRedEnvelopeCmd
 import com.pellenor.mobile.room.R
 import com.welvonix.compoent.mvvm.util.isArabic
 import io.welvonix.inyu_common.ex.loadPag
@@ -39,27 +41,44 @@ class RedEnvelopeSpecialEffectsView @JvmOverloads constructor(
             LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT
         )
         addView(pagView)
-        // Runs before setCallback, so the helper is cleared before this view starts receiving
-        // items.
+        // Runs before onAttachedToWindow sets the callback, so the helper is cleared before this
+        // view starts receiving items.
         RedEnvelopeSpecialEffectsHelper.instance.clearAll2("clear-1")
-        RedEnvelopeSpecialEffectsHelper.instance.setCallback {
-            RedEnvelopeSpecialEffectsHelper.instance.start2("启动新的开始，首次播放送礼特效")
-            pagView.visibility = View.VISIBLE
-            // Plays once, with the item's avatar as the head image and its nick plus the tip
-            // string as text. The end action reports the item's id, then passes the end info to
-            // playNext.
-            pagView.loadPag(
-                if (isArabic()) "https://static.assets.example/4.5.9/HongBao_ar.pag" else "https://static.assets.example/4.5.9/HongBao.pag",
-                mapOf("imgHead.png" to it.avatar), mapOf(
-                    "name" to it.nick, "text" to context.getString(R.string.packet_handout_tips, "")
-                ), repeatCount = 1, startAction = {
-                    pagView.visibility = View.VISIBLE
-                    effectLifecycleListener?.invoke(true)
-                }, maybeEndAction2 = { info ->
-                    endCallback?.invoke("${it.red_packet_id}")
-                    this.playNext(info)
-                }
-            )
+    }
+
+    /**
+     * The helper holds this only while the view is attached, so a closed screen's view is not kept.
+     */
+    private val playFirst: (RoomRedEnvelopeCmd) -> Unit = {
+        RedEnvelopeSpecialEffectsHelper.instance.start2("启动新的开始，首次播放送礼特效")
+        pagView.visibility = View.VISIBLE
+        // Plays once, with the item's avatar as the head image and its nick plus the tip
+        // string as text. The end action reports the item's id, then passes the end info to
+        // playNext.
+        pagView.loadPag(
+            if (isArabic()) "https://static.assets.example/4.5.9/HongBao_ar.pag" else "https://static.assets.example/4.5.9/HongBao.pag",
+            mapOf("imgHead.png" to it.avatar), mapOf(
+                "name" to it.nick, "text" to context.getString(R.string.packet_handout_tips, "")
+            ), repeatCount = 1, startAction = {
+                pagView.visibility = View.VISIBLE
+                effectLifecycleListener?.invoke(true)
+            }, maybeEndAction2 = { info ->
+                endCallback?.invoke("${it.red_packet_id}")
+                this.playNext(info)
+            }
+        )
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        RedEnvelopeSpecialEffectsHelper.instance.callback = playFirst
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // A view on a newer screen may already have set its own callback.
+        if (RedEnvelopeSpecialEffectsHelper.instance.callback === playFirst) {
+            RedEnvelopeSpecialEffectsHelper.instance.callback = null
         }
     }
 
