@@ -1,12 +1,13 @@
 /*
  * Shows a bottom-anchored dialog for searching background music, with three tabs whose pages are
  * result fragments of one of two kinds, chosen by the isAddSearchPage argument. newInstance puts
- * the flag in the arguments and hands the AddMusicViewModel over directly. initView reads the
- * flag, builds the matching three fragments, wires them to the ViewPager2 and the tab navigator,
- * and listens for the keyboard search action. Every search goes through doSearch, which trims the
- * typed text and sends results to the current tab's fragment, using AddMusicViewModel on the add
- * page and BackgroundMusicHelper otherwise. The current-fragment fields are assigned by the tab
- * title views, and results reach the screen only after one has been set.
+ * the flag in the arguments and hands the AddMusicViewModel over directly; a recreated dialog takes
+ * its own from ViewModelProvider in initView. initView reads the flag, builds the matching three
+ * fragments, wires them to the ViewPager2 and the tab navigator, and listens for the keyboard
+ * search action. Every search goes through doSearch, which trims the typed text and sends results
+ * to the current tab's fragment, using AddMusicViewModel on the add page and BackgroundMusicHelper
+ * otherwise. The current-fragment fields are assigned by the tab title views, and results reach
+ * the screen only after one has been set.
  */
 package com.pellenor.mobile.speech2.page.widget
 
@@ -21,6 +22,7 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.pellenor.mobile.common.backgroundmusic.BackgroundMusicHelper
 import com.pellenor.mobile.room.R
 import com.pellenor.mobile.room.databinding.DialogBackgroundMusicSearchBinding
@@ -48,7 +50,7 @@ class BackgroundMusicSearchDialog : BaseDataBindingDialog<DialogBackgroundMusicS
         const val ARG_IS_ADD_SEARCH_PAGE = "key_is_add_search_page"
         /**
          * Only the page flag goes into the arguments Bundle; the view model is kept in a plain
-         * field assigned here before the dialog is shown.
+         * field assigned here before the dialog is shown, which a recreation leaves unset.
          */
         fun newInstance(isAddSearchPage: Boolean, addMusicViewModel: AddMusicViewModel?): BackgroundMusicSearchDialog {
             val dialog = BackgroundMusicSearchDialog()
@@ -158,9 +160,10 @@ class BackgroundMusicSearchDialog : BaseDataBindingDialog<DialogBackgroundMusicS
         // A missing argument means the plain search page (false).
         isAddSearchPage = arguments?.getBoolean(ARG_IS_ADD_SEARCH_PAGE)?:false
         if (isAddSearchPage) {
+            addMusicViewModel = addMusicViewModel ?: ViewModelProvider(this).get(AddMusicViewModel::class.java)
             val list = addMusicViewModel?.searchResultLiveData?.value
-            // Preloads only when the view model already holds an empty list; a null value, as with
-            // no view model, skips it, and so does a list of 5 items.
+            // Preloads only when the view model already holds an empty list; a null value skips
+            // it, and so does a list of 5 items.
             val needRefresh = list != null && list.size == 0
             if (needRefresh) {
                 subscribeBackgroundMusic()
