@@ -147,12 +147,14 @@ fun PAGView.loadEnterSpecialEffectsInSpeech(
                     }
 
                     override fun onAnimationEnd(p0: PAGView?) {
-                        // Unlike loadEnterSpecialEffects, this listener is not removed here, so
-                        // every call adds one more listener to the view.
+                        // As in loadEnterSpecialEffects, the listener removes itself on end and on
+                        // cancel, so repeated calls on the same view do not stack callbacks.
+                        this@loadEnterSpecialEffectsInSpeech.removeListener(this)
                         endAction?.invoke("loadEnterSpecialEffectsInSpeech-4")
                     }
 
                     override fun onAnimationCancel(p0: PAGView?) {
+                        this@loadEnterSpecialEffectsInSpeech.removeListener(this)
                         endAction?.invoke("loadEnterSpecialEffectsInSpeech-3")
                     }
 

@@ -12,6 +12,8 @@ import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
 import io.welvonix.field.bean.PostUser
 import io.welvonix.inyu_common.component.widget.CSearchView
+import io.welvonix.inyu_common.ex.enterEffectsDir
+import io.welvonix.inyu_common.ex.loadEnterSpecialEffectsInSpeech
 import io.welvonix.mediator_base.ARouterDelegate
 import io.welvonix.music.login.login.view.LocalUserInfoImp
 import io.welvonix.music.user.R
@@ -36,11 +38,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.libpag.PAGView
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The frame mall as a signed-in user reaches it: the mall route, its frame list with the groups the API answers,
@@ -150,6 +154,19 @@ class UserFrameMallTest {
         } finally {
             effect.delete()
         }
+    }
+
+    @Test
+    fun speechEnterEffectPlayedTwiceOnOneViewEndsOncePerPlay() {
+        java.io.File(enterEffectsDir, "enter.pag").apply { parentFile!!.mkdirs(); writeText("pag") }
+        val page = Robolectric.buildActivity(Activity::class.java).setup().also { opened += it }.get()
+        val view = PAGView(page)
+        val ends = mutableListOf<String>()
+        repeat(2) {
+            view.loadEnterSpecialEffectsInSpeech("https://cdn.test/enter.pag", "", "Mia", repeatCount = 1, startAction = null, endAction = { ends += it })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        assertEquals(listOf("loadEnterSpecialEffectsInSpeech-4", "loadEnterSpecialEffectsInSpeech-4"), ends)
     }
 
     @Test
