@@ -31,9 +31,11 @@ import io.welvonix.music.user.pack.view.BuyFrameDialog
 import io.welvonix.music.user.pack.view.FramePurchaseSuccessfulHintDialog
 import io.welvonix.music.user.pack.view.FrameTopUpHintDialog
 import io.welvonix.origin.BaseApp
+import io.welvonix.resource.download.ResManager
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,6 +75,9 @@ class UserFrameMallTest {
     }
 
     private fun requests() = api!!.requests().toString()
+
+    /** The props list answer with two vehicles: the red car's effect named by [md5], the blue car's by none that is on disk. */
+    private fun vehicles(md5: String) = """{"data":[{"tags_name":"Cars","list":[{"props_id":301,"id":31,"tags_name":"Cars","item_id":31,"props_type":3,"child_type":3,"props_name":"Red Car","props_count":1,"badge":"","badge_start_color":"","badge_end_color":"","card_background_color":"","props_image":"","resource_url":"car.mp4","resource_url_s":"$md5","original_price":300,"discount_price":-1,"expire_type":1,"expire_day":7,"exchange_num":0,"sort":1,"item_encode":"c31","position":1,"is_renewal":false,"list":[],"is_default":false,"selectPayPosition":0,"wearing_type":0,"wearing_conditions":0},{"props_id":302,"id":32,"tags_name":"Cars","item_id":32,"props_type":3,"child_type":3,"props_name":"Blue Car","props_count":1,"badge":"","badge_start_color":"","badge_end_color":"","card_background_color":"","props_image":"","resource_url":"car2.mp4","resource_url_s":"none","original_price":300,"discount_price":-1,"expire_type":1,"expire_day":7,"exchange_num":0,"sort":1,"item_encode":"c32","position":1,"is_renewal":false,"list":[],"is_default":false,"selectPayPosition":0,"wearing_type":0,"wearing_conditions":0}]}]}"""
 
     private fun openMall(): PropsMallActivity {
         val from = Robolectric.buildActivity(Activity::class.java).setup()
@@ -140,7 +145,7 @@ class UserFrameMallTest {
         val dir = java.io.File(com.pellenor.mobile.common.gifts.manage.GiftDownloadHelper.giftPath).apply { mkdirs() }
         val effect = java.io.File(dir, "car.mp4").apply { writeText("car effect") }
         val md5 = com.blankj.utilcode.util.FileUtils.getFileMD5ToString(effect)
-        api = startApi("props/v1/props/list.json" to """{"data":[{"tags_name":"Cars","list":[{"props_id":301,"id":31,"tags_name":"Cars","item_id":31,"props_type":3,"child_type":3,"props_name":"Red Car","props_count":1,"badge":"","badge_start_color":"","badge_end_color":"","card_background_color":"","props_image":"","resource_url":"car.mp4","resource_url_s":"$md5","original_price":300,"discount_price":-1,"expire_type":1,"expire_day":7,"exchange_num":0,"sort":1,"item_encode":"c31","position":1,"is_renewal":false,"list":[],"is_default":false,"selectPayPosition":0,"wearing_type":0,"wearing_conditions":0},{"props_id":302,"id":32,"tags_name":"Cars","item_id":32,"props_type":3,"child_type":3,"props_name":"Blue Car","props_count":1,"badge":"","badge_start_color":"","badge_end_color":"","card_background_color":"","props_image":"","resource_url":"car2.mp4","resource_url_s":"none","original_price":300,"discount_price":-1,"expire_type":1,"expire_day":7,"exchange_num":0,"sort":1,"item_encode":"c32","position":1,"is_renewal":false,"list":[],"is_default":false,"selectPayPosition":0,"wearing_type":0,"wearing_conditions":0}]}]}""")
+        api = startApi("props/v1/props/list.json" to vehicles(md5))
         try {
             val mall = openMall()
             val play = DataBindingUtil.getBinding<ItemProfileFrameInfoBinding>(frameRows(mall).getChildAt(0))!!.ivPlay
@@ -153,6 +158,20 @@ class UserFrameMallTest {
             assertTrue(dialog.dialog?.isShowing != true)
         } finally {
             effect.delete()
+        }
+    }
+
+    @Test
+    fun playButtonOfAVehicleNotYetDownloadedHoldsBackTheGiftQueue() {
+        api = startApi("props/v1/props/list.json" to vehicles("none"))
+        val mall = openMall()
+        try {
+            assertFalse(ResManager.isPaused())
+            DataBindingUtil.getBinding<ItemProfileFrameInfoBinding>(frameRows(mall).getChildAt(1))!!.ivPlay.performClick()
+            // the blue car's effect downloads now, ahead of the queued gift downloads
+            assertTrue(ResManager.isPaused())
+        } finally {
+            ResManager.resumeAll()
         }
     }
 

@@ -358,14 +358,15 @@ object GiftDownloadHelper {
 
     // 网络相关
     private fun pauseIfRunning() {
-        if (ResManager.isPaused()) {
+        if (ResManager.isActive()) {
             ResManager.pauseAll()
         }
     }
 
     private fun resumeOrStart() {
-        // resumeAll runs unless isPaused() is true and isActive() is false.
-        if (!ResManager.isPaused()) {
+        // resumeAll runs whether the queue is paused or still active, so a queue that
+        // pauseIfRunning held back starts again.
+        if (ResManager.isPaused()) {
             ResManager.resumeAll()
         } else if (ResManager.isActive()) {
             ResManager.resumeAll()
