@@ -86,7 +86,7 @@ public class RtcLiveControlImp implements ILiveControlProtocol {
         if (null != rtcEngine) {
             rtcEngine.adjustPlaybackSignalVolume(enable ? 0 : 100);
         }
-        audioMuted = false;
+        audioMuted = enable;
     }
 
     @Override
