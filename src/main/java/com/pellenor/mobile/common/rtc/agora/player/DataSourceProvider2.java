@@ -15,7 +15,7 @@ public class DataSourceProvider2  {
     };
 
     public static void clearCache(Context context) {
-        File f = new File(context.getFilesDir(), "mpool");
+        File f = new File(context.getExternalFilesDir(null), "mpool");
         if (f.exists()) {
             FileUtil.deleteRecursively(f);
         }

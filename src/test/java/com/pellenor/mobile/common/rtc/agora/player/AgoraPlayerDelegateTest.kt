@@ -4,10 +4,13 @@ import android.os.Looper
 import io.agora.mediaplayer.AgoraMediaPlayerKit
 import io.welvonix.origin.BaseApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,5 +32,16 @@ class AgoraPlayerDelegateTest {
         delegate.playFrom(0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(listOf(0), tracks)
+    }
+
+    /** Clearing the cache deletes the files decrypted into it. */
+    @Test
+    fun clearCacheDeletesTheDecryptedFiles() {
+        val app = BaseApp.getApplication()
+        val source = File(app.cacheDir, "song.enc").apply { writeText("") }
+        val decrypted = File(DataSourceProvider2.decryptFileToCache(app, source.path))
+        assertTrue(decrypted.exists())
+        DataSourceProvider2.clearCache(app)
+        assertFalse(decrypted.exists())
     }
 }
