@@ -1,6 +1,7 @@
 package com.welsatra.socialapps.mediator.floats
 
 import android.app.Activity
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.ViewGroup
 import com.lzf.easyfloat.EasyFloat
@@ -10,17 +11,22 @@ import com.welsatra.socialapps.mediator.floats.bean.FloatType
 import com.welsatra.socialapps.mediator.floats.bean.LoveBellInfoBean
 import com.welsatra.socialapps.mediator.floats.bean.LoveBellUserInfoBean
 import com.welsatra.socialapps.mediator.floats.utils.LoveFloatQueueHelper
+import com.welsatra.socialapps.mediator.floats.utils.MediaPlayUtil
 import com.welsatra.socialapps.mediator.floats.view.LoveBellCallView
 import io.welvonix.music.AppTestKit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
 
 /** The love-bell float queue: a bell push shows its float over the current page, in priority order. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +70,19 @@ class LoveFloatQueueTest {
         queue.offer(bell("urgent", 2, 500))
         queue.offer(bell("early", 1, 100))
         assertEquals(listOf("urgent", "early", "late"), List(3) { queue.poll()!!.floatId })
+    }
+
+    @Test
+    fun aRingPlayedAgainAfterTheLastOneEndedStartsAgain() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { created, _ -> player = created }
+        val ring = MediaPlayUtil(RuntimeEnvironment.getApplication())
+        ring.play("file:///ring.wav", null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(player!!.isPlaying)
+        ring.play("file:///ring.wav", null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(player!!.isPlaying)
     }
 }

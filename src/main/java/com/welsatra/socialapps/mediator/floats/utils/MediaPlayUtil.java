@@ -48,12 +48,12 @@ public class MediaPlayUtil {
      */
     public void playLooped(String filePath, AssetFileDescriptor fd, boolean loop) {
         try {
-            // Stop and reset return a playing player to the idle state, where setDataSource is
-            // accepted again.
+            // A playing player is stopped; reset then returns the player from any state (playing,
+            // paused, completed) to the idle state, where setDataSource is accepted again.
             if (player.isPlaying()) {
                 player.stop();
-                player.reset();
             }
+            player.reset();
             player.setLooping(loop);
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             if (TextUtils.isEmpty(filePath)) {
