@@ -143,9 +143,10 @@ class MatchFragment : BaseDataBindingFragment<FragmentMatchBinding>() {
         ).run {
             fragments.add(this)
         }
-        observeReceiveBoxStatus()
         initStatusBar()
         setupMagicIndicator()
+        // Observed only once the navigator holds its tabs, as a value already held is delivered at once.
+        observeReceiveBoxStatus()
         setupViewPager()
         val index = arguments?.getInt("subIndexPage", 0) ?: 0
         // false jumps straight to the page with no scroll animation.
