@@ -52,6 +52,16 @@ class MatchAndGameRankTest {
     }
 
     @Test
+    fun gameRankWhoseAnswerHasNoRefreshTimeAsksForItAgainOnlyOnce() {
+        answer("achievement/v1/rank/hall/game/week.json", "{\"data\":{\"other\":[],\"countDown\":0}}")
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, RankHallGameFragment.newInstance("week")).commitNow()
+        assertTrue(waitFor { api.requests().any { "/rank/hall/game/week " in it } })
+        // a few seconds more, in which a page that asked again at each answer would ask many times
+        waitFor { false }
+        assertEquals(2, api.requests().count { "/rank/hall/game/week " in it })
+    }
+
+    @Test
     fun matchTabListsTheRoomsOfItsTag() {
         val rooms = (1..3).joinToString(",") { "{\"voice_room_id\":$it,\"name\":\"room $it\"}" }
         answer("voiceroom/v1/room/match_list.json", "{\"data\":{\"room_list\":[$rooms],\"per_page\":20,\"more\":false}}")

@@ -114,6 +114,17 @@ class RankPagesTest {
     }
 
     @Test
+    fun rankHallWhoseAnswerHasNoRefreshTimeAsksForItAgainOnlyOnce() {
+        answer("achievement/v1/rank/hall/send/week.json", "{\"data\":{\"other\":[${entries(5)}],\"countDown\":0}}")
+        val intent = Intent(BaseApp.getApplication(), RankHallActivity::class.java).putExtra("rank_type", "send")
+        Robolectric.buildActivity(RankHallActivity::class.java, intent).setup()
+        assertTrue(waitFor { api.requests().any { "/rank/hall/send/week " in it } })
+        // a few seconds more, in which a page that asked again at each answer would ask many times
+        waitFor { false }
+        assertEquals(2, api.requests().count { "/rank/hall/send/week " in it })
+    }
+
+    @Test
     fun goldenBallRankPutsTheTopThreeInTheHeaderAndListsTheRest() {
         answer("achievement/v1/rank/hall/golden_ball/total.json", "{\"data\":{\"list\":[${entries(5)}]}}")
         val activity = Robolectric.buildActivity(RankGoldenBallActivity::class.java).setup().get()

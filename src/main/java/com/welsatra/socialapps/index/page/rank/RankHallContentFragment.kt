@@ -73,6 +73,9 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
 
     private lateinit var rankHallViewModel: RankHallViewModel
 
+    /** Set by the one request a past refresh time starts, so that request's answer is not asked for again. */
+    private var reloadedForPastRefresh = false
+
     private var roomRank = false
 
     private val countDownText = MutableLiveData("")
@@ -124,11 +127,13 @@ class RankHallContentFragment : BaseDataBindingFragment<FragmentRankHallContentF
                 (System.currentTimeMillis() / 1000)
 
         // 如果倒计时没有时间则重新请求
-        if (countDownTime <= 0) {
+        if (countDownTime <= 0 && !reloadedForPastRefresh) {
             // A refresh time that is not in the future starts another request straight away
-            // instead of a countdown. Each such response does this again.
+            // instead of a countdown. The answer to that request does not do this again.
+            reloadedForPastRefresh = true
             rankHallViewModel.loadRankData(rankType, rankTime)
         } else {
+            reloadedForPastRefresh = false
             startCountDown(countDownTime)
         }
 

@@ -51,6 +51,9 @@ class RankHallGameFragment : BaseDataBindingFragmentV3<FragmentRankGameBinding>(
   private var countDownDisposable: Disposable? = null
   private lateinit var viewModel: RankHallViewModel
 
+  /** Set by the one request a past refresh time starts, so that request's answer is not asked for again. */
+  private var reloadedForPastRefresh = false
+
   /**
    * The countdown ticker writes this value and the countdown row reads it; every RankCountDownTime
    * wraps this same instance, so rebuilding the list keeps one text source.
@@ -101,11 +104,13 @@ class RankHallGameFragment : BaseDataBindingFragmentV3<FragmentRankGameBinding>(
           tvName.text = it.self?.nick ?: ""
           // Both sides are in seconds; a timestamp 1000 seconds ahead gives a 1000-second
           // countdown, while a null or past timestamp gives zero or less and triggers an immediate
-          // new request instead.
+          // new request instead, once: that request's answer starts no further one.
           val refreshTime = (it.refreshTimestamp ?: 0L) - System.currentTimeMillis() / 1000L
-          if (refreshTime <= 0) {
+          if (refreshTime <= 0 && !reloadedForPastRefresh) {
+            reloadedForPastRefresh = true
             viewModel.requestRankHall(rankTime)
           } else {
+            reloadedForPastRefresh = false
             startCountDown(refreshTime)
           }
 
