@@ -147,6 +147,29 @@ class DynamicPagesTest {
     }
 
     @Test
+    fun loadingMoreMyMomentsTellsTheListItsRowWasInsertedBelowTheFirst() {
+        answer("moment/v1/moment/list.json", """{"data":{"list":[$moment],"more":true}}""")
+        DynamicMediator.openMyDynamic(42L)
+        val page = Robolectric.buildActivity(MyDynamicActivity::class.java, started()).setup().get()
+        val feed = page.supportFragmentManager.fragments.filterIsInstance<DynamicContentFragment>().single()
+        val list = feed.requireView().findViewById<RecyclerView>(com.example.module_dynamic.R.id.recycler_view)
+        repeat(100) { if (rows(list).size == 1) return@repeat; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+        // A user's load more: the refresh layout calls the listener the page set.
+        answer("moment/v1/moment/list.json", """{"data":{"list":[${moment.replace("\"moment_id\":7", "\"moment_id\":8")}],"more":false}}""")
+        val refresh = generateSequence(list.parent) { it.parent }.filterIsInstance<com.scwang.smart.refresh.layout.SmartRefreshLayout>().first()
+        (com.scwang.smart.refresh.layout.SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+            .get(refresh) as com.scwang.smart.refresh.layout.listener.OnLoadMoreListener).onLoadMore(refresh)
+        waitFor { rows(list).size == 2 }
+        assertEquals(listOf(7L, 8L), rows(list).map { (it as DynamicItemBean).moment_id })
+        // A row reported as changed rather than inserted is not laid out by a list of fixed size.
+        assertEquals(listOf(1 to 1), inserted)
+    }
+
+    @Test
     fun detailsRouteShowsTheMomentAndTheEmptyCommentRowWhenNobodyCommented() {
         answer("moment/v1/moment/detail.json", """{"data":{"moment":$moment,"replies":[],"more":false}}""")
         DynamicMediator.openDynamicDetails(1, 7L)

@@ -20,7 +20,7 @@ abstract class BaseRvAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Ada
     open fun addData(d: T) {
         items = items ?: mutableListOf()
         items!!.add(d)
-        notifyItemRangeChanged(items!!.size - 1, 1)
+        notifyItemInserted(items!!.size - 1)
     }
 
     open fun addAll(datas: List<T>) {
@@ -28,7 +28,7 @@ abstract class BaseRvAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerView.Ada
         items!!.addAll(datas)
         // Notifies from the first new index: with 3 items, adding 2 notifies 2 positions starting
         // at 3.
-        notifyItemRangeChanged(items!!.size - datas.size, datas.size)
+        notifyItemRangeInserted(items!!.size - datas.size, datas.size)
     }
 
     @Suppress("unused")
