@@ -17,13 +17,11 @@ import androidx.annotation.NonNull;
 public class SpannableUtils {
 
     /**
-     * Colour begins at prefix.length() - 1, so the last prefix character is coloured too. For
-     * "ab"+"12"+"x" the span is [1,4), covering "b12". An empty prefix gives -1, and setSpan
-     * throws.
+     * Colour covers exactly middleString. For "ab"+"12"+"x" the span is [2,4), covering "12".
      */
     public static SpannableString colorizeMiddle(Context context, String prefix, String middleString, String suffix, int color) {
         SpannableString spannableString = new SpannableString(prefix + middleString + suffix);
-        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(color)), prefix.length() - 1, (prefix + middleString).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(color)), prefix.length(), (prefix + middleString).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
@@ -44,9 +42,8 @@ public class SpannableUtils {
 
     public static SpannableString colorizeFrom(Context context, String prefix, String recordsCount, int color) {
         String content = prefix + recordsCount;
-        // Like colorizeMiddle, this also colours the last prefix character and runs to the end. An
-        // empty prefix gives start -1.
-        return applyColorSpan(context, content, color, prefix.length() - 1, content.length());
+        // Like colorizeMiddle, colour covers exactly recordsCount, from the end of prefix to the end.
+        return applyColorSpan(context, content, color, prefix.length(), content.length());
     }
 
     public static SpannableString boldAndEnlarge(@NonNull String prefix, @NonNull String middleString, @NonNull String suffix) {
