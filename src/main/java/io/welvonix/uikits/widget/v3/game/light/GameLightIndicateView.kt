@@ -16,8 +16,8 @@ class GameLightIndicateView @JvmOverloads constructor(
 
     private var timer: CountDownTimer? = null
 
-    private val onImageRes = R.mipmap.ic_default
-    private val offImageRes = onImageRes
+    private val onImageRes = R.drawable.ic_game_light_on
+    private val offImageRes = R.mipmap.ic_default
 
     private var blinkOn = true
 
