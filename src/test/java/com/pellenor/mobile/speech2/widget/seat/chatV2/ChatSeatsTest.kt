@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.pellenor.mobile.common.rtc.agora.AgoraControlHelper
 import com.pellenor.mobile.mediator.speech2.SpeechRoomMode
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechRoomInfo
 import com.pellenor.mobile.mediator.speech2.mode.room.normal.SpeechUserWrapper
@@ -18,10 +19,12 @@ import com.pellenor.mobile.speech2.page.viewmodel.normal.SpeechNormalRoomViewMod
 import com.pellenor.mobile.speech2.util.SpeechRoomHelper
 import com.pellenor.mobile.speech2.util.SpeechSeatHelper
 import com.pellenor.mobile.speech2.widget.seat.SeatMenuPopupWindow
+import com.pellenor.mobile.speech2.widget.seat.seat3.SpeechSeat3Fragment
 import io.welvonix.origin.BaseApp
 import io.welvonix.stub.api.ApiStubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,6 +102,19 @@ class ChatSeatsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(6, (six as SpeechSeatChat6MicFragment).seatItems.size)
         assertEquals(20, (twenty as SpeechSeatChat20MicFragment).speechSeatList.size)
+    }
+
+    /** The 20-seat chat seats and the game room's seats take RTC volume callbacks only while their view exists. */
+    @Test
+    fun seatFragmentsLeaveTheRtcListenersWithTheirView() {
+        val twenty = SpeechSeatChat20MicFragment.newInstance(SpeechRoomInfo())
+        val game = SpeechSeat3Fragment.newInstance(SpeechRoomInfo())
+        val fragments = activity().supportFragmentManager
+        fragments.beginTransaction().add(android.R.id.content, twenty).add(android.R.id.content, game).commitNow()
+        assertTrue(AgoraControlHelper.instance.listeners.containsAll(listOf(twenty, game)))
+        fragments.beginTransaction().remove(twenty).remove(game).commitNow()
+        assertFalse(AgoraControlHelper.instance.listeners.contains(twenty))
+        assertFalse(AgoraControlHelper.instance.listeners.contains(game))
     }
 
     /** The on-mic condition: only the 10-seat room's second seat applies with type 1. */
