@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.text.style.DynamicDrawableSpan
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import io.welvonix.origin.TestBaseApp
+import io.welvonix.utils.SpannableUtils
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -296,5 +298,14 @@ class WidgetDialogsTest {
         InYuImageSpan(image, DynamicDrawableSpan.ALIGN_BASELINE).draw(canvas, "a b", 1, 2, 0f, 100, 130, 140, paint)
 
         assertEquals((140 - 20 - paint.fontMetricsInt.descent).toFloat(), drawnAtY, 0f)
+    }
+
+    @Test
+    fun colorizedMiddleCoversExactlyTheMiddleAlsoWithoutAPrefix() {
+        for (prefix in listOf("ab", "")) {
+            val text = SpannableUtils.colorizeMiddle(activity, prefix, "12", "x", android.R.color.black)
+            val span = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
+            assertEquals(prefix.length to prefix.length + 2, text.getSpanStart(span) to text.getSpanEnd(span))
+        }
     }
 }

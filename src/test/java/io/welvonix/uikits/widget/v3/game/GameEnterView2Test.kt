@@ -1,10 +1,13 @@
 package io.welvonix.uikits.widget.v3.game
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import io.welvonix.origin.TestBaseApp
+import io.welvonix.uikits.widget.v3.game.light.GameLightIndicateView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,5 +37,16 @@ class GameEnterView2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 
         assertEquals(1, fired)
+    }
+
+    /** A blinking light turns to another image than the one it rests on. */
+    @Test
+    fun aBlinkingLightShowsAnotherImageThanItsRestingOne() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val light = GameLightIndicateView(activity)
+        val resting = (light.drawable as GradientDrawable).color
+        light.startBlink()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertNotEquals(resting, (light.drawable as GradientDrawable).color)
     }
 }
