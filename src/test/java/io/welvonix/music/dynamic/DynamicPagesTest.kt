@@ -126,15 +126,21 @@ class DynamicPagesTest {
         assertTrue(api.requests().toString(), api.requests().any { it.contains("v1/moment/list") && it.contains("to_uid=42") })
     }
 
-    @Test
-    fun pullingToRefreshMyMomentsReplacesTheRowsShownWithTheFirstPage() {
-        val second = moment.replace("\"moment_id\":7", "\"moment_id\":8")
-        answer("moment/v1/moment/list.json", """{"data":{"list":[$moment,$second],"more":false}}""")
+    /** Opens user 42's moments and waits until the feed shows [count] rows; gives the feed's list. */
+    private fun openMyMoments(count: Int): RecyclerView {
         DynamicMediator.openMyDynamic(42L)
         val page = Robolectric.buildActivity(MyDynamicActivity::class.java, started()).setup().get()
         val feed = page.supportFragmentManager.fragments.filterIsInstance<DynamicContentFragment>().single()
         val list = feed.requireView().findViewById<RecyclerView>(com.example.module_dynamic.R.id.recycler_view)
-        repeat(100) { if (rows(list).size == 2) return@repeat; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        repeat(100) { if (rows(list).size == count) return@repeat; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        return list
+    }
+
+    @Test
+    fun pullingToRefreshMyMomentsReplacesTheRowsShownWithTheFirstPage() {
+        val second = moment.replace("\"moment_id\":7", "\"moment_id\":8")
+        answer("moment/v1/moment/list.json", """{"data":{"list":[$moment,$second],"more":false}}""")
+        val list = openMyMoments(2)
         assertEquals(listOf(7L, 8L), rows(list).map { (it as DynamicItemBean).moment_id })
         // A user's pull to refresh: the refresh layout calls the listener the page set.
         val third = moment.replace("\"moment_id\":7", "\"moment_id\":9")
@@ -149,11 +155,7 @@ class DynamicPagesTest {
     @Test
     fun loadingMoreMyMomentsTellsTheListItsRowWasInsertedBelowTheFirst() {
         answer("moment/v1/moment/list.json", """{"data":{"list":[$moment],"more":true}}""")
-        DynamicMediator.openMyDynamic(42L)
-        val page = Robolectric.buildActivity(MyDynamicActivity::class.java, started()).setup().get()
-        val feed = page.supportFragmentManager.fragments.filterIsInstance<DynamicContentFragment>().single()
-        val list = feed.requireView().findViewById<RecyclerView>(com.example.module_dynamic.R.id.recycler_view)
-        repeat(100) { if (rows(list).size == 1) return@repeat; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+        val list = openMyMoments(1)
         val inserted = mutableListOf<Pair<Int, Int>>()
         list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
